@@ -1,0 +1,241 @@
+/*
+ * Suspending helpers that send a change through a view model's repository and then show the result
+ * in that view model's observable state. The event and group toggles build a full update request,
+ * save it, swap the saved item into the list and send a screen event. The swipe helpers report a
+ * match or an error: the deck version may put the card back, and the likes version keeps the id
+ * pending until a reload finishes. openMicrophone builds and starts an AudioRecord, and on every
+ * failure it releases what it created before throwing an AppException.
+ */
+package unnamed
+
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import android.media.audiofx.AcousticEchoCanceler
+import android.media.audiofx.AudioEffect
+import android.media.audiofx.NoiseSuppressor
+
+// Saves the event with the new online status and swaps the saved copy into the list.
+suspend fun ActionContinuation(
+    viewModel: EventsViewModel,
+    event: EventEntity,
+    status: Boolean
+) {
+    // This flag picks the last request field: when online is supported, a missing link goes out as
+    // an empty string; otherwise the field is null.
+    val withLink = viewModel.isOnlineSupported.value
+
+    // Update event
+    val updateReq = EventRequest(
+        event.title,
+        event.description,
+        event.location,
+        event.startsAt,
+        event.endsAt,
+        event.timezone,
+        event.address,
+        event.meetingUrl ?: "",
+        event.coverUrl,
+        event.tags,
+        event.capacity,
+        event.isPrivate,
+        status,
+        if (withLink) event.onlineLink ?: "" else null
+    )
+    // A Result is either success or failure, so only one of the two branches below runs.
+    val res = viewModel.repository.updateEvent(event.id, updateReq)
+
+    // Update local list
+    res.onSuccess { updated ->
+        viewModel.items.value = viewModel.currentItems().map { if (it.id == updated.id) updated else it }
+        // The screen event sent depends on whether the status was switched on or off.
+        viewModel.sendEvent(if (status) EventScreenEvent(26) else EventScreenEvent(27))
+    }
+
+    // On failure the list stays as it was and only an ErrorEvent is sent.
+    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorEvent(8, it)) }
+}
+
+// Saves the group with the new online status and swaps the saved copy into the list.
+suspend fun updateGroupStatus(
+    viewModel: GroupsViewModel,
+    group: GroupItem,
+    status: Boolean
+) {
+    // Same rule as for events, but here isOnlineSupported is read as a plain Boolean rather than
+    // through value.
+    val withLink = viewModel.isOnlineSupported
+
+    val updateReq = GroupUpdateRequest(
+        group.name,
+        group.description,
+        group.category,
+        group.city,
+        group.coverUrl,
+        group.rules,
+        group.tags,
+        group.isPrivate,
+        status,
+        if (withLink) group.onlineLink ?: "" else null
+    )
+    val res = viewModel.repository.updateGroup(group.id, updateReq)
+
+    res.onSuccess { updated ->
+        viewModel.items.value = viewModel.currentItems().map { if (it.id == updated.id) updated else it }
+        // The group screen event also depends on the new status.
+        viewModel.sendEvent(if (status) GroupScreenEvent(2) else GroupScreenEvent(3))
+    }
+
+    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorEvent(8, it)) }
+}
+
+// Swipes the top card of the deck; a failed swipe puts the card back unless it was already swiped.
+suspend fun swipeDeckProfile(
+    viewModel: DiscoverViewModel,
+    profile: ProfileCard,
+    liked: Boolean
+) {
+    val deck = viewModel.deck
+    val res = viewModel.repository.swipe(profile.id, liked)
+
+    res.onSuccess { swipe ->
+        val matchId = swipe.matchId
+        // A match needs both the flag and a non-null id; a match without an id is ignored.
+        if (swipe.isMatch && matchId != null) {
+            viewModel.match.value = MatchInfo(matchId, profile)
+        }
+    }
+
+    // An error coded "already_swiped" counts as done, so the card is not put back and no error is
+    // shown; any other error re-inserts the profile at index 0.
+    res.exceptionOrNull()?.let { error ->
+        if ((error as? AppException)?.code != "already_swiped") {
+            viewModel.error.value = ErrorEvent(8, error)
+            deck.add(0, profile)
+        }
+    }
+
+    // This runs after success and after failure, so a deck that ends up empty always asks for more
+    // cards.
+    if (deck.isEmpty()) viewModel.loadMore()
+}
+
+// Swipes a profile from the likes list, marking it as pending until the list has been reloaded.
+suspend fun swipeLikedProfile(
+    viewModel: LikesViewModel,
+    profile: ProfileCard,
+    liked: Boolean
+) {
+    val pending = viewModel.pendingIds
+    // The id is marked before the request, so the profile is pending for the whole swipe and
+    // reload.
+    pending.add(profile.id)
+    val res = viewModel.repository.swipe(profile.id, liked)
+
+    res.onSuccess { swipe ->
+        val matchId = swipe.matchId
+        if (swipe.isMatch && matchId != null) {
+            viewModel.match.value = MatchInfo(matchId, profile)
+        }
+    }
+
+    // An error is reported but does not stop the reload below.
+    res.exceptionOrNull()?.let { viewModel.error.value = ErrorEvent(8, it) }
+
+    // join waits for the reload job, so the id stays pending until the refreshed list has been
+    // loaded.
+    viewModel.reload().join()
+    pending.remove(profile.id)
+}
+
+/**
+ * Animates to full scale when active and to 0.8 when not, using the given spec.
+ */
+suspend fun animateScale(
+    animatable: AnimatedFloat,
+    active: Boolean,
+    spec: FloatAnimationSpec
+) {
+    animatable.animateTo(if (active) 1.0f else 0.8f, spec)
+}
+
+// Opens a 16-bit mono recorder; voice mode adds echo cancelling and noise suppression where available.
+fun openMicrophone(
+    sampleRate: Int,
+    voiceMode: Boolean,
+    onChunk: (ShortArray) -> Unit
+): RecordingSession {
+    // getMinBufferSize returns a negative error code for unsupported parameters, which is why the
+    // check below rejects values of zero or less.
+    val minBufferSize = AudioRecord.getMinBufferSize(
+        sampleRate,
+        AudioFormat.CHANNEL_IN_MONO,
+        AudioFormat.ENCODING_PCM_16BIT
+    )
+    if (minBufferSize <= 0) throw AppException("mic_unavailable")
+
+    val source = if (voiceMode) MediaRecorder.AudioSource.VOICE_COMMUNICATION else MediaRecorder.AudioSource.MIC
+    // A SecurityException maps to "mic_denied" and a bad parameter maps to "mic_unavailable".
+    // Buffer example: at 16000 Hz, 16000 / 5 * 2 = 6400 bytes, which is 3200 samples or 200 ms; a
+    // larger minimum wins.
+    val record = try {
+        // Room for at least 200 ms of 16-bit mono audio
+        val bufferSize = maxOf(minBufferSize, sampleRate / 5 * 2)
+        AudioRecord(source, sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize)
+    } catch (e: SecurityException) {
+        throw AppException("mic_denied")
+    } catch (e: IllegalArgumentException) {
+        throw AppException("mic_unavailable")
+    }
+
+    // A record that was built but not initialized is released and reported as denied.
+    if (record.state != AudioRecord.STATE_INITIALIZED) {
+        record.release()
+        throw AppException("mic_denied")
+    }
+
+    // A failure to create an effect gives null and drops that effect. A failure to enable one is
+    // ignored, and the effect stays in the list so it is released along with the rest.
+    val effects: List<AudioEffect> = if (voiceMode) {
+        val canceler = if (AcousticEchoCanceler.isAvailable()) {
+            runCatching { AcousticEchoCanceler.create(record.audioSessionId) }.getOrNull()
+        } else {
+            null
+        }
+        val suppressor = if (NoiseSuppressor.isAvailable()) {
+            runCatching { NoiseSuppressor.create(record.audioSessionId) }.getOrNull()
+        } else {
+            null
+        }
+        val list = listOfNotNull<AudioEffect>(canceler, suppressor)
+        for (effect in list) {
+            try {
+                effect.setEnabled(true)
+            } catch (e: Throwable) {
+            }
+        }
+        list
+    } else {
+        emptyList()
+    }
+
+    // If start fails, the effects are released before the record they are attached to.
+    try {
+        record.startRecording()
+    } catch (e: IllegalStateException) {
+        effects.forEach { it.release() }
+        record.release()
+        throw AppException("mic_unavailable")
+    }
+
+    // Start can return without an exception and still not be recording, so the same cleanup
+    // applies.
+    if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) {
+        effects.forEach { it.release() }
+        record.release()
+        throw AppException("mic_unavailable")
+    }
+
+    // On success nothing here releases the record or the effects; the returned session holds them.
+    return RecordingSession(record, effects, sampleRate, onChunk)
+}

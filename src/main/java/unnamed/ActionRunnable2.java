@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Zero-argument action bound to a view model. Each run launches a new coroutine in the view
+ * model's scope.
+ */
+public final class ActionRunnable2 implements Content {
+    public final ScreenViewModel scope;
+    public final int actionId;
+
+    public ActionRunnable2(ScreenViewModel vm, int action) {
+        this.actionId = action;
+        this.scope = vm;
+    }
+
+    @Override
+    public final Object run() {
+        int action = this.actionId;
+        ScreenViewModel vm = this.scope;
+        Unit unit = Unit.instance;
+        // actionId 0 launches SuspendTaskLambda, and any other value launches ViewModelTask.
+        switch (action) {
+            case 0:
+                CoroutineLauncher.launch(Scopes.scopeOf(vm), null, null, new SuspendTaskLambda(vm, null, 21), 3);
+                return unit;
+            default:
+                CoroutineLauncher.launch(Scopes.scopeOf(vm), null, null, new ViewModelTask(vm, null, 1), 3);
+                return unit;
+        }
+    }
+}

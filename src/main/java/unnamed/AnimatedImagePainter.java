@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AnimatedImagePainter extends Painter implements Observer {
+   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+   public final AnimatedImageDrawable drawable;
+   public final FrameClock frameClock;
+   public final AnimationCallback callback;
+
+   public AnimatedImagePainter(AnimatedImageDrawable drawable) {
+      drawable.getClass();
+      this.drawable = drawable;
+      this.frameClock = new FrameClock(0);
+      this.callback = new AnimationCallback(this);
+   }
+
+   @Override
+   public final void onDetach() {
+      // Detaching stops the animation, so the drawable does not keep running for a painter that is
+      // gone.
+      this.stop();
+   }
+
+   @Override
+   public final void stop() {
+      this.drawable.stop();
+      AnimatedImageHelper.stop(this.drawable);
+      AnimatedImageHelper.reset(this.drawable);
+   }
+
+   @Override
+   public final void start() {
+      // The callback is attached before either start call runs.
+      this.drawable.setCallback(this.callback);
+      AnimatedImageHelper.start(this.drawable);
+      this.drawable.start();
+   }
+
+   @Override
+   public final long intrinsicSize() {
+      // A drawable with no intrinsic size reports -1, which is packed here as -1.0.
+      float width = (float)this.drawable.getIntrinsicWidth();
+      float height = (float)this.drawable.getIntrinsicHeight();
+      // Width in the high 32 bits, height in the low 32 bits.
+      return (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+   }
+
+   @Override
+   public final void draw(PaintScope scope) {
+      this.frameClock.tick();
+      DrawScopeImpl drawScope = scope.drawScope;
+      DrawCanvas canvas = drawScope.drawContext.getCanvas();
+      // The draw size is unpacked with the width from the high 32 bits and the height from the low
+      // 32 bits, each rounded to an int.
+      AnimatedImageHelper.draw(this.drawable, MathUtils.roundFloatToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32))), MathUtils.roundFloatToInt(Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L))));
+      this.drawable.draw(CanvasConverter.toNative(canvas));
+   }
+}

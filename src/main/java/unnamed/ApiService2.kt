@@ -1,0 +1,625 @@
+package unnamed
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import java.util.concurrent.CancellationException
+
+class ApiService2(paty2: List<ByteArray>) : ApiService {
+    @JvmField
+    val strokePaint: Any
+
+    @JvmField
+    val fillPaint: Any
+
+    @JvmField
+    val canvas: Any
+
+    @JvmField
+    val displayRegion: Any
+
+    @JvmField
+    val clut: Any
+
+    @JvmField
+    val page: Any
+
+    @JvmField
+    var state: Any? = null
+
+    init {
+        // The first array must exist and hold at least two 16-bit values, or construction throws.
+        val subpicture = ByteReader(paty2[0])
+        val pageId = subpicture.readUnsignedShort()
+        val displayRegionId = subpicture.readUnsignedShort()
+        strokePaint = Paint().apply {
+            style = Paint.Style.FILL_AND_STROKE
+            // SRC replaces destination pixels including alpha, so transparent colors clear what
+            // was drawn.
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+            pathEffect = null
+        }
+        fillPaint = Paint().apply {
+            style = Paint.Style.FILL
+            // DST_OVER paints only beneath what is already drawn.
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OVER)
+            pathEffect = null
+        }
+        canvas = Canvas()
+        displayRegion = DisplaySize(719, 575, 0, 719, 0, 575)
+        clut = ColorTable(0, intArrayOf(0, -1, -16777216, -8421505), createPalette16(), createPalette256())
+        page = SubtitlePage(pageId, displayRegionId)
+    }
+
+    suspend fun getChatOptions(): ChatOptions? {
+        val client = clut as ApiClient
+        val request = RequestBuilder()
+        val defaults = UrlBuilder.defaults
+        UrlPaths.appendPath(request.url, "chat-options")
+        val statement = StatementFactory.create(request, RequestMethod.GET, request, client)
+        val response = statement.execute()
+
+        // A non-success status gives null, while errors thrown while sending propagate to the
+        // caller.
+        if (!StatusUtil.isSuccess(response.status())) {
+            return null
+        }
+        val call = response.call()
+        val bodyClass = ReflectionUtil.classOf(ChatOptions::class.java)
+        var bodyType: TypeRef? = null
+        // Type information is optional. Without it the body is decoded by class only.
+        try {
+            bodyType = ReflectionUtil.typeOf(ChatOptions::class.java)
+        } catch (e: Throwable) {
+        }
+        return call.receive(BodyTypeInfo(bodyClass, false, bodyType)) as ChatOptions
+    }
+
+    companion object {
+        @JvmField
+        val OFFSETS = byteArrayOf(0x00, 0x07, 0x08, 0x0F)
+
+        @JvmField
+        val PIXEL_MAP_4BIT = byteArrayOf(
+            0x00.toByte(),
+            0x77.toByte(),
+            0x88.toByte(),
+            0xFF.toByte()
+        )
+
+        @JvmField
+        val PIXEL_MAP_8BIT = byteArrayOf(
+            0x00.toByte(),
+            0x11.toByte(),
+            0x22.toByte(),
+            0x33.toByte(),
+            0x44.toByte(),
+            0x55.toByte(),
+            0x66.toByte(),
+            0x77.toByte(),
+            0x88.toByte(),
+            0x99.toByte(),
+            0xAA.toByte(),
+            0xBB.toByte(),
+            0xCC.toByte(),
+            0xDD.toByte(),
+            0xEE.toByte(),
+            0xFF.toByte()
+        )
+
+        @JvmStatic
+        fun setEmptyBody(request: RequestBuilder) {
+            // Sends a zero-length body, with type information attached when it is available.
+            val body = ByteArray(0)
+            val content: Any = body
+            if (content is PreparedContent) {
+                request.body = body
+                request.setBodyType(null)
+                return
+            }
+            request.body = body
+            val bodyClass = ReflectionUtil.classOf(ByteArray::class.java)
+            var bodyType: TypeRef? = null
+            try {
+                bodyType = ReflectionUtil.typeOf(ByteArray::class.java)
+            } catch (e: Throwable) {
+                // type information is optional
+            }
+            BodyTypeUtil.attach(bodyClass, false, bodyType, request)
+        }
+
+        @JvmStatic
+        fun createPalette16(): IntArray = IntArray(16) { index ->
+            if (index < 8) {
+                argb(
+                    255,
+                    if (index and 1 != 0) 255 else 0,
+                    if (index and 2 != 0) 255 else 0,
+                    if (index and 4 != 0) 255 else 0
+                )
+            } else {
+                argb(
+                    255,
+                    if (index and 1 != 0) 127 else 0,
+                    if (index and 2 != 0) 127 else 0,
+                    if (index and 4 != 0) 127 else 0
+                )
+            }
+        }.also { it[0] = 0 }
+
+        @JvmStatic
+        fun createPalette256(): IntArray = IntArray(256) { index ->
+            if (index < 8) {
+                argb(
+                    63,
+                    if (index and 1 != 0) 255 else 0,
+                    if (index and 2 != 0) 255 else 0,
+                    if (index and 4 != 0) 255 else 0
+                )
+            } else {
+                when (index and 0x88) {
+                    0 -> argb(
+                        255,
+                        (if (index and 1 != 0) 85 else 0) + if (index and 0x10 != 0) 170 else 0,
+                        (if (index and 2 != 0) 85 else 0) + if (index and 0x20 != 0) 170 else 0,
+                        (if (index and 4 != 0) 85 else 0) + if (index and 0x40 != 0) 170 else 0
+                    )
+                    8 -> argb(
+                        127,
+                        (if (index and 1 != 0) 85 else 0) + if (index and 0x10 != 0) 170 else 0,
+                        (if (index and 2 != 0) 85 else 0) + if (index and 0x20 != 0) 170 else 0,
+                        (if (index and 4 != 0) 85 else 0) + if (index and 0x40 != 0) 170 else 0
+                    )
+                    128 -> argb(
+                        255,
+                        127 + (if (index and 1 != 0) 43 else 0) + if (index and 0x10 != 0) 85 else 0,
+                        127 + (if (index and 2 != 0) 43 else 0) + if (index and 0x20 != 0) 85 else 0,
+                        127 + (if (index and 4 != 0) 43 else 0) + if (index and 0x40 != 0) 85 else 0
+                    )
+                    136 -> argb(
+                        255,
+                        (if (index and 1 != 0) 43 else 0) + if (index and 0x10 != 0) 85 else 0,
+                        (if (index and 2 != 0) 43 else 0) + if (index and 0x20 != 0) 85 else 0,
+                        (if (index and 4 != 0) 43 else 0) + if (index and 0x40 != 0) 85 else 0
+                    )
+                    else -> 0 // should never happen
+                }
+            }
+        }
+
+        @JvmStatic
+        fun argb(alpha: Int, red: Int, green: Int, blue: Int): Int {
+            // Each component must be within 0..255, or it spills into the neighbouring channel.
+            // For example, argb(255, 255, 0, 0) is 0xFFFF0000.
+            return (alpha shl 24) or (red shl 16) or (green shl 8) or blue
+        }
+
+        @JvmStatic
+        suspend fun refreshToken(wc: ApiService2, wy1: TokenPair?): TokenPair? {
+            val tokenHolder = wc.fillPaint as TokenHolder
+            // A refresh token from the given pair wins over the stored one. With neither present
+            // it returns null before any request.
+            val tokenToUpdate = wy1?.refreshToken
+                ?: (tokenHolder.token as AuthToken? ?: return null).refreshToken
+
+            val response = try {
+                val client = wc.clut as ApiClient
+                val request = RequestBuilder()
+                request.setMethod(RequestMethod.POST)
+                val defaults = UrlBuilder.defaults
+                UrlPaths.appendPath(request.url, "auth/refresh")
+                val body = LogoutRequest(tokenToUpdate)
+                RequestBodyUtil.setContentType(request, ApplicationTypes.json)
+                request.body = body
+                val bodyClass = ReflectionUtil.classOf(LogoutRequest::class.java)
+                var bodyType: TypeRef? = null
+                try {
+                    bodyType = ReflectionUtil.typeOf(LogoutRequest::class.java)
+                } catch (e: Throwable) {
+                }
+                request.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
+                request.setMethod(RequestMethod.POST)
+                RequestStatement(request, client).execute()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return null
+            }
+
+            // A 401 discards the stored tokens. Other failing statuses leave them in place.
+            if (response.status() == StatusCodes.unauthorized) {
+                tokenHolder.clear()
+                return null
+            }
+            if (!StatusUtil.isSuccess(response.status())) {
+                return null
+            }
+            val call = response.call()
+            val bodyClass = ReflectionUtil.classOf(TokenResponse::class.java)
+            var bodyType: TypeRef? = null
+            try {
+                bodyType = ReflectionUtil.typeOf(TokenResponse::class.java)
+            } catch (e: Throwable) {
+            }
+            val tokens = call.receive(BodyTypeInfo(bodyClass, false, bodyType)) as TokenResponse
+            // The new pair is stored before it is returned, so later calls without a pair use it.
+            tokenHolder.save(tokens)
+            return TokenPair(tokens.accessToken, tokens.refreshToken)
+        }
+
+        @JvmStatic
+        fun applyImageRequest(request: RequestBuilder, data: ByteArray, signature: String?) {
+            val imageType = TypefaceFactory.detect(data)
+            // Mapping relies on the declaration order of the detected type. Ordinal 0 and any
+            // unmatched value fall back to JPEG.
+            val contentType = when (imageType.ordinal) {
+                1 -> ImageTypes.png
+                2 -> ImageTypes.gif
+                3 -> MimeType("image", "webp", EmptyParams.instance)
+                4 -> VideoTypes.mp4
+                5 -> MimeType("video", "webm", EmptyParams.instance)
+                else -> ImageTypes.jpeg
+            }
+            RequestBodyUtil.setContentType(request, contentType)
+            // The header is sent only when a signature is given.
+            if (signature != null) {
+                HeaderUtil.header(request, "X-Avatar-Signature", signature)
+            }
+            // Если это видео – устанавливаем таймаут 180 секунд
+            if (imageType.isVideo()) {
+                val timeout = RequestTimeout()
+                timeout.setRequestTimeout(180000L)
+                request.setCapability(TimeoutKey.key, timeout)
+            }
+            val content: Any = data
+            if (content is PreparedContent) {
+                request.body = data
+                request.setBodyType(null)
+                return
+            }
+            request.body = data
+            val bodyClass = ReflectionUtil.classOf(ByteArray::class.java)
+            var bodyType: TypeRef? = null
+            try {
+                bodyType = ReflectionUtil.typeOf(ByteArray::class.java)
+            } catch (e: Throwable) {
+            }
+            BodyTypeUtil.attach(bodyClass, false, bodyType, request)
+        }
+
+        @JvmStatic
+        fun renderPixels(
+            data: ByteArray,
+            clut: IntArray,
+            bitdepth: Int,
+            conversion: Int,
+            y: Int,
+            paint: Paint?,
+            canvas: Canvas?
+        ) {
+            val debug = BitReader(data.size, data)
+            var x = conversion
+            var row = y
+            var pixelMap4Bit: ByteArray? = null
+            var pixelMap8Bit: ByteArray? = null
+            var offsets: ByteArray? = null
+            while (debug.bitsLeft() != 0) {
+                val bits = debug.readBits(8)
+                // Code byte 240 ends a line. The other codes select a pixel string or a map table,
+                // and any unknown code is skipped with nothing further read.
+                if (bits != 240) {
+                    when (bits) {
+                        // 2-bit pixel codes
+                        16 -> {
+                            // With bitdepth 3, 2-bit codes go through a 4-entry map into the
+                            // 256-entry table. With bitdepth 2 they go through OFFSETS into the
+                            // 16-entry table. Otherwise the code indexes clut directly. A table
+                            // read earlier in this call (codes 32 and 33) replaces the default.
+                            val map = if (bitdepth == 3) {
+                                pixelMap4Bit ?: PIXEL_MAP_4BIT
+                            } else if (bitdepth == 2) {
+                                offsets ?: OFFSETS
+                            } else {
+                                null
+                            }
+                            var endOfLine = false
+                            do {
+                                var color = debug.readBits(2)
+                                val run: Int
+                                if (color != 0) {
+                                    run = 1
+                                } else if (debug.readBit()) {
+                                    // Runs of 3..10 pixels, e.g. bits 101 give 5 + 3 = 8.
+                                    run = debug.readBits(3) + 3
+                                    color = debug.readBits(2)
+                                } else if (!debug.readBit()) {
+                                    when (debug.readBits(2)) {
+                                        0 -> {
+                                            endOfLine = true
+                                            color = 0
+                                            run = 0
+                                        }
+                                        1 -> {
+                                            run = 2
+                                            color = 0
+                                        }
+                                        2 -> {
+                                            // Runs of 12..27 pixels.
+                                            run = debug.readBits(4) + 12
+                                            color = debug.readBits(2)
+                                        }
+                                        3 -> {
+                                            // Runs of 29..284 pixels, e.g. 0 gives 29 and 255
+                                            // gives 284.
+                                            run = debug.readBits(8) + 29
+                                            color = debug.readBits(2)
+                                        }
+                                        else -> {
+                                            color = 0
+                                            run = 0
+                                        }
+                                    }
+                                } else {
+                                    run = 1
+                                    color = 0
+                                }
+                                // A zero run (end of line) draws nothing. When paint is null the
+                                // string is still decoded so x and the stream position stay
+                                // correct. Whenever paint is non-null, canvas must be non-null
+                                // too, or the call throws.
+                                if (run != 0 && paint != null) {
+                                    if (map != null) {
+                                        color = map[color].toInt() and 0xFF
+                                    }
+                                    // An index outside the table draws nothing, but x still
+                                    // advances by the run.
+                                    if (color in clut.indices) {
+                                        paint.color = clut[color]
+                                        canvas!!.drawRect(x
+                                            .toFloat(), row.toFloat(), (x + run).toFloat(),
+                                            (row + 1).toFloat(), paint)
+                                    }
+                                }
+                                x += run
+                            } while (!endOfLine)
+                            // 2-bit and 4-bit strings can end mid-byte, so the reader realigns
+                            // before the next code byte. 8-bit strings always end on a byte
+                            // boundary.
+                            debug.byteAlign()
+                        }
+                        // 4-bit pixel codes
+                        17 -> {
+                            val map = if (bitdepth == 3) pixelMap8Bit ?: PIXEL_MAP_8BIT else null
+                            var endOfLine = false
+                            do {
+                                var color = debug.readBits(4)
+                                var run: Int
+                                if (color != 0) {
+                                    run = 1
+                                } else if (debug.readBit()) {
+                                    if (!debug.readBit()) {
+                                        // Runs of 4..7 pixels.
+                                        run = debug.readBits(2) + 4
+                                        color = debug.readBits(4)
+                                    } else {
+                                        when (debug.readBits(2)) {
+                                            0 -> {
+                                                run = 1
+                                                color = 0
+                                            }
+                                            1 -> {
+                                                run = 2
+                                                color = 0
+                                            }
+                                            2 -> {
+                                                // Runs of 9..24 pixels.
+                                                run = debug.readBits(4) + 9
+                                                color = debug.readBits(4)
+                                            }
+                                            3 -> {
+                                                // Runs of 25..280 pixels.
+                                                run = debug.readBits(8) + 25
+                                                color = debug.readBits(4)
+                                            }
+                                            else -> {
+                                                run = 0
+                                                color = 0
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    // A zero here ends the line. Otherwise it is a run of 3..9
+                                    // pixels of color 0, e.g. 4 + 2 = 6.
+                                    run = debug.readBits(3)
+                                    if (run != 0) {
+                                        run += 2
+                                    } else {
+                                        endOfLine = true
+                                        run = 0
+                                    }
+                                    color = 0
+                                }
+                                if (run != 0 && paint != null) {
+                                    if (map != null) {
+                                        color = map[color].toInt() and 0xFF
+                                    }
+                                    if (color in clut.indices) {
+                                        paint.color = clut[color]
+                                        canvas!!.drawRect(x
+                                            .toFloat(), row.toFloat(), (x + run).toFloat(), (row + 1).toFloat(), paint)
+                                    }
+                                }
+                                x += run
+                            } while (!endOfLine)
+                            debug.byteAlign()
+                        }
+                        // 8-bit pixel codes
+                        18 -> {
+                            var endOfLine = false
+                            do {
+                                var color = debug.readBits(8)
+                                var length: Int
+                                if (color != 0) {
+                                    length = 1
+                                } else if (!debug.readBit()) {
+                                    // Runs of 1..127 pixels of color 0, and zero ends the line.
+                                    length = debug.readBits(7)
+                                    if (length != 0) {
+                                        color = 0
+                                    } else {
+                                        endOfLine = true
+                                        color = 0
+                                        length = 0
+                                    }
+                                } else {
+                                    // A length of zero here draws nothing and does not end the
+                                    // line.
+                                    length = debug.readBits(7)
+                                    color = debug.readBits(8)
+                                }
+                                if (length != 0 && paint != null && color in clut.indices) {
+                                    paint.color = clut[color]
+                                    canvas!!.drawRect(x
+                                        .toFloat(), row.toFloat(), (x + length).toFloat(), (row + 1).toFloat(), paint)
+                                }
+                                x += length
+                            } while (!endOfLine)
+                        }
+                        // Table sizes are fixed: 4 entries of 4 bits, 4 of 8 bits, and 16 of 8
+                        // bits. They apply only to the rest of this call.
+                        32 -> offsets = readTable(4, 4, debug)
+                        33 -> pixelMap4Bit = readTable(4, 8, debug)
+                        34 -> pixelMap8Bit = readTable(16, 8, debug)
+                    }
+                } else {
+                    // end of object line
+                    x = conversion
+                    // Rows advance by two, so one call fills only every other line of the object;
+                    // x returns to the starting column.
+                    row += 2
+                }
+            }
+        }
+
+        @JvmStatic
+        fun parseClut(buffer: BitReader, length: Int): ColorTable {
+            val clutId = buffer.readBits(8)
+            buffer.skipBits(8)
+            // The two bytes already read (id and the skipped byte) count against length. Each
+            // entry then uses 6 bytes in full form or 4 in reduced form, as subtracted below.
+            var info = length - 2 // -version -id
+            val clut2Bit = intArrayOf(0, -1, -16777216, -8421505)
+            val clut4Bit = createPalette16()
+            val clut8Bit = createPalette256()
+
+            while (info > 0) {
+                val entryId = buffer.readBits(8)
+                val depthFlags = buffer.readBits(8)
+                // Only the first set flag counts: 0x80 picks the 2-bit table, then 0x40 the 4-bit
+                // one, otherwise the 256-entry table.
+                val targetClut = if (depthFlags and 0x80 != 0) {
+                    clut2Bit
+                } else if (depthFlags and 0x40 != 0) {
+                    clut4Bit
+                } else {
+                    clut8Bit
+                }
+                val full = (depthFlags and 1) != 0
+                var y: Int
+                var cr: Int
+                var cb: Int
+                var transparency: Int
+                if (full) {
+                    y = buffer.readBits(8)
+                    cr = buffer.readBits(8)
+                    cb = buffer.readBits(8)
+                    transparency = buffer.readBits(8)
+                    info -= 6
+                } else {
+                    // Reduced-precision fields are shifted up to 8 bits, e.g. a 6-bit luma of 63
+                    // becomes 252 and a 2-bit transparency of 3 becomes 192.
+                    y = buffer.readBits(6) shl 2
+                    cr = buffer.readBits(4) shl 4
+                    cb = buffer.readBits(4) shl 4
+                    transparency = buffer.readBits(2) shl 6
+                    info -= 4
+                }
+                // A zero luma forces a fully transparent entry, since transparency 255 gives alpha
+                // 0.
+                if (y == 0) {
+                    cr = 0
+                    cb = 0
+                    transparency = 255
+                }
+                cr -= 128
+                cb -= 128
+                // YCbCr to RGB with chroma centred on 128, e.g. y 128 and cr = cb = 128 give r = g
+                // = b = 128. Results may fall outside 0..255 and are clamped below.
+                val r = (1.402 * cr + y).toInt()
+                val g = (y - 0.34414 * cb - cr * 0.71414).toInt()
+                val b = (cb * 1.772 + y).toInt()
+                // Ids past the chosen table's size are ignored, e.g. 4 or more for the 2-bit
+                // table.
+                if (entryId in targetClut.indices) {
+                    // Alpha is 255 minus transparency. Sign extension from toByte does not change
+                    // the result, because argb shifts alpha left by 24 and the upper bits drop
+                    // out.
+                    targetClut[entryId] = argb(
+                        (255 - (transparency and 0xFF)).toByte().toInt(),
+                        MathUtils.clamp(r, 0, 255),
+                        MathUtils.clamp(g, 0, 255),
+                        MathUtils.clamp(b, 0, 255)
+                    )
+                }
+            }
+            // Tables start from the defaults, so entries not listed in the segment keep their
+            // default colors.
+            return ColorTable(clutId, clut2Bit, clut4Bit, clut8Bit)
+        }
+
+        @JvmStatic
+        fun parseBitmap(buffer: BitReader): PixelObject {
+            val x = buffer.readBits(16)
+            // The 4 skipped bits, the 2-bit coding, the flag bit and one more skipped bit fill
+            // exactly one byte.
+            buffer.skipBits(4)
+            val coding = buffer.readBits(2)
+            val nonModifyingColor = buffer.readBit()
+            buffer.skipBits(1)
+            var topField: ByteArray = MathUtils.emptyBytes
+            var bottomField: ByteArray = MathUtils.emptyBytes
+            // Coding 1 carries no field data here. It skips the count times 16 bits, e.g. 3 skips
+            // 48 bits, and both fields stay empty, as they do for coding values other than 0 and
+            // 1.
+            if (coding == 0x1) {
+                val depth = buffer.readBits(8) * 16
+                buffer.skipBits(depth)
+            } else if (coding == 0x0) {
+                val topFieldSize = buffer.readBits(16)
+                val bottomFieldSize = buffer.readBits(16)
+                if (topFieldSize > 0) {
+                    topField = ByteArray(topFieldSize)
+                    buffer.readBytes(topFieldSize, topField)
+                }
+                if (bottomFieldSize > 0) {
+                    bottomField = ByteArray(bottomFieldSize)
+                    buffer.readBytes(bottomFieldSize, bottomField)
+                } else {
+                    // With no bottom data, the bottom field is the same array as the top field.
+                    bottomField = topField
+                }
+            }
+            return PixelObject(x, nonModifyingColor, topField, bottomField)
+        }
+
+        @JvmStatic
+        fun readTable(size: Int, bitsPerEntry: Int, buffer: BitReader): ByteArray {
+            val data = ByteArray(size)
+            for (i in 0 until size) {
+                data[i] = buffer.readBits(bitsPerEntry).toByte()
+            }
+            return data
+        }
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Reacts to each emitted ResultState by opening a call target, answering or joining a call, or
+ * navigating to the default destination. emit casts every value to ResultState and hands it to
+ * handleEvent. handleEvent reads the repository's pending action slot, lookup results and call
+ * manager state, and drives navigation through sink and output.
+ */
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class CallStateCollector(
+    val viewModel: UserRepository,
+    val onRinging: ComposeKey,
+    val onActive: ComposeKey,
+    val isVideo: Boolean,
+    val sink: RoleNavigation,
+    val output: OutputState,
+) : FlowCollector<Any?> {
+
+    suspend fun handleEvent(event: ResultState): Any? {
+        return when (event) {
+            is Selected -> {
+                // The pending action is cleared before the lookup, so it is gone even when nothing
+                // matches.
+                viewModel.pendingAction.set(null)
+                val id = event.id
+                // ids with the "g:" prefix are looked up as groups
+                val groupId = if (id.startsWith("g:")) id.removePrefix("g:") else null
+                if (groupId != null) {
+                    // For id g:42 the group 42 is looked up, and a failed lookup or a missing
+                    // group opens nothing.
+                    val group = viewModel.findGroup(groupId).getOrNull() as GroupInfo?
+                    if (group != null) {
+                        CallNavigation.openTarget(isVideo, sink, output, GroupTarget(group.id, group.name))
+                    }
+                } else {
+                    val contacts = viewModel.loadContacts().getOrNull() as List<*>?
+                    if (contacts != null) {
+                        // Contacts match on the full id, the first match wins, and a failed load
+                        // opens nothing.
+                        val contact = contacts.firstOrNull { (it as ContactEntry).id == event.id } as ContactEntry?
+                        if (contact != null) {
+                            CallNavigation.openTarget(
+                                isVideo, sink, output, CallNavigation.contactTarget(contact.id, contact.name)
+                            )
+                        }
+                    }
+                }
+                Unit
+            }
+
+            is Loading -> {
+                val slot = viewModel.pendingAction
+                val calls = viewModel.callManager
+                slot.set(null)
+                var ringing = calls.incomingCall.flow.value as CallStateValue?
+                if (ringing == null || ringing.dismissed || ringing.status != StreamStatus.RINGING) {
+                    // An incoming call counts only when it is not dismissed and is still RINGING;
+                    // otherwise ringing becomes null and the active call branch can apply.
+                    ringing = null
+                }
+                val active = calls.activeCall.flow.value as RingingStateValue?
+                val accepted = event.accepted
+                if (accepted && ringing != null) {
+                    // onRinging, and onActive when setup is needed, are awaited in that order
+                    // before answering, and an accepted ringing call takes priority over an active
+                    // one.
+                    suspendCoroutineUninterceptedOrReturn<Any?> { onRinging.invoke(it) }
+                    if (ringing.needsSetup) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { onActive.invoke(it) }
+                    }
+                    viewModel.callManager.answer()
+                } else if (accepted && active != null) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { onRinging.invoke(it) }
+                    if (active.needsSetup) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { onActive.invoke(it) }
+                    }
+                    val manager = viewModel.callManager
+                    // Joining uses the current call read at this point, and when there is none
+                    // nothing is joined.
+                    val current = manager.currentCall.value as RingingStateValue?
+                    if (current != null) {
+                        manager.join(current.callId, current.peerId, current.needsSetup)
+                    } else {
+                        Unit
+                    }
+                } else {
+                    // An event that is not accepted, or is accepted with no eligible call, does
+                    // nothing.
+                    Unit
+                }
+            }
+
+            is Cleared -> {
+                CallNavigation.navigate(sink, DefaultDestination)
+                Unit
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        handleEvent(value as ResultState)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ChainedIterable implements Iterable, bh2 {
+    public final int kind;
+    public final Object source;
+
+    public ChainedIterable(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // kind selects how source is cast. Any value other than 0 to 2 expects a String, and a
+        // mismatched source fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return new FlatteningIterator((Iterator) ((mt1) this.source).a());
+            case 1:
+                SequenceSource sequence = (SequenceSource) this.source;
+                return new SequenceIterator(sequence);
+            case 2:
+                return new ArrayIterator((ArraySource) this.source);
+            default:
+                return new StringIterator((String) this.source);
+        }
+    }
+}

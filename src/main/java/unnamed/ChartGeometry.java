@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ChartGeometry {
+
+    public final float baseSize;
+    public final float gap;
+    public final float bottom;
+    public final float top;
+    public final float upperEdge;
+    public final float extent;
+    public final float anchorY;
+    public final PointList segments;
+
+    public ChartGeometry(float width, float height, float density, boolean expanded) {
+        // The bottom margin is 12 when expanded and 3 otherwise, scaled by density.
+        float bottomLimit = height - ((expanded ? 12 : 3) * density);
+        // height 100 and density 2 give min(45, 132) = 45.
+        this.baseSize = Math.min(height * 0.45f, 66.0f * density);
+        this.gap = 0.17f * baseSize;
+        this.bottom = bottomLimit - (this.gap * 0.4f);
+        this.top = this.bottom - baseSize;
+        this.upperEdge = this.top - (1.22f * this.gap);
+        this.extent = this.gap * 4.2f;
+        this.anchorY = this.bottom - (baseSize * 0.4f);
+        // Segments reach one extent past each side of the width.
+        this.segments = WaveChartKt.buildSegments(width / 2.0f, this.extent, -this.extent, width + this.extent);
+    }
+}

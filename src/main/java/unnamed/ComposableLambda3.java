@@ -1,0 +1,310 @@
+package unnamed;
+
+/**
+ * One class serving several composable bodies. caseId picks the body, and state, content and flag
+ * are read according to that case.
+ */
+public final class ComposableLambda3 implements ComposableFunction3 {
+    public final int caseId;
+    public final Object state;
+    public final boolean flag;
+    public final Object content;
+
+    public ComposableLambda3(Object obj, boolean flag, Object content, int i) {
+        this.caseId = i;
+        this.state = obj;
+        this.flag = flag;
+        this.content = content;
+    }
+
+    /**
+     * Same fields as the other constructor, with the first two parameters in the other order.
+     */
+    public ComposableLambda3(boolean flag, Object obj, Object content, int i) {
+        this.caseId = i;
+        this.flag = flag;
+        this.state = obj;
+        this.content = content;
+    }
+
+    /**
+     * o1 is the Composer and o2 the boxed change flags. Every case except the default returns
+     * Unit. The default case returns a Modifier.
+     */
+    @Override
+    public final Object invoke(Object obj, Object o1, Object o2) {
+        int caseId = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        SlotMarker empty = EmptySlot.VALUE;
+        boolean magnified = this.flag;
+        Object content = this.content;
+        Object state = this.state;
+        boolean enabled = true;
+        switch (caseId) {
+            case 0: {
+                BorderedSurfaceContent borderedSurface = (BorderedSurfaceContent) state;
+                Item item = (Item) content;
+                LayoutWeights lw = (LayoutWeights) obj;
+                Composer c = (Composer) o1;
+                int changed = (Integer) o2;
+                // Throws NullPointerException if the scope argument is null.
+                lw.getClass();
+                // Runs the body unless (changed & 17) == 16. For example, changed 16 skips via
+                // skipToGroupEnd, while 0 or 17 runs.
+                if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    FillModifier modifier = Sizes.MAX_SIZE;
+                    BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
+                    PersistentCompositionLocalMap map2 = c.currentCompositionLocalMap();
+                    Modifier modifier2 = Modifiers.materializeModifier(c, modifier);
+                    LayoutNodes.Companion.getClass();
+                    // Each node starts with startNode, then creates it while inserting or reuses
+                    // the existing one. The policy, locals and hash are set before endApplier, and
+                    // the modifier is set after it.
+                    c.startNode();
+                    boolean inserting = c.inserting;
+                    NodeConstructor constructor = Node.CONSTRUCTOR;
+                    if (inserting) {
+                        c.createNode(constructor);
+                    }
+                    else {
+                        c.useNode();
+                    }
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(setPolicy, c, boxPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Updaters.set(setLocals, c, map2);
+                    Integer hash = compoundKeyHash;
+                    NodeSetter setHash = NodeSetters.SET_HASH;
+                    Updaters.set(setHash, c, hash);
+                    Updaters.endApplier(c);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Updaters.set(setModifier, c, modifier2);
+                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    if (magnified) {
+                        // Each branch opens a replace group with its own key, so switching flag
+                        // replaces the whole subtree. Each group is closed by endNode2(false).
+                        c.startReplaceGroup(-827454055);
+                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.rowArrangement, Alignments.rowAlignment, c, 0);
+                        int compoundKeyHash1 = Long.hashCode(c.compoundKeyHash);
+                        PersistentCompositionLocalMap map3 = c.currentCompositionLocalMap();
+                        Modifier modifier3 = Modifiers.materializeModifier(c, modifier);
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(constructor);
+                        }
+                        else {
+                            c.useNode();
+                        }
+                        Updaters.set(setPolicy, c, rowPolicy);
+                        Updaters.set(setLocals, c, map3);
+                        Utils.updateHash(compoundKeyHash1, c, setHash, c);
+                        Updaters.set(setModifier, c, modifier3);
+                        // Row split: the picker takes weight 0.36 and the details take 0.64, which
+                        // is the full 1.0. Weights must be greater than zero and are capped at
+                        // Float.MAX_VALUE.
+                        float weight = 0.36f;
+                        if (!(0.36f > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        float maxWeight = Float.MAX_VALUE;
+                        Modifier weightModifier0 = new WeightModifier(0.36f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        FillModifier maxHeight = Sizes.MAX_HEIGHT;
+                        Modifier modifier4 = weightModifier0.then(maxHeight);
+                        ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(1874916568, new PickerRowContent(item, 0), c);
+                        PickerRow.render(modifier4, false, item, pickerContent, c, 3120);
+                        if (!(0.64f > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        Updaters.itemDetails(item,
+                                Paddings.symmetricPadding(Scrolls.scroll(new WeightModifier(!(0.64f > maxWeight) ? 0.64f : maxWeight, true).then(maxHeight),
+                                        Scrolls.rememberScroll(c), true), 36.0f, 32.0f), c, 0, 0);
+                        // Closes the row node first, then the flag replace group.
+                        c.endNode2(true);
+                        c.endNode2(false);
+                    }
+                    else {
+                        c.startReplaceGroup(-826898256);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.columnArrangement, Alignments.columnAlignment, c, 0);
+                        int compoundKeyHash2 = Long.hashCode(c.compoundKeyHash);
+                        PersistentCompositionLocalMap map4 = c.currentCompositionLocalMap();
+                        Modifier modifier5 = Modifiers.materializeModifier(c, modifier);
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(constructor);
+                        }
+                        else {
+                            c.useNode();
+                        }
+                        Updaters.set(setPolicy, c, columnPolicy);
+                        Updaters.set(setLocals, c, map4);
+                        Utils.updateHash(compoundKeyHash2, c, setHash, c);
+                        Updaters.set(setModifier, c, modifier5);
+                        // Column layout: a full-width picker 170 high, with the details taking all
+                        // remaining height through weight 1.
+                        Modifier modifier6 = Sizes.height(Sizes.width(root, 1.0f), 170.0f);
+                        ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(602456221, new PickerRowContent(item, 1), c);
+                        PickerRow.render(modifier6, true, item, pickerContent, c, 3126);
+                        Updaters.itemDetails(item,
+                                Paddings.padding(Scrolls.scroll(new WeightModifier(1.0f, true), Scrolls.rememberScroll(c), true), 20.0f), c, 0, 0);
+                        c.endNode2(true);
+                        c.endNode2(false);
+                    }
+                    // The surface is drawn only when borderedSurface is non-null. Otherwise an
+                    // empty group with its own key takes its place.
+                    if (borderedSurface != null) {
+                        c.startReplaceGroup(-826422313);
+                        SurfaceFill mode = borderedSurface.mode;
+                        Modifier popupContent0 = Controls.clip(Paddings.padding(Outlines.INSTANCE.fill(root, mode), 24.0f), borderedSurface.shape);
+                        boolean changed5 = c.changed(borderedSurface);
+                        Object object2 = c.nextSlot();
+                        // The callback is cached in the slot table and rebuilt only when
+                        // borderedSurface changes or the slot is still empty.
+                        if (changed5 || object2 == empty) {
+                            object2 = new ComposableLambda2(2, borderedSurface);
+                            c.updateValue(object2);
+                        }
+                        Surfaces.surface(Elements.withCallback(popupContent0, (ComposeKey) object2), Shapes.round(10.0f),
+                                Color.withAlpha(0.9f, Color.DEFAULT), 0L, 0.0f, 0.0f, Borders.border(3.0f, borderedSurface.borderColor),
+                                ComposableLambdas.composableLambda(684680462, new ComposableLambda1(16, borderedSurface), c), c, 12583296, 56);
+                        c.endNode2(false);
+                    }
+                    else {
+                        c.startReplaceGroup(-825730393);
+                        c.endNode2(false);
+                    }
+                    // Closes the outer box node opened at the top of this case.
+                    c.endNode2(true);
+                }
+                else {
+                    c.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Entry entry = (Entry) state;
+                Content content0 = (Content) content;
+                Scope scope = (Scope) obj;
+                Composer c1 = (Composer) o1;
+                int changed1 = (Integer) o2;
+                scope.getClass();
+                if (c1.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
+                    ButtonBars.header(entry.title, null, c1, 0);
+                    // The primary label is shown only when flag is set and the secondary label
+                    // only when the entry is not compact. Each absent label still gets an empty
+                    // group with a distinct key.
+                    if (magnified) {
+                        c1.startReplaceGroup(-453767320);
+                        Elements.label(content0.primaryText(), ((BubbleStyle2) c1.consume(Themes.localStyle)).primary, null, c1, 0, 4);
+                    }
+                    else {
+                        c1.startReplaceGroup(-1181831214);
+                    }
+                    c1.endNode2(false);
+                    if (!entry.compact) {
+                        c1.startReplaceGroup(-453764136);
+                        Elements.label(content0.secondaryText(), ((BubbleStyle2) c1.consume(Themes.localStyle)).secondary, null, c1, 0, 4);
+                    }
+                    else {
+                        c1.startReplaceGroup(-1181717134);
+                    }
+                    c1.endNode2(false);
+                }
+                else {
+                    c1.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ComposeKey state0 = (ComposeKey) state;
+                Content content1 = (Content) content;
+                SegmentScope segments = (SegmentScope) obj;
+                Composer c2 = (Composer) o1;
+                int changed2 = (Integer) o2;
+                segments.getClass();
+                // When bits 1 and 2 are both clear, the caller gave no state for segments. The
+                // bits are then filled in as 4 if it changed and 2 if not.
+                if ((changed2 & 6) == 0) {
+                    changed2 |= c2.changed(segments) ? 4 : 2;
+                }
+                // Skips when (changed2 & 19) == 18, that is, segments unchanged and bit 0 clear.
+                if (c2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+                    // The first button gets !flag and the second gets flag, so exactly one of them
+                    // receives true.
+                    boolean flag3 = !magnified;
+                    boolean changed3 = c2.changed(state0);
+                    Object o3 = c2.nextSlot();
+                    // Each button's action is cached per state0, with ids 2 and 3. A new action is
+                    // built only when state0 changes.
+                    if (changed3 || o3 == empty) {
+                        o3 = new ActionLambda(2, state0);
+                        c2.updateValue(o3);
+                    }
+                    Action action = (Action) o3;
+                    SegmentShape shape = Tokens.shape(0, c2);
+                    ComposableLambdaImpl icon = LayoutDefaults.firstSegmentIcon;
+                    ComposableLambdaImpl composableLambdaImpl1 = ComposableLambdas.composableLambda(-1930571401, new ComposableLambda5(content1, 13), c2);
+                    // Only bits 1 to 3, the segments state, are passed on to both buttons.
+                    int scopeChanged = changed2 & 14;
+                    Controls.segmentedButton(segments, flag3, action, shape, null, false, null, null, null, icon, composableLambdaImpl1, c2, scopeChanged);
+                    boolean changed4 = c2.changed(state0);
+                    Object o4 = c2.nextSlot();
+                    if (changed4 || o4 == empty) {
+                        o4 = new ActionLambda(3, state0);
+                        c2.updateValue(o4);
+                    }
+                    Controls.segmentedButton(segments, magnified, (Action) o4, Tokens.shape(1, c2), null, false, null, null, null,
+                            LayoutDefaults.secondSegmentIcon,
+                            ComposableLambdas.composableLambda(-1333711634, new ComposableLambda5(content1, 14), c2), c2, scopeChanged);
+                }
+                else {
+                    c2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Builds a Modifier with no skip check. o2 is only checked for null.
+            default: {
+                ItemState state1 = (ItemState) state;
+                MutableState orientationState = state1.orientation;
+                DragSource source = (DragSource) content;
+                Modifier modifier7 = (Modifier) obj;
+                Composer c3 = (Composer) o1;
+                ((Integer) o2).getClass();
+                c3.startReplaceGroup(-2137546592);
+                int rtl = c3.consume(Locals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+                // False only for a horizontal orientation under a right-to-left layout direction.
+                boolean z1 = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                boolean changed4 = c3.changed(state1);
+                Object o5 = c3.nextSlot();
+                if (changed4 || o5 == empty) {
+                    o5 = new ProviderLambda(13, state1);
+                    c3.updateValue(o5);
+                }
+                StateRef stateRef = Helpers.rememberState((ComposeKey) o5, c3);
+                Object nextSlot = c3.nextSlot();
+                // The Holder is created once, when the slot is empty, and is never rebuilt
+                // afterwards.
+                if (nextSlot == empty) {
+                    Item2 item2 = new Item2(stateRef, 25);
+                    Holder holder = new Holder(item2);
+                    c3.updateValue(holder);
+                    nextSlot = holder;
+                }
+                Behavior behavior = (Behavior) nextSlot;
+                boolean changed5 = c3.changed(behavior) | c3.changed(state1);
+                Object object3 = c3.nextSlot();
+                if (changed5 || object3 == empty) {
+                    object3 = new ItemState2(behavior, state1);
+                    c3.updateValue(object3);
+                }
+                // The enabled argument is true only when flag is set and position.current() is not
+                // 0.
+                Modifier modifier8 = Ranges.create((ItemState2) object3, (Orientation) orientationState.getValue(),
+                        !magnified || state1.position.current() == 0.0f ? false : enabled, z1, source);
+                // Closes the replace group opened at the start of this case.
+                c3.endNode2(false);
+                return modifier8;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ComputeState extends ContinuationBase {
+   public Object result;
+   public ComputeContext context;
+   public int label;
+   public boolean flag;
+
+   public ComputeState(ContinuationHandle continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks this as a resumption, as in the other continuations, before computeSlider is
+      // re-entered with this object.
+      this.label |= Integer.MIN_VALUE;
+      return SliderKt.computeSlider(null, 0.0F, 0.0F, 0.0F, false, 0L, null, this);
+   }
+}

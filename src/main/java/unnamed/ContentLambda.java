@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class ContentLambda implements cu1 {
+   public final int variant;
+   public final Object first;
+   public final Object second;
+   public final boolean blocked;
+   public final boolean allowed;
+   public final AppStrings strings;
+
+   /**
+    * Variant 0: first is the click callback and second is the state passed on to it.
+    */
+   public ContentLambda(ot1 first, boolean blocked, boolean allowed, n93 second, AppStrings strings) {
+      this.variant = 0;
+      this.first = first;
+      this.blocked = blocked;
+      this.allowed = allowed;
+      this.second = second;
+      this.strings = strings;
+   }
+
+   @Override
+   public final Object l(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      go5 unit = go5.a;
+      AppStrings strings = this.strings;
+      boolean allowed = this.allowed;
+      boolean blocked = this.blocked;
+      Object second = this.second;
+      Object first = this.first;
+      switch (variant) {
+         case 0:
+            {
+               ot1 callback = (ot1) first;
+               n93 state = (n93) second;
+               yu1 composer = (yu1) composerArg;
+               int changed = (Integer) changedArg;
+               // When composer.R(...) is false, the content is skipped and composer.U() runs
+               // instead.
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
+                  boolean callbackChanged = composer.f(callback);
+                  Object onClick = composer.O();
+                  // The click lambda is rebuilt only when the callback changed or the slot holds
+                  // io0.a. Otherwise the instance from composer.O() is reused.
+                  if (callbackChanged || onClick == io0.a) {
+                     onClick = new KeyedLambda(1, callback, state);
+                     composer.j0(onClick);
+                  }
+                  // The control is enabled only when the user is not blocked and is allowed.
+                  zl5.s((mt1) onClick, null, !blocked && allowed, null, null, null,
+                        g70.c0(-2145921977, new ViewModelLambda(strings, 8), composer), composer, 805306368, 506);
+               } else {
+                  composer.U();
+               }
+               return unit;
+            }
+         default:
+            {
+               MessageDto message = (MessageDto) first;
+               mt1 onClick = (mt1) second;
+               yu1 composer = (yu1) composerArg;
+               int changed = (Integer) changedArg;
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
+                  boolean isMine = message.isMine;
+                  // With a null onClick, the bubble gets the bare modifier with no corner clipping
+                  // and no click handling. Otherwise the radii are 18 everywhere except the 4
+                  // noted below.
+                  r53 modifier = o53.a;
+                  // Own messages get a small bottom-end corner, others a small bottom-start corner.
+                  ProfileComposables.bubble(isMine, onClick != null
+                        ? fz0.P(z70.u(modifier, ck4.c(18.0F, 18.0F, !isMine ? 18.0F : 4.0F, isMine ? 18.0F : 4.0F)), false,
+                        null, null, onClick, 15) : modifier,
+                        g70.c0(-1797151616, new LambdaContentHolder(blocked, message, allowed, strings), composer),
+                        composer, 384, 0);
+               } else {
+                  composer.U();
+               }
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Variant 1: first is the message and second is an optional click handler, which may be null.
+    */
+   public ContentLambda(MessageDto first, mt1 second, boolean blocked, boolean allowed, AppStrings strings) {
+      this.variant = 1;
+      this.first = first;
+      this.second = second;
+      this.blocked = blocked;
+      this.allowed = allowed;
+      this.strings = strings;
+   }
+}

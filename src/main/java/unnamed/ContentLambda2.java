@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ContentLambda2 implements cu1 {
+    public final int variant;
+    public final cy4 $content;
+
+    public ContentLambda2(cy4 content, int variant) {
+        this.variant = variant;
+        // Both branches store `content` the same way; only `variant` selects what `l` renders.
+        switch (variant) {
+            case 1:
+                this.$content = content;
+                break;
+            default:
+                vm0 composableLambda = gn0.a;
+                this.$content = content;
+                break;
+        }
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        go5 unit = go5.a;
+        cy4 content = this.$content;
+        // Variant 0 hands `content` to the composable lambda `gn0.a`. Every other variant renders
+        // `content.a.a` as text through `re5.b` with default styling.
+        switch (this.variant) {
+            case 0:
+                {
+                    yu1 composer = (yu1) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // When the low two bits of `changed` are 2 and `R` returns false, rendering is
+                    // skipped through `U()`.
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        vm0 composableLambda = gn0.a;
+                        // Throws if `content` is null, before it is passed on.
+                        content.getClass();
+                        composableLambda.e(content, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    yu1 composer = (yu1) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        re5.b(content.a.a, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

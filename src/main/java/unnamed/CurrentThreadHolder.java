@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class CurrentThreadHolder {
+    public static final ThreadLocal threadLocal = new ThreadLocal();
+
+    /**
+     * Creates one ThreadContext per calling thread on first use, then returns the same instance to
+     * that thread.
+     */
+    public static ThreadState current() {
+        ThreadState threadState = (ThreadState) threadLocal.get();
+        if (threadState == null) {
+            threadState = new ThreadContext(Thread.currentThread());
+            threadLocal.set(threadState);
+        }
+        return threadState;
+    }
+}

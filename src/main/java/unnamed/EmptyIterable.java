@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A shared empty sequence: slicing with any count returns the same EMPTY instance.
+ */
+public final class EmptyIterable implements SliceableSequence, MappedMarker {
+    public static final EmptyIterable
+            EMPTY = new EmptyIterable();
+
+    @Override
+    public final SliceableSequence slice(int count) {
+        return EmptyIterable.EMPTY;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

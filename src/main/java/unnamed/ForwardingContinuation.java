@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ForwardingContinuation extends is0 {
+    public final UserRepository owner;
+    public Object result;
+    public int label;
+
+    public ForwardingContinuation(UserRepository repository_, is0 completion) {
+        super(completion);
+        this.owner = repository_;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set on every resume before refresh is called again with this
+        // same continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.refresh(this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A suspended outcome is passed back unchanged; any other outcome is wrapped in yi4.
+        return new yi4(outcome);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * kind is fixed by the constructor chosen. The float-only one gives 1; the two-argument one gives
+ * 0 and ignores its kind argument.
+ */
+public final class IconContent implements ComposableFunction2 {
+
+    public final int kind;
+    public final float size;
+
+    public IconContent(float f) {
+        this.kind = 1;
+        this.size = f;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        go5 unit = go5.a;
+        float textSize = this.size;
+        switch (this.kind) {
+            case 0:
+                yu1 abstractComposableArray = (yu1) arg1;
+                ((Integer) arg2).getClass();
+                int modifier = IllustrationPainter.interleaveBits(7);
+                ProfileComposables.renderFloatContent(textSize, abstractComposableArray, modifier);
+                break;
+            default:
+                yu1 composerValue2 = (yu1) arg1;
+                int newComposerValue = (Integer) arg2;
+                // When R returns false, this pass skips the content through U().
+                if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2)) {
+                    o03 value2 = t00.d(kl4.o, false);
+                    int maxIterations = Long.hashCode(composerValue2.T);
+                    or3 newDelta = composerValue2.l();
+
+                    o53 tag = o53.a;
+                    r53 value30 = DelayKt.f0(composerValue2, tag);
+
+                    co0.c.getClass();
+                    composerValue2.d0();
+
+                    if (composerValue2.S) {
+                        composerValue2.k(FocusModifier.a0);
+                    } else {
+                        composerValue2.m0();
+                    }
+
+                    r52 component1 = r52.t;
+                    MathHelper.l0(component1, composerValue2, value2);
+                    component1 = r52.s;
+                    MathHelper.l0(component1, composerValue2, newDelta);
+                    component1 = r52.u;
+                    Integer newValue = maxIterations;
+                    MathHelper.l0(component1, composerValue2, newValue);
+                    MathHelper.d0(composerValue2);
+                    component1 = r52.r;
+                    MathHelper.l0(component1, composerValue2, value30);
+
+                    o54 flag = gp.v;
+
+                    // The inner size is 22% of size, so 40 gives 8.8.
+                    float value91 = size * 0.22f;
+                    r53 value98 = lw4.m(tag, value91);
+                    long value110 = 0L;
+
+                    j72.a(flag, null, value98, value110, composerValue2, 48, 8);
+                    composerValue2.p(true);
+                    break;
+                } else {
+                    composerValue2.U();
+                }
+                break;
+        }
+
+        return unit;
+    }
+    public IconContent(float size, int kind) {
+        this.kind = 0;
+        this.size = size;
+
+    }
+}

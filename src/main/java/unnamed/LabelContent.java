@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class LabelContent implements ComposableFunction2 {
+
+    public final int kind;
+    public final c55 source;
+    public final String key;
+
+    /**
+     * kind 0 shows viewModel.e5(label), and any other kind shows viewModel.K7(label). The re5.b
+     * arguments are otherwise identical.
+     */
+    public LabelContent(c55 viewModel, String label, int kind) {
+        this.kind = kind;
+        this.source = viewModel;
+        this.key = label;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        go5 unit = go5.a;
+        c55 viewModel = this.source;
+        String label = this.key;
+        boolean didIncrement = false;
+        yu1 composerValue2;
+        int newComposerValue;
+        switch (this.kind) {
+            case 0:
+                composerValue2 = (yu1) arg1;
+                newComposerValue = ((Number) arg2).intValue();
+                // When R returns false, the text is skipped through U().
+                if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2)) {
+                    re5.b(
+                            viewModel.e5(label),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composerValue2,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composerValue2.U();
+                }
+
+                break;
+            default:
+                composerValue2 = (yu1) arg1;
+                newComposerValue = ((Number) arg2).intValue();
+                // didIncrement is never set, so this test matches the one in the kind 0 branch.
+                if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2 ? true : didIncrement)) {
+                    re5.b(
+                            viewModel.K7(label),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composerValue2,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composerValue2.U();
+                }
+
+                break;
+        }
+
+        return unit;
+    }
+}

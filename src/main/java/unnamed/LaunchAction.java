@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LaunchAction implements Content {
+    public final int variant;
+    public final EventScreenModel screenModel;
+    public final EventDto event;
+    public final MutableValue visibleState;
+
+    public LaunchAction(EventScreenModel eventScreenModel, EventDto eventDto, MutableValue mutableValue, int i) {
+        this.variant = i;
+        this.screenModel = eventScreenModel;
+        this.event = eventDto;
+        this.visibleState = mutableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both variants hide the view first and then launch work in the model's scope. Variant 0
+        // runs StateMachineLambda, and the others run ActionContinuation with true.
+        switch (this.variant) {
+            case 0:
+                this.visibleState.setValue(Boolean.FALSE);
+                EventScreenModel model = this.screenModel;
+                CoroutineLauncher.launch(Scopes.scopeOf(model), null, null, new StateMachineLambda(model, this.event, null, 24), 3);
+                break;
+            default:
+                this.visibleState.setValue(Boolean.FALSE);
+                EventScreenModel model2 = this.screenModel;
+                CoroutineLauncher.launch(Scopes.scopeOf(model2), null, null, new ActionContinuation(model2, this.event, true, null, 0), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LaunchTask implements Content {
+   public final MlModel model;
+   public final ApplicantView repository;
+   public final ComposableFunction2 listener;
+
+   public LaunchTask(MlModel model, ApplicantView repository, ComposableFunction2 listener) {
+      this.model = model;
+      this.repository = repository;
+      this.listener = listener;
+   }
+
+   @Override
+   public final Object invoke() {
+      ApplicantView applicant = this.repository;
+      // repository and listener are null-checked here, so a null fails at the call and not inside
+      // the launched block.
+      applicant.getClass();
+      ComposableFunction2 callback = this.listener;
+      callback.getClass();
+      MlModel currentModel = this.model;
+      CoroutineLauncher.launch(Scopes.scopeOf(currentModel), null, null, new SuspendBlock(currentModel, applicant, callback, null, 16), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LayoutWeights {
+
+    public static final LayoutWeights INSTANCE = new LayoutWeights();
+
+    public static Modifier3 weight(float f) {
+        // Written as !(f > 0) so that NaN, which fails every comparison, is rejected too.
+        if (!(f > 0.0)) {
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
+        }
+        // Positive infinity is clamped to Float.MAX_VALUE.
+        return new WeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+    }
+
+    public final Modifier3 withCallback(Modifier3 modifier, AlignmentSpec alignment) {
+        return modifier.then(new AlignmentModifier(alignment));
+    }
+
+}

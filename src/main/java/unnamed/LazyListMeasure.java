@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class LazyListMeasure extends q53 implements jk2 {
+    public static final qm2 Factory = new qm2();
+    public tm2 itemProvider;
+    public k10 state;
+
+    public gm3 orientation;
+
+    /**
+     * Directions 1 and 2 are allowed in either orientation. 3 and 4 are refused for a vertical
+     * list, and 5 and 6 for a horizontal one. Any other value goes to bc1.o and returns false.
+     */
+    public final boolean canScrollBeyondBounds(om2 lazyListPinnableItem, int direction) {
+        if (direction == 5 || direction == 6) {
+            if (this.orientation == gm3.Horizontal) {
+                return false;
+            }
+        } else if (direction == 3 || direction == 4) {
+            if (this.orientation == gm3.Vertical) {
+                return false;
+            }
+        } else if (direction != 1 && direction != 2) {
+            bc1.o("Lazy list does not support beyond bounds layout for the specified direction");
+            return false;
+        }
+        // With 10 items a() - 1 is 9, so forward needs b of at most 8. Backward needs a above 0.
+        if (isForwardDirection(direction) ? lazyListPinnableItem.b < this.itemProvider.a() - 1 : lazyListPinnableItem.a > 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 2 and 6 are forward, 1 and 5 are backward. 3 and 4 are mirror images that depend on the
+     * ordinal of t80.b0(this).H: ordinal 0 makes 4 forward, and ordinal 1 makes 3 forward.
+     */
+    public final boolean isForwardDirection(int direction) {
+        if (direction == 1) {
+            return false;
+        }
+        if (direction == 2) {
+            return true;
+        }
+        if (direction == 5) {
+            return false;
+        }
+        if (direction == 6) {
+            return true;
+        }
+        if (direction != 3) {
+            if (direction != 4) {
+                bc1.o("Lazy list does not support beyond bounds layout for the specified direction");
+                return false;
+            }
+            int ordinal = t80.b0(this).H.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    return false;
+                }
+                // Ordinals beyond 1 call cd1.h and return false.
+                cd1.h();
+                return false;
+            }
+            return true;
+        }
+        int ordinal2 = t80.b0(this).H.ordinal();
+        if (ordinal2 != 0) {
+            if (ordinal2 == 1) {
+                return true;
+            }
+            cd1.h();
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final p03 c(q03 measureScope, j03 measurable, long constraints) {
+        mt3 placeable = measurable.A(constraints);
+        return measureScope.K(placeable.i, placeable.j, xe1.i, new fc(placeable, 7));
+    }
+
+}

@@ -1,0 +1,329 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.util.concurrent.CancellationException
+
+internal class MediaQueueViewModel(
+    private val repository: UserRepository,
+    private val sourceId: String
+) : BaseViewModel() {
+    private var active = false
+    private var unreadCount = 0
+    private var lastSeenId: Long = 0
+    private var receiptJob: LaunchedJob? = null
+    private var pendingJob: LaunchedJob? = null
+    private var nextUploadId = 0
+
+    // Group chats are addressed as "g:<groupId>".
+    private val groupId: String? = if (sourceId.startsWith("g:")) sourceId.removePrefix("g:") else null
+
+    private val items = ObservableList<MessageDto>()
+    private val searchQuery = mutableStateOf("")
+    private val isLoading = mutableStateOf(false)
+    private val errorState = mutableStateOf<Function1<*, *>?>(null)
+
+    private val events = Scopes.eventFlow(4, 5, null)
+
+    private val groupNotFound = mutableStateOf(false)
+    private val selectedItem = mutableStateOf<MediaSource?>(null)
+    private val featureEnabled = mutableStateOf(false)
+    private val isRefreshing = mutableStateOf(false)
+    private val isSyncing = mutableStateOf(false)
+    private val mediaLocked = mutableStateOf(false)
+    private val lastReadId = mutableStateOf(0L)
+    private val isTyping = mutableStateOf(false)
+    private val hasMore = mutableStateOf(false)
+    private val isBusy = mutableStateOf(false)
+    private val firstUnreadId = mutableStateOf<Long?>(null)
+    private val groupInfo = mutableStateOf<GroupInfo?>(null)
+    private val pendingKeys = ObservableList<Any?>()
+    private val draftAttachment = mutableStateOf<Any?>(null)
+    private val pendingJobs = LinkedHashMap<Any?, CancelableJob>()
+    private val uploads = ObservableList<PendingUpload>()
+
+    private val recorder = VoiceRecorder(Scopes.viewModelScope(this))
+    /**
+     * The speed preference is stored as a Double's raw long bits, so it is read back with
+     * fromBits. When the key is missing, it defaults to 1.0.
+     */
+    private val voicePlayer = VoicePlayer(
+        Scopes.viewModelScope(this),
+        Double.fromBits(
+            (repository.config.preferences as SharedPreferences)
+                .getLong("voice_speed", 1.0.toRawBits())
+        ),
+        ChatCallback(this, 1),
+        ChatCollectorTask(this, null, 2)
+    )
+
+    private val playbackState = mutableStateOf(PlaybackState.NONE)
+    private val sessionState = mutableStateOf<VideoFile?>(null)
+    private val resultState = mutableStateOf<Any?>(null)
+
+    init {
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatStartupTask(this, null, 0), 3)
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatCollectorTask(this, null, 0), 3)
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatCollectorTask(this, null, 1), 3)
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 4), 3)
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 5), 3)
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 6), 3)
+
+        // The two extra startup and background tasks run only for "g:" sources.
+        if (groupId != null) {
+            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatStartupTask(this, null, 1), 3)
+            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 7), 3)
+            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 8), 3)
+        }
+
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 1), 3)
+    }
+
+    private val itemStates = ObservableMap<Any?, Any?>()
+
+    suspend fun loadGroup() {
+        val groupId = groupId ?: return
+        val result = repository.fetchGroup(groupId)
+        result.onSuccess { groupInfo.value = it }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // Only group_not_found is recorded. Any other failure leaves the state untouched.
+            if ((error as? ApiException)?.code == "group_not_found") {
+                groupNotFound.value = true
+            }
+        }
+    }
+
+    fun markDeleted(messageId: Long) {
+        val player = voicePlayer
+        val index = items.indexOfFirst { it.id == messageId }
+        // An unknown id or a message that is already deleted is a no-op. Playback stops only when
+        // this message's attachment is the one playing.
+        if (index >= 0 && !items[index].isDeleted) {
+            val message = items[index]
+            val attachment = message.attachment
+            if (attachment != null && player.currentId() == attachment.id) {
+                player.stop()
+            }
+            items[index] = MessageDto.copyWith(message, false, null, null, 3863)
+        }
+    }
+
+    suspend fun loadMessages() {
+        // This is captured before anything is added, so the first-page logic runs only once.
+        val wasEmpty = items.isEmpty()
+        // Pages after the last loaded id, or from the start when the list is empty.
+        val result = repository.fetchMessages(sourceId, items.lastOrNull()?.id, null)
+        result.onSuccess { list ->
+            val newMessages = list.filter { message -> items.none { it.id == message.id } }
+            items.addAll(newMessages)
+            if (wasEmpty) {
+                // A page of 100 or more means more may exist. A shorter page ends paging.
+                hasMore.value = isFeatureEnabled() && list.size >= 100
+                if (unreadCount > 0) {
+                    // For example, with incoming ids 1..10 and unreadCount 3, this marks id 8. If
+                    // unreadCount is larger than the count, the first incoming message is used.
+                    firstUnreadId.value = items.filter { !it.isOwn }.takeLast(unreadCount).firstOrNull()?.id
+                }
+            }
+            if (newMessages.any { !it.isOwn }) {
+                isTyping.value = false
+                for (message in newMessages.filter { !it.isOwn }) {
+                    pendingKeys.remove(message.clientId)
+                    pendingJobs.remove(message.clientId)?.cancel(null)
+                }
+                if (isFeatureEnabled()) {
+                    loadReadState(false)
+                }
+            }
+            // This runs on every successful fetch. sendReadReceipt's own checks decide whether
+            // anything is sent.
+            sendReadReceipt()
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            val code = (error as? ApiException)?.code
+            if (code == "match_not_found" || code == "group_not_found") {
+                groupNotFound.value = true
+            }
+        }
+    }
+
+    suspend fun sendMedia(bytes: ByteArray, source: MediaSource) {
+        setError(null)
+        // A local counter identifies the upload until the server assigns uploadId.
+        val localId = nextUploadId++
+        val kind = if (MediaKind.detect(bytes).isVideo()) "video" else "image"
+        val upload = PendingUpload(localId, kind)
+        uploads.add(upload)
+        try {
+            val prepared = MediaUtils.compress(bytes, source)
+            uploadMedia(upload, prepared)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            setError(MediaUtils.errorMessage(e))
+            uploads.remove(upload)
+        }
+    }
+
+    override fun onCleared() {
+        recorder.stop()
+        voicePlayer.stop()
+    }
+
+    fun addMessage(message: MessageDto) {
+        if (items.none { it.id == message.id }) items.add(message)
+    }
+
+    fun stopRecording() {
+        setPlaybackState(PlaybackState.NONE)
+        val recording = recorder.stop() ?: return
+        // Recordings under 700 ms are discarded with an error instead of being uploaded.
+        if (recording.durationMs() < 700L) {
+            setError(MessageEvent(11))
+            return
+        }
+        events.tryEmit(MessageEvent(12))
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, VoiceUploadTask(this, recording, null, 20), 3)
+    }
+
+    fun isFeatureEnabled(): Boolean = featureEnabled.value
+
+    fun getSessionState(): VideoFile? = sessionState.value
+
+    fun launchAction(input: ActionInput, handler: ActionHandler): LaunchedJob {
+        return CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ActionTask(this, input, handler, null, 15), 3)
+    }
+
+    fun updateLastRead(id: Long) {
+        // The read mark only moves forward. An equal or lower id changes nothing.
+        if (id > lastReadId.value) {
+            lastReadId.value = id
+            val size = items.size
+            for (i in 0 until size) {
+                val message = items[i]
+                if (message.isOwn && !message.isRead && message.id <= id) {
+                    items[i] = MessageDto.copyWith(message, false, null, null, 7935)
+                }
+            }
+        }
+    }
+
+    fun sendReadReceipt() {
+        if (isFeatureEnabled() && active && repository.readReceipts.state.value) {
+            val latest = items.lastOrNull() ?: return
+            val latestId = latest.id
+            // Only incoming messages newer than lastSeenId trigger a receipt. New own messages
+            // alone do not.
+            if (latestId > lastSeenId && items.any { !it.isOwn && it.id > lastSeenId }) {
+                // Cancels any earlier receipt job so only the one for the newest id runs.
+                receiptJob?.cancel(null)
+                receiptJob = CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ReadReceiptTask(this, latestId, null, 1), 3)
+            }
+        }
+    }
+
+    /**
+     * loadMessages passes false, so unreadCount is only set by callers passing true.
+     */
+    suspend fun loadReadState(updateUnread: Boolean) {
+        val result = repository.fetchReadState(sourceId)
+        result.onSuccess { state ->
+            mediaLocked.value = state.mediaLocked
+            updateLastRead(state.lastReadId)
+            if (updateUnread) {
+                unreadCount = state.unreadCount
+            }
+        }
+    }
+
+    fun sendText() {
+        val text = searchQuery.value.trim()
+        // Blank text is ignored, and a second send is refused while loading.
+        if (text.isEmpty() || isLoading.value) {
+            return
+        }
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, SendTextTask(this, text, null, 2), 3)
+    }
+
+    fun executeWhenReady(tasks: List<*>) {
+        val source = selectedItem.value
+
+        // Media actions are dropped when no source is selected, the source is disabled, media is
+        // locked, or the chat is gone.
+        if (source == null || !source.enabled || mediaLocked.value || groupNotFound.value) {
+            return
+        }
+
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, MediaItemTask(source, this, null, tasks), 3)
+    }
+
+    fun setError(error: Function1<*, *>?) {
+        errorState.value = error
+    }
+
+    fun setPlaybackState(g: PlaybackState) {
+        playbackState.value = g
+    }
+
+    suspend fun uploadMedia(upload: PendingUpload, bytes: ByteArray) {
+        val result = repository.uploadMedia(sourceId, bytes, ProgressCallback(22, upload))
+        result.onSuccess { outcome ->
+            val status = when (outcome) {
+                is UploadSent -> {
+                    uploads.remove(upload)
+                    addMessage(outcome.message)
+                    // A non-local return that leaves uploadMedia, skipping polling and error
+                    // handling.
+                    return
+                }
+                is UploadProcessing -> outcome.status
+            }
+            upload.uploadId = status.id
+            upload.progress.value = status.progress
+
+            // Polls the processing status every 3 s until the upload leaves the list.
+            if (!uploads.contains(upload)) return
+            waitMillis(3000L)
+            while (true) {
+                // No status is fetched while realtime is connected. The loop keeps waiting and
+                // ends only once the upload leaves the list.
+                if (uploads.contains(upload) && !repository.realtime.connected.state.value) {
+                    repository.fetchUploadStatus(status.id).onSuccess { applyUploadStatus(it) }
+                }
+                if (!uploads.contains(upload)) return
+                waitMillis(3000L)
+            }
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // On failure the placeholder is removed before the error is shown.
+            uploads.remove(upload)
+            setError(MediaUtils.errorMessage(error))
+            if ((error as? ApiException)?.code == "media_locked") {
+                mediaLocked.value = true
+            }
+        }
+    }
+
+    fun applyUploadStatus(status: UploadStatus) {
+        // Matched by the server's uploadId. A status for an unknown upload is ignored.
+        val upload = uploads.firstOrNull { it.uploadId == status.id } ?: return
+        val state = status.state
+        if (state == "processing") {
+            upload.progress.value = status.progress
+            return
+        }
+        if (state == "done") {
+            uploads.remove(upload)
+            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 9), 3)
+            return
+        }
+        // Any state other than processing or done counts as a failure. A missing error defaults to
+        // invalid_video.
+        uploads.remove(upload)
+        val error = ApiException(status.error ?: "invalid_video", 0, 6)
+        ErrorCatalog.instance
+        setError(ErrorMessage(8, error))
+    }
+}

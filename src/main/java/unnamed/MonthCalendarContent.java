@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Locale;
+
+/**
+ * Content for one page of the month pager, drawn for the month at the page's offset.
+ */
+public final class MonthCalendarContent implements ComposableFunction4 {
+    public final CalendarSource calendarModel;
+    public final MonthInfo currentMonth;
+    public final ContentDrawer modifier;
+    public final CalendarStyle style;
+    public final Long selectedDate;
+    public final DateTextFormatter formatter;
+    public final SelectableDatesProvider colors;
+    public final ResolvedColors colorScheme;
+
+    public MonthCalendarContent(CalendarSource calendarModel, MonthInfo currentMonth,
+                                ContentDrawer modifier, CalendarStyle style, Long selectedDate, DateTextFormatter formatter, SelectableDatesProvider colors, ResolvedColors colorScheme) {
+        this.calendarModel = calendarModel;
+        this.currentMonth = currentMonth;
+        this.modifier = modifier;
+        this.style = style;
+        this.selectedDate = selectedDate;
+        this.formatter = formatter;
+        this.colors = colors;
+        this.colorScheme = colorScheme;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object monthOffset, Object composer, Object changed2) {
+        MonthHolder monthState = (MonthHolder) state;
+        int monthOffset2 = ((Number) monthOffset).intValue();
+        UiComposer composer2 = (UiComposer) composer;
+        int changed = ((Number) changed2).intValue();
+        int dirty = changed;
+        // A slot is probed only when the caller left both of its bits at zero.
+        if ((6 & changed) == 0) {
+            dirty = changed | (composer2.changed(monthState) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changed(monthOffset2) ? 32 : 16;
+        }
+        // Runs unless bit 0 is clear and both probed slots read unchanged.
+        if (composer2.shouldExecute(dirty & 1, (147 & dirty) != 146)) {
+            CalendarSource calendarModel = this.calendarModel;
+            MonthInfo currentMonth = this.currentMonth;
+            // Pages after the first show the month that lies the page's offset after the current one.
+            if (monthOffset2 > 0) {
+                currentMonth = calendarModel.monthOf(Instant.ofEpochMilli(currentMonth.timeMillis).atZone(CalendarSource.UTC).toLocalDate().plusMonths(monthOffset2));
+            }
+            MonthData monthData = monthState.data;
+            MonthState monthState2 = new MonthState(monthData);
+            MeasurePolicyRef measurePolicy = LayoutFactory.createMeasurePolicy(LayoutDefaults.keyBlockSpec, false);
+            int compositeKey = ByteArrays.rememberedKey(composer2);
+            LocalValues map = composer2.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierFactory.createModifier(composer2, monthState2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            Labels.set(ComposeNodes.measurePolicy, composer2, measurePolicy);
+            Labels.set(ComposeNodes.compositionLocals, composer2, map);
+            KeyBlock keyBlock = ComposeNodes.keyBlock;
+            // The composite key is reapplied only on insertion or when the stored key differs.
+            if (composer2.inserting || !Equality.equals(composer2.rememberedValue(), compositeKey)) {
+                CompositeKeys.apply(compositeKey, composer2, compositeKey, keyBlock);
+            }
+            Labels.set(ComposeNodes.modifier, composer2, modifier);
+            long styleSize = this.style.size;
+            Locale locale = calendarModel.locale;
+            // The change mask 221184 is passed as a constant, not derived from dirty.
+            MonthCalendarLayout.renderMonth(currentMonth, this.modifier, styleSize, this.selectedDate, this.formatter, this.colors, this.colorScheme, locale, composer2, 221184);
+            // Closes the reusable node opened by startReusableNode.
+            composer2.endGroup(true);
+        } else {
+            composer2.skipCurrentGroup();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import org.webrtc.EglBase
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.MediaStreamTrack
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.RtpTransceiver
+import org.webrtc.SessionDescription
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class PeerConnectionHolder(
+    val owner: CallSession,
+    factory: PeerConnectionFactory,
+    configuration: PeerConnection.RTCConfiguration,
+    val eglBase: EglBase,
+    val signalingDispatcher: SignalingDispatcher,
+) : CallPeer {
+    val peerConnection: PeerConnection
+    val pendingCandidates = ArrayList<IceCandidate>()
+    var remoteDescriptionSet = false
+    var videoTransceiver: RtpTransceiver? = null
+
+    val scope = AppUtils.newJob(null)
+    val scopeFlow = ScopeUtils.scopeOf(scope)
+    @Volatile
+    var closed = false
+
+    init {
+        val connection = factory.createPeerConnection(
+            configuration,
+            PeerConnectionObserver(this)
+        ) ?: throw ApiException("calls_unsupported")
+
+        connection.addTrack(owner.audioTrack, listOf("call"))
+        peerConnection = connection
+    }
+
+    suspend fun negotiateOffer(): String {
+        // The video transceiver is added only once, so repeated offers reuse it.
+        if (videoTransceiver == null) {
+            val transceiver = peerConnection.addTransceiver(
+                MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO,
+                RtpTransceiver.RtpTransceiverInit(
+                    RtpTransceiver.RtpTransceiverDirection.SEND_RECV,
+                    listOf("call")
+                )
+            )
+            transceiver.setDirection(RtpTransceiver.RtpTransceiverDirection.SEND_RECV)
+            videoTransceiver = transceiver
+            // Screen sharing takes precedence over the camera; with neither active, video is
+            // negotiated without a track.
+            val track = when {
+                owner.screenActive -> owner.screenVideoTrack
+                owner.cameraActive -> owner.cameraVideoTrack
+                else -> null
+            }
+            track?.let { transceiver.sender.setTrack(it, false) }
+        }
+
+        return createSessionDescription(true)
+    }
+
+    fun dispose() {
+        // The closed flag makes repeated calls no-ops; the connection is closed before it is
+        // disposed.
+        if (closed) return
+        closed = true
+        scope.cancel(null)
+        runCatching { peerConnection.close() }
+        runCatching { peerConnection.dispose() }
+    }
+
+    fun release() {
+        if (closed) return
+        // Removal from the owner happens at once, while the rest of the release is posted to the
+        // main executor.
+        owner.peerConnections.remove(this)
+        val ctx = ProfileComposables.context
+        AppUtils.mainExecutor(ctx).execute(ReleaseTask(4, this))
+    }
+
+    suspend fun createSessionDescription(isOffer: Boolean): String {
+        val description = suspendCancellableCoroutine<SessionDescription> { continuation ->
+            val observer = SdpObserverAdapter(continuation, 0)
+            if (isOffer) {
+                peerConnection.createOffer(observer, MediaConstraints())
+            } else {
+                peerConnection.createAnswer(observer, MediaConstraints())
+            }
+        }
+
+        // The created description is applied as the local description before its text is returned.
+        setDescription(true, description)
+        return description.description
+    }
+
+    suspend fun setDescription(local: Boolean, description: SessionDescription) {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val observer = SdpObserverAdapter(continuation, 1)
+            if (local) {
+                peerConnection.setLocalDescription(observer, description)
+            } else {
+                peerConnection.setRemoteDescription(observer, description)
+            }
+        }
+    }
+
+    suspend fun applyRemoteDescription(typeName: String, sdp: String) {
+        // Any type other than "offer" is treated as an answer.
+        val type = if (typeName == "offer") SessionDescription.Type.OFFER else SessionDescription.Type.ANSWER
+        val description = SessionDescription(type, sdp)
+
+        setDescription(false, description)
+
+        // For a remote offer, the video transceiver comes from the remote description rather than
+        // being added here.
+        if (typeName == "offer" && videoTransceiver == null) {
+            val transceiver = peerConnection.transceivers.firstOrNull {
+                it.mediaType == MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO
+            }
+            if (transceiver != null) {
+                transceiver.setDirection(RtpTransceiver.RtpTransceiverDirection.SEND_RECV)
+                videoTransceiver = transceiver
+                val track = when {
+                    owner.screenActive -> owner.screenVideoTrack
+                    owner.cameraActive -> owner.cameraVideoTrack
+                    else -> null
+                }
+                track?.let { transceiver.sender.setTrack(it, false) }
+            }
+        }
+
+        // Candidates that arrived before the remote description are applied now.
+        synchronized(pendingCandidates) {
+            // The flag is set under the same lock that addIceCandidate takes, so each candidate is
+            // either queued before this flush or added directly.
+            remoteDescriptionSet = true
+            pendingCandidates.forEach(peerConnection::addIceCandidate)
+            pendingCandidates.clear()
+        }
+    }
+
+    fun addIceCandidate(candidate: String, sdpMLineIndex: Int?, sdpMid: String?) {
+        // A missing mid defaults to "0" and a missing line index to 0.
+        val ice = IceCandidate(sdpMid ?: "0", sdpMLineIndex ?: 0, candidate)
+        synchronized(pendingCandidates) {
+            if (remoteDescriptionSet) {
+                peerConnection.addIceCandidate(ice)
+            } else {
+                pendingCandidates += ice
+            }
+        }
+    }
+}

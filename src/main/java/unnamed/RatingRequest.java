@@ -1,0 +1,53 @@
+package unnamed;
+
+@bt4
+public final class RatingRequest {
+   public static final RatingRequestCompanion Companion = new RatingRequestCompanion();
+   public final int stars;
+
+   /**
+    * Bit 0 of seenFields marks stars as present. For example, 1 or 3 is accepted, while 0 or 2
+    * takes the failure path and builds no object.
+    */
+   public RatingRequest(int seenFields, int stars) {
+      if (1 != (seenFields & 1)) {
+         rj3.U(seenFields, 1, RatingRequestSerializer.INSTANCE.d());
+         throw null;
+      }
+
+      this.stars = stars;
+   }
+
+   public final int getStars() {
+      return this.stars;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof RatingRequest)) {
+         return false;
+      }
+      RatingRequest request = (RatingRequest) other;
+      return this.stars == request.stars;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Integer.hashCode(this.stars);
+   }
+
+   @Override
+   public final String toString() {
+      return fg3.h(this.stars, "RatingRequest(stars=", ")");
+   }
+
+   /**
+    * This direct constructor skips the presence check.
+    */
+   public RatingRequest(int stars) {
+      this.stars = stars;
+   }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Holds every argument of one call so that invoke can run ReplayHelpers.run again with the same
+ * values and a fresh composer.
+ */
+public final class ReplayStateInvoker implements ComposableFunction2 {
+    public final String text;
+    public final Modifier3 modifier;
+    public final long color;
+    public final AutoSizeSpec autoSize;
+    public final long fontSize;
+    public final FontStyleSpec fontStyle;
+    public final FontWeightSpec fontWeight;
+    public final FontFamilySpec fontFamily;
+    public final long letterSpacing;
+    public final TextDecorationSpec textDecoration;
+    public final TextAlignSpec textAlign;
+    public final long lineHeight;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final TextStyleSpec style;
+    /**
+     * The two flag words and the defaults mask are stored raw. Only the flag words are converted,
+     * and only in invoke.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+    public ReplayStateInvoker(final String text, final Modifier3 modifier, final long color, final AutoSizeSpec autoSize, final long fontSize, final FontStyleSpec fontStyle, final FontWeightSpec fontWeight, final FontFamilySpec fontFamily, final long letterSpacing, final TextDecorationSpec textDecoration, final TextAlignSpec textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.autoSize = autoSize;
+        this.fontSize = fontSize;
+        this.fontStyle = fontStyle;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        // The low bit of the first flag word is forced on before conversion. The second word is
+        // converted without that change, and defaults is passed through as stored.
+        final int changedFlags = IllustrationPainter.interleaveBits(this.changed | 1);
+        final int changedFlags1 = IllustrationPainter.interleaveBits(this.changed1);
+        ReplayHelpers.run(this.text, this.modifier, this.color, this.autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changedFlags1, this.defaults);
+        // The result of run is discarded, so every invocation yields Unit.
+        return Unit.INSTANCE;
+    }
+}

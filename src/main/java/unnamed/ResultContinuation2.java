@@ -1,0 +1,28 @@
+package unnamed;
+
+// Continuation that stores the state of a suspended call so it can be resumed.
+public final class ResultContinuation2 extends Continuation2 {
+    public ApiService2 scope;
+    public CollectedResponse collector;
+    public Object result;
+    public int label;
+    public final ApiService2 owner;
+
+    public ResultContinuation2(
+            ApiService2 scope,
+            Continuation2 continuation) {
+        super(continuation);
+        // owner is the service re-entered on resume; the caller's continuation goes to the
+        // superclass.
+        this.owner = scope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg0) {
+        this.result = arg0;
+        // Setting the sign bit marks this continuation as resumed before getStudentPortrait is
+        // re-entered with null and this.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getStudentPortrait(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final UserRepository repository;
+
+    public ResumeContinuation(UserRepository userRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadResult with this continuation and null arguments.
+        Object outcome = this.repository.loadResult(null, null, this);
+        // The suspension marker is returned as is. Any other outcome is wrapped.
+        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeWithArgsContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final UserRepository repository;
+
+    public ResumeWithArgsContinuation(UserRepository userRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters submitResult with this continuation, null arguments and false.
+        Object outcome = this.repository.submitResult(null, null, null, null, null, null, null, false, this);
+        // The suspension marker is passed up unwrapped. Any other outcome is wrapped.
+        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ResultWrapper(outcome);
+    }
+}

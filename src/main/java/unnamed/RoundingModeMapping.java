@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.math.RoundingMode;
+
+public abstract class RoundingModeMapping {
+    /**
+     * Indexed by RoundingMode ordinal. Slots 1 to 8 are case numbers, and a mode not set below
+     * stays 0.
+     */
+    public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+
+    static {
+        // Each catch ignores a constant missing at runtime, leaving its slot 0 while the other
+        // slots still get filled.
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    val repository: UserRepository
+) : BaseViewModel() {
+
+    val messages = SnapshotStateList<StaffMessageDto>()
+    var isLoading by mutableStateOf(false)
+
+    var query by mutableStateOf("")
+    var isSearching by mutableStateOf(false)
+
+    var error by mutableStateOf<ErrorState?>(null)
+
+    init {
+        viewModelScope.launch {
+            fetchMessages()
+        }
+    }
+
+    private suspend fun fetchMessages() {
+        // The last held message's id is passed on; with an empty list it is null.
+        val response = repository.loadMessages(messages.lastOrNull()?.messageId)
+        response.onSuccess { data ->
+            // Skip items that are already in the list
+            val newItems = data.filter { item ->
+                messages.any { it.messageId == item.messageId }.not()
+            }
+            messages.addAll(newItems)
+            isLoading = true
+        }
+        val exception = response.exceptionOrNull()
+        // A failure sets error only while no load has succeeded yet; after any success, later
+        // failures leave error unchanged.
+        if (exception != null && !isLoading) {
+            error = ErrorState.Empty(exception)
+        }
+    }
+
+    fun search() {
+        // A blank or whitespace-only query, or a search already running, starts no load.
+        if (query.trim().isEmpty() || isSearching) return
+
+        viewModelScope.launch {
+            fetchMessages()
+        }
+    }
+}

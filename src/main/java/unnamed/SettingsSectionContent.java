@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two composable bodies picked by constructor: variant 0 draws navigation bar items and variant 1
+ * draws settings toggles. payload, stateHolder and listener are cast per variant, so their meaning
+ * depends on which constructor ran.
+ */
+public final class SettingsSectionContent implements ComposableFunction3 {
+    public final int variant;
+    public final AppStrings stringResources;
+    public final Object payload;
+    public final Object stateHolder;
+    public final Object listener;
+    public final boolean showOptional;
+    public final ObservableValue enabledState;
+    public final ObservableValue loadedState;
+    public final ObservableValue hiddenState;
+    public final ObservableValue expandedState;
+
+    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, TaskScope stateHolder, ComposeKey listener, boolean showOptional, MutableValue enabledState, MutableValue loadedState, MutableValue hiddenState, MutableValue expandedState) {
+        this.variant = 1;
+        this.stringResources = stringResources;
+        this.payload = payload;
+        this.stateHolder = stateHolder;
+        this.listener = listener;
+        this.showOptional = showOptional;
+        this.enabledState = enabledState;
+        this.loadedState = loadedState;
+        this.hiddenState = hiddenState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Brushes empty = EmptyMarker.VALUE;
+        Object listener = this.listener;
+        Object stateHolder = this.stateHolder;
+        Object payload = this.payload;
+        AppStrings strings = this.stringResources;
+        switch (i) {
+            case 0: {
+                Iterable items = (List) payload;
+                RouteDestination destination = (RouteDestination) stateHolder;
+                RouteNavigator navigator = (RouteNavigator) listener;
+                ItemRowScope rowScope = (ItemRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                // If bits 1-2 (mask 6) are empty, they are filled from rowScope: 4 if it changed,
+                // 2 if not.
+                int changed = (intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue;
+                // The second argument is false only when changed & 0x13 equals 18; shouldExecute
+                // then chooses between drawing and skipToGroupEnd.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    for (NavEntry entry : (Iterable<NavEntry>) items) {
+                        // Badge count is derived from the four states and the entry.
+                        int badgeCount = RoleNavigation.badgeCountFor(this.showOptional, this.enabledState, this.hiddenState, this.expandedState, this.loadedState, entry);
+                        boolean selected;
+                        // With no destination, every item is unselected. Otherwise an item is
+                        // selected when the destination has that entry's route class.
+                        if (destination != null) {
+                            int counter = RouteDestination.counter;
+                            if (RouteMatching.hasRoute(destination, ClassRefs.forClass(entry.route.getClass()))) {
+                                selected = true;
+                            } else {
+                                selected = false;
+                            }
+                        } else {
+                            selected = false;
+                        }
+                        // The click handler is rebuilt only when the navigator or entry instance
+                        // changed, or when nothing is remembered yet (the empty marker).
+                        boolean itemChanged = composer.changedInstance(navigator) | composer.changedInstance(entry);
+                        Object onClick = composer.rememberedValue();
+                        if (itemChanged || onClick == empty) {
+                            onClick = new IndexedAction(12, entry, navigator);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // changed & 0xe passes on bits 1-3 of the caller's flags, combined with
+                        // fixed bits 0x180c00.
+                        NavBarItems.Item(rowScope, selected, (Content) onClick, UiDrawHelpers.rememberUpdatedLambda(-605897056, new BadgeIcon(badgeCount, entry), composer), null, false,
+                                UiDrawHelpers.rememberUpdatedLambda(1674505661, new ComposeLambda2(6, entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UserRepository repository = (UserRepository) payload;
+                TaskScope scope = (TaskScope) stateHolder;
+                ComposeKey action = (ComposeKey) listener;
+                // Only the variant-1 constructor sets this variant, and it takes MutableValue, so
+                // this cast holds.
+                MutableValue loaded = (MutableValue) this.loadedState;
+                LayoutWeights column = (LayoutWeights) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                column.getClass();
+                // Variant 1 uses mask 0x11 and compares against 16.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    String title = strings.firstToggleTitle();
+                    String subtitle = strings.firstToggleSubtitle();
+                    ObservableValue enabled = this.enabledState;
+                    boolean enabledValue = (Boolean) enabled.getValue();
+                    boolean repositoryChanged = composer.changedInstance(repository);
+                    Object firstToggle = composer.rememberedValue();
+                    if (repositoryChanged || firstToggle == empty) {
+                        // Each toggle handler is keyed by index 0, 1 or 2 and is rebuilt when the
+                        // repository instance changes.
+                        firstToggle = new SettingsToggleHandler(repository, 0);
+                        composer.updateRememberedValue(firstToggle);
+                    }
+                    SettingsRows.ToggleRow(title, subtitle, enabledValue, false, (ComposeKey) firstToggle, composer, 0, 8);
+                    // The hint and the enable button appear only while enabled is true and loaded
+                    // is false. The other branch still opens and closes a group under its own key.
+                    if ((Boolean) enabled.getValue() && !(Boolean) loaded.getValue()) {
+                        composer.startReplaceGroup(-873543616);
+                        String hint = strings.permissionHint();
+                        TextStyleSpec style = ((TextStyles) composer.consume(LocalTextStyles.KEY)).caption;
+                        TextViews.Text(hint, null, ((BubbleStyle2) composer.consume(LocalColors.KEY)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, style, composer, 0, 0, 131066);
+                        // The rebuild check covers scope, action and repository; loaded is passed
+                        // in but not checked.
+                        boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(action) | composer.changedInstance(repository);
+                        Object onEnable = composer.rememberedValue();
+                        if (actionChanged || onEnable == empty) {
+                            onEnable = new EnableAction(scope, action, repository, loaded);
+                            composer.updateRememberedValue(onEnable);
+                        }
+                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, UiDrawHelpers.rememberUpdatedLambda(1211212889, new LabelContent(strings, 6), composer),
+                                composer, 805306368, 510);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-873184202);
+                        composer.endReplaceGroup(false);
+                    }
+                    // Both branches open a group, and the single endReplaceGroup after them closes
+                    // whichever one was opened.
+                    if (this.showOptional) {
+                        composer.startReplaceGroup(387475640);
+                        String secondTitle = strings.secondToggleTitle();
+                        String secondSubtitle = strings.secondToggleSubtitle();
+                        boolean hiddenValue = (Boolean) this.hiddenState.getValue();
+                        boolean enabledNow = (Boolean) enabled.getValue();
+                        boolean secondChanged = composer.changedInstance(repository);
+                        Object secondToggle = composer.rememberedValue();
+                        if (secondChanged || secondToggle == empty) {
+                            secondToggle = new SettingsToggleHandler(repository, 1);
+                            composer.updateRememberedValue(secondToggle);
+                        }
+                        // The second and third toggles receive the current enabled value as their
+                        // fourth argument, while the first passes false.
+                        SettingsRows.ToggleRow(secondTitle, secondSubtitle, hiddenValue, enabledNow, (ComposeKey) secondToggle, composer, 0, 0);
+                    } else {
+                        composer.startReplaceGroup(-873053258);
+                    }
+                    composer.endReplaceGroup(false);
+                    // This group stays open until after the secondary button.
+                    composer.startReplaceGroup(-873004557);
+                    String thirdTitle = strings.thirdToggleTitle();
+                    String thirdSubtitle = strings.thirdToggleSubtitle();
+                    boolean expandedValue = (Boolean) this.expandedState.getValue();
+                    boolean enabledCurrent = (Boolean) enabled.getValue();
+                    boolean thirdChanged = composer.changedInstance(repository);
+                    Object thirdToggle = composer.rememberedValue();
+                    if (thirdChanged || thirdToggle == empty) {
+                        thirdToggle = new SettingsToggleHandler(repository, 2);
+                        composer.updateRememberedValue(thirdToggle);
+                    }
+                    SettingsRows.ToggleRow(thirdTitle, thirdSubtitle, expandedValue, enabledCurrent, (ComposeKey) thirdToggle, composer, 0, 0);
+                    Object onDismiss = composer.rememberedValue();
+                    // The dismiss handler has no dependencies, so it is created once and reused.
+                    if (onDismiss == empty) {
+                        onDismiss = new FixedAction(3);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, UiDrawHelpers.rememberUpdatedLambda(-2048264932, new LabelContent(strings, 7), composer), composer,
+                            805306374, 510);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * States are taken in the order enabled, hidden, expanded, loaded, which differs from the
+     * other constructor.
+     */
+    public SettingsSectionContent(List payload, RouteDestination stateHolder, RouteNavigator listener, boolean showOptional, ObservableValue enabledState, ObservableValue hiddenState, ObservableValue expandedState, ObservableValue loadedState, AppStrings stringResources) {
+        this.variant = 0;
+        this.payload = payload;
+        this.stateHolder = stateHolder;
+        this.listener = listener;
+        this.showOptional = showOptional;
+        this.enabledState = enabledState;
+        this.hiddenState = hiddenState;
+        this.expandedState = expandedState;
+        this.loadedState = loadedState;
+        this.stringResources = stringResources;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateHolderViewModel extends BaseViewModel {
+    public final UserRepository repository;
+    public final String key;
+    public final MutableState dataState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final MutableState isRefreshing;
+    public final MutableState pendingAction;
+
+    public StateHolderViewModel(UserRepository repository, String key) {
+        super();
+        // Fails fast with NullPointerException on a null repository or key.
+        repository.getClass();
+        key.getClass();
+        this.repository = repository;
+        this.key = key;
+        this.dataState = IllustrationPainter.newSnapshotState(null);
+        this.errorState = IllustrationPainter.newSnapshotState(null);
+        this.resultState = IllustrationPainter.newSnapshotState(null);
+        this.isRefreshing = IllustrationPainter.newSnapshotState(false);
+        this.pendingAction = IllustrationPainter.newSnapshotState(null);
+        // Every state field is assigned before this line, because the launched InitBlock receives
+        // this view model and starts on viewModelScope right away.
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, new InitBlock(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended call on owner. label and lastValue carry its resume state.
+ */
+public final class SuspendContinuation extends ContinuationBase {
+    public final ResponseCaller owner;
+    public int label;
+    public Object lastValue;
+    public AttributeType result;
+
+	public SuspendContinuation(ResponseCaller abstractCoroutine, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = abstractCoroutine;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.lastValue = obj;
+        // Sets the top bit of label before re-entering call with this continuation. lastValue
+        // holds the resumed result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

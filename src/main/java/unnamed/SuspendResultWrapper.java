@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends ContinuationBase {
+
+    public final UserRepository this$0;
+
+    public Object result;
+    public int label;
+
+    public SuspendResultWrapper(UserRepository userRepository,
+                                ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this continuation as resumed and leaves the lower bits of
+        // label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.this$0.fetchResult(null, null, this);
+        // A suspension marker is passed back as is; any other result is wrapped.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object
+                : new ResultWrapper(object);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendResultWrapperAlt extends ContinuationBase {
+
+    public final UserRepository this$0;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendResultWrapperAlt(UserRepository userRepository,
+                                   ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Same resume path as the fetchResult wrapper, but calls postResult. A suspension marker
+        // is returned as is, and anything else is wrapped.
+        Object object = this.this$0.postResult(null, null, this);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object
+                : new ResultWrapper(object);
+    }
+}

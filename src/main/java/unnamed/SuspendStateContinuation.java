@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
+	public Object result;
+	public int label;
+	public final SuspendProcessor owner;
+    public SuspendStateContinuation(final SuspendProcessor owner, final ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering process with this same object as its
+        // continuation. This call itself always reports suspended.
+        this.label |= 0x80000000;
+        this.owner.process(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

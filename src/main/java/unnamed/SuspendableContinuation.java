@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendableContinuation extends ContinuationBase {
+   public MatchApiClient owner;
+   public FlowCollector2 helper;
+   public Object result;
+   public int label;
+   public final MatchApiClient ownerRef;
+
+   public SuspendableContinuation(MatchApiClient ownerRef, ContinuationBase completion) {
+      super(completion);
+      this.ownerRef = ownerRef;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. getEvent2 is re-entered with null and this continuation,
+      // which holds owner and helper.
+      this.label |= Integer.MIN_VALUE;
+      return this.ownerRef.getEvent2(null, this);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationBase {
+
+    public Object result;
+    public String label;
+    public boolean hasResult;
+    public int state;
+    public final UserRepository owner;
+
+    public SuspendingCallContinuation(UserRepository fetcher, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = fetcher;
+    }
+
+    /**
+     * Re-enters loadThumbnail with this continuation. The suspended marker is passed through, and
+     * any other result is wrapped in a ValueBox.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as resumed.
+        this.state |= 0x80000000;
+        Object outcome = this.owner.loadThumbnail(null, false,
+                this);
+        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        return new ValueBox(outcome);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThreadContext extends ThreadOwner {
+
+    public final Thread thread;
+
+    /**
+     * Keeps the given thread as is. getThread returns that same reference, including null.
+     */
+    public ThreadContext(Thread thread) {
+        super();
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return this.thread;
+    }
+}

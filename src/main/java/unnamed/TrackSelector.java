@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TrackSelector {
+    public abstract Continuation[] selectTracks(Format format);
+
+    public abstract boolean isSupported(Format format);
+}

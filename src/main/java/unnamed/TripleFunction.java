@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A three-argument call that takes a receiver, a value and a continuation.
+ */
+public interface TripleFunction extends BaseFunction {
+    Object invoke(final Receiver receiver, final Value value, final Continuation continuation);
+}

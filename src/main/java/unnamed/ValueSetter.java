@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueSetter implements mt1 {
+   public final int variant;
+   public final EventDto source;
+   public final n93 state;
+
+   public ValueSetter(EventDto source, n93 state, int variant) {
+      this.variant = variant;
+      this.source = source;
+      this.state = state;
+   }
+
+   /**
+    * Both variants copy source.value into state and return unit, so variant does not change the
+    * result.
+    */
+   @Override
+   public final Object a() {
+      int variant = this.variant;
+      go5 unit = go5.a;
+      EventDto source = this.source;
+      n93 state = this.state;
+      switch (variant) {
+         case 0:
+            state.setValue(source.value);
+            return unit;
+         default:
+            state.setValue(source.value);
+            return unit;
+      }
+   }
+}

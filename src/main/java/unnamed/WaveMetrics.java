@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class WaveMetrics extends EdgeEffectBase {
+    public final float baseline;
+    public final float bottomInset;
+    public final float centerY;
+    public final float dotEnd;
+    public final PointList dotOffsets;
+    public final float dotRadius;
+    public final float dotStart;
+    public final long packedBottomColor;
+    public final long packedCenter;
+    public final long packedHighlight;
+    public final long packedTopColor;
+
+    public final float strokeWidth;
+    public final float topInset;
+    public final float trackBottom;
+    public final float trackTop;
+
+    public WaveMetrics(float size, float effectHeight, long tintRgb, Float stretchDuration) {
+        super(tintRgb, size, effectHeight, stretchDuration, 1.9f);
+        this.topInset = this.baseY - (this.scale * 0.1f);
+        this.bottomInset = this.baseY - (this.scale * 0.03f);
+        this.strokeWidth = this.scale * 0.045f;
+        this.baseline = this.baseY - (this.scale * 0.235f);
+        this.trackTop = this.baseline - (this.strokeWidth * 1.22f);
+        this.trackBottom = this.trackTop - (this.scale * 0.075f);
+        // Zero when width is not positive; otherwise the smaller of a sixth of the width and 0.2
+        // of scale.
+        this.dotRadius = this.width > 0.0f ? Math.min(this.width / 6.0f, this.scale * 0.2f) : 0.0f;
+        this.centerY = xAt(0.5f);
+        PointList buffer = UiDrawHelpers.createBuffer();
+        float dotRadius = this.dotRadius;
+        // With a zero radius no offsets are made, so dotOffsets stays empty and the division below
+        // never sees zero.
+        if (!(dotRadius <= 0.0f)) {
+            // Enough steps to pass centerY plus two strokes, with two extra. Example: centerY 10,
+            // strokeWidth 1, radius 2 gives 12 / 2 + 2 = 8 steps, so 16 offsets.
+            int iterationCount = ((int) ((this.centerY + (this.strokeWidth * 2.0f)) / dotRadius)) + 2;
+            for (int i = 0; i < iterationCount; i++) {
+                float step = i + 0.5f;
+                buffer.add(Float.valueOf(this.centerY - (this.dotRadius * step)));
+                buffer.add(Float.valueOf((this.dotRadius * step) + this.centerY));
+            }
+            // Offsets are added in below/above pairs, so they are sorted to come out ascending.
+            ListOps.sort(buffer);
+        }
+        this.dotOffsets = UiDrawHelpers.freezeAndCheckEmpty(buffer);
+        float dotSpan = this.dotRadius * 1.5f;
+        float strokeSpan = this.strokeWidth * 0.9f;
+        // dotStart and dotEnd sit symmetrically around centerY, 1.5 radii plus 0.9 stroke width
+        // each way.
+        this.dotStart = this.centerY - dotSpan - strokeSpan;
+        this.dotEnd = dotSpan + this.centerY + strokeSpan;
+        // Each packed value holds the first coordinate in the high 32 bits and the second in the low 32 bits.
+        this.packedTopColor = (((long) Float.floatToRawIntBits(xAt(0.86f))) << 32) | (Float.floatToRawIntBits(this.baseY - (this.scale * 0.34f)) & 4294967295L);
+        this.packedBottomColor = (((long) Float.floatToRawIntBits(xAt(0.15f))) << 32) | (Float.floatToRawIntBits(this.baseY - (this.scale * 0.33f)) & 4294967295L);
+        this.packedCenter = (((long) Float.floatToRawIntBits(this.centerY)) << 32) | (Float.floatToRawIntBits(this.baseY + (this.scale * 0.012f)) & 4294967295L);
+        this.packedHighlight = (((long) Float.floatToRawIntBits(xAt(0.21f))) << 32) | (Float.floatToRawIntBits(this.baseY + (this.scale * 0.02f)) & 4294967295L);
+    }
+}

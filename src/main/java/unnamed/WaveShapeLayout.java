@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * All positions derive from center, unit, size and fraction(). Points are packed with x in the
+ * high 32 bits and y in the low 32 bits.
+ */
+public final class WaveShapeLayout extends EdgeEffectBase {
+   public final float groundY;
+   public final long peakPoint;
+   public final float stripStartX;
+   public final ArrayList stripXs;
+   public final ArrayList stripPaths;
+   public final float arrowX;
+   public final float arrowSize;
+   public final Path3 arrowPath;
+   public final float arrowTopY;
+   public final float tabLeftX;
+   public final long tabCenter;
+   public final float tabRadius;
+   public final Path3 tabPath;
+   public final float tabTopY;
+   public final float stemTopY;
+   public final float stemX;
+   public final float stemHeadY;
+   public final float stemWidth;
+   public final float stemStroke;
+   public final float markerX;
+   public final long dotCenter;
+   public final float dotRadius;
+   public final float bubbleX;
+   public final Path3 bubblePath;
+   public final float bubbleTopY;
+   public final float capsuleX;
+   public final Path3 capsulePath;
+   public final float capsuleTopY;
+   public final PointList edgeXs;
+
+   public WaveShapeLayout(float span, float depth, long origin, Float scale) {
+      super(origin, span, depth, scale, 1.9F);
+      // Ground sits 0.012 unit below center.
+      this.groundY = this.center + this.unit * 0.012F;
+      // The peak never goes past 86% of size, whatever fraction(0.93) gives.
+      float peakX = Math.min(this.size * 0.86F, this.fraction(0.93F));
+      float peakY = this.center - this.unit * 0.3F;
+      // Points are packed as x in the high 32 bits and y in the low 32 bits.
+      this.peakPoint = (long)Float.floatToRawIntBits(peakX) << 32 | (long)Float.floatToRawIntBits(peakY) & 4294967295L;
+      this.stripStartX = this.fraction(0.06F);
+      ArrayList xs = new ArrayList(5);
+
+      // Five strips, 0.025 unit apart, starting 0.05 unit left of stripStartX. With unit 100 and
+      // stripStartX 30 this gives 25, 27.5, 30, 32.5 and 35.
+      for(int index = 0; index < 5; ++index) {
+         float unit = this.unit;
+         xs.add(Float.valueOf((float)index * unit * 0.025F + (this.stripStartX - 0.05F * unit)));
+      }
+
+      this.stripXs = xs;
+      ArrayList paths = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.stripXs, 10));
+      int count = this.stripXs.size();
+
+      for(int index = 0; index < count; ++index) {
+         float x = ((Number)this.stripXs.get(index)).floatValue();
+         // groundY minus 0.012 unit brings the strips back up to center.
+         float y = this.groundY - this.unit * 0.012F;
+         float unit = this.unit;
+         long point = (long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 4294967295L;
+         paths.add(ProfileCardKt.createCapsulePath(point, 0.016F * unit, unit * 0.115F, false));
+      }
+
+      this.stripPaths = paths;
+      this.arrowX = this.fraction(0.2F);
+      this.arrowSize = this.unit * 0.15F;
+      this.arrowPath = ProfileCardKt.createArrowPath(this.arrowSize, (long)Float.floatToRawIntBits(this.arrowX) << 32 | (long)Float.floatToRawIntBits(this.groundY) & 4294967295L);
+      this.arrowTopY = this.groundY - this.arrowSize * 0.42F;
+      float tabX = this.fraction(0.35F);
+      float unit = this.unit;
+      this.tabLeftX = tabX - unit * 0.045F;
+      this.tabCenter = (long)Float.floatToRawIntBits(tabX) << 32 | (long)Float.floatToRawIntBits(this.groundY - unit * 0.165F) & 4294967295L;
+      this.tabRadius = 0.045F * unit;
+      this.tabPath = ProfileCardKt.createTabPath(this.tabRadius, unit * 0.07F, unit * 0.018F, this.tabCenter);
+      // Reads the y half of tabCenter and lifts it by 5% of the radius.
+      this.tabTopY = Float.intBitsToFloat((int)(this.tabCenter & 4294967295L)) - this.tabRadius * 0.05F;
+      this.stemTopY = this.groundY - this.unit * 0.075F;
+      this.stemX = this.fraction(0.51F);
+      this.stemHeadY = this.groundY - 0.13F * unit;
+      this.stemWidth = 0.09F * unit;
+      this.stemStroke = unit * 0.0125F;
+      this.markerX = this.fraction(0.645F);
+      float dotX = this.fraction(0.77F);
+      float dotY = this.groundY - this.unit * 0.05F;
+      this.dotCenter = (long)Float.floatToRawIntBits(dotX) << 32 | (long)Float.floatToRawIntBits(dotY) & 4294967295L;
+      this.dotRadius = this.unit * 0.07F;
+      this.bubbleX = this.fraction(0.87F);
+      this.bubblePath = ProfileCardKt.createBubblePath(0.075F * unit, unit * 0.095F, (long)Float.floatToRawIntBits(this.bubbleX) << 32 | (long)Float.floatToRawIntBits(this.groundY) & 4294967295L);
+      this.bubbleTopY = this.groundY - this.unit * 0.06F;
+      this.capsuleX = this.fraction(0.95F);
+      float capsuleY = this.groundY - this.unit * 0.008F;
+      this.capsulePath = ProfileCardKt.createCapsulePath((long)Float.floatToRawIntBits(this.capsuleX) << 32 | (long)Float.floatToRawIntBits(capsuleY) & 4294967295L, 0.03F * unit, unit * 0.17F, true);
+      this.capsuleTopY = this.groundY - this.unit * 0.11F;
+      PointList edges = UiDrawHelpers.createBuffer();
+
+      // Left marks step 0.065 unit leftward from fraction(-0.04) while still right of -0.05 unit.
+      // If the start is already past that limit, no left marks are added.
+      for(float x = this.fraction(-0.04F); x > -this.unit * 0.05F; x -= this.unit * 0.065F) {
+         edges.add(Float.valueOf(x));
+      }
+
+      // Right marks mirror the left ones, stepping rightward from fraction(1.04) up to size plus
+      // 0.05 unit.
+      for(float x = this.fraction(1.04F); x < this.size + this.unit * 0.05F; x += this.unit * 0.065F) {
+         edges.add(Float.valueOf(x));
+      }
+
+      this.edgeXs = UiDrawHelpers.freezeAndCheckEmpty(edges);
+   }
+}
