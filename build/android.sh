@@ -44,7 +44,7 @@ app)
     rm -rf "$t/included-src" "$t/generated-sources/r"
     mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
     cp -r "$root/src/main/java" "$t/included-src"
-    grep -v '^#' "$root/out-of-build.txt" | while read -r p; do
+    { grep -v '^#' "$root/out-of-build.txt" || true; } | while read -r p; do
         [ -n "$p" ] && rm -f "$t/included-src/$p"
     done
     libs="$root/libs/androidx/target"
