@@ -90,15 +90,15 @@ public final class BugReportDto {
      */
     public final int hashCode() {
         int hashCodeLong = Long.hashCode(this.id) * 31;
-        int hashCodeValue = HashUtils.combineHash(this.text, hashCodeLong, 31);
-        int hashCodeValue1 = HashUtils.combineHash(this.device, hashCodeValue, 31);
-        int hashCodeValue2 = HashUtils.combineLongHash(this.createdAt, hashCodeValue1, 31);
-        int hashCodeValue3 = HashUtils.combineHash(this.status, hashCodeValue2, 31);
+        int hashCodeValue = HashUtils.addObject(this.text, hashCodeLong, 31);
+        int hashCodeValue1 = HashUtils.addObject(this.device, hashCodeValue, 31);
+        int hashCodeValue2 = HashUtils.addLong(this.createdAt, hashCodeValue1, 31);
+        int hashCodeValue3 = HashUtils.addObject(this.status, hashCodeValue2, 31);
         String str = this.userId;
         int hashCodeNullable = str == null ? 0 : str.hashCode();
         int i = (hashCodeValue3 + hashCodeNullable) * 31;
-        int hashCodeValue4 = HashUtils.combineHash(this.userName, i, 31);
-        int hashCodeValue5 = HashUtils.combineHash(this.userEmail, hashCodeValue4, 31);
+        int hashCodeValue4 = HashUtils.addObject(this.userName, i, 31);
+        int hashCodeValue5 = HashUtils.addObject(this.userEmail, hashCodeValue4, 31);
         Long valueOf = this.resolvedAt;
         return hashCodeValue5 + (valueOf != null ? valueOf.hashCode() : 0);
     }

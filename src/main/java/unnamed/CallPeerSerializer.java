@@ -1,54 +1,66 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializes CallPeer as three indexed elements: userId (0), name (1) and the optional
  * avatarVersion (2).
  */
-public final class CallPeerSerializer implements lv1 {
+public final class CallPeerSerializer implements GeneratedSerializer {
 	public static final CallPeerSerializer INSTANCE;
-	private static final vs4 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		CallPeerSerializer serializer = new CallPeerSerializer();
 		INSTANCE = serializer;
-		xw3 generatedDescriptor = new xw3("ru.meltario.match.data.CallPeer", serializer, 3);
-		generatedDescriptor.l("userId", false);
-		generatedDescriptor.l("name", false);
-		generatedDescriptor.l("avatarVersion", true);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.CallPeer", serializer, 3);
+		generatedDescriptor.addElement("userId", false);
+		generatedDescriptor.addElement("name", false);
+		generatedDescriptor.addElement("avatarVersion", true);
 		descriptor = generatedDescriptor;
 	}
 
 	@Override
-	public void a(yz2 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		CallPeer self = (CallPeer) value;
-		vs4 descriptor = CallPeerSerializer.descriptor;
-		yz2 output = encoder.A(descriptor);
+		SerialDescriptor descriptor = CallPeerSerializer.descriptor;
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 		String userId = self.userId;
 		Long avatarVersion = self.avatarVersion;
-		output.X(descriptor, 0, userId);
-		output.X(descriptor, 1, self.name);
+		output.encodeStringElement(descriptor, 0, userId);
+		output.encodeStringElement(descriptor, 1, self.name);
 		// avatarVersion is written only when n0 returns true or the value is non-null. Otherwise a
 		// null value is left out.
-		boolean shouldEncodeComponent = output.n0(descriptor);
-		kh2 longSerializer = ew2.a;
+		boolean shouldEncodeComponent = output.shouldEncodeElementDefault(descriptor, 2);
+		KSerializer longSerializer = LongSerializer.INSTANCE;
 		if (shouldEncodeComponent || avatarVersion != null) {
-			output.S(descriptor, 2, longSerializer, avatarVersion);
+			output.encodeNullableSerializableElement(descriptor, 2, longSerializer, avatarVersion);
 		}
 
-		output.Z(descriptor);
+		output.endStructure(descriptor);
 	}
 
 	@Override
-	public kh2[] b() {
-		kh2 longSerializer = sd2.j0(ew2.a);
-		kh2 stringSerializer = x45.a;
-		return new kh2[]{stringSerializer, stringSerializer, longSerializer};
+	public KSerializer[] childSerializers() {
+		KSerializer longSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+		KSerializer stringSerializer = StringSerializer.INSTANCE;
+		return new KSerializer[]{stringSerializer, stringSerializer, longSerializer};
 	}
 
 	@Override
-	public Object c(kz0 decoder) {
-		vs4 descriptor = CallPeerSerializer.descriptor;
-		oo0 input = decoder.t(descriptor);
+	public Object deserialize(Decoder decoder) {
+		SerialDescriptor descriptor = CallPeerSerializer.descriptor;
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		boolean continueDecoding = true;
 		int elementIndex = 0;
 
@@ -57,27 +69,27 @@ public final class CallPeerSerializer implements lv1 {
 
 		while (continueDecoding) {
 			// -1 ends the loop. Any index outside 0..2 goes to cd1.i and returns null.
-			int index = input.e(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
 						if (index == 2) {
-							kh2 longSerializer = ew2.a;
-							avatarVersion = (Long) input.x(descriptor, 2, longSerializer, avatarVersion);
+							KSerializer longSerializer = LongSerializer.INSTANCE;
+							avatarVersion = (Long) input.decodeNullableSerializableElement(descriptor, 2, longSerializer, avatarVersion);
 							// elementIndex is a presence mask with 1 for userId, 2 for name and 4
 							// for avatarVersion. For example, 3 means avatarVersion was absent.
 							// CallPeer receives the mask together with the values.
 							elementIndex |= 4;
 						} else {
-							cd1.i(index);
+							SerializationErrors.throwUnknownField(index);
 							return null;
 						}
 					} else {
-						name = input.k(descriptor, 1);
+						name = input.decodeStringElement(descriptor, 1);
 						elementIndex |= 2;
 					}
 				} else {
-					userId = input.k(descriptor, 0);
+					userId = input.decodeStringElement(descriptor, 0);
 					elementIndex |= 1;
 				}
 			} else {
@@ -85,12 +97,12 @@ public final class CallPeerSerializer implements lv1 {
 			}
 		}
 
-		input.n(descriptor);
+		input.endStructure(descriptor);
 		return new CallPeer(elementIndex, userId, name, avatarVersion);
 	}
 
 	@Override
-	public vs4 d() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

@@ -45,14 +45,14 @@ public final class ChatRead {
         // Combines match and user with factor 31, then adds the hash of upTo. These are the same
         // three fields that equals compares.
         int result = match.hashCode();
-        result = HashUtils.combine(user, 31 * result, 31);
+        result = HashUtils.addObject(user, 31 * result, 31);
         return Long.hashCode(upTo) + result;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = ColorMix.startBuilder("ChatRead(match=", match, ", user=", user, ", upTo=");
-        return ColorMix.finishBuilder(upTo, ")", builder);
+        return ColorMix.j(upTo, ")", builder);
     }
 
     /**

@@ -252,29 +252,29 @@ public final class EventDto {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         result = (this.company.hashCode() + result) * 31;
-        result = HashUtils.hashString(this.title, result, 31);
-        result = HashUtils.hashString(this.kind, result, 31);
-        result = HashUtils.hashString(this.format, result, 31);
-        result = HashUtils.hashLong(this.startsAt, result, 31);
-        result = HashUtils.hashLong(this.endsAt, result, 31);
-        result = HashUtils.hashString(this.city, result, 31);
-        result = HashUtils.hashString(this.place, result, 31);
+        result = HashUtils.addObject(this.title, result, 31);
+        result = HashUtils.addObject(this.kind, result, 31);
+        result = HashUtils.addObject(this.format, result, 31);
+        result = HashUtils.addLong(this.startsAt, result, 31);
+        result = HashUtils.addLong(this.endsAt, result, 31);
+        result = HashUtils.addObject(this.city, result, 31);
+        result = HashUtils.addObject(this.place, result, 31);
 
         String link = this.link;
 
         result = (result + (link != null ? link.hashCode() : 0)) * 31;
-        result = HashUtils.hashString(this.description, result, 31);
-        result = HashUtils.hashList(this.tags, result, 31);
+        result = HashUtils.addObject(this.description, result, 31);
+        result = HashUtils.addObject(this.tags, result, 31);
 
         Integer capacity = this.capacity;
         result = (result + (capacity != null ? capacity.hashCode() : 0)) * 31;
-        result = HashUtils.hashBoolean(result, 31, this.forSchool);
-        result = HashUtils.hashBoolean(result, 31, this.cancelled);
+        result = HashUtils.addBoolean(result, 31, this.forSchool);
+        result = HashUtils.addBoolean(result, 31, this.cancelled);
         result = ColorMix.hashInt(this.signups, result, 31);
-        result = HashUtils.hashLong(this.createdAt, result, 31);
-        result = HashUtils.hashLong(this.updatedAt, result, 31);
-        result = HashUtils.hashBoolean(result, 31, this.signedUp);
-        result = HashUtils.hashList(this.sharedTags, result, 31);
+        result = HashUtils.addLong(this.createdAt, result, 31);
+        result = HashUtils.addLong(this.updatedAt, result, 31);
+        result = HashUtils.addBoolean(result, 31, this.signedUp);
+        result = HashUtils.addObject(this.sharedTags, result, 31);
 
         String language = this.language;
 
@@ -295,13 +295,13 @@ public final class EventDto {
         sb.append(", company=");
         sb.append(this.company);
         sb.append(", title=");
-        ColorMix.appendFields(sb, this.title, ", kind=", this.kind, ", format=");
+        ColorMix.appendLabeled(sb, this.title, ", kind=", this.kind, ", format=");
         sb.append(this.format);
         sb.append(", startsAt=");
         sb.append(this.startsAt);
         HashUtils.appendLong(sb, ", endsAt=", this.endsAt, ", city=");
-        ColorMix.appendFields(sb, this.city, ", place=", this.place, ", link=");
-        ColorMix.appendFields(sb, this.link, ", description=", this.description, ", tags=");
+        ColorMix.appendLabeled(sb, this.city, ", place=", this.place, ", link=");
+        ColorMix.appendLabeled(sb, this.link, ", description=", this.description, ", tags=");
         sb.append(this.tags);
         sb.append(", capacity=");
         sb.append(this.capacity);

@@ -47,7 +47,7 @@ public final class EventNewsDto {
    public final int hashCode() {
       long idValue = this.id;
       int hash = Long.hashCode(idValue);
-      hash = HashUtils.combineStringHash(this.text, hash * 31, 31);
+      hash = HashUtils.addObject(this.text, hash * 31, 31);
       idValue = this.createdAt;
       return Long.hashCode(idValue) + hash;
    }

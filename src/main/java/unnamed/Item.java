@@ -705,16 +705,16 @@ public final class Item {
         // userId is hashed directly, so hashCode throws NullPointerException on a card whose
         // userId is null. The nullable properties below contribute 0 instead.
         int result = this.userId.hashCode() * 31;
-        result = HashUtils.mixHash(this.role, result, 31);
-        result = HashUtils.mixHash(this.lastName, result, 31);
-        result = HashUtils.mixHash(this.firstName, result, 31);
-        result = HashUtils.mixHash(this.middleName, result, 31);
-        result = HashUtils.mixHash(this.fullName, result, 31);
-        result = HashUtils.mixHash(this.school, result, 31);
-        result = HashUtils.mixHash(this.headline, result, 31);
-        result = HashUtils.mixHash(this.bio, result, 31);
-        result = HashUtils.mixList(this.interests, result, 31);
-        result = HashUtils.mixBoolean(result, 31, this.acceptingStudents);
+        result = HashUtils.addObject(this.role, result, 31);
+        result = HashUtils.addObject(this.lastName, result, 31);
+        result = HashUtils.addObject(this.firstName, result, 31);
+        result = HashUtils.addObject(this.middleName, result, 31);
+        result = HashUtils.addObject(this.fullName, result, 31);
+        result = HashUtils.addObject(this.school, result, 31);
+        result = HashUtils.addObject(this.headline, result, 31);
+        result = HashUtils.addObject(this.bio, result, 31);
+        result = HashUtils.addObject(this.interests, result, 31);
+        result = HashUtils.addBoolean(result, 31, this.acceptingStudents);
         int lastHash;
         int fieldHash;
         if (this.readiness == null) {
@@ -736,7 +736,7 @@ public final class Item {
         }
 
         result = (result + fieldHash) * 31;
-        result = HashUtils.mixList(this.sharedInterests, result, 31);
+        result = HashUtils.addObject(this.sharedInterests, result, 31);
         Portrait portrait = this.portrait;
         if (portrait == null) {
             fieldHash = 0;
@@ -809,26 +809,26 @@ public final class Item {
         }
 
         result = (result + fieldHash) * 31;
-        result = HashUtils.mixList(this.languages, result, 31);
-        result = HashUtils.mixList(this.sharedLanguages, result, 31);
+        result = HashUtils.addObject(this.languages, result, 31);
+        result = HashUtils.addObject(this.sharedLanguages, result, 31);
         // languageLevels is hashed directly, so it must be non-null. Absent input becomes
         // EmptyMap.INSTANCE, never null.
         result = (result + this.languageLevels.hashCode()) * 31;
-        result = HashUtils.mixList(this.fields, result, 31);
-        result = HashUtils.mixList(this.achievements, result, 31);
-        result = HashUtils.mixHash(this.city, result, 31);
-        result = HashUtils.mixList(this.schedule, result, 31);
-        result = HashUtils.mixList(this.skills, result, 31);
-        result = HashUtils.mixHash(this.conferences, result, 31);
-        result = HashUtils.mixHash(this.telegram, result, 31);
-        result = HashUtils.mixHash(this.vk, result, 31);
+        result = HashUtils.addObject(this.fields, result, 31);
+        result = HashUtils.addObject(this.achievements, result, 31);
+        result = HashUtils.addObject(this.city, result, 31);
+        result = HashUtils.addObject(this.schedule, result, 31);
+        result = HashUtils.addObject(this.skills, result, 31);
+        result = HashUtils.addObject(this.conferences, result, 31);
+        result = HashUtils.addObject(this.telegram, result, 31);
+        result = HashUtils.addObject(this.vk, result, 31);
         // link is mixed before grants. The nesting keeps declaration order, which the hash value
         // depends on.
-        result = HashUtils.mixBoolean(HashUtils.mixHash(this.link, result, 31), 31, this.grants);
-        result = HashUtils.mixHash(this.remote, result, 31);
-        result = ColorMix.mixInt(this.computerLevel, result, 31);
-        result = HashUtils.mixList(this.works, result, 31);
-        result = HashUtils.mixList(this.photos, result, 31);
+        result = HashUtils.addBoolean(HashUtils.addObject(this.link, result, 31), 31, this.grants);
+        result = HashUtils.addObject(this.remote, result, 31);
+        result = ColorMix.hashInt(this.computerLevel, result, 31);
+        result = HashUtils.addObject(this.works, result, 31);
+        result = HashUtils.addObject(this.photos, result, 31);
         Double rating = this.rating;
         if (rating == null) {
             fieldHash = 0;

@@ -110,14 +110,14 @@ public final class OfferUpdate {
    @Override
    public final int hashCode() {
       int hash = this.title.hashCode();
-      hash = HashUtils.combineStringHash(this.kind, hash * 31, 31);
-      hash = HashUtils.combineStringHash(this.format, hash, 31);
-      hash = HashUtils.combineStringHash(this.city, hash, 31);
-      hash = HashUtils.combineStringHash(this.pay, hash, 31);
-      hash = HashUtils.combineStringHash(this.description, hash, 31);
-      hash = HashUtils.combineListHash(this.tags, hash, 31);
-      hash = HashUtils.combineBooleanHash(hash, 31, this.forSchool);
-      hash = HashUtils.combineBooleanHash(hash, 31, this.open);
+      hash = HashUtils.addObject(this.kind, hash * 31, 31);
+      hash = HashUtils.addObject(this.format, hash, 31);
+      hash = HashUtils.addObject(this.city, hash, 31);
+      hash = HashUtils.addObject(this.pay, hash, 31);
+      hash = HashUtils.addObject(this.description, hash, 31);
+      hash = HashUtils.addObject(this.tags, hash, 31);
+      hash = HashUtils.addBoolean(hash, 31, this.forSchool);
+      hash = HashUtils.addBoolean(hash, 31, this.open);
       // A null language hashes as 0. This keeps hashCode consistent with equals, which treats two
       // null languages as equal.
       String languageValue = this.language;

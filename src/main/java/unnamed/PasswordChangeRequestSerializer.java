@@ -1,39 +1,49 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads a PasswordChange as a two-field structure; indices 0 and 1 must match the order
  * of addElement.
  */
-public final class PasswordChangeRequestSerializer implements ModelSerializer {
+public final class PasswordChangeRequestSerializer implements GeneratedSerializer {
     public static final PasswordChangeRequestSerializer INSTANCE = new PasswordChangeRequestSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("ru.meltario.match.data.PasswordChangeRequest", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.PasswordChangeRequest", INSTANCE, 2);
         pluginDescriptor.addElement("currentPassword", false);
         pluginDescriptor.addElement("newPassword", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PasswordChange self = (PasswordChange) obj;
-        Descriptor descriptor2 = descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
         structure.encodeStringElement(descriptor2, 0, self.currentPassword);
         structure.encodeStringElement(descriptor2, 1, self.newPassword);
         structure.endStructure(descriptor2);
     }
 
     @Override
-    public final FieldSerializer[] childSerializers() {
-        return new FieldSerializer[]{StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(FieldDecoder decoder) {
-        Descriptor descriptor2 = descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         String currentPassword = null;
         String newPassword = null;
         // Bit 1 is set when currentPassword is read and bit 2 for newPassword; both present gives
@@ -58,7 +68,7 @@ public final class PasswordChangeRequestSerializer implements ModelSerializer {
                 default:
                     // An unknown index is reported and null is returned without ending the
                     // structure.
-                    ErrorReporter.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -67,7 +77,7 @@ public final class PasswordChangeRequestSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

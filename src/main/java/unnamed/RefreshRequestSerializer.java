@@ -6,64 +6,74 @@
  */
 package unnamed;
 
-public final class RefreshRequestSerializer implements lv1 {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RefreshRequestSerializer implements GeneratedSerializer {
 
     public static final RefreshRequestSerializer INSTANCE;
-    private static final vs4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RefreshRequestSerializer refreshRequestSerializer = new RefreshRequestSerializer();
         INSTANCE = refreshRequestSerializer;
-        xw3 generatedDescriptor = new xw3("ru.meltario.match.data.RefreshRequest", refreshRequestSerializer, 1);
-        generatedDescriptor.l("refreshToken", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.RefreshRequest", refreshRequestSerializer, 1);
+        generatedDescriptor.addElement("refreshToken", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(yz2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RefreshRequest request = (RefreshRequest) value;
         request.getClass();
-        vs4 typeDescriptor = descriptor;
-        yz2 structure = encoder.A(typeDescriptor);
-        structure.X(typeDescriptor, 0, request.refreshToken);
-        structure.Z(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
+        structure.encodeStringElement(typeDescriptor, 0, request.refreshToken);
+        structure.endStructure(typeDescriptor);
     }
 
     @Override
-    public final kh2[] b() {
-        return new kh2[]{x45.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(kz0 decoder) {
-        vs4 typeDescriptor = descriptor;
-        oo0 composite = decoder.t(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
         int seenMask = 0;
         String refreshToken = null;
         while (reading) {
-            int index = composite.e(typeDescriptor);
+            int index = composite.decodeElementIndex(typeDescriptor);
             // An index of -1 ends the loop; any index other than 0 goes to cd1.i and the method
             // returns null.
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    cd1.i(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                refreshToken = composite.k(typeDescriptor, 0);
+                refreshToken = composite.decodeStringElement(typeDescriptor, 0);
                 // Bit 0 records that refreshToken was read; if the input never contains it, the
                 // mask stays 0 and is passed on as is.
                 seenMask = 1;
             }
         }
-        composite.n(typeDescriptor);
+        composite.endStructure(typeDescriptor);
         return new RefreshRequest(seenMask, refreshToken);
     }
 
     @Override
-    public final vs4 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,37 +1,47 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes and reads ClearResult as a structure with one int element, "restored", at index 0. Both
  * directions must keep that index.
  */
-public final class ResetResponseSerializer implements StructSerializer {
+public final class ResetResponseSerializer implements GeneratedSerializer {
     public static final ResetResponseSerializer INSTANCE = new ResetResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.meltario.match.data.ResetResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.ResetResponse", INSTANCE, 1);
         generatedDescriptor.addElement("restored", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void serialize(AbstractEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ClearResult value = (ClearResult) obj;
-        TypeDescriptor typeDescriptor = descriptor;
-        AbstractEncoder structure = encoder.beginStructure(typeDescriptor);
-        structure.encodeIntElement(0, value.restored, typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
+        structure.encodeIntElement(typeDescriptor, 0, value.restored);
         structure.endStructure(typeDescriptor);
     }
 
     @Override
-    public final SerializerBase[] childSerializers() {
-        return new SerializerBase[]{IntCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
         int seenFields = 0;
         int restored = 0;
@@ -43,7 +53,7 @@ public final class ResetResponseSerializer implements StructSerializer {
                 reading = false;
             } else {
                 if (index != 0) {
-                    ErrorReporter.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 restored = structure.decodeIntElement(typeDescriptor, 0);
@@ -57,7 +67,7 @@ public final class ResetResponseSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0–5 must agree across the descriptor, childSerializers, serialize and
  * deserialize; reordering one without the others misreads fields.
  */
-public final class StaffAccountDtoSerializer implements FieldSerializer {
+public final class StaffAccountDtoSerializer implements GeneratedSerializer {
     public static final StaffAccountDtoSerializer instance = new StaffAccountDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The name string is the serial name, and 6 must equal the number of addElement calls
         // below.
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("ru.meltario.match.data.StaffAccountDto", instance, 6);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.StaffAccountDto", instance, 6);
         serialDesc.addElement("userId", false);
         serialDesc.addElement("login", false);
         serialDesc.addElement("displayName", false);
@@ -22,12 +34,12 @@ public final class StaffAccountDtoSerializer implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StaffAccountDto value = (StaffAccountDto) obj;
         // getClass() makes a null value fail with NullPointerException before anything is written.
         value.getClass();
-        TypeDescriptor serialDesc = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.userId);
         output.encodeStringElement(serialDesc, 1, value.login);
         output.encodeStringElement(serialDesc, 2, value.displayName);
@@ -38,16 +50,16 @@ public final class StaffAccountDtoSerializer implements FieldSerializer {
     }
 
     @Override
-    public final SerializerBase[] childSerializers() {
-        StringFieldSerializer a = StringFieldSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer a = StringSerializer.INSTANCE;
         // Order follows element indices: four strings, then the boolean, then the long.
-        return new SerializerBase[]{a, a, a, a, BooleanFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE};
+        return new KSerializer[]{a, a, a, a, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        ElementDecoder input = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Bit n is set when element n is read, so the constructor can tell absent fields from
         // defaults; all six read gives 0x3F.
         int mask = 0;
@@ -91,7 +103,7 @@ public final class StaffAccountDtoSerializer implements FieldSerializer {
                     break;
                 default:
                     // Any index outside 0–5 goes to the error reporter, and decoding yields null.
-                    ErrorReporter.throwSerializerNotFound(i);
+                    SerializationErrors.throwUnknownField(i);
                     return null;
             }
         }
@@ -100,7 +112,7 @@ public final class StaffAccountDtoSerializer implements FieldSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

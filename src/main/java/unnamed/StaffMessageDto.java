@@ -51,7 +51,7 @@ public final class StaffMessageDto {
     public final int hashCode() {
         // Uses the same fields as equals so that equal messages hash alike. Fields are folded in
         // declaration order with multiplier 31.
-        return Long.hashCode(this.createdAt) + HashUtils.e(this.text, HashUtils.b(HashUtils.e(this.senderName, HashUtils.e(this.senderId, Long.hashCode(this.messageId) * 31, 31), 31), 31, this.isMine), 31);
+        return Long.hashCode(this.createdAt) + HashUtils.addObject(this.text, HashUtils.addBoolean(HashUtils.addObject(this.senderName, HashUtils.addObject(this.senderId, Long.hashCode(this.messageId) * 31, 31), 31), 31, this.isMine), 31);
     }
 
     public final String toString() {

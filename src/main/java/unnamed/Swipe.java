@@ -42,7 +42,7 @@ public final class Swipe {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.at) + HashUtils.b(HashUtils.e(this.to, this.from.hashCode() * 31, 31), 31, this.like);
+        return Long.hashCode(this.at) + HashUtils.addBoolean(HashUtils.addObject(this.to, this.from.hashCode() * 31, 31), 31, this.like);
     }
 
     @Override

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Shared steps of the app's data-class hashCode and toString: each hash step adds one field's hash
+ * to the running value and multiplies by the factor (31) for the next field.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int addObject(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int addBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+}
