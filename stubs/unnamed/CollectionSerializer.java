@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class CollectionSerializer implements KSerializer<List<Object>> {
-    private final ArrayListSerializer<Object> list;
+public final class CollectionSerializer implements KSerializer<List> {
+    private final KSerializer<List> list;
 
     public CollectionSerializer(KSerializer element, int kind) {
-        this.list = new ArrayListSerializer<Object>(element);
+        this.list = (KSerializer) new ArrayListSerializer(element);
     }
 
     @Override
@@ -21,12 +21,12 @@ public final class CollectionSerializer implements KSerializer<List<Object>> {
     }
 
     @Override
-    public void serialize(Encoder encoder, List<Object> value) {
+    public void serialize(Encoder encoder, List value) {
         list.serialize(encoder, value);
     }
 
     @Override
-    public List<Object> deserialize(Decoder decoder) {
+    public List deserialize(Decoder decoder) {
         return list.deserialize(decoder);
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Collections;
+import java.util.List;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+/** The app's hand-written serializers are used by the real Json. */
+public class DtoJsonTest {
+    private final Json json = Json.Default;
+
+    @Test
+    public void callPeerRoundTripsAndLeavesOutAMissingAvatar() {
+        CallPeer peer = new CallPeer("u1", "Ann", 3L);
+        String text = json.encodeToString(CallPeer.Companion.serializer(), peer);
+        assertEquals("{\"userId\":\"u1\",\"name\":\"Ann\",\"avatarVersion\":3}", text);
+        assertEquals(peer, json.decodeFromString(CallPeer.Companion.serializer(), text));
+
+        CallPeer noAvatar = new CallPeer("u2", "Bob", null);
+        assertEquals("{\"userId\":\"u2\",\"name\":\"Bob\"}", json.encodeToString(CallPeer.Companion.serializer(), noAvatar));
+        assertEquals(noAvatar, json.decodeFromString(CallPeer.Companion.serializer(), "{\"userId\":\"u2\",\"name\":\"Bob\"}"));
+    }
+
+    @Test
+    public void callPeerWithoutUserIdIsRejected() {
+        MissingFieldException e = assertThrows(MissingFieldException.class,
+                () -> json.decodeFromString(CallPeer.Companion.serializer(), "{\"name\":\"Ann\"}"));
+        assertEquals(Collections.singletonList("userId"), e.getMissingFields());
+    }
+
+    @Test
+    public void staffAccountRoundTrips() {
+        StaffAccountDto account = new StaffAccountDto("s1", "admin", "Admin", "ADMIN", true, 1700000000000L);
+        String text = json.encodeToString(StaffAccountDto.Companion.serializer(), account);
+        assertEquals("{\"userId\":\"s1\",\"login\":\"admin\",\"displayName\":\"Admin\",\"role\":\"ADMIN\","
+                + "\"passwordChanged\":true,\"createdAt\":1700000000000}", text);
+        assertEquals(account, json.decodeFromString(StaffAccountDto.Companion.serializer(), text));
+    }
+
+    @Test
+    public void remindersRoundTripAsAList() {
+        List<Reminder> reminders = List.of(new Reminder("e1", "Event", "Starts soon", 1700000000000L));
+        CollectionSerializer list = new CollectionSerializer(Reminder.Companion.serializer(), 0);
+        String text = json.encodeToString(list, (List) reminders);
+        assertEquals(reminders, json.decodeFromString(list, text));
+    }
+}
