@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BugReportDto {
 
     public static final SerializerProvider2 Companion = new SerializerProvider2();
@@ -17,7 +21,7 @@ public final class BugReportDto {
     // Used by the generated serializer; bits of the mask mark which fields were present
     public BugReportDto(int mask, long j, String str, String str2, long j2, String str3, String str4, String str5, String str6, Long l) {
         if (31 != (mask & 0x1f)) {
-            LazyItemRenderer.throwMissingFields(mask, 31, BugReportSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, BugReportSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = j;
@@ -78,7 +82,7 @@ public final class BugReportDto {
         }
         BugReportDto bugReportDto = (BugReportDto) obj;
         // All nine fields take part, and the nullable ones are compared null-safely.
-        if (this.id != bugReportDto.id || !CommonUtils.areEqual(this.text, bugReportDto.text) || !CommonUtils.areEqual(this.device, bugReportDto.device) || this.createdAt != bugReportDto.createdAt || !CommonUtils.areEqual(this.status, bugReportDto.status) || !CommonUtils.areEqual(this.userId, bugReportDto.userId) || !CommonUtils.areEqual(this.userName, bugReportDto.userName) || !CommonUtils.areEqual(this.userEmail, bugReportDto.userEmail) || !CommonUtils.areEqual(this.resolvedAt, bugReportDto.resolvedAt)) {
+        if (this.id != bugReportDto.id || !Intrinsics.areEqual(this.text, bugReportDto.text) || !Intrinsics.areEqual(this.device, bugReportDto.device) || this.createdAt != bugReportDto.createdAt || !Intrinsics.areEqual(this.status, bugReportDto.status) || !Intrinsics.areEqual(this.userId, bugReportDto.userId) || !Intrinsics.areEqual(this.userName, bugReportDto.userName) || !Intrinsics.areEqual(this.userEmail, bugReportDto.userEmail) || !Intrinsics.areEqual(this.resolvedAt, bugReportDto.resolvedAt)) {
             return false;
         }
         return true;
@@ -114,7 +118,7 @@ public final class BugReportDto {
         builder.append(this.createdAt);
         builder.append(", status=");
         builder.append(this.status);
-        StringHelpers.appendFields(builder, ", userId=", this.userId, ", userName=", this.userName);
+        ColorMix.appendLabeled(builder, ", userId=", this.userId, ", userName=", this.userName);
         builder.append(", userEmail=");
         builder.append(this.userEmail);
         builder.append(", resolvedAt=");

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BugReportRequest {
     public static final BugReportRequestCompanion Companion = new BugReportRequestCompanion();
     public final String text;
@@ -12,7 +16,7 @@ public final class BugReportRequest {
      */
     public BugReportRequest(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            LazyItemRenderer.throwMissingField(i, 1, SerializerHolder.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, BugReportRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throw null then raises NullPointerException.
             throw null;
         }
@@ -33,10 +37,10 @@ public final class BugReportRequest {
             return false;
         }
         BugReportRequest request = (BugReportRequest) other;
-        if (!CommonUtils.areEqual(this.text, request.text)) {
+        if (!Intrinsics.areEqual(this.text, request.text)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.device, request.device)) {
+        if (!Intrinsics.areEqual(this.device, request.device)) {
             return false;
         }
         return true;
@@ -51,7 +55,7 @@ public final class BugReportRequest {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("BugReportRequest(text=", this.text, ", device=", this.device, ")");
+        return ColorMix.concat("BugReportRequest(text=", this.text, ", device=", this.device, ")");
     }
 
     public BugReportRequest(String text, String device) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-@bt4
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ChatRead {
     public static final ChatReadCompanion Companion = new ChatReadCompanion();
     public final String match;
@@ -14,7 +18,7 @@ public final class ChatRead {
      */
     public ChatRead(int flags, long upTo, String match, String user) {
         if (7 != (flags & 7)) {
-            rj3.U(flags, 7, ChatReadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(flags, 7, ChatReadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.match = match;
@@ -30,9 +34,9 @@ public final class ChatRead {
             return false;
         } else {
             ChatRead chatRead = (ChatRead) other;
-            if (!sd2.S(match, chatRead.match)) {
+            if (!Intrinsics.areEqual(match, chatRead.match)) {
                 return false;
-            } else if (!sd2.S(user, chatRead.user)) {
+            } else if (!Intrinsics.areEqual(user, chatRead.user)) {
                 return false;
             } else {
                 return upTo == chatRead.upTo;

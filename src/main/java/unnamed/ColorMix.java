@@ -8,8 +8,9 @@ public final class ColorMix {
     private ColorMix() {
     }
 
-    public static StringBuilder startBuilder(String start, Object first, String label, Object second, String nextLabel) {
-        StringBuilder builder = new StringBuilder(start);
+    public static StringBuilder startBuilder(Object start, Object first, Object label, Object second, Object nextLabel) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(start);
         builder.append(first);
         builder.append(label);
         builder.append(second);
@@ -17,7 +18,7 @@ public final class ColorMix {
         return builder;
     }
 
-    public static void appendLabeled(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+    public static void appendLabeled(StringBuilder builder, Object first, Object label, Object second, Object nextLabel) {
         builder.append(first);
         builder.append(label);
         builder.append(second);
@@ -30,8 +31,12 @@ public final class ColorMix {
         return builder.toString();
     }
 
-    public static String l(String start, Object value, String end) {
-        return start + value + end;
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 
     public static int hashInt(int value, int hash, int factor) {

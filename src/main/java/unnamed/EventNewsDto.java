@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class EventNewsDto {
    public static final SerializerHolder2 Companion = new SerializerHolder2();
    public final long id;
@@ -14,7 +18,7 @@ public final class EventNewsDto {
    public EventNewsDto(int seen, long id, String text, long createdAt) {
       // All three fields are required.
       if(7 != (seen & 7)) {
-         LazyItemRenderer.throwMissingFields(seen, 7, EventNewsDtoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, EventNewsDtoSerializer.INSTANCE.getDescriptor());
          // If throwMissingFields ever returned, this would raise NullPointerException, so the
          // fields are never assigned from partial input.
          throw null;
@@ -35,7 +39,7 @@ public final class EventNewsDto {
          EventNewsDto dto = (EventNewsDto)other;
          if(this.id != dto.id) {
             return false;
-         } else if(!CommonUtils.areEqual(this.text, dto.text)) {
+         } else if(!Intrinsics.areEqual(this.text, dto.text)) {
             return false;
          } else {
             return this.createdAt == dto.createdAt;

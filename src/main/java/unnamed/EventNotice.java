@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventNotice {
     public final String eventId;
     public final String reason;
@@ -30,14 +32,14 @@ public final class EventNotice {
     public final int hashCode() {
         // Unlike equals, hashCode requires a non-null eventId. A null from adds 0 to the hash.
         final int hash = this.eventId.hashCode() * 31;
-        final int hash1 = HashHelpers.mix(this.reason, hash, 31);
-        final int hash2 = HashHelpers.mix(this.text, hash1, 31);
+        final int hash1 = HashUtils.addObject(this.reason, hash, 31);
+        final int hash2 = HashUtils.addObject(this.text, hash1, 31);
         final CallPeer from = this.from;
         return hash2 + (from == null ? 0 : from.hashCode());
     }
     @Override
     public final String toString() {
-        return UnionPage.builderOf("EventNotice(eventId=", this.eventId, ", reason=", this.reason, ", text=").append(this.text).append(", from=").append(this.from)
+        return ColorMix.startBuilder("EventNotice(eventId=", this.eventId, ", reason=", this.reason, ", text=").append(this.text).append(", from=").append(this.from)
                 .append(")").toString();
     }
 }

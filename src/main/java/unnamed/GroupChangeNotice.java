@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupChangeNotice {
     public final String groupId;
     public final String what;
@@ -21,7 +23,7 @@ public final class GroupChangeNotice {
             return false;
         }
         GroupChangeNotice other = (GroupChangeNotice) obj;
-        if (!sd2.S(this.groupId, other.groupId) || !this.what.equals(other.what)) {
+        if (!Intrinsics.areEqual(this.groupId, other.groupId) || !this.what.equals(other.what)) {
             return false;
         }
         return true;
@@ -36,6 +38,6 @@ public final class GroupChangeNotice {
 
     @Override
     public final String toString() {
-        return fg3.k("GroupChangeNotice(groupId=", this.groupId, ", what=", this.what, ")");
+        return ColorMix.concat("GroupChangeNotice(groupId=", this.groupId, ", what=", this.what, ")");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@bt4
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GroupSummary {
     public static final GroupSummaryCompanion Companion = new GroupSummaryCompanion();
     public final String groupId;
@@ -22,7 +26,7 @@ public final class GroupSummary {
     public GroupSummary(int seen, String groupId, String title, int memberCount, boolean owner, long createdAt, String lastMessage, Long lastMessageAt, String lastKind, String lastSender, int unread, int inCall) {
         // The first three fields and createdAt are required.
         if (23 != (seen & 23)) {
-            rj3.U(seen, 23, GroupSummarySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, GroupSummarySerializer.INSTANCE.getDescriptor());
             // Reached only if rj3.U returns. Throwing null raises a NullPointerException, so no
             // half-filled object escapes.
             throw null;
@@ -79,10 +83,10 @@ public final class GroupSummary {
             return false;
         }
         GroupSummary other = (GroupSummary) obj;
-        if (!sd2.S(this.groupId, other.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
             return false;
         }
-        if (!sd2.S(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.memberCount != other.memberCount) {
@@ -94,16 +98,16 @@ public final class GroupSummary {
         if (this.createdAt != other.createdAt) {
             return false;
         }
-        if (!sd2.S(this.lastMessage, other.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, other.lastMessage)) {
             return false;
         }
-        if (!sd2.S(this.lastMessageAt, other.lastMessageAt)) {
+        if (!Intrinsics.areEqual(this.lastMessageAt, other.lastMessageAt)) {
             return false;
         }
-        if (!sd2.S(this.lastKind, other.lastKind)) {
+        if (!Intrinsics.areEqual(this.lastKind, other.lastKind)) {
             return false;
         }
-        if (!sd2.S(this.lastSender, other.lastSender)) {
+        if (!Intrinsics.areEqual(this.lastSender, other.lastSender)) {
             return false;
         }
         if (this.unread != other.unread) {
@@ -120,9 +124,9 @@ public final class GroupSummary {
         // Standard 31-multiplier hash over fields in declaration order, with null fields counted
         // as 0. It must cover the same fields as equals.
         int hash = this.groupId.hashCode() * 31;
-        int withTitle = fg3.e(this.title, hash, 31);
-        int withOwner = fg3.b(qn0.c(this.memberCount, withTitle, 31), 31, this.owner);
-        int withCreatedAt = fg3.c(this.createdAt, withOwner, 31);
+        int withTitle = HashUtils.addObject(this.title, hash, 31);
+        int withOwner = HashUtils.addBoolean(ColorMix.hashInt(this.memberCount, withTitle, 31), 31, this.owner);
+        int withCreatedAt = HashUtils.addLong(this.createdAt, withOwner, 31);
         String lastMessage = this.lastMessage;
         int withLastMessage = (withCreatedAt + (lastMessage == null ? 0 : lastMessage.hashCode())) * 31;
         Long lastMessageAt = this.lastMessageAt;
@@ -132,7 +136,7 @@ public final class GroupSummary {
         String lastSender = this.lastSender;
         // inCall is added last without a further multiply, matching its position as the final
         // field.
-        return Integer.hashCode(this.inCall) + qn0.c(this.unread, (withLastKind + (lastSender != null ? lastSender.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.inCall) + ColorMix.hashInt(this.unread, (withLastKind + (lastSender != null ? lastSender.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -148,7 +152,7 @@ public final class GroupSummary {
         String lastSender = this.lastSender;
         int unread = this.unread;
         int inCall = this.inCall;
-        StringBuilder builder = qn0.r("GroupSummary(groupId=", groupId, ", title=", title, ", memberCount=");
+        StringBuilder builder = ColorMix.startBuilder("GroupSummary(groupId=", groupId, ", title=", title, ", memberCount=");
         builder.append(memberCount);
         builder.append(", owner=");
         builder.append(owner);

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PushKey {
     public final String publicKey;
 
@@ -10,7 +14,7 @@ public final class PushKey {
      */
     public PushKey(int seen1, String publicKey) {
         if (1 != (seen1 & 1)) {
-            LazyItemRenderer.U(seen1, 1, x44.a.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, PushKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.publicKey = publicKey;
@@ -21,7 +25,7 @@ public final class PushKey {
         if (this == other) return true;
         if (!(other instanceof PushKey)) return false;
         PushKey otherPushKey = (PushKey) other;
-        if (!CommonUtils.S(this.publicKey, otherPushKey.publicKey)) return false;
+        if (!Intrinsics.areEqual(this.publicKey, otherPushKey.publicKey)) return false;
         return true;
     }
     @Override
@@ -31,7 +35,7 @@ public final class PushKey {
 
     @Override
     public final String toString() {
-        return ColorMix.l("PushKey(publicKey=", this.publicKey, ")");
+        return ColorMix.concat("PushKey(publicKey=", this.publicKey, ")");
     }
 
     public static final y44 Companion = new y44();

@@ -1,6 +1,9 @@
 package unnamed;
 
-@bt4
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RatingRequest {
    public static final RatingRequestCompanion Companion = new RatingRequestCompanion();
    public final int stars;
@@ -11,7 +14,7 @@ public final class RatingRequest {
     */
    public RatingRequest(int seenFields, int stars) {
       if (1 != (seenFields & 1)) {
-         rj3.U(seenFields, 1, RatingRequestSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RatingRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -41,7 +44,7 @@ public final class RatingRequest {
 
    @Override
    public final String toString() {
-      return fg3.h(this.stars, "RatingRequest(stars=", ")");
+      return ColorMix.concat("RatingRequest(stars=", this.stars, ")");
    }
 
    /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
-    public final SerializerBase serializer() {
+    public final KSerializer serializer() {
         // Returns whatever StaffMessageDtoSerializers.a holds. No new instance is built here.
-        return StaffMessageDtoSerializers.a;
+        return BugReportSerializer.instance;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@bt4
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StaffInfo {
     public static final StaffInfoCompanion Companion = new StaffInfoCompanion();
     public final String displayName;
@@ -11,7 +15,7 @@ public final class StaffInfo {
     public StaffInfo(int seenMask, String login, String displayName, boolean passwordChanged) {
         if ((seenMask & 7) != 7) {
             // Reports which of the three required fields were absent.
-            rj3.U(seenMask, 7, StaffInfo$$serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, StaffInfoSerializer.INSTANCE.getDescriptor());
             // If the report call returns, throwing null still aborts with a NullPointerException,
             // so no partly filled instance is built.
             throw null;
@@ -29,10 +33,10 @@ public final class StaffInfo {
             return false;
         }
         StaffInfo staffInfo = (StaffInfo) other;
-        if (!sd2.S(this.login, staffInfo.login)) {
+        if (!Intrinsics.areEqual(this.login, staffInfo.login)) {
             return false;
         }
-        if (!sd2.S(this.displayName, staffInfo.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, staffInfo.displayName)) {
             return false;
         }
         return this.passwordChanged == staffInfo.passwordChanged;
@@ -41,11 +45,11 @@ public final class StaffInfo {
     public int hashCode() {
         // Mixes login, then displayName, then passwordChanged. A null login throws here because
         // its hashCode is called directly.
-        return Boolean.hashCode(this.passwordChanged) + Clamp.combine(this.displayName, this.login.hashCode() * 31, 31);
+        return Boolean.hashCode(this.passwordChanged) + HashUtils.addObject(this.displayName, this.login.hashCode() * 31, 31);
     }
 
     public String toString() {
-        return RequestSender.builderOf("StaffInfo(login=", this.login, ", displayName=", this.displayName, ", passwordChanged=") + this.passwordChanged + ")";
+        return ColorMix.concat("StaffInfo(login=", this.login, ", displayName=", this.displayName, ", passwordChanged=") + this.passwordChanged + ")";
     }
 
     /**

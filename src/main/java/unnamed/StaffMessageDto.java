@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Message record whose equality, hash and string form all cover the same six fields.
  */
-@SerializableMarker
+@Serializable
 public final class StaffMessageDto {
     public static final StaffMessageDtoCompanion Companion = new StaffMessageDtoCompanion();
     public final long createdAt;
@@ -20,7 +24,7 @@ public final class StaffMessageDto {
     public StaffMessageDto(int i, long j, String str, String str2, boolean z, String str3, long j2) {
         // all six fields must be present
         if (63 != (i & 63)) {
-            LazyItemRenderer.U(i, 63, StaffMessageDtoDescriptor.a.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, StaffMessageDtoSerializer.INSTANCE.getDescriptor());
             // Control never goes past here. Either U throws or throw null raises a
             // NullPointerException.
             throw null;
@@ -42,7 +46,7 @@ public final class StaffMessageDto {
         }
         StaffMessageDto staffMessageDto = (StaffMessageDto) obj;
         // String fields are compared through CommonUtils.S, and primitives by value.
-        if (this.messageId != staffMessageDto.messageId || !CommonUtils.S(this.senderId, staffMessageDto.senderId) || !CommonUtils.S(this.senderName, staffMessageDto.senderName) || this.isMine != staffMessageDto.isMine || !CommonUtils.S(this.text, staffMessageDto.text) || this.createdAt != staffMessageDto.createdAt) {
+        if (this.messageId != staffMessageDto.messageId || !Intrinsics.areEqual(this.senderId, staffMessageDto.senderId) || !Intrinsics.areEqual(this.senderName, staffMessageDto.senderName) || this.isMine != staffMessageDto.isMine || !Intrinsics.areEqual(this.text, staffMessageDto.text) || this.createdAt != staffMessageDto.createdAt) {
             return false;
         }
         return true;

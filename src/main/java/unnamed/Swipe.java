@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@bt4
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Swipe {
 
     public static final SwipeCompanion Companion = new SwipeCompanion();
@@ -19,7 +23,7 @@ public final class Swipe {
     public Swipe(int seenMask, long at, String from, String to, boolean like) {
         // All four low bits must be set, one per field. A mask of 7 fails because bit 3 is clear.
         if (15 != (seenMask & 15)) {
-            rj3.U(seenMask, 15, SwipeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, SwipeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;
@@ -37,7 +41,7 @@ public final class Swipe {
             return false;
         }
         Swipe swipe = (Swipe) other;
-        return sd2.S(this.from, swipe.from) && sd2.S(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
+        return Intrinsics.areEqual(this.from, swipe.from) && Intrinsics.areEqual(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
     }
 
     @Override
