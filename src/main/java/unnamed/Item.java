@@ -3,6 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlinx.serialization.MissingFieldException;
 
 /**
  * Immutable profile card with 43 properties, indexed 0 to 42 in declaration order. Index i maps to
@@ -11,10 +20,10 @@ import java.util.Map;
  * which is 1024. Reordering or inserting a property shifts every later bit, the SERIALIZERS slot
  * and the descriptor element index together.
  */
-@SerializableMarker
+@Serializable
 public final class Item {
-    public static final ProfileCardCompanion Companion;
-    public static final FieldSerializer[] SERIALIZERS;
+    public static final SerializerHolder6 Companion;
+    public static final Lazy[] SERIALIZERS;
     public final String userId;
     public final String role;
     public final String lastName;
@@ -29,7 +38,7 @@ public final class Item {
     public final Experience readiness;
     public final Long avatarVersion;
     public final List sharedInterests;
-    public final Portrait portrait;
+    public final DisplayInfo portrait;
     public final StudentPortrait studentPortrait;
     public final FitLevel fit;
     public final Integer age;
@@ -60,7 +69,7 @@ public final class Item {
     public final Integer myRating;
 
     // Deserialization constructor: seen0 and seen1 flag which properties were present in the input.
-    public Item(int seen0, int seen1, String userId, String role, String lastName, String firstName, String middleName, String fullName, String school, String headline, String bio, List interests, boolean acceptingStudents, Experience readiness, Long avatarVersion, List sharedInterests, Portrait portrait, StudentPortrait studentPortrait, FitLevel fit, Integer age, String expeditions, String companyName, String website, String approval, String approvalNote, List languages, List sharedLanguages, Map languageLevels, List fields, List achievements, String city, List schedule, List skills, String conferences, String telegram, String vk, String link, boolean grants, String remote, int computerLevel, List works, List photos, Double rating, Integer ratingCount, Integer myRating) {
+    public Item(int seen0, int seen1, String userId, String role, String lastName, String firstName, String middleName, String fullName, String school, String headline, String bio, List interests, boolean acceptingStudents, Experience readiness, Long avatarVersion, List sharedInterests, DisplayInfo portrait, StudentPortrait studentPortrait, FitLevel fit, Integer age, String expeditions, String companyName, String website, String approval, String approvalNote, List languages, List sharedLanguages, Map languageLevels, List fields, List achievements, String city, List schedule, List skills, String conferences, String telegram, String vk, String link, boolean grants, String remote, int computerLevel, List works, List photos, Double rating, Integer ratingCount, Integer myRating) {
         // Every property from userId to acceptingStudents except middleName is required.
         if ((seen0 & 2031) != 2031) {
             int[] seen = new int[]{seen0, seen1};
@@ -68,7 +77,7 @@ public final class Item {
             // reports anything. Making a property at index 32 or later required means changing
             // both. 2031 sets bits 0 to 10 except bit 4.
             int[] required = new int[]{2031, 0};
-            TypeDescriptor descriptor = ProfileCardSerializer.INSTANCE.getDescriptor();
+            SerialDescriptor descriptor = ProfileCardSerializer.INSTANCE.getDescriptor();
             ArrayList missingFields = new ArrayList();
 
             for(int word = 0; word < 2; ++word) {
@@ -91,7 +100,7 @@ public final class Item {
 
             // Every absent required property is listed at once, not only the first one found. No
             // field is assigned on this path.
-            throw new MissingFieldException(descriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         } else {
             this.userId = userId;
             this.role = role;
@@ -114,7 +123,7 @@ public final class Item {
             this.acceptingStudents = acceptingStudents;
             // From index 11 on, every property is optional, and absent ones take fixed defaults.
             // Nullable objects and boxed numbers get null, and collections get EmptyList.INSTANCE
-            // or EmptyMap.INSTANCE. city, conferences, telegram, vk, link and remote get an empty
+            // or MapsKt.emptyMap(). city, conferences, telegram, vk, link and remote get an empty
             // string, grants gets false and computerLevel gets 0. copy$default falls back to these
             // same defaults where it has no argument for a property.
             if ((seen0 & 2048) == 0) {
@@ -202,7 +211,7 @@ public final class Item {
             }
 
             if ((seen0 & 33554432) == 0) {
-                this.languageLevels = EmptyMap.INSTANCE;
+                this.languageLevels = MapsKt.emptyMap();
             } else {
                 this.languageLevels = languageLevels;
             }
@@ -320,7 +329,7 @@ public final class Item {
      * null included, is stored as given, and collections are kept by reference, not copied.
      * hashCode needs userId and languageLevels to be non-null.
      */
-    public Item(String userId, String role, String lastName, String firstName, String middleName, String fullName, String school, String headline, String bio, List interests, boolean acceptingStudents, Experience readiness, Long avatarVersion, List sharedInterests, Portrait portrait, StudentPortrait studentPortrait, FitLevel fit, Integer age, String expeditions, String companyName, String website, String approval, String approvalNote, List languages, List sharedLanguages, Map languageLevels, List fields, List achievements, String city, List schedule, List skills, String conferences, String telegram, String vk, String link, boolean grants, String remote, int computerLevel, List works, List photos, Double rating, Integer ratingCount, Integer myRating) {
+    public Item(String userId, String role, String lastName, String firstName, String middleName, String fullName, String school, String headline, String bio, List interests, boolean acceptingStudents, Experience readiness, Long avatarVersion, List sharedInterests, DisplayInfo portrait, StudentPortrait studentPortrait, FitLevel fit, Integer age, String expeditions, String companyName, String website, String approval, String approvalNote, List languages, List sharedLanguages, Map languageLevels, List fields, List achievements, String city, List schedule, List skills, String conferences, String telegram, String vk, String link, boolean grants, String remote, int computerLevel, List works, List photos, Double rating, Integer ratingCount, Integer myRating) {
         super();
         this.userId = userId;
         this.role = role;
@@ -412,7 +421,7 @@ public final class Item {
             newSharedInterests = sharedInterests;
         }
 
-        Portrait portrait;
+        DisplayInfo portrait;
         if ((mask0 & 16384) != 0) {
             portrait = tapInfo.portrait;
         } else {
@@ -478,7 +487,7 @@ public final class Item {
         if ((mask0 & 33554432) != 0) {
             languageLevels = tapInfo.languageLevels;
         } else {
-            languageLevels = EmptyMap.INSTANCE;
+            languageLevels = MapsKt.emptyMap();
         }
 
         String city;
@@ -594,7 +603,7 @@ public final class Item {
     }
 
     public final boolean isSupervisor() {
-        return CommonUtils.equal(this.role, "SUPERVISOR");
+        return Intrinsics.areEqual(this.role, "SUPERVISOR");
     }
 
     /**
@@ -610,92 +619,92 @@ public final class Item {
             return false;
         } else {
             Item other = (Item)o;
-            if (!CommonUtils.equal(this.userId, other.userId)) {
+            if (!Intrinsics.areEqual(this.userId, other.userId)) {
                 return false;
-            } else if (!CommonUtils.equal(this.role, other.role)) {
+            } else if (!Intrinsics.areEqual(this.role, other.role)) {
                 return false;
-            } else if (!CommonUtils.equal(this.lastName, other.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
-            } else if (!CommonUtils.equal(this.firstName, other.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
-            } else if (!CommonUtils.equal(this.middleName, other.middleName)) {
+            } else if (!Intrinsics.areEqual(this.middleName, other.middleName)) {
                 return false;
-            } else if (!CommonUtils.equal(this.fullName, other.fullName)) {
+            } else if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
                 return false;
-            } else if (!CommonUtils.equal(this.school, other.school)) {
+            } else if (!Intrinsics.areEqual(this.school, other.school)) {
                 return false;
-            } else if (!CommonUtils.equal(this.headline, other.headline)) {
+            } else if (!Intrinsics.areEqual(this.headline, other.headline)) {
                 return false;
-            } else if (!CommonUtils.equal(this.bio, other.bio)) {
+            } else if (!Intrinsics.areEqual(this.bio, other.bio)) {
                 return false;
-            } else if (!CommonUtils.equal(this.interests, other.interests)) {
+            } else if (!Intrinsics.areEqual(this.interests, other.interests)) {
                 return false;
             } else if (this.acceptingStudents != other.acceptingStudents) {
                 return false;
-            } else if (!CommonUtils.equal(this.readiness, other.readiness)) {
+            } else if (!Intrinsics.areEqual(this.readiness, other.readiness)) {
                 return false;
-            } else if (!CommonUtils.equal(this.avatarVersion, other.avatarVersion)) {
+            } else if (!Intrinsics.areEqual(this.avatarVersion, other.avatarVersion)) {
                 return false;
-            } else if (!CommonUtils.equal(this.sharedInterests, other.sharedInterests)) {
+            } else if (!Intrinsics.areEqual(this.sharedInterests, other.sharedInterests)) {
                 return false;
-            } else if (!CommonUtils.equal(this.portrait, other.portrait)) {
+            } else if (!Intrinsics.areEqual(this.portrait, other.portrait)) {
                 return false;
-            } else if (!CommonUtils.equal(this.studentPortrait, other.studentPortrait)) {
+            } else if (!Intrinsics.areEqual(this.studentPortrait, other.studentPortrait)) {
                 return false;
-            } else if (!CommonUtils.equal(this.fit, other.fit)) {
+            } else if (!Intrinsics.areEqual(this.fit, other.fit)) {
                 return false;
-            } else if (!CommonUtils.equal(this.age, other.age)) {
+            } else if (!Intrinsics.areEqual(this.age, other.age)) {
                 return false;
-            } else if (!CommonUtils.equal(this.expeditions, other.expeditions)) {
+            } else if (!Intrinsics.areEqual(this.expeditions, other.expeditions)) {
                 return false;
-            } else if (!CommonUtils.equal(this.companyName, other.companyName)) {
+            } else if (!Intrinsics.areEqual(this.companyName, other.companyName)) {
                 return false;
-            } else if (!CommonUtils.equal(this.website, other.website)) {
+            } else if (!Intrinsics.areEqual(this.website, other.website)) {
                 return false;
-            } else if (!CommonUtils.equal(this.approval, other.approval)) {
+            } else if (!Intrinsics.areEqual(this.approval, other.approval)) {
                 return false;
-            } else if (!CommonUtils.equal(this.approvalNote, other.approvalNote)) {
+            } else if (!Intrinsics.areEqual(this.approvalNote, other.approvalNote)) {
                 return false;
-            } else if (!CommonUtils.equal(this.languages, other.languages)) {
+            } else if (!Intrinsics.areEqual(this.languages, other.languages)) {
                 return false;
-            } else if (!CommonUtils.equal(this.sharedLanguages, other.sharedLanguages)) {
+            } else if (!Intrinsics.areEqual(this.sharedLanguages, other.sharedLanguages)) {
                 return false;
-            } else if (!CommonUtils.equal(this.languageLevels, other.languageLevels)) {
+            } else if (!Intrinsics.areEqual(this.languageLevels, other.languageLevels)) {
                 return false;
-            } else if (!CommonUtils.equal(this.fields, other.fields)) {
+            } else if (!Intrinsics.areEqual(this.fields, other.fields)) {
                 return false;
-            } else if (!CommonUtils.equal(this.achievements, other.achievements)) {
+            } else if (!Intrinsics.areEqual(this.achievements, other.achievements)) {
                 return false;
-            } else if (!CommonUtils.equal(this.city, other.city)) {
+            } else if (!Intrinsics.areEqual(this.city, other.city)) {
                 return false;
-            } else if (!CommonUtils.equal(this.schedule, other.schedule)) {
+            } else if (!Intrinsics.areEqual(this.schedule, other.schedule)) {
                 return false;
-            } else if (!CommonUtils.equal(this.skills, other.skills)) {
+            } else if (!Intrinsics.areEqual(this.skills, other.skills)) {
                 return false;
-            } else if (!CommonUtils.equal(this.conferences, other.conferences)) {
+            } else if (!Intrinsics.areEqual(this.conferences, other.conferences)) {
                 return false;
-            } else if (!CommonUtils.equal(this.telegram, other.telegram)) {
+            } else if (!Intrinsics.areEqual(this.telegram, other.telegram)) {
                 return false;
-            } else if (!CommonUtils.equal(this.vk, other.vk)) {
+            } else if (!Intrinsics.areEqual(this.vk, other.vk)) {
                 return false;
-            } else if (!CommonUtils.equal(this.link, other.link)) {
+            } else if (!Intrinsics.areEqual(this.link, other.link)) {
                 return false;
             } else if (this.grants != other.grants) {
                 return false;
-            } else if (!CommonUtils.equal(this.remote, other.remote)) {
+            } else if (!Intrinsics.areEqual(this.remote, other.remote)) {
                 return false;
             } else if (this.computerLevel != other.computerLevel) {
                 return false;
-            } else if (!CommonUtils.equal(this.works, other.works)) {
+            } else if (!Intrinsics.areEqual(this.works, other.works)) {
                 return false;
-            } else if (!CommonUtils.equal(this.photos, other.photos)) {
+            } else if (!Intrinsics.areEqual(this.photos, other.photos)) {
                 return false;
-            } else if (!CommonUtils.equal(this.rating, other.rating)) {
+            } else if (!Intrinsics.areEqual(this.rating, other.rating)) {
                 return false;
-            } else if (!CommonUtils.equal(this.ratingCount, other.ratingCount)) {
+            } else if (!Intrinsics.areEqual(this.ratingCount, other.ratingCount)) {
                 return false;
             } else {
-                return CommonUtils.equal(this.myRating, other.myRating);
+                return Intrinsics.areEqual(this.myRating, other.myRating);
             }
         }
     }
@@ -737,7 +746,7 @@ public final class Item {
 
         result = (result + fieldHash) * 31;
         result = HashUtils.addObject(this.sharedInterests, result, 31);
-        Portrait portrait = this.portrait;
+        DisplayInfo portrait = this.portrait;
         if (portrait == null) {
             fieldHash = 0;
         } else {
@@ -812,7 +821,7 @@ public final class Item {
         result = HashUtils.addObject(this.languages, result, 31);
         result = HashUtils.addObject(this.sharedLanguages, result, 31);
         // languageLevels is hashed directly, so it must be non-null. Absent input becomes
-        // EmptyMap.INSTANCE, never null.
+        // MapsKt.emptyMap(), never null.
         result = (result + this.languageLevels.hashCode()) * 31;
         result = HashUtils.addObject(this.fields, result, 31);
         result = HashUtils.addObject(this.achievements, result, 31);
@@ -930,10 +939,10 @@ public final class Item {
     }
 
     static {
-        ProfileCardCompanion companion = new ProfileCardCompanion();
+        SerializerHolder6 companion = new SerializerHolder6();
         Companion = companion;
         // One lazily created serializer per property; null where the default one is used.
-        FieldSerializer[] serializers = new FieldSerializer[43];
+        Lazy[] serializers = new Lazy[43];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = null;

@@ -2,15 +2,33 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for Item, written as a structure of 43 indexed elements. The indices in serialize,
  * childSerializers, deserialize and the descriptor built in the static block must all agree, so
  * adding, removing or moving an element means editing all four together.
  */
-public final class ProfileCardSerializer implements Serializer {
+public final class ProfileCardSerializer implements GeneratedSerializer {
     public static final ProfileCardSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Writes elements in ascending index order. Elements 0-3 and 5-10 are always written, and
@@ -19,19 +37,19 @@ public final class ProfileCardSerializer implements Serializer {
      * can therefore see any subset of 4 and 11-42.
      */
     @Override
-    public final void serialize(final AbstractEncoder encoder, final Object input) {
+    public final void serialize(final Encoder encoder, final Object input) {
         final Item it = (Item) input;
-        final TypeDescriptor serialDesc = ProfileCardSerializer.descriptor;
-        final AbstractEncoder output = encoder.beginStructure(serialDesc);
+        final SerialDescriptor serialDesc = ProfileCardSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The same array is read in childSerializers and deserialize, so entries 9, 13, 23-27, 29,
         // 30, 38 and 39 resolve to the same serializer on every path.
-        final FieldSerializer[] serializers = Item.FIELD_SERIALIZERS;
+        final Lazy[] serializers = Item.SERIALIZERS;
         output.encodeStringElement(serialDesc, 0, it.userId);
         output.encodeStringElement(serialDesc, 1, it.role);
         output.encodeStringElement(serialDesc, 2, it.lastName);
         output.encodeStringElement(serialDesc, 3, it.firstName);
         // Optional elements are written only when they differ from their defaults, unless defaults are forced.
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.middleName, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(it.middleName, "")) {
             output.encodeStringElement(serialDesc, 4, it.middleName);
         }
         output.encodeStringElement(serialDesc, 5, it.fullName);
@@ -40,116 +58,116 @@ public final class ProfileCardSerializer implements Serializer {
         output.encodeStringElement(serialDesc, 8, it.bio);
         // interests is a required element, so even an empty list is written, unlike the optional
         // lists further down.
-        output.encodeSerializableElement(serialDesc, 9, (SerializerBase) serializers[9].getValue(), it.interests);
+        output.encodeSerializableElement(serialDesc, 9, (KSerializer) serializers[9].getValue(), it.interests);
         // Written even when false, since element 10 is required.
         output.encodeBooleanElement(serialDesc, 10, it.acceptingStudents);
         // Nullable elements use null as their default. A null value is left out unless defaults
         // are forced, and when it is written the nullable call encodes the null itself.
-        if (output.n0(serialDesc) || it.readiness != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || it.readiness != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, IntRange2Serializer.INSTANCE, it.readiness);
         }
-        if (output.n0(serialDesc) || it.avatarVersion != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || it.avatarVersion != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, it.avatarVersion);
         }
         // This is the same n0 check made on every other branch; the local only holds its result
         // for this one element.
-        final boolean encodeDefaults = output.n0(serialDesc);
+        final boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 13);
         // One shared empty list instance is the default for every optional list element, and a
         // list equal to it counts as default and is skipped.
         final EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !CommonUtils.equal(it.sharedInterests, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 13, (SerializerBase) serializers[13].getValue(), it.sharedInterests);
+        if (encodeDefaults || !Intrinsics.areEqual(it.sharedInterests, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 13, (KSerializer) serializers[13].getValue(), it.sharedInterests);
         }
-        if (output.n0(serialDesc) || it.portrait != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || it.portrait != null) {
             output.encodeNullableSerializableElement(serialDesc, 14, DisplayInfoSerializer.INSTANCE, it.portrait);
         }
-        if (output.n0(serialDesc) || it.studentPortrait != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || it.studentPortrait != null) {
             output.encodeNullableSerializableElement(serialDesc, 15, BoundsSerializer.INSTANCE, it.studentPortrait);
         }
-        if (output.n0(serialDesc) || it.fit != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || it.fit != null) {
             output.encodeNullableSerializableElement(serialDesc, 16, FitLevelSerializer.INSTANCE, it.fit);
         }
-        if (output.n0(serialDesc) || it.age != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || it.age != null) {
             output.encodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, it.age);
         }
-        if (output.n0(serialDesc) || it.expeditions != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || it.expeditions != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, it.expeditions);
         }
-        if (output.n0(serialDesc) || it.companyName != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || it.companyName != null) {
             output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, it.companyName);
         }
-        if (output.n0(serialDesc) || it.website != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || it.website != null) {
             output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, it.website);
         }
-        if (output.n0(serialDesc) || it.approval != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || it.approval != null) {
             output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, it.approval);
         }
-        if (output.n0(serialDesc) || it.approvalNote != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || it.approvalNote != null) {
             output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, it.approvalNote);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.languages, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 23, (SerializerBase) serializers[23].getValue(), it.languages);
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || !Intrinsics.areEqual(it.languages, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 23, (KSerializer) serializers[23].getValue(), it.languages);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.sharedLanguages, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 24, (SerializerBase) serializers[24].getValue(), it.sharedLanguages);
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || !Intrinsics.areEqual(it.sharedLanguages, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 24, (KSerializer) serializers[24].getValue(), it.sharedLanguages);
         }
         // languageLevels is the only map element, so its default is the empty map rather than the
         // empty list.
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.languageLevels, EmptyMap.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 25, (SerializerBase) serializers[25].getValue(), it.languageLevels);
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || !Intrinsics.areEqual(it.languageLevels, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(serialDesc, 25, (KSerializer) serializers[25].getValue(), it.languageLevels);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.fields, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 26, (SerializerBase) serializers[26].getValue(), it.fields);
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || !Intrinsics.areEqual(it.fields, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 26, (KSerializer) serializers[26].getValue(), it.fields);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.achievements, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 27, (SerializerBase) serializers[27].getValue(), it.achievements);
+        if (output.shouldEncodeElementDefault(serialDesc, 27) || !Intrinsics.areEqual(it.achievements, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 27, (KSerializer) serializers[27].getValue(), it.achievements);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.city, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 28) || !Intrinsics.areEqual(it.city, "")) {
             output.encodeStringElement(serialDesc, 28, it.city);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.schedule, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 29, (SerializerBase) serializers[29].getValue(), it.schedule);
+        if (output.shouldEncodeElementDefault(serialDesc, 29) || !Intrinsics.areEqual(it.schedule, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 29, (KSerializer) serializers[29].getValue(), it.schedule);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.skills, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 30, (SerializerBase) serializers[30].getValue(), it.skills);
+        if (output.shouldEncodeElementDefault(serialDesc, 30) || !Intrinsics.areEqual(it.skills, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 30, (KSerializer) serializers[30].getValue(), it.skills);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.conferences, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 31) || !Intrinsics.areEqual(it.conferences, "")) {
             output.encodeStringElement(serialDesc, 31, it.conferences);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.telegram, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 32) || !Intrinsics.areEqual(it.telegram, "")) {
             output.encodeStringElement(serialDesc, 32, it.telegram);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.vk, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 33) || !Intrinsics.areEqual(it.vk, "")) {
             output.encodeStringElement(serialDesc, 33, it.vk);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.link, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 34) || !Intrinsics.areEqual(it.link, "")) {
             output.encodeStringElement(serialDesc, 34, it.link);
         }
         // false is the default for grants, so only true is written unless defaults are forced.
-        if (output.n0(serialDesc) || it.grants) {
+        if (output.shouldEncodeElementDefault(serialDesc, 35) || it.grants) {
             output.encodeBooleanElement(serialDesc, 35, it.grants);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.remote, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 36) || !Intrinsics.areEqual(it.remote, "")) {
             output.encodeStringElement(serialDesc, 36, it.remote);
         }
         // 0 is the default for computerLevel, so only a nonzero level is written unless defaults
         // are forced.
-        if (output.n0(serialDesc) || it.computerLevel != 0) {
-            output.O(37, it.computerLevel, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 37) || it.computerLevel != 0) {
+            output.encodeIntElement(serialDesc, 37, it.computerLevel);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.works, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 38, (SerializerBase) serializers[38].getValue(), it.works);
+        if (output.shouldEncodeElementDefault(serialDesc, 38) || !Intrinsics.areEqual(it.works, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 38, (KSerializer) serializers[38].getValue(), it.works);
         }
-        if (output.n0(serialDesc) || !CommonUtils.equal(it.photos, emptyList)) {
-            output.encodeSerializableElement(serialDesc, 39, (SerializerBase) serializers[39].getValue(), it.photos);
+        if (output.shouldEncodeElementDefault(serialDesc, 39) || !Intrinsics.areEqual(it.photos, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 39, (KSerializer) serializers[39].getValue(), it.photos);
         }
-        if (output.n0(serialDesc) || it.rating != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 40) || it.rating != null) {
             output.encodeNullableSerializableElement(serialDesc, 40, DoubleSerializer.INSTANCE, it.rating);
         }
-        if (output.n0(serialDesc) || it.ratingCount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 41) || it.ratingCount != null) {
             output.encodeNullableSerializableElement(serialDesc, 41, IntSerializer.INSTANCE, it.ratingCount);
         }
-        if (output.n0(serialDesc) || it.myRating != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 42) || it.myRating != null) {
             output.encodeNullableSerializableElement(serialDesc, 42, IntSerializer.INSTANCE, it.myRating);
         }
         output.endStructure(serialDesc);
@@ -161,9 +179,9 @@ public final class ProfileCardSerializer implements Serializer {
      * CommonUtils.nullable, matching the nullable encode and decode calls.
      */
     @Override
-    public final SerializerBase[] childSerializers() {
-        final FieldSerializer[] serializers = Item.FIELD_SERIALIZERS;
-        return new SerializerBase[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (SerializerBase) serializers[9].getValue(), BooleanSerializer.INSTANCE, CommonUtils.nullable(IntRange2Serializer.INSTANCE), CommonUtils.nullable(LongSerializer.INSTANCE), (SerializerBase) serializers[13].getValue(), CommonUtils.nullable(DisplayInfoSerializer.INSTANCE), CommonUtils.nullable(BoundsSerializer.INSTANCE), CommonUtils.nullable(FitLevelSerializer.INSTANCE), CommonUtils.nullable(IntSerializer.INSTANCE), CommonUtils.nullable(StringSerializer.INSTANCE), CommonUtils.nullable(StringSerializer.INSTANCE), CommonUtils.nullable(StringSerializer.INSTANCE), CommonUtils.nullable(StringSerializer.INSTANCE), CommonUtils.nullable(StringSerializer.INSTANCE), (SerializerBase) serializers[23].getValue(), (SerializerBase) serializers[24].getValue(), (SerializerBase) serializers[25].getValue(), (SerializerBase) serializers[26].getValue(), (SerializerBase) serializers[27].getValue(), StringSerializer.INSTANCE, (SerializerBase) serializers[29].getValue(), (SerializerBase) serializers[30].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (SerializerBase) serializers[38].getValue(), (SerializerBase) serializers[39].getValue(), CommonUtils.nullable(DoubleSerializer.INSTANCE), CommonUtils.nullable(IntSerializer.INSTANCE), CommonUtils.nullable(IntSerializer.INSTANCE) };
+    public final KSerializer[] childSerializers() {
+        final Lazy[] serializers = Item.SERIALIZERS;
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[9].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntRange2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) serializers[13].getValue(), BuiltinSerializersKt.getNullable(DisplayInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoundsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FitLevelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[23].getValue(), (KSerializer) serializers[24].getValue(), (KSerializer) serializers[25].getValue(), (KSerializer) serializers[26].getValue(), (KSerializer) serializers[27].getValue(), StringSerializer.INSTANCE, (KSerializer) serializers[29].getValue(), (KSerializer) serializers[30].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[38].getValue(), (KSerializer) serializers[39].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
     }
 
     /**
@@ -173,9 +191,9 @@ public final class ProfileCardSerializer implements Serializer {
      */
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final TypeDescriptor serialDesc = ProfileCardSerializer.descriptor;
+        final SerialDescriptor serialDesc = ProfileCardSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
-        final FieldSerializer[] serializers = Item.FIELD_SERIALIZERS;
+        final Lazy[] serializers = Item.SERIALIZERS;
         // Bits mark which elements were read: elements 0-31 in bitMask0, 32-42 in bitMask1.
         int bitMask0 = 0;
         // Element 32 + k sets bit k here. For example, element 37 sets 1 << 5 = 0x20 and element
@@ -192,11 +210,11 @@ public final class ProfileCardSerializer implements Serializer {
         String bio = null;
         List interests = null;
         boolean acceptingStudents = false;
-        IntRange2 readiness = null;
+        Experience readiness = null;
         Long avatarVersion = null;
         List sharedInterests = null;
         DisplayInfo portrait = null;
-        Bounds studentPortrait = null;
+        StudentPortrait studentPortrait = null;
         FitLevel fit = null;
         Integer age = null;
         String expeditions = null;
@@ -268,7 +286,7 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask0 |= 0x100;
                     break;
                 case 9:
-                    interests = (List) input.decodeSerializableElement(serialDesc, 9, (SerializerBase) serializers[9].getValue(), interests);
+                    interests = (List) input.decodeSerializableElement(serialDesc, 9, (KSerializer) serializers[9].getValue(), interests);
                     bitMask0 |= 0x200;
                     break;
                 case 10:
@@ -276,7 +294,7 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask0 |= 0x400;
                     break;
                 case 11:
-                    readiness = (IntRange2) input.decodeNullableSerializableElement(serialDesc, 11, IntRange2Serializer.INSTANCE, readiness);
+                    readiness = (Experience) input.decodeNullableSerializableElement(serialDesc, 11, IntRange2Serializer.INSTANCE, readiness);
                     bitMask0 |= 0x800;
                     break;
                 case 12:
@@ -284,7 +302,7 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask0 |= 0x1000;
                     break;
                 case 13:
-                    sharedInterests = (List) input.decodeSerializableElement(serialDesc, 13, (SerializerBase) serializers[13].getValue(), sharedInterests);
+                    sharedInterests = (List) input.decodeSerializableElement(serialDesc, 13, (KSerializer) serializers[13].getValue(), sharedInterests);
                     bitMask0 |= 0x2000;
                     break;
                 case 14:
@@ -292,7 +310,7 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask0 |= 0x4000;
                     break;
                 case 15:
-                    studentPortrait = (Bounds) input.decodeNullableSerializableElement(serialDesc, 15, BoundsSerializer.INSTANCE, studentPortrait);
+                    studentPortrait = (StudentPortrait) input.decodeNullableSerializableElement(serialDesc, 15, BoundsSerializer.INSTANCE, studentPortrait);
                     bitMask0 |= 0x8000;
                     break;
                 case 16:
@@ -324,23 +342,23 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask0 |= 0x400000;
                     break;
                 case 23:
-                    languages = (List) input.decodeSerializableElement(serialDesc, 23, (SerializerBase) serializers[23].getValue(), languages);
+                    languages = (List) input.decodeSerializableElement(serialDesc, 23, (KSerializer) serializers[23].getValue(), languages);
                     bitMask0 |= 0x800000;
                     break;
                 case 24:
-                    sharedLanguages = (List) input.decodeSerializableElement(serialDesc, 24, (SerializerBase) serializers[24].getValue(), sharedLanguages);
+                    sharedLanguages = (List) input.decodeSerializableElement(serialDesc, 24, (KSerializer) serializers[24].getValue(), sharedLanguages);
                     bitMask0 |= 0x1000000;
                     break;
                 case 25:
-                    languageLevels = (Map) input.decodeSerializableElement(serialDesc, 25, (SerializerBase) serializers[25].getValue(), languageLevels);
+                    languageLevels = (Map) input.decodeSerializableElement(serialDesc, 25, (KSerializer) serializers[25].getValue(), languageLevels);
                     bitMask0 |= 0x2000000;
                     break;
                 case 26:
-                    fields = (List) input.decodeSerializableElement(serialDesc, 26, (SerializerBase) serializers[26].getValue(), fields);
+                    fields = (List) input.decodeSerializableElement(serialDesc, 26, (KSerializer) serializers[26].getValue(), fields);
                     bitMask0 |= 0x4000000;
                     break;
                 case 27:
-                    achievements = (List) input.decodeSerializableElement(serialDesc, 27, (SerializerBase) serializers[27].getValue(), achievements);
+                    achievements = (List) input.decodeSerializableElement(serialDesc, 27, (KSerializer) serializers[27].getValue(), achievements);
                     bitMask0 |= 0x8000000;
                     break;
                 case 28:
@@ -348,11 +366,11 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask0 |= 0x10000000;
                     break;
                 case 29:
-                    schedule = (List) input.decodeSerializableElement(serialDesc, 29, (SerializerBase) serializers[29].getValue(), schedule);
+                    schedule = (List) input.decodeSerializableElement(serialDesc, 29, (KSerializer) serializers[29].getValue(), schedule);
                     bitMask0 |= 0x20000000;
                     break;
                 case 30:
-                    skills = (List) input.decodeSerializableElement(serialDesc, 30, (SerializerBase) serializers[30].getValue(), skills);
+                    skills = (List) input.decodeSerializableElement(serialDesc, 30, (KSerializer) serializers[30].getValue(), skills);
                     bitMask0 |= 0x40000000;
                     break;
                 case 31:
@@ -386,11 +404,11 @@ public final class ProfileCardSerializer implements Serializer {
                     bitMask1 |= 0x20;
                     break;
                 case 38:
-                    works = (List) input.decodeSerializableElement(serialDesc, 38, (SerializerBase) serializers[38].getValue(), works);
+                    works = (List) input.decodeSerializableElement(serialDesc, 38, (KSerializer) serializers[38].getValue(), works);
                     bitMask1 |= 0x40;
                     break;
                 case 39:
-                    photos = (List) input.decodeSerializableElement(serialDesc, 39, (SerializerBase) serializers[39].getValue(), photos);
+                    photos = (List) input.decodeSerializableElement(serialDesc, 39, (KSerializer) serializers[39].getValue(), photos);
                     bitMask1 |= 0x80;
                     break;
                 case 40:
@@ -408,7 +426,7 @@ public final class ProfileCardSerializer implements Serializer {
                 // Any index outside 0-42 goes to ErrorReporter.reportUnknown instead of being
                 // skipped.
                 default:
-                    ErrorReporter.reportUnknown(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -419,7 +437,7 @@ public final class ProfileCardSerializer implements Serializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ProfileCardSerializer.descriptor;
     }
 
@@ -428,7 +446,7 @@ public final class ProfileCardSerializer implements Serializer {
         // order fix indices 0-42. The boolean marks an element as optional, and it is true exactly
         // for the elements serialize writes conditionally.
         INSTANCE = new ProfileCardSerializer();
-        final ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.meltario.match.data.ProfileCard", INSTANCE, 43);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.ProfileCard", INSTANCE, 43);
         builder.addElement("userId", false);
         builder.addElement("role", false);
         builder.addElement("lastName", false);

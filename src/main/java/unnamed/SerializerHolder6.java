@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6 {
     /**
      * Always returns the shared ItemSerializer.INSTANCE, never a new serializer.
      */
-    public final SerializerBase serializer() {
-        return ItemSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ProfileCardSerializer.INSTANCE;
     }
 }

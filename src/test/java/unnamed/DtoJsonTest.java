@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.Collections;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
@@ -47,5 +48,25 @@ public class DtoJsonTest {
         CollectionSerializer list = new CollectionSerializer(Reminder.Companion.serializer(), 0);
         String text = json.encodeToString(list, (List) reminders);
         assertEquals(reminders, json.decodeFromString(list, text));
+    }
+
+    @Test
+    public void profileCardRoundTripsAndNamesEveryMissingField() {
+        String text = "{\"userId\":\"u1\",\"role\":\"STUDENT\",\"lastName\":\"Ivanova\",\"firstName\":\"Anna\","
+                + "\"fullName\":\"Ivanova Anna\",\"school\":\"IMCS\",\"headline\":\"ML\",\"bio\":\"\","
+                + "\"interests\":[\"ml\",\"robots\"],\"acceptingStudents\":false,"
+                + "\"readiness\":{\"level\":8,\"points\":3,\"third\":4},"
+                + "\"schedule\":[{\"day\":1,\"from\":\"16:00\",\"to\":\"19:00\"}],\"languageLevels\":{\"en\":\"fluent\"}}";
+        KSerializer<Item> serializer = Item.Companion.serializer();
+        Item card = json.decodeFromString(serializer, text);
+        assertEquals("", card.middleName);
+        assertEquals(new Experience(8, 3, 4), card.readiness);
+        assertEquals(List.of(new SlotDto(1, "16:00", "19:00")), card.schedule);
+        assertEquals(card, json.decodeFromString(serializer, json.encodeToString(serializer, card)));
+
+        MissingFieldException e = assertThrows(MissingFieldException.class, () -> json.decodeFromString(
+                serializer, "{\"userId\":\"u1\",\"lastName\":\"I\",\"firstName\":\"A\","
+                        + "\"fullName\":\"I A\",\"headline\":\"\",\"bio\":\"\",\"interests\":[],\"acceptingStudents\":true}"));
+        assertEquals(List.of("role", "school"), e.getMissingFields());
     }
 }
