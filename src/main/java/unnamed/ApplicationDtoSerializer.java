@@ -1,26 +1,39 @@
 package unnamed;
 
-public final class ApplicationDtoSerializer implements ObjectSerializer {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ApplicationDtoSerializer implements GeneratedSerializer {
 
     public static final ApplicationDtoSerializer INSTANCE = new ApplicationDtoSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerializerBase[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        SerializerBase nullable = CommonUtils.nullable(stringSerializer);
-        return new SerializerBase[]{stringSerializer, ProfileCardSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullable};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{stringSerializer, ProfileCardSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullable};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
         // Bit n of i records that element n was read; all six present gives 63.
         int i = 0;
@@ -65,7 +78,7 @@ public final class ApplicationDtoSerializer implements ObjectSerializer {
                 default:
                     // An unknown index is reported, and null is returned without calling
                     // endStructure.
-                    ErrorReporter.reportUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }
@@ -75,24 +88,24 @@ public final class ApplicationDtoSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder abstractEncoder, Object obj) {
+    public final void serialize(Encoder abstractEncoder, Object obj) {
         ApplicantView applicantView = (ApplicantView) obj;
         applicantView.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        AbstractEncoder beginStructure = abstractEncoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder beginStructure = abstractEncoder.beginStructure(typeDescriptor);
         String str = applicantView.offerId;
         String str2 = applicantView.matchId;
         String str3 = applicantView.letter;
         beginStructure.encodeStringElement(typeDescriptor, 0, str);
         beginStructure.encodeSerializableElement(typeDescriptor, 1, ProfileCardSerializer.INSTANCE, applicantView.student);
         // letter is skipped when it is empty, unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(typeDescriptor) || !TypeUtils.areEqual(str3, "")) {
+        if (beginStructure.shouldEncodeElementDefault(typeDescriptor, 2) || !Intrinsics.areEqual(str3, "")) {
             beginStructure.encodeStringElement(typeDescriptor, 2, str3);
         }
         beginStructure.encodeStringElement(typeDescriptor, 3, applicantView.status);
         beginStructure.encodeLongElement(typeDescriptor, 4, applicantView.createdAt);
         // matchId is skipped when null, unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(typeDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(typeDescriptor, 5) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(typeDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
         beginStructure.endStructure(typeDescriptor);
@@ -101,7 +114,7 @@ public final class ApplicationDtoSerializer implements ObjectSerializer {
     static {
         // INSTANCE is declared above this block, so it is already set when passed here; moving it
         // below would hand the builder null.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ru.meltario.match.data.ApplicationDto", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.ApplicationDto", INSTANCE, 6);
         classDescriptorBuilder.addElement("offerId", false);
         classDescriptorBuilder.addElement("student", false);
         // The true flag marks letter and matchId as optional, matching the skips in serialize.

@@ -1,22 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for OfferDto with 18 elements. The order of addElement calls fixes element indices 0
  * to 17, and serialize, deserialize and childSerializers must all use those same indices.
  */
-public final class OfferDtoSerializer implements Serializer {
+public final class OfferDtoSerializer implements GeneratedSerializer {
 
     public static final OfferDtoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OfferDtoSerializer offerDtoSerializer = new OfferDtoSerializer();
         INSTANCE = offerDtoSerializer;
         // The 18 here must equal the number of addElement calls. Elements flagged true are
         // optional and may be left out of the encoded form.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ru.meltario.match.data.OfferDto", offerDtoSerializer, 18);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.OfferDto", offerDtoSerializer, 18);
         classDescriptorBuilder.addElement("id", false);
         classDescriptorBuilder.addElement("company", false);
         classDescriptorBuilder.addElement("title", false);
@@ -39,12 +55,12 @@ public final class OfferDtoSerializer implements Serializer {
     }
 
     @Override
-    public void serialize(AbstractEncoder encoder, Object obj) {
-        TypeDescriptor desc = getDescriptor();
-        AbstractEncoder composite = encoder.beginStructure(desc);
+    public void serialize(Encoder encoder, Object obj) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Slots 8 and 13 of OfferDto.SERIALIZERS give the list serializers for tags and
         // sharedTags.
-        FieldSerializer[] fieldSerializerArr = OfferDto.SERIALIZERS;
+        Lazy[] fieldSerializerArr = OfferDto.SERIALIZERS;
         String id = ((OfferDto) obj).id;
         SendResult myApplication = ((OfferDto) obj).myApplication;
         Integer newApplications = ((OfferDto) obj).newApplications;
@@ -63,57 +79,57 @@ public final class OfferDtoSerializer implements Serializer {
         // An optional element is written only when the format asks for defaults or the value
         // differs from the one it is omitted at. Those values are: "" for city and pay, false for
         // forSchool, true for open, an empty list for sharedTags, and null for elements 14 to 17.
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalValues(city, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(city, "")) {
             composite.encodeStringElement(desc, 5, city);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalValues(pay, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(pay, "")) {
             composite.encodeStringElement(desc, 6, pay);
         }
         composite.encodeStringElement(desc, 7, ((OfferDto) obj).description);
-        composite.encodeSerializableElement(desc, 8, (SerializerBase) fieldSerializerArr[8].getValue(), ((OfferDto) obj).tags);
-        if (composite.shouldEncodeElementDefault(desc) || forSchool) {
+        composite.encodeSerializableElement(desc, 8, (KSerializer) fieldSerializerArr[8].getValue(), ((OfferDto) obj).tags);
+        if (composite.shouldEncodeElementDefault(desc, 9) || forSchool) {
             composite.encodeBooleanElement(desc, 9, forSchool);
         }
         // Open is omitted when true, the reverse of forSchool.
-        if (composite.shouldEncodeElementDefault(desc) || !open) {
+        if (composite.shouldEncodeElementDefault(desc, 10) || !open) {
             composite.encodeBooleanElement(desc, 10, open);
         }
         composite.encodeLongElement(desc, 11, ((OfferDto) obj).createdAt);
         composite.encodeLongElement(desc, 12, ((OfferDto) obj).updatedAt);
         // Compared by value, so any empty list is omitted, not just EmptyList.EMPTY.
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalValues(sharedTags, EmptyList.EMPTY)) {
-            composite.encodeSerializableElement(desc, 13, (SerializerBase) fieldSerializerArr[13].getValue(), ((OfferDto) obj).sharedTags);
+        if (composite.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(sharedTags, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 13, (KSerializer) fieldSerializerArr[13].getValue(), ((OfferDto) obj).sharedTags);
         }
-        if (composite.shouldEncodeElementDefault(desc) || myApplication != null) {
+        if (composite.shouldEncodeElementDefault(desc, 14) || myApplication != null) {
             composite.encodeNullableSerializableElement(desc, 14, SendResultSerializer.INSTANCE, ((OfferDto) obj).myApplication);
         }
-        if (composite.shouldEncodeElementDefault(desc) || applications != null) {
+        if (composite.shouldEncodeElementDefault(desc, 15) || applications != null) {
             composite.encodeNullableSerializableElement(desc, 15, IntSerializer.INSTANCE, ((OfferDto) obj).applications);
         }
-        if (composite.shouldEncodeElementDefault(desc) || newApplications != null) {
+        if (composite.shouldEncodeElementDefault(desc, 16) || newApplications != null) {
             composite.encodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, ((OfferDto) obj).newApplications);
         }
-        if (composite.shouldEncodeElementDefault(desc) || language != null) {
+        if (composite.shouldEncodeElementDefault(desc, 17) || language != null) {
             composite.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, ((OfferDto) obj).language);
         }
         composite.endStructure(desc);
     }
 
     @Override
-    public SerializerBase[] childSerializers() {
-        FieldSerializer[] fieldSerializerArr = OfferDto.SERIALIZERS;
+    public KSerializer[] childSerializers() {
+        Lazy[] fieldSerializerArr = OfferDto.SERIALIZERS;
         // Order must match the element indices; the four nullable elements, 14 to 17, get nullable
         // wrappers.
-        return new SerializerBase[]{StringSerializer.INSTANCE, ProfileCardSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (SerializerBase) fieldSerializerArr[8].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (SerializerBase) fieldSerializerArr[13].getValue(), CommonUtils.nullable(SendResultSerializer.INSTANCE), CommonUtils.nullable(IntSerializer.INSTANCE), CommonUtils.nullable(IntSerializer.INSTANCE), CommonUtils.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, ProfileCardSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) fieldSerializerArr[8].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) fieldSerializerArr[13].getValue(), BuiltinSerializersKt.getNullable(SendResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         int i;
         int index;
-        TypeDescriptor desc = this.getDescriptor();
+        SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(desc);
-        FieldSerializer[] fieldSerializerArr = OfferDto.SERIALIZERS;
+        Lazy[] fieldSerializerArr = OfferDto.SERIALIZERS;
         // Bit i is set when element i is read, so OfferDto can tell present elements from absent
         // ones. For example, reading id, title and open gives 1 | 4 | 1024 = 1029.
         int mask = 0;
@@ -188,7 +204,7 @@ public final class OfferDtoSerializer implements Serializer {
                     mask = i;
                     break;
                 case 8:
-                    tags = (List) composite.decodeSerializableElement(desc, 8, (SerializerBase) fieldSerializerArr[8].getValue(), tags);
+                    tags = (List) composite.decodeSerializableElement(desc, 8, (KSerializer) fieldSerializerArr[8].getValue(), tags);
                     i = mask | 256;
                     mask = i;
                     break;
@@ -213,7 +229,7 @@ public final class OfferDtoSerializer implements Serializer {
                     mask = i;
                     break;
                 case 13:
-                    sharedTags = (List) composite.decodeSerializableElement(desc, 13, (SerializerBase) fieldSerializerArr[13].getValue(), sharedTags);
+                    sharedTags = (List) composite.decodeSerializableElement(desc, 13, (KSerializer) fieldSerializerArr[13].getValue(), sharedTags);
                     i = mask | 8192;
                     mask = i;
                     break;
@@ -250,7 +266,7 @@ public final class OfferDtoSerializer implements Serializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
