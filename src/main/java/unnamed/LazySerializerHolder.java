@@ -1,18 +1,24 @@
 package unnamed;
 
-@bt4
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LazySerializerHolder {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final kl2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         // The serializer is created on first serializer() call, and later calls return the same
         // value.
         IndexedInitializer initializer = new IndexedInitializer(6);
-        serializerLazy = b60.O(pp2.PUBLICATION, initializer);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    public final kh2 serializer() {
-        return (kh2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

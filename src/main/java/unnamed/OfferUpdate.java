@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
-@SerializableMarker
+@Serializable
 public final class OfferUpdate {
    public static final OfferUpdateCompanion Companion = new OfferUpdateCompanion();
    public final String title;
@@ -15,13 +21,13 @@ public final class OfferUpdate {
    public final boolean forSchool;
    public final boolean open;
    public final String language;
-   public static final FieldSerializer[] serializers;
+   public static final Lazy[] serializers;
 
    static {
       IndexedInitializer initializer = new IndexedInitializer(19);
       // Index 6 matches tags, the only List field. It is the only position with a lazily built
       // serializer; the other nine are null.
-      serializers = new FieldSerializer[]{null, null, null, null, null, null, UiUtils.lazy(LazyMode.PUBLICATION, initializer), null, null, null};
+      serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
    }
 
    /**
@@ -32,7 +38,7 @@ public final class OfferUpdate {
    public OfferUpdate(int seen, String title, String kind, String format, String city, String pay, String description, List tags, boolean forSchool, boolean open, String language) {
       // Required fields must all be present; optional ones fall back to defaults.
       if(103 != (seen & 103)) {
-         LazyItemRenderer.throwMissingFields(seen, 103, OfferUpdateSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 103, OfferUpdateSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.title = title;
@@ -83,26 +89,26 @@ public final class OfferUpdate {
          return false;
       } else {
          OfferUpdate update = (OfferUpdate)other;
-         if(!CommonUtils.areEqual(this.title, update.title)) {
+         if(!Intrinsics.areEqual(this.title, update.title)) {
             return false;
-         } else if(!CommonUtils.areEqual(this.kind, update.kind)) {
+         } else if(!Intrinsics.areEqual(this.kind, update.kind)) {
             return false;
-         } else if(!CommonUtils.areEqual(this.format, update.format)) {
+         } else if(!Intrinsics.areEqual(this.format, update.format)) {
             return false;
-         } else if(!CommonUtils.areEqual(this.city, update.city)) {
+         } else if(!Intrinsics.areEqual(this.city, update.city)) {
             return false;
-         } else if(!CommonUtils.areEqual(this.pay, update.pay)) {
+         } else if(!Intrinsics.areEqual(this.pay, update.pay)) {
             return false;
-         } else if(!CommonUtils.areEqual(this.description, update.description)) {
+         } else if(!Intrinsics.areEqual(this.description, update.description)) {
             return false;
-         } else if(!CommonUtils.areEqual(this.tags, update.tags)) {
+         } else if(!Intrinsics.areEqual(this.tags, update.tags)) {
             return false;
          } else if(this.forSchool != update.forSchool) {
             return false;
          } else if(this.open != update.open) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.language, update.language);
+            return Intrinsics.areEqual(this.language, update.language);
          }
       }
    }
