@@ -2,8 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@bt4
+@Serializable
 public final class RealtimeMessage {
     /**
      * The serializer table below is indexed by field position, so it must follow field order:
@@ -11,16 +18,16 @@ public final class RealtimeMessage {
      */
     public static final RealtimeMessageCompanion Companion = new RealtimeMessageCompanion();
     // One entry per field in declaration order; only the list fields have one.
-    public static final kl2[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null, null, null, null, null, null,
-            b60.O(pp2.PUBLICATION, new SeaPaletteSource(19)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeaPaletteSource(19)),
             null, null, null,
-            b60.O(pp2.PUBLICATION, new SeaPaletteSource(20)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeaPaletteSource(20)),
             null,
             null, null, null, null, null,
             null, null, null, null, null,
             null, null, null, null,
-            b60.O(pp2.PUBLICATION, new SeaPaletteSource(21)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeaPaletteSource(21)),
             null
     };
     /**
@@ -64,7 +71,7 @@ public final class RealtimeMessage {
         // If the call above returns normally, throw null raises a NullPointerException, so an
         // object without bit 0 is never built.
         if (1 != (seen & 1)) {
-            rj3.U(seen, 1, RealtimeMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RealtimeMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -109,34 +116,34 @@ public final class RealtimeMessage {
         if (this == other) return true;
         if (!(other instanceof RealtimeMessage)) return false;
         RealtimeMessage that = (RealtimeMessage) other;
-        return sd2.S(this.type, that.type) &&
-                sd2.S(this.token, that.token) &&
-                sd2.S(this.callId, that.callId) &&
-                sd2.S(this.matchId, that.matchId) &&
-                sd2.S(this.reason, that.reason) &&
-                sd2.S(this.from, that.from) &&
-                sd2.S(this.features, that.features) &&
-                sd2.S(this.video, that.video) &&
-                sd2.S(this.screen, that.screen) &&
-                sd2.S(this.mode, that.mode) &&
-                sd2.S(this.iceServers, that.iceServers) &&
-                sd2.S(this.sdp, that.sdp) &&
-                sd2.S(this.sdpType, that.sdpType) &&
-                sd2.S(this.candidate, that.candidate) &&
-                sd2.S(this.sdpMid, that.sdpMid) &&
-                sd2.S(this.sdpMLineIndex, that.sdpMLineIndex) &&
-                sd2.S(this.messageId, that.messageId) &&
-                sd2.S(this.kind, that.kind) &&
-                sd2.S(this.text, that.text) &&
-                sd2.S(this.eventId, that.eventId) &&
-                sd2.S(this.uploadId, that.uploadId) &&
-                sd2.S(this.progress, that.progress) &&
-                sd2.S(this.state, that.state) &&
-                sd2.S(this.groupId, that.groupId) &&
-                sd2.S(this.title, that.title) &&
-                sd2.S(this.to, that.to) &&
-                sd2.S(this.peers, that.peers) &&
-                sd2.S(this.count, that.count);
+        return Intrinsics.areEqual(this.type, that.type) &&
+                Intrinsics.areEqual(this.token, that.token) &&
+                Intrinsics.areEqual(this.callId, that.callId) &&
+                Intrinsics.areEqual(this.matchId, that.matchId) &&
+                Intrinsics.areEqual(this.reason, that.reason) &&
+                Intrinsics.areEqual(this.from, that.from) &&
+                Intrinsics.areEqual(this.features, that.features) &&
+                Intrinsics.areEqual(this.video, that.video) &&
+                Intrinsics.areEqual(this.screen, that.screen) &&
+                Intrinsics.areEqual(this.mode, that.mode) &&
+                Intrinsics.areEqual(this.iceServers, that.iceServers) &&
+                Intrinsics.areEqual(this.sdp, that.sdp) &&
+                Intrinsics.areEqual(this.sdpType, that.sdpType) &&
+                Intrinsics.areEqual(this.candidate, that.candidate) &&
+                Intrinsics.areEqual(this.sdpMid, that.sdpMid) &&
+                Intrinsics.areEqual(this.sdpMLineIndex, that.sdpMLineIndex) &&
+                Intrinsics.areEqual(this.messageId, that.messageId) &&
+                Intrinsics.areEqual(this.kind, that.kind) &&
+                Intrinsics.areEqual(this.text, that.text) &&
+                Intrinsics.areEqual(this.eventId, that.eventId) &&
+                Intrinsics.areEqual(this.uploadId, that.uploadId) &&
+                Intrinsics.areEqual(this.progress, that.progress) &&
+                Intrinsics.areEqual(this.state, that.state) &&
+                Intrinsics.areEqual(this.groupId, that.groupId) &&
+                Intrinsics.areEqual(this.title, that.title) &&
+                Intrinsics.areEqual(this.to, that.to) &&
+                Intrinsics.areEqual(this.peers, that.peers) &&
+                Intrinsics.areEqual(this.count, that.count);
     }
 
     @Override
@@ -231,7 +238,7 @@ public final class RealtimeMessage {
         this.screen = (mask & 256) != 0 ? null : screen;
         this.mode = null;
         // There is no iceServers parameter; when bit 1024 is clear, the field takes we1.i.
-        this.iceServers = (mask & 1024) != 0 ? null : we1.i;
+        this.iceServers = (mask & 1024) != 0 ? null : EmptyList.INSTANCE;
         this.sdp = (mask & 2048) != 0 ? null : sdp;
         this.sdpType = (mask & 4096) != 0 ? null : sdpType;
         this.candidate = (mask & 8192) != 0 ? null : candidate;

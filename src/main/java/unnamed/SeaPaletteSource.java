@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Lazy initializers, selected by id: 19 to 21 the serializers of RealtimeMessage's lists (19 features,
+ * 20 iceServers, 21 peers).
+ */
+public final class SeaPaletteSource implements Function0 {
+    public final int id;
+
+    public SeaPaletteSource(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 19:
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+            case 20:
+                return new CollectionSerializer(IceServerConfig.Companion.serializer(), 0);
+            case 21:
+                return new CollectionSerializer(PeerEntrySerializer.INSTANCE, 0);
+            default:
+                throw new IllegalArgumentException("No initializer " + this.id);
+        }
+    }
+}
