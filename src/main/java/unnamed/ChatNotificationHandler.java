@@ -74,13 +74,13 @@ public final class ChatNotificationHandler implements FlowCollector {
                             final String id = peer.id;
                             final PersonEntry sender = new PersonEntry();
                             sender.name = name;
-                            sender.id = id;
+                            sender.key = id;
                             sender.bot = false;
                             final String userName = ((Localizer) notifier.settings.get()).getUserId();
                             // The local user entry gets the name from getUserId and no id.
                             final PersonEntry user = new PersonEntry();
                             user.name = userName;
-                            user.id = null;
+                            user.key = null;
                             user.bot = false;
                             final MessagingStyle messagingStyle = new MessagingStyle(user);
                             messagingStyle.conversationTitle = title;
@@ -96,14 +96,14 @@ public final class ChatNotificationHandler implements FlowCollector {
                             }
                             final BuilderConfig builder = new BuilderConfig(context, "messages");
                             builder.notification.icon = android.R.drawable.stat_notify_chat;
-                            builder.contentTitle = BuilderConfig.toCharSequence(title == null ? name : title);
+                            builder.contentTitle = BuilderConfig.limitCharSequenceLength(title == null ? name : title);
                             // With a title, the text line is prefixed with "name: " because the
                             // title no longer names the sender.
-                            builder.contentText = BuilderConfig.toCharSequence(title != null ? UnionPage.join(name, ": ", text) : text);
+                            builder.contentText = BuilderConfig.limitCharSequenceLength(title != null ? UnionPage.join(name, ": ", text) : text);
                             builder.setStyle(messagingStyle);
                             builder.category = "msg";
                             builder.priority = 1;
-                            builder.setFlags(16);
+                            builder.setFlag(16);
                             final String requestKey = "chat:".concat(chatId);
                             // If the package has no launch intent, a bare Intent carries the
                             // action and chat extra instead.
@@ -122,7 +122,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             final String tag = "chat-".concat(chatId);
                             // Nothing is posted without permission. Failures from notify are
                             // swallowed, and the handler still returns Unit.
-                            if (notifier.canPostNotifications()) {
+                            if (notifier.hasNotificationPermission()) {
                                 try {
                                     notifier.notificationManager.notify(tag, 10, notification);
                                 }
@@ -166,7 +166,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         if (from == null || (title = from.name) == null) {
                             title = strings.defaultTitle();
                         }
-                        EventNotifications.show(notifier.context, eventId, title, text);
+                        Brushes.showReminder(notifier.context, eventId, title, text);
                     }
                     // Seats are refreshed only when notifications are enabled. The refresh result
                     // is returned, so this emit may suspend.

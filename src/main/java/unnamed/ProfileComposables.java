@@ -56,7 +56,7 @@ public abstract class ProfileComposables {
      * volatile so a reference set by one thread is seen by other threads without locking; no
      * method in this class reads or writes it.
      */
-    public static volatile DefaultTask cachedBridge;
+    public static volatile DefaultTask activityCallback;
     public static final ColorRole surfaceColorRole = ColorRole.Surface;
     public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;

@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
 import ru.meltario.match.platform.LabMatchService;
 
 import unnamed.Loading;
-import unnamed.OpenCallAction;
-import unnamed.OpenChatAction;
+import unnamed.Cleared;
+import unnamed.Selected;
 import unnamed.ProfileComposables;
 import unnamed.UserRepository;
 import unnamed.a5;
@@ -31,7 +31,7 @@ import unnamed.km0;
 import unnamed.ld1;
 import unnamed.lm0;
 import unnamed.md1;
-import unnamed.mq2;
+import androidx.lifecycle.Lifecycle;
 import unnamed.nd1;
 import unnamed.od1;
 import unnamed.pd1;
@@ -40,10 +40,10 @@ import unnamed.sd2;
 import unnamed.t;
 import unnamed.t4;
 import unnamed.u35;
-import unnamed.ul0;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.uu;
 import unnamed.vm0;
-import unnamed.vv0;
+import unnamed.DefaultTask;
 import unnamed.w65;
 import unnamed.wq2;
 import unnamed.x95;
@@ -54,7 +54,7 @@ import unnamed.zl3;
 public final class MainActivity extends km0 {
 
     public static final int DEFAULT_FLAGS;
-    public ul0 rootComposition;
+    public CompletableDeferred rootComposition;
 
     public final d5 activityLauncher;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends km0 {
         LinkedHashMap keyToLifecycleContainers = registry.c;
 
         wq2 lifecycle = this.i;
-        if (lifecycle.h.compareTo(mq2.STARTED) >= 0) {
+        if (lifecycle.h.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.h + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
         registry.c(key);
@@ -108,7 +108,7 @@ public final class MainActivity extends km0 {
                         Application application = this.getApplication();
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
-                        Loading openPushAction = new Loading(eventId);
+                        Cleared openPushAction = new Cleared(eventId);
                         u35 pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
@@ -122,7 +122,7 @@ public final class MainActivity extends km0 {
                         Application application = this.getApplication();
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
-                        OpenChatAction openPushAction = new OpenChatAction(chatId);
+                        Selected openPushAction = new Selected(chatId);
                         u35 pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
@@ -146,7 +146,7 @@ public final class MainActivity extends km0 {
             application.getClass();
             UserRepository repository = ((FefuMatchApp) application).getRepository();
             // The flag is true only for ANSWER and false for CALL.
-            OpenCallAction openPushAction = new OpenCallAction(sd2.S(intent.getAction(), "ru.meltario.match.ANSWER"));
+            Loading openPushAction = new Loading(sd2.S(intent.getAction(), "ru.meltario.match.ANSWER"));
             u35 pendingPushActions = repository.pendingPushActions;
             pendingPushActions.getClass();
             pendingPushActions.k(null, openPushAction);
@@ -275,7 +275,7 @@ public final class MainActivity extends km0 {
     public final void onStart() {
         super.onStart();
         // The callback is set only while the activity is started and is cleared again in onStop.
-        ProfileComposables.activityCallback = new vv0(this, null, 1);
+        ProfileComposables.activityCallback = new DefaultTask(this, null, 1);
         LabMatchService service = LabMatchService.instance;
         z70.b0(this);
     }

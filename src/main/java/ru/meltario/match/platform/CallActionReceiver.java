@@ -7,7 +7,7 @@ import android.content.Intent;
 import ru.meltario.match.android.FefuMatchApp;
 
 import unnamed.CallController;
-import unnamed.sf3;
+import unnamed.NotificationHelper;
 
 /**
  * Handles the hang-up and decline actions. It does nothing unless the application context is a
@@ -56,8 +56,8 @@ public final class CallActionReceiver extends BroadcastReceiver {
 
             // Notification 20 is cancelled for every action that reaches here, including unknown
             // ones.
-            sf3 notificationManager = new sf3(context);
-            notificationManager.b.cancel(null, 20);
+            NotificationHelper notificationManager = new NotificationHelper(context);
+            notificationManager.manager.cancel(null, 20);
         }
     }
 }

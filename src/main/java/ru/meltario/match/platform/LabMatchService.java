@@ -17,10 +17,10 @@ import unnamed.StreamState;
 import unnamed.StreamStatus;
 import unnamed.Strings;
 import unnamed.UserRepository;
-import unnamed.af3;
+import unnamed.NotificationAction;
 import unnamed.bf2;
 import unnamed.bx2;
-import unnamed.cf3;
+import unnamed.BuilderConfig;
 import unnamed.f81;
 import unnamed.g70;
 import unnamed.go5;
@@ -115,13 +115,13 @@ public final class LabMatchService extends Service {
             if (o != null) {
                 Intent hangUpIntent = new Intent(this, CallActionReceiver.class).setAction("ru.meltario.match.HANG_UP");
                 PendingIntent hangUp = PendingIntent.getBroadcast(this, 3, hangUpIntent, pendingFlags);
-                cf3 callBuilder = new cf3(this, "ongoing_call");
-                callBuilder.p.icon = android.R.drawable.stat_sys_phone_call;
-                callBuilder.e = cf3.b((String) o.j);
+                BuilderConfig callBuilder = new BuilderConfig(this, "ongoing_call");
+                callBuilder.notification.icon = android.R.drawable.stat_sys_phone_call;
+                callBuilder.contentTitle = BuilderConfig.limitCharSequenceLength((String) o.j);
                 // The text follows the static isVideoCall flag, not the argument.
-                callBuilder.f = cf3.b(LabMatchService.isVideoCall ? ru.videoCallText() : ru.callText());
-                callBuilder.c(2);
-                callBuilder.l = "call";
+                callBuilder.contentText = BuilderConfig.limitCharSequenceLength(LabMatchService.isVideoCall ? ru.videoCallText() : ru.callText());
+                callBuilder.setFlag(2);
+                callBuilder.category = "call";
                 Intent vFragment = getPackageManager().getLaunchIntentForPackage(this.getPackageName());
                 vFragment = vFragment == null ? new Intent() : vFragment;
                 // CALL is one of the actions MainActivity.handleLaunchIntent acts on.
@@ -130,22 +130,22 @@ public final class LabMatchService extends Service {
                 PendingIntent vPendingIntent = PendingIntent.getActivity(this, 3045982, vFragment, pendingFlags);
                 vPendingIntent.getClass();
 
-                callBuilder.g = vPendingIntent;
+                callBuilder.contentIntent = vPendingIntent;
                 String hangUpLabel = ru.hangUpLabel();
-                callBuilder.b.add(new af3(null, hangUpLabel, hangUp, new Bundle(), null));
-                Notification notification = callBuilder.a();
+                callBuilder.actions.add(new NotificationAction(null, hangUpLabel, hangUp, new Bundle(), null));
+                Notification notification = callBuilder.build();
                 notification.getClass();
 
                 return notification;
             } else {
-                cf3 connectionBuilder = new cf3(this, "connection");
-                connectionBuilder.p.icon = android.R.drawable.stat_notify_sync_noanim;
-                connectionBuilder.e = cf3.b(ru.connectionTitle());
-                connectionBuilder.f = cf3.b(ru.connectionText());
-                connectionBuilder.c(2);
-                connectionBuilder.i = -2;
-                connectionBuilder.g = mainAppIntent;
-                Notification notification = connectionBuilder.a();
+                BuilderConfig connectionBuilder = new BuilderConfig(this, "connection");
+                connectionBuilder.notification.icon = android.R.drawable.stat_notify_sync_noanim;
+                connectionBuilder.contentTitle = BuilderConfig.limitCharSequenceLength(ru.connectionTitle());
+                connectionBuilder.contentText = BuilderConfig.limitCharSequenceLength(ru.connectionText());
+                connectionBuilder.setFlag(2);
+                connectionBuilder.priority = -2;
+                connectionBuilder.contentIntent = mainAppIntent;
+                Notification notification = connectionBuilder.build();
                 notification.getClass();
 
                 return notification;

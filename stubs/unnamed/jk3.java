@@ -1,0 +1,16 @@
+// Stand-in: one of the build's merged static helper classes; each member hands on to the library call it stands for.
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+public final class jk3 {
+    private jk3() {}
+
+    /** ViewTreeLifecycleOwner.get */
+    public static LifecycleOwner C(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: one of the build's merged static helper classes; each member hands on to the library call it stands for.
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+public final class zl3 {
+    private zl3() {}
+
+    /** ViewTreeViewModelStoreOwner.get */
+    public static ViewModelStoreOwner o(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+}
