@@ -11,6 +11,7 @@ import android.view.AttachedSurfaceControl;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
 import android.view.SurfaceControl;
+import android.view.View;
 import android.view.textclassifier.TextSelection;
 
 /**
@@ -32,7 +33,7 @@ public abstract class ApiCompat {
         return TextRunShaper.shapeTextRun(" ", 0, 1, 0, 1, 0.0f, 0.0f, false, paint);
     }
 
-    public static ScrollCaptureTarget createScrollCaptureTarget(HostView view, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
+    public static ScrollCaptureTarget createScrollCaptureTarget(View view, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
         return new ScrollCaptureTarget(view, rect, point, scrollCaptureCallback);
     }
 

@@ -2,41 +2,44 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class StableInsetsWindowInsets extends ax5 {
-    public jb2 stableInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
-    public StableInsetsWindowInsets(lx5 info, StableInsetsWindowInsets other) {
+public class StableInsetsWindowInsets extends ax5 {
+    public Insets stableInsets;
+
+    public StableInsetsWindowInsets(WindowInsetsCompat info, StableInsetsWindowInsets other) {
         super(info, other);
         stableInsets = null;
         // The copy shares the other instance's cached stable insets rather than recomputing them.
         this.stableInsets = other.stableInsets;
     }
 
-    public StableInsetsWindowInsets(lx5 info, WindowInsets insets) {
+    public StableInsetsWindowInsets(WindowInsetsCompat info, WindowInsets insets) {
         super(info, insets);
         this.stableInsets = null;
     }
 
     @Override
-    public lx5 b() {
+    public WindowInsetsCompat b() {
         // The platform returns new consumed insets, which are wrapped without a view.
         WindowInsets windowInsets = c.consumeStableInsets();
-        return lx5.c(windowInsets, null);
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
     }
 
     @Override
-    public lx5 c() {
+    public WindowInsetsCompat c() {
         WindowInsets windowInsets = c.consumeSystemWindowInsets();
-        return lx5.c(windowInsets, null);
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
     }
 
     @Override
-    public final jb2 l() {
+    public final Insets l() {
         // Computed once from the platform insets and then cached. `z` replaces the cached value,
         // and later calls return that value unchanged.
         if (stableInsets == null) {
             WindowInsets windowInsets = c;
-            stableInsets = jb2.b(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            stableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return stableInsets;
     }
@@ -47,7 +50,7 @@ public class StableInsetsWindowInsets extends ax5 {
     }
 
     @Override
-    public void z(jb2 insets) {
+    public void z(Insets insets) {
         this.stableInsets = insets;
     }
 }
