@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -156,12 +157,12 @@ public abstract class AbstractEncoder {
      * Builds a new ContextScope around the composer's coroutine context on every call. Nothing is
      * remembered, so two calls in successive compositions return different scope objects.
      */
-    public static final CompositionScope rememberCoroutineScope(Composer composer) {
+    public static final CompositionScope rememberCoroutineScope(yu1 composer) {
         CoroutineContextRef coroutineContextRef = composer.coroutineContext;
         return new ContextScope(coroutineContextRef);
     }
 
-    public static final void photoSection(StaffViewModel staffViewModel, Composer composer, int i) {
+    public static final void photoSection(StaffViewModel staffViewModel, yu1 composer, int i) {
         composer.startRestartGroup(981056827);
         int i2;
         // If the caller has not already encoded the view model's state in mask 6, the composer is
@@ -262,7 +263,7 @@ public abstract class AbstractEncoder {
         }
         // endRestartGroup returns null when nothing read in this scope can trigger recomposition.
         // Otherwise ProfilePhotoUpdate replays photoSection with the same view model and flags.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfilePhotoUpdate(staffViewModel, i, 1);
         }
@@ -274,7 +275,7 @@ public abstract class AbstractEncoder {
         return modifier.then(new ClickModifier(clickHandler));
     }
 
-    public static final void statusText(String str, ThemeVariant themeVariant, boolean z, Modifier modifier, Composer composer, int i) {
+    public static final void statusText(String str, ThemeVariant themeVariant, boolean z, Modifier modifier, yu1 composer, int i) {
         // The getClass calls throw early for a null str or modifier; themeVariant is allowed to be
         // null.
         str.getClass();
@@ -349,7 +350,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // LabelUpdate captures every argument, including modifier, so a recomposition restarts
             // with exactly the same inputs.
@@ -367,7 +368,7 @@ public abstract class AbstractEncoder {
         return (Paint) paintWrapper.paint;
     }
 
-    public static final void itemLabel(String str, Option option, ThemeVariant themeVariant, boolean z, Composer composer, int i) {
+    public static final void itemLabel(String str, Option option, ThemeVariant themeVariant, boolean z, yu1 composer, int i) {
         composer.startRestartGroup(-1219810359);
         // Four compared slots: str at bit 1, option at bit 4, themeVariant's ordinal (or -1 for
         // null) at bit 7, and z at bit 10.
@@ -389,7 +390,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelUpdate(str, option, themeVariant, z, i);
         }
@@ -410,7 +411,7 @@ public abstract class AbstractEncoder {
         return null;
     }
 
-    public static final void checkListBox(Content content, Modifier modifier, Composer composer, int i) {
+    public static final void checkListBox(Content content, Modifier modifier, yu1 composer, int i) {
         content.getClass();
         composer.startRestartGroup(144780750);
         // The second slot is set to 48 outright, so only content and bit 0 decide skipping.
@@ -431,13 +432,13 @@ public abstract class AbstractEncoder {
             // Because the key is UnitValue.INSTANCE, the launch is created once at this position.
             // A new RepoLambda built for a different repository is not launched, since
             // rememberEffect compares only the key.
-            rememberEffect((Callback) rememberedValue, composer, UnitValue.INSTANCE);
+            rememberEffect((Callback) rememberedValue, composer, Unit.INSTANCE);
             Iterable options = (List) collectState.getValue();
             // Until the profile list arrives nothing is drawn. The restart group must still be
             // closed before the early return, and ListBoxUpdate replays the call once the state
             // changes.
             if (options == null) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ListBoxUpdate(i, content);
                     return;
@@ -468,13 +469,13 @@ public abstract class AbstractEncoder {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        o84 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new SectionUpdate(i, content, modifier2, 0);
         }
     }
 
-    public static final void groupedItems(Content content, Composer composer, int i) {
+    public static final void groupedItems(Content content, yu1 composer, int i) {
         composer.startRestartGroup(-1096973485);
         // Only content is compared. When it is unchanged the word is 2, and (2 & 3) == 2 skips the
         // body.
@@ -493,7 +494,7 @@ public abstract class AbstractEncoder {
             }
             // A one-time launch for this position, like the one in checkListBox but built from the
             // RepoLambda variant with index 1.
-            rememberEffect((Callback) rememberedValue, composer, UnitValue.INSTANCE);
+            rememberEffect((Callback) rememberedValue, composer, Unit.INSTANCE);
             // The key map is rebuilt only when the collected list changes. A null list is treated
             // as EmptyList.instance, so the map ends up empty rather than absent.
             boolean changed2 = composer.changed((List) collectState.getValue());
@@ -552,7 +553,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new EditorUpdate(content, i, 0);
         }
@@ -564,7 +565,7 @@ public abstract class AbstractEncoder {
         return context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112);
     }
 
-    public static final void addPhotoDialog(PhotoViewModel photoViewModel, ItemList itemList, Content content, Composer composer, int i) {
+    public static final void addPhotoDialog(PhotoViewModel photoViewModel, ItemList itemList, Content content, yu1 composer, int i) {
         composer.startRestartGroup(825020291);
         int i2 = i | (composer.changedInstance(photoViewModel) ? 4 : 2) | (composer.changed(itemList) ? 32 : 16);
         // 147 covers bit 0 and the unchanged bits of three slots (2, 16 and 128). content is never
@@ -591,7 +592,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(photoViewModel, itemList, content, i, 5);
         }
@@ -621,7 +622,7 @@ public abstract class AbstractEncoder {
      * changes or the slot is empty. While obj stays equal, a new composeKey passed in is ignored
      * and the first holder remains.
      */
-    public static final void rememberCallback(Object obj, ComposeKey composeKey, Composer composer) {
+    public static final void rememberCallback(Object obj, ComposeKey composeKey, yu1 composer) {
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
@@ -637,7 +638,7 @@ public abstract class AbstractEncoder {
         return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str) && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str) && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str) && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
     }
 
-    public static final void rememberKeyedCallback(Object obj, Object obj2, ComposeKey composeKey, Composer composer) {
+    public static final void rememberKeyedCallback(Object obj, Object obj2, ComposeKey composeKey, yu1 composer) {
         // The non-short-circuit | makes both changed calls run on every pass. Each call consumes a
         // slot, so skipping the second would misalign every slot read after it.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
@@ -649,7 +650,7 @@ public abstract class AbstractEncoder {
         CallbackHolder callbackHolder = (CallbackHolder) rememberedValue;
     }
 
-    public static final ThemeVariant resolveSelectionState(Composer composer) {
+    public static final ThemeVariant resolveSelectionState(yu1 composer) {
         ThemeState themeState = (ThemeState) composer.consume(ThemeSupport.localThemeState);
         // lastSelection is collected as state, so a newly stored name recomposes the caller and
         // reaches the comparison below.
@@ -686,7 +687,7 @@ public abstract class AbstractEncoder {
         return (ThemeVariant) rememberedValue;
     }
 
-    public static final void rememberArrayCallback(Object[] objArr, ComposeKey composeKey, Composer composer) {
+    public static final void rememberArrayCallback(Object[] objArr, ComposeKey composeKey, yu1 composer) {
         // The keys are copied first; comparing the array length as well means [a] and [a, null]
         // count as different even though a matches.
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
@@ -705,7 +706,7 @@ public abstract class AbstractEncoder {
         composer.updateRememberedValue(new CallbackHolder(composeKey));
     }
 
-    public static final String titleFor(MeResponse meResponse, Composer composer) {
+    public static final String titleFor(MeResponse meResponse, yu1 composer) {
         StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
         // A COMPANY role wins over everything; for other roles, whether item is present chooses
         // between the two remaining titles.
@@ -719,7 +720,7 @@ public abstract class AbstractEncoder {
         return stringResources.getParentTitle();
     }
 
-    public static final void actionsRow(PhotoViewModel photoViewModel, Modifier modifier, Composer composer, int i) {
+    public static final void actionsRow(PhotoViewModel photoViewModel, Modifier modifier, yu1 composer, int i) {
         composer.startRestartGroup(-1696960298);
         int i2 = i | (composer.changedInstance(photoViewModel) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
@@ -811,13 +812,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripleLambda(i, photoViewModel, modifier, 24);
         }
     }
 
-    public static final ComposeKey rememberViewAction(Composer composer) {
+    public static final ComposeKey rememberViewAction(yu1 composer) {
         // The local View is read from composition, so a host that swaps views produces a new
         // lambda.
         View view = (View) composer.consume(AndroidLocals.localView);
@@ -837,7 +838,7 @@ public abstract class AbstractEncoder {
      * coroutine context with callback is stored when obj changes or on first composition; while
      * obj stays equal, a newly passed callback is not stored.
      */
-    public static final void rememberEffect(Callback callback, Composer composer, Object obj) {
+    public static final void rememberEffect(Callback callback, yu1 composer, Object obj) {
         CoroutineContextRef coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
@@ -873,7 +874,7 @@ public abstract class AbstractEncoder {
      * Same as rememberEffect but keyed on two values; both are compared on every pass, and a
      * change to either one stores a new ContextLaunch.
      */
-    public static final void rememberEffectKeyed(Object obj, Object obj2, Callback callback, Composer composer) {
+    public static final void rememberEffectKeyed(Object obj, Object obj2, Callback callback, yu1 composer) {
         CoroutineContextRef coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object rememberedValue = composer.rememberedValue();
@@ -896,7 +897,7 @@ public abstract class AbstractEncoder {
         return 0;
     }
 
-    public static final void photoPickerSheet(PhotoViewModel photoViewModel, ItemList itemList, Content content, ComposeKey composeKey, Composer composer, int i) {
+    public static final void photoPickerSheet(PhotoViewModel photoViewModel, ItemList itemList, Content content, ComposeKey composeKey, yu1 composer, int i) {
         composer.startRestartGroup(-670867352);
         // content is not compared, so its slot (bits 7 to 9) keeps whatever the caller passed.
         // composeKey is compared by identity in slot 3.
@@ -974,7 +975,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UxLambda(photoViewModel, itemList, content, composeKey, i, 20);
         }
@@ -997,7 +998,7 @@ public abstract class AbstractEncoder {
         return new PaintWrapper(new Paint(7));
     }
 
-    public static final void profileCard(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, Content content3, boolean z, Composer composer, int i, int i2) {
+    public static final void profileCard(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, Content content3, boolean z, yu1 composer, int i, int i2) {
         // item and role are read before the group starts and used in both the body and the role
         // checks further down.
         Item item = meResponse.item;
@@ -1249,7 +1250,7 @@ public abstract class AbstractEncoder {
             // caller's value rather than a defaulted null.
             trailing = content2;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfileCardUpdate(staffViewModel, meResponse, profileFormState, content, trailing, content3, z, i, i2);
         }
@@ -1299,7 +1300,7 @@ public abstract class AbstractEncoder {
         }
     }
 
-    public static final void photoRow(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Composer composer, int i) {
+    public static final void photoRow(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, yu1 composer, int i) {
         composer.startRestartGroup(-1840295647);
         int i2;
         if ((i & 6) == 0) {
@@ -1313,7 +1314,7 @@ public abstract class AbstractEncoder {
             i2 |= ((i & 64) == 0 ? composer.changed(meResponse) : composer.changedInstance(meResponse)) ? 32 : 16;
         }
         int i3 = (i & 384) == 0 ? i2 | (((i & 512) == 0 ? composer.changed(profileFormState) : composer.changedInstance(profileFormState)) ? 256 : 128) : i2;
-        RestartScope endRestartGroup;
+        o84 endRestartGroup;
         PhotoRowUpdate photoRowUpdate;
         // 147 masks bit 0 and the unchanged bits of three slots (2, 16 and 128).
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
@@ -1440,7 +1441,7 @@ public abstract class AbstractEncoder {
         return objArr;
     }
 
-    public static final void photoGallery(StaffViewModel staffViewModel, MeResponse meResponse, Composer composer, int i) {
+    public static final void photoGallery(StaffViewModel staffViewModel, MeResponse meResponse, yu1 composer, int i) {
         composer.startRestartGroup(2079698450);
         int i2;
         if ((i & 6) == 0) {
@@ -1451,7 +1452,7 @@ public abstract class AbstractEncoder {
         if ((i & 48) == 0) {
             i2 |= ((i & 64) == 0 ? composer.changed(meResponse) : composer.changedInstance(meResponse)) ? 32 : 16;
         }
-        RestartScope endRestartGroup;
+        o84 endRestartGroup;
         PhotoGalleryUpdate photoGalleryUpdate;
         // 19 masks bit 0 and the unchanged bits of the two compared slots.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1544,7 +1545,7 @@ public abstract class AbstractEncoder {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void screenContent(Content content, Content content2, Content content3, Composer composer, int i) {
+    public static final void screenContent(Content content, Content content2, Content content3, yu1 composer, int i) {
         content.getClass();
         content2.getClass();
         composer.startRestartGroup(-1258937949);
@@ -1600,7 +1601,7 @@ public abstract class AbstractEncoder {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ScreenUpdate(content, content2, content3, i, 1);
                     return;
@@ -1616,7 +1617,7 @@ public abstract class AbstractEncoder {
                 LayoutSupport.box(Backgrounds.surface(Layouts.fillSize), null,
                         LambdaFactory.rememberLambda(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
                 composer.endGroup(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ScreenUpdate(content, content2, content3, i, 2);
                     return;
@@ -1634,13 +1635,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenUpdate(content, content2, content3, i, 3);
         }
     }
 
-    public static final void statusSection(MeResponse meResponse, Content content, Composer composer, int i) {
+    public static final void statusSection(MeResponse meResponse, Content content, yu1 composer, int i) {
         composer.startRestartGroup(-647837103);
         int i2;
         if ((i & 6) == 0) {
@@ -1657,7 +1658,7 @@ public abstract class AbstractEncoder {
             // A null statusFlag hides the section entirely; the group still closes before
             // returning.
             if (statusFlag == null) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 3);
                     return;
@@ -1685,7 +1686,7 @@ public abstract class AbstractEncoder {
                         LambdaFactory.rememberLambda(571217566, new ContentLambda(stringResources, 27), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 4);
                     return;
@@ -1703,13 +1704,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        o84 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new StatusSectionUpdate(meResponse, content, i, 5);
         }
     }
 
-    public static final void saveButton(StaffViewModel staffViewModel, Modifier modifier, Composer composer, int i) {
+    public static final void saveButton(StaffViewModel staffViewModel, Modifier modifier, yu1 composer, int i) {
         composer.startRestartGroup(-460201839);
         int i2;
         if ((i & 6) == 0) {
@@ -1741,14 +1742,14 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // SectionUpdate variant 17 replays saveButton with the same model and modifier.
             endRestartGroup.block = new SectionUpdate(i, staffViewModel, modifier, 17);
         }
     }
 
-    public static final void photoStatusText(StaffViewModel staffViewModel, Composer composer, int i) {
+    public static final void photoStatusText(StaffViewModel staffViewModel, yu1 composer, int i) {
         composer.startRestartGroup(-1672727173);
         int i2;
         if ((i & 6) == 0) {
@@ -1785,13 +1786,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfilePhotoUpdate(staffViewModel, i, 0);
         }
     }
 
-    public static final void bottomSheetHost(Content content, Composer composer) {
+    public static final void bottomSheetHost(Content content, yu1 composer) {
         // Writes straight into the composer's pending change list instead of into the slot table.
         OperationStack operations = composer.changes.writer.operations;
         // The side-effect operation is pushed first so that it exists before content is written
@@ -1800,7 +1801,7 @@ public abstract class AbstractEncoder {
         ComposeOps.setObject(operations, 0, content);
     }
 
-    public static final void photoSelectionScreen(Callback callback, Content content, ComposableBlock header, Composer composer, int i) {
+    public static final void photoSelectionScreen(Callback callback, Content content, ComposableBlock header, yu1 composer, int i) {
         callback.getClass();
         content.getClass();
         composer.startRestartGroup(-1563623586);
@@ -1857,7 +1858,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // The load effect is keyed on Unit, so it launches once for this position.
-            rememberEffect((Callback) rememberedValue3, composer, UnitValue.INSTANCE);
+            rememberEffect((Callback) rememberedValue3, composer, Unit.INSTANCE);
             ComposeKey message = (ComposeKey) photoViewModel.sortOrderState.getValue();
             boolean changed2 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
             Object rememberedValue4 = composer.rememberedValue();
@@ -2048,13 +2049,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SelectionScreenUpdate(callback, content, header, i, 1);
         }
     }
 
-    public static final void approvalSection(MeResponse meResponse, Content content, Composer composer, int i) {
+    public static final void approvalSection(MeResponse meResponse, Content content, yu1 composer, int i) {
         composer.startRestartGroup(-273797902);
         int i2;
         if ((i & 6) == 0) {
@@ -2070,7 +2071,7 @@ public abstract class AbstractEncoder {
             // Same structure as statusSection, but driven by approvalFlag and the item's
             // approvalDocument, with approvalCardColor for the fallback card.
             if (approvalFlag == null) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 0);
                     return;
@@ -2095,7 +2096,7 @@ public abstract class AbstractEncoder {
                         LambdaFactory.rememberLambda(1592909829, new ContentLambda(stringResources, 24), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 1);
                     return;
@@ -2111,13 +2112,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        o84 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new StatusSectionUpdate(meResponse, content, i, 2);
         }
     }
 
-    public static final void photoRow2(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, Composer composer, int i) {
+    public static final void photoRow2(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, yu1 composer, int i) {
         composer.startRestartGroup(-1801712334);
         int i2 = i | (composer.changedInstance(staffViewModel) ? 4 : 2) | (composer.changed(meResponse) ? 32 : 16)
                 | (composer.changed(profileFormState) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024)
@@ -2287,7 +2288,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MultiParamLambda(staffViewModel, meResponse, profileFormState, content, content2, i, 6);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -35,7 +36,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
         // Only the key branch reads handled; typing a character into an editable field leaves it
         // true.
         boolean handled = true;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.receiver;
         switch (id) {
             case 0:
@@ -745,7 +746,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                             StyledText text = selection.text;
                             // onValueChange fires only when the selection or text actually
                             // changed, so moves that change nothing send no update.
-                            if (!sameSelection || !Equality.areEqual(text, current.text)) {
+                            if (!sameSelection || !CommonUtils.areEqual(text, current.text)) {
                                 handler.onValueChange.invokeSuspend(FieldValue.copyWith(current, text, selection.selection, 4));
                             }
                             UndoHistory undo = handler.undoManager;

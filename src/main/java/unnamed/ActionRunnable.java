@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ActionRunnable implements Function0 {
     public final int kind;
     public final ReportHandler host;
@@ -13,7 +16,7 @@ public final class ActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AdminReportDto item = this.item;
         ReportHandler host = this.host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action bound to a view model. Each run launches a new coroutine in the view
  * model's scope.
@@ -17,7 +19,7 @@ public final class ActionRunnable2 implements Content {
     public final Object run() {
         int action = this.actionId;
         ScreenViewModel vm = this.scope;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // actionId 0 launches SuspendTaskLambda, and any other value launches ViewModelTask.
         switch (action) {
             case 0:

@@ -35,7 +35,7 @@ public final class ActivityIconPainter implements IconPainter {
             IconDrawing.drawActionIcons(scope, IconDrawing.wavePoint(scope, geometry, density, 0.08F), 130.0F * density, color,
                     badges, style);
             IconDrawing.drawMediaIcons(scope, new IconLayer(scope, geometry, density, 0), 50.0F * density, badges, style,
-                    ListUtil.listOf(new Float[]{0.33F, 0.56F, 0.7F, 0.8F}));
+                    g70.listOf(new Float[]{0.33F, 0.56F, 0.7F, 0.8F}));
             // The face icon is an extra layer, drawn only when "first_day" is in the set.
             if (badges.contains("first_day")) {
                 long center = IconDrawing.wavePoint(scope, geometry, density, 0.86F);
@@ -58,14 +58,14 @@ public final class ActivityIconPainter implements IconPainter {
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * radius) & 0xffffffffL);
         // Five rays spread symmetrically about straight up. The -90 below turns these into
         // -150..-30 degrees, whose negative sine points toward smaller y.
-        Iterator iterator = ListUtil.listOf(new Float[]{-60.0F, -30.0F, 0.0F, 30.0F, 60.0F}).iterator();
+        Iterator iterator = g70.listOf(new Float[]{-60.0F, -30.0F, 0.0F, 30.0F, 60.0F}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object angle = iterator.next();
             int nextIndex = index + 1;
             // The index only goes negative after int wraparound; this check guards that case.
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             float degrees = ((Number) angle).floatValue() + -90.0F;
@@ -216,7 +216,7 @@ public final class ActivityIconPainter implements IconPainter {
             IconDrawing.drawActionIcons(scope, IconDrawing.scaledPoint(scope, geometry, density, 0.06F), 0.6F * height, color,
                     badges, style);
             IconDrawing.drawMediaIcons(scope, new IconLayer(scope, geometry, density, 1), 0.2F * height, badges, style,
-                    ListUtil.listOf(new Float[]{0.24F, 0.74F, 0.84F, 0.94F}));
+                    g70.listOf(new Float[]{0.24F, 0.74F, 0.84F, 0.94F}));
             if (badges.contains("first_day")) {
                 long center = IconDrawing.scaledPoint(scope, geometry, density, 0.355F);
                 BadgeDefaults defaults = BadgeDefaults.INSTANCE;
@@ -285,7 +285,7 @@ public final class ActivityIconPainter implements IconPainter {
             long normal = (long) Float.floatToRawIntBits(normalX) << 32 | Float.floatToRawIntBits(normalY) & 0xffffffffL;
             float barbLength = Clamp.falloff(t, 0.8F, 1.0F, 0.2F * length);
             // One barb on each side of the shaft: -1 and +1 flip the normal.
-            Iterator iterator = ListUtil.listOf(new Float[]{-1.0F, 1.0F}).iterator();
+            Iterator iterator = g70.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (iterator.hasNext()) {
                 float side = ((Number) iterator.next()).floatValue() * barbLength;
                 // Barb end is side*normal plus 0.4*barbLength along the tangent, so barbs lean
@@ -340,7 +340,7 @@ public final class ActivityIconPainter implements IconPainter {
         stops[0] = new ColorValue(topColor);
         long bottomColor = ColorValue.withAlpha(0.5F, shade);
         stops[1] = new ColorValue(bottomColor);
-        DrawScope.I0(scope, BrushFactory.verticalGradient(ListUtil.listOf(stops), horizonY, geometry.bottom, 8),
+        DrawScope.I0(scope, BrushFactory.verticalGradient(g70.listOf(stops), horizonY, geometry.bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(geometry.width) << 32 | Float.floatToRawIntBits(geometry.height) & 0xffffffffL,
                 0.0F, null, 120);
@@ -402,7 +402,7 @@ public final class ActivityIconPainter implements IconPainter {
             stops[0] = new ColorValue(innerColor);
             long outerColor = ColorValue.CLEAR;
             stops[1] = new ColorValue(outerColor);
-            List colorList = ListUtil.listOf(stops);
+            List colorList = g70.listOf(stops);
             float radius;
             // Soft gradient from 0.4 alpha to clear over glowRadius, then a solid 1.6*density core
             // on top.
@@ -414,7 +414,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void Icon(Modifier modifier, float progress, boolean active, float alpha, s91 content, Composer composer,
+    public final void Icon(Modifier modifier, float progress, boolean active, float alpha, s91 content, yu1 composer,
             int changed) {
         composer.b0(637119137);
         int dirty;

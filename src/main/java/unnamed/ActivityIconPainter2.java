@@ -472,7 +472,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawComposable(Modifier3 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, Composer2 composer, int changed) {
+    public void drawComposable(Modifier3 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, yu1 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1449169665);
         // A zero slot means the caller did not say whether modifier changed, so the composer is
@@ -505,7 +505,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block is set only when endRestartGroup returned a scope. It keeps the caller's
             // original changed flags, not dirty.

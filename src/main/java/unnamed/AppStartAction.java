@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ru.meltario.match.android.FefuMatchApp;
 import ru.meltario.match.platform.LabMatchService;
 

@@ -6,7 +6,7 @@ package unnamed
 
 /** Bearer token authentication provider.  */
 class BearerAuthProvider(
-    val tokenSource: ComposableFunction2,
+    val tokenSource: Function2,
     tokenProvider: ComposeKey,
     val tokenStore: ComposeKey
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderedSurfaceContent implements du1 {
     // Selects the large (0) or small header variant.
     public final int variant;
@@ -12,7 +14,7 @@ public final class BorderedSurfaceContent implements du1 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         d10 boxScope = (d10) obj;
         yu1 composer = (yu1) obj2;
         int intValue = ((Integer) obj3).intValue();

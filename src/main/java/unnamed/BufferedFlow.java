@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -7,27 +9,27 @@ import java.util.ArrayList;
  * into a channel.
  */
 public abstract class BufferedFlow implements ou1 {
-    public final jt0 context;
+    public final CoroutineContext context;
     public final int capacity;
     public final g20 onBufferOverflow;
 
-    public BufferedFlow(jt0 context, int capacity, g20 onBufferOverflow) {
+    public BufferedFlow(CoroutineContext context, int capacity, g20 onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
     @Override
-    public Object a(mo1 collector, hs0 continuation) {
+    public Object a(mo1 collector, Continuation continuation) {
         Object result = z70.A(new CollectBlock(collector, this, null, 9), continuation);
         // Returns the suspension marker as is; any other result is reported as go5.a.
         return result == tt0.COROUTINE_SUSPENDED ? result : go5.a;
     }
 
     @Override
-    public final lo1 b(jt0 context, int capacity, g20 onBufferOverflow) {
-        jt0 ownContext = this.context;
-        jt0 combinedContext = context.G(ownContext);
+    public final lo1 b(CoroutineContext context, int capacity, g20 onBufferOverflow) {
+        CoroutineContext ownContext = this.context;
+        CoroutineContext combinedContext = context.G(ownContext);
         g20 ownOverflow = this.onBufferOverflow;
         int ownCapacity = this.capacity;
         // Capacities -3 and -2 give way to the other value; two real capacities add up, clamped on overflow.
@@ -55,7 +57,7 @@ public abstract class BufferedFlow implements ou1 {
         }
         // Returns the same instance when nothing changed, so repeated identical calls create no
         // objects.
-        if (sd2.S(combinedContext, ownContext) && capacity == ownCapacity && onBufferOverflow == ownOverflow) {
+        if (CommonUtils.S(combinedContext, ownContext) && capacity == ownCapacity && onBufferOverflow == ownOverflow) {
             return this;
         }
         return create(combinedContext, capacity, onBufferOverflow);
@@ -65,9 +67,9 @@ public abstract class BufferedFlow implements ou1 {
         return null;
     }
 
-    public abstract Object collectTo(g04 scope, hs0 continuation);
+    public abstract Object collectTo(g04 scope, Continuation continuation);
 
-    public abstract BufferedFlow create(jt0 context, int capacity, g20 onBufferOverflow);
+    public abstract BufferedFlow create(CoroutineContext context, int capacity, g20 onBufferOverflow);
 
     public lo1 dropChannel() {
         return null;
@@ -92,7 +94,7 @@ public abstract class BufferedFlow implements ou1 {
         if (description != null) {
             parts.add(description);
         }
-        jt0 context = this.context;
+        CoroutineContext context = this.context;
         if (context != te1.i) {
             parts.add("context=" + context);
         }

@@ -34,7 +34,7 @@ public final class CallNotifier {
         this.context = context;
         this.settings = settings;
         this.notificationManager = new NotificationHelper(context);
-        this.scope = TaskScopes.create(ListUtil.plus(Message2.newJob(), BackgroundDispatcher.INSTANCE));
+        this.scope = TaskScopes.create(g70.plus(Message2.newJob(), BackgroundDispatcher.INSTANCE));
         this.json = LayerDrawer.buildJson(new ConfigBlock(0x10));
         this.ready = true;
         this.enabled = true;

@@ -40,7 +40,7 @@ public final class CallPeerSerializer implements lv1 {
 
 	@Override
 	public kh2[] b() {
-		kh2 longSerializer = sd2.j0(ew2.a);
+		kh2 longSerializer = CommonUtils.j0(ew2.a);
 		kh2 stringSerializer = x45.a;
 		return new kh2[]{stringSerializer, stringSerializer, longSerializer};
 	}

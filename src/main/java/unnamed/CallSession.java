@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -34,8 +36,8 @@ public final class CallSession implements CallEngine {
     public final EglBase eglBase;
     public final mt1 callback;
     public final CopyOnWriteArrayList peerConnections;
-    public final u35 state;
-    public final v64 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public boolean closed;
 
     // Media capture resources

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -38,7 +39,7 @@ public final class CapturedLambda implements ComposeKey {
         int branch = this.branch;
         Object result = null;
         int handled = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
         Object capture0 = this.capture0;

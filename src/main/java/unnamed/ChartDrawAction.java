@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class ChartDrawAction implements ot1 {
@@ -24,7 +25,7 @@ public final class ChartDrawAction implements ot1 {
     public final Object c(Object scope) {
         int variant = this.variant;
         PaintStyle paint = this.paint;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         LayoutState layout = this.layout;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content: branch 0 renders a chat message by its attachment type,
  * branch 1 shows content under a text style interpolated between two styles.
@@ -20,7 +22,7 @@ public final class ChatMessageContent implements cu1 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         // Any branch value other than 0 runs the style-interpolation content.
         switch (branch) {
             case 0: {
@@ -44,7 +46,7 @@ public final class ChatMessageContent implements cu1 {
                         ChatBubblesKt.DeletedMessage(message, composer, 8);
                         composer.p(false);
                     } else {
-                        boolean isImage = sd2.S(type, "image");
+                        boolean isImage = CommonUtils.S(type, "image");
                         ju4 empty = io0.a;
                         // Image, video and voice need a non-null attachment. Without one they fall
                         // through to the text bubble.
@@ -64,10 +66,10 @@ public final class ChatMessageContent implements cu1 {
                             AttachmentCompanion companion = Attachment.Companion;
                             MediaMessagesKt.ImageMessage(message, attachment, flag, onOpen, onShare, composer, 72);
                             composer.p(false);
-                        } else if (sd2.S(type, "video") && attachment != null) {
+                        } else if (CommonUtils.S(type, "video") && attachment != null) {
                             composer.a0(-1710002587);
                             // True when the view model's playing id equals this attachment's id.
-                            boolean playing = sd2.S((String) chatViewModel.playingVideoId.getValue(), attachment.id);
+                            boolean playing = CommonUtils.S((String) chatViewModel.playingVideoId.getValue(), attachment.id);
                             boolean invalid = composer.h(chatViewModel) | composer.h(attachment);
                             Object remembered = composer.O();
                             if (invalid || remembered == empty) {
@@ -79,7 +81,7 @@ public final class ChatMessageContent implements cu1 {
                             AttachmentCompanion companion = Attachment.Companion;
                             MediaMessagesKt.VideoMessage(message, attachment, flag, playing, onPlay, onShare, composer, 72);
                             composer.p(false);
-                        } else if (sd2.S(type, "voice") && attachment != null) {
+                        } else if (CommonUtils.S(type, "voice") && attachment != null) {
                             composer.a0(-1709995899);
                             rb4 playback = chatViewModel.playbackState;
                             mt1 onShare = (mt1) onTap;
@@ -117,7 +119,7 @@ public final class ChatMessageContent implements cu1 {
                             AttachmentCompanion companion = Attachment.Companion;
                             MediaMessagesKt.VoiceMessage(message, attachment, playback, flag, onShare, source, onVoiceAction, composer, 584);
                             composer.p(false);
-                        } else if (sd2.S(type, "call")) {
+                        } else if (CommonUtils.S(type, "call")) {
                             composer.a0(-1709984979);
                             ot1 onCallClick = (ot1) onCall;
                             mt1 onClick;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -30,9 +30,9 @@ public final class ChatRead {
             return false;
         } else {
             ChatRead chatRead = (ChatRead) other;
-            if (!sd2.S(match, chatRead.match)) {
+            if (!CommonUtils.S(match, chatRead.match)) {
                 return false;
-            } else if (!sd2.S(user, chatRead.user)) {
+            } else if (!CommonUtils.S(user, chatRead.user)) {
                 return false;
             } else {
                 return upTo == chatRead.upTo;

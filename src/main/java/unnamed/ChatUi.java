@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -313,7 +314,7 @@ public abstract class ChatUi {
                 eventsEffect = new j(mediaQueueViewModel, rootViewForPermission, stringsState, null, 11);
                 composer.j0(eventsEffect);
             }
-            AbstractEncoder.rememberEffect((ComposableFunction2) eventsEffect, composer, mediaQueueViewModel);
+            AbstractEncoder.rememberEffect((Function2) eventsEffect, composer, mediaQueueViewModel);
             // The id is null when G0 yields no message.
             MessageDto messageDto = (MessageDto) CollectionUtilsKt.G0(items);
             Long lastMessageId = messageDto != null ? Long.valueOf(messageDto.id) : null;
@@ -327,7 +328,7 @@ public abstract class ChatUi {
             }
             // Keyed on the newest message id and the number of items still processing, so the
             // effect reruns when either one changes.
-            AbstractEncoder.rememberEffectKeyed(lastMessageId, processingCount, (ComposableFunction2) newMessageEffect, composer);
+            AbstractEncoder.rememberEffectKeyed(lastMessageId, processingCount, (Function2) newMessageEffect, composer);
             boolean chatChanged = chatIdBits == 4;
             Object scrolledInit = composer.O();
             // Recreated when chatId changes, so switching chats resets the scrolled flag to false.
@@ -344,7 +345,7 @@ public abstract class ChatUi {
                 composer.j0(itemsEffect);
             }
             // Keyed on the item count, so it reruns whenever messages are added or removed.
-            AbstractEncoder.rememberEffect((ComposableFunction2) itemsEffect, composer, itemCount);
+            AbstractEncoder.rememberEffect((Function2) itemsEffect, composer, itemCount);
             boolean chatChanged2 = chatIdBits == 4;
             Object atBottomInit = composer.O();
             // Recreated when chatId changes, so a newly opened chat starts as scrolled to the
@@ -362,21 +363,21 @@ public abstract class ChatUi {
             }
             // The at-bottom tracker and the scroll effect below are both keyed on listState. A new
             // list state restarts them.
-            AbstractEncoder.rememberEffect((ComposableFunction2) atBottomEffect, composer, listState);
+            AbstractEncoder.rememberEffect((Function2) atBottomEffect, composer, listState);
             boolean scrollChanged = composer.f(listState) | composer.f(atBottomState) | composer.f(scrolledState);
             Object scrollEffect = composer.O();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new j(listState, atBottomState, scrolledState, null, 13);
                 composer.j0(scrollEffect);
             }
-            AbstractEncoder.rememberEffect((ComposableFunction2) scrollEffect, composer, listState);
+            AbstractEncoder.rememberEffect((Function2) scrollEffect, composer, listState);
             boolean loadMoreChanged = composer.f(listState) | composer.f(scrolledState) | composer.h(mediaQueueViewModel);
             Object loadMoreEffect = composer.O();
             if (loadMoreChanged || loadMoreEffect == empty) {
                 loadMoreEffect = new xc0(listState, mediaQueueViewModel, scrolledState, null);
                 composer.j0(loadMoreEffect);
             }
-            AbstractEncoder.rememberEffect((ComposableFunction2) loadMoreEffect, composer, listState);
+            AbstractEncoder.rememberEffect((Function2) loadMoreEffect, composer, listState);
             boolean backChanged = composer.h(capabilities) | composer.h(mediaQueueViewModel);
             Object onBackInit = composer.O();
             if (backChanged || onBackInit == empty) {
@@ -438,8 +439,8 @@ public abstract class ChatUi {
             MathHelper.d0(composer);
             MathHelper.l0(r52.r, composer, materialized);
             composer.a0(-2066130723);
-            vm0 topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
-            vm0 bottomBar = UiDrawHelpers.rememberUpdatedLambda(1561014307, new b6(1, onExit, strings, showBack), composer);
+            TrackingComposableLambda topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
+            TrackingComposableLambda bottomBar = UiDrawHelpers.rememberUpdatedLambda(1561014307, new b6(1, onExit, strings, showBack), composer);
             jc0 actions = new jc0(callEnabled, callActive, userRepository2, coroutineScope, viewModelFactory, cameraPermission, groupId, chatTitle, selectedPeer, chatId, mutedState, strings, state3, mediaQueueViewModel, state4);
             ap.b(topBar, null, bottomBar, UiDrawHelpers.rememberUpdatedLambda(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
             // When the group or chat is not found, the empty state replaces the banner, list,
@@ -639,10 +640,10 @@ public abstract class ChatUi {
                     }
                     Content onDismiss = (Content) onDismissInit;
                     fc0 confirm = new fc0(mediaQueueViewModel, onExit, state4, strings, 1);
-                    vm0 confirmButton = UiDrawHelpers.rememberUpdatedLambda(-2142477599, confirm, composer);
-                    vm0 dismissButton = UiDrawHelpers.rememberUpdatedLambda(1887842207, new cc0(state4, strings, 2), composer);
-                    vm0 dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1623194717, new gc0(strings, 1), composer);
-                    vm0 dialogText = UiDrawHelpers.rememberUpdatedLambda(1490870972, new dc0(strings, chatTitle, 2), composer);
+                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-2142477599, confirm, composer);
+                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(1887842207, new cc0(state4, strings, 2), composer);
+                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1623194717, new gc0(strings, 1), composer);
+                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(1490870972, new dc0(strings, chatTitle, 2), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -684,10 +685,10 @@ public abstract class ChatUi {
                         composer.j0(onDismissInit);
                     }
                     Content onDismiss = (Content) onDismissInit;
-                    vm0 confirmButton = UiDrawHelpers.rememberUpdatedLambda(-297862565, new fc0(mediaQueueViewModel, onExit, state4, strings, 2), composer);
-                    vm0 dismissButton = UiDrawHelpers.rememberUpdatedLambda(-1621041511, new cc0(state4, strings, 0), composer);
-                    vm0 dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1350746839, new c4(strings, 29), composer);
-                    vm0 dialogText = UiDrawHelpers.rememberUpdatedLambda(689157366, new dc0(strings, title, 0), composer);
+                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-297862565, new fc0(mediaQueueViewModel, onExit, state4, strings, 2), composer);
+                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(-1621041511, new cc0(state4, strings, 0), composer);
+                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1350746839, new c4(strings, 29), composer);
+                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(689157366, new dc0(strings, title, 0), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -734,10 +735,10 @@ public abstract class ChatUi {
                     }
                     Content onDismiss = (Content) onDismissInit;
                     fc0 confirm = new fc0(mediaQueueViewModel, onExit, state4, strings, 0);
-                    vm0 confirmButton = UiDrawHelpers.rememberUpdatedLambda(1030210498, confirm, composer);
-                    vm0 dismissButton = UiDrawHelpers.rememberUpdatedLambda(765563008, new cc0(state4, strings, 1), composer);
-                    vm0 dialogTitle = UiDrawHelpers.rememberUpdatedLambda(500915518, new gc0(strings, 0), composer);
-                    vm0 dialogText = UiDrawHelpers.rememberUpdatedLambda(368591773, new dc0(strings, chatTitle, 1), composer);
+                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(1030210498, confirm, composer);
+                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(765563008, new cc0(state4, strings, 1), composer);
+                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(500915518, new gc0(strings, 0), composer);
+                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(368591773, new dc0(strings, chatTitle, 1), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -774,10 +775,10 @@ public abstract class ChatUi {
                     composer.j0(onDismissInit);
                 }
                 Content onDismiss = (Content) onDismissInit;
-                vm0 confirmButton = UiDrawHelpers.rememberUpdatedLambda(-1311654979, new ux(mediaQueueViewModel, toDelete, state6, strings, 2), composer);
-                vm0 dismissButton = UiDrawHelpers.rememberUpdatedLambda(1197909055, new cc0(state6, strings, 3), composer);
-                vm0 dialogTitle = UiDrawHelpers.rememberUpdatedLambda(-587494207, new gc0(strings, 2), composer);
-                vm0 dialogText = UiDrawHelpers.rememberUpdatedLambda(667287810, new dc0(groupId, strings, 3), composer);
+                TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-1311654979, new ux(mediaQueueViewModel, toDelete, state6, strings, 2), composer);
+                TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(1197909055, new cc0(state6, strings, 3), composer);
+                TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(-587494207, new gc0(strings, 2), composer);
+                TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(667287810, new dc0(groupId, strings, 3), composer);
                 nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.s();
             }
@@ -1068,7 +1069,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void MessageWithSender(MessageDto message, boolean isGroup, boolean showHeader, vm0 content, yu1 composer, int changed) {
+    public static final void MessageWithSender(MessageDto message, boolean isGroup, boolean showHeader, TrackingComposableLambda content, yu1 composer, int changed) {
         Integer contentChanged = 6;
         composer.b0(394716589);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.g(isGroup) ? 32 : 16) | (composer.g(showHeader) ? 256 : 128);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -42,7 +43,7 @@ public final class ChoreographerDispatcher extends lt0 {
     }
 
     @Override
-    public final void l(jt0 context, Runnable block) {
+    public final void l(CoroutineContext context, Runnable block) {
         Object obj = this.lock;
         synchronized (obj) {
             this.queue.addLast(block);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
  * Renders the row for one entry of items: icon, title with status line, an optional action button,
  * then a divider.
  */
-public final class ComposableItemList implements ComposableFunction4 {
+public final class ComposableItemList implements Function4 {
     public final List items;
     public final Scope scope;
     public final boolean enabled;
@@ -25,7 +27,7 @@ public final class ComposableItemList implements ComposableFunction4 {
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
         JournalPatternDetector detector = (JournalPatternDetector) itemScope;
         int position = ((Number) index).intValue();
-        Composer composer = (Composer) composerArg;
+        yu1 composer = (yu1) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * One class holds several bodies, chosen by tag. Tag 4 searches text and returns a pair; every
  * other tag draws with the composer and returns UnitResult.
  */
-public final class ComposableLambda implements ComposableFunction2 {
+public final class ComposableLambda implements Function2 {
     public final int tag;
     public final List items;
 
@@ -29,32 +30,32 @@ public final class ComposableLambda implements ComposableFunction2 {
         List list = this.items;
         switch (tag) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                yu1 composer = (yu1) obj;
                 ((Integer) obj2).intValue();
                 DrawHelpersKt.renderItems(list, composer, IllustrationPainter.updateFlags(1));
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                yu1 composer = (yu1) obj;
                 ((Integer) obj2).intValue();
                 DrawHelpersKt.renderItems(list, composer, IllustrationPainter.updateFlags(1));
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                yu1 composer = (yu1) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers.renderList(list, composer, IllustrationPainter.updateFlags(1));
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                yu1 composer = (yu1) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 and bits 0-1 of the change flags decide whether to compose; otherwise the
                 // group is skipped as a whole.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ComposableFunction2 child = (ComposableFunction2) list.get(i);
+                        Function2 child = (Function2) list.get(i);
                         // The key hash is read from the composer's current compound key before
                         // each child's node is opened.
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -140,7 +141,7 @@ public final class ComposableLambda implements ComposableFunction2 {
                 return match;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                yu1 composer = (yu1) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     String string = String.valueOf(list.size());

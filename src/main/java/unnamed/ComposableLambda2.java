@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 implements cu1 {
 
     // Selects which of the merged lambda bodies runs.
@@ -39,7 +41,7 @@ public final class ComposableLambda2 implements cu1 {
         ju4 empty = io0.a;
         ox1 nodeFactory = rk2.a0;
         o53 emptyModifier = o53.a;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         switch (variant) {
             case 0:
                 yu1 composer = (yu1) composerArg;
@@ -76,7 +78,7 @@ public final class ComposableLambda2 implements cu1 {
                     en0 setKeyHash = r52.u;
                     // The key hash is passed on only when S is true or the value from O differs
                     // from it, so an unchanged hash on a later pass skips AnimationUtil.p.
-                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
+                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
                         AnimationUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     MathHelper.l0(r52.r, composer, materialized);
@@ -103,7 +105,7 @@ public final class ComposableLambda2 implements cu1 {
                         composer2.j0(remembered);
                     }
                     r53 semanticsModifier = mr4.b(emptyModifier, false, (ot1) remembered);
-                    vm0 content2 = (vm0) second;
+                    TrackingComposableLambda content2 = (TrackingComposableLambda) second;
                     o03 measurePolicy2 = t00.d(kl4.k, false);
                     int keyHash2 = o70.R(composer2);
                     or3 localMap2 = composer2.l();
@@ -118,7 +120,7 @@ public final class ComposableLambda2 implements cu1 {
                     MathHelper.l0(r52.t, composer2, measurePolicy2);
                     MathHelper.l0(r52.s, composer2, localMap2);
                     en0 setKeyHash2 = r52.u;
-                    if (composer2.S || !sd2.S(composer2.O(), keyHash2)) {
+                    if (composer2.S || !CommonUtils.S(composer2.O(), keyHash2)) {
                         AnimationUtil.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     MathHelper.l0(r52.r, composer2, materialized2);
@@ -150,11 +152,11 @@ public final class ComposableLambda2 implements cu1 {
                     MathHelper.l0(r52.t, composer3, rowPolicy);
                     MathHelper.l0(r52.s, composer3, localMap3);
                     en0 setKeyHash3 = r52.u;
-                    if (composer3.S || !sd2.S(composer3.O(), keyHash3)) {
+                    if (composer3.S || !CommonUtils.S(composer3.O(), keyHash3)) {
                         AnimationUtil.p(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     MathHelper.l0(r52.r, composer3, materialized3);
-                    ((vm0) second).e(ok4.a, composer3, 6);
+                    ((TrackingComposableLambda) second).invoke(ok4.a, composer3, 6);
                     composer3.p(true);
                 } else {
                     composer3.U();
@@ -225,7 +227,7 @@ public final class ComposableLambda2 implements cu1 {
                 yu1 composer8 = (yu1) composerArg;
                 int intValue7 = ((Number) flagsArg).intValue();
                 if (composer8.R(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    re5.a(((sm5) first).j, (vm0) second, composer8, 0);
+                    re5.a(((sm5) first).j, (TrackingComposableLambda) second, composer8, 0);
                 } else {
                     composer8.U();
                 }
@@ -235,7 +237,7 @@ public final class ComposableLambda2 implements cu1 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer9.D()) {
                     composer9.U();
                 } else {
-                    f70.e((ml4) first, (vm0) second, composer9, 0);
+                    f70.e((ml4) first, (TrackingComposableLambda) second, composer9, 0);
                 }
                 return unit;
             case 9:
@@ -282,7 +284,7 @@ public final class ComposableLambda2 implements cu1 {
                 if (composer12.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Same node pattern as case 0 but on the bare emptyModifier; content11 is run
                     // with contentScope as its first argument and flags 6.
-                    vm0 content11 = (vm0) first;
+                    TrackingComposableLambda content11 = (TrackingComposableLambda) first;
                     vm4 contentScope = (vm4) second;
                     o03 measurePolicy11 = t00.d(kl4.k, false);
                     int keyHash11 = o70.R(composer12);
@@ -298,11 +300,11 @@ public final class ComposableLambda2 implements cu1 {
                     MathHelper.l0(r52.t, composer12, measurePolicy11);
                     MathHelper.l0(r52.s, composer12, localMap11);
                     en0 setKeyHash11 = r52.u;
-                    if (composer12.S || !sd2.S(composer12.O(), keyHash11)) {
+                    if (composer12.S || !CommonUtils.S(composer12.O(), keyHash11)) {
                         AnimationUtil.p(keyHash11, composer12, keyHash11, setKeyHash11);
                     }
                     MathHelper.l0(r52.r, composer12, materialized11);
-                    content11.e(contentScope, composer12, 6);
+                    content11.invoke(contentScope, composer12, 6);
                     composer12.p(true);
                 } else {
                     composer12.U();
@@ -339,7 +341,7 @@ public final class ComposableLambda2 implements cu1 {
                     MathHelper.l0(r52.t, composer14, rowPolicy13);
                     MathHelper.l0(r52.s, composer14, localMap13);
                     en0 setKeyHash13 = r52.u;
-                    if (composer14.S || !sd2.S(composer14.O(), keyHash13)) {
+                    if (composer14.S || !CommonUtils.S(composer14.O(), keyHash13)) {
                         AnimationUtil.p(keyHash13, composer14, keyHash13, setKeyHash13);
                     }
                     MathHelper.l0(r52.r, composer14, materialized13);
@@ -373,7 +375,7 @@ public final class ComposableLambda2 implements cu1 {
                     // zl5.W attaches the stored i7 to the modifier that is materialized for the
                     // node, and content15 then runs through ColorMix.t as in case 1.
                     r53 trackedModifier = zl5.W(emptyModifier, (ot1) remembered15);
-                    vm0 content15 = (vm0) second;
+                    TrackingComposableLambda content15 = (TrackingComposableLambda) second;
                     o03 measurePolicy15 = t00.d(kl4.k, false);
                     int keyHash15 = o70.R(composer15);
                     or3 localMap15 = composer15.l();
@@ -388,7 +390,7 @@ public final class ComposableLambda2 implements cu1 {
                     MathHelper.l0(r52.t, composer15, measurePolicy15);
                     MathHelper.l0(r52.s, composer15, localMap15);
                     en0 setKeyHash15 = r52.u;
-                    if (composer15.S || !sd2.S(composer15.O(), keyHash15)) {
+                    if (composer15.S || !CommonUtils.S(composer15.O(), keyHash15)) {
                         AnimationUtil.p(keyHash15, composer15, keyHash15, setKeyHash15);
                     }
                     MathHelper.l0(r52.r, composer15, materialized15);

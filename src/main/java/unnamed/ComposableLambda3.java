@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serving several composable bodies. caseId picks the body, and state, content and flag
  * are read according to that case.
  */
-public final class ComposableLambda3 implements ComposableFunction3 {
+public final class ComposableLambda3 implements Function3 {
     public final int caseId;
     public final Object state;
     public final boolean flag;
@@ -45,7 +48,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                 BorderedSurfaceContent borderedSurface = (BorderedSurfaceContent) state;
                 Item item = (Item) content;
                 LayoutWeights lw = (LayoutWeights) obj;
-                Composer c = (Composer) o1;
+                yu1 c = (yu1) o1;
                 int changed = (Integer) o2;
                 // Throws NullPointerException if the scope argument is null.
                 lw.getClass();
@@ -185,7 +188,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                 Entry entry = (Entry) state;
                 Content content0 = (Content) content;
                 Scope scope = (Scope) obj;
-                Composer c1 = (Composer) o1;
+                yu1 c1 = (yu1) o1;
                 int changed1 = (Integer) o2;
                 scope.getClass();
                 if (c1.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
@@ -219,7 +222,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                 ComposeKey state0 = (ComposeKey) state;
                 Content content1 = (Content) content;
                 SegmentScope segments = (SegmentScope) obj;
-                Composer c2 = (Composer) o1;
+                yu1 c2 = (yu1) o1;
                 int changed2 = (Integer) o2;
                 segments.getClass();
                 // When bits 1 and 2 are both clear, the caller gave no state for segments. The
@@ -268,7 +271,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                 MutableState orientationState = state1.orientation;
                 DragSource source = (DragSource) content;
                 Modifier modifier7 = (Modifier) obj;
-                Composer c3 = (Composer) o1;
+                yu1 c3 = (yu1) o1;
                 ((Integer) o2).getClass();
                 c3.startReplaceGroup(-2137546592);
                 int rtl = c3.consume(Locals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda4 implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda4 implements Function3 {
     public final int kind;
     public final ReportsModel context;
 
@@ -20,7 +23,7 @@ public final class ComposableLambda4 implements ComposableFunction3 {
         switch (this.kind) {
             case 0: {
                 BugReportDto report = (BugReportDto) first;
-                Composer composer = (Composer) second;
+                yu1 composer = (yu1) second;
                 int changedFlags = (Integer) third;
                 report.getClass();
                 // When bits 2 and 4 are both clear, the caller left the argument's change state
@@ -54,7 +57,7 @@ public final class ComposableLambda4 implements ComposableFunction3 {
             }
             default: {
                 ActionItem item = (ActionItem) first;
-                Composer composer = (Composer) second;
+                yu1 composer = (yu1) second;
                 int changedFlags = (Integer) third;
                 item.getClass();
                 if ((changedFlags & 6) == 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -542,58 +545,58 @@ public abstract class ComposeHelpers2 implements ht5 {
                                 xr4 key = (xr4) keyObject;
                                 // The chain takes at most one branch per key. Keys it doesn't list
                                 // are ignored, except for the rs.W check after it.
-                                if (sd2.S(key, vr4.s)) {
+                                if (CommonUtils.S(key, vr4.s)) {
                                     entry.getClass();
                                     contentType = (hd) entry;
-                                } else if (sd2.S(key, vr4.a)) {
+                                } else if (CommonUtils.S(key, vr4.a)) {
                                     entry.getClass();
                                     String description = (String) vh0.y0((List) entry);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (sd2.S(key, vr4.r)) {
+                                } else if (CommonUtils.S(key, vr4.r)) {
                                     entry.getClass();
                                     hintType = (wr0) entry;
-                                } else if (sd2.S(key, vr4.t)) {
+                                } else if (CommonUtils.S(key, vr4.t)) {
                                     entry.getClass();
                                     autofillValue = (ce) entry;
-                                } else if (sd2.S(key, vr4.G)) {
+                                } else if (CommonUtils.S(key, vr4.G)) {
                                     entry.getClass();
                                     editableText = (ik) entry;
-                                } else if (sd2.S(key, vr4.l)) {
+                                } else if (CommonUtils.S(key, vr4.l)) {
                                     entry.getClass();
                                     structure.setFocused((Boolean) entry);
-                                } else if (sd2.S(key, vr4.R)) {
+                                } else if (CommonUtils.S(key, vr4.R)) {
                                     entry.getClass();
                                     maxTextLength = (Integer) entry;
-                                } else if (sd2.S(key, vr4.N)) {
+                                } else if (CommonUtils.S(key, vr4.N)) {
                                     // Presence of vr4.N alone marks a password; its value is not
                                     // read.
                                     password = true;
-                                } else if (sd2.S(key, vr4.o)) {
+                                } else if (CommonUtils.S(key, vr4.o)) {
                                     entry.getClass();
                                     dataSensitive = (Boolean) entry;
-                                } else if (sd2.S(key, vr4.z)) {
+                                } else if (CommonUtils.S(key, vr4.z)) {
                                     entry.getClass();
                                     role = (vj4) entry;
-                                } else if (sd2.S(key, vr4.K)) {
+                                } else if (CommonUtils.S(key, vr4.K)) {
                                     entry.getClass();
                                     selected = (Boolean) entry;
-                                } else if (sd2.S(key, vr4.L)) {
+                                } else if (CommonUtils.S(key, vr4.L)) {
                                     entry.getClass();
                                     toggleState = (gi5) entry;
-                                } else if (sd2.S(key, jr4.b)) {
+                                } else if (CommonUtils.S(key, jr4.b)) {
                                     structure.setClickable(true);
-                                } else if (sd2.S(key, jr4.c)) {
+                                } else if (CommonUtils.S(key, jr4.c)) {
                                     structure.setLongClickable(true);
-                                } else if (sd2.S(key, jr4.w)) {
+                                } else if (CommonUtils.S(key, jr4.w)) {
                                     structure.setFocusable(true);
-                                } else if (sd2.S(key, jr4.k)) {
+                                } else if (CommonUtils.S(key, jr4.k)) {
                                     editable = true;
                                 }
                                 // This check sits outside the chain, so on API 34 and up the rs.W
                                 // entry is captured whatever branch ran above.
-                                if (Build.VERSION.SDK_INT >= 34 && sd2.S(key, rs.W)) {
+                                if (Build.VERSION.SDK_INT >= 34 && CommonUtils.S(key, rs.W)) {
                                     extraValue = entry;
                                 }
                             }
@@ -654,9 +657,9 @@ public abstract class ComposeHelpers2 implements ht5 {
                                     xr4 key = (xr4) keyObject;
                                     // From the merged configuration only vr4.j (enabled set to
                                     // false) and the vr4.C text list are read.
-                                    if (sd2.S(key, vr4.j)) {
+                                    if (CommonUtils.S(key, vr4.j)) {
                                         structure.setEnabled(false);
-                                    } else if (sd2.S(key, vr4.C)) {
+                                    } else if (CommonUtils.S(key, vr4.C)) {
                                         entry.getClass();
                                         textList = (List) entry;
                                     }
@@ -1035,7 +1038,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                                                      cu1 trailingIcon, cu1 leadingIcon, cu1 leadingIconAfterLabel,
                                                      cu1 leadingIconAfterTrailingIcon, boolean selected, boolean canceled,
                                                      boolean icon, wc2 iconClick, qn3 iconPress, vc5 iconDescription,
-                                                     vm0 dialogBlock, yu1 composer, int changed, int changed1) {
+                                                     TrackingComposableLambda dialogBlock, yu1 composer, int changed, int changed1) {
         composer.b0(546805032);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1395,7 +1398,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             }
             dd5 labelMeasure = (dd5) rememberedMeasure;
             nf5 labelStyle;
-            vm0 decoratedLabel;
+            TrackingComposableLambda decoratedLabel;
             if (dialog == null) {
                 composer.a0(-1891724857);
                 composer.p(false);
@@ -1418,7 +1421,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                 composer.j0(rememberedPlaceholderVisible);
             }
             r35 showPlaceholder = (r35) rememberedPlaceholderVisible;
-            vm0 decoratedPlaceholder;
+            TrackingComposableLambda decoratedPlaceholder;
             // The placeholder is composed only when trailingIcon is given, the text is empty and
             // showPlaceholder reads true.
             if (trailingIcon != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
@@ -1443,7 +1446,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             composer.p(false);
             long leadingColor = !canceled ? iconDescription.r : icon ? iconDescription.s
                     : focused ? iconDescription.p : iconDescription.q;
-            vm0 decoratedLeading;
+            TrackingComposableLambda decoratedLeading;
             if (leadingIcon == null) {
                 composer.a0(-1888749663);
                 composer.p(false);
@@ -1455,7 +1458,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             }
             long trailingColor = !canceled ? iconDescription.v : icon ? iconDescription.w
                     : focused ? iconDescription.t : iconDescription.u;
-            vm0 decoratedTrailing;
+            TrackingComposableLambda decoratedTrailing;
             if (leadingIconAfterLabel == null) {
                 composer.a0(-1888469888);
                 composer.p(false);
@@ -1467,7 +1470,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             }
             long supportingColor = !canceled ? iconDescription.H : icon ? iconDescription.I
                     : focused ? iconDescription.F : iconDescription.G;
-            vm0 decoratedSupporting;
+            TrackingComposableLambda decoratedSupporting;
             if (leadingIconAfterTrailingIcon == null) {
                 composer.a0(-1888176380);
                 composer.p(false);
@@ -1485,7 +1488,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                 composer.j0(rememberedLabelSize);
             }
             n93 labelSize = (n93) rememberedLabelSize;
-            vm0 container = g70.c0(528115858, new bd5(labelSize, modifier, iconPress, dialogBlock), composer);
+            TrackingComposableLambda container = g70.c0(528115858, new bd5(labelSize, modifier, iconPress, dialogBlock), composer);
             sl2 progressGetter = new sl2(0, 6, r35.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             fd5 progressProvider = new fd5(progressGetter);
             // (dirty & 0x1c00) == 2048 reads the modifier's group. The callback is rebuilt when
@@ -1526,9 +1529,9 @@ public abstract class ComposeHelpers2 implements ht5 {
      * is handed to the dispatcher and the call suspends.
      */
     public static final Object yieldCoroutine(is0 continuation) {
-        jt0 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         c80.L(context);
-        hs0 intercepted = o70.Y(continuation);
+        Continuation intercepted = o70.Y(continuation);
         a81 dispatched;
         if (intercepted instanceof a81) {
             dispatched = (a81) intercepted;
@@ -1536,7 +1539,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             dispatched = null;
         }
         tt0 suspended = tt0.COROUTINE_SUSPENDED;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         Object result;
         if (dispatched != null) {
             lt0 dispatcher = dispatched.l;
@@ -1550,7 +1553,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                 // yieldContext.j decides whether the event loop below is consulted. If j is false,
                 // the call suspends.
                 uz5 yieldContext = new uz5(uz5.k);
-                jt0 combined = context.G(yieldContext);
+                CoroutineContext combined = context.G(yieldContext);
                 dispatched.n = unit;
                 dispatched.k = 1;
                 dispatcher.q(combined, dispatched);
@@ -2236,7 +2239,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                 Field instanceField = null;
                 boolean foundField = false;
                 for (Field candidate : fieldArray) {
-                    if (sd2.S(candidate.getName(), "INSTANCE") && sd2.S(candidate.getType(), javaClass)
+                    if (CommonUtils.S(candidate.getName(), "INSTANCE") && CommonUtils.S(candidate.getType(), javaClass)
                             && Modifier.isStatic(candidate.getModifiers())) {
                         // A second match makes the lookup ambiguous, so the field is dropped and
                         // the search stops. The same rule applies to serializer methods and
@@ -2256,12 +2259,12 @@ public abstract class ComposeHelpers2 implements ht5 {
                     Method serializerMethod = null;
                     boolean foundMethod = false;
                     for (Method candidate : methodArray) {
-                        if (sd2.S(candidate.getName(), "serializer")) {
+                        if (CommonUtils.S(candidate.getName(), "serializer")) {
                             Class[] paramTypes = candidate.getParameterTypes();
                             paramTypes.getClass();
                             // Only a public no-argument serializer() whose declared return type is
                             // exactly kh2 counts. getMethods also lists inherited public methods.
-                            if (paramTypes.length == 0 && sd2.S(candidate.getReturnType(), kh2.class)) {
+                            if (paramTypes.length == 0 && CommonUtils.S(candidate.getReturnType(), kh2.class)) {
                                 if (foundMethod) {
                                     serializerMethod = null;
                                     break;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two variants fixed by the constructor. The first constructor draws SelectableRow and the second
  * draws ToggleButtonContent.
  */
-public final class ComposeLambda implements ComposableFunction2 {
+public final class ComposeLambda implements Function2 {
     public final int variant;
     public final Content content;
     public final boolean enabled;
@@ -24,17 +27,17 @@ public final class ComposeLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                yu1 composer = (yu1) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they are passed on.
                 int interleaveBits = IllustrationPainter.interleaveBits(this.changedBits | 1);
                 SelectableRows.SelectableRow(this.content, this.enabled, this.state, this.controller, composer, interleaveBits);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                yu1 composer2 = (yu1) obj;
                 ((Integer) obj2).getClass();
                 // Unlike variant 0, this passes a fixed 3073 and hands changedBits through as the
                 // last argument.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,7 @@ import java.util.List;
  * second hold that body's two captured values. The casts in each case assume the constructor was
  * given matching types; a mismatch throws ClassCastException when the lambda is invoked.
  */
-public final class ComposeLambda2 implements TwoArgFunction {
+public final class ComposeLambda2 implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -191,7 +192,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     PanelModel panel = (PanelModel) first;
                     ComposableBlock content = (ComposableBlock) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     PanelKit.panel(panel, content, composer, UiSupport.updateFlags(7));
                     return done;
                 }
@@ -199,7 +200,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     RowModel row = (RowModel) first;
                     NoArgCallback callback = (NoArgCallback) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     RowKit.actionRow(row, callback, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -207,7 +208,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     BottomSheetState sheetState = (BottomSheetState) first;
                     AppStrings strings = (AppStrings) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     // The body runs only when shouldExecute agrees. Its second argument is false
                     // only when the low two bits of changedFlags are exactly 2. Otherwise
@@ -237,7 +238,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     UserRepository repository = (UserRepository) first;
                     ValueHolder selected = (MutableValue) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The movable group is keyed by the selected value. startMovableGroup and
@@ -254,7 +255,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     UserRepository repository = (UserRepository) first;
                     String role = (String) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     RoleNavigation.render(repository, role, composer, UiSupport.updateFlags(9));
                     return done;
                 }
@@ -262,7 +263,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     FieldModel field = (FieldModel) first;
                     AppStrings strings = (AppStrings) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         String label = (String) field.label.resolve(strings);
@@ -281,7 +282,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AppStrings strings = (AppStrings) first;
                     ListRef list = (ListRef) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         String label = strings.formatCount(list.count());
@@ -297,7 +298,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     ScreenModel screen = (ScreenModel) first;
                     ComposableContent content = (ComposableContent) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     ScreenKit.screen(screen, content, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -331,7 +332,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     RemoteState state = (RemoteState) first;
                     AppStrings strings = (AppStrings) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The remote label is shown only when mode equals "remote" exactly. Any
@@ -348,7 +349,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     GroupInfo group = (GroupInfo) first;
                     UiModifier modifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     UiSupport.infoCard(group, modifier, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -372,7 +373,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AppStrings strings = (AppStrings) first;
                     ItemDetails details = (ItemDetails) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         UiModifier padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
@@ -474,7 +475,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     ItemDetails details = (ItemDetails) first;
                     UiModifier modifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     StatKit.itemDetails(details, modifier, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -482,7 +483,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AppStrings strings = (AppStrings) first;
                     ProfileDetails profile = (ProfileDetails) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Same column-then-row node sequence as case 13, with the profile fields.
@@ -575,7 +576,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     ProfileDetails profile = (ProfileDetails) first;
                     UiModifier modifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     StatKit.profileDetails(profile, modifier, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -583,7 +584,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     EntryModel entry = (EntryModel) first;
                     NoArgCallback callback = (NoArgCallback) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     NodeUpdaters.entryRow(entry, callback, composer, UiSupport.updateFlags(49));
                     return done;
                 }
@@ -591,7 +592,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     OptionModel option = (OptionModel) first;
                     NoArgCallback callback = (NoArgCallback) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     SheetKit.optionSheet(option, callback, composer, UiSupport.updateFlags(49));
                     return done;
                 }
@@ -599,7 +600,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AppStrings strings = (AppStrings) first;
                     TitleState titleState = (TitleState) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         TextKit.text(strings.titleFor((String) titleState.title.getValue()), null, 0L, null, 0L, null,
@@ -613,7 +614,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AppStrings strings = (AppStrings) first;
                     StatLevels levels = (StatLevels) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         UiModifier padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
@@ -679,7 +680,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AccountModel account = (AccountModel) first;
                     SheetState sheetState = (SheetState) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     SheetKit.accountSheet(account, sheetState, composer, UiSupport.updateFlags(65));
                     return done;
                 }
@@ -687,7 +688,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     UiModifier modifier = (UiModifier) first;
                     ComposableContent content = (ComposableContent) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     StatKit.framed(modifier, content, composer, UiSupport.updateFlags(49));
                     return done;
                 }
@@ -695,7 +696,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     SummaryModel summary = (SummaryModel) first;
                     UiModifier modifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     CommonKit.summaryCard(summary, modifier, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -703,7 +704,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     CardModel card = (CardModel) first;
                     UiModifier modifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     CardKit.statCard(card, modifier, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -711,7 +712,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     AppStrings strings = (AppStrings) first;
                     GroupInfo group = (GroupInfo) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         TextKit.text(strings.groupLabel(group.value), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -725,7 +726,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     ListModel listModel = (ListModel) first;
                     ComposableBlock content = (ComposableBlock) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     ListKit.list(listModel, content, composer, UiSupport.updateFlags(1));
                     return done;
                 }
@@ -733,7 +734,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     ImageRenderer renderer = (ImageRenderer) first;
                     Drawable drawable = (Drawable) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     renderer.drawImage(drawable, composer, UiSupport.updateFlags(49));
                     return done;
                 }
@@ -747,7 +748,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 {
                     ColorPalette palette = (ColorPalette) first;
                     ComposableContent content = (ComposableContent) second;
-                    UiComposer composer = (UiComposer) obj;
+                    yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // All styled entries below share this remembered font family.

@@ -12,7 +12,7 @@ public final class ComposeLambdaInvoker implements cu1 {
 
     public final boolean isError;
 
-    public final vm0 content;
+    public final TrackingComposableLambda content;
 
     public final vc5 colors;
     public final cu1 prefix;
@@ -37,7 +37,7 @@ public final class ComposeLambdaInvoker implements cu1 {
      * Apart from alignment and changedFlags, the parameter order matches the order alignment.i
      * receives. The fields are declared in a different order, so match them by name, not position.
      */
-    public ComposeLambdaInvoker(kl4 alignment, String label, cu1 leadingIcon, boolean enabled, boolean selected, cu5 shape, wc2 contentPadding, boolean isError, cu1 trailingIcon, cu1 prefix, cu1 suffix, cu1 placeholder, cu1 supportingText, vc5 colors, qn3 interactionSource, vm0 content, int changedFlags) {
+    public ComposeLambdaInvoker(kl4 alignment, String label, cu1 leadingIcon, boolean enabled, boolean selected, cu5 shape, wc2 contentPadding, boolean isError, cu1 trailingIcon, cu1 prefix, cu1 suffix, cu1 placeholder, cu1 supportingText, vc5 colors, qn3 interactionSource, TrackingComposableLambda content, int changedFlags) {
         this.alignment = alignment;
         this.label = label;
         this.leadingIcon = leadingIcon;

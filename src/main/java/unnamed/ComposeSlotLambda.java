@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -17,7 +22,7 @@ import java.util.Map;
  * and second hold the values that behaviour needs. Their types depend on kind, and a mismatch
  * fails with a ClassCastException inside invoke.
  */
-public final class ComposeSlotLambda implements ComposableFunction3 {
+public final class ComposeSlotLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,7 +61,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 StringResources strings = (StringResources) first;
                 UserListSource source = (UserListSource) second;
                 BoxScope scope = (BoxScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 // If the caller has not reported whether the scope changed, work it out here. 4
@@ -159,7 +164,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                     ScopeKey scopeKey = ScopeKeys.remember("admin-chat", composer);
                     // The chat content is scoped under the fixed key "admin-chat". Any other
                     // composition that uses the same key gets the same scope from the registry.
-                    ScopedContent.provide(ChatScopes.registry.scopeFor(scopeKey), ListUtil.composableLambda(-765733794, new UserListContent(2, source), composer), composer, 48);
+                    ScopedContent.provide(ChatScopes.registry.scopeFor(scopeKey), g70.composableLambda(-765733794, new UserListContent(2, source), composer), composer, 48);
                     composer.end(true);
                     // The first end closes the content box and the second closes the outer row.
                     // That balances the three startReusableNode calls above.
@@ -196,7 +201,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 SelectionHolder holder = (SelectionHolder) second;
                 StringResources strings = (StringResources) first;
                 RowContentScope scope = (RowContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
@@ -210,7 +215,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 StringResources strings = (StringResources) first;
                 ArrayList list = (ArrayList) second;
                 ItemScope scope = (ItemScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
@@ -226,7 +231,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 ContentDrawer drawer = (ContentDrawer) first;
                 RenderState renderState = (RenderState) second;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Object collectorSlot = composer.rememberedValue();
@@ -249,7 +254,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 StringResources strings = (StringResources) first;
                 DateSelection selection = (DateSelection) second;
                 RowContentScope scope = (RowContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
@@ -276,7 +281,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 StringResources strings = (StringResources) first;
                 TimeSelection selection = (TimeSelection) second;
                 RowContentScope scope = (RowContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
@@ -293,7 +298,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 KeyInfo info = (KeyInfo) first;
                 Content onClick = (Content) second;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -385,7 +390,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 TagEditor editor = (TagEditor) second;
                 StringResources strings = (StringResources) first;
                 FlowScope scope = (FlowScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -404,7 +409,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                             onRemove = new PairCallback(26, editor, tag);
                             composer.updateRememberedValue(onRemove);
                         }
-                        Chips.inputChip((Content) onRemove, ListUtil.composableLambda(1468275429, new TextLambda(tag, 10), composer), null, false, ListUtil.composableLambda(196530922, new StringsLambda(strings, 20), composer), null, null, null, null, composer, 12583302);
+                        Chips.inputChip((Content) onRemove, g70.composableLambda(1468275429, new TextLambda(tag, 10), composer), null, false, g70.composableLambda(196530922, new StringsLambda(strings, 20), composer), null, null, null, null, composer, 12583302);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -415,14 +420,14 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 SelectionState selection = (SelectionState) second;
                 StringResources strings = (StringResources) first;
                 FlowScope scope = (FlowScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     // One filter chip is drawn per option, in list order. The chip whose option
                     // equals the current selection shows as selected.
                     for (String option : (List<String>) InputValidators.options) {
-                        boolean selected = Equality.areEqual((String) selection.selected.getValue(), option);
+                        boolean selected = CommonUtils.areEqual((String) selection.selected.getValue(), option);
                         boolean changed = composer.changed(selection) | composer.changed(option);
                         Object onSelect = composer.rememberedValue();
                         // Each option's select callback is rebuilt when the selection holder or
@@ -431,7 +436,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                             onSelect = new PairCallback(29, selection, option);
                             composer.updateRememberedValue(onSelect);
                         }
-                        Chips.filterChip(selected, (Content) onSelect, ListUtil.composableLambda(994844778, new OptionLabelLambda(strings, option, 12), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(selected, (Content) onSelect, g70.composableLambda(994844778, new OptionLabelLambda(strings, option, 12), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -485,7 +490,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 Content targetProvider = (Content) first;
                 ContentDrawer drawer = (ContentDrawer) second;
                 Modifier2 modifier = (Modifier2) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 ((Integer) arg2).getClass();
                 composer.startReplaceGroup(759876635);
                 Object targetSlot = composer.rememberedValue();
@@ -536,7 +541,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 ApiRepository api = (ApiRepository) second;
                 StringResources strings = (StringResources) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -595,7 +600,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 StatusModel model = (StatusModel) second;
                 StringResources strings = (StringResources) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -617,7 +622,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                         onClick = new ModelCallback(6, model);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.button((Content) onClick, null, false, Shapes.rounded(16.0F), null, null, null, ListUtil.composableLambda(1760517173, new ButtonLabelLambda(strings, 5), composer), composer, 805306368, 502);
+                    Controls.button((Content) onClick, null, false, Shapes.rounded(16.0F), null, null, null, g70.composableLambda(1760517173, new ButtonLabelLambda(strings, 5), composer), composer, 805306368, 502);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -664,13 +669,13 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 SendResult send = (SendResult) second;
                 StringResources strings = (StringResources) first;
                 RowContentScope scope = (RowContentScope) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     // Only the exact status "declined" gets the declined label. Any other value,
                     // including other casing, shows the generic status label.
-                    TextLabel.text(Equality.areEqual(send.status, "declined") ? strings.declinedLabel() : strings.statusLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLabel.text(CommonUtils.areEqual(send.status, "declined") ? strings.declinedLabel() : strings.statusLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -680,7 +685,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 GestureHandler handler = (GestureHandler) first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                 Modifier2 modifier = (Modifier2) arg0;
-                Composer composer = (Composer) arg1;
+                yu1 composer = (yu1) arg1;
                 ((Integer) arg2).getClass();
                 composer.startReplaceGroup(-102778667);
                 Object scopeSlot = composer.rememberedValue();

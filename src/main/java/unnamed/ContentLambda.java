@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements cu1 {
    public final int variant;
    public final Object first;
@@ -23,7 +25,7 @@ public final class ContentLambda implements cu1 {
    @Override
    public final Object l(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      go5 unit = go5.a;
+      Unit unit = go5.a;
       AppStrings strings = this.strings;
       boolean allowed = this.allowed;
       boolean blocked = this.blocked;

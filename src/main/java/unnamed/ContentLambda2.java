@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements cu1 {
     public final int variant;
     public final cy4 $content;
@@ -12,7 +14,7 @@ public final class ContentLambda2 implements cu1 {
                 this.$content = content;
                 break;
             default:
-                vm0 composableLambda = gn0.a;
+                TrackingComposableLambda composableLambda = gn0.a;
                 this.$content = content;
                 break;
         }
@@ -20,7 +22,7 @@ public final class ContentLambda2 implements cu1 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         cy4 content = this.$content;
         // Variant 0 hands `content` to the composable lambda `gn0.a`. Every other variant renders
         // `content.a.a` as text through `re5.b` with default styling.
@@ -32,10 +34,10 @@ public final class ContentLambda2 implements cu1 {
                     // When the low two bits of `changed` are 2 and `R` returns false, rendering is
                     // skipped through `U()`.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        vm0 composableLambda = gn0.a;
+                        TrackingComposableLambda composableLambda = gn0.a;
                         // Throws if `content` is null, before it is passed on.
                         content.getClass();
-                        composableLambda.e(content, composer, 0);
+                        composableLambda.invoke(content, composer, 0);
                     } else {
                         composer.U();
                     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of AlertContent so invoke can call it again with the same values.
  */
-public final class ContentLambda3 implements ComposableFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final Modifier2 owner;
     public final boolean enabled;
     public final boolean visible;
@@ -30,7 +32,7 @@ public final class ContentLambda3 implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        yu1 composer = (yu1) obj;
         ((Integer) obj2).getClass();
         int changedFlags = IllustrationPainter.interleaveBits(this.changed | 1);
         UiHelpers.AlertContent(this.owner, this.enabled, this.visible, this.leadingContent, this.titleContent, this.bodyContent, this.actionContent, this.fabContent, this.snackbarContent, composer, changedFlags);

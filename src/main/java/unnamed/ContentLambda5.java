@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class serves two rows. kind 0 draws drawLabeledRow, and any other value draws
  * drawLabeledSwitchRow.
  */
-public final class ContentLambda5 implements ComposableFunction2 {
+public final class ContentLambda5 implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -22,7 +25,7 @@ public final class ContentLambda5 implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        go5 result;
+        Unit result;
         // Both branches pass the same fields in the same order; only the drawing function differs.
         switch (this.kind) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that renders a SelectableCard for navController. The card is clickable only when
  * titleProvider is non-null.
  */
-public final class ContentLambda6 implements ComposableFunction2 {
+public final class ContentLambda6 implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final long startOffset;
@@ -35,7 +38,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
+        yu1 composer = (yu1) obj;
         int intValue = (Integer) obj1;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             MessageDto navController = this.navController;
@@ -63,6 +66,6 @@ public final class ContentLambda6 implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of five fixed elements chosen by mode, and compact picks the short or the full
  * variant of each. Any mode above 3 falls to the default icon.
@@ -20,7 +22,7 @@ public final class ContentRenderer implements cu1 {
 		int mode = this.mode;
 		ox1 nodeFactory = rk2.a0;
 		o53 modifier = o53.a;
-		go5 unit = go5.a;
+		Unit unit = go5.a;
 		boolean fallback = false;
 		AppStrings strings = this.theme;
 		boolean compact = this.compact;

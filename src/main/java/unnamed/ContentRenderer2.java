@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Card contents for admin reports, offers and events; {@code variant} selects which body is rendered.
  */
@@ -59,7 +61,7 @@ public final class ContentRenderer2 implements du1 {
         // Shared static receiver, used as the row receiver for the details weight in case 2 and
         // for places.e in cases 2 and 3, instead of the receiver passed to e.
         ok4 rowScope = ok4.a;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         ox1 nodeFactory = rk2.a0;
         // Marker compared with the results of composer.O(); when it comes back, no handler has
         // been stored yet, so one is built and stored with j0.
@@ -385,7 +387,7 @@ public final class ContentRenderer2 implements du1 {
                     // places content.
                     mt1 onClick = (mt1) first;
                     EventDto event = (EventDto) second;
-                    vm0 places = (vm0) third;
+                    TrackingComposableLambda places = (TrackingComposableLambda) third;
                     fj0 scope = (fj0) receiver;
                     yu1 composer = (yu1) composerObject;
                     int changed = (Integer) changedObject;
@@ -547,7 +549,7 @@ public final class ContentRenderer2 implements du1 {
                         mg3.l0(setModifier, composer, placesMaterializeModifier);
                         // The caller's places content fills the row and always receives the shared
                         // ok4.a receiver and 6.
-                        places.e(rowScope, composer, 6);
+                        places.invoke(rowScope, composer, 6);
                         // Closes the places row and then the card column, balancing the d0 calls
                         // of this branch.
                         composer.p(true);
@@ -563,7 +565,7 @@ public final class ContentRenderer2 implements du1 {
                     // places content.
                     mt1 onClick = (mt1) first;
                     OfferDto offer = (OfferDto) second;
-                    vm0 places = (vm0) third;
+                    TrackingComposableLambda places = (TrackingComposableLambda) third;
                     fj0 scope = (fj0) receiver;
                     yu1 composer = (yu1) composerObject;
                     int changed = (Integer) changedObject;
@@ -652,7 +654,7 @@ public final class ContentRenderer2 implements du1 {
                         mg3.l0(setModifier, composer, placesMaterializeModifier);
                         // The places content fills the full-width row, as in case 2, then the two
                         // p(true) calls close the row and the card.
-                        places.e(rowScope, composer, 6);
+                        places.invoke(rowScope, composer, 6);
                         composer.p(true);
                         composer.p(true);
                     } else {
@@ -679,7 +681,7 @@ public final class ContentRenderer2 implements du1 {
     /**
      * Variant 2: first is the click callback, second the event and third the places content.
      */
-    public ContentRenderer2(AppStrings strings, mt1 onClick, EventDto event, vm0 places, boolean flag) {
+    public ContentRenderer2(AppStrings strings, mt1 onClick, EventDto event, TrackingComposableLambda places, boolean flag) {
         variant = 2;
         this.strings = strings;
         this.first = onClick;
@@ -692,7 +694,7 @@ public final class ContentRenderer2 implements du1 {
      * Variant 3: the same field layout as variant 2, but second holds an offer, so the default
      * branch casts it to OfferDto.
      */
-    public ContentRenderer2(AppStrings strings, mt1 onClick, boolean flag, OfferDto offer, vm0 places) {
+    public ContentRenderer2(AppStrings strings, mt1 onClick, boolean flag, OfferDto offer, TrackingComposableLambda places) {
         variant = 3;
         this.strings = strings;
         this.first = onClick;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one ContentBuilder.build call and replays them when invoked. The second
  * invoke argument is ignored.
  */
-public final class ContentSlot implements Lambda2 {
+public final class ContentSlot implements Function2 {
     public final float alpha;
     public final ContentDrawer painter;
     public final Modifier2 shape;
@@ -31,7 +33,7 @@ public final class ContentSlot implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        yu1 composer2 = (yu1) composer;
         // Bit 0 is always set before the flags are converted into the callee's change mask.
         int interleavedChanges = ReactionDrawer.interleaveBits(flags | 1);
         ContentBuilder.build(alpha, painter, shape, clipToBounds, colors, level, style, contentPadding, composer2, interleavedChanges);

@@ -22,7 +22,7 @@ public final class DatePickerComponents {
     }
 
     // Resolves the picker colours from the current colour scheme once and caches them on the scheme.
-    public static ResolvedColors createColorScheme(UiComposer composer) {
+    public static ResolvedColors createColorScheme(yu1 composer) {
         ColorScheme2 colorScheme = (ColorScheme2) composer.consume(ColorSchemeLocal.LocalColorScheme);
         ResolvedColors colorSchemeKeyColors = colorScheme.cachedResolved;
         // Only the first call per colour scheme resolves the roles. Both branches open a group
@@ -79,7 +79,7 @@ public final class DatePickerComponents {
             DateTextFormatter formatter,
             Modifier2 modifier,
             long color,
-            UiComposer composer,
+            yu1 composer,
             int changed) {
         composer.startRestartGroup(1913724796);
         // Each parameter has a 3-bit slot above bit 0: the higher bit means changed, the lower
@@ -179,7 +179,7 @@ public final class DatePickerComponents {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate af = composer.endRestartGroup();
+        o84 af = composer.endRestartGroup();
         if (af != null) {
             // On recomposition the restart block calls this function again with the same
             // arguments.
@@ -190,7 +190,7 @@ public final class DatePickerComponents {
     /**
      * Shows the label for display mode 0 or 1; any other mode emits an empty group and no text.
      */
-    public final void Label(int displayMode, Modifier2 modifier, long color, UiComposer composer, int changed) {
+    public final void Label(int displayMode, Modifier2 modifier, long color, yu1 composer, int changed) {
         composer.startRestartGroup(-390880814);
         // Mask 1171 covers bit 0 and three slots; the modifier's slot is left to the caller's
         // bits.
@@ -222,7 +222,7 @@ public final class DatePickerComponents {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate af = composer.endRestartGroup();
+        o84 af = composer.endRestartGroup();
         if (af != null) {
             af.block = new YearLabelUpdate(this, displayMode, modifier, color, changed);
         }

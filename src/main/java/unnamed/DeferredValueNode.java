@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredValueNode extends NodeBase implements TripleFunction, ObserverNode {
 
     public CachedState cachedState;

@@ -67,7 +67,7 @@ public final class DialStyle implements IconPainter {
         positions[6] = high;
         positions[7] = middleRight;
         positions[8] = middleLeft;
-        DialHelpers.drawTicks(scope, set, tinted, symbolSize, ListUtil.listOf(positions));
+        DialHelpers.drawTicks(scope, set, tinted, symbolSize, g70.listOf(positions));
     }
 
     @Override
@@ -128,14 +128,14 @@ public final class DialStyle implements IconPainter {
             stops[0] = new ColorValue(start);
             long end = ColorUtils.colorOf(4279383129L);
             stops[1] = new ColorValue(end);
-            gradient = ListUtil.listOf(stops);
+            gradient = g70.listOf(stops);
         } else {
             ColorValue[] stops = new ColorValue[2];
             long start = ColorUtils.colorOf(4280045194L);
             stops[0] = new ColorValue(start);
             long end = ColorUtils.colorOf(4280772008L);
             stops[1] = new ColorValue(end);
-            gradient = ListUtil.listOf(stops);
+            gradient = g70.listOf(stops);
         }
         // The gradient ends at (width, height), so it runs diagonally from the top-left corner.
         long gradientEnd = (long) Float.floatToRawIntBits(width) << 32
@@ -152,10 +152,10 @@ public final class DialStyle implements IconPainter {
                 0.62F * Math.min(width, height), ornament, false);
         long gearCenter = (long) Float.floatToRawIntBits(0.86F * width) << 32
                 | Float.floatToRawIntBits(0.38F * height) & 0xffffffffL;
-        ListUtil.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 34.0F * px, ornament, 12.0F);
+        g70.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 34.0F * px, ornament, 12.0F);
         long nutCenter = (long) Float.floatToRawIntBits(0.76F * width) << 32
                 | Float.floatToRawIntBits(0.68F * height) & 0xffffffffL;
-        ListUtil.drawCharacterTrail(scope, Symbol.NUT, nutCenter, nutSize, ornament, 0.0F);
+        g70.drawCharacterTrail(scope, Symbol.NUT, nutCenter, nutSize, ornament, 0.0F);
         float screwY = 16.0F * px;
         long screwStart = (long) Float.floatToRawIntBits(0.3F * width) << 32
                 | Float.floatToRawIntBits(screwY) & 0xffffffffL;
@@ -241,7 +241,7 @@ public final class DialStyle implements IconPainter {
         positions[6] = high;
         positions[7] = right;
         positions[8] = centerLeft;
-        DialHelpers.drawTicks(scope, set, tinted, symbolSize, ListUtil.listOf(positions));
+        DialHelpers.drawTicks(scope, set, tinted, symbolSize, g70.listOf(positions));
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class DialStyle implements IconPainter {
         stops[0] = new ColorValue(top);
         stops[1] = new ColorValue(background);
         stops[2] = new ColorValue(bottom);
-        DrawScope.drawRect(scope, Brushes.linearBrush(ListUtil.listOf(stops), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null,
+        DrawScope.drawRect(scope, Brushes.linearBrush(g70.listOf(stops), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null,
                 126);
         // The bezel covers only the lower 45% of the area, starting at 0.55 of the height.
         DialHelpers.drawBezel(scope, new Bounds(0.0F, 0.55F * height, width, height), 26.0F * px,
@@ -358,14 +358,14 @@ public final class DialStyle implements IconPainter {
             stops[0] = new ColorValue(start);
             long end = ColorUtils.colorOf(4278985794L);
             stops[1] = new ColorValue(end);
-            gradient = ListUtil.listOf(stops);
+            gradient = g70.listOf(stops);
         } else {
             ColorValue[] stops = new ColorValue[2];
             long start = ColorUtils.colorOf(4279713648L);
             stops[0] = new ColorValue(start);
             long end = ColorUtils.colorOf(4280440722L);
             stops[1] = new ColorValue(end);
-            gradient = ListUtil.listOf(stops);
+            gradient = g70.listOf(stops);
         }
         DrawScope.drawRect(scope, Brushes.linearBrush(gradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
@@ -387,7 +387,7 @@ public final class DialStyle implements IconPainter {
                 Float.floatToRawIntBits(screwY) & 0xffffffffL | screwEndX << 32, ornament, scope);
         long gearX = Float.floatToRawIntBits(0.88F * width);
         long gearCenter = Float.floatToRawIntBits(height * 0.2F) & 0xffffffffL | gearX << 32;
-        ListUtil.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 70.0F * px, ornament, 8.0F);
+        g70.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 70.0F * px, ornament, 8.0F);
         DrawScope.drawRoundRect(scope, ornament,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
@@ -440,7 +440,7 @@ public final class DialStyle implements IconPainter {
         tiles[2] = new Pair(one, one);
         Integer two = 2;
         tiles[3] = new Pair(two, zero);
-        for (Pair tile : (List<Pair>) ListUtil.listOf(tiles)) {
+        for (Pair tile : (List<Pair>) g70.listOf(tiles)) {
             int column = ((Number) tile.first).intValue();
             int row = ((Number) tile.second).intValue();
             // Colour index row * 2 + column maps the tiles to 0, 1, 3 and 2 of markerColors. That
@@ -579,7 +579,7 @@ public final class DialStyle implements IconPainter {
 
     @Override
     public final void render(Modifier2 modifier, float fraction, boolean dark, float extent, Dp dp,
-            Composer composer, int changed) {
+            yu1 composer, int changed) {
         composer.startRestartGroup(-1374209177);
         int dirty;
         // A zero slot means the caller did not report this argument. The composer is then asked,
@@ -611,7 +611,7 @@ public final class DialStyle implements IconPainter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o84 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original changed flags, not dirty.
             scopeUpdate.updateBlock = new mode(this, modifier, fraction, dark, extent, dp, changed, 8);

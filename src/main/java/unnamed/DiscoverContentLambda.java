@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DiscoverContentLambda implements du1 {
    @Override
    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      go5 unit = go5.a;
+      Unit unit = go5.a;
       ox1 nodeConstructor = rk2.a0;
       ju4 empty = io0.a;
       AppStrings strings = this.strings;

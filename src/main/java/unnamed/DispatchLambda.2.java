@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -79,7 +80,7 @@ public final class DispatchLambda implements ComposeKey {
                 
                 $this$LazyVerticalList.items(listSize, protectLambda, nextKeyLambda, new ComposableBlock(contentLambda, true, 802480018));
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 2: {
@@ -107,7 +108,7 @@ public final class DispatchLambda implements ComposeKey {
                     this$0.isDrawing = false;
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 3: {
@@ -140,7 +141,7 @@ public final class DispatchLambda implements ComposeKey {
                 final int clampedY = Math.max(density.roundToPx(vMarginDp) + desiredY, (int) scope.alignmentLinePosition(CommonUtils.VERTICAL_ALIGNMENT_LINE, Float.NEGATIVE_INFINITY));
                 
                 PlacementArea.place(scope, placeable, clampedX, clampedY);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 4: {
@@ -164,7 +165,7 @@ public final class DispatchLambda implements ComposeKey {
                     onQuoteResult.invoke(textLayoutResult.annotatedText.text);
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 5: {
@@ -182,7 +183,7 @@ public final class DispatchLambda implements ComposeKey {
                 // The action is labelled with nodeId.
                 semanticsNode.set(SemanticsActions.ACTION_KEY, contentDescription);
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 6: {
@@ -194,7 +195,7 @@ public final class DispatchLambda implements ComposeKey {
                 drawWithContent.getClass();
                 FaceRenderer.drawFace(drawWithContent, face, rotationMode, selectedPartIndexState);
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 7: {
@@ -213,7 +214,7 @@ public final class DispatchLambda implements ComposeKey {
                 
                 // The scroll action uses the same label as the description.
                 semanticsNodeV.set(SemanticsActions.SCROLL_ACTION_KEY, new LabeledAction(label, semanticsListener));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 8: {
@@ -320,7 +321,7 @@ public final class DispatchLambda implements ComposeKey {
                     PaintScope.drawPath(ds, path, graph.lineColor, 0.0F,
                             new StrokeStyle(Math.max(1.0F, 0.0025F * unit), 0.0F, 0, 0, null, 30), 52);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 10: {
@@ -336,7 +337,7 @@ public final class DispatchLambda implements ComposeKey {
                 final StateSetterLambda setError = new StateSetterLambda(importErrorMessage, 3);
                 
                 ComposeUtils.launchTask(ScopeUtils.scopeOf(appSettings), null, null, new SuspendTask(appSettings, onImportFavoritesJson, uriString, setError, null, 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 11: {
@@ -366,7 +367,7 @@ public final class DispatchLambda implements ComposeKey {
                             + delta + ")", null));
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 12: {
@@ -478,7 +479,7 @@ public final class DispatchLambda implements ComposeKey {
                     }
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 13: {
@@ -504,7 +505,7 @@ public final class DispatchLambda implements ComposeKey {
                     $this$produceState.cancel();
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 14: {
@@ -561,7 +562,7 @@ public final class DispatchLambda implements ComposeKey {
                     }
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 15: {
@@ -596,7 +597,7 @@ public final class DispatchLambda implements ComposeKey {
                 final float v = Float.intBitsToFloat((int) (verticalDrawOrientation ? scrollDelta & 0xFFFFFFFFL : scrollDelta >> 32));
                 animationGroup.target.scrollBy(v);
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 17: {
@@ -635,7 +636,7 @@ public final class DispatchLambda implements ComposeKey {
                 final float v3 = (float) Math.sin(((Number) transition.currentValue()).floatValue() * 6.2831855F);
                 shader.draw(currentDrawScope, ((Number) radiusState$delegate.getValue()).floatValue(), v3);
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 19: {
@@ -689,7 +690,7 @@ public final class DispatchLambda implements ComposeKey {
                 } finally {
                     obj.currentNode = previous;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 20: {
@@ -736,7 +737,7 @@ public final class DispatchLambda implements ComposeKey {
                 $this$onDown.setPressed(true);
                 $this$offset.snapTo(occurredTouches.x, occurredTouches.y);
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 23: {
@@ -772,7 +773,7 @@ public final class DispatchLambda implements ComposeKey {
                     }
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 24: {
@@ -827,12 +828,12 @@ public final class DispatchLambda implements ComposeKey {
                                         // Only the last group reads fewer than 8 slots, so this
                                         // ends the scan right after it.
                                         if (items != 8) {
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                 
                                     if (i == last) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -848,7 +849,7 @@ public final class DispatchLambda implements ComposeKey {
                     }
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 25: {
@@ -906,7 +907,7 @@ public final class DispatchLambda implements ComposeKey {
                     $this$drawWithContent2.drawContent();
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 26: {
@@ -935,7 +936,7 @@ public final class DispatchLambda implements ComposeKey {
                     position.setValue(new PackedOffset(PackedOffset.times(1.5F, deltaFromCenter)));
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 27: {
@@ -956,7 +957,7 @@ public final class DispatchLambda implements ComposeKey {
                 
                 shouldLoadMore.setValue(false);
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 28: {
@@ -998,7 +999,7 @@ public final class DispatchLambda implements ComposeKey {
                     $this$LazyColumn.hasHeader = true;
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             default: {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves five composable call sites. The constructor that ran fixes variant, and variant
  * decides which call invoke makes and how the four Object fields are cast back.
  */
-public final class DispatchLambda implements ComposableFunction2 {
+public final class DispatchLambda implements Function2 {
    public final Object state;
    public final Object value;
    public final LambdaBase content;
@@ -36,7 +39,7 @@ public final class DispatchLambda implements ComposableFunction2 {
             String text = (String)this.value;
             Content content = (Content)this.content;
             String extraText = (String)this.extra;
-            Composer composer = (Composer)composerArg;
+            yu1 composer = (yu1)composerArg;
             // Cases 0 and 2 give interleaveBits a constant and pass flags as a separate last
             // argument. Cases 1, 3 and 4 fold flags in as flags | 1.
             int changed = IllustrationPainter.interleaveBits(9);
@@ -48,7 +51,7 @@ public final class DispatchLambda implements ComposableFunction2 {
             ContentLambda lambda = (ContentLambda)this.value;
             Content content = (Content)this.content;
             Modifier3 modifier = (Modifier3)this.extra;
-            Composer composer = (Composer)composerArg;
+            yu1 composer = (yu1)composerArg;
             int changed = IllustrationPainter.interleaveBits(this.flags | 1);
             FunctionTypeCheck.check(clickState, this.enabled, content, lambda, modifier, composer, changed);
             return Unit.INSTANCE;
@@ -58,7 +61,7 @@ public final class DispatchLambda implements ComposableFunction2 {
             IconSource icon = (IconSource)this.state;
             String text = (String)this.value;
             Modifier3 modifier = (Modifier3)this.extra;
-            Composer composer = (Composer)composerArg;
+            yu1 composer = (yu1)composerArg;
             int changed = IllustrationPainter.interleaveBits(1);
             ChipKt.chip(content, icon, text, modifier, this.enabled, composer, changed, this.flags);
             return Unit.INSTANCE;
@@ -67,8 +70,8 @@ public final class DispatchLambda implements ComposableFunction2 {
             FieldConfig config = (FieldConfig)this.state;
             String text = (String)this.value;
             ComposeKey key = (ComposeKey)this.extra;
-            ComposableFunction2 function = (ComposableFunction2)this.content;
-            Composer composer = (Composer)composerArg;
+            Function2 function = (Function2)this.content;
+            yu1 composer = (yu1)composerArg;
             int changed = IllustrationPainter.interleaveBits(this.flags | 1);
             CommonUtils.renderField(config, text, key, function, this.enabled, composer, changed);
             return Unit.INSTANCE;
@@ -79,7 +82,7 @@ public final class DispatchLambda implements ComposableFunction2 {
             Content content = (Content)this.content;
             LabelState labelState = (LabelState)this.value;
             ContentLambda lambda = (ContentLambda)this.extra;
-            Composer composer = (Composer)composerArg;
+            yu1 composer = (yu1)composerArg;
             int changed = IllustrationPainter.interleaveBits(this.flags | 1);
             SliderKt.drawSlider(this.enabled, sliderState, content, labelState, lambda, composer, changed);
             return Unit.INSTANCE;
@@ -113,7 +116,7 @@ public final class DispatchLambda implements ComposableFunction2 {
    /**
     * Variant 3. Here content holds a ComposableFunction2, not a Content.
     */
-   public DispatchLambda(FieldConfig state, String value, ComposeKey extra, ComposableFunction2 content, boolean enabled, int flags) {
+   public DispatchLambda(FieldConfig state, String value, ComposeKey extra, Function2 content, boolean enabled, int flags) {
       this.variant = 3;
       this.state = state;
       this.value = value;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DragOffsetUpdater extends b95 implements du1 {
     public final int mode;
     public final Object receiver;
     public long packedOffset;
 
-    public DragOffsetUpdater(Object receiver, hs0 continuation, int mode) {
+    public DragOffsetUpdater(Object receiver, Continuation continuation, int mode) {
         super(3, continuation);
         this.mode = mode;
         this.receiver = receiver;
@@ -17,7 +19,7 @@ public final class DragOffsetUpdater extends b95 implements du1 {
             case 0: {
                 nz3 typedScope = (nz3) scope;
                 long packed = ((fi3) offset).a;
-                hs0 cont = (hs0) continuation;
+                Continuation cont = (Continuation) continuation;
                 DragOffsetUpdater updater = new DragOffsetUpdater((ScaledLayoutNode) this.receiver, cont, 0);
                 updater.packedOffset = packed;
                 updater.r(go5.a);
@@ -26,7 +28,7 @@ public final class DragOffsetUpdater extends b95 implements du1 {
             default: {
                 nz3 typedScope = (nz3) scope;
                 long packed = ((fi3) offset).a;
-                hs0 cont = (hs0) continuation;
+                Continuation cont = (Continuation) continuation;
                 DragOffsetUpdater updater = new DragOffsetUpdater((SlidingPanel) this.receiver, cont, 1);
                 updater.packedOffset = packed;
                 updater.r(go5.a);

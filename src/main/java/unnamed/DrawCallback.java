@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback with two modes. Mode 0 draws the chart, and any other mode draws the graph.
  */
@@ -19,7 +21,7 @@ public final class DrawCallback implements ComposeKey {
         EdgeEffectSpec drawState = this.drawState;
         WidgetPalette style = this.style;
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 DrawScope2 drawScope2 = (DrawScope2) scope;

@@ -46,7 +46,7 @@ public final class DrawScopeImpl implements DrawScope {
         if ((Shader) holder.shader != null) {
             holder.setShader(null);
         }
-        if (!Equality.areEqual((FilterHolder) holder.colorFilter, null)) {
+        if (!CommonUtils.areEqual((FilterHolder) holder.colorFilter, null)) {
             holder.setColorFilter(null);
         }
         if (holder.blendMode != blendMode) {
@@ -112,7 +112,7 @@ public final class DrawScopeImpl implements DrawScope {
         // The brush writes its own shader and color for the current size before the remaining
         // stroke settings are checked.
         brush.applyTo(alpha, getSize(), stroke);
-        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != 3) {
@@ -134,7 +134,7 @@ public final class DrawScopeImpl implements DrawScope {
         if (n != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
+        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
             stroke.setPathEffect(null);
         }
         if (!paint.isFilterBitmap()) {
@@ -198,7 +198,7 @@ public final class DrawScopeImpl implements DrawScope {
                 pHolder.setAlpha(alpha);
             }
         }
-        if (!Equality.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
+        if (!CommonUtils.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
             pHolder.setColorFilter(filterHolder);
         }
         if (pHolder.blendMode != n) {
@@ -223,7 +223,7 @@ public final class DrawScopeImpl implements DrawScope {
      * calls ErrorReporter.report() and returns null.
      */
     public final PaintHolder selectPaint(ModifierBase modBase) {
-        if (Equality.areEqual(modBase, EmptyModifier.INSTANCE)) {
+        if (CommonUtils.areEqual(modBase, EmptyModifier.INSTANCE)) {
             PaintHolder holder = this.fillPaint;
             if (holder == null) {
                 holder = AbstractEncoder.createPaint();
@@ -261,7 +261,7 @@ public final class DrawScopeImpl implements DrawScope {
             if (n != striped) {
                 holder2.setStrokeJoin(striped);
             }
-            if (!Equality.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
+            if (!CommonUtils.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
                 holder2.setPathEffect(pathEffect);
             }
             return holder2;
@@ -334,7 +334,7 @@ public final class DrawScopeImpl implements DrawScope {
         if ((Shader) stroke.shader != null) {
             stroke.setShader(null);
         }
-        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != blendMode) {
@@ -355,7 +355,7 @@ public final class DrawScopeImpl implements DrawScope {
         if (nn != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
+        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
             stroke.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {

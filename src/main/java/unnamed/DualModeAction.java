@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class DualModeAction implements ContentDrawer {

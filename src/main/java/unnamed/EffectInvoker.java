@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that dispatches on kind to an EffectRunner call. Kinds 1 and 2 behave the
  * same, and any kind other than 0 to 3 disposes.
  */
 public final class EffectInvoker implements cu1 {
-    public final EffectBlock target;
+    public final TrackingComposableLambda target;
 
     public final int kind;
 
-    public EffectInvoker(EffectBlock lambdaImpl, int arity, int kind) {
+    public EffectInvoker(TrackingComposableLambda lambdaImpl, int arity, int kind) {
         this.kind = kind;
         this.target = lambdaImpl;
     }
@@ -17,8 +19,8 @@ public final class EffectInvoker implements cu1 {
     @Override
     public final Object l(Object p1, Object p2) {
         int kind = this.kind;
-        go5 unit = go5.a;
-        EffectBlock lambdaImpl = this.target;
+        Unit unit = go5.a;
+        TrackingComposableLambda lambdaImpl = this.target;
         yu1 composer = (yu1) p1;
         ((Integer) p2).getClass();
         int updatedChangedFlagsForFunctions = lh3.m0(1);

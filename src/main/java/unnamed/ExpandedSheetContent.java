@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ExpandedSheetContent {
     public static final ExpandedSheetContent INSTANCE = new ExpandedSheetContent();
 
-    public final void render(SheetState state, UiComposer composer, int i) {
+    public final void render(SheetState state, yu1 composer, int i) {
         float expandedHeight = state.expandedHeight;
         composer.startRestartGroup(2137486921);
         // The caller's flags in i are merged with this call's own: 4 when state changed, 2 when it
@@ -57,7 +58,7 @@ public final class ExpandedSheetContent {
                 composer.updateRememberedValue(pointerInput);
             }
             PointerInputEventHandler handlePointerInput = (PointerInputEventHandler) pointerInput;
-            UiModifier modifier = DragModifier.draggable(pointerModifier, UnitValue.INSTANCE, handlePointerInput);
+            UiModifier modifier = DragModifier.draggable(pointerModifier, Unit.INSTANCE, handlePointerInput);
             MeasureRule measurePolicy = ColumnMeasure.columnPolicy(Alignments.TopStart, false);
             int i4 = ShapeDrawer.currentCompositeKeyHash(composer);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
@@ -112,7 +113,7 @@ public final class ExpandedSheetContent {
         }
         // The restart scope lets a later recomposition call render again with the same state and
         // the original flags i.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ExpandedSheetContentHandler(i, this, state, 12);
         }

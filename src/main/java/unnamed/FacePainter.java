@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -228,7 +229,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
         ThemeColors2.drawSmile(scope, 40.6f);
         ThemeColors2.drawFeatureLine(scope, 40.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,7 +347,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(5.6f) << 32) | (Float.floatToRawIntBits(3.8f) & 4294967295L), null, 120);
         ThemeColors2.drawSmile(scope, 45.2f);
         ThemeColors2.drawFeatureLine(scope, 41.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -496,7 +497,7 @@ public final class FacePainter implements ComposeKey {
             throw e;
         }
         ((Canvas2) scope.getDrawContext().transform).translate(-0.0f, -bounce);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -640,7 +641,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, pawColor,
                 ((long) Float.floatToRawIntBits(54.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(11.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -743,7 +744,7 @@ public final class FacePainter implements ComposeKey {
         beak.lineTo(50.0f, 45.0f);
         beak.close();
         DrawScope2.drawPath(scope, beak, ColorUtils.fromArgb(4290553464L), 0.0f, null, 60);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -883,7 +884,7 @@ public final class FacePainter implements ComposeKey {
             // tassel draws complete or throw.
             DrawHelpers.restore(context, savedSize);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1008,7 +1009,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
         DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4291416536L), 1.6f,
                 ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1159,7 +1160,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(30.5f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(39.0f) << 32) | (Float.floatToRawIntBits(4.6f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(2.3f) << 32) | (Float.floatToRawIntBits(2.3f) & 4294967295L), null, 240);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1323,7 +1324,7 @@ public final class FacePainter implements ComposeKey {
                 DrawScope2.drawOval(scope, shadeColor,
                         ((long) Float.floatToRawIntBits(50.1f) << 32) | (Float.floatToRawIntBits(44.4f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(2.6f) & 4294967295L), null, 120);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return drawEyes(obj);
@@ -1499,7 +1500,7 @@ public final class FacePainter implements ComposeKey {
                 mouth.moveTo(48.4f, 40.5f);
                 ColorMix.addLines(mouth, 51.6f, 40.5f, 50.0f, 42.6f);
                 DrawScope2.drawPath(scope, mouth, ColorUtils.fromArgb(4282006598L), 0.0f, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1671,6 +1672,6 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
         ThemeColors2.drawSmile(scope, 41.4f);
         ThemeColors2.drawFeatureLine(scope, 40.5f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
 public final class FileContinuation extends is0 {
@@ -17,7 +18,7 @@ public final class FileContinuation extends is0 {
         return z70.j(null, null, this);
     }
 
-    public FileContinuation(hs0 completion) {
+    public FileContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -19,7 +19,7 @@ class FlowTransform(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (state) {
             0 -> {
-                val action = block as ComposableFunction3
+                val action = block as Function3
                 try {
                     upstream.collect(collector)
                 } catch (e: Throwable) {
@@ -40,7 +40,7 @@ class FlowTransform(
             }
             2 -> {
                 val ref = ValueRef()
-                upstream.collect(KeyedCollector(ref, collector, block as ComposableFunction2, 1))
+                upstream.collect(KeyedCollector(ref, collector, block as Function2, 1))
             }
             3 -> {
                 val resultFlow = upstream as FlowTransform

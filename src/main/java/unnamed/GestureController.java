@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -11,14 +12,14 @@ import java.util.List;
  */
 public final class GestureController extends p {
     public fx3 pointerDown;
-    public p41 longPressJob;
-    public p41 doubleTapJob;
+    public Job longPressJob;
+    public Job doubleTapJob;
     public boolean secondTapDown;
     public boolean longPressFired;
     public boolean ignoreSecondTap;
     public q92 indirectDown;
-    public p41 indirectLongPressJob;
-    public p41 indirectDoubleTapJob;
+    public Job indirectLongPressJob;
+    public Job indirectDoubleTapJob;
     public boolean indirectSecondTapDown;
     public boolean indirectLongPressFired;
     public boolean ignoreIndirectSecondTap;
@@ -108,7 +109,7 @@ public final class GestureController extends p {
         // If the job has already completed, p1 is skipped on release. A job still active is
         // cancelled and p1 runs. A release with no recorded press also calls p1.
         if (keys.d(keyCode) != null) {
-            ue2 job = (ue2) keys.d(keyCode);
+            Job job = (Job) keys.d(keyCode);
             if (job != null) {
                 if (job.a()) {
                     job.e(null);
@@ -130,12 +131,12 @@ public final class GestureController extends p {
     public final void resetGestureState(boolean indirect) {
         if (indirect) {
             this.indirectDown = null;
-            bf2 longPress = this.indirectLongPressJob;
+            Job longPress = this.indirectLongPressJob;
             if (longPress != null) {
                 longPress.e(null);
             }
             this.indirectLongPressJob = null;
-            bf2 doubleTap = this.indirectDoubleTapJob;
+            Job doubleTap = this.indirectDoubleTapJob;
             if (doubleTap != null) {
                 doubleTap.e(null);
             }
@@ -146,12 +147,12 @@ public final class GestureController extends p {
             this.ignoreIndirectSecondTap = false;
         } else {
             this.pointerDown = null;
-            bf2 longPress = this.longPressJob;
+            Job longPress = this.longPressJob;
             if (longPress != null) {
                 longPress.e(null);
             }
             this.longPressJob = null;
-            bf2 doubleTap = this.doubleTapJob;
+            Job doubleTap = this.doubleTapJob;
             if (doubleTap != null) {
                 doubleTap.e(null);
             }
@@ -177,7 +178,7 @@ public final class GestureController extends p {
         this.indirectDown = null;
         this.ignoreIndirectSecondTap = false;
         this.indirectSecondTapDown = false;
-        bf2 longPress = this.indirectLongPressJob;
+        Job longPress = this.indirectLongPressJob;
         if (longPress != null) {
             longPress.e(null);
         }
@@ -200,7 +201,7 @@ public final class GestureController extends p {
         this.pointerDown = null;
         this.ignoreSecondTap = false;
         this.secondTapDown = false;
-        bf2 longPress = this.longPressJob;
+        Job longPress = this.longPressJob;
         if (longPress != null) {
             longPress.e(null);
         }
@@ -226,7 +227,7 @@ public final class GestureController extends p {
                         // A control byte below 0x80 marks an occupied slot. Its job is cancelled
                         // before the map is cleared.
                         if ((slots & 0xffL) < 128L) {
-                            ((ue2) values[(group << 3) + slot]).e(null);
+                            ((Job) values[(group << 3) + slot]).e(null);
                         }
                         slots >>= 8;
                     }
@@ -293,7 +294,7 @@ public final class GestureController extends p {
                         down.i = true;
                         this.indirectDown = down;
                         if (D) {
-                            bf2 doubleTap = this.indirectDoubleTapJob;
+                            Job doubleTap = this.indirectDoubleTapJob;
                             if (doubleTap != null && doubleTap.a()) {
                                 // reads the view configuration; the minimum double-tap interval is 40 ms
                                 t80.x(this, gp0.t);
@@ -306,7 +307,7 @@ public final class GestureController extends p {
                                 // An active double-tap job means this is the second tap. The job
                                 // is cancelled, and secondTapDown suppresses p1 on the next up.
                                 this.indirectSecondTapDown = true;
-                                bf2 pendingDoubleTap = this.indirectDoubleTapJob;
+                                Job pendingDoubleTap = this.indirectDoubleTapJob;
                                 if (pendingDoubleTap != null) {
                                     pendingDoubleTap.e(null);
                                 }
@@ -394,7 +395,7 @@ public final class GestureController extends p {
                 // When event.c is 2, the long-press job is cancelled and onTap runs at once, with
                 // haptic a(0) if enabled. longPressFired then blocks p1 on up.
                 if (event.c == 2 && !this.longPressFired && D && this.onTap != null) {
-                    bf2 longPress = this.longPressJob;
+                    Job longPress = this.longPressJob;
                     if (longPress != null) {
                         longPress.e(null);
                     }
@@ -450,7 +451,7 @@ public final class GestureController extends p {
                 down.a();
                 this.pointerDown = down;
                 if (D) {
-                    bf2 doubleTap = this.doubleTapJob;
+                    Job doubleTap = this.doubleTapJob;
                     if (doubleTap != null && doubleTap.a()) {
                         // reads the view configuration; the minimum double-tap interval is 40 ms
                         t80.x(this, gp0.t);
@@ -459,7 +460,7 @@ public final class GestureController extends p {
                             return;
                         }
                         this.secondTapDown = true;
-                        bf2 pendingDoubleTap = this.doubleTapJob;
+                        Job pendingDoubleTap = this.doubleTapJob;
                         if (pendingDoubleTap != null) {
                             pendingDoubleTap.e(null);
                         }

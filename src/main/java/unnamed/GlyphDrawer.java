@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one of ten small outlines in coordinates centred on 0, all within ±0.48. shape picks the
  * outline, and values above 8 use the default.
@@ -18,7 +20,7 @@ public final class GlyphDrawer implements ot1 {
 		int shape = this.shape;
 		int index = 0;
 		IconDrawer path = this.path;
-		go5 result = go5.a;
+		Unit result = go5.a;
 		switch (shape) {
 			// Cases 0 and 4 are mirror images of each other across x = 0.
 			case 0: {

@@ -21,7 +21,7 @@ public final class GroupChangeNotice {
             return false;
         }
         GroupChangeNotice other = (GroupChangeNotice) obj;
-        if (!sd2.S(this.groupId, other.groupId) || !this.what.equals(other.what)) {
+        if (!CommonUtils.S(this.groupId, other.groupId) || !this.what.equals(other.what)) {
             return false;
         }
         return true;

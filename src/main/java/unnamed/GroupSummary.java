@@ -79,10 +79,10 @@ public final class GroupSummary {
             return false;
         }
         GroupSummary other = (GroupSummary) obj;
-        if (!sd2.S(this.groupId, other.groupId)) {
+        if (!CommonUtils.S(this.groupId, other.groupId)) {
             return false;
         }
-        if (!sd2.S(this.title, other.title)) {
+        if (!CommonUtils.S(this.title, other.title)) {
             return false;
         }
         if (this.memberCount != other.memberCount) {
@@ -94,16 +94,16 @@ public final class GroupSummary {
         if (this.createdAt != other.createdAt) {
             return false;
         }
-        if (!sd2.S(this.lastMessage, other.lastMessage)) {
+        if (!CommonUtils.S(this.lastMessage, other.lastMessage)) {
             return false;
         }
-        if (!sd2.S(this.lastMessageAt, other.lastMessageAt)) {
+        if (!CommonUtils.S(this.lastMessageAt, other.lastMessageAt)) {
             return false;
         }
-        if (!sd2.S(this.lastKind, other.lastKind)) {
+        if (!CommonUtils.S(this.lastKind, other.lastKind)) {
             return false;
         }
-        if (!sd2.S(this.lastSender, other.lastSender)) {
+        if (!CommonUtils.S(this.lastSender, other.lastSender)) {
             return false;
         }
         if (this.unread != other.unread) {

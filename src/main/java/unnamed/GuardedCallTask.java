@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored string to the callback; every mode makes the same call.
  */

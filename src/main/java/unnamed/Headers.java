@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +17,7 @@ public interface Headers {
 
     List getValues(String name);
 
-    default void forEach(ComposableFunction2 body) {
+    default void forEach(Function2 body) {
         for (Map.Entry entry : (Set<Map.Entry>) entries()) {
             body.invoke((String) entry.getKey(), (List) entry.getValue());
         }

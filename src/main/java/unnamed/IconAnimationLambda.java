@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * child. The type that target must have depends on index, and the casts in invoke fail if they do
  * not match.
  */
-public final class IconAnimationLambda implements ComposableFunction3 {
+public final class IconAnimationLambda implements Function3 {
     public final int index;
     public final Object target;
     public final boolean flag;
@@ -377,7 +379,7 @@ public final class IconAnimationLambda implements ComposableFunction3 {
                 Log2.noWhenBranchMatched();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -389,7 +391,7 @@ public final class IconAnimationLambda implements ComposableFunction3 {
             case 0: {
                 DrawSpec drawSpec = (DrawSpec) target;
                 Modifier3 modifier = (Modifier3) obj;
-                Composer2 composer = (Composer2) obj2;
+                yu1 composer = (yu1) obj2;
                 composer.startReplaceGroup(-196777734);
                 long color = ((ColorValue) composer.consume(LocalColors.CONTENT)).value;
                 // The non-short-circuit | makes every changed() call run on every pass. With ||
@@ -409,7 +411,7 @@ public final class IconAnimationLambda implements ComposableFunction3 {
             }
             case 1: {
                 String label = (String) target;
-                Composer2 composer = (Composer2) obj2;
+                yu1 composer = (yu1) obj2;
                 int changedFlags = (Integer) obj3;
                 // The body is skipped only when the 0x11 bits equal exactly 16 and the
                 // shouldExecute call declines. In every other case the content is emitted.
@@ -430,7 +432,7 @@ public final class IconAnimationLambda implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 return drawIcon(obj, obj2, obj3);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor chosen. The float-only one gives 1; the two-argument one gives
  * 0 and ignores its kind argument.
  */
-public final class IconContent implements ComposableFunction2 {
+public final class IconContent implements Function2 {
 
     public final int kind;
     public final float size;
@@ -16,7 +19,7 @@ public final class IconContent implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         float textSize = this.size;
         switch (this.kind) {
             case 0:

@@ -12,7 +12,7 @@ public abstract class IconDrawings {
 
     public static final ChartStyle darkStyle;
 
-    public static final void StyledBox(Modifier3 modifier, float progress, boolean animated, float offset, ColorFilter colorFilter, Composer composer, int changedFlags) {
+    public static final void StyledBox(Modifier3 modifier, float progress, boolean animated, float offset, ColorFilter colorFilter, yu1 composer, int changedFlags) {
         composer.startGroup(1798313810);
         int dirty;
         // Each argument owns a bit pair in changedFlags (6, 48, 384, 3072, 24576). A zero pair
@@ -61,7 +61,7 @@ public abstract class IconDrawings {
         }
         // When a scope is returned, recomposition can re-run this call, and the block replays it
         // with the same arguments and the caller's original flags.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StyledBoxUpdate(modifier, progress, animated, offset, colorFilter, changedFlags, 4);
         }

@@ -27,8 +27,8 @@ public abstract class IllustrationDrawer {
         // Both palettes are built once at class load with the same argument layout. Drawing code
         // reads fields by name from whichever palette is chosen, so each argument position must
         // mean the same thing in both.
-        List listOf = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4280950069L)), new Color(ColorUtils.argb(4283120476L)), new Color(ColorUtils.argb(4286015116L))});
-        List listOf2 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4280036899L)), new Color(ColorUtils.argb(4280696879L)), new Color(ColorUtils.argb(4281223992L))});
+        List listOf = g70.listOf(new Color[]{new Color(ColorUtils.argb(4280950069L)), new Color(ColorUtils.argb(4283120476L)), new Color(ColorUtils.argb(4286015116L))});
+        List listOf2 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4280036899L)), new Color(ColorUtils.argb(4280696879L)), new Color(ColorUtils.argb(4281223992L))});
         long argb = ColorUtils.argb(3958896625L);
         long argb2 = ColorUtils.argb(4294367339L);
         long argb3 = ColorUtils.argb(4294091448L);
@@ -45,17 +45,17 @@ public abstract class IllustrationDrawer {
         long argb14 = ColorUtils.argb(4291322938L);
         long argb15 = ColorUtils.argb(4283210324L);
         long argb16 = ColorUtils.argb(4293216333L);
-        List listOf3 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4286201501L)), new Color(ColorUtils.argb(4281298902L)), new Color(ColorUtils.argb(4292444715L)), new Color(ColorUtils.argb(4282289754L))});
+        List listOf3 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4286201501L)), new Color(ColorUtils.argb(4281298902L)), new Color(ColorUtils.argb(4292444715L)), new Color(ColorUtils.argb(4282289754L))});
         long argb17 = ColorUtils.argb(4292359466L);
         long rgb = ColorUtils.rgb(620753608);
         long argb18 = ColorUtils.argb(4294957450L);
-        List listOf4 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4294171544L)), new Color(ColorUtils.argb(4291403840L)), new Color(ColorUtils.argb(4286208544L))});
+        List listOf4 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4294171544L)), new Color(ColorUtils.argb(4291403840L)), new Color(ColorUtils.argb(4286208544L))});
         // The last argument comes back as palette.scale and is passed to drawFace as the shade for
         // every portrait. This palette passes 0.0f.
         Palette palette = new Palette(false, listOf, listOf2, argb, argb2, argb3, argb4, argb5, argb6, argb7, argb8, argb9, argb10, argb11, argb12, argb13, argb14, argb15, argb16, listOf3, argb17, rgb, argb18, listOf4, 0.0f);
         lightStyle = palette;
-        List listOf5 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4279044626L)), new Color(ColorUtils.argb(4279767583L)), new Color(ColorUtils.argb(4280819761L))});
-        List listOf6 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4278981647L)), new Color(ColorUtils.argb(4279509529L)), new Color(ColorUtils.argb(4279905056L))});
+        List listOf5 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4279044626L)), new Color(ColorUtils.argb(4279767583L)), new Color(ColorUtils.argb(4280819761L))});
+        List listOf6 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4278981647L)), new Color(ColorUtils.argb(4279509529L)), new Color(ColorUtils.argb(4279905056L))});
         long argb19 = ColorUtils.argb(3655788768L);
         long argb20 = ColorUtils.argb(4294103136L);
         long argb21 = ColorUtils.argb(4292383142L);
@@ -72,11 +72,11 @@ public abstract class IllustrationDrawer {
         long argb32 = ColorUtils.argb(4286201380L);
         long argb33 = ColorUtils.argb(4281228852L);
         long argb34 = ColorUtils.argb(4289213498L);
-        List listOf7 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4283049568L)), new Color(ColorUtils.argb(4280173184L)), new Color(ColorUtils.argb(4286204442L)), new Color(ColorUtils.argb(4280570422L))});
+        List listOf7 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4283049568L)), new Color(ColorUtils.argb(4280173184L)), new Color(ColorUtils.argb(4286204442L)), new Color(ColorUtils.argb(4280570422L))});
         long argb35 = ColorUtils.argb(4287242264L);
         long rgb2 = ColorUtils.rgb(16773832);
         long argb36 = ColorUtils.argb(4294957450L);
-        List listOf8 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4288973906L)), new Color(ColorUtils.argb(4285421608L)), new Color(ColorUtils.argb(4281871378L))});
+        List listOf8 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4288973906L)), new Color(ColorUtils.argb(4285421608L)), new Color(ColorUtils.argb(4281871378L))});
         // Same layout as lightStyle. Here the last argument, 0.42f, becomes palette.scale, so
         // every portrait color goes through darken with 0.42 instead of 0.
         darkStyle = new Palette(true, listOf5, listOf6, argb19, argb20, argb21, argb22, argb23, argb24, argb25, argb26, argb27, argb28, argb29, argb30, argb31, argb32, argb33, argb34, listOf7, argb35, rgb2, argb36, listOf8, 0.42f);
@@ -87,7 +87,7 @@ public abstract class IllustrationDrawer {
      * in the order modifier2, scale, animate, offset, options. When a slot's low two bits are 0
      * the caller said nothing, and the composer is asked directly.
      */
-    public static final void Illustration(Modifier2 modifier2, float scale, boolean animate, float offset, SceneOptions options, Composer composer, int changed) {
+    public static final void Illustration(Modifier2 modifier2, float scale, boolean animate, float offset, SceneOptions options, yu1 composer, int changed) {
         composer.startRestartGroup(952883002);
         int dirty;
         // In the first slot (mask 6), 4 means changed and 2 means same. The same pattern repeats
@@ -137,7 +137,7 @@ public abstract class IllustrationDrawer {
         }
         // A non-null scope means this group can recompose on its own. The block re-enters
         // Illustration with the same arguments and the caller's original changed mask.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o84 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new IllustrationRestart(modifier2, scale, animate, offset, options, changed, 0);
         }
@@ -202,7 +202,7 @@ public abstract class IllustrationDrawer {
         stripeColors[0] = transparentColor;
         long stripeColor = Color.withAlpha(stripeAlpha, stripeBase);
         stripeColors[1] = new Color(stripeColor);
-        LinearBrush stripeBrush = BrushFactory.linear(ListUtil.listOf(stripeColors), skyTop, captionTop, 8);
+        LinearBrush stripeBrush = BrushFactory.linear(g70.listOf(stripeColors), skyTop, captionTop, 8);
         float stripeStep = widthUnit * 0.05f;
         // The first stripe is aligned to sample(0.5) modulo the step, then moved one step left so
         // the left edge is covered. Example: a unit of 400 gives a step of 20; with sample(0.5) =
@@ -227,7 +227,7 @@ public abstract class IllustrationDrawer {
             // faceIndex goes negative only after int overflow. The throw null ends the branch even
             // if throwIndexOverflow returned, in which case it surfaces as a NullPointerException.
             if (faceIndex < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             FaceVariant faceVariant = (FaceVariant) o;
@@ -256,7 +256,7 @@ public abstract class IllustrationDrawer {
             float inset = (frameRight - frameLeft) * 0.22f;
             hookXs[0] = inset + frameLeft;
             hookXs[1] = frameRight - inset;
-            Iterator hookIterator = ListUtil.listOf(hookXs).iterator();
+            Iterator hookIterator = g70.listOf(hookXs).iterator();
             while (hookIterator.hasNext()) {
                 // Each wire ends 0.002 units below the frame top, inside the frame drawn next, so
                 // its end is hidden. Its width never drops below 0.8.
@@ -345,7 +345,7 @@ public abstract class IllustrationDrawer {
                 glowColors[0] = new Color(glowColor);
                 long glowEnd = Color.TRANSPARENT;
                 glowColors[1] = new Color(glowEnd);
-                List list = ListUtil.listOf(glowColors);
+                List list = g70.listOf(glowColors);
                 GradientBrush2 glow = new GradientBrush2(list, null, center, radius);
                 long halfWidthBits = Float.floatToRawIntBits(1.6f * radius);
                 // Top-left is center minus (1.6r, 0.6r), and the size is 3.2r by 1.2r, so the oval
@@ -518,7 +518,7 @@ public abstract class IllustrationDrawer {
         // both branches because the first swatch uses it.
         if (textMeasurer != null) {
             TextStyleSpec textStyleSpec = new TextStyleSpec(Color.withAlpha(0.55f, textColor = strokeColor), scope.toPx(widthUnit * 0.031f), null, new LineStyleSpec(1), null, 0L, 0, 0L, 16777204);
-            for (HelpRequest entry : (List<HelpRequest>) ListUtil.listOf(new HelpRequest[]{new HelpRequest("E = mc\u00b2", textLayoutMetrics.sample(0.03f), 0.24f),
+            for (HelpRequest entry : (List<HelpRequest>) g70.listOf(new HelpRequest[]{new HelpRequest("E = mc\u00b2", textLayoutMetrics.sample(0.03f), 0.24f),
                     new HelpRequest("a\u00b2 + b\u00b2 = c\u00b2", textLayoutMetrics.sample(0.02f), 0.155f),
                     new HelpRequest("\u03c0 \u2248 3,14", textLayoutMetrics.sample(0.4f), 0.245f),
                     new HelpRequest("\u0410 \u0411 \u0412 \u0413 \u0414", textLayoutMetrics.sample(0.66f), 0.185f),
@@ -545,7 +545,7 @@ public abstract class IllustrationDrawer {
         shadeColors[0] = new Color(shadeStart);
         long shadeEnd = Color.TRANSPARENT;
         shadeColors[1] = new Color(shadeEnd);
-        List shadeList = ListUtil.listOf(shadeColors);
+        List shadeList = g70.listOf(shadeColors);
         float shadeHeight = widthUnit * 0.016f;
         // A 0.016-unit shadow falling downward from captionTop, fading from 30% black to
         // transparent.
@@ -586,7 +586,7 @@ public abstract class IllustrationDrawer {
         swatches[2] = new Color(swatchRoof);
         long swatchHighlight = palette.highlightColor;
         swatches[3] = new Color(swatchHighlight);
-        Iterator swatchIterator = ListUtil.listOf(swatches).iterator();
+        Iterator swatchIterator = g70.listOf(swatches).iterator();
         while (true) {
             int index = swatchIndex;
             if (!swatchIterator.hasNext()) {
@@ -595,7 +595,7 @@ public abstract class IllustrationDrawer {
             Object o = swatchIterator.next();
             swatchIndex = index + 1;
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             // withAlpha(1.0f) makes each swatch opaque whatever its palette alpha. Swatches are
@@ -866,7 +866,7 @@ public abstract class IllustrationDrawer {
         deskColors[0] = new Color(tableColor);
         long tableShade = ColorUtils.lerp(0.4f, tableColor, palette.tableEdgeColor);
         deskColors[1] = new Color(tableShade);
-        List deskList = ListUtil.listOf(deskColors);
+        List deskList = g70.listOf(deskColors);
         float deskEdge = textLayoutMetrics.deskEdge;
         DrawScope.drawRect(scope, BrushFactory.linear(deskList, deskTop, deskEdge, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(deskTop) & 4294967295L,
@@ -882,7 +882,7 @@ public abstract class IllustrationDrawer {
         cabinetColors[0] = new Color(cabinetColor);
         long cabinetShade = ColorUtils.lerp(0.35f, cabinetColor, Color.BLACK);
         cabinetColors[1] = new Color(cabinetShade);
-        List cabinetList = ListUtil.listOf(cabinetColors);
+        List cabinetList = g70.listOf(cabinetColors);
         float height = textLayoutMetrics.height;
         LinearBrush cabinetBrush = BrushFactory.linear(cabinetList, deskEdge, height, 8);
         long zeroBits = Float.floatToRawIntBits(0.0f);
@@ -917,7 +917,7 @@ public abstract class IllustrationDrawer {
             Object o = iterator.next();
             int nextIndex = bookIndex + 1;
             if (bookIndex < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             long bookColor = ((Color) o).value;
@@ -988,13 +988,13 @@ public abstract class IllustrationDrawer {
         flowers[2] = new ValuePair(0.035f, -0.12f);
         flowers[3] = new ValuePair(-0.015f, -0.1f);
         flowers[4] = new ValuePair(0.02f, -0.095f);
-        Iterator flowerIterator = ListUtil.listOf(flowers).iterator();
+        Iterator flowerIterator = g70.listOf(flowers).iterator();
         int flowerIndex = 0;
         while (flowerIterator.hasNext()) {
             Object o = flowerIterator.next();
             int nextIndex = flowerIndex + 1;
             if (flowerIndex < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             ValuePair pair = (ValuePair) o;
@@ -1128,13 +1128,13 @@ public abstract class IllustrationDrawer {
             beamColors[0] = new Color(beamStart);
             long beamEnd = Color.withAlpha(0.05f, cheekColor);
             beamColors[1] = new Color(beamEnd);
-            DrawScope.drawPath(scope, beam, BrushFactory.linear(ListUtil.listOf(beamColors), Float.intBitsToFloat(headYBits), deskEdge, 8), 0.0f, null, 60);
+            DrawScope.drawPath(scope, beam, BrushFactory.linear(g70.listOf(beamColors), Float.intBitsToFloat(headYBits), deskEdge, 8), 0.0f, null, 60);
             Color[] glowColors = new Color[2];
             long glowStart = Color.withAlpha(0.35f, cheekColor);
             glowColors[0] = new Color(glowStart);
             long glowEnd = Color.TRANSPARENT;
             glowColors[1] = new Color(glowEnd);
-            List glowList = ListUtil.listOf(glowColors);
+            List glowList = g70.listOf(glowColors);
             long glowXBits = Float.floatToRawIntBits(Float.intBitsToFloat(headXBits));
             long glowCenter = Float.floatToRawIntBits(0.04f * widthUnit + deskTop) & 4294967295L | glowXBits << 32;
             float glowRadius = 0.18f * widthUnit;
@@ -1248,7 +1248,7 @@ public abstract class IllustrationDrawer {
             ((CanvasTransform) context.transform).clipPath(clip);
             // Continents scroll across the globe and wrap around
             float drift = progress * 2.0f % 1.0f * 4.0f * radius;
-            for (HelpRequest land : (List<HelpRequest>) ListUtil.listOf(new HelpRequest[]{new HelpRequest(-0.5f, -0.3f, 0.35f), new HelpRequest(0.3f, 0.1f, 0.45f),
+            for (HelpRequest land : (List<HelpRequest>) g70.listOf(new HelpRequest[]{new HelpRequest(-0.5f, -0.3f, 0.35f), new HelpRequest(0.3f, 0.1f, 0.45f),
                     new HelpRequest(-0.9f, 0.4f, 0.3f), new HelpRequest(0.9f, -0.5f, 0.25f)})) {
                 float dx = ((Number) land.first).floatValue();
                 float dy = ((Number) land.second).floatValue();
@@ -1277,7 +1277,7 @@ public abstract class IllustrationDrawer {
             shadingColors[0] = new Color(shadingStart);
             long shadingEnd = Color.withAlpha(0.3f, Color.BLACK);
             shadingColors[1] = new Color(shadingEnd);
-            List shadingList = ListUtil.listOf(shadingColors);
+            List shadingList = g70.listOf(shadingColors);
             float shadingOffset = radius * 0.3f;
             // The shading gradient is centered 0.3 r up and left of the center and reaches 1.4 r.
             // It goes from transparent there to 30% black at its edge, so the lower right is
@@ -1349,7 +1349,7 @@ public abstract class IllustrationDrawer {
         backgroundColors[0] = new Color(backgroundTop);
         long backgroundBottom = darken(shade, ColorUtils.argb(4281082396L));
         backgroundColors[1] = new Color(backgroundBottom);
-        List backgroundList = ListUtil.listOf(backgroundColors);
+        List backgroundList = g70.listOf(backgroundColors);
         long glowCenter = scaledPoint(bounds, size, 0.45f, 0.4f);
         // Radial background centered at (0.45, 0.4) of the box, with a radius equal to the width.
         DrawScope.drawRect(drawScope, new GradientBrush2(backgroundList, null, glowCenter, size), bounds.getTopLeft(), bounds.getSize(), 0.0f, null, 120);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -43,25 +44,25 @@ public abstract class IllustrationDrawer2 {
         // 3 and stripeColors modulo 2. Shortening any list can throw IndexOutOfBoundsException
         // mid-draw.
         lightPalette = new PaletteColors(false,
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4279712348L)),
                         new ColorValue(ColorUtils.packed(4282287806L)),
                         new ColorValue(ColorUtils.packed(4289124330L)),
                         new ColorValue(ColorUtils.packed(4293916648L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4294966768L)),
                         new ColorValue(ColorUtils.packed(4294959226L))}),
                 ColorUtils.packed(2164256944L),
                 ColorUtils.packed(3875536895L),
                 ColorUtils.packed(4286428010L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4284390984L)),
                         new ColorValue(ColorUtils.packed(4287414884L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4284461256L)),
                         new ColorValue(ColorUtils.packed(4281171878L))}),
                 ColorUtils.packed(3875535840L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4288465774L)),
                         new ColorValue(ColorUtils.packed(4285505614L)),
                         new ColorValue(ColorUtils.packed(4283202104L))}),
@@ -71,18 +72,18 @@ public abstract class IllustrationDrawer2 {
                 ColorUtils.packed(4292271320L),
                 ColorUtils.packed(4291325183L),
                 ColorUtils.packed(4283412050L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4294112758L)),
                         new ColorValue(ColorUtils.packed(4291022033L)),
                         new ColorValue(ColorUtils.packed(4287403934L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4286305161L)),
                         new ColorValue(ColorUtils.packed(4293443914L)),
                         new ColorValue(ColorUtils.packed(4285515728L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4293850101L)),
                         new ColorValue(ColorUtils.packed(4288325551L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4278942328L)),
                         new ColorValue(ColorUtils.packed(4290217500L)),
                         new ColorValue(ColorUtils.packed(4286205890L)),
@@ -90,11 +91,11 @@ public abstract class IllustrationDrawer2 {
                 ColorUtils.packed(4294441466L),
                 ColorUtils.packed(4293954084L),
                 ColorUtils.packed(4285229866L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4294439393L)),
                         new ColorValue(ColorUtils.packed(4294101067L)),
                         new ColorValue(ColorUtils.packed(4287416040L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4287349854L)),
                         new ColorValue(ColorUtils.packed(4284389956L)),
                         new ColorValue(ColorUtils.packed(4282350134L))}),
@@ -104,25 +105,25 @@ public abstract class IllustrationDrawer2 {
         // drawing method indexes both palettes identically and only branches on palette.isDark for
         // a few alpha and colour choices.
         darkPalette = new PaletteColors(true,
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4278650394L)),
                         new ColorValue(ColorUtils.packed(4279571002L)),
                         new ColorValue(ColorUtils.packed(4280951896L)),
                         new ColorValue(ColorUtils.packed(4282070120L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4294374655L)),
                         new ColorValue(ColorUtils.packed(4292136176L))}),
                 ColorUtils.fromInt(1355333631),
                 ColorUtils.fromInt(867741920),
                 ColorUtils.packed(4280036906L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4279906854L)),
                         new ColorValue(ColorUtils.packed(4280565292L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4280557390L)),
                         new ColorValue(ColorUtils.packed(4279373872L))}),
                 ColorUtils.packed(3017857791L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4280169254L)),
                         new ColorValue(ColorUtils.packed(4279576092L)),
                         new ColorValue(ColorUtils.packed(4278982673L))}),
@@ -132,18 +133,18 @@ public abstract class IllustrationDrawer2 {
                 ColorUtils.packed(4282005584L),
                 ColorUtils.packed(4291984383L),
                 ColorUtils.packed(4285257326L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4288453300L)),
                         new ColorValue(ColorUtils.packed(4285295238L)),
                         new ColorValue(ColorUtils.packed(4282729308L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4287430560L)),
                         new ColorValue(ColorUtils.packed(4294956122L)),
                         new ColorValue(ColorUtils.packed(4286247167L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4288345855L)),
                         new ColorValue(ColorUtils.packed(4282285210L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4282380504L)),
                         new ColorValue(ColorUtils.packed(4294952010L)),
                         new ColorValue(ColorUtils.packed(4290809087L)),
@@ -151,11 +152,11 @@ public abstract class IllustrationDrawer2 {
                 ColorUtils.packed(4287532200L),
                 ColorUtils.packed(4289750570L),
                 ColorUtils.packed(4281216538L),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4285426304L)),
                         new ColorValue(ColorUtils.packed(4286212672L)),
                         new ColorValue(ColorUtils.packed(4283329152L))}),
-                ListUtil.listOf(new ColorValue[]{
+                g70.listOf(new ColorValue[]{
                         new ColorValue(ColorUtils.packed(4280959538L)),
                         new ColorValue(ColorUtils.packed(4280169510L)),
                         new ColorValue(ColorUtils.packed(4279510556L))}),
@@ -172,7 +173,7 @@ public abstract class IllustrationDrawer2 {
      * changed, and the whole body is skipped when nothing did.
      */
     public static final void IllustrationCanvas(Modifier2 modifier, float progress, boolean reduceMotion, float timeSeconds,
-            SceneSize size, UiComposer composer, int changed) {
+            SceneSize size, yu1 composer, int changed) {
         // Opens a restart group under a fixed key. It is matched by endRestartGroup below, which
         // runs on both the execute path and the skip path, so the two calls always pair up.
         composer.startRestartGroup(786459820);
@@ -243,7 +244,7 @@ public abstract class IllustrationDrawer2 {
         // A null scope leaves nothing to attach. Otherwise the restart lambda re-invokes this
         // method with the same arguments and the caller's original changed flags, not the computed
         // dirty value.
-        GroupScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(modifier, progress, reduceMotion, timeSeconds, size, changed, 3);
         }
@@ -316,7 +317,7 @@ public abstract class IllustrationDrawer2 {
             highlightStops[1] = new ColorValue(rimTop);
             // The gradient runs from the dome top (cy − r) down to the base line cy, so it spans
             // exactly the visible height of the half-disc.
-            GradientBrush highlight = BrushFactory.linear(ListUtil.listOf(highlightStops),
+            GradientBrush highlight = BrushFactory.linear(g70.listOf(highlightStops),
                     Float.intBitsToFloat(yBits) - radius, Float.intBitsToFloat(yBits), 8);
             float rectLeft = Float.intBitsToFloat(xBits) - radius;
             float rectTop = Float.intBitsToFloat(yBits) - radius;
@@ -330,7 +331,7 @@ public abstract class IllustrationDrawer2 {
             // Each ring sits at fraction·radius above the base line. Example: with r = 50 the
             // rings are at cy − 9, cy − 19 and cy − 29, lowest first. index is passed to
             // ringHalfWidth to size each ring.
-            Iterator iterator = ListUtil.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
+            Iterator iterator = g70.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
@@ -339,7 +340,7 @@ public abstract class IllustrationDrawer2 {
                 // which would need more than Integer.MAX_VALUE elements, so for this three-element
                 // list it never fires.
                 if (index < 0) {
-                    ListUtil.throwIndexOverflow();
+                    g70.throwIndexOverflow();
                     throw null;
                 }
                 float fraction = ((Number) element).floatValue();
@@ -561,7 +562,7 @@ public abstract class IllustrationDrawer2 {
         glowStops[0] = new ColorValue(glowColor);
         long transparent = ColorValue.TRANSPARENT;
         glowStops[1] = new ColorValue(transparent);
-        List glowList = ListUtil.listOf(glowStops);
+        List glowList = g70.listOf(glowStops);
         float glowRadius = radius * 2.2F;
         DrawingScope.drawCircleBrush(scope, BrushFactory.radial(glowRadius, focus, glowList), glowRadius, focus, 120);
         // Indexes towers.get(1), so params.towers must hold at least two entries or this throws.
@@ -571,7 +572,7 @@ public abstract class IllustrationDrawer2 {
         long towerXBits = Float.floatToRawIntBits(towerX);
         long lightCenter = Float.floatToRawIntBits(groundY - 0.07F * diameter) & 0xffffffffL | towerXBits << 32;
         long lightColor = ColorValue.withAlpha(0.2F, ((ColorValue) palette.windowColors.get(0)).value);
-        List lightStops = ListUtil.listOf(new ColorValue[]{new ColorValue(lightColor), new ColorValue(transparent)});
+        List lightStops = g70.listOf(new ColorValue[]{new ColorValue(lightColor), new ColorValue(transparent)});
         float lightRadius = diameter * 0.15F;
         DrawingScope.drawCircleBrush(scope, BrushFactory.radial(lightRadius, lightCenter, lightStops), lightRadius, lightCenter,
                 120);
@@ -736,7 +737,7 @@ public abstract class IllustrationDrawer2 {
                         stops[0] = new ColorValue(glowColor);
                         long transparent = ColorValue.TRANSPARENT;
                         stops[1] = new ColorValue(transparent);
-                        List stopList = ListUtil.listOf(stops);
+                        List stopList = g70.listOf(stops);
                         float glowRadius = diameter * 0.012F;
                         DrawingScope.drawCircleBrush(scope, new GradientBrush2(stopList, null, lightCenter, glowRadius),
                                 glowRadius, lightCenter, 120);
@@ -797,13 +798,13 @@ public abstract class IllustrationDrawer2 {
         float radius = params.domeRadius;
         // bloom = 0.8 + 0.2·sin(4πt), so the start alpha 0.55·bloom ranges from 0.33 to 0.55.
         float bloom = (float) Math.sin(12.566371F * time) * 0.2F + 0.8F;
-        Iterator iterator = ListUtil.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
+        Iterator iterator = g70.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object element = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             float fraction = ((Number) element).floatValue();
@@ -821,7 +822,7 @@ public abstract class IllustrationDrawer2 {
             stops[0] = new ColorValue(startColor);
             long endColor = ColorValue.withAlpha(0.0F, glowEnd);
             stops[1] = new ColorValue(endColor);
-            List gradient = ListUtil.listOf(stops);
+            List gradient = g70.listOf(stops);
             float bandHeight = 0.13F * radius;
             // The gradient runs downward over the band's height, from glowColor at 0.55·bloom
             // alpha to the same colour at zero alpha.
@@ -899,7 +900,7 @@ public abstract class IllustrationDrawer2 {
             stops[0] = new ColorValue(swirlColor);
             long transparent = ColorValue.TRANSPARENT;
             stops[1] = new ColorValue(transparent);
-            List swirl = ListUtil.listOf(stops);
+            List swirl = g70.listOf(stops);
             float centerX = Float.intBitsToFloat(xBits);
             float chord = bottom - span / 2.0F;
             long glowCenter = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(chord) & 0xffffffffL;
@@ -913,7 +914,7 @@ public abstract class IllustrationDrawer2 {
             // 48 segments per strand. slot + 1 reaches 48, which samplePoint maps to fraction 1,
             // the top of the helix.
             for (int slot = 0; slot < 48; slot++) {
-                Iterator sides = ListUtil.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
+                Iterator sides = g70.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
                 while (sides.hasNext()) {
                     float side = ((Number) sides.next()).floatValue();
                     ValuePair first = samplePoint(arcPhase, base, radius, bottom, span, slot, side);
@@ -966,7 +967,7 @@ public abstract class IllustrationDrawer2 {
      */
     public static final void drawTwistedStrands(DrawingScope scope, long base, float height, float amplitude, long color,
             float strokeWidth) {
-        Iterator sides = ListUtil.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
+        Iterator sides = g70.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
         while (sides.hasNext()) {
             float side = ((Number) sides.next()).floatValue();
             PathBuilder strand = PathFactory.create();
@@ -1124,7 +1125,7 @@ public abstract class IllustrationDrawer2 {
         // Gradient from transparent at groundY − 0.2·scale to the sky colour at groundY, with 0.1
         // alpha on dark and 0.25 on light. It covers the same band as the stripes and the same
         // 62%-of-width span.
-        DrawingScope.drawRectBrush(scope, BrushFactory.linear(ListUtil.listOf(accent), groundY - stripeDepth, groundY, 8),
+        DrawingScope.drawRectBrush(scope, BrushFactory.linear(g70.listOf(accent), groundY - stripeDepth, groundY, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY - stripeDepth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(params.xAt(0.62F)) << 32 | Float.floatToRawIntBits(stripeDepth) & 0xffffffffL,
                 0.0F, null, 120);
@@ -1143,7 +1144,7 @@ public abstract class IllustrationDrawer2 {
             Object element = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             float postX = ((Number) element).floatValue();
@@ -1219,54 +1220,54 @@ public abstract class IllustrationDrawer2 {
             // Three photo icons, spaced 0.18·size apart from the first key's position. The third
             // argument alternates with i % 2 between two lerped sizes.
             for (int i = 0; i < 3; i++) {
-                ListUtil.drawPhotoIcon(scope,
+                g70.drawPhotoIcon(scope,
                         (long) Float.floatToRawIntBits(i * size * 0.18F + ((Number) positions.invoke(keys.get(0))).floatValue()) << 32
                         | Float.floatToRawIntBits(baseY) & 0xffffffffL, MathUtils.lerp(i % 2, 0.1F, 0.9F, size), style, 0.0F);
             }
         }
         if (features.contains("voice")) {
-            ListUtil.drawVoiceIcon(scope,
+            g70.drawVoiceIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(1))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 0.7F, style, 0.0F);
         }
         if (features.contains("event")) {
             // The event icon's width is the distance between the positions of keys 2 and 3, so key
             // 3 must map to a position right of key 2 for a positive width.
-            ListUtil.drawEventIcon(scope,
+            g70.drawEventIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(2))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL,
                     ((Number) positions.invoke(keys.get(3))).floatValue() - ((Number) positions.invoke(keys.get(2))).floatValue(),
                     style, 0.0F, 4, 0.08F);
         }
         if (features.contains("match")) {
-            ListUtil.drawMatchIcon(scope,
+            g70.drawMatchIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(4))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, 0.36F * size, style.accentColor, style, 0.6F, false);
             // The second match icon sits half a size to the right of the first, is slightly
             // smaller (0.32 against 0.36·size), uses the secondary colour and gets the opposite
             // final flag.
-            ListUtil.drawMatchIcon(scope,
+            g70.drawMatchIcon(scope,
                     (long) MathHelpers.mulAddBits(size, 0.5F, ((Number) positions.invoke(keys.get(4))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 0.32F, style.secondaryColor, style, 0.2F, true);
         }
         if (features.contains("like")) {
-            ListUtil.drawLikeIcon(scope,
+            g70.drawLikeIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(5))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 1.1F, style);
         }
         if (features.contains("call")) {
-            ListUtil.drawCallIcon(scope,
+            g70.drawCallIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(6))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, 0.6F * size, style, 0.0F, 1.0F);
         }
         if (features.contains("portrait")) {
-            ListUtil.drawPortraitIcon(scope,
+            g70.drawPortraitIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(7))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 1.2F, style, 0.0F);
         }
         if (features.contains("message")) {
             // The message icon is the only one raised above baseY, by 1.1·size.
-            ListUtil.drawMessageIcon(scope,
+            g70.drawMessageIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(8))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY - size * 1.1F) & 0xffffffffL, size * 0.5F, style, 1.0F, false);
         }
@@ -1483,7 +1484,7 @@ public abstract class IllustrationDrawer2 {
                         (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(bridgeY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(bridgeY) & 0xffffffffL,
                         lineWidth, null, 496);
-                results.add(UnitValue.INSTANCE);
+                results.add(Unit.INSTANCE);
                 previous = current;
             }
         }
@@ -1493,7 +1494,7 @@ public abstract class IllustrationDrawer2 {
             Object element = towerIterator.next();
             int next = index + 1;
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             ValuePair tower = (ValuePair) element;
@@ -1535,7 +1536,7 @@ public abstract class IllustrationDrawer2 {
                     new DashStyle(Math.max(0.8F, 0.002F * diameter), 0.0F, 0, 0, null, 30), 224);
             // Floor lines sit at 25%, 55% and 85% of the tower height below its top, each at least
             // 0.6 pixels wide.
-            Iterator floors = ListUtil.listOf(new Float[]{0.25F, 0.55F, 0.85F}).iterator();
+            Iterator floors = g70.listOf(new Float[]{0.25F, 0.55F, 0.85F}).iterator();
             while (floors.hasNext()) {
                 float floor = ((Number) floors.next()).floatValue();
                 long floorColor = ((ColorValue) outlines.get(2)).value;
@@ -1579,7 +1580,7 @@ public abstract class IllustrationDrawer2 {
             Object element = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                g70.throwIndexOverflow();
                 throw null;
             }
             ValuePair windmill = (ValuePair) element;
@@ -1670,7 +1671,7 @@ public abstract class IllustrationDrawer2 {
                 stops[0] = new ColorValue(lightColor);
                 long transparent = ColorValue.TRANSPARENT;
                 stops[1] = new ColorValue(transparent);
-                List stopList = ListUtil.listOf(stops);
+                List stopList = g70.listOf(stops);
                 long lightCenter = OffsetMath.minus(hub,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(housingOffset) & 0xffffffffL);
                 float lightRadius = diameter * 0.012F;

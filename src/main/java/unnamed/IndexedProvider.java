@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
@@ -66,7 +67,7 @@ public final class IndexedProvider implements Content {
                 return AttributeKeyFactory.create("io.ktor.client.plugins.SaveBody");
             case 10:
                 float f2 = UiDefaults.padding;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 float f3 = UiDefaults.padding;
                 return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one profile card body from the same fields in two layouts. A change to a shared part
  * must be made in both switch arms.
@@ -29,7 +31,7 @@ public final class ItemCardContent implements du1 {
         ot1 viewModel = this.viewModel;
         ItemCardViewModel_Factory strings = this.strings;
         Profile item = this.item;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         yu1 composer = (yu1) obj2;
         // Only 0 selects the first layout. Every other value, not just 1, falls to the default
         // arm.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps items in step with a stream of add and remove events; mode decides which event types
  * count.
@@ -19,7 +21,7 @@ public final class ItemUpdater implements mo1 {
      * does not list are ignored, and every path returns go5.a.
      */
     @Override
-    public final Object h(Object obj, hs0 continuation) {
+    public final Object h(Object obj, Continuation continuation) {
         // Mode 0 handles b22/c22, aq1/bq1 and pz3/qz3/oz3. Mode 1 adds bb1/cb1/ab1. Any other
         // value, negatives included, handles only pz3/qz3/oz3 and bb1/cb1/ab1.
         switch (this.mode) {

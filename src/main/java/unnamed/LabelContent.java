@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelContent implements ComposableFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LabelContent implements Function2 {
 
     public final int kind;
     public final c55 source;
@@ -18,7 +21,7 @@ public final class LabelContent implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         c55 viewModel = this.source;
         String label = this.key;
         boolean didIncrement = false;

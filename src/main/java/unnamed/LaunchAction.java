@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements Content {
     public final int variant;
     public final EventScreenModel screenModel;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchTask implements Content {
    public final MlModel model;
    public final ApplicantView repository;
-   public final ComposableFunction2 listener;
+   public final Function2 listener;
 
-   public LaunchTask(MlModel model, ApplicantView repository, ComposableFunction2 listener) {
+   public LaunchTask(MlModel model, ApplicantView repository, Function2 listener) {
       this.model = model;
       this.repository = repository;
       this.listener = listener;
@@ -17,7 +20,7 @@ public final class LaunchTask implements Content {
       // repository and listener are null-checked here, so a null fails at the call and not inside
       // the launched block.
       applicant.getClass();
-      ComposableFunction2 callback = this.listener;
+      Function2 callback = this.listener;
       callback.getClass();
       MlModel currentModel = this.model;
       CoroutineLauncher.launch(Scopes.scopeOf(currentModel), null, null, new SuspendBlock(currentModel, applicant, callback, null, 16), 3);

@@ -32,7 +32,7 @@ public final class LazyValueProvider implements mt1 {
                 for (Object composable : composableInfo) {
 
                     wa3 info = (wa3) composable;
-                    if (sd2.S(info.j.i, "composable")) {
+                    if (CommonUtils.S(info.j.i, "composable")) {
                         composableList.add((wa3) composable);
                     }
                 }

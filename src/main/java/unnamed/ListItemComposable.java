@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls the composable again with the captured arguments.
  */
@@ -84,7 +87,7 @@ public final class ListItemComposable implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // p1 must be a Composer; p2 is ignored.
-        Composer composer = (Composer)p1;
+        yu1 composer = (yu1)p1;
         int p;
         int q;
         // Bit 0 is set on paddingStart before interleaveBits; paddingEnd gets no such bit. For

@@ -15,7 +15,7 @@ public abstract class ListItems {
     public static final void ListItem(ItemData itemData, ContentDrawer iconDrawer, Modifier2 modifier, boolean enabled, TextStyleSpec textStyles,
                                       ItemColorSpec colors, ShapeRef shapes, boolean singleLine, int minLines, int maxLines,
                                       FontFamilyRef fonts, ContentDrawer contentDrawer, ContentPadding padding, ListSpacing spacing,
-                                      ContentLambda content, UiComposer composer, int changed) {
+                                      ContentLambda content, yu1 composer, int changed) {
         ContentDrawer leadingDrawer;
         composer.startRestartGroup(-971111025);
         // Each parameter takes a 3-bit slot: the higher bit means changed, the lower means
@@ -92,7 +92,7 @@ public abstract class ListItems {
             composer.skipCurrentGroup();
             leadingDrawer = contentDrawer;
         }
-        ScopeUpdate af = composer.endRestartGroup();
+        o84 af = composer.endRestartGroup();
         if (af != null) {
             // The restart block passes the resolved leadingDrawer as contentDrawer. The last
             // argument is 0 here and 1 in ListItemWithLabel.
@@ -107,7 +107,7 @@ public abstract class ListItems {
     public static final void ListItemWithLabel(String label, ContentDrawer iconDrawer, Modifier2 modifier, boolean enabled, TextStyleSpec textStyles,
                                                ItemColorSpec colors, ShapeRef shapes, boolean singleLine, int minLines, int maxLines,
                                                FontFamilyRef fonts, ContentDrawer contentDrawer, ContentPadding padding, ListSpacing spacing,
-                                               ContentLambda content, UiComposer composer, int changed) {
+                                               ContentLambda content, yu1 composer, int changed) {
         ContentDrawer leadingDrawer;
         composer.startRestartGroup(2026950908);
         int dirty = changed
@@ -205,7 +205,7 @@ public abstract class ListItems {
             composer.skipCurrentGroup();
             leadingDrawer = contentDrawer;
         }
-        ScopeUpdate af = composer.endRestartGroup();
+        o84 af = composer.endRestartGroup();
         if (af != null) {
             af.block = new ListItemScopeUpdate(label, iconDrawer, modifier, enabled, textStyles, colors, shapes, singleLine, minLines, maxLines, fonts,
                     leadingDrawer, padding, spacing, content, changed, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,7 +27,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
    public final Object extra;
    public Object receiver;
 
-   public MediaLoadWorker(Object receiver, Object extra, hs0 completion, int kind) {
+   public MediaLoadWorker(Object receiver, Object extra, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.receiver = receiver;
@@ -34,7 +37,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
    /**
     * Leaves receiver null; p sets it afterwards for kinds 0 and 2 to 5.
     */
-   public MediaLoadWorker(Object extra, hs0 completion, int kind) {
+   public MediaLoadWorker(Object extra, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.extra = extra;
@@ -47,38 +50,38 @@ public final class MediaLoadWorker extends b95 implements cu1 {
    @Override
    public final Object l(Object value, Object completion) {
       int kind = this.kind;
-      go5 unit = go5.a;
+      Unit unit = go5.a;
       switch (kind) {
          case 0: {
             st0 scope = (st0) value;
-            return ((MediaLoadWorker) p((hs0) completion, scope)).r(unit);
+            return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 1: {
             st0 scope = (st0) value;
-            return ((MediaLoadWorker) p((hs0) completion, scope)).r(unit);
+            return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 2: {
             String text = (String) value;
-            return ((MediaLoadWorker) p((hs0) completion, text)).r(unit);
+            return ((MediaLoadWorker) p((Continuation) completion, text)).r(unit);
          }
          case 3:
-            return ((MediaLoadWorker) p((hs0) completion, value)).r(unit);
+            return ((MediaLoadWorker) p((Continuation) completion, value)).r(unit);
          case 4: {
             st0 scope = (st0) value;
-            return ((MediaLoadWorker) p((hs0) completion, scope)).r(unit);
+            return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 5: {
             LoadState state = (LoadState) value;
-            return ((MediaLoadWorker) p((hs0) completion, state)).r(unit);
+            return ((MediaLoadWorker) p((Continuation) completion, state)).r(unit);
          }
          case 6: {
             st0 scope = (st0) value;
-            ((MediaLoadWorker) p((hs0) completion, scope)).r(unit);
+            ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
             return unit;
          }
          default: {
             st0 scope = (st0) value;
-            ((MediaLoadWorker) p((hs0) completion, scope)).r(unit);
+            ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
             return unit;
          }
       }
@@ -89,7 +92,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
     * receiver and ignore the value.
     */
    @Override
-   public final hs0 p(hs0 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       int kind = this.kind;
       Object extra = this.extra;
       switch (kind) {
@@ -132,7 +135,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
       try {
          int kind = this.kind;
          Object decoded = null;
-         go5 unit = go5.a;
+         Unit unit = go5.a;
          Object extra = this.extra;
          switch (kind) {
             case 0: {
@@ -293,7 +296,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             case 2: {
                String text = (String) this.receiver;
                sg3.W(result);
-               return sd2.S(text, ((MediaQueueViewModel) extra).value);
+               return CommonUtils.S(text, ((MediaQueueViewModel) extra).value);
             }
             case 3: {
                Object value = this.receiver;
@@ -306,10 +309,10 @@ public final class MediaLoadWorker extends b95 implements cu1 {
                JobHolder holder = (JobHolder) extra;
                // Takes the previous job and empties the slot in one step. The previous job is then
                // handed to the new task.
-               ue2 previous = (ue2) holder.activeJob.getAndSet(null);
+               Job previous = (Job) holder.activeJob.getAndSet(null);
                AtomicReference jobRef = holder.activeJob;
                // The job is launched before it is stored and keeps running even if storing fails.
-               p41 job = rd2.I(scope, null, null, new SuspendTask(previous, holder, null, 8), 3);
+               Job job = rd2.I(scope, null, null, new SuspendTask(previous, holder, null, 8), 3);
                // Store the new job only if no other job took the slot meanwhile
                boolean stored = false;
                while (true) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Binder;
@@ -57,9 +58,9 @@ public abstract class MediaUtil {
    public static final IndexedSpec slowSpec;
    public static final Brushes defaultPool;
    public static final ErrorContext defaultDispatcher;
-   public static final vm0 fadeInSpec;
-   public static final vm0 fadeOutSpec;
-   public static final vm0 slideSpec;
+   public static final TrackingComposableLambda fadeInSpec;
+   public static final TrackingComposableLambda fadeOutSpec;
+   public static final TrackingComposableLambda slideSpec;
    public static final Object lockObject;
    /**
     * Scanned by isBundleSafe with a hard-coded bound of 7, which matches the 7 classes listed in
@@ -118,10 +119,10 @@ public abstract class MediaUtil {
       slowSpec = new IndexedSpec(12);
       defaultPool = new Brushes(12);
       defaultDispatcher = new ErrorContext(2);
-      fadeInSpec = new vm0(new ScreenLambdas(17), false, -1131826196);
-      fadeOutSpec = new vm0(new ScreenLambdas(23), false, 1472015877);
-      slideSpec = new vm0(new ScreenLambdas(24), false, 82550268);
-      new vm0(new DialogLambdas(7), false, 1252125362);
+      fadeInSpec = new TrackingComposableLambda(new ScreenLambdas(17), false, -1131826196);
+      fadeOutSpec = new TrackingComposableLambda(new ScreenLambdas(23), false, 1472015877);
+      slideSpec = new TrackingComposableLambda(new ScreenLambdas(24), false, 82550268);
+      new TrackingComposableLambda(new DialogLambdas(7), false, 1252125362);
       lockObject = new Object();
       bundleSafeClasses = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
       defaultContainerColor = ColorToken.SurfaceContainerHighest;
@@ -357,7 +358,7 @@ public abstract class MediaUtil {
             composer.j0(block);
          }
 
-         AbstractEncoder.rememberEffectKeyed(targetValue, currentValue, (ComposableFunction2)block, composer);
+         AbstractEncoder.rememberEffectKeyed(targetValue, currentValue, (Function2)block, composer);
          composer.p(false);
       } else {
          composer.a0(-1356407283);
@@ -634,7 +635,7 @@ public abstract class MediaUtil {
     * registers a CompletionCallback that also holds flag, and returns a JobHandle pairing flag
     * with the launched job.
     */
-   public static final JobHandle launchAsync(st0 scope, CoroutineContext2 context, LaunchFlag flag, ComposableFunction2 block) {
+   public static final JobHandle launchAsync(st0 scope, CoroutineContext2 context, LaunchFlag flag, Function2 block) {
       // getClass() on a null argument throws NullPointerException, so these two lines reject null
       // scope and context before anything is launched.
       scope.getClass();
@@ -647,7 +648,7 @@ public abstract class MediaUtil {
    /**
     * Wraps the boolean in a new LaunchFlag so each launch gets its own flag object.
     */
-   public static final JobHandle launchAsyncFlag(st0 scope, CoroutineContext2 context, boolean flag, ComposableFunction2 block) {
+   public static final JobHandle launchAsyncFlag(st0 scope, CoroutineContext2 context, boolean flag, Function2 block) {
       scope.getClass();
       context.getClass();
       return launchAsync(scope, context, new LaunchFlag(flag), block);
@@ -657,7 +658,7 @@ public abstract class MediaUtil {
     * Bit 1 of defaults means context was omitted, in which case ContextDefaults.empty is used; the
     * flag is always false here.
     */
-   public static JobHandle launchAsyncWithDefaults(st0 scope, CoroutineContext2 context, ComposableFunction2 block, int defaults) {
+   public static JobHandle launchAsyncWithDefaults(st0 scope, CoroutineContext2 context, Function2 block, int defaults) {
       CoroutineContext2 actualContext = context;
       if ((defaults & 1) != 0) {
          actualContext = ContextDefaults.empty;
@@ -671,7 +672,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(Modifier3 modifier, BoxAlignment alignment, vm0 content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(Modifier3 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -713,7 +714,7 @@ public abstract class MediaUtil {
             composer.j0(measure);
          }
 
-         LayoutBuilders.subcomposeLayout(modifier, (ComposableFunction2)measure, composer, dirtyAll & 14, 0);
+         LayoutBuilders.subcomposeLayout(modifier, (Function2)measure, composer, dirtyAll & 14, 0);
       } else {
          composer.U();
       }
@@ -733,7 +734,7 @@ public abstract class MediaUtil {
     * context and content before createComposition is called; later changes to onDismiss,
     * properties or layout direction are pushed through an updater instead of rebuilding it.
     */
-   public static final void DialogHost(Content onDismiss, PopupOptions properties, vm0 content, yu1 composer, int changed) {
+   public static final void DialogHost(Content onDismiss, PopupOptions properties, TrackingComposableLambda content, yu1 composer, int changed) {
       composer.b0(826668973);
       int dirty;
       if ((changed & 6) == 0) {
@@ -777,7 +778,7 @@ public abstract class MediaUtil {
          if (invalid || cached == empty) {
             DialogWrapper created = new DialogWrapper(onDismiss, properties, view, layoutDirection, density, dialogId);
             StateContentLambdas body = new StateContentLambdas(currentContent, 1);
-            vm0 lambda = new vm0(body, true, -1338939603);
+            TrackingComposableLambda lambda = new TrackingComposableLambda(body, true, -1338939603);
             DialogLayout layout = created.layout;
             // Parent context and content are set before shouldCreateComposition and
             // createComposition; createComposition needs both in place.
@@ -824,7 +825,7 @@ public abstract class MediaUtil {
     * parameters are always compared here, with modifier in 4/2 and content in 32/16, and the body
     * is skipped when the masked bits equal 18 (2 + 16).
     */
-   public static final void RowContent(Modifier3 modifier, ComposableFunction2 content, yu1 composer, int changed) {
+   public static final void RowContent(Modifier3 modifier, Function2 content, yu1 composer, int changed) {
       composer.b0(1090521195);
       int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
@@ -1003,7 +1004,7 @@ public abstract class MediaUtil {
 
          // The effect's key is the constant go5.a, so it stays the same from one composition to
          // the next.
-         AbstractEncoder.launchEffect((ComposableFunction2)loader, composer, go5.a);
+         AbstractEncoder.launchEffect((Function2)loader, composer, go5.a);
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
          FillModifier fill = SizeModifiers.fillMaxSize;
          Modifier3 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));

@@ -21,7 +21,7 @@ final class MinSizeElement extends ElementBase {
             return false;
         }
 
-        return Equality.areEqual(this.minSize, ((MinSizeElement) other).minSize);
+        return CommonUtils.areEqual(this.minSize, ((MinSizeElement) other).minSize);
     }
 
     @Override

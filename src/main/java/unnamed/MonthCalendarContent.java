@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.time.Instant;
 import java.util.Locale;
 
 /**
  * Content for one page of the month pager, drawn for the month at the page's offset.
  */
-public final class MonthCalendarContent implements ComposableFunction4 {
+public final class MonthCalendarContent implements Function4 {
     public final CalendarSource calendarModel;
     public final MonthInfo currentMonth;
     public final ContentDrawer modifier;
@@ -32,7 +33,7 @@ public final class MonthCalendarContent implements ComposableFunction4 {
     public final Object invoke(Object state, Object monthOffset, Object composer, Object changed2) {
         MonthHolder monthState = (MonthHolder) state;
         int monthOffset2 = ((Number) monthOffset).intValue();
-        UiComposer composer2 = (UiComposer) composer;
+        yu1 composer2 = (yu1) composer;
         int changed = ((Number) changed2).intValue();
         int dirty = changed;
         // A slot is probed only when the caller left both of its bits at zero.
@@ -66,7 +67,7 @@ public final class MonthCalendarContent implements ComposableFunction4 {
             Labels.set(ComposeNodes.compositionLocals, composer2, map);
             KeyBlock keyBlock = ComposeNodes.keyBlock;
             // The composite key is reapplied only on insertion or when the stored key differs.
-            if (composer2.inserting || !Equality.equals(composer2.rememberedValue(), compositeKey)) {
+            if (composer2.inserting || !CommonUtils.equals(composer2.rememberedValue(), compositeKey)) {
                 CompositeKeys.apply(compositeKey, composer2, compositeKey, keyBlock);
             }
             Labels.set(ComposeNodes.modifier, composer2, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance per navigation destination; caseIndex selects which screen is composed for the back
  * stack entry.
@@ -18,7 +20,7 @@ public final class NavDestinationContent implements eu1 {
         // Slot value meaning "nothing cached yet"; seeing it forces the navigation lambda to be
         // created.
         ju4 emptyMarker = io0.a;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         qb3 owner = this.owner;
         switch (this.caseIndex) {
             case 0: {

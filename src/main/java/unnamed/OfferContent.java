@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
 // kind 0: offer list screen, kind 1: event card, kind 2: item row
-public final class OfferContent implements ComposableFunction3 {
+public final class OfferContent implements Function3 {
 
     public final int kind;
 
@@ -78,7 +80,7 @@ public final class OfferContent implements ComposableFunction3 {
                 OfferListState listState = (OfferListState) extra;
                 MessageHostState messages = (MessageHostState) style;
                 ConstraintsScope boxScope = (ConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                yu1 composer = (yu1) obj2;
                 int intValue = (Integer) obj3;
                 // If the caller left the scope's change bits (mask 6) unset, they are filled in
                 // here: 4 means the scope instance changed, 2 means it is the same.
@@ -190,7 +192,7 @@ public final class OfferContent implements ComposableFunction3 {
                             if (!offers.isEmpty()) {
                                 Iterator iterator = offers.iterator();
                                 while (iterator.hasNext()) {
-                                    if (Equality.areEqual(((OfferEntry) iterator.next()).id, model.getSelectedId())) {
+                                    if (CommonUtils.areEqual(((OfferEntry) iterator.next()).id, model.getSelectedId())) {
                                         listed = true;
                                         break;
                                     }
@@ -233,7 +235,7 @@ public final class OfferContent implements ComposableFunction3 {
                         if (!offers.isEmpty()) {
                             Iterator iterator = offers.iterator();
                             while (iterator.hasNext()) {
-                                if (Equality.areEqual(((OfferEntry) iterator.next()).id, model.getSelectedId())) {
+                                if (CommonUtils.areEqual(((OfferEntry) iterator.next()).id, model.getSelectedId())) {
                                     listed = true;
                                     break;
                                 }
@@ -266,7 +268,7 @@ public final class OfferContent implements ComposableFunction3 {
                 MutableState joinState = (MutableState) content;
                 MutableState detailsState = (MutableState) extra;
                 MutableState reminderState = (MutableState) style;
-                Composer composer = (Composer) obj2;
+                yu1 composer = (yu1) obj2;
                 int changedFlags = (Integer) obj3;
                 // This kind has no scope bits to check. It runs when forced, or when the flags
                 // masked with 0x11 differ from 16.
@@ -446,7 +448,7 @@ public final class OfferContent implements ComposableFunction3 {
                 String str = (String) extra;
                 Action onOpen = (Action) action;
                 ComposeKey onSelect = (ComposeKey) style;
-                Composer composer = (Composer) obj2;
+                yu1 composer = (yu1) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     BaseModifier modifier = BaseModifier.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAdjuster implements Content {
     public final int mode;
     public final CursorWrapper cursor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public abstract class PersonalityQuiz {
                         Option option = (Option) optionIterator.next();
                         // An answer counts only if it equals some option's a; a value outside the
                         // options fails the check.
-                        if (sd2.S(option.a, map.get(skill.a))) {
+                        if (CommonUtils.S(option.a, map.get(skill.a))) {
                             continue outer;
                         }
                     }
@@ -123,7 +124,7 @@ public abstract class PersonalityQuiz {
                 Iterator optionIterator = skill.b.iterator();
                 while (optionIterator.hasNext()) {
                     Option option = (Option) optionIterator.next();
-                    if (sd2.S(option.a, map.get(skill.a))) {
+                    if (CommonUtils.S(option.a, map.get(skill.a))) {
                         list.add(option);
                         continue outer;
                     }

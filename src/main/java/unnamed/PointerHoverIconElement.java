@@ -24,7 +24,7 @@ public final class PointerHoverIconElement extends w53 {
         final rf active = node.x;
         final rf value = this.icon;
         // The node changes only when the icon differs. `c1` is called only while `node.y` is set.
-        if (!sd2.S(active, value)) {
+        if (!CommonUtils.S(active, value)) {
             node.x = value;
             if (node.y) {
                 node.c1();

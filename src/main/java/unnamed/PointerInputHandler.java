@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -34,7 +35,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         MutableState offset = this.$offset$delegate;
         MutableState squash = this.$squash$delegate;
         MutableState rotation = this.$rotation$delegate;
-        return ListUtil.runInScope($this$pointerInput,
+        return g70.runInScope($this$pointerInput,
                 new ShakeDetectionFlow(maxX, h, isPressed, offset, squash, rotation, size, null), $completion);
     }
 }

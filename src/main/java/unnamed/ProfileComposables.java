@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -515,7 +516,7 @@ public abstract class ProfileComposables {
             ApiLogger.indexError();
             return 0;
         }
-        if (found < 0 || Equality.areEqual(key, expandedList.keys[found])) {
+        if (found < 0 || CommonUtils.areEqual(key, expandedList.keys[found])) {
             return found;
         }
         int i3;
@@ -524,14 +525,14 @@ public abstract class ProfileComposables {
         // and the keys at 2, 3 and 1 all differing. i3 stops at 4, and the result is ~4, that is
         // -5.
         for (i3 = found + 1; i3 < i2 && expandedList.hashes[i3] == i; i3++) {
-            if (Equality.areEqual(key, expandedList.keys[i3])) {
+            if (CommonUtils.areEqual(key, expandedList.keys[i3])) {
                 return i3;
             }
         }
         // Backward scan over the rest of the run; it does not change i3, so a miss still reports
         // the position after the run.
         for (int i4 = found - 1; i4 >= 0 && expandedList.hashes[i4] == i; i4--) {
-            if (Equality.areEqual(key, expandedList.keys[i4])) {
+            if (CommonUtils.areEqual(key, expandedList.keys[i4])) {
                 return i4;
             }
         }
@@ -883,7 +884,7 @@ public abstract class ProfileComposables {
      * instance changes; then the launch action, rebuilt when the context or launcher changes. The
      * same array is handed to both callback and action, so they share one holder.
      */
-    public static final ComposeKey rememberLauncherAction(UiComposer composer) {
+    public static final ComposeKey rememberLauncherAction(yu1 composer) {
         Context context = (Context) composer.consume(Locals.context);
         Object holders = composer.rememberedValue();
         EmptyMarker empty = RememberSlots.empty;
@@ -917,7 +918,7 @@ public abstract class ProfileComposables {
      * restored. The initializer is remembered under the constant 0, so it is created once and then
      * reused.
      */
-    public static final ScrollPosition rememberScrollPosition(UiComposer composer) {
+    public static final ScrollPosition rememberScrollPosition(yu1 composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object init = composer.rememberedValue();
@@ -941,7 +942,7 @@ public abstract class ProfileComposables {
             if (!(state instanceof ThreadState)) {
                 Object element = context.fold(requiredKeyTwo, null);
                 ThreadElement threadElement = (ThreadElement) element;
-                UnitValue restored = (UnitValue) state;
+                Unit restored = (Unit) state;
                 Trace.endSection();
                 return;
             }
@@ -952,7 +953,7 @@ public abstract class ProfileComposables {
             if (index >= 0) {
                 while (true) {
                     int next = index - 1;
-                    UnitValue restored = (UnitValue) threadState.values[index];
+                    Unit restored = (Unit) threadState.values[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -1316,14 +1317,14 @@ public abstract class ProfileComposables {
      * meaning f is unchanged. The restart block re-invokes this with the same f and i when only
      * this scope is invalidated.
      */
-    public static final void renderFloatContent(float f, UiComposer composer, int i) {
+    public static final void renderFloatContent(float f, yu1 composer, int i) {
         composer.startRestartGroup(-907432366);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             BoxHelpers.avatarBox(f, Lambdas.remember(1223135388, new AvatarContent(f), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AvatarRestart(f, i);
         }
@@ -1335,7 +1336,7 @@ public abstract class ProfileComposables {
      * translationPlacement, and admin rows get the secondaryContainer background. A null z1User
      * shows the no-messages text in the secondary colour and leaves out the time.
      */
-    public static final void renderProfileItem(StaffMessageDto z1User, boolean z2Admin, Content translationPlacement, UiComposer composer, int i) {
+    public static final void renderProfileItem(StaffMessageDto z1User, boolean z2Admin, Content translationPlacement, yu1 composer, int i) {
         composer.startRestartGroup(-507128511);
         int i2;
         // Dirty mask: each parameter owns three bits starting at bit 1. A slot is set to 2, 16 or
@@ -1489,7 +1490,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block holding the same arguments, so the composer can rerun just
             // this row.
@@ -1519,7 +1520,7 @@ public abstract class ProfileComposables {
      * defaults onMessagesChanged to a remembered DefaultAction. Defaulted slots are pre-set in the
      * dirty mask, so they are never compared.
      */
-    public static final void renderAdminChatPanel(Content onBack, boolean z2Admin, Content onMessagesChanged, UiComposer composer, int i, int i2) {
+    public static final void renderAdminChatPanel(Content onBack, boolean z2Admin, Content onMessagesChanged, yu1 composer, int i, int i2) {
         composer.startRestartGroup(-1519302555);
         int i3;
         if ((i & 6) == 0) {
@@ -1701,7 +1702,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the possibly defaulted values, not the raw arguments, together with the
             // original masks.
@@ -1729,7 +1730,7 @@ public abstract class ProfileComposables {
         }
         ThreadElement element = (ThreadElement) obj;
         Trace.beginSection(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1738,7 +1739,7 @@ public abstract class ProfileComposables {
      * model to a scaffold. A lifecycle observer built from the view model is registered on every
      * pass that runs the body.
      */
-    public static final void renderAdminChatsList(Content b1Function, UiComposer composer, int i) {
+    public static final void renderAdminChatsList(Content b1Function, yu1 composer, int i) {
         composer.startRestartGroup(583509086);
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
@@ -1801,7 +1802,7 @@ public abstract class ProfileComposables {
                 // restart group here so that the early return still registers a restart block.
                 composer.endGroup(true);
                 composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                o84 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ContentRestart(b1Function, i, 2);
                     return;
@@ -1816,7 +1817,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestart(b1Function, i, 1);
         }
@@ -1832,7 +1833,7 @@ public abstract class ProfileComposables {
      * with an unchanged z gives 50, which masks to 18, so the body may skip. With 54 both slots
      * are filled and z is not checked at all.
      */
-    public static final void renderDivider(int i, ComposableBlock en, UiComposer composer, boolean z) {
+    public static final void renderDivider(int i, ComposableBlock en, yu1 composer, boolean z) {
         composer.startRestartGroup(1773336352);
         int i2;
         if ((i & 6) == 0) {
@@ -1862,7 +1863,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(z, en, i, 0);
         }
@@ -1878,7 +1879,7 @@ public abstract class ProfileComposables {
      * 18. Width is capped at 560 on wide layouts and 300 otherwise, and bit 2 of i2 defaults the
      * modifier to the empty one.
      */
-    public static final void renderToggleIndicator(boolean z2Admin, Modifier3 qs, ComposableBlock en, UiComposer composer, int i, int i2) {
+    public static final void renderToggleIndicator(boolean z2Admin, Modifier3 qs, ComposableBlock en, yu1 composer, int i, int i2) {
         composer.startRestartGroup(698997648);
         int i3;
         if ((i & 6) == 0) {
@@ -1924,7 +1925,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelRestart(z2Admin, modifier, en, i, i2);
         }
@@ -1984,7 +1985,7 @@ public abstract class ProfileComposables {
      * Draws a chat message through renderDivider, aligned by whether the message is the user's
      * own. hasDuration is true only for a positive duration; a missing duration counts as 0.
      */
-    public static final void renderChatEntry(MessageDto z1Message, Content translationPlacement, boolean z, UiComposer composer, int i) {
+    public static final void renderChatEntry(MessageDto z1Message, Content translationPlacement, boolean z, yu1 composer, int i) {
         composer.startRestartGroup(-791938930);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
@@ -1996,7 +1997,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestart(z1Message, translationPlacement, z, i);
         }
@@ -2008,7 +2009,7 @@ public abstract class ProfileComposables {
      * another is keyed on the current notice, so a new notice relaunches it. Bit 4 of i2 defaults
      * z2System to false.
      */
-    public static final void renderChatToggle(ComposableBlock en, Content b1Function, boolean z2System, UiComposer composer, int i, int i2) {
+    public static final void renderChatToggle(ComposableBlock en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
         composer.startRestartGroup(1963939209);
         int i3;
         if ((i & 6) == 0) {
@@ -2056,7 +2057,7 @@ public abstract class ProfileComposables {
                 loadEffect = new LoadEffect(editorState, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched((Block2) loadEffect, composer, UnitValue.INSTANCE);
+            Effects.launched((Block2) loadEffect, composer, Unit.INSTANCE);
             ComposeKey notice = (ComposeKey) editorState.messageState.getValue();
             boolean noticeChanged = composer.changedInstance(editorState) | composer.changedInstance(strings);
             Object messageEffect = composer.rememberedValue();
@@ -2072,7 +2073,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelRestart(en, b1Function, z2System, i, i2);
         }
@@ -2114,7 +2115,7 @@ public abstract class ProfileComposables {
      * returning. Four state boxes are remembered in a fixed order (confirm, discard, prompt,
      * detail) and handed to the list content; the dialogs below are drawn from their values.
      */
-    public static final void renderEditorPanel(EditorState editorState, boolean z, UiComposer composer, int i) {
+    public static final void renderEditorPanel(EditorState editorState, boolean z, yu1 composer, int i) {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
@@ -2128,10 +2129,10 @@ public abstract class ProfileComposables {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((EventDto) found).id, editorState.selectedId()));
+            } while (!CommonUtils.areEqual(((EventDto) found).id, editorState.selectedId()));
             EventDto event = (EventDto) found;
             if (event == null) {
-                RestartScope scope = composer.endRestartGroup();
+                o84 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EditorRestart(editorState, z, i, 3);
                     return;
@@ -2253,7 +2254,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EditorRestart(editorState, z, i, 0);
         }
@@ -2284,10 +2285,10 @@ public abstract class ProfileComposables {
      * optional error line and the save button. With no draft nothing is drawn, and the restart
      * block is registered before returning.
      */
-    public static final void renderEditorHeader(EditorState rkVar, boolean z2System, UiComposer composer, int i) {
+    public static final void renderEditorHeader(EditorState rkVar, boolean z2System, yu1 composer, int i) {
         composer.startRestartGroup(2088579610);
         int dirty = (composer.changedInstance(rkVar) ? 4 : 2) | i;
-        RestartScope scope;
+        o84 scope;
         EditorRestart restart;
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2431,7 +2432,7 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, Modifier3 qs, UiComposer composer, int i) {
+    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, Modifier3 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
@@ -2504,7 +2505,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EventRowRestart(rkVar, en, z, qs, i, 1);
         }
@@ -2515,7 +2516,7 @@ public abstract class ProfileComposables {
      * that runs a back action on rkVar. Padding uses horizontal on the sides, 8 or 28 (by z) for
      * the second value, and horizontal minus 8 for the third.
      */
-    public static final void renderEventIcon(ComposableBlock en, boolean z, EditorState rkVar, UiComposer composer, int i) {
+    public static final void renderEventIcon(ComposableBlock en, boolean z, EditorState rkVar, yu1 composer, int i) {
         composer.startRestartGroup(600734698);
         int i2;
         if ((i & 6) == 0) {
@@ -2570,7 +2571,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedRestart(en, z, rkVar, i, 4);
         }
@@ -2580,7 +2581,7 @@ public abstract class ProfileComposables {
      * Wraps a user message row in renderDivider, aligned by fromMe. The check mask 0x2493 covers
      * all five slots, and 9362 means every one of them reported unchanged.
      */
-    public static final void renderUserRow(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, UiComposer composer, int i) {
+    public static final void renderUserRow(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, yu1 composer, int i) {
         composer.startRestartGroup(297999159);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(translationPlacement2) ? 2048 : 1024)
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
@@ -2590,7 +2591,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, i);
         }
@@ -2602,7 +2603,7 @@ public abstract class ProfileComposables {
      * confirm content along with z2System and the text. b1Function's slot is not compared here, so
      * callers fill it, as renderEditorPanel does with 48.
      */
-    public static final void renderPromptField(boolean z2System, Content b1Function, ComposeKey ot2, UiComposer composer, int i) {
+    public static final void renderPromptField(boolean z2System, Content b1Function, ComposeKey ot2, yu1 composer, int i) {
         composer.startRestartGroup(1304993063);
         int i2 = i | (composer.changedBoolean(z2System) ? 4 : 2) | (composer.changedInstance(ot2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
@@ -2619,7 +2620,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestart(z2System, b1Function, ot2, i, 3);
         }
@@ -2632,7 +2633,7 @@ public abstract class ProfileComposables {
      * failure flag, whenever url changes, and an effect keyed on url loads the image. Bit 0x20 of
      * i2 defaults the overlay to an empty one.
      */
-    public static final void renderImageMessage(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, Block2 cu2, UiComposer composer, int i, int i2) {
+    public static final void renderImageMessage(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, Block2 cu2, yu1 composer, int i, int i2) {
         composer.startRestartGroup(856462681);
         int i3 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(translationPlacement2) ? 2048 : 1024)
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
@@ -2771,7 +2772,7 @@ public abstract class ProfileComposables {
                 ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
                 // The kind "video" chooses the video icon; any other kind gets the image icon.
-                IconView.icon(Equality.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
+                IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
                 Texts.text(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -2796,7 +2797,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImageRestart(z1Message, translationPlacement, bool, translationPlacement2, b1Function, overlay, i, i2);
         }
@@ -2807,7 +2808,7 @@ public abstract class ProfileComposables {
      * maxEntries at full alpha or 70%. maxEntries holds a colour; when bit 2 of i2 is set, it is
      * replaced by the current content colour inside the defaults block.
      */
-    public static final void renderStatusIcon(boolean z2System, long maxEntries, UiComposer composer, int i, int i2) {
+    public static final void renderStatusIcon(boolean z2System, long maxEntries, yu1 composer, int i, int i2) {
         composer.startRestartGroup(-450103030);
         int i3;
         if ((i & 6) == 0) {
@@ -2843,7 +2844,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusIconRestart(i, i2, maxEntries, z2System);
         }
@@ -2854,7 +2855,7 @@ public abstract class ProfileComposables {
      * surface holds content that receives a value animating between 1.0 and 0.25. A filled icon
      * button runs b1Function2.
      */
-    public static final void renderActionBar(QuickActions q1, Content b1Function, Content b1Function2, Modifier3 qsVar, UiComposer composer, int i) {
+    public static final void renderActionBar(QuickActions q1, Content b1Function, Content b1Function2, Modifier3 qsVar, yu1 composer, int i) {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
@@ -2889,7 +2890,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionBarRestart(q1, b1Function, b1Function2, qsVar, i, 17);
         }
@@ -2899,7 +2900,7 @@ public abstract class ProfileComposables {
      * Draws a full-width card with corner 20 in the surface colour; its content receives the
      * strings, the click handler, the summary's item and the summary itself.
      */
-    public static final void renderCard(ItemSummary summary, Content b1Function, UiComposer composer, int i) {
+    public static final void renderCard(ItemSummary summary, Content b1Function, yu1 composer, int i) {
         composer.startRestartGroup(-1609033444);
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
@@ -2910,7 +2911,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRestart(i, summary, b1Function, 8);
         }
@@ -2923,7 +2924,7 @@ public abstract class ProfileComposables {
      * and a 4 on the first corner for others' messages. Bubble width is capped at 560 on wide
      * layouts and 280 otherwise.
      */
-    public static final void renderSelectableRow(StaffMessageDto z1User, boolean z2Admin, UiComposer composer, int i) {
+    public static final void renderSelectableRow(StaffMessageDto z1User, boolean z2Admin, yu1 composer, int i) {
         composer.startRestartGroup(1346507026);
         int i2 = (composer.changed(z1User) ? 4 : 2) | i | (composer.changedBoolean(z2Admin) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
@@ -2988,7 +2989,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageBubble(z1User, z2Admin, i);
         }
@@ -2999,7 +3000,7 @@ public abstract class ProfileComposables {
      * renderChatToggle's second slot, and 0x186 fills its first and third slots, so only onBack is
      * compared there.
      */
-    public static final void renderEventsScreen(Content onBack, UiComposer composer, int i) {
+    public static final void renderEventsScreen(Content onBack, yu1 composer, int i) {
         composer.startRestartGroup(676299134);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
@@ -3008,7 +3009,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestart(onBack, i, 4);
         }
@@ -3019,7 +3020,7 @@ public abstract class ProfileComposables {
      * 4 of i1 defaults seen to null. The row itself uses the empty modifier, and the restart block
      * records the empty modifier when the body ran and the passed one when it was skipped.
      */
-    public static final void renderMessageTime(MessageDto message, Modifier3 modifier, Boolean seen, UiComposer composer, int i, int i1) {
+    public static final void renderMessageTime(MessageDto message, Modifier3 modifier, Boolean seen, yu1 composer, int i, int i1) {
         composer.startRestartGroup(-1816605799);
         int i2 = i | (composer.changedInstance(message) ? 4 : 2);
         int i3 = i2 | 0x30;
@@ -3085,7 +3086,7 @@ public abstract class ProfileComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimeRowRestart(message, usedModifier, seenValue, i, i1, 19);
         }
@@ -3097,7 +3098,7 @@ public abstract class ProfileComposables {
      * once ready it shows the text, or the empty-text string in a modified small style. Any other
      * state ends in WhenErrors.noBranch.
      */
-    public static final void renderTranscript(boolean fromMe, TranscriptState state, Content onRequest, UiComposer composer, int i) {
+    public static final void renderTranscript(boolean fromMe, TranscriptState state, Content onRequest, yu1 composer, int i) {
         composer.startRestartGroup(585382711);
         int i1 = i | (composer.changedBoolean(fromMe) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onRequest) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
@@ -3180,7 +3181,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestart(fromMe, state, onRequest, i, 4);
         }
@@ -3190,7 +3191,7 @@ public abstract class ProfileComposables {
      * Draws an info entry aligned to the end through renderDivider; mask 54 fills both of that
      * function's slots.
      */
-    public static final void renderSectionTitle(InfoEntry entry, UiComposer composer, int i) {
+    public static final void renderSectionTitle(InfoEntry entry, yu1 composer, int i) {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -3199,13 +3200,13 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedCallback(entry, i, 26);
         }
     }
 
-    public static final void renderReplyOption(MessageDto z1Message, Attachment translationPlacement, Boolean bool, boolean z, Content translationPlacement2, Content b1Function, UiComposer composer, int i) {
+    public static final void renderReplyOption(MessageDto z1Message, Attachment translationPlacement, Boolean bool, boolean z, Content translationPlacement2, Content b1Function, yu1 composer, int i) {
         composer.startRestartGroup(1088337011);
         int i2 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024)
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changedInstance(b1Function) ? 131072 : 65536);
@@ -3217,7 +3218,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReplyRestart(z1Message, translationPlacement, bool, z, translationPlacement2, b1Function, i, 2);
         }
@@ -3228,7 +3229,7 @@ public abstract class ProfileComposables {
      * current and playing ids. The position comes from the live position when this url is the
      * current one, otherwise from the saved positions map, and is 0 when neither applies.
      */
-    public static final void renderMessageGroup(MessageDto z1Message, Attachment translationPlacement, PlaybackController playback, Boolean bool, Content translationPlacement2, TranscriptState transcript, Content b1Function, UiComposer composer, int i) {
+    public static final void renderMessageGroup(MessageDto z1Message, Attachment translationPlacement, PlaybackController playback, Boolean bool, Content translationPlacement2, TranscriptState transcript, Content b1Function, yu1 composer, int i) {
         String url = translationPlacement.url;
         composer.startRestartGroup(-203083339);
         int i2 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedInstance(playback) ? 256 : 128) | (composer.changed(bool) ? 2048 : 1024)
@@ -3236,8 +3237,8 @@ public abstract class ProfileComposables {
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
-            boolean isCurrent = Equality.areEqual(playback.currentId(), url);
-            boolean isPlaying = Equality.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
+            boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
+            boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;
             long position = 0L;
             long durationValue = duration != null ? duration.longValue() : 0L;
@@ -3254,7 +3255,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GroupRestart(z1Message, translationPlacement, playback, bool, translationPlacement2, transcript, b1Function, i);
         }
@@ -3264,7 +3265,7 @@ public abstract class ProfileComposables {
      * Draws bars from list on a canvas through a remembered WaveformDraw built from f, maxEntries
      * and the values. An empty list is replaced by 40 entries of 1.
      */
-    public static final void renderAvatarStack(List list, float f, long maxEntries, Modifier3 qsVar, UiComposer composer, int i) {
+    public static final void renderAvatarStack(List list, float f, long maxEntries, Modifier3 qsVar, yu1 composer, int i) {
         composer.startRestartGroup(-1496419998);
         int i2 = (composer.changed(list) ? 4 : 2) | i | (composer.changedFloat(f) ? 32 : 16) | (composer.changedLong(maxEntries) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         boolean z = false;
@@ -3292,7 +3293,7 @@ public abstract class ProfileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AvatarStackRestart(list, f, maxEntries, qsVar, i);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 /**
@@ -54,7 +55,7 @@ public final class ProfileContentLambda implements cu1 {
 
     @Override
     public final Object l(Object composerObj, Object flagsObj) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         String actionLabel = null;
         int index = this.caseIndex;
         Object callbackValue = this.callback;
@@ -191,7 +192,7 @@ public final class ProfileContentLambda implements cu1 {
                         // True only when the bio is the field in focus and still blank, as opposed
                         // to merely too short.
                         boolean bioEmpty = currentField == bioField && d55.w0(form.bio());
-                        r53 padded2 = sd2.Q(j00.d0(modifierCompanion, 12.0f, 12.0f, 12.0f, 8.0f));
+                        r53 padded2 = CommonUtils.Q(j00.d0(modifierCompanion, 12.0f, 12.0f, 12.0f, 8.0f));
                         mk4 measurePolicy2 = lk4.a(new hq(10.0f, true, new bc1(9)), kl4.t, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
                         or3 locals2 = composer.l();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a toggle modifier whose indication and click handling share one InteractionTracker.
  * Sharing it makes presses show up in the indication.
  */
-public final class ProfileContentLambda implements ComposableFunction3 {
+public final class ProfileContentLambda implements Function3 {
     public final IndicationFactory indication;
     public final ToggleState state;
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class ProfileContentLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        yu1 composer = (yu1) obj2;
         // This replace group must be closed by the endGroup below before returning.
         composer.startReplaceGroup(-1525724089);
         // The tracker is remembered so recompositions keep the same instance instead of losing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * type selects which DraftForm field takes the value. Every case returns Unit, and any type above
  * 11 is treated as the price field.

@@ -56,7 +56,7 @@ public final class ProfileFormState {
         if ((mask & 4) != 0) {
             // The defaulted isCompany is derived from the item's type and is false when there is
             // no item.
-            isCompany = item != null && sd2.S(item.type, "COMPANY");
+            isCompany = item != null && CommonUtils.S(item.type, "COMPANY");
         }
         Collection emptyList = we1.i;
         if ((mask & 8) != 0) {
@@ -341,7 +341,7 @@ public final class ProfileFormState {
         boolean multiple = (Boolean) this.multipleCategories.getValue();
         pz4 categoryList = this.categories;
         if (!multiple) {
-            if (!sd2.S(vh0.O0(categoryList), category)) {
+            if (!CommonUtils.S(vh0.O0(categoryList), category)) {
                 categoryList.clear();
                 categoryList.add(category);
             }

@@ -370,9 +370,9 @@ public class ProfileInstallerBridge implements jl4, i42, kg0, it0, fe3, yu3, s14
 	public static Typeface createTypeface(String fontName, is1 fontWeight, int fontStyle) {
 		// The fast paths apply only to upright style with no family name and weight is1.m or
 		// is1.p. Anything else builds a typeface from the weight value.
-		if (fontStyle == 0 && sd2.S(fontWeight, is1.m) && (fontName == null || fontName.length() == 0)) {
+		if (fontStyle == 0 && CommonUtils.S(fontWeight, is1.m) && (fontName == null || fontName.length() == 0)) {
 			return Typeface.DEFAULT;
-		} else if (fontStyle == 0 && sd2.S(fontWeight, is1.p) && (fontName == null || fontName.length() == 0)) {
+		} else if (fontStyle == 0 && CommonUtils.S(fontWeight, is1.p) && (fontName == null || fontName.length() == 0)) {
 			return Typeface.DEFAULT_BOLD;
 		} else {
 			Typeface base = fontName == null ? Typeface.DEFAULT : Typeface.create(fontName, Typeface.NORMAL);

@@ -27,7 +27,7 @@ public abstract class ProfileUtils {
      * because null is read as "approved". Every other role always passes.
      */
     public static final boolean isCompanyApproved(ApprovalRequest supervisor) {
-        if (Equality.areEqual(supervisor.role, "COMPANY")) {
+        if (CommonUtils.areEqual(supervisor.role, "COMPANY")) {
             String status = supervisor.approvalStatus;
             if (!(status == null ? "approved" : status).equals("approved")) {
                 return false;
@@ -64,11 +64,11 @@ public abstract class ProfileUtils {
                 break;
             }
             found = profileIterator.next();
-        } while (!Equality.areEqual(((ApprovalRequest) found).id, studentId));
+        } while (!CommonUtils.areEqual(((ApprovalRequest) found).id, studentId));
         ApprovalRequest student = (ApprovalRequest) found;
         if (student != null) {
             RuntimeConfig config = RuntimeDefaults.INSTANCE;
-            boolean isStudent = Equality.areEqual(student.role, "STUDENT");
+            boolean isStudent = CommonUtils.areEqual(student.role, "STUDENT");
             Integer age = student.profile.age;
             // An unknown age counts as a minor, so consent is required until an age is recorded.
             boolean minor = isStudent && (age == null || age.intValue() < 18);
@@ -84,8 +84,8 @@ public abstract class ProfileUtils {
                                 break missing;
                             }
                             identified = (Identified) studentConsents.next();
-                        } while (!Equality.areEqual(identified.matchId, matchId)
-                                || !Equality.areEqual(identified.userId, studentId));
+                        } while (!CommonUtils.areEqual(identified.matchId, matchId)
+                                || !CommonUtils.areEqual(identified.userId, studentId));
                         if (!consents.isEmpty()) {
                             Iterator supervisorConsents = consents.iterator();
                             Identified identified2;
@@ -94,8 +94,8 @@ public abstract class ProfileUtils {
                                     break missing;
                                 }
                                 identified2 = (Identified) supervisorConsents.next();
-                            } while (!Equality.areEqual(identified2.matchId, matchId)
-                                    || !Equality.areEqual(identified2.userId, supervisor.supervisorId));
+                            } while (!CommonUtils.areEqual(identified2.matchId, matchId)
+                                    || !CommonUtils.areEqual(identified2.userId, supervisor.supervisorId));
                             consented = true;
                             break checked;
                         }
@@ -168,8 +168,8 @@ public abstract class ProfileUtils {
             return validateInterestList(input);
         } catch (ServiceException e) {
             String key = e.key;
-            throwFieldError(!Equality.areEqual(key, "too_many_interests")
-                    ? Equality.areEqual(key, "interests_required") ? "tags_required" : "invalid_tag"
+            throwFieldError(!CommonUtils.areEqual(key, "too_many_interests")
+                    ? CommonUtils.areEqual(key, "interests_required") ? "tags_required" : "invalid_tag"
                     : "too_many_tags");
             throw null;
         }
@@ -210,7 +210,7 @@ public abstract class ProfileUtils {
      * TeamRoleQuiz.parseAnswers returns non-null.
      */
     public static final boolean isSupervisorLinked(ApprovalRequest supervisor) {
-        if (Equality.areEqual(supervisor.role, "SUPERVISOR")) {
+        if (CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
             Map map = supervisor.quizAnswers;
             if ((map != null ? TeamRoleQuiz.parseAnswers(map) : null) == null) {
                 return false;
@@ -225,7 +225,7 @@ public abstract class ProfileUtils {
      * non-null.
      */
     public static final String getDisplayName(ApprovalRequest edge) {
-        boolean isCompany = Equality.areEqual(edge.role, "COMPANY");
+        boolean isCompany = CommonUtils.areEqual(edge.role, "COMPANY");
         ProfileUpdate profileUpdate = edge.profile;
         if (isCompany) {
             String companyName = profileUpdate.companyName;
@@ -286,7 +286,7 @@ public abstract class ProfileUtils {
         String lastName = profileUpdate.lastName;
         String middleName = profileUpdate.middleName;
         String displayName;
-        if (Equality.areEqual(role, "COMPANY")) {
+        if (CommonUtils.areEqual(role, "COMPANY")) {
             displayName = profileUpdate.companyName;
             if (displayName == null) {
                 displayName = "";
@@ -337,7 +337,7 @@ public abstract class ProfileUtils {
             // A student viewer pairs the item's supervisor record with the viewer's student
             // record. Any other viewer supplies the supervisor side. A role mismatch yields a null
             // record, and fitLevel stays null.
-            if (Equality.areEqual(viewerRole, "STUDENT")) {
+            if (CommonUtils.areEqual(viewerRole, "STUDENT")) {
                 DisplayInfo supervisorRecord2 = getSupervisorRecord(item);
                 Bounds studentRecord2 = getStudentRecord(viewer);
                 pair = new ObjectPair(supervisorRecord2, studentRecord2);
@@ -388,7 +388,7 @@ public abstract class ProfileUtils {
                     grade = FitGrade.GOOD;
                 }
                 FitAssessment assessment = new FitAssessment(grade, builtReasons);
-                if (Equality.areEqual(viewerRole, "STUDENT")) {
+                if (CommonUtils.areEqual(viewerRole, "STUDENT")) {
                     // Concerns about the supervisor raise the grade to at least the concern's minimum.
                     int ordinal = getSupervisorConcernLevel(item).ordinal();
                     // Ordinal 1 sets STRETCH as the floor and 2 sets HARD. ETHICS is appended even
@@ -489,8 +489,8 @@ public abstract class ProfileUtils {
             telegram = "";
         }
         // Only supervisors can be verified. A null flag counts as false.
-        boolean verified = Equality.areEqual(item.role, "SUPERVISOR")
-                && Equality.areEqual(profileUpdate.verified, Boolean.TRUE);
+        boolean verified = CommonUtils.areEqual(item.role, "SUPERVISOR")
+                && CommonUtils.areEqual(profileUpdate.verified, Boolean.TRUE);
         String avatarUrl = profileUpdate.avatarUrl;
         String avatar = avatarUrl == null ? "" : avatarUrl;
         Integer projectCount = profileUpdate.projectCount;
@@ -587,7 +587,7 @@ public abstract class ProfileUtils {
         Map answers = supervisor.quizAnswers;
         ConcernLevel none = ConcernLevel.NONE;
         if (answers != null) {
-            if (!Equality.areEqual(supervisor.role, "SUPERVISOR")) {
+            if (!CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
                 answers = null;
             }
             if (answers != null) {
@@ -658,7 +658,7 @@ public abstract class ProfileUtils {
     public static final DisplayInfo getSupervisorRecord(ApprovalRequest supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
-            if (!Equality.areEqual(supervisor.role, "SUPERVISOR")) {
+            if (!CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
                 answers = null;
             }
             if (answers != null) {
@@ -714,7 +714,7 @@ public abstract class ProfileUtils {
     public static final Bounds getStudentRecord(ApprovalRequest supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
-            if (!Equality.areEqual(supervisor.role, "STUDENT")) {
+            if (!CommonUtils.areEqual(supervisor.role, "STUDENT")) {
                 answers = null;
             }
             if (answers != null) {

@@ -865,7 +865,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
 
     @Override
     public final void Render(ElementModifier modifier, float width, boolean dark, float progress, TintFilter filter,
-            UiComposer composer, int changed) {
+            yu1 composer, int changed) {
         composer.startRestartGroup(-1473909997);
         int dirty;
         if ((changed & 6) == 0) {
@@ -890,7 +890,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        o84 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new LayerRenderRestarter(this, modifier, width, dark, progress, filter, changed, 1);
         }

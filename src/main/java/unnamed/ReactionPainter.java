@@ -30,7 +30,7 @@ public final class ReactionPainter implements BackgroundLayer {
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       long accent = s.accent;
       // backgroundColors must hold at least two entries.
-      List gradientColors = ListUtil.listOf(new ki0[]{(ki0) s.backgroundColors.get(0), (ki0) s.backgroundColors.get(1)});
+      List gradientColors = g70.listOf(new ki0[]{(ki0) s.backgroundColors.get(0), (ki0) s.backgroundColors.get(1)});
       // Packs (w, h) with x in the high 32 bits and y in the low 32 bits as raw float bits. The
       // 0xFFFFFFFF mask is needed because a widened int sign-extends, and a negative float's bits
       // would otherwise overwrite the x half.
@@ -73,7 +73,7 @@ public final class ReactionPainter implements BackgroundLayer {
             int next = index + 1;
             // index becomes negative only after more than Integer.MAX_VALUE points.
             if (index < 0) {
-               ListUtil.throwIndexOverflow();
+               g70.throwIndexOverflow();
                throw null;
             }
 
@@ -117,7 +117,7 @@ public final class ReactionPainter implements BackgroundLayer {
          long p = ((fi3) points.next()).a;
          int next = index + 1;
          if (index < 0) {
-            ListUtil.throwIndexOverflow();
+            g70.throwIndexOverflow();
             throw null;
          }
 
@@ -148,7 +148,7 @@ public final class ReactionPainter implements BackgroundLayer {
          IconPaint glowPaint = ColorUtils.paintOf(glowTop);
          // Points are placed at fractions of the width, mostly on baseY, so they scale with the
          // bounds.
-         List shape = ListUtil.listOf(new fi3[]{new fi3((long) Float.floatToRawIntBits(w * 0.04F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(h * 0.32F) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.6F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.1F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.33F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.86F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.7F) << 32 | Float.floatToRawIntBits(h * 0.24F) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.72F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L)});
+         List shape = g70.listOf(new fi3[]{new fi3((long) Float.floatToRawIntBits(w * 0.04F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(h * 0.32F) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.6F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.1F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.33F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.86F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.7F) << 32 | Float.floatToRawIntBits(h * 0.24F) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.72F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L)});
          ChartDrawing.drawSpots(scope, highlights, glowPaint, h * 0.28F, shape);
       }
    }
@@ -169,7 +169,7 @@ public final class ReactionPainter implements BackgroundLayer {
          float midY = h - 14.0F * stroke;
          // The points mix fractions of the width with offsets from the bottom edge in stroke
          // units.
-         List shape = ListUtil.listOf(new fi3[]{new fi3((long) Float.floatToRawIntBits(w * 0.3F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(topY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.48F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.38F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.12F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.84F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.64F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.25F) << 32 | Float.floatToRawIntBits(h - 160.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.71F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L)});
+         List shape = g70.listOf(new fi3[]{new fi3((long) Float.floatToRawIntBits(w * 0.3F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(topY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.48F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.38F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.12F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.84F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.64F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.25F) << 32 | Float.floatToRawIntBits(h - 160.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.71F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L)});
          ChartDrawing.drawSpots(scope, highlights, paint, 60.0F * stroke, shape);
       }
    }
@@ -256,7 +256,7 @@ public final class ReactionPainter implements BackgroundLayer {
          long p = ((fi3) linePoints.next()).a;
          int next = index + 1;
          if (index < 0) {
-            ListUtil.throwIndexOverflow();
+            g70.throwIndexOverflow();
             throw null;
          }
 
@@ -299,7 +299,7 @@ public final class ReactionPainter implements BackgroundLayer {
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
       float stroke = scope.j0(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
-      ob1.I0(scope, Brushes.verticalGradient(ListUtil.listOf(new ki0[]{(ki0) s.backgroundColors.get(0), (ki0) s.backgroundColors.get(1)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+      ob1.I0(scope, Brushes.verticalGradient(g70.listOf(new ki0[]{(ki0) s.backgroundColors.get(0), (ki0) s.backgroundColors.get(1)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
 
       // The step is 4 * stroke, so stroke must be positive or the loop never ends.
       for (float y = 0.0F; y < h; y += 4.0F * stroke) {
@@ -317,7 +317,7 @@ public final class ReactionPainter implements BackgroundLayer {
          long p = ((fi3) points.next()).a;
          int next = index + 1;
          if (index < 0) {
-            ListUtil.throwIndexOverflow();
+            g70.throwIndexOverflow();
             throw null;
          }
 
@@ -435,7 +435,7 @@ public final class ReactionPainter implements BackgroundLayer {
       // Each shade is mixed half-and-half with the bubble surface.
       colors[0] = new ki0(ColorUtils.lerp(0.5F, firstShade, surface));
       colors[1] = new ki0(ColorUtils.lerp(0.5F, ((ki0) s.shadeColors.get(2)).a, surface));
-      List gradientColors = ListUtil.listOf(colors);
+      List gradientColors = g70.listOf(colors);
       long center = scope.y0();
       float shift = 0.3F * radius;
       // The gradient centre is shifted right and down by 0.3 * radius, and its radius of 1.5 *

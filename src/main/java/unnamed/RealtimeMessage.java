@@ -109,34 +109,34 @@ public final class RealtimeMessage {
         if (this == other) return true;
         if (!(other instanceof RealtimeMessage)) return false;
         RealtimeMessage that = (RealtimeMessage) other;
-        return sd2.S(this.type, that.type) &&
-                sd2.S(this.token, that.token) &&
-                sd2.S(this.callId, that.callId) &&
-                sd2.S(this.matchId, that.matchId) &&
-                sd2.S(this.reason, that.reason) &&
-                sd2.S(this.from, that.from) &&
-                sd2.S(this.features, that.features) &&
-                sd2.S(this.video, that.video) &&
-                sd2.S(this.screen, that.screen) &&
-                sd2.S(this.mode, that.mode) &&
-                sd2.S(this.iceServers, that.iceServers) &&
-                sd2.S(this.sdp, that.sdp) &&
-                sd2.S(this.sdpType, that.sdpType) &&
-                sd2.S(this.candidate, that.candidate) &&
-                sd2.S(this.sdpMid, that.sdpMid) &&
-                sd2.S(this.sdpMLineIndex, that.sdpMLineIndex) &&
-                sd2.S(this.messageId, that.messageId) &&
-                sd2.S(this.kind, that.kind) &&
-                sd2.S(this.text, that.text) &&
-                sd2.S(this.eventId, that.eventId) &&
-                sd2.S(this.uploadId, that.uploadId) &&
-                sd2.S(this.progress, that.progress) &&
-                sd2.S(this.state, that.state) &&
-                sd2.S(this.groupId, that.groupId) &&
-                sd2.S(this.title, that.title) &&
-                sd2.S(this.to, that.to) &&
-                sd2.S(this.peers, that.peers) &&
-                sd2.S(this.count, that.count);
+        return CommonUtils.S(this.type, that.type) &&
+                CommonUtils.S(this.token, that.token) &&
+                CommonUtils.S(this.callId, that.callId) &&
+                CommonUtils.S(this.matchId, that.matchId) &&
+                CommonUtils.S(this.reason, that.reason) &&
+                CommonUtils.S(this.from, that.from) &&
+                CommonUtils.S(this.features, that.features) &&
+                CommonUtils.S(this.video, that.video) &&
+                CommonUtils.S(this.screen, that.screen) &&
+                CommonUtils.S(this.mode, that.mode) &&
+                CommonUtils.S(this.iceServers, that.iceServers) &&
+                CommonUtils.S(this.sdp, that.sdp) &&
+                CommonUtils.S(this.sdpType, that.sdpType) &&
+                CommonUtils.S(this.candidate, that.candidate) &&
+                CommonUtils.S(this.sdpMid, that.sdpMid) &&
+                CommonUtils.S(this.sdpMLineIndex, that.sdpMLineIndex) &&
+                CommonUtils.S(this.messageId, that.messageId) &&
+                CommonUtils.S(this.kind, that.kind) &&
+                CommonUtils.S(this.text, that.text) &&
+                CommonUtils.S(this.eventId, that.eventId) &&
+                CommonUtils.S(this.uploadId, that.uploadId) &&
+                CommonUtils.S(this.progress, that.progress) &&
+                CommonUtils.S(this.state, that.state) &&
+                CommonUtils.S(this.groupId, that.groupId) &&
+                CommonUtils.S(this.title, that.title) &&
+                CommonUtils.S(this.to, that.to) &&
+                CommonUtils.S(this.peers, that.peers) &&
+                CommonUtils.S(this.count, that.count);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one call so that invoke can run ReplayHelpers.run again with the same
  * values and a fresh composer.
  */
-public final class ReplayStateInvoker implements ComposableFunction2 {
+public final class ReplayStateInvoker implements Function2 {
     public final String text;
     public final Modifier3 modifier;
     public final long color;
@@ -53,7 +56,7 @@ public final class ReplayStateInvoker implements ComposableFunction2 {
     }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final Composer composer = (Composer) composerArg;
+        final yu1 composer = (yu1) composerArg;
         // The low bit of the first flag word is forced on before conversion. The second word is
         // converted without that change, and defaults is passed through as stored.
         final int changedFlags = IllustrationPainter.interleaveBits(this.changed | 1);

@@ -103,7 +103,7 @@ public final class RequestCardContent implements du1 {
         }
         c.p(false);
         // A reason is shown only when status is "rejected" and reason is non-null.
-        if (sd2.S(status, "rejected")) {
+        if (CommonUtils.S(status, "rejected")) {
             c.a0(-594162629);
             String reason = state.reason;
             if (reason == null) {
@@ -141,7 +141,7 @@ public final class RequestCardContent implements du1 {
         mg3.d0(c);
         mg3.l0(r52.r, c, modifierMaterialized);
         // Reject is offered unless already rejected, approve unless already approved.
-        if (!sd2.S(status, "rejected")) {
+        if (!CommonUtils.S(status, "rejected")) {
             c.a0(508752450);
             // A new handler is built when either key check returns true or the stored value is
             // io0.a; otherwise the stored handler is reused.
@@ -160,7 +160,7 @@ public final class RequestCardContent implements du1 {
             c.a0(508857199);
             c.p(false);
         }
-        if (!sd2.S(status, "approved")) {
+        if (!CommonUtils.S(status, "approved")) {
             c.a0(508920935);
             RequestHandler cb = this.onApprove;
             boolean invalidKey2 = c.h(cb) | c.h(state);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl {
     public fa0 job;
     public Object result;

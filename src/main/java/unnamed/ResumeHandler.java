@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -49,7 +50,7 @@ public final class ResumeHandler extends ContinuationBase2 {
                         // Any other state is cleared and the cancellation runs now.
                         Object state = updater.get(delegate);
                         LiteralMatcher claimed = UiHelpers.REUSABLE_CLAIMED_SLOT;
-                        if (Equality.areEqual(state, claimed)) {
+                        if (CommonUtils.areEqual(state, claimed)) {
                             // Retry only while the slot still holds the marker. Once it changes,
                             // the outer loop re-reads the state.
                             do {

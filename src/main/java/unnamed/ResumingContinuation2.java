@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation2 extends is0 {
     public Object value;
     public int label;
@@ -7,7 +9,7 @@ public final class ResumingContinuation2 extends is0 {
     public int spilledIndex;
     public final oi2 this$0;
 
-    public ResumingContinuation2(oi2 continuation, hs0 continuation2) {
+    public ResumingContinuation2(oi2 continuation, Continuation continuation2) {
         super(continuation2);
         this.this$0 = continuation;
     }

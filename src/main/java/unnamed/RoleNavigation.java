@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -345,7 +346,7 @@ public abstract class RoleNavigation {
             } else {
                 items = g70.U(new NavItem[]{dashboardTab, notificationsTab, profileTab, accountTab});
             }
-            boolean isCompany = sd2.S(role, "COMPANY");
+            boolean isCompany = CommonUtils.S(role, "COMPANY");
             boolean roleUnset = g70.R(role);
             boolean hasSelectedTab;
             // The labeled block lets the first matching tab break out with hasSelectedTab = true.
@@ -390,7 +391,7 @@ public abstract class RoleNavigation {
             // ScaffoldContent. It is the same kind of holder that navigateOrSet writes a parked
             // route into.
             n93 pendingCall = (n93) pendingSlot;
-            go5 unit = go5.a;
+            Unit unit = go5.a;
             // The startup effect is launched only once roleUnset is false. Both branches call a0
             // with their own key, and the single p(false) after them pairs with whichever one ran.
             if (!roleUnset) {
@@ -588,20 +589,20 @@ public abstract class RoleNavigation {
      */
     public static final int badgeCountFor(boolean showBookings, r35 notificationCount, r35 bookingCount, r35 userCount, r35 profileCount, NavItem item) {
         Object route = item.route;
-        if (sd2.S(route, NotificationsRoute.INSTANCE)) {
+        if (CommonUtils.S(route, NotificationsRoute.INSTANCE)) {
             return ((Number) notificationCount.getValue()).intValue();
         }
-        if (sd2.S(route, BookingsRoute.INSTANCE)) {
+        if (CommonUtils.S(route, BookingsRoute.INSTANCE)) {
             // When showBookings is false, a bookings tab falls through to return 0. For example,
             // showBookings = false with bookingCount = 5 yields 0.
             if (showBookings) {
                 return ((Number) bookingCount.getValue()).intValue();
             }
         } else {
-            if (sd2.S(route, KlSerializerHolder.INSTANCE)) {
+            if (CommonUtils.S(route, KlSerializerHolder.INSTANCE)) {
                 return ((Number) userCount.getValue()).intValue();
             }
-            if (sd2.S(route, LazySerializerHolder.INSTANCE)) {
+            if (CommonUtils.S(route, LazySerializerHolder.INSTANCE)) {
                 return ((Number) profileCount.getValue()).intValue();
             }
         }
@@ -827,7 +828,7 @@ public abstract class RoleNavigation {
             // shared p(false).
             if (badgeCount > 0) {
                 composer.a0(2135757138);
-                sd2.F(null, palette.badgeColor, palette.badgeContentColor, g70.c0(968292142, new BadgeCountContent(badgeCount, 3), composer), composer, 3072, 1);
+                CommonUtils.F(null, palette.badgeColor, palette.badgeContentColor, g70.c0(968292142, new BadgeCountContent(badgeCount, 3), composer), composer, 3072, 1);
             } else {
                 composer.a0(1784050252);
             }

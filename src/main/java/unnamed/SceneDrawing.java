@@ -149,7 +149,7 @@ public abstract class SceneDrawing {
      * code asks the composer whether that argument changed and writes 4 shifted into the slot for
      * a change, or 2 shifted for no change. A slot the caller already filled is kept as it is.
      */
-    public static final void SceneContent(Modifier3 modifier, float canvasWidth, boolean isDark, float canvasHeight, ColorFilter colorFilter, Composer composer, int i) {
+    public static final void SceneContent(Modifier3 modifier, float canvasWidth, boolean isDark, float canvasHeight, ColorFilter colorFilter, yu1 composer, int i) {
         composer.startRestartGroup(-2043541670);
         int dirty;
         if ((i & 6) == 0) {
@@ -214,7 +214,7 @@ public abstract class SceneDrawing {
         }
         // When endRestartGroup returns a scope, its block is set to a RestartLambda that keeps
         // every original argument and the incoming flags i.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(modifier, canvasWidth, isDark, canvasHeight, colorFilter, i, 10);
         }

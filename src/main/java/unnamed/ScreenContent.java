@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -7,7 +9,7 @@ import java.util.ListIterator;
  * One composable body shared by four screens. screenIndex 0 renders the rows, 1 renders the
  * entries, 2 renders the option toggles, and any other value renders three text fields.
  */
-public final class ScreenContent implements ComposableFunction2 {
+public final class ScreenContent implements Function2 {
     public final AppStrings theme;
     public final FormViewModel viewModel;
     public final int screenIndex;
@@ -27,10 +29,10 @@ public final class ScreenContent implements ComposableFunction2 {
         // gradientOne holds the composer's empty sentinel. A remembered value equal to it has
         // never been stored.
         Brushes gradientOne = EmptyMarker.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                yu1 composer = (yu1) obj;
                 int intValue = (Integer) o2;
                 // Executes only when the inputs changed or skipping is not allowed. Otherwise the
                 // group is skipped unchanged.
@@ -74,7 +76,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                yu1 composer2 = (yu1) obj;
                 int intValue2 = (Integer) o2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The flow layout is emitted only when entries is non-empty. Either way, the
@@ -94,7 +96,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                yu1 composer3 = (yu1) obj;
                 int intValue3 = (Integer) o2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier3 modifierOrDefault = Key.wrap(modifier);
@@ -145,7 +147,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             default:
-                Composer composer4 = (Composer) obj;
+                yu1 composer4 = (yu1) obj;
                 int intValue5 = (Integer) o2;
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The first two fields share contentColor. The third uses a copy of it made

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Each mode builds one layout node around content with its own measure policy: case 1 uses cj0.a
  * with rs.g and kl4.w, case 0 a fixed size with kl4.o, and case 2 and default use kl4.k.
  */
 public final class ScreenLayout implements Function2 {
     public final int mode;
-    public final vm0 content;
+    public final TrackingComposableLambda content;
 
-    public ScreenLayout(vm0 content, int mode) {
+    public ScreenLayout(TrackingComposableLambda content, int mode) {
         this.mode = mode;
         this.content = content;
     }
@@ -16,12 +19,12 @@ public final class ScreenLayout implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         o53 modifierBase = o53.a;
-        vm0 content = this.content;
+        TrackingComposableLambda content = this.content;
         switch (mode) {
             case 1: {
-                Composer composer = (Composer) first;
+                yu1 composer = (yu1) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     ej0 measurePolicy = cj0.a(rs.g, kl4.w, composer, 0);
@@ -45,12 +48,12 @@ public final class ScreenLayout implements Function2 {
                     en0 setBlock = r52.u;
                     // Runs when composer.S is set or composer.O() differs from keyHash, so an
                     // unchanged hash skips fz3.p.
-                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
+                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);
                     Integer integer = 6;
-                    content.e(fj0.a, composer, integer);
+                    content.invoke(fj0.a, composer, integer);
                     // Case 1 ends the node with composer.p(true) after calling content; the other
                     // cases pass true to qn0.t instead.
                     composer.p(true);
@@ -61,7 +64,7 @@ public final class ScreenLayout implements Function2 {
             }
 
             case 0: {
-                Composer composer = (Composer) first;
+                yu1 composer = (yu1) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     float spacing = yz2.J;
@@ -84,7 +87,7 @@ public final class ScreenLayout implements Function2 {
                     mg3.l0(r52.t, composer, measurePolicy);
                     mg3.l0(r52.s, composer, localMap);
                     en0 setBlock = r52.u;
-                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
+                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);
@@ -96,7 +99,7 @@ public final class ScreenLayout implements Function2 {
             }
 
             case 2: {
-                Composer composer = (Composer) first;
+                yu1 composer = (yu1) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     o03 measurePolicy = t00.d(kl4.k, false);
@@ -113,7 +116,7 @@ public final class ScreenLayout implements Function2 {
                     mg3.l0(r52.t, composer, measurePolicy);
                     mg3.l0(r52.s, composer, localMap);
                     en0 setBlock = r52.u;
-                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
+                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);
@@ -126,7 +129,7 @@ public final class ScreenLayout implements Function2 {
 
             // Same body as case 2; any mode other than 0, 1 or 2 lands here.
             default: {
-                Composer composer = (Composer) first;
+                yu1 composer = (yu1) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
 
@@ -144,7 +147,7 @@ public final class ScreenLayout implements Function2 {
                     mg3.l0(r52.t, composer, measurePolicy);
                     mg3.l0(r52.s, composer, localMap);
                     en0 setBlock = r52.u;
-                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
+                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);

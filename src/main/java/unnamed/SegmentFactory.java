@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentFactory extends FunctionReferenceBase implements ComposableFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentFactory extends FunctionReferenceBase implements Function2 {
     /**
      * Two-argument reference to createSegment.
      */

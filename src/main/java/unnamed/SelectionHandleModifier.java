@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Publishes one selection handle's anchor, position and direction under selectionKey.
  */

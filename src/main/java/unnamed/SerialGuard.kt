@@ -28,7 +28,7 @@ class SerialGuard(name: String) {
         }
     }
 
-    suspend fun withTryLock(block: ComposableFunction2): Any? {
+    suspend fun withTryLock(block: Function2): Any? {
         val locked = mutex.tryLock()
         try {
             // block runs whether or not tryLock succeeded and receives the outcome, while unlock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * draws settings toggles. payload, stateHolder and listener are cast per variant, so their meaning
  * depends on which constructor ran.
  */
-public final class SettingsSectionContent implements ComposableFunction3 {
+public final class SettingsSectionContent implements Function3 {
     public final int variant;
     public final AppStrings stringResources;
     public final Object payload;
@@ -35,7 +37,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Brushes empty = EmptyMarker.VALUE;
         Object listener = this.listener;
         Object stateHolder = this.stateHolder;
@@ -47,7 +49,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                 RouteDestination destination = (RouteDestination) stateHolder;
                 RouteNavigator navigator = (RouteNavigator) listener;
                 ItemRowScope rowScope = (ItemRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                yu1 composer = (yu1) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 // If bits 1-2 (mask 6) are empty, they are filled from rowScope: 4 if it changed,
@@ -98,7 +100,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                 // this cast holds.
                 MutableValue loaded = (MutableValue) this.loadedState;
                 LayoutWeights column = (LayoutWeights) obj;
-                UiComposer composer = (UiComposer) obj2;
+                yu1 composer = (yu1) obj2;
                 int intValue = (Integer) obj3;
                 column.getClass();
                 // Variant 1 uses mask 0x11 and compares against 16.

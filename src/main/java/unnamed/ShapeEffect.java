@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a horizontal line, and any other kind a vertical one. packedOffset is passed to
  * drawLine unchanged.

@@ -786,7 +786,7 @@ public final class SocialIconStyle implements VisualStyle {
      */
     @Override
     public final void Content(UiModifier modifier, float progress, boolean dark, float size, SlotContent content,
-            GroupComposer composer, int changed) {
+            yu1 composer, int changed) {
         composer.startRestartGroup(-877613951);
         int dirty;
         // A slot that arrives empty is filled here with 4 when the composer saw a new value and 2
@@ -819,7 +819,7 @@ public final class SocialIconStyle implements VisualStyle {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        o84 update = composer.endRestartGroup();
         if (update != null) {
             // The restart block captures this call's arguments and the caller's original mask, not
             // the computed one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class SortedListProvider implements Content {
 
     @Override
     public Object invoke() {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         y71 viewModel = this.state;
         switch (this.kind) {
             // Kinds 0 and 4 do the same thing, and so do kinds 1 and 2.

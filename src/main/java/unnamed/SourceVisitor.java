@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SourceVisitor implements ot1 {
 
     public final ThemeColors colors;
@@ -20,7 +22,7 @@ public final class SourceVisitor implements ot1 {
     @Override
     public final Object c(Object scope) {
         int variant = this.variant;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         ThemeColors colors = this.colors;
         LayoutMetrics metrics = this.metrics;
         ob1 drawScope = (ob1) scope;

@@ -29,10 +29,10 @@ public final class StaffInfo {
             return false;
         }
         StaffInfo staffInfo = (StaffInfo) other;
-        if (!sd2.S(this.login, staffInfo.login)) {
+        if (!CommonUtils.S(this.login, staffInfo.login)) {
             return false;
         }
-        if (!sd2.S(this.displayName, staffInfo.displayName)) {
+        if (!CommonUtils.S(this.displayName, staffInfo.displayName)) {
             return false;
         }
         return this.passwordChanged == staffInfo.passwordChanged;

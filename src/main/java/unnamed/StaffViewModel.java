@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Every mp3 field is a snapshot state. The flags start false, sortOrderState starts as EmptyState,
  * and the rest start null.
  */
 public final class StaffViewModel extends BaseViewModel {
-    public final v64 dispatcher;
+    public final StateFlow dispatcher;
     public final mp3 hasErrorState;
     public final mp3 isBlockedState;
     public final mp3 isDialogOpenState;
@@ -60,7 +63,7 @@ public final class StaffViewModel extends BaseViewModel {
     /**
      * Does nothing while isBlockedState is true. No job is launched and no state is touched.
      */
-    public final void requestIfEnabled(ComposeKey composeKey, ComposableFunction2 composableFunction2) {
+    public final void requestIfEnabled(ComposeKey composeKey, Function2 composableFunction2) {
         if (((Boolean) this.isBlockedState.getValue()).booleanValue()) {
             return;
         }

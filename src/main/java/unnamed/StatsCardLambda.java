@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -73,7 +74,7 @@ public final class StatsCardLambda implements cu1 {
         ox1 nodeFactory = rk2.a0;
         o53 baseModifier = o53.a;
         cu1 content = this.$content;
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         Object tabs = this.$tabs;
         Object modifier = this.$modifier;
         Object type = this.$type;

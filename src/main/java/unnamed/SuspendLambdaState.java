@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends is0 {
 
     public Object value;
@@ -15,7 +17,7 @@ public final class SuspendLambdaState extends is0 {
     public Object stateS;
     public Object stateQ;
 
-    public SuspendLambdaState(hs0 completion) {
+    public SuspendLambdaState(Continuation completion) {
         super(completion);
     }
 

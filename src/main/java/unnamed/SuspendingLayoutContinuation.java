@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingLayoutContinuation extends ContinuationBase {
    public float horizontalPadding;
    public float verticalPadding;

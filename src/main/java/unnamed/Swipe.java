@@ -37,7 +37,7 @@ public final class Swipe {
             return false;
         }
         Swipe swipe = (Swipe) other;
-        return sd2.S(this.from, swipe.from) && sd2.S(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
+        return CommonUtils.S(this.from, swipe.from) && CommonUtils.S(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
     }
 
     @Override

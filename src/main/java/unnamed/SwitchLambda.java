@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 import android.view.View;
 

@@ -3,10 +3,10 @@ package unnamed;
 public final class SwitchingLambda implements cu1 {
     public final int switchIndex;
     public final r53 modifier;
-    public final vm0 content;
+    public final TrackingComposableLambda content;
     public final int changedFlags;
 
-    public SwitchingLambda(r53 modifier, vm0 content, int changedFlags, int switchIndex) {
+    public SwitchingLambda(r53 modifier, TrackingComposableLambda content, int changedFlags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.modifier = modifier;
         this.content = content;

@@ -288,7 +288,7 @@ public abstract class TerritoryTheme {
 
     // --- Marker ---
 
-    public static final void TerritoryMarker(TerritoryKind kind, boolean isDark, vm0 content, yu1 $composer, final int $changed, final int $default) {
+    public static final void TerritoryMarker(TerritoryKind kind, boolean isDark, TrackingComposableLambda content, yu1 $composer, final int $changed, final int $default) {
         // Provides a SpawnConfig through themeProvider and a color scheme to content. When bit 2
         // of $default is set, isDark is ignored and taken from the Configuration night mode. A
         // true isDarkTheme overrides kind: the palette and scheme then come from the fixed alt

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextContent implements ComposableFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TextContent implements Function2 {
 
     public final int kind;
     public final String text;
@@ -24,7 +27,7 @@ public final class TextContent implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        go5 unit = go5.a;
+        Unit unit = go5.a;
         String label = this.text;
         Content action = this.onClick;
         switch (this.kind) {
@@ -33,7 +36,7 @@ public final class TextContent implements ComposableFunction2 {
                 int newComposerValue = (Integer) arg2;
                 // When R returns false, U() runs instead of the call to s.
                 if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2)) {
-                    vm0 rememberedLambda = UiDrawHelpers.rememberUpdatedLambda(
+                    TrackingComposableLambda rememberedLambda = UiDrawHelpers.rememberUpdatedLambda(
                             1303684807,
                             new p7(label, 0),
                             composerValue2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A three-argument call that takes a receiver, a value and a continuation.
  */

@@ -876,7 +876,7 @@ abstract class UiDrawHelpers {
          * scheme when the defaults run.
          */
         @JvmStatic
-        fun checkbox(checked: Boolean, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: UiComposer, changed: Int, defaults: Int) {
+        fun checkbox(checked: Boolean, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int, defaults: Int) {
             var enabledValue = enabled
             composer.startRestartGroup(-1406741137)
             val checkedDirty = changed or (if (composer.changed(checked)) 4 else 2)
@@ -968,7 +968,7 @@ abstract class UiDrawHelpers {
         }
 
         @JvmStatic
-        fun checkboxImpl(enabled: Boolean, state: TriState, modifier: UiModifier, colors: CheckboxPalette?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: UiComposer, changed: Int) {
+        fun checkboxImpl(enabled: Boolean, state: TriState, modifier: UiModifier, colors: CheckboxPalette?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: yu1, changed: Int) {
             composer.startRestartGroup(-891330208)
             var dirty: Int
             // For each argument slot, nonzero caller bits are trusted as given. Otherwise the
@@ -1228,7 +1228,7 @@ abstract class UiDrawHelpers {
         }
 
         @JvmStatic
-        fun dialogHost(navigator: DialogNavigatorRef, composer: UiComposer, changed: Int) {
+        fun dialogHost(navigator: DialogNavigatorRef, composer: yu1, changed: Int) {
             composer.startRestartGroup(294589392)
             if ((((if (composer.changedInstance(navigator)) 4 else 2) or changed) and 3) != 2 || !composer.skipping()) {
                 val stateHolder = SaveableStates.remember(composer)
@@ -1319,7 +1319,7 @@ abstract class UiDrawHelpers {
          * while its block is swapped in place.
          */
         @JvmStatic
-        fun rememberComposableLambda(key: Int, block: ComposableBody, composer: UiComposer): ComposableLambdaHolder {
+        fun rememberComposableLambda(key: Int, block: ComposableBody, composer: yu1): ComposableLambdaHolder {
             var value = composer.rememberedValue()
             if (value === ComposerDefaults.EMPTY) {
                 value = ComposableLambdaHolder(block, true, key)
@@ -1342,7 +1342,7 @@ abstract class UiDrawHelpers {
                     if (scopes != null) {
                         val size = scopes.size
                         for (index in 0 until size) {
-                            val readScope = scopes[index] as RestartScope
+                            val readScope = scopes[index] as o84
                             readScope.owner?.invalidate(readScope, null)
                         }
                         scopes.clear()
@@ -1371,7 +1371,7 @@ abstract class UiDrawHelpers {
          * dialogs, each driven by its own remembered state.
          */
         @JvmStatic
-        fun memberActionDialog(model: MemberPanelModel, member: MemberRecord, onDismiss: () -> Any?, onPrimaryAction: () -> Any?, onSecondaryAction: () -> Any?, composer: UiComposer, changed: Int) {
+        fun memberActionDialog(model: MemberPanelModel, member: MemberRecord, onDismiss: () -> Any?, onPrimaryAction: () -> Any?, onSecondaryAction: () -> Any?, composer: yu1, changed: Int) {
             val memberName = member.displayName
             composer.startRestartGroup(-1114226150)
             val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changed(member)) 32 else 16)
@@ -1528,7 +1528,7 @@ abstract class UiDrawHelpers {
          * defaults apply. Slot sizes are cached until cells or content padding change.
          */
         @JvmStatic
-        fun lazyGrid(cells: GridCellsSpec, modifier: UiModifier, state: ScrollListState?, contentPadding: ContentPaddingSpec, spacing: Float, arrangement: ArrangementSpec, flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+        fun lazyGrid(cells: GridCellsSpec, modifier: UiModifier, state: ScrollListState?, contentPadding: ContentPaddingSpec, spacing: Float, arrangement: ArrangementSpec, flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?, content: (Any?) -> Any?, composer: yu1, changed: Int) {
             var scrollEnabled = userScrollEnabled
             composer.startRestartGroup(-578931208)
             val dirty = changed or (if (composer.changed(cells)) 4 else 2) or 0x80 or
@@ -1616,7 +1616,7 @@ abstract class UiDrawHelpers {
          * starts once and restarts when services change.
          */
         @JvmStatic
-        fun textInputDialog(onDismiss: () -> Any?, onSubmit: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+        fun textInputDialog(onDismiss: () -> Any?, onSubmit: (Any?) -> Any?, composer: yu1, changed: Int) {
             composer.startRestartGroup(-1184607193)
             val dirty = changed or (if (composer.changedInstance(onSubmit)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1692,7 +1692,7 @@ abstract class UiDrawHelpers {
          * selectedIndex or tokens change.
          */
         @JvmStatic
-        fun itemsGrid(items: List<*>, selected: List<*>, selectedIndex: Int, composer: UiComposer, changed: Int) {
+        fun itemsGrid(items: List<*>, selected: List<*>, selectedIndex: Int, composer: yu1, changed: Int) {
             composer.startRestartGroup(554084171)
             var dirty = (if (composer.changed(items)) 4 else 2) or changed
             if ((changed and 0x180) == 0) {
@@ -1725,7 +1725,7 @@ abstract class UiDrawHelpers {
          * registry.
          */
         @JvmStatic
-        fun dialogLifecycleObserver(visible: List<*>, entries: Collection<*>, composer: UiComposer, changed: Int) {
+        fun dialogLifecycleObserver(visible: List<*>, entries: Collection<*>, composer: yu1, changed: Int) {
             composer.startRestartGroup(1537894851)
             if ((((if (composer.changedInstance(visible)) 4 else 2) or changed or (if (composer.changedInstance(entries)) 32 else 16)) and 0x13) == 18 && composer.skipping()) {
                 composer.skipToGroupEnd()
@@ -1757,7 +1757,7 @@ abstract class UiDrawHelpers {
          * onEvent.
          */
         @JvmStatic
-        fun conditionalHandler(enabled: Boolean, onEvent: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
+        fun conditionalHandler(enabled: Boolean, onEvent: (Any?, Any?) -> Any?, composer: yu1, changed: Int) {
             composer.startRestartGroup(1818896922)
             val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping()) {
@@ -1776,7 +1776,7 @@ abstract class UiDrawHelpers {
          * target, only the padding.
          */
         @JvmStatic
-        fun triStateCheckbox(state: TriState, onClick: (() -> Any?)?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: UiComposer, changed: Int) {
+        fun triStateCheckbox(state: TriState, onClick: (() -> Any?)?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int) {
             composer.startRestartGroup(-406243761)
             var dirty: Int
             if ((changed and 6) == 0) {

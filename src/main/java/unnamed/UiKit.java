@@ -321,7 +321,7 @@ public abstract class UiKit {
             String chipsLabel = ((AppStrings) composer.j(AppStringsLocal.local)).chipsLabel();
             hq horizontalArrangement = new hq(6.0F, true, new bc1(9));
             hq verticalArrangement = new hq(6.0F, true, new bc1(9));
-            vm0 content = g70.c0(-943869626, new ChipRowContent(options, selectedSet, chipsLabel, 1), composer);
+            TrackingComposableLambda content = g70.c0(-943869626, new ChipRowContent(options, selectedSet, chipsLabel, 1), composer);
             o53 baseModifier = o53.a;
             e90.i(baseModifier, horizontalArrangement, verticalArrangement, null, 0, 0, content, composer, 1573302, 56);
             resultModifier = baseModifier;
@@ -496,7 +496,7 @@ public abstract class UiKit {
             long containerColor = ((ki0) colors.i).a;
             long contentColor = ((ki0) colors.j).a;
             bk4 shape = ck4.a();
-            vm0 badgeContent = g70.c0(838699359, new RoleBadgeContent(strings, roleName, contentColor, 2), composer);
+            TrackingComposableLambda badgeContent = g70.c0(838699359, new RoleBadgeContent(strings, roleName, contentColor, 2), composer);
             resultModifier = o53.a;
             t85.a(resultModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, badgeContent, composer, 12582918, 120);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -167,7 +168,7 @@ public abstract class UiUtils {
 						float burst = MathUtils.pulse(i, 0.5f, 6.0f * time, 1.0f);
 						// burst widens the radius from 0.4; burst 0.5 gives 0.55.
 						float radius = 0.3f * burst + 0.4f;
-						for (Number startAngle : (List<Number>) ListUtil.listOf(new Float[]{-40.0f, 140.0f})) {
+						for (Number startAngle : (List<Number>) g70.listOf(new Float[]{-40.0f, 140.0f})) {
 							float angle = startAngle.floatValue();
 							long arcColor = MathUtils.fadedColor(1.0f, burst, 0.8f, style.accentColor);
 							float corner = -radius;
@@ -212,7 +213,7 @@ public abstract class UiUtils {
 			if (style.isDark) {
 				DrawScope.drawRect(scope, style.panelColor, 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, new DashStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x68);
 				DrawScope.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.72f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
-				List buttonX = ListUtil.listOf(new ValuePair[]{new ValuePair(f0_06, f0_3), new ValuePair(f0_4, f0_24), new ValuePair(f0_68, f0_26)});
+				List buttonX = g70.listOf(new ValuePair[]{new ValuePair(f0_06, f0_3), new ValuePair(f0_4, f0_24), new ValuePair(f0_68, f0_26)});
 				for (ValuePair button : (List<ValuePair>) buttonX) {
 					float x = ((Number) button.first).floatValue();
 					float w = ((Number) button.second).floatValue();
@@ -229,7 +230,7 @@ public abstract class UiUtils {
 				for (int col = 0; col < 6; ++col) {
 					DrawScope.drawRoundRect(scope, style.keyColor, (long) NumberUtils.linearBits(col, 0.125f, 0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.015f) << 32 | Float.floatToRawIntBits(0.015f) & 0xffffffffL, null, 0xf0);
 				}
-				List zonesX = ListUtil.listOf(new HelpRequest[]{new HelpRequest(f0_06, f0_2, f0_3), new HelpRequest(f0_4, 0.22f, f0_24), new HelpRequest(f0_68, f0_2, f0_26)});
+				List zonesX = g70.listOf(new HelpRequest[]{new HelpRequest(f0_06, f0_2, f0_3), new HelpRequest(f0_4, 0.22f, f0_24), new HelpRequest(f0_68, f0_2, f0_26)});
 				for (HelpRequest zone : (List<HelpRequest>) zonesX) {
 					float x = ((Number) zone.first).floatValue();
 					float y = ((Number) zone.second).floatValue();
@@ -254,7 +255,7 @@ public abstract class UiUtils {
 					}
 				}
 				// Puts one dot near each corner of the 1 by 0.66 panel.
-				List sensors = ListUtil.listOf(new ValuePair[]{new ValuePair(f0_03, f0_03), new ValuePair(f0_97, f0_03), new ValuePair(f0_03, f0_63), new ValuePair(f0_97, f0_63)});
+				List sensors = g70.listOf(new ValuePair[]{new ValuePair(f0_03, f0_03), new ValuePair(f0_97, f0_03), new ValuePair(f0_03, f0_63), new ValuePair(f0_97, f0_63)});
 				for (ValuePair sensor : (List<ValuePair>) sensors) {
 					float x = ((Number) sensor.first).floatValue();
 					float y = ((Number) sensor.second).floatValue();
@@ -800,7 +801,7 @@ public abstract class UiUtils {
 	 * Each parameter has a 3-bit slot in changed. A zero slot means unknown, so the composer is
 	 * asked, and 4 (changed) or 2 (same) is stored in that slot.
 	 */
-	public static final void ListSection(FieldHolder fh, final List options, Composer composer, int changed) {
+	public static final void ListSection(FieldHolder fh, final List options, yu1 composer, int changed) {
 		composer.startRestartGroup(-401279368);
 		int mask;
 		if ((changed & 0x6) == 0) {
@@ -816,11 +817,11 @@ public abstract class UiUtils {
 			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
 			CornerShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
-			Surfaces.surface(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, ListUtil.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
+			Surfaces.surface(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scopeUpdate = composer.endRestartGroup();
+		o84 scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
 			scopeUpdate.updateBlock = new SectionRestart(changed, fh, options, 5);
 		}
@@ -871,7 +872,7 @@ public abstract class UiUtils {
 		return listData;
 	}
 
-	public static final void EmailInputField(FieldHolder fh, final String title, final Content code, final String errorHint, boolean brandButton, Composer composer, int changed, int changed1) {
+	public static final void EmailInputField(FieldHolder fh, final String title, final Content code, final String errorHint, boolean brandButton, yu1 composer, int changed, int changed1) {
 		fh.getClass();
 		MutableState codeInput = fh.codeInput;
 		MutableState suggestions = fh.suggestions;
@@ -920,7 +921,7 @@ public abstract class UiUtils {
 					onChange = new EmailChangeAction(24, fh);
 					composer.updateRememberedValue(onChange);
 				}
-				TextFields.outlined(email, (Function1) onChange, fieldModifier, false, null, ListUtil.composableLambda(1706112063, new EmailLabel(local, 10), composer), FieldSlots.leadingIcon, null, null, null, false, null, keyboard, actions, true, 0, 0, null, null, composer, 14156160, 12582912, 8159032);
+				TextFields.outlined(email, (Function1) onChange, fieldModifier, false, null, g70.composableLambda(1706112063, new EmailLabel(local, 10), composer), FieldSlots.leadingIcon, null, null, null, false, null, keyboard, actions, true, 0, 0, null, null, composer, 14156160, 12582912, 8159032);
 				// The send button appears only while there are no suggestions.
 				if ((List) suggestions.getValue() == null) {
 					composer.startReplaceGroup(144858652);
@@ -1010,7 +1011,7 @@ public abstract class UiUtils {
 					composer.updateRememberedValue(ref);
 					changeEmail = ref;
 				}
-				Buttons.textButton((Content) (FunctionRef) changeEmail, null, false, null, null, null, ListUtil.composableLambda(550712783, new ChangeEmailLabel(local, 8), composer), composer, 805306368, 510);
+				Buttons.textButton((Content) (FunctionRef) changeEmail, null, false, null, null, null, g70.composableLambda(550712783, new ChangeEmailLabel(local, 8), composer), composer, 805306368, 510);
 				boolean resendChanged = composer.changedInstance(fh);
 				Object resend = composer.rememberedValue();
 				if (resendChanged || resend == empty) {
@@ -1019,7 +1020,7 @@ public abstract class UiUtils {
 					resend = ref;
 				}
 				// Resend is enabled only when the timer has reached 0 and nothing is loading.
-				Buttons.textButton((Content) (FunctionRef) resend, null, fh.resendTimer.getIntValue() == 0 && !fh.isLoading(), null, null, null, ListUtil.composableLambda(-470520762, new ResendLabel(fh, local, 3), composer), composer, 805306368, 506);
+				Buttons.textButton((Content) (FunctionRef) resend, null, fh.resendTimer.getIntValue() == 0 && !fh.isLoading(), null, null, null, g70.composableLambda(-470520762, new ResendLabel(fh, local, 3), composer), composer, 805306368, 506);
 				composer.end(true);
 				if (errorHint != null) {
 					composer.startReplaceGroup(197138267);
@@ -1054,7 +1055,7 @@ public abstract class UiUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scopeUpdate = composer.endRestartGroup();
+		o84 scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
 			// brandButton may already hold the default true here. changed1 is passed unchanged so
 			// the default rule is applied again on restart.
@@ -1148,7 +1149,7 @@ public abstract class UiUtils {
 	 * Bits 0x200, 0x400, 0x800 and 0x1000 of defaults mark paintBuilder, onFocusChanged, color and
 	 * arrangement as not supplied. Each of these then becomes null, and its slot is marked static.
 	 */
-	public static final void ClickableField(Modifier3 modifier, final ListState focusProperties, final Padding interactions, boolean focusable, FlingConfig indication, boolean cursorBackground, Overscroll overscroll, HorizontalAlign paintBuilder, VerticalSpacing onFocusChanged, VerticalAlign color, HorizontalSpacing arrangement, Function1 problemCounts, Composer composer, int changed, int changedExtra, int defaults) {
+	public static final void ClickableField(Modifier3 modifier, final ListState focusProperties, final Padding interactions, boolean focusable, FlingConfig indication, boolean cursorBackground, Overscroll overscroll, HorizontalAlign paintBuilder, VerticalSpacing onFocusChanged, VerticalAlign color, HorizontalSpacing arrangement, Function1 problemCounts, yu1 composer, int changed, int changedExtra, int defaults) {
 		composer.startRestartGroup(924924659);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1349,7 +1350,7 @@ public abstract class UiUtils {
 			verticalAlign = color;
 			horizontalSpacing = arrangement;
 		}
-		RestartScope restartScope = composer.endRestartGroup();
+		o84 restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new ListRestart(modifier, focusProperties, interactions, focusable, indication, cursorBackground, overscroll, align, verticalSpacing, verticalAlign, horizontalSpacing, problemCounts, changed, changedExtra, defaults);
 		}
@@ -1432,7 +1433,7 @@ public abstract class UiUtils {
 	/**
 	 * The button is clickable only when enabled is true and loading is false.
 	 */
-	public static final void ActionButton(String label, boolean loading, boolean enabled, Content onClick, Composer composer, int changed) {
+	public static final void ActionButton(String label, boolean loading, boolean enabled, Content onClick, yu1 composer, int changed) {
 		label.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(707389584);
@@ -1457,11 +1458,11 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
 			CornerShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 54.0f), clickable, shape, null, null, null, null, ListUtil.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			Buttons.button(onClick, Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scopeUpdate = composer.endRestartGroup();
+		o84 scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The restart block gets the original changed, not dirty, so the next run works out
 			// the slots again.
@@ -1657,7 +1658,7 @@ public abstract class UiUtils {
 	 * whenever subject, lifecycle, the STARTED level or the context changes. The state is created
 	 * only once, so after a subject change it keeps the old value until the new collection writes.
 	 */
-	public static final StateHolder rememberCollectedState(final ValueSource subject, Composer composer) {
+	public static final StateHolder rememberCollectedState(final ValueSource subject, yu1 composer) {
 		Object[] keys = new Object[4];
 		keys[0] = subject;
 		LifecycleOwnerRef owner = (LifecycleOwnerRef) composer.consume(LifecycleLocal.LOCAL);
@@ -1802,7 +1803,7 @@ public abstract class UiUtils {
 			Canvas2 canvas = (Canvas2) drawContext.transform;
 			canvas.translate(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
 			canvas.scale(faceRadius, faceRadius, 0L);
-			List nodes = ListUtil.listOf(new FloatOffset[]{
+			List nodes = g70.listOf(new FloatOffset[]{
 					new FloatOffset((long) Float.floatToRawIntBits(-0.2f) << 32 | Float.floatToRawIntBits(-0.8f) & 0xffffffffL),
 					new FloatOffset((long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(-0.97f) & 0xffffffffL),
 					new FloatOffset((long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(-0.78f) & 0xffffffffL),
@@ -1813,7 +1814,7 @@ public abstract class UiUtils {
 				int pos = nIndex;
 				nIndex = pos + 1;
 				if (pos < 0) {
-					ListUtil.throwIndexOverflow();
+					g70.throwIndexOverflow();
 					throw null;
 				}
 				long anchor = ((FloatOffset) node).packed;
@@ -1834,7 +1835,7 @@ public abstract class UiUtils {
 				int pos = pIndex;
 				pIndex = pos + 1;
 				if (pos < 0) {
-					ListUtil.throwIndexOverflow();
+					g70.throwIndexOverflow();
 					throw null;
 				}
 				long anchor = ((FloatOffset) node).packed;
@@ -1882,7 +1883,7 @@ public abstract class UiUtils {
 			HelpRequest[] figures = new HelpRequest[2];
 			figures[0] = new HelpRequest(-0.24f, new ColorValue(style.primaryColor), Boolean.TRUE);
 			figures[1] = new HelpRequest(0.24f, new ColorValue(style.secondaryColor), Boolean.FALSE);
-			Iterator iterator = ListUtil.listOf(figures).iterator();
+			Iterator iterator = g70.listOf(figures).iterator();
 			while (iterator.hasNext()) {
 				HelpRequest figure = (HelpRequest) iterator.next();
 				float x = ((Number) figure.first).floatValue();
@@ -1909,7 +1910,7 @@ public abstract class UiUtils {
 					dress.lineTo(0.15f + x, -0.36f);
 					dress.close();
 					strokeWithGlow(scope, dress, color, 0.035f);
-					for (Number side : (List<Number>) ListUtil.listOf(new Float[]{-1.0f, 1.0f})) {
+					for (Number side : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
 						float sideValue = side.floatValue();
 						Path3 hair = PathFactory.newPath();
 						hair.moveTo(sideValue * 0.1f + x, -0.9f);
@@ -1977,7 +1978,7 @@ public abstract class UiUtils {
 			tip.lineTo(0.56f, -0.26f);
 			tip.lineTo(0.5f, -0.15f);
 			strokeWithGlow(main, tip, primary, 0.025f);
-			for (Number eye : (List<Number>) ListUtil.listOf(new Float[]{0.0f, 0.06f})) {
+			for (Number eye : (List<Number>) g70.listOf(new Float[]{0.0f, 0.06f})) {
 				float ex = eye.floatValue();
 				Path3 feather = PathFactory.newPath();
 				// drop = 0.44·ex follows the shaft's slope, (-0.26 - 0.24) / (0.56 + 0.58) ≈
@@ -2104,7 +2105,7 @@ public abstract class UiUtils {
 			DrawScope.drawPath(main, tip, offset.flagColor, 0.0f, null, 0x3c);
 			DrawScope.drawPath(main, right, a ? q : ColorUtils.lerp(0.1f, q, ColorValue.BLACK), 0.0f, null, 0x3c);
 			if (!a) {
-				for (Path3 path : (List<Path3>) ListUtil.listOf(new Path3[]{left, tip, right})) {
+				for (Path3 path : (List<Path3>) g70.listOf(new Path3[]{left, tip, right})) {
 					DrawScope.drawPath(main, path, ColorValue.withAlpha(0.3f, ColorValue.BLACK), 0.0f, new DashStyle(0.01f, 0.0f, 0, 1, null, 0x16), 0x34);
 				}
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetter implements mt1 {
    public final int variant;
    public final EventDto source;
@@ -18,7 +20,7 @@ public final class ValueSetter implements mt1 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      go5 unit = go5.a;
+      Unit unit = go5.a;
       EventDto source = this.source;
       n93 state = this.state;
       switch (variant) {

@@ -74,7 +74,7 @@ public abstract class WaveChartKt {
             final boolean dark,
             final float spacing,
             final ColorFilter colorFilter,
-            Composer composer,
+            yu1 composer,
             final int changed) {
         composer.startRestartGroup(1198581818);
         int dirty;
@@ -131,7 +131,7 @@ public abstract class WaveChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the original changed flags, not dirty, so a
             // recomposition repeats the comparisons above.

@@ -485,7 +485,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void Content(Modifier3 modifier, float audioProgress, boolean useEmoji, float testTagPrefix, ColorFilter colorFilter, Composer composer, int changed) {
+    public void Content(Modifier3 modifier, float audioProgress, boolean useEmoji, float testTagPrefix, ColorFilter colorFilter, yu1 composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(901531137);
         int dirty;
@@ -516,7 +516,7 @@ public final class WavePainter implements BackgroundLayer {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed flags, so a recomposition replays this
             // call with the same arguments.

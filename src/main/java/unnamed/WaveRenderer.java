@@ -286,7 +286,7 @@ public abstract class WaveRenderer {
             boolean isHovered,
             Item item,
             ComposableLambdaImpl labelRenderer,
-            Composer composer,
+            yu1 composer,
             int changed
     ) {
         composer.startRestartGroup(-236196617);
@@ -402,7 +402,7 @@ public abstract class WaveRenderer {
         }
         // When a restart scope is returned, its block re-invokes ShowLabel with the same arguments
         // and change bits. A later invalidation can then recompose this function alone.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowLabelBlock(modifier, isHovered, item, labelRenderer, changed);
         }
@@ -420,7 +420,7 @@ public abstract class WaveRenderer {
             boolean isDarkMode,
             float width,
             Dp onDrawStart,
-            Composer composer,
+            yu1 composer,
             int changed,
             int changed1
     ) {
@@ -538,7 +538,7 @@ public abstract class WaveRenderer {
             // When the body is skipped, the restart block keeps the caller's onDrawStart as given.
             resolvedOffset = offsetArgument;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DrawWaveLineBlock(
                     modifier,
@@ -561,7 +561,7 @@ public abstract class WaveRenderer {
     public static final void DrawWaves(
             float visibleFlow,
             ComposableLambdaImpl flowBuilderState,
-            Composer composer,
+            yu1 composer,
             int changed
     ) {
         composer.startRestartGroup(1773721563);
@@ -636,7 +636,7 @@ public abstract class WaveRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DrawWavesBlock(visibleFlow, flowBuilderState, changed);
         }
@@ -653,7 +653,7 @@ public abstract class WaveRenderer {
             float width,
             boolean isDarkMode,
             Dp onDrawStart,
-            Composer composer,
+            yu1 composer,
             int changed
     ) {
         composer.startRestartGroup(-2106404846);
@@ -697,7 +697,7 @@ public abstract class WaveRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DrawBackdropBlock(modifier, width, isDarkMode, onDrawStart, changed);
         }
@@ -721,7 +721,7 @@ public abstract class WaveRenderer {
      * 0.18. Each case runs in its own replaceable group, so changing isDarkMode or the override
      * switches slot sets without misreading them.
      */
-    public static final ColorStops rememberPhase(boolean isDarkMode, Composer composer) {
+    public static final ColorStops rememberPhase(boolean isDarkMode, yu1 composer) {
         Float override = (Float) composer.consume(WaveRenderer.seaPalette);
         Object empty = EmptyMarker.EMPTY;
         if (override != null) {

@@ -118,7 +118,7 @@ public abstract class WidgetStyles {
 
     // Composable entry point; the dirty bits record which arguments changed since the last composition.
     public static final void drawScene(UiModifier modifier, float time, boolean animate, float amount, SceneData data,
-            ComposerHandle composer, int changed) {
+            yu1 composer, int changed) {
         composer.startRestartGroup(-2116082822);
         int dirty;
         // Each argument owns a three-bit slot starting at bit 1: modifier in bits 1–3, time in
@@ -175,7 +175,7 @@ public abstract class WidgetStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o84 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is handed the caller's original changed bits, not dirty, so a
             // restart works out the slots afresh.

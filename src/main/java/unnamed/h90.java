@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface h90 extends gs4 {
@@ -17,5 +18,5 @@ public interface h90 extends gs4 {
 
     h20 iterator();
 
-    Object n(hs0 continuation);
+    Object n(Continuation continuation);
 }

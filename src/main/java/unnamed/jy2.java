@@ -24,10 +24,10 @@ public final class jy2 implements Map.Entry, bh2 {
             return false;
         }
         jy2 other = (jy2) obj;
-        if (!sd2.S(this.i, other.i)) {
+        if (!CommonUtils.S(this.i, other.i)) {
             return false;
         }
-        if (!sd2.S(this.j, other.j)) {
+        if (!CommonUtils.S(this.j, other.j)) {
             return false;
         }
         return true;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ub4 implements st0, sb4 {
     // Marks a scope cancelled before its context was first requested
     public static final nu l = new nu(1);
-    public volatile jt0 k;
-    public final jt0 i;
+    public volatile CoroutineContext k;
+    public final CoroutineContext i;
     public final ub4 j;
 
-    public ub4(jt0 parentContext) {
+    public ub4(CoroutineContext parentContext) {
         this.i = parentContext;
         j = this;
     }
@@ -18,7 +21,7 @@ public final class ub4 implements st0, sb4 {
      */
     public final void a() {
         synchronized (j) {
-            jt0 current = this.k;
+            CoroutineContext current = this.k;
             if (current == null) {
                 this.k = l;
             } else {
@@ -38,13 +41,13 @@ public final class ub4 implements st0, sb4 {
     }
 
     @Override
-    public final jt0 d() {
-        jt0 current = this.k;
+    public final CoroutineContext d() {
+        CoroutineContext current = this.k;
         // The fast path reads the volatile field without locking. The extra element is built
         // outside the lock, and k is checked again inside it, so only one context is ever stored.
         if (current == null || current == l) {
             zo0 interceptor = (zo0) this.i.J(zo0.j);
-            jt0 extra;
+            CoroutineContext extra;
             if (interceptor != null) {
                 // A parent without an interceptor gets te1.i in its place.
                 extra = new tb4(interceptor, this);
@@ -54,13 +57,13 @@ public final class ub4 implements st0, sb4 {
             synchronized (j) {
                 current = this.k;
                 if (current == null) {
-                    jt0 parent = this.i;
-                    ue2 parentJob = (ue2) parent.J(r52.H);
+                    CoroutineContext parent = this.i;
+                    Job parentJob = (Job) parent.J(r52.H);
                     current = parent.G(new we2(parentJob)).G(te1.i).G(extra);
                 } else if (current == l) {
-                    jt0 parent = this.i;
-                    ue2 parentJob = (ue2) parent.J(r52.H);
-                    bf2 job = new we2(parentJob);
+                    CoroutineContext parent = this.i;
+                    Job parentJob = (Job) parent.J(r52.H);
+                    Job job = new we2(parentJob);
                     // The job is cancelled before it joins the context, which honours an earlier
                     // a() call.
                     job.T(new os1(0));

@@ -23,10 +23,10 @@ import unnamed.c6;
 import unnamed.dl1;
 import unnamed.g70;
 import unnamed.jh2;
-import unnamed.k50;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kg3;
 import unnamed.rd2;
-import unnamed.sd2;
+import unnamed.CommonUtils;
 import unnamed.z70;
 
 public final class FefuMatchApp extends Application {
@@ -41,7 +41,7 @@ public final class FefuMatchApp extends Application {
         if (repository != null) {
             return repository;
         }
-        sd2.E0("repository");
+        CommonUtils.E0("repository");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class FefuMatchApp extends Application {
         // repository and can only reach it through that array.
         this.repository = holder[0] = new UserRepository(pushTokenProvider, new TokenHolder(authStateProvider), settingsProvider, new DemoSyncService(demoSettings), SharedBackend.INSTANCE, SharedStore.INSTANCE, userFieldProvider, callNotifier);
         // One scope is shared by the four jobs below, and nothing in this class cancels it.
-        k50 owner = z70.b(g70.a0(kg3.d(), bx2.a));
+        CoroutineScope owner = z70.b(g70.a0(kg3.d(), bx2.a));
         rd2.I(owner, null, null, new dl1(this, null, 0), 3);
         rd2.I(owner, null, null, new dl1(this, null, 1), 3);
         rd2.I(owner, null, null, new dl1(this, null, 2), 3);

@@ -36,13 +36,13 @@ import unnamed.nd1;
 import unnamed.od1;
 import unnamed.pd1;
 import unnamed.qd1;
-import unnamed.sd2;
+import unnamed.CommonUtils;
 import unnamed.t;
 import unnamed.t4;
-import unnamed.u35;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ul0;
 import unnamed.uu;
-import unnamed.vm0;
+import unnamed.TrackingComposableLambda;
 import unnamed.vv0;
 import unnamed.w65;
 import unnamed.wq2;
@@ -109,7 +109,7 @@ public final class MainActivity extends km0 {
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
                         Loading openPushAction = new Loading(eventId);
-                        u35 pendingPushActions = repository.pendingPushActions;
+                        MutableStateFlow pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
                         return;
@@ -123,7 +123,7 @@ public final class MainActivity extends km0 {
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
                         OpenChatAction openPushAction = new OpenChatAction(chatId);
-                        u35 pendingPushActions = repository.pendingPushActions;
+                        MutableStateFlow pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
                         return;
@@ -146,8 +146,8 @@ public final class MainActivity extends km0 {
             application.getClass();
             UserRepository repository = ((FefuMatchApp) application).getRepository();
             // The flag is true only for ANSWER and false for CALL.
-            OpenCallAction openPushAction = new OpenCallAction(sd2.S(intent.getAction(), "ru.meltario.match.ANSWER"));
-            u35 pendingPushActions = repository.pendingPushActions;
+            OpenCallAction openPushAction = new OpenCallAction(CommonUtils.S(intent.getAction(), "ru.meltario.match.ANSWER"));
+            MutableStateFlow pendingPushActions = repository.pendingPushActions;
             pendingPushActions.getClass();
             pendingPushActions.k(null, openPushAction);
         }
@@ -226,7 +226,7 @@ public final class MainActivity extends km0 {
 
         // Any action from the launching intent is queued before the UI content is set.
         this.handleLaunchIntent(this.getIntent());
-        vm0 content = new vm0(new t(24, this), true, -2038563577);
+        TrackingComposableLambda content = new TrackingComposableLambda(new t(24, this), true, -2038563577);
 
         ViewGroup.LayoutParams layoutParams = lm0.a;
         View existingChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

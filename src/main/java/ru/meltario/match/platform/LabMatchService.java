@@ -18,22 +18,22 @@ import unnamed.StreamStatus;
 import unnamed.Strings;
 import unnamed.UserRepository;
 import unnamed.af3;
-import unnamed.bf2;
+import kotlinx.coroutines.Job;
 import unnamed.bx2;
 import unnamed.cf3;
 import unnamed.f81;
 import unnamed.g70;
 import unnamed.go5;
+import kotlin.Unit;
 import unnamed.jo0;
-import unnamed.k50;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kg3;
-import unnamed.l85;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.mj2;
 import unnamed.mo;
-import unnamed.p41;
 import unnamed.rd2;
-import unnamed.sd2;
-import unnamed.v21;
+import unnamed.CommonUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.xi4;
 import unnamed.yi4;
 import unnamed.z70;
@@ -46,16 +46,16 @@ public final class LabMatchService extends Service {
 
     public UserRepository repository;
 
-    public final k50 serviceScope;
+    public final CoroutineScope serviceScope;
 
     /**
      * At most one state job is kept, and it is replaced only when it is null or job.a() is false.
      */
-    public p41 stateJob;
+    public Job stateJob;
 
     public LabMatchService() {
-        l85 supervisor = kg3.d();
-        v21 defaultDispatcher = f81.a;
+        CompletableJob supervisor = kg3.d();
+        CoroutineDispatcher defaultDispatcher = f81.a;
         this.serviceScope = z70.b(g70.a0(supervisor, bx2.a));
     }
 
@@ -66,25 +66,25 @@ public final class LabMatchService extends Service {
     public final boolean hasOngoingCall() {
         UserRepository repository = this.repository;
         if (repository == null) {
-            sd2.E0("repository");
+            CommonUtils.E0("repository");
             throw null;
         }
-        if (sd2.S(repository.isLoggedIn.i.getValue(), Boolean.TRUE)) {
+        if (CommonUtils.S(repository.isLoggedIn.i.getValue(), Boolean.TRUE)) {
             UserRepository repository1 = this.repository;
             if (repository1 == null) {
-                sd2.E0("repository");
+                CommonUtils.E0("repository");
                 throw null;
             }
             if ((Boolean) repository1.backgroundConnection.i.getValue()) {
                 UserRepository repository2 = this.repository;
                 if (repository2 == null) {
-                    sd2.E0("repository");
+                    CommonUtils.E0("repository");
                     throw null;
                 }
                 if (repository2.sessionToken.i.getValue() != null) {
                     UserRepository repository3 = this.repository;
                     if (repository3 == null) {
-                        sd2.E0("repository");
+                        CommonUtils.E0("repository");
                         throw null;
                     }
                     if (!g70.R((String) repository3.sessionToken.i.getValue())) {
@@ -151,7 +151,7 @@ public final class LabMatchService extends Service {
                 return notification;
             }
         } else {
-            sd2.E0("repository");
+            CommonUtils.E0("repository");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class LabMatchService extends Service {
         StreamStatus ended = StreamStatus.ENDED;
         UserRepository repository = this.repository;
         if (repository == null) {
-            sd2.E0("repository");
+            CommonUtils.E0("repository");
             throw null;
         }
         StreamState stream = (StreamState) repository.callController.callStateFlow.i.getValue();
@@ -185,7 +185,7 @@ public final class LabMatchService extends Service {
             }
             UserRepository repository1 = this.repository;
             if (repository1 == null) {
-                sd2.E0("repository");
+                CommonUtils.E0("repository");
                 throw null;
             }
             GroupCallState groupCall = (GroupCallState) repository1.callController.groupCallStateFlow.i.getValue();
@@ -253,7 +253,7 @@ public final class LabMatchService extends Service {
         // Clearing stateJob after e(null) lets a later start launch a new job.
         if (!keepRunning) {
             this.stopForeground(1);
-            bf2 job = this.stateJob;
+            Job job = this.stateJob;
             if (job != null) {
                 job.e(null);
             }
@@ -262,7 +262,7 @@ public final class LabMatchService extends Service {
             this.stopSelf();
             return;
         }
-        bf2 job = this.stateJob;
+        Job job = this.stateJob;
         // This avoids launching a second state job while one is still in place.
         if (job == null || !job.a()) {
             this.stateJob = rd2.I(this.serviceScope, null, null, new mj2(this, null, 1), 3);
