@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupChangeNotice {
     public final String groupId;
     public final String what;
@@ -36,6 +38,6 @@ public final class GroupChangeNotice {
 
     @Override
     public final String toString() {
-        return fg3.k("GroupChangeNotice(groupId=", this.groupId, ", what=", this.what, ")");
+        return ColorMix.concat("GroupChangeNotice(groupId=", this.groupId, ", what=", this.what, ")");
     }
 }
