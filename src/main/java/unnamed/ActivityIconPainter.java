@@ -14,20 +14,20 @@ public final class ActivityIconPainter implements IconPainter {
     /**
      * Fixed background colour at 0.78 alpha, returned unchanged by getBackground.
      */
-    public static final long backgroundColor = ColorValue.withAlpha(0.78F, ColorUtils.fromArgb(4278852114L));
+    public static final long backgroundColor = Color.withAlpha(0.78F, Color.fromArgb(4278852114L));
 
     @Override
-    public final void drawSceneBadges(DrawScope scope, Set badges, ColorScheme colors, boolean dark) {
+    public final void drawSceneBadges(DrawScope2 scope, Set badges, ColorScheme colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // An empty badge set draws nothing, not even the shared stroke style.
         if (!badges.isEmpty()) {
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-            float density = scope.j0(1.0F);
+            float density = scope.toPx(1.0F);
             // First argument is 1 - 20*density/height; for example, density 2 and height 400 give
             // 0.9. The last argument is 340 dp scaled by density.
             IconGeometry geometry = new IconGeometry(1.0F - 20.0F * density / height, Float.MAX_VALUE, scope.e(), 340.0F * density);
             // One tint, slightly stronger in dark mode, is used for every badge element.
-            long color = ColorValue.withAlpha(dark ? 0.12F : 0.08F, colors.a);
+            long color = Color.withAlpha(dark ? 0.12F : 0.08F, colors.a);
             // Every colour slot gets the same tint, so each stroke kind draws in one colour.
             StrokeStyle style = new StrokeStyle(true, color, color, color, color, color, color, color, color, color, color,
                     color, color, color, color, color, color, color, color, color, color, color, color, color, color, color,
@@ -46,13 +46,13 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawColorDots(DrawScope scope, ColorScheme colors, boolean dark) {
+    public final void drawColorDots(DrawScope2 scope, ColorScheme colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Half of the smaller side, so the dots fit in non-square areas.
         float radius = Dimensions.minDimension(scope.e()) / 2.0F;
-        DrawScope.l0(scope, colors.h, radius * 0.94F, 0L, null, 0, 124);
-        long petalColor = ColorValue.withAlpha(0.3F, colors.a);
-        float strokeWidth = scope.j0(1.8F);
+        DrawScope2.drawCircle(scope, colors.h, radius * 0.94F, 0L, null, 0, 124);
+        long petalColor = Color.withAlpha(0.3F, colors.a);
+        float strokeWidth = scope.toPx(1.8F);
         // offsets are packed as x in the high 32 bits and y in the low 32 bits
         long origin = OffsetMath.plus(scope.y0(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * radius) & 0xffffffffL);
@@ -94,20 +94,20 @@ public final class ActivityIconPainter implements IconPainter {
             // Pivot is half a ray length out from origin along (cos, sin), packed with cos as x
             // and sin as y.
             long pivot = OffsetMath.plus(origin, OffsetMath.times(halfLength, sinBits & 0xffffffffL | cosBits << 32));
-            CanvasState state = scope.o0();
+            CanvasState state = scope.getDrawContext();
             long previousSize = state.getSize();
             // Save is paired with restore in finally, so the rotation for one ray never carries
             // into the next, even if drawing throws.
             state.getCanvas().save();
             try {
-                ((m5) state.transform).J(degrees, pivot);
+                ((Canvas2) state.transform).J(degrees, pivot);
                 // The rectangle is centred on the pivot: length wide and 0.34*length tall. For
                 // length 85 that is 85 by 28.9, starting 42.5 left and 14.45 up.
                 long topLeft = OffsetMath.minus(pivot,
                         (long) Float.floatToRawIntBits(halfLength) << 32 | Float.floatToRawIntBits(0.17F * length) & 0xffffffffL);
                 long size = (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(length * 0.34F) & 0xffffffffL;
-                DashStyle stroke = new DashStyle(strokeWidth, 0.0F, 0, 0, null, 30);
-                DrawScope.i0(scope, petalColor, topLeft, size, stroke, 104);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+                DrawScope2.drawOval(scope, petalColor, topLeft, size, stroke, 104);
             } finally {
                 MathUtils.restore(state, previousSize);
             }
@@ -116,11 +116,11 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawPhoneBody(DrawScope scope, ColorScheme colors, boolean dark, boolean selected) {
+    public final void drawPhoneBody(DrawScope2 scope, ColorScheme colors, boolean dark, boolean selected) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        float density = scope.j0(1.0F);
+        float density = scope.toPx(1.0F);
         PaintStyle palette;
         if (dark) {
             palette = IconDrawing.darkPalette;
@@ -129,14 +129,14 @@ public final class ActivityIconPainter implements IconPainter {
         }
         float clipWidth = Float.intBitsToFloat((int) (scope.e() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        CanvasState state = scope.o0();
+        CanvasState state = scope.getDrawContext();
         long previousSize = state.getSize();
         state.getCanvas().save();
         float bandY;
         // The transform change made in this block is undone in finally, before the band or
         // baseline below is drawn.
         try {
-            ((m5) state.transform).o(0.0F, 0.0F, clipWidth, clipHeight, 1);
+            ((Canvas2) state.transform).o(0.0F, 0.0F, clipWidth, clipHeight, 1);
             // bandY is assigned here and reused after finally. For height 200 and density 3, bandY
             // is 182 and the fraction is 0.91. The last argument is 0.62*height/0.25 =
             // 2.48*height.
@@ -162,15 +162,15 @@ public final class ActivityIconPainter implements IconPainter {
         // drawn.
         if (selected) {
             long bandColor = colors.p;
-            long borderColor = ColorValue.withAlpha(0.35F, colors.f);
-            IconDrawing.drawCurvedBand(scope, 0.0F, width, bandY, 14.0F * density, bandColor, new ColorValue(borderColor), 1461);
+            long borderColor = Color.withAlpha(0.35F, colors.f);
+            IconDrawing.drawCurvedBand(scope, 0.0F, width, bandY, 14.0F * density, bandColor, new Color(borderColor), 1461);
             return;
         }
         long lineColor = palette.lineColor;
         float lineWidth = 3.0F * density;
         // Strip lineWidth tall along the bottom edge: top-left (0, height-lineWidth), size (width,
         // lineWidth). Density 2 gives a 6-unit strip.
-        DrawScope.c0(scope, lineColor,
+        DrawScope2.drawRect(scope, lineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height - lineWidth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(lineWidth), null,
                 120);
@@ -182,34 +182,34 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawBand(float thickness, long color, long borderColor, DrawScope scope) {
+    public final void drawBand(float thickness, long color, long borderColor, DrawScope2 scope) {
         // Band spans the full width. Its vertical position is thickness + 0.5, so it sits just
         // below its own thickness.
         IconDrawing.drawCurvedBand(scope, 0.0F, Float.intBitsToFloat((int) (scope.e() >> 32)), thickness + 0.5F, thickness, color,
-                new ColorValue(borderColor), 1466);
+                new Color(borderColor), 1466);
     }
 
     @Override
-    public final void drawBadges(DrawScope scope, Set badges, boolean dark, boolean selected) {
+    public final void drawBadges(DrawScope2 scope, Set badges, boolean dark, boolean selected) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Same layout rule as drawPhoneBody (6*density margin, 2.48*height), so the badges line up
         // with that scene.
         if (!badges.isEmpty()) {
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-            float density = scope.j0(1.0F);
+            float density = scope.toPx(1.0F);
             IconGeometry geometry = new IconGeometry((height - 6.0F * density) / height, Float.MAX_VALUE, scope.e(),
                     0.62F * height / 0.25F);
             long baseColor;
             float alpha;
             // Dark mode uses a different base colour and a higher alpha, 0.85 against 0.8.
             if (dark) {
-                baseColor = ColorUtils.fromArgb(4278520585L);
+                baseColor = Color.fromArgb(4278520585L);
                 alpha = 0.85F;
             } else {
-                baseColor = ColorUtils.fromArgb(4280107058L);
+                baseColor = Color.fromArgb(4280107058L);
                 alpha = 0.8F;
             }
-            long color = ColorValue.withAlpha(alpha, baseColor);
+            long color = Color.withAlpha(alpha, baseColor);
             StrokeStyle style = new StrokeStyle(true, color, color, color, color, color, color, color, color, color, color,
                     color, color, color, color, color, color, color, color, color, color, color, color, color, color, color,
                     color, null);
@@ -231,11 +231,11 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawSandboxOutline(DrawScope scope, ColorScheme colors, boolean dark) {
+    public final void drawSandboxOutline(DrawScope2 scope, ColorScheme colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        float density = scope.j0(1.0F);
+        float density = scope.toPx(1.0F);
         Drawables.drawBaseLayer(scope, colors, dark);
         // Same geometry formula as drawSceneBadges, so the wave outline matches the badge
         // positions.
@@ -245,16 +245,16 @@ public final class ActivityIconPainter implements IconPainter {
         PathBuilder fill = (PathBuilder) paths.second;
         long primary = colors.a;
         // The fill is drawn before the outline stroke, so the stroke stays visible on top.
-        DrawScope.K0(scope, fill, ColorValue.withAlpha(dark ? 0.06F : 0.035F, primary), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, fill, Color.withAlpha(dark ? 0.06F : 0.035F, primary), 0.0F, null, 60);
         float strokeWidth;
-        DrawScope.K0(scope, outline, ColorValue.withAlpha(dark ? 0.16F : 0.1F, primary), 0.0F,
-                new DashStyle(strokeWidth = density * 1.5F, 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(scope, outline, Color.withAlpha(dark ? 0.16F : 0.1F, primary), 0.0F,
+                new StrokeStyle(strokeWidth = density * 1.5F, 0.0F, 0, 0, null, 30), 52);
         // The feather starts 40*density in from the bottom-right corner.
         float inset = 40.0F * density;
         long startX = Float.floatToRawIntBits(width - inset);
         long start = Float.floatToRawIntBits(height - inset) & 0xffffffffL | startX << 32;
         float length = 110.0F * density;
-        long featherColor = ColorValue.withAlpha(dark ? 0.12F : 0.08F, primary);
+        long featherColor = Color.withAlpha(dark ? 0.12F : 0.08F, primary);
         float negativeLength = -length;
         long tipX = Float.floatToRawIntBits(0.45F * negativeLength);
         // Tip is start + (-0.45L, -0.85L), and the control point is start + (0.1L, -0.75L). With L
@@ -262,11 +262,11 @@ public final class ActivityIconPainter implements IconPainter {
         long tip = OffsetMath.plus(start, Float.floatToRawIntBits(0.85F * negativeLength) & 0xffffffffL | tipX << 32);
         long controlX = Float.floatToRawIntBits(0.1F * length);
         long control = OffsetMath.plus(start, Float.floatToRawIntBits(negativeLength * 0.75F) & 0xffffffffL | controlX << 32);
-        PathBuilder shaft = PathFactory.create();
+        PathBuilder shaft = new Path3();
         shaft.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
         shaft.quadraticTo(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 0xffffffffL)),
                 Float.intBitsToFloat((int) (tip >> 32)), Float.intBitsToFloat((int) (tip & 0xffffffffL)));
-        DrawScope.K0(scope, shaft, featherColor, 0.0F, new DashStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(scope, shaft, featherColor, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         // barbs on both sides of the quadratic shaft
         for (int step = 1; step < 14; step++) {
             float t = step / 14.0F;
@@ -292,7 +292,7 @@ public final class ActivityIconPainter implements IconPainter {
                 // toward the tip.
                 long barbEnd = OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(side, normal)),
                         OffsetMath.times(0.4F * barbLength, direction));
-                PathBuilder barb = PathFactory.create();
+                PathBuilder barb = new Path3();
                 barb.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
                 float halfSide = side * 0.5F;
                 long middle = OffsetMath.plus(point, OffsetMath.times(halfSide, normal));
@@ -303,16 +303,16 @@ public final class ActivityIconPainter implements IconPainter {
                         Float.intBitsToFloat((int) (OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(halfSide, normal)),
                                 OffsetMath.times(forward, direction)) & 0xffffffffL)),
                         Float.intBitsToFloat((int) (barbEnd >> 32)), Float.intBitsToFloat((int) (barbEnd & 0xffffffffL)));
-                DrawScope.K0(scope, barb, featherColor, 0.0F, new DashStyle(density * 1.2F, 0.0F, 0, 0, null, 30), 52);
+                DrawScope2.drawPath(scope, barb, featherColor, 0.0F, new StrokeStyle(density * 1.2F, 0.0F, 0, 0, null, 30), 52);
             }
         }
     }
 
     @Override
-    public final void drawTablet(DrawScope scope, boolean dark) {
+    public final void drawTablet(DrawScope2 scope, boolean dark) {
         PaintStyle palette = dark ? IconDrawing.darkPalette : IconDrawing.lightPalette;
         long size = scope.e();
-        float baseSize = scope.j0(Constants.baseSize);
+        float baseSize = scope.toPx(Constants.baseSize);
         IconGeometry geometry = new IconGeometry(0.5F, baseSize, size, null);
         IconDrawing.drawBorders(scope, geometry, palette);
         IconDrawing.drawTrees(scope, geometry, 0.2F, palette);
@@ -334,20 +334,20 @@ public final class ActivityIconPainter implements IconPainter {
                 scale * 0.13F, 0.5F, palette);
         // Two-stop shade from 0.05 to 0.5 alpha between horizonY and geometry.bottom. It is drawn
         // last, so it darkens everything already painted below the horizon.
-        ColorValue[] stops = new ColorValue[2];
-        long shade = ColorValue.SHADE;
-        long topColor = ColorValue.withAlpha(0.05F, shade);
-        stops[0] = new ColorValue(topColor);
-        long bottomColor = ColorValue.withAlpha(0.5F, shade);
-        stops[1] = new ColorValue(bottomColor);
-        DrawScope.I0(scope, BrushFactory.verticalGradient(ListUtil.listOf(stops), horizonY, geometry.bottom, 8),
+        Color[] stops = new Color[2];
+        long shade = Color.BLACK;
+        long topColor = Color.withAlpha(0.05F, shade);
+        stops[0] = new Color(topColor);
+        long bottomColor = Color.withAlpha(0.5F, shade);
+        stops[1] = new Color(bottomColor);
+        DrawScope2.drawRect(scope, BrushFactory.verticalGradient(ListUtil.listOf(stops), horizonY, geometry.bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(geometry.width) << 32 | Float.floatToRawIntBits(geometry.height) & 0xffffffffL,
                 0.0F, null, 120);
     }
 
     @Override
-    public final void drawScenery(DrawScope scope, boolean dark) {
+    public final void drawScenery(DrawScope2 scope, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         PaintStyle palette;
@@ -373,41 +373,41 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawWaterIcon(DrawScope scope, boolean dark) {
+    public final void drawWaterIcon(DrawScope2 scope, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        float density = scope.j0(1.0F);
+        float density = scope.toPx(1.0F);
         // The band reaches 10*density past both edges, so its curved ends fall outside the visible
         // area.
         float bandStart = -10.0F * density;
         float glowRadius = 10.0F * density;
         float bandEnd = width + glowRadius;
-        long shade = ColorValue.SHADE;
-        long fillColor = ColorValue.withAlpha(0.3F, shade);
-        long borderColor = ColorValue.withAlpha(0.1F, ColorValue.TINT);
+        long shade = Color.BLACK;
+        long fillColor = Color.withAlpha(0.3F, shade);
+        long borderColor = Color.withAlpha(0.1F, Color.TINT);
         // The wider upper band is drawn first; the narrower bottom band paints over it.
         IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height - 14.0F * density, 46.0F * density, fillColor,
-                new ColorValue(borderColor), 1462);
-        IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height, 26.0F * density, ColorValue.withAlpha(0.35F, shade), null, 1463);
-        long glowColor = ColorUtils.fromArgb(4293459850L);
+                new Color(borderColor), 1462);
+        IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height, 26.0F * density, Color.withAlpha(0.35F, shade), null, 1463);
+        long glowColor = Color.fromArgb(4293459850L);
         int index = 0;
         // Nine glow dots, each placed by its index.
         while (index < 9) {
             float x = MathUtils.indexedX(0.84F, 0.08F, width, index, 1464);
             float y = MathUtils.indexedY(50.0F, 24.0F, density, height, index, 1465);
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            ColorValue[] stops = new ColorValue[2];
-            long innerColor = ColorValue.withAlpha(0.4F, glowColor);
-            stops[0] = new ColorValue(innerColor);
-            long outerColor = ColorValue.CLEAR;
-            stops[1] = new ColorValue(outerColor);
+            Color[] stops = new Color[2];
+            long innerColor = Color.withAlpha(0.4F, glowColor);
+            stops[0] = new Color(innerColor);
+            long outerColor = Color.TRANSPARENT;
+            stops[1] = new Color(outerColor);
             List colorList = ListUtil.listOf(stops);
             float radius;
             // Soft gradient from 0.4 alpha to clear over glowRadius, then a solid 1.6*density core
             // on top.
-            DrawScope.k0(scope, new GradientBrush2(colorList, null, center, radius = glowRadius), radius, center, 120);
-            DrawScope.l0(scope, ColorValue.withAlpha(0.9F, glowColor), 1.6F * density, center, null, 0, 120);
+            DrawScope2.drawCircle(scope, new GradientBrush2(colorList, null, center, radius = glowRadius), radius, center, 120);
+            DrawScope2.drawCircle(scope, Color.withAlpha(0.9F, glowColor), 1.6F * density, center, null, 0, 120);
             index++;
             glowRadius = radius;
         }
@@ -452,7 +452,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawIcon(DrawScope scope, String name, boolean dark) {
+    public final void drawIcon(DrawScope2 scope, String name, boolean dark) {
         // "first_day" is drawn before any stroke style is chosen; names not listed draw nothing.
         if (name.equals("first_day")) {
             BadgeDefaults defaults = BadgeDefaults.INSTANCE;

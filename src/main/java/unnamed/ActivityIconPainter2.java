@@ -11,7 +11,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
      */
     public static final ActivityIconPainter2 INSTANCE = new ActivityIconPainter2();
 
-    public static final long accentColor = PackedColor.withAlpha(0.78f, ColorMath.fromArgb(4279898378L));
+    public static final long accentColor = Color.withAlpha(0.78f, ColorMath.fromArgb(4279898378L));
 
     @Override
     public void drawIcons(DrawScope2 drawScope, Set<String> tags, BubbleStyle2 style, boolean dark) {
@@ -25,31 +25,31 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float pxScale = drawScope.toPx(1.0f);
         SignStyle plainStyle = SignStyle.PLAIN;
         long tint = style.color;
-        ArrayList<PackedColor> firstRamp = new ArrayList<>(4);
+        ArrayList<Color> firstRamp = new ArrayList<>(4);
         // Each ramp is its own list filled with the tint, so no two ramp slots of the style share
         // a list.
         for (int i = 0; i < 4; i++) {
-            firstRamp.add(new PackedColor(tint));
+            firstRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> secondRamp = new ArrayList<>(4);
+        ArrayList<Color> secondRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            secondRamp.add(new PackedColor(tint));
+            secondRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> thirdRamp = new ArrayList<>(4);
+        ArrayList<Color> thirdRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            thirdRamp.add(new PackedColor(tint));
+            thirdRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> shortRamp = new ArrayList<>(2);
+        ArrayList<Color> shortRamp = new ArrayList<>(2);
         for (int i = 0; i < 2; i++) {
-            shortRamp.add(new PackedColor(tint));
+            shortRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> fourthRamp = new ArrayList<>(4);
+        ArrayList<Color> fourthRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            fourthRamp.add(new PackedColor(tint));
+            fourthRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> fifthRamp = new ArrayList<>(4);
+        ArrayList<Color> fifthRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            fifthRamp.add(new PackedColor(tint));
+            fifthRamp.add(new Color(tint));
         }
         // Every slot of the style takes the bubble's tint.
         SignStyle iconStyle = new SignStyle(true, false, tint, tint, tint, tint, tint, tint, tint, tint, firstRamp, secondRamp,
@@ -68,7 +68,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float midX = span * 0.5f + inset;
         // Dark backgrounds get the stronger layer alpha.
         float layerAlpha = dark ? 0.16f : 0.1f;
-        LayerCanvas layerCanvas = drawScope.getDrawContext().getPlaybackListener();
+        LayerCanvas layerCanvas = drawScope.getDrawContext().getCanvas();
         Rect2 bounds = ClassKind.rectOf(0L, drawScope.getSize());
         Paint2 layerPaint = PaintFactory.create();
         layerPaint.setAlpha(layerAlpha);
@@ -109,7 +109,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         }
         // This closes the layer opened by saveLayer. Without it, the layer and its alpha would
         // cover everything drawn later.
-        drawScope.getDrawContext().getPlaybackListener().restore();
+        drawScope.getDrawContext().getCanvas().restore();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         long center = drawScope.getCenter();
         // The operands are written y-first here: y = 0.55·radius sits in the low half and x =
         // −0.2·radius is shifted into the high half.
-        CityPainter.drawRoofCap(drawScope, PackedOffset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, PackedColor.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
+        CityPainter.drawRoofCap(drawScope, PackedOffset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, Color.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         PaletteConfig theme = dark ? CityPainter.darkPalette : CityPainter.lightPalette;
         float canvasW = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float canvasH = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
-        DrawContext2 clipScope = drawScope.getDrawContext();
-        long clipState = clipScope.getDuration();
+        CanvasState clipScope = drawScope.getDrawContext();
+        long clipState = clipScope.getSize();
         // The clip sits between save and AnimationUtil.restore, which gets the value read from
         // getDuration. The finally block undoes it even if a building draw throws, and the bottom
         // bars below are drawn after it.
-        clipScope.getPlaybackListener().save();
+        clipScope.getCanvas().save();
         try {
             ((Canvas2) clipScope.primary).clipRect(0.0f, 0.0f, canvasW, canvasH, 1);
             // This is the ground line as a fraction of height. For height 200 and pxScale 2,
@@ -169,17 +169,17 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             AnimationUtil.restore(clipScope, clipState);
         }
         if (selected) {
-            CityPainter.drawSmoothLine(drawScope, width, height - (16.0f * pxScale), 10.0f * pxScale, style.fill, PackedColor.withAlpha(0.35f, style.stroke), pxScale);
+            CityPainter.drawSmoothLine(drawScope, width, height - (16.0f * pxScale), 10.0f * pxScale, style.fill, Color.withAlpha(0.35f, style.stroke), pxScale);
             long fillColor = style.fill;
             float yPos = height - (6.0f * pxScale);
             // The second packed long is the extent (width, 6·px + 1), so this bar reaches one unit
             // past the bottom edge. The unselected bar, 2·px tall from height − 2·px, ends exactly
             // at it.
-            DrawScope2.drawLineSegment(drawScope, fillColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((6.0f * pxScale) + 1.0f) & 0xFFFFFFFFL), null, 120);
+            DrawScope2.drawRect(drawScope, fillColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((6.0f * pxScale) + 1.0f) & 0xFFFFFFFFL), null, 120);
         } else {
             long baseColor = theme.base;
             float yPos2 = height - (2.0f * pxScale);
-            DrawScope2.drawLineSegment(drawScope, baseColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos2) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(2.0f * pxScale) & 0xFFFFFFFFL), null, 120);
+            DrawScope2.drawRect(drawScope, baseColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos2) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(2.0f * pxScale) & 0xFFFFFFFFL), null, 120);
         }
     }
 
@@ -200,9 +200,9 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float yPos = selected ? (height - (13.0f * unitScale)) : groundY;
         float canvasW = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float canvasH = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
-        DrawContext2 clipScope = drawScope.getDrawContext();
-        long clipState = clipScope.getDuration();
-        clipScope.getPlaybackListener().save();
+        CanvasState clipScope = drawScope.getDrawContext();
+        long clipState = clipScope.getSize();
+        clipScope.getCanvas().save();
         try {
             ((Canvas2) clipScope.primary).clipRect(0.0f, 0.0f, canvasW, canvasH, 1);
             if (tags.contains("match")) {
@@ -273,9 +273,9 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         switch (tagName) {
             case "match": {
                 float y = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) + (0.20f * size);
-                long shade = ((PackedColor) colors.gradient.get(0)).value;
-                DrawScope2.drawLineSegment(drawScope, shade, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), null, 120);
-                DrawScope2.drawLineSegment(drawScope, colors.base, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), new StrokeStyle(width, 0.0f, 0, 0, null, 30), 104);
+                long shade = ((Color) colors.gradient.get(0)).value;
+                DrawScope2.drawRect(drawScope, shade, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), null, 120);
+                DrawScope2.drawRect(drawScope, colors.base, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), new StrokeStyle(width, 0.0f, 0, 0, null, 30), 104);
                 // Ticks are placed every 0.04·size from cx − 0.44·size while below cx + 0.46·size,
                 // giving about 23 ticks for any positive size (size 100 runs from −44 to 44). A
                 // zero size draws none.
@@ -326,14 +326,14 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                     DrawScope2.drawLine(drawScope, postLine, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits((0.46f * size) + Float.intBitsToFloat((int) (center & 0xFFFFFFFFL))) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.16f * size)) & 0xFFFFFFFFL), Math.max(1.5f, size * 0.02f), null, 496);
                     // Each post gets both shapes: a trapezoid spanning center.y − 0.16·size to
                     // center.y − 0.26·size, then a triangle reaching center.y − 0.31·size.
-                    Path3 leftCard = PathFactory.create();
+                    Path3 leftCard = new Path3();
                     leftCard.moveTo(x - (size * 0.03f), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.16f * size));
                     leftCard.lineTo(x - (size * 0.045f), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
                     leftCard.lineTo((size * 0.045f) + x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
                     leftCard.lineTo((size * 0.03f) + x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.16f * size));
                     leftCard.close();
                     DrawScope2.drawPath(drawScope, leftCard, colors.shade, 0.0f, null, 60);
-                    Path3 rightCard = PathFactory.create();
+                    Path3 rightCard = new Path3();
                     rightCard.moveTo(x - (0.055f * size), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
                     rightCard.lineTo(x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.31f * size));
                     rightCard.lineTo((0.055f * size) + x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
@@ -362,9 +362,9 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         BackdropDrawer.draw(drawScope, style, dark);
         long tintColor = style.color;
         Path3 skylinePath = CityPainter.buildSkylinePath(16.0f * pxScale, width - (16.0f * pxScale), height - (16.0f * pxScale), 120.0f * pxScale);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.07f : 0.04f, tintColor), 0.0f, null, 60);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.16f : 0.10f, tintColor), 0.0f, new StrokeStyle(pxScale * 1.4f, 0.0f, 0, 0, null, 30), 52);
-        CityPainter.drawRoofCap(drawScope, ((long) Float.floatToRawIntBits(width - (66.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (160.0f * pxScale)) & 0xFFFFFFFFL), 54.0f * pxScale, PackedColor.withAlpha(dark ? 0.15f : 0.10f, tintColor), pxScale * 1.5f);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.07f : 0.04f, tintColor), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.16f : 0.10f, tintColor), 0.0f, new StrokeStyle(pxScale * 1.4f, 0.0f, 0, 0, null, 30), 52);
+        CityPainter.drawRoofCap(drawScope, ((long) Float.floatToRawIntBits(width - (66.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (160.0f * pxScale)) & 0xFFFFFFFFL), 54.0f * pxScale, Color.withAlpha(dark ? 0.15f : 0.10f, tintColor), pxScale * 1.5f);
     }
 
     @Override
@@ -381,16 +381,16 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float bandDepth = height * 0.3f;
         // The path extends 20 units past each side so its ends fall outside the canvas.
         Path3 skylinePath = CityPainter.buildSkylinePath((-20.0f) * pxScale, (20.0f * pxScale) + width, yPos, bandDepth);
-        long fillColor = dark ? ColorMath.fromArgb(4279111714L) : ColorMath.blend(0.3f, ((PackedColor) theme.ramp.get(1)).value, PackedColor.BLACK);
+        long fillColor = dark ? ColorMath.fromArgb(4279111714L) : ColorMath.blend(0.3f, ((Color) theme.ramp.get(1)).value, Color.BLACK);
         DrawScope2.drawPath(drawScope, skylinePath, fillColor, 0.0f, null, 60);
         // These are zero bits, so x is 0 in the packed offset below.
         long centerOffset = Float.floatToRawIntBits(0.0f);
         // The strip starts one unit above yPos and runs to the bottom, so no gap shows between the
         // skyline fill and this base.
-        DrawScope2.drawLineSegment(drawScope, fillColor, (Float.floatToRawIntBits(yPos - 1.0f) & 0xFFFFFFFFL) | (centerOffset << 32), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((height - yPos) + 1.0f) & 0xFFFFFFFFL), null, 120);
-        DrawContext2 clipScope = drawScope.getDrawContext();
-        long clipState = clipScope.getDuration();
-        clipScope.getPlaybackListener().save();
+        DrawScope2.drawRect(drawScope, fillColor, (Float.floatToRawIntBits(yPos - 1.0f) & 0xFFFFFFFFL) | (centerOffset << 32), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((height - yPos) + 1.0f) & 0xFFFFFFFFL), null, 120);
+        CanvasState clipScope = drawScope.getDrawContext();
+        long clipState = clipScope.getSize();
+        clipScope.getCanvas().save();
         try {
             ((Canvas2) clipScope.primary).clipPath(skylinePath);
             float rowY = yPos - (24.0f * pxScale);
@@ -405,8 +405,8 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                     // per cell while a row has fewer than 131 columns, which means width below 8 +
                     // 131·18 = 2366 at pxScale 1. The lower dark threshold lets more windows pass.
                     if (WaveRenderer.hashNoise((rowIndex * 131) + colIndex, 1361) > (dark ? 0.5f : 0.75f)) {
-                        long dotColor = dark ? ColorMath.fromArgb(3019886730L) : PackedColor.withAlpha(0.18f, PackedColor.WHITE);
-                        DrawScope2.drawLineSegment(drawScope, dotColor, ((long) Float.floatToRawIntBits(posX) << 32) | (Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f * pxScale) << 32) | (Float.floatToRawIntBits(10.0f * pxScale) & 0xFFFFFFFFL), null, 120);
+                        long dotColor = dark ? ColorMath.fromArgb(3019886730L) : Color.withAlpha(0.18f, Color.WHITE);
+                        DrawScope2.drawRect(drawScope, dotColor, ((long) Float.floatToRawIntBits(posX) << 32) | (Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f * pxScale) << 32) | (Float.floatToRawIntBits(10.0f * pxScale) & 0xFFFFFFFFL), null, 120);
                     }
                     posX = (18.0f * pxScale) + posX;
                     colIndex++;
@@ -416,7 +416,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         } finally {
             AnimationUtil.restore(clipScope, clipState);
         }
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.6f : 0.5f, theme.base), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.6f : 0.5f, theme.base), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         CityPainter.drawSunBurst(drawScope, layout, 0.2f, palette, EmptyItems.INSTANCE);
         CityPainter.drawBuildingBase(drawScope, layout, palette);
         CityPainter.drawBuildingBody(drawScope, layout, 0.2f, palette);
-        List<PackedColor> fadeStops = UiDrawHelpers.listOf(new PackedColor(PackedColor.withAlpha(0.10f, PackedColor.BLACK)), new PackedColor(PackedColor.withAlpha(0.50f, PackedColor.BLACK)));
+        List<Color> fadeStops = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.10f, Color.BLACK)), new Color(Color.withAlpha(0.50f, Color.BLACK)));
         float startY = layout.originY;
         float endY = layout.endY;
         DrawScope2.drawRect(drawScope, Brushes.linearGradient(fadeStops, endY, startY, 8), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(endY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(layout.originX) << 32) | (Float.floatToRawIntBits(layout.endX) & 0xFFFFFFFFL), 0.0f, null, 120);
@@ -442,20 +442,20 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
         float pxScale = drawScope.toPx(1.0f);
         Path3 skylinePath = CityPainter.buildSkylinePath(0.0f, width, height, 60.0f * pxScale);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.05f : 0.07f, PackedColor.WHITE), 0.0f, null, 60);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(0.12f, PackedColor.WHITE), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.05f : 0.07f, Color.WHITE), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(0.12f, Color.WHITE), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
         float poleX = width - (28.0f * pxScale);
         float bunting = height - (200.0f * pxScale);
         long sunCenter = ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting - (14.0f * pxScale)) & 0xFFFFFFFFL);
-        List<PackedColor> sunStops = UiDrawHelpers.listOf(new PackedColor(ColorMath.fromArgbInt(1509934952)), new PackedColor(PackedColor.TRANSPARENT));
+        List<Color> sunStops = UiDrawHelpers.listOf(new Color(ColorMath.fromArgbInt(1509934952)), new Color(Color.TRANSPARENT));
         GradientBrush sunBrush = new GradientBrush(sunStops, null, sunCenter, 70.0f * pxScale);
-        DrawScope2.drawBrushCircle(drawScope, sunBrush, 70.0f * pxScale, sunCenter, 120);
+        DrawScope2.drawCircle(drawScope, sunBrush, 70.0f * pxScale, sunCenter, 120);
         long ink = ColorMath.fromArgb(4279110152L);
         DrawScope2.drawLine(drawScope, ink, ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting) & 0xFFFFFFFFL), 4.0f * pxScale, null, 496);
-        DrawScope2.drawLineSegment(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (7.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (16.0f * pxScale)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(14.0f * pxScale) << 32) | (Float.floatToRawIntBits(16.0f * pxScale) & 0xFFFFFFFFL), null, 120);
+        DrawScope2.drawRect(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (7.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (16.0f * pxScale)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(14.0f * pxScale) << 32) | (Float.floatToRawIntBits(16.0f * pxScale) & 0xFFFFFFFFL), null, 120);
         DrawScope2.drawCircle(drawScope, ink, pxScale * 4.5f, ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(height - (70.0f * pxScale)) & 0xFFFFFFFFL), null, 0, 120);
         DrawScope2.drawLine(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (9.0f * pxScale)) << 32) | (Float.floatToRawIntBits((3.0f * pxScale) + bunting) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits((9.0f * pxScale) + poleX) << 32) | (Float.floatToRawIntBits((3.0f * pxScale) + bunting) & 0xFFFFFFFFL), 2.0f * pxScale, null, 496);
-        Path3 leftFlag = PathFactory.create();
+        Path3 leftFlag = new Path3();
         leftFlag.moveTo(poleX - (8.0f * pxScale), bunting);
         leftFlag.lineTo(poleX - (12.0f * pxScale), bunting - (26.0f * pxScale));
         leftFlag.lineTo((12.0f * pxScale) + poleX, bunting - (26.0f * pxScale));
@@ -463,7 +463,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         leftFlag.close();
         DrawScope2.drawPath(drawScope, leftFlag, ColorMath.fromArgb(4294960032L), 0.0f, null, 60);
         DrawScope2.drawPath(drawScope, leftFlag, ink, 0.0f, new StrokeStyle(pxScale * 1.5f, 0.0f, 0, 0, null, 30), 52);
-        Path3 chevron = PathFactory.create();
+        Path3 chevron = new Path3();
         chevron.moveTo(poleX - (15.0f * pxScale), bunting - (26.0f * pxScale));
         chevron.lineTo(poleX, bunting - (38.0f * pxScale));
         chevron.lineTo((15.0f * pxScale) + poleX, bunting - (26.0f * pxScale));

@@ -14,7 +14,7 @@ public final class ActivityPainter implements BackgroundLayer {
     /**
      * A fixed color with 0.74 alpha applied.
      */
-    public static final long BACKGROUND_COLOR = ki0.c(0.74f, e90.d(4278459182L));
+    public static final long BACKGROUND_COLOR = Color.withAlpha(0.74f, Color.fromArgb(4278459182L));
 
     @Override
     public long getBackgroundColor() {
@@ -42,7 +42,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawNamedIcon(ob1 drawScope, String str, boolean z) {
+    public void drawNamedIcon(DrawScope2 drawScope, String str, boolean z) {
         String name = str;
         // "first_day" goes through a separate helper that takes no center or size. Every other
         // name goes to the switch, where an unknown name draws nothing.
@@ -95,28 +95,28 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawFrame(ob1 drawScope, BubbleStyle bubbleStyle, boolean z) {
+    public void drawFrame(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean z) {
         long baseColor = bubbleStyle.baseColor;
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        long palette1 = e90.d(z ? 4278458921L : 4294245372L);
-        long palette2 = e90.d(z ? 4278526774L : 4292472049L);
-        ob1.I0(drawScope, ju4.x(g70.U(new ki0[]{new ki0(palette1), new ki0(bubbleStyle.trackColor), new ki0(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        long palette1 = Color.fromArgb(z ? 4278458921L : 4294245372L);
+        long palette2 = Color.fromArgb(z ? 4278526774L : 4292472049L);
+        DrawScope2.drawRect(drawScope, ju4.x(g70.U(new Color[]{new Color(palette1), new Color(bubbleStyle.trackColor), new Color(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         // Every length below is a multiple of unit, so the scene scales as one. With unit = 2, the
         // ground line sits 60 px above the bottom.
-        float unit = drawScope.j0(1.0f);
+        float unit = drawScope.toPx(1.0f);
         // Layers are painted back to front. The higher wave (92·unit up) goes first, and the
         // nearer wave at 54·unit paints over it.
-        ob1.K0(drawScope, WaveRenderer.wavePath(w, h - (92.0f * unit), 7.0f * unit, 280.0f * unit, 0.6f, h), ki0.c(z ? 0.08f : 0.07f, bubbleStyle.accentColor), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (92.0f * unit), 7.0f * unit, 280.0f * unit, 0.6f, h), Color.withAlpha(z ? 0.08f : 0.07f, bubbleStyle.accentColor), 0.0f, null, 60);
         float waveHeight = 9.0f * unit;
-        ob1.K0(drawScope, WaveRenderer.wavePath(w, h - (54.0f * unit), waveHeight, 360.0f * unit, 2.2f, h), ki0.c(z ? 0.09f : 0.06f, baseColor), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (54.0f * unit), waveHeight, 360.0f * unit, 2.2f, h), Color.withAlpha(z ? 0.09f : 0.06f, baseColor), 0.0f, null, 60);
         // drawTagIcons uses the same alpha pair for its icon tint.
         float alpha = z ? 0.12f : 0.075f;
-        long baseStrongAlpha = ki0.c(alpha, baseColor);
+        long baseStrongAlpha = Color.withAlpha(alpha, baseColor);
         // groundY is the shared ground line. Every packSurface anchor below is built on it.
         float groundY = h - (30.0f * unit);
-        SketchPainter.drawSineGraph(drawScope, groundY, h, g70.U(new ki0[]{new ki0(baseStrongAlpha), new ki0(baseStrongAlpha)}));
+        SketchPainter.drawSineGraph(drawScope, groundY, h, g70.U(new Color[]{new Color(baseStrongAlpha), new Color(baseStrongAlpha)}));
         SketchPainter.drawWave(drawScope, WaveRenderer.packSurface(w, groundY, h, unit, 14.0f * unit), 96.0f * unit, baseStrongAlpha, 0.8f);
         float treeOffset = 40.0f * unit;
         long surface = WaveRenderer.packSurface(w, groundY, h, unit, treeOffset);
@@ -131,101 +131,101 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawHeader(ob1 drawScope, BubbleStyle bubbleStyle, boolean isSelected, boolean isDark) {
+    public void drawHeader(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean isSelected, boolean isDark) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         // isSelected only picks which three-stop sky gradient is used.
         List skyColors = isSelected
-                ? g70.U(new ki0[]{new ki0(e90.d(4278461755L)), new ki0(e90.d(4278863202L)), new ki0(e90.d(4279199364L))})
-                : g70.U(new ki0[]{new ki0(e90.d(4278935434L)), new ki0(e90.d(4279535790L)), new ki0(e90.d(4282034886L))});
-        ob1.I0(drawScope, ju4.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                ? g70.U(new Color[]{new Color(Color.fromArgb(4278461755L)), new Color(Color.fromArgb(4278863202L)), new Color(Color.fromArgb(4279199364L))})
+                : g70.U(new Color[]{new Color(Color.fromArgb(4278935434L)), new Color(Color.fromArgb(4279535790L)), new Color(Color.fromArgb(4282034886L))});
+        DrawScope2.drawRect(drawScope, ju4.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         for (int star = 0; star < 9; star++) {
-            float starS = drawScope.j0(WaveRenderer.hashNoise(star, 21) * 4.0f + 2.0f);
+            float starS = drawScope.toPx(WaveRenderer.hashNoise(star, 21) * 4.0f + 2.0f);
             float starX = WaveRenderer.hashNoise(star, 22) * w;
             float starY = AnimationUtil.scaledNoise(0.6f, 0.15f, h, star, 23);
-            ob1.l0(drawScope, ki0.c(0.28f, ki0.c), starS, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new n55(drawScope.j0(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
+            DrawScope2.drawCircle(drawScope, Color.withAlpha(0.28f, Color.WHITE), starS, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
         }
-        float branchSize = drawScope.j0(1.0f);
-        long white = ki0.c;
-        long branchColor = ki0.c(0.26f, white);
+        float branchSize = drawScope.toPx(1.0f);
+        long white = Color.WHITE;
+        long branchColor = Color.withAlpha(0.26f, white);
         SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(0.17f * w) << 32 | Float.floatToRawIntBits(0.3f * h) & 0xffffffffL, 19.0f * branchSize, branchColor, 0.3f, false, null, null, 112);
         SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(0.25f * w) << 32 | Float.floatToRawIntBits(h * 0.4f) & 0xffffffffL, 13.0f * branchSize, branchColor, -0.2f, false, null, null, 112);
-        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(0.8f * w) << 32 | Float.floatToRawIntBits(h * 0.26f) & 0xffffffffL, 36.0f * branchSize, ki0.c(0.18f, white), 0.4f, true, null);
+        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(0.8f * w) << 32 | Float.floatToRawIntBits(h * 0.26f) & 0xffffffffL, 36.0f * branchSize, Color.withAlpha(0.18f, white), 0.4f, true, null);
         // This caps the wave length at 900·unit. With unit = 2 on a 2400 px canvas, waveLength is
         // 1800.
         float waveLength = Math.min(w, 900.0f * branchSize);
-        ob1.K0(drawScope, WaveRenderer.wavePath(w, h - (34.0f * branchSize), 5.0f * branchSize, waveLength * 0.45f, 0.8f, h), ki0.c(0.12f, white), 0.0f, null, 60);
-        ob1.K0(drawScope, WaveRenderer.wavePath(w, h - (24.0f * branchSize), 6.0f * branchSize, waveLength * 0.62f, 2.4f, h), ki0.c(0.16f, white), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (34.0f * branchSize), 5.0f * branchSize, waveLength * 0.45f, 0.8f, h), Color.withAlpha(0.12f, white), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (24.0f * branchSize), 6.0f * branchSize, waveLength * 0.62f, 2.4f, h), Color.withAlpha(0.16f, white), 0.0f, null, 60);
         // In dark mode a lower band is filled and outlined. In light mode only an outline is
         // added, tracing the second wave above.
         if (isDark) {
             // The stroke below repeats these crest parameters (h − 12·unit, 5·unit,
             // 0.5·waveLength, 4.1). Changing one without the other pulls the outline off its fill.
-            ob1.K0(drawScope, WaveRenderer.wavePath(w, h - (12.0f * branchSize), 5.0f * branchSize, waveLength * 0.5f, 4.1f, h + 1.0f), bubbleStyle.highlightColor, 0.0f, null, 60);
-            ob1.K0(drawScope, WaveRenderer.buildWavePath(w, h - (12.0f * branchSize), 5.0f * branchSize, waveLength * 0.5f, 4.1f), ki0.c(0.35f, bubbleStyle.accentColor), 0.0f, new n55(branchSize * 1.5f, 0.0f, 0, 0, null, 30), 52);
+            DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (12.0f * branchSize), 5.0f * branchSize, waveLength * 0.5f, 4.1f, h + 1.0f), bubbleStyle.highlightColor, 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, WaveRenderer.buildWavePath(w, h - (12.0f * branchSize), 5.0f * branchSize, waveLength * 0.5f, 4.1f), Color.withAlpha(0.35f, bubbleStyle.accentColor), 0.0f, new StrokeStyle(branchSize * 1.5f, 0.0f, 0, 0, null, 30), 52);
         } else {
             // These arguments must match the second filled wave above (h − 24·unit, 6·unit,
             // 0.62·waveLength, 2.4), or the outline drifts off it.
-            ob1.K0(drawScope, WaveRenderer.buildWavePath(w, h - (24.0f * branchSize), 6.0f * branchSize, waveLength * 0.62f, 2.4f), ki0.c(0.5f, white), 0.0f, new n55(branchSize * 1.5f, 0.0f, 0, 0, null, 30), 52);
+            DrawScope2.drawPath(drawScope, WaveRenderer.buildWavePath(w, h - (24.0f * branchSize), 6.0f * branchSize, waveLength * 0.62f, 2.4f), Color.withAlpha(0.5f, white), 0.0f, new StrokeStyle(branchSize * 1.5f, 0.0f, 0, 0, null, 30), 52);
         }
     }
 
     @Override
-    public void drawBackground(ob1 drawScope, BubbleStyle bubbleStyle, boolean isDark) {
+    public void drawBackground(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean isDark) {
         float r = fw4.b(drawScope.e()) / 2.0f;
         long headerColor = bubbleStyle.headerColor;
-        List glowColors = g70.U(new ki0[]{new ki0(ki0.c(0.45f, headerColor)), new ki0(headerColor)});
+        List glowColors = g70.U(new Color[]{new Color(Color.withAlpha(0.45f, headerColor)), new Color(headerColor)});
         long centerScaled = drawScope.y0();
         float glowOffset = r * 0.35f;
         // The glow center is shifted 0.35r along both axes. With r = 100 that is 35 px each way,
         // and the glow radius is 160.
         long glowCenter = fi3.f(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
-        ob1.k0(drawScope, new r54(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
+        DrawScope2.drawCircle(drawScope, new r54(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
         // The radius is inset by half the 1-unit stroke width so the whole ring stays within r.
-        ob1.l0(drawScope, ki0.c(0.35f, bubbleStyle.accentColor), r - drawScope.j0(0.5f), 0L, new n55(drawScope.j0(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
-        long white = ki0.c;
-        long arcColor = ki0.c(isDark ? 0.35f : 0.85f, white);
+        DrawScope2.drawCircle(drawScope, Color.withAlpha(0.35f, bubbleStyle.accentColor), r - drawScope.toPx(0.5f), 0L, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
+        long white = Color.WHITE;
+        long arcColor = Color.withAlpha(isDark ? 0.35f : 0.85f, white);
         float notchW = 0.22f * r;
         // The box starts at 0.22r with side 1.56r, so its center is 0.22r + 0.78r = r. The arc is
         // concentric with the ring at radius 0.78r; for r = 100 the box spans 22 to 178.
         long arcTopLeft = (long) Float.floatToRawIntBits(notchW) << 32 | Float.floatToRawIntBits(notchW) & 0xffffffffL;
         float arcSize = 1.56f * r;
-        ob1.n(drawScope, arcColor, 200.0f, 55.0f, false, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL, 0.0f, new n55(drawScope.j0(3.0f), 0.0f, 1, 0, null, 26), 832);
+        DrawScope2.drawArc(drawScope, arcColor, 200.0f, 55.0f, false, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL, 0.0f, new StrokeStyle(drawScope.toPx(3.0f), 0.0f, 1, 0, null, 26), 832);
         // Dark mode lowers both the arc alpha (0.35 vs 0.85) and this dot's alpha.
         float f = isDark ? 0.3f : 0.8f;
-        ob1.l0(drawScope, ki0.c(f, white), drawScope.j0(2.5f), (long) Float.floatToRawIntBits(r * 0.52f) << 32 | Float.floatToRawIntBits(0.62f * r) & 0xffffffffL, null, 0, 120);
+        DrawScope2.drawCircle(drawScope, Color.withAlpha(f, white), drawScope.toPx(2.5f), (long) Float.floatToRawIntBits(r * 0.52f) << 32 | Float.floatToRawIntBits(0.62f * r) & 0xffffffffL, null, 0, 120);
     }
 
     @Override
-    public void drawBar(float h, long fillColor, long lineColor, ob1 drawScope) {
+    public void drawBar(float h, long fillColor, long lineColor, DrawScope2 drawScope) {
         // The crest amplitude has a floor of j0(160). With w = 200, 0.55·w is only 110, so the
         // floor applies.
-        float amplitude = Math.max(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.55f, drawScope.j0(160.0f));
+        float amplitude = Math.max(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.55f, drawScope.toPx(160.0f));
         // Fill and stroke share the same crest parameters, so the line follows the fill's top
         // edge. The fill's bottom is passed as h + 1.
-        ob1.K0(drawScope, WaveRenderer.wavePath(Float.intBitsToFloat((int) (drawScope.e() >> 32)), h * 0.55f, h * 0.32f, amplitude, 1.7f, h + 1.0f), fillColor, 0.0f, null, 60);
-        ob1.K0(drawScope, WaveRenderer.buildWavePath(Float.intBitsToFloat((int) (drawScope.e() >> 32)), h * 0.55f, h * 0.32f, amplitude, 1.7f), lineColor, 0.0f, new n55(drawScope.j0(1.0f), 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(Float.intBitsToFloat((int) (drawScope.e() >> 32)), h * 0.55f, h * 0.32f, amplitude, 1.7f, h + 1.0f), fillColor, 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.buildWavePath(Float.intBitsToFloat((int) (drawScope.e() >> 32)), h * 0.55f, h * 0.32f, amplitude, 1.7f), lineColor, 0.0f, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 52);
     }
 
     @Override
-    public void drawGrid(ob1 drawScope, boolean isDark) {
+    public void drawGrid(DrawScope2 drawScope, boolean isDark) {
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0f);
+        float unit = drawScope.toPx(1.0f);
         ScenePalette theme = (isDark ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
         // This draws four slanted beams. Each spans peakX ± 20·unit at the top and peakX − 30·unit
         // to peakX + 110·unit at the bottom, so it leans right and widens from 40 to 140 units.
         for (int i = 0; i < 4; i++) {
             float peakX = AnimationUtil.linearStep(i, 0.26f, 0.1f, w);
-            jf trapezoid = mf.a();
+            Path3 trapezoid = new Path3();
             float halfTop = 20.0f * unit;
             trapezoid.j(peakX - halfTop, 0.0f);
             trapezoid.i(halfTop + peakX, 0.0f);
             trapezoid.i((110.0f * unit) + peakX, h);
             trapezoid.i(peakX - (30.0f * unit), h);
             trapezoid.f();
-            ob1.e0(drawScope, trapezoid, ju4.x(g70.U(new ki0[]{new ki0(ki0.c(0.06f, ki0.c)), new ki0(ki0.f)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, trapezoid, ju4.x(g70.U(new Color[]{new Color(Color.withAlpha(0.06f, Color.WHITE)), new Color(Color.TRANSPARENT)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
         }
         vo3[] spawnPositions = new vo3[]{
                 new vo3(Float.valueOf(0.12f), Float.valueOf(0.3f)),
@@ -248,32 +248,32 @@ public final class ActivityPainter implements BackgroundLayer {
             float packedY = ((Number) px.j).floatValue() * h;
             // Branch sizes are 26, 22, 18 and 14 units. The boolean alternates, true on even tiles
             // and false on odd ones.
-            SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(packedX) << 32 | Float.floatToRawIntBits(packedY) & 0xffffffffL, (26 - (4 * tileIndex)) * unit, ki0.c(0.35f, theme.panelColor), 0.3f, tileIndex % 2 == 0, null, null, 96);
+            SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(packedX) << 32 | Float.floatToRawIntBits(packedY) & 0xffffffffL, (26 - (4 * tileIndex)) * unit, Color.withAlpha(0.35f, theme.panelColor), 0.3f, tileIndex % 2 == 0, null, null, 96);
             tileIndex = nextIndex;
         }
         float headSize = 70.0f * unit;
-        SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(w * 0.86f) << 32 | Float.floatToRawIntBits(h * 0.42f) & 0xffffffffL, headSize, ki0.c(0.45f, theme.headColor), ki0.c(0.45f, theme.headAccentColor), 0.2f, null, null, 192);
-        ob1.K0(drawScope, WaveRenderer.wavePath(w, h - (120.0f * unit), 8.0f * unit, 300.0f * unit, 0.4f, h), ki0.c(0.35f, e90.d(4278729050L)), 0.0f, null, 60);
+        SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(w * 0.86f) << 32 | Float.floatToRawIntBits(h * 0.42f) & 0xffffffffL, headSize, Color.withAlpha(0.45f, theme.headColor), Color.withAlpha(0.45f, theme.headAccentColor), 0.2f, null, null, 192);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (120.0f * unit), 8.0f * unit, 300.0f * unit, 0.4f, h), Color.withAlpha(0.35f, Color.fromArgb(4278729050L)), 0.0f, null, 60);
         // The top of this wave reuses headSize as its distance from the bottom (70·unit).
-        ob1.K0(drawScope, WaveRenderer.wavePath(w, h - headSize, 10.0f * unit, 380.0f * unit, 2.0f, h), ki0.c(0.5f, e90.d(4278526520L)), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - headSize, 10.0f * unit, 380.0f * unit, 2.0f, h), Color.withAlpha(0.5f, Color.fromArgb(4278526520L)), 0.0f, null, 60);
         for (int starSeed = 0; starSeed < 14; starSeed++) {
             float starSize = AnimationUtil.scaledNoise(4.0f, 2.0f, unit, starSeed, 41);
-            long starColor = ki0.c(0.18f, ki0.c);
+            long starColor = Color.withAlpha(0.18f, Color.WHITE);
             float starX = WaveRenderer.hashNoise(starSeed, 42) * w;
             float starY = WaveRenderer.hashNoise(starSeed, 43) * h;
-            ob1.l0(drawScope, starColor, starSize, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new n55(unit, 0.0f, 0, 0, null, 30), 0, 104);
+            DrawScope2.drawCircle(drawScope, starColor, starSize, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 0, 104);
         }
     }
 
     @Override
-    public void drawBars(ob1 drawScope, boolean isActive) {
+    public void drawBars(DrawScope2 drawScope, boolean isActive) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0f);
+        float unit = drawScope.toPx(1.0f);
         List barColors = isActive
-                ? g70.U(new ki0[]{new ki0(e90.c(1074938976)), new ki0(e90.c(1493905737)), new ki0(e90.d(2147884849L))})
-                : g70.U(new ki0[]{new ki0(e90.c(1293841051)), new ki0(e90.c(1712347520)), new ki0(e90.d(2567453275L))});
+                ? g70.U(new Color[]{new Color(e90.c(1074938976)), new Color(e90.c(1493905737)), new Color(Color.fromArgb(2147884849L))})
+                : g70.U(new Color[]{new Color(e90.c(1293841051)), new Color(e90.c(1712347520)), new Color(Color.fromArgb(2567453275L))});
         int layerIndex = 0;
         // There is one wave layer per color (three here). For layer i, the base is (150 −
         // 42i)·unit above the bottom (150, 108, 66), the crest is 5, 7, 9 units, and the amplitude
@@ -286,23 +286,23 @@ public final class ActivityPainter implements BackgroundLayer {
                 g70.f0();
                 throw null;
             }
-            long barFill = ((ki0) barColor).a;
+            long barFill = ((Color) barColor).value;
             float packedX = (float) layerIndex;
             float lineWidth = (packedX * 1.7f) + 1.1f;
             int barRadius = (layerIndex * 2) + 5;
             float barBaseX = h - ((float) (150 - (layerIndex * 42)) * unit);
             float amplitude = (float) ((layerIndex * 60) + 170) * unit;
-            ob1.K0(drawScope, WaveRenderer.wavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth, h), barFill, 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth, h), barFill, 0.0f, null, 60);
             // The stroke reuses the fill's parameters. Its alpha rises 0.12, 0.17, 0.22 with the
             // layer.
-            ob1.K0(drawScope, WaveRenderer.buildWavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth), ki0.c(0.12f + (0.05f * packedX), e90.d(4287624166L)), 0.0f, new n55(unit, 0.0f, 0, 0, null, 30), 52);
+            DrawScope2.drawPath(drawScope, WaveRenderer.buildWavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth), Color.withAlpha(0.12f + (0.05f * packedX), Color.fromArgb(4287624166L)), 0.0f, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 52);
             layerIndex = peakOffset;
         }
         for (int dustSeed = 0; dustSeed < 7; dustSeed++) {
-            float dustSize = drawScope.j0(2.0f + WaveRenderer.hashNoise(dustSeed, 31) * 3.5f);
+            float dustSize = drawScope.toPx(2.0f + WaveRenderer.hashNoise(dustSeed, 31) * 3.5f);
             float dustX = AnimationUtil.scaledNoise(0.8f, 0.1f, w, dustSeed, 32);
             float dustY = AnimationUtil.offsetNoise(200.0f, 40.0f, unit, h, dustSeed, 33);
-            ob1.l0(drawScope, ki0.c(0.22f, ki0.c), dustSize, (long) Float.floatToRawIntBits(dustX) << 32 | Float.floatToRawIntBits(dustY) & 0xffffffffL, new n55(unit, 0.0f, 0, 0, null, 30), 0, 104);
+            DrawScope2.drawCircle(drawScope, Color.withAlpha(0.22f, Color.WHITE), dustSize, (long) Float.floatToRawIntBits(dustX) << 32 | Float.floatToRawIntBits(dustY) & 0xffffffffL, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 0, 104);
         }
         // isActive picks both the wave colors above and this palette.
         ScenePalette theme = (isActive ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
@@ -312,39 +312,39 @@ public final class ActivityPainter implements BackgroundLayer {
         // A new list holds each ground color at 0.8 alpha. theme.groundColors itself is left as it
         // is.
         ArrayList tintedGroundColors = new ArrayList<>(wh0.g0(groundColors, 10));
-        for (ki0 groundColor : (Iterable<ki0>) groundColors) {
-            long negMaskColor = ki0.c(0.8f, groundColor.a);
-            tintedGroundColors.add(new ki0(negMaskColor));
+        for (Color groundColor : (Iterable<Color>) groundColors) {
+            long negMaskColor = Color.withAlpha(0.8f, groundColor.a);
+            tintedGroundColors.add(new Color(negMaskColor));
         }
         SketchPainter.drawSineGraph(drawScope, legBaseY, h, tintedGroundColors);
-        SketchPainter.drawWave(drawScope, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.06f), unit * 60.0f, ki0.c(0.8f, theme.waveColor), 0.6f);
-        SketchPainter.drawTree(50.0f * unit, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.2f), ki0.c(0.5f, theme.treeColor), drawScope);
+        SketchPainter.drawWave(drawScope, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.06f), unit * 60.0f, Color.withAlpha(0.8f, theme.waveColor), 0.6f);
+        SketchPainter.drawTree(50.0f * unit, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.2f), Color.withAlpha(0.5f, theme.treeColor), drawScope);
         long figureCenter = WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.43f);
-        long figureColor = ki0.c(0.7f, theme.figureColor);
-        long white = ki0.c;
-        SketchPainter.drawFigure(drawScope, figureCenter, unit * 8.0f, figureColor, new ki0(ki0.c(0.7f, white)), 0.5f);
+        long figureColor = Color.withAlpha(0.7f, theme.figureColor);
+        long white = Color.WHITE;
+        SketchPainter.drawFigure(drawScope, figureCenter, unit * 8.0f, figureColor, new Color(Color.withAlpha(0.7f, white)), 0.5f);
         float sunSize = unit * 42.0f;
-        SketchPainter.drawSunburst(sunSize, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.63f), ki0.c(0.5f, theme.sunColor), drawScope);
+        SketchPainter.drawSunburst(sunSize, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.63f), Color.withAlpha(0.5f, theme.sunColor), drawScope);
         long swirlLeftCenter = WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.85f);
-        SketchPainter.drawSwirl(drawScope, swirlLeftCenter, 32.0f * unit, ki0.c(0.5f, theme.swirlColor), ki0.c(0.5f, theme.swirlAccentColor), 0.3f);
+        SketchPainter.drawSwirl(drawScope, swirlLeftCenter, 32.0f * unit, Color.withAlpha(0.5f, theme.swirlColor), Color.withAlpha(0.5f, theme.swirlAccentColor), 0.3f);
         // The arm is placed relative to the swirl center, offset by (−4, −40)·unit, so moving the
         // swirl moves the arm with it.
         long rArmCenter = fi3.g(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
-        long auxArmColor = ki0.c(0.75f, theme.armColor);
+        long auxArmColor = Color.withAlpha(0.75f, theme.armColor);
         float enPixelSize = unit * 15.0f;
-        SketchPainter.drawBranch$default(drawScope, rArmCenter, enPixelSize, auxArmColor, 0.2f, false, new ki0(ki0.c(0.75f, white)), new ki0(ki0.c(0.75f, white)), 16);
-        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.3f) << 32 | Float.floatToRawIntBits(h - (196.0f * unit)) & 0xffffffffL, 17.0f * unit, ki0.c(0.5f, backLegColor), 0.4f, true, null, null, 96);
-        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.4f) << 32 | Float.floatToRawIntBits(h - (184.0f * unit)) & 0xffffffffL, unit * 12.0f, ki0.c(0.5f, backLegColor), -0.3f, true, null, null, 96);
-        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(w * 0.72f) << 32 | Float.floatToRawIntBits(h - (236.0f * unit)) & 0xffffffffL, sunSize, ki0.c(0.32f, backLegColor), 0.3f, false, null);
+        SketchPainter.drawBranch$default(drawScope, rArmCenter, enPixelSize, auxArmColor, 0.2f, false, new Color(Color.withAlpha(0.75f, white)), new Color(Color.withAlpha(0.75f, white)), 16);
+        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.3f) << 32 | Float.floatToRawIntBits(h - (196.0f * unit)) & 0xffffffffL, 17.0f * unit, Color.withAlpha(0.5f, backLegColor), 0.4f, true, null, null, 96);
+        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.4f) << 32 | Float.floatToRawIntBits(h - (184.0f * unit)) & 0xffffffffL, unit * 12.0f, Color.withAlpha(0.5f, backLegColor), -0.3f, true, null, null, 96);
+        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(w * 0.72f) << 32 | Float.floatToRawIntBits(h - (236.0f * unit)) & 0xffffffffL, sunSize, Color.withAlpha(0.32f, backLegColor), 0.3f, false, null);
         float torsoLift = w * 0.36f;
         float torsoY = h - (280.0f * unit);
         float torsoLen = (50.0f + 8.0f) * unit;
-        long shapeColor = ki0.c(0.6f, theme.headColor);
-        SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(torsoLift) << 32 | Float.floatToRawIntBits(torsoY) & 0xffffffffL, torsoLen, shapeColor, ki0.c(0.6f, theme.headAccentColor), 0.3f, new ki0(white), new ki0(ki0.c(0.6f, theme.headDetailColor)), 32);
+        long shapeColor = Color.withAlpha(0.6f, theme.headColor);
+        SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(torsoLift) << 32 | Float.floatToRawIntBits(torsoY) & 0xffffffffL, torsoLen, shapeColor, Color.withAlpha(0.6f, theme.headAccentColor), 0.3f, new Color(white), new Color(Color.withAlpha(0.6f, theme.headDetailColor)), 32);
     }
 
     @Override
-    public void drawChart(ob1 drawScope, boolean showCursor) {
+    public void drawChart(DrawScope2 drawScope, boolean showCursor) {
         SceneConfig sceneConfig = showCursor ? WaveRenderer.darkStyle : WaveRenderer.lightStyle;
         // The last argument is 1.5 × the shorter side. A 400×800 canvas gives 600.
         DepthProjection depthProjection = new DepthProjection(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
@@ -356,16 +356,16 @@ public final class ActivityPainter implements BackgroundLayer {
         boolean hasSurfaceLines = sceneConfig.hasSurfaceLines;
         fs2 skyBrush = ju4.x(skyColors, 0.0f, horizonY, 8);
         // The sky rectangle runs from the top down to horizonY, basePxSkip wide.
-        ob1.I0(drawScope, skyBrush, 0L, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, 0.0f, null, 122);
+        DrawScope2.drawRect(drawScope, skyBrush, 0L, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, 0.0f, null, 122);
         int starCount = sceneConfig.count;
         for (int i = 0; i < starCount; i++) {
-            long starColor = ki0.c(AnimationUtil.scaledNoise(0.65f, 0.35f, sceneConfig.amplitude, i, 5), ki0.c);
-            float depth = drawScope.j0(0.5f);
-            float radius = depth + (drawScope.j0(0.8f) * WaveRenderer.hashNoise(i, 4));
+            long starColor = Color.withAlpha(AnimationUtil.scaledNoise(0.65f, 0.35f, sceneConfig.amplitude, i, 5), Color.WHITE);
+            float depth = drawScope.toPx(0.5f);
+            float radius = depth + (drawScope.toPx(0.8f) * WaveRenderer.hashNoise(i, 4));
             float starX = WaveRenderer.hashNoise(i, 1) * basePxSkip;
             // Stars stay within the top 72% of the sky band.
             float starY = WaveRenderer.hashNoise(i, 2) * horizonY * 0.72f;
-            ob1.l0(drawScope, starColor, radius, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, null, 0, 120);
+            DrawScope2.drawCircle(drawScope, starColor, radius, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, null, 0, 120);
         }
         WaveRenderer.drawSeaFoam(drawScope, depthProjection, sceneConfig);
         if (hasSurfaceLines) {
@@ -375,7 +375,7 @@ public final class ActivityPainter implements BackgroundLayer {
         // This is drawn after foam, surface lines and fish. Where they overlap the sea band, it
         // paints over them.
         fs2 seaBrush = ju4.x(sceneConfig.colors, horizonY, depthProjection.endScale, 8);
-        ob1.I0(drawScope, seaBrush, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(seaDepth) & 0xffffffffL, 0.0f, null, 120);
+        DrawScope2.drawRect(drawScope, seaBrush, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(seaDepth) & 0xffffffffL, 0.0f, null, 120);
         long sceneOffset = WaveRenderer.packOffset(depthProjection, sceneConfig);
         for (int i2 = 0; i2 < 8; i2++) {
             // Samples sit at the centers of eight equal bands: 0.0625, 0.1875, …, 0.9375.
@@ -388,7 +388,7 @@ public final class ActivityPainter implements BackgroundLayer {
             // segment 2·frameSpeed long.
             long rungCenter = (long) Float.floatToRawIntBits(offsetX - frameSpeed) << 32 | Float.floatToRawIntBits(rungScreenX) & 0xffffffffL;
             long rungCenter2 = (long) Float.floatToRawIntBits(offsetX + frameSpeed) << 32 | Float.floatToRawIntBits(rungScreenX) & 0xffffffffL;
-            ob1.v0(drawScope, shapeColor, rungCenter, rungCenter2, drawScope.j0(1.2f), null, 480);
+            DrawScope2.drawLine(drawScope, shapeColor, rungCenter, rungCenter2, drawScope.toPx(1.2f), null, 480);
         }
         Iterator it2 = g70.U(new Float[]{0.08f, 0.3f}).iterator();
         int branchIndex = 0;
@@ -409,28 +409,28 @@ public final class ActivityPainter implements BackgroundLayer {
             float waveSeed = branchPosition * 1.3f;
             // waveColors is read at nextIndex (1, then 2), so it needs at least three entries.
             // Entry 0 is not used here.
-            ob1.K0(drawScope, WaveRenderer.wavePath(startScale, branchCenterY, branchHalfWidth, branchLength, waveSeed, depthProjection.endScale), ((ki0) sceneConfig.waveColors.get(nextIndex)).a, 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(startScale, branchCenterY, branchHalfWidth, branchLength, waveSeed, depthProjection.endScale), ((Color) sceneConfig.waveColors.get(nextIndex)).a, 0.0f, null, 60);
             // basePxSkip was read from depthProjection.startScale, so fill and stroke use the same
             // width.
-            jf branchPath = WaveRenderer.buildWavePath(basePxSkip, branchCenterY, branchHalfWidth, branchLength, waveSeed);
+            Path3 branchPath = WaveRenderer.buildWavePath(basePxSkip, branchCenterY, branchHalfWidth, branchLength, waveSeed);
             long branchLineColor = sceneConfig.color;
-            ob1.K0(drawScope, branchPath, qn0.d(0.5f, branchLineColor, branchLineColor), 0.0f, new n55(drawScope.j0(1.0f), 0.0f, 0, 0, null, 30), 52);
+            DrawScope2.drawPath(drawScope, branchPath, qn0.d(0.5f, branchLineColor, branchLineColor), 0.0f, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 52);
             branchIndex = nextIndex;
         }
     }
 
     @Override
-    public void drawActionIcons(ob1 drawScope, Set<String> set, boolean isDark, boolean showTop) {
+    public void drawActionIcons(DrawScope2 drawScope, Set<String> set, boolean isDark, boolean showTop) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         // An empty set draws nothing. Each listed name draws at its own fixed spot, in this fixed
         // order whatever the set's iteration order. Other names are ignored.
         if (!set.isEmpty()) {
             float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
             float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-            float unit = drawScope.j0(1.0f);
+            float unit = drawScope.toPx(1.0f);
             IconStyle defaultStyle = IconStyle.DEFAULT;
-            long white = ki0.c;
-            long iconTint = ki0.c(0.26f, white);
+            long white = Color.WHITE;
+            long iconTint = Color.withAlpha(0.26f, white);
             // Every color slot gets the same tint, so no part of an icon stands out by color.
             IconStyle style = new IconStyle(true, iconTint, iconTint, iconTint, iconTint, iconTint, null, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, null);
             if (set.contains("voice")) {
@@ -442,7 +442,7 @@ public final class ActivityPainter implements BackgroundLayer {
             if (set.contains("first_day")) {
                 long pos = (long) Float.floatToRawIntBits(0.36f * w) << 32 | Float.floatToRawIntBits(h * 0.9f) & 0xffffffffL;
                 FaceIcons faceIcons = FaceIcons.INSTANCE;
-                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, FaceTint.fromColor(ki0.c(0.3f, white)), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, FaceTint.fromColor(Color.withAlpha(0.3f, white)), false, 24);
             }
             if (set.contains("like")) {
                 IconPainter.drawSparkle(drawScope, (long) Float.floatToRawIntBits(0.06f * w) << 32 | Float.floatToRawIntBits(h * 0.55f) & 0xffffffffL, 24.0f * unit, style, 0.0f);
@@ -469,18 +469,18 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawTagIcons(ob1 drawScope, Set<String> set, BubbleStyle bubbleStyle, boolean isDark) {
+    public void drawTagIcons(DrawScope2 drawScope, Set<String> set, BubbleStyle bubbleStyle, boolean isDark) {
         long baseColor = bubbleStyle.baseColor;
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         if (!set.isEmpty()) {
             float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
             float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-            float unit = drawScope.j0(1.0f);
+            float unit = drawScope.toPx(1.0f);
             IconStyle defaultStyle = IconStyle.DEFAULT;
             // This is the same alpha pair drawFrame uses for its sketch strokes, so tag icons
             // match the frame artwork in both modes.
             float alpha = isDark ? 0.12f : 0.075f;
-            long iconTint = ki0.c(alpha, baseColor);
+            long iconTint = Color.withAlpha(alpha, baseColor);
             IconStyle style = new IconStyle(true, iconTint, iconTint, iconTint, iconTint, iconTint, null, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, null);
             if (set.contains("voice")) {
                 // Positions here are fixed unit distances from the bottom (h − N·unit) and, for
@@ -519,7 +519,7 @@ public final class ActivityPainter implements BackgroundLayer {
                 float faceY = (2.0f * unit) + SketchPainter.waveAt(faceX, w, h - (30.0f * unit), h);
                 long pos = (long) Float.floatToRawIntBits(faceX) << 32 | Float.floatToRawIntBits(faceY) & 0xffffffffL;
                 FaceIcons faceIcons = FaceIcons.INSTANCE;
-                long iconTint2 = ki0.c(alpha, baseColor);
+                long iconTint2 = Color.withAlpha(alpha, baseColor);
                 ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, FaceTint.fromColor(iconTint2), false, 24);
             }
             if (set.contains("message")) {

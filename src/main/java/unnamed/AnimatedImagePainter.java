@@ -49,7 +49,7 @@ public final class AnimatedImagePainter extends Painter implements Observer {
    }
 
    @Override
-   public final void draw(PaintScope scope) {
+   public final void draw(DrawScope2 scope) {
       this.frameClock.tick();
       DrawScopeImpl drawScope = scope.drawScope;
       DrawCanvas canvas = drawScope.drawContext.getCanvas();

@@ -1,5 +1,5 @@
 /*
- * Draw callback that renders one layer of a scene on the ob1 scope, chosen by variant, from a
+ * Draw callback that renders one layer of a scene on the DrawScope2 scope, chosen by variant, from a
  * shared LayoutState and PaintStyle. Variant 0 draws borders, 1 and 2 draw columns 0 and 1, and
  * any other value draws column 2, then the waterline, six sunbursts and four bubbles. Positions
  * near the waterline are packed as two floats in one long before being passed on.
@@ -28,22 +28,22 @@ public final class ChartDrawAction implements ot1 {
         LayoutState layout = this.layout;
         switch (variant) {
             case 0:
-                ob1 drawScope = (ob1) scope;
+                DrawScope2 drawScope = (DrawScope2) scope;
                 drawScope.getClass();
                 SceneDrawing.drawBorders(drawScope, layout, paint);
                 return unit;
             case 1:
-                ob1 drawScope2 = (ob1) scope;
+                DrawScope2 drawScope2 = (DrawScope2) scope;
                 drawScope2.getClass();
                 SceneDrawing.drawColumn(drawScope2, layout, 0, paint);
                 return unit;
             case 2:
-                ob1 drawScope3 = (ob1) scope;
+                DrawScope2 drawScope3 = (DrawScope2) scope;
                 drawScope3.getClass();
                 SceneDrawing.drawColumn(drawScope3, layout, 1, paint);
                 return unit;
             default:
-                ob1 drawScope4 = (ob1) scope;
+                DrawScope2 drawScope4 = (DrawScope2) scope;
                 drawScope4.getClass();
                 SceneDrawing.drawColumn(drawScope4, layout, 2, this.paint);
                 float waterlineY = layout.waterlineY;

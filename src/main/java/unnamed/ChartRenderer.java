@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ChartRenderer implements BackgroundLayer {
     public static final ChartRenderer INSTANCE = new ChartRenderer();
-    public static final long backgroundColor = ki0.c(0.78F, ColorUtils.fromArgb(4278981647L));
+    public static final long backgroundColor = Color.withAlpha(0.78F, Color.fromArgb(4278981647L));
 
     @Override
     public final long getBackgroundColor() {
@@ -19,14 +19,14 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBackground(ob1 drawScope, BubbleStyle2 bubbleStyle, boolean dark, boolean wavy) {
+    public final void drawBackground(DrawScope2 drawScope, BubbleStyle2 bubbleStyle, boolean dark, boolean wavy) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         // Size is packed with width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0F);
+        float unit = drawScope.toPx(1.0F);
         Palette palette = IllustrationDrawer.styleFor(dark);
-        ob1.I0(drawScope, ju4.x(palette.baseGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, ju4.x(palette.baseGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Soft radial glows scattered with a deterministic noise
         for (int i = 0; i < 6; i++) {
             // Salts 1031 and 1032 give x and y different values for the same i. The same i yields
@@ -37,11 +37,11 @@ public final class ChartRenderer implements BackgroundLayer {
             // negative y's sign bits from overwriting x. Every point and size in this class uses
             // this layout.
             long glowCenter = (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL;
-            ki0[] glowColors = new ki0[2];
-            long innerColor = ki0.c(0.05F, ki0.c);
-            glowColors[0] = new ki0(innerColor);
-            long outerColor = ki0.f;
-            glowColors[1] = new ki0(outerColor);
+            Color[] glowColors = new Color[2];
+            long innerColor = Color.withAlpha(0.05F, Color.WHITE);
+            glowColors[0] = new Color(innerColor);
+            long outerColor = Color.TRANSPARENT;
+            glowColors[1] = new Color(outerColor);
             List colorList = g70.U(glowColors);
             float glowRadius = 60.0F * unit;
             r54 brush = new r54(colorList, null, glowCenter, glowRadius);
@@ -50,17 +50,17 @@ public final class ChartRenderer implements BackgroundLayer {
             // box is 360 × 120 and the offset (180, 60).
             long glowTopLeft = fi3.f(glowCenter, Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL | offsetX << 32);
             long glowWidth = Float.floatToRawIntBits(180.0F * unit);
-            ob1.G(drawScope, brush, glowTopLeft, Float.floatToRawIntBits(glowRadius) & 0xffffffffL | glowWidth << 32, 0.0F, 120);
+            DrawScope2.drawOval(drawScope, brush, glowTopLeft, Float.floatToRawIntBits(glowRadius) & 0xffffffffL | glowWidth << 32, 0.0F, 120);
         }
 
         float margin = 14.0F * unit;
         float sparkleInner = unit * 0.9F;
-        long sparkleColor = ki0.c(0.6F, palette.accentPrimary);
+        long sparkleColor = Color.withAlpha(0.6F, palette.accentPrimary);
         float sparkleOuter = unit * 1.4F;
         IllustrationDrawer.drawSparkle(margin, margin, sparkleInner, sparkleOuter, sparkleColor, drawScope);
-        IllustrationDrawer.drawSparkle(width - 190.0F * unit, 0.45F * height, sparkleInner, sparkleOuter, ki0.c(0.55F, palette.accentSecondary), drawScope);
+        IllustrationDrawer.drawSparkle(width - 190.0F * unit, 0.45F * height, sparkleInner, sparkleOuter, Color.withAlpha(0.55F, palette.accentSecondary), drawScope);
         if (wavy) {
-            jf path = mf.a();
+            Path3 path = new Path3();
             // The closing edge runs 1 px below the canvas so no unfilled row shows under the wave.
             float bottom = height + 1.0F;
             path.j(0.0F, bottom);
@@ -77,21 +77,21 @@ public final class ChartRenderer implements BackgroundLayer {
 
             path.i(width, bottom);
             path.f();
-            ob1.K0(drawScope, path, bubbleStyle.ground, 0.0F, null, 60);
+            DrawScope2.drawPath(drawScope, path, bubbleStyle.ground, 0.0F, null, 60);
             // Wavy mode draws only the ground wave; the flat panel strip below is drawn only when
             // wavy is false.
             return;
         }
         long panelColor = palette.panelColor;
         float stripHeight = 6.0F * unit;
-        ob1.c0(drawScope, panelColor,
+        DrawScope2.drawRect(drawScope, panelColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height - stripHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(stripHeight) & 0xffffffffL, null,
                 120);
     }
 
     @Override
-    public final void drawFrame(ob1 drawScope, BubbleStyle2 bubbleStyle, boolean dark) {
+    public final void drawFrame(DrawScope2 drawScope, BubbleStyle2 bubbleStyle, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float radius = fw4.b(drawScope.e()) / 2.0F;
         Palette palette = IllustrationDrawer.styleFor(dark);
@@ -113,10 +113,10 @@ public final class ChartRenderer implements BackgroundLayer {
         long borderSize = (long) Float.floatToRawIntBits(frameWidth + border) << 32 | Float.floatToRawIntBits(border + frameHeight) & 0xffffffffL;
         float corner = 0.08F * radius;
         // The border is drawn first so the frame fill on the next line covers all but its rim.
-        ob1.A0(drawScope, panelColor, borderTopLeft, borderSize,
+        DrawScope2.drawRoundRect(drawScope, panelColor, borderTopLeft, borderSize,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
         // baseGradient needs at least three entries for get(2).
-        ob1.c0(drawScope, ColorUtils.blend(0.25F, ((ki0) palette.baseGradient.get(2)).a, bubbleStyle.surface), frame.e(), frame.d(), null, 120);
+        DrawScope2.drawRect(drawScope, ColorUtils.blend(0.25F, ((Color) palette.baseGradient.get(2)).value, bubbleStyle.surface), frame.e(), frame.d(), null, 120);
         long lineTopLeft = frame.e();
         // The line sits 0.2r above the frame bottom and runs from 0.15r to 0.6r across, as offsets
         // from the frame's top-left.
@@ -125,43 +125,43 @@ public final class ChartRenderer implements BackgroundLayer {
         long lineOrigin = frame.e();
         long lineEndX = Float.floatToRawIntBits(radius * 0.6F);
         long lineEnd = fi3.g(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
-        long lineColor = ki0.c(0.5F, palette.accentPrimary);
-        IllustrationDrawer.drawStroke(drawScope.j0(1.5F), lineStart, lineEnd, lineColor, drawScope);
+        long lineColor = Color.withAlpha(0.5F, palette.accentPrimary);
+        IllustrationDrawer.drawStroke(drawScope.toPx(1.5F), lineStart, lineEnd, lineColor, drawScope);
     }
 
     @Override
-    public final void drawHeader(ob1 drawScope, BubbleStyle2 bubbleStyle, boolean dark) {
+    public final void drawHeader(DrawScope2 drawScope, BubbleStyle2 bubbleStyle, boolean dark) {
         long primary = bubbleStyle.primary;
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0F);
+        float unit = drawScope.toPx(1.0F);
         // The base is drawn first; everything below paints over it.
         ContextHolder.drawBase(drawScope, bubbleStyle, dark);
         // Band alpha is 0.35 in dark mode and 0.12 in light mode.
-        long bandColor = ki0.c(dark ? 0.35F : 0.12F, ColorUtils.fromArgb(dark ? 4279905056L : 4281223992L));
+        long bandColor = Color.withAlpha(dark ? 0.35F : 0.12F, Color.fromArgb(dark ? 4279905056L : 4281223992L));
         float bandHeight = 100.0F * unit;
         float bandTop = height - bandHeight;
-        ob1.c0(drawScope, bandColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
+        DrawScope2.drawRect(drawScope, bandColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL, null,
                 120);
         float sparkleX = width - 200.0F * unit;
         float sparkleY = height - 92.0F * unit;
-        IllustrationDrawer.drawSparkle(sparkleX, sparkleY, unit, unit * 1.6F, ki0.c(dark ? 0.3F : 0.18F, primary), drawScope);
+        IllustrationDrawer.drawSparkle(sparkleX, sparkleY, unit, unit * 1.6F, Color.withAlpha(dark ? 0.3F : 0.18F, primary), drawScope);
         // A 4u tint line along the top edge of the band.
-        ob1.c0(drawScope, ki0.c(dark ? 0.14F : 0.08F, primary),
+        DrawScope2.drawRect(drawScope, Color.withAlpha(dark ? 0.14F : 0.08F, primary),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(4.0F * unit) & 0xffffffffL,
                 null, 120);
     }
 
     @Override
-    public final void drawTitle(ob1 drawScope, boolean dark) {
+    public final void drawTitle(DrawScope2 drawScope, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0F);
-        ki0[] chipColors = new ki0[3];
+        float unit = drawScope.toPx(1.0F);
+        Color[] chipColors = new Color[3];
         Palette palette = IllustrationDrawer.styleFor(dark);
         float barTop = height - 66.0F * unit;
         long panelColor = palette.panelColor;
@@ -171,25 +171,25 @@ public final class ChartRenderer implements BackgroundLayer {
         long panelWidth = Float.floatToRawIntBits(width - 20.0F * unit);
         // The panel outgrows the bar by 4u on every side: x 10u against 14u, width width − 20u
         // against width − 28u, top barTop − 4u, height 52u against 44u.
-        ob1.c0(drawScope, panelColor, panelTopLeft, Float.floatToRawIntBits(52.0F * unit) & 0xffffffffL | panelWidth << 32, null, 120);
-        long barColor = ((ki0) palette.baseGradient.get(2)).a;
+        DrawScope2.drawRect(drawScope, panelColor, panelTopLeft, Float.floatToRawIntBits(52.0F * unit) & 0xffffffffL | panelWidth << 32, null, 120);
+        long barColor = ((Color) palette.baseGradient.get(2)).value;
         long barTopLeft = (long) Float.floatToRawIntBits(14.0F * unit) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
         float barHeight = 44.0F * unit;
-        ob1.c0(drawScope, barColor, barTopLeft,
+        DrawScope2.drawRect(drawScope, barColor, barTopLeft,
                 (long) Float.floatToRawIntBits(width - 28.0F * unit) << 32
                 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, null, 120);
         float corner = 2.0F * unit;
         long accentPrimary = palette.accentPrimary;
-        IllustrationDrawer.drawSparkle(width - 200.0F * unit, barTop + corner, 0.8F * unit, 1.3F * unit, ki0.c(0.7F, accentPrimary), drawScope);
-        long lineColor = ColorUtils.blend(0.15F, palette.panelColor, ki0.c);
+        IllustrationDrawer.drawSparkle(width - 200.0F * unit, barTop + corner, 0.8F * unit, 1.3F * unit, Color.withAlpha(0.7F, accentPrimary), drawScope);
+        long lineColor = ColorUtils.blend(0.15F, palette.panelColor, Color.WHITE);
         float lineHeight = 6.0F * unit;
-        ob1.c0(drawScope, lineColor, (long) Float.floatToRawIntBits(lineHeight) << 32 | Float.floatToRawIntBits(barTop + barHeight) & 0xffffffffL,
+        DrawScope2.drawRect(drawScope, lineColor, (long) Float.floatToRawIntBits(lineHeight) << 32 | Float.floatToRawIntBits(barTop + barHeight) & 0xffffffffL,
                 (long) AnimationUtil.offsetBits(12.0F, unit, width) << 32 | Float.floatToRawIntBits(lineHeight) & 0xffffffffL, null, 120);
-        chipColors[0] = new ki0(accentPrimary);
+        chipColors[0] = new Color(accentPrimary);
         long accentSecondary = palette.accentSecondary;
-        chipColors[1] = new ki0(accentSecondary);
+        chipColors[1] = new Color(accentSecondary);
         long accentTertiary = palette.accentTertiary;
-        chipColors[2] = new ki0(accentTertiary);
+        chipColors[2] = new Color(accentTertiary);
         Iterator iterator = g70.U(chipColors).iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -199,7 +199,7 @@ public final class ChartRenderer implements BackgroundLayer {
                 g70.f0();
                 throw null;
             }
-            long chipColor = ((ki0) o).a;
+            long chipColor = ((Color) o).value;
             // Chips step 24u right from x = 24u (24u, 48u, 72u for three colours). Each is 16u
             // wide and 4u tall, 40u below barTop.
             long chipTopLeft = (long) Float.floatToRawIntBits(index * 24 * unit + 24.0F * unit) << 32
@@ -207,23 +207,23 @@ public final class ChartRenderer implements BackgroundLayer {
             long chipWidth = Float.floatToRawIntBits(16.0F * unit);
             long chipSize = Float.floatToRawIntBits(inset) & 0xffffffffL | chipWidth << 32;
             long cornerX = Float.floatToRawIntBits(corner);
-            ob1.A0(drawScope, chipColor, chipTopLeft, chipSize, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerX << 32, null, 240);
+            DrawScope2.drawRoundRect(drawScope, chipColor, chipTopLeft, chipSize, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerX << 32, null, 240);
             index = next;
         }
     }
 
     @Override
-    public final void drawChart(ob1 drawScope, boolean dark) {
+    public final void drawChart(DrawScope2 drawScope, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0F);
+        float unit = drawScope.toPx(1.0F);
         Palette palette = IllustrationDrawer.styleFor(dark);
         float horizon = 0.42F * height;
         List upperGradient = palette.upperGradient;
         long accentSecondary = palette.accentSecondary;
         long accentPrimary = palette.accentPrimary;
-        ob1.I0(drawScope, ju4.x(upperGradient, 0.0F, horizon, 10), 0L,
+        DrawScope2.drawRect(drawScope, ju4.x(upperGradient, 0.0F, horizon, 10), 0L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL, 0.0F,
                 null, 122);
 
@@ -231,11 +231,11 @@ public final class ChartRenderer implements BackgroundLayer {
         for (float stripeX = 0.0F; stripeX < width; stripeX = 22.0F * unit + stripeX) {
             // Stripes are 6u wide every 22u, at 4 % black in light mode and 2 % in dark mode.
             float stripeAlpha = 0.04F;
-            long black = ki0.c;
+            long black = Color.WHITE;
             if (dark) {
                 stripeAlpha = 0.02F;
             }
-            ob1.c0(drawScope, ki0.c(stripeAlpha, black),
+            DrawScope2.drawRect(drawScope, Color.withAlpha(stripeAlpha, black),
                     (long) Float.floatToRawIntBits(stripeX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(6.0F * unit) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL,
                     null, 120);
@@ -244,12 +244,12 @@ public final class ChartRenderer implements BackgroundLayer {
         fs2 lowerBrush = ju4.x(palette.baseGradient, horizon, 0.0F, 12);
         long lowerTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL;
         float lowerHeight = height - horizon;
-        ob1.I0(drawScope, lowerBrush, lowerTopLeft,
+        DrawScope2.drawRect(drawScope, lowerBrush, lowerTopLeft,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lowerHeight) & 0xffffffffL,
                 0.0F, null, 120);
         float clipRight = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float clipBottom = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        tv3 drawContext = drawScope.o0();
+        CanvasState drawContext = drawScope.getDrawContext();
         long previousSize = drawContext.r();
         // Save before clipping. The matching restore after the loop, or in the catch, keeps the
         // lower-area clip from cutting off the shadow, rail and footer drawn afterwards.
@@ -257,7 +257,7 @@ public final class ChartRenderer implements BackgroundLayer {
         int index;
         // Glows below the horizon, clipped to the lower area
         try {
-            ((m5) drawContext.j).o(0.0F, horizon, clipRight, clipBottom, 1);
+            ((Canvas2) drawContext.j).o(0.0F, horizon, clipRight, clipBottom, 1);
             // Assigned inside the try so index is definitely assigned after it; it is reused as
             // the chip counter further down.
             index = 0;
@@ -267,16 +267,16 @@ public final class ChartRenderer implements BackgroundLayer {
                 // area.
                 float glowY = WaveRenderer.hashNoise(i, 1042) * lowerHeight + horizon;
                 long glowCenter = (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL;
-                ki0[] glowColors = new ki0[2];
-                long innerColor = ki0.c(0.04F, ki0.c);
-                glowColors[0] = new ki0(innerColor);
-                long outerColor = ki0.f;
-                glowColors[1] = new ki0(outerColor);
+                Color[] glowColors = new Color[2];
+                long innerColor = Color.withAlpha(0.04F, Color.WHITE);
+                glowColors[0] = new Color(innerColor);
+                long outerColor = Color.TRANSPARENT;
+                glowColors[1] = new Color(outerColor);
                 List colorList = g70.U(glowColors);
                 float glowHeight = 140.0F * unit;
                 // The (200u, 70u) offset is half of the 400u × 140u box, and the box height equals
                 // the glow radius.
-                ob1.G(drawScope, new r54(colorList, null, glowCenter, glowHeight),
+                DrawScope2.drawOval(drawScope, new r54(colorList, null, glowCenter, glowHeight),
                         fi3.f(glowCenter,
                         (long) Float.floatToRawIntBits(200.0F * unit) << 32
                         | Float.floatToRawIntBits(70.0F * unit) & 0xffffffffL),
@@ -293,21 +293,21 @@ public final class ChartRenderer implements BackgroundLayer {
         // Restores the draw size captured before the clip, matching the failure path.
         drawContext.E(previousSize);
 
-        ki0[] chipColors = new ki0[3];
-        IllustrationDrawer.drawSparkle(width * 0.05F, 36.0F * unit + horizon, unit * 1.8F, unit * 2.4F, ki0.c(0.35F, accentPrimary), drawScope);
-        IllustrationDrawer.drawSparkle(width * 0.6F, height * 0.66F, unit * 1.6F, 2.2F * unit, ki0.c(0.3F, accentSecondary), drawScope);
-        ki0[] shadowColors = new ki0[2];
-        long shadowColor = ki0.c(0.3F, ki0.b);
-        shadowColors[0] = new ki0(shadowColor);
-        long transparent = ki0.f;
-        shadowColors[1] = new ki0(transparent);
+        Color[] chipColors = new Color[3];
+        IllustrationDrawer.drawSparkle(width * 0.05F, 36.0F * unit + horizon, unit * 1.8F, unit * 2.4F, Color.withAlpha(0.35F, accentPrimary), drawScope);
+        IllustrationDrawer.drawSparkle(width * 0.6F, height * 0.66F, unit * 1.6F, 2.2F * unit, Color.withAlpha(0.3F, accentSecondary), drawScope);
+        Color[] shadowColors = new Color[2];
+        long shadowColor = Color.withAlpha(0.3F, Color.BLACK);
+        shadowColors[0] = new Color(shadowColor);
+        long transparent = Color.TRANSPARENT;
+        shadowColors[1] = new Color(transparent);
         List shadowList = g70.U(shadowColors);
         float shadowHeight = 8.0F * unit;
         // The shadow fades from 30 % over 8u starting at the horizon. It is drawn after the lower
         // fill so it lies on top.
         fs2 shadowBrush = ju4.x(shadowList, horizon, horizon + shadowHeight, 8);
         long shadowX = Float.floatToRawIntBits(0.0F);
-        ob1.I0(drawScope, shadowBrush, Float.floatToRawIntBits(horizon) & 0xffffffffL | shadowX << 32,
+        DrawScope2.drawRect(drawScope, shadowBrush, Float.floatToRawIntBits(horizon) & 0xffffffffL | shadowX << 32,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL,
                 0.0F, null, 120);
         long panelColor = palette.panelColor;
@@ -315,31 +315,31 @@ public final class ChartRenderer implements BackgroundLayer {
         // The rail sits directly above the horizon; its 2.5u darker strip along the top is drawn
         // after it.
         float railTop = horizon - railHeight;
-        ob1.c0(drawScope, panelColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL,
+        DrawScope2.drawRect(drawScope, panelColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(railHeight) & 0xffffffffL,
                 null, 120);
-        long railShade = ColorUtils.blend(0.18F, palette.panelColor, ki0.c);
+        long railShade = ColorUtils.blend(0.18F, palette.panelColor, Color.WHITE);
         long railX = Float.floatToRawIntBits(0.0F);
         long railTopLeft = Float.floatToRawIntBits(railTop) & 0xffffffffL | railX << 32;
         long railWidth = Float.floatToRawIntBits(width);
-        ob1.c0(drawScope, railShade, railTopLeft, Float.floatToRawIntBits(2.5F * unit) & 0xffffffffL | railWidth << 32, null, 120);
+        DrawScope2.drawRect(drawScope, railShade, railTopLeft, Float.floatToRawIntBits(2.5F * unit) & 0xffffffffL | railWidth << 32, null, 120);
         long footerColor = palette.panelColor;
         long footerX = Float.floatToRawIntBits(0.0F);
         long footerTopLeft = Float.floatToRawIntBits(height - 40.0F * unit) & 0xffffffffL | footerX << 32;
         long footerWidth = Float.floatToRawIntBits(width);
-        ob1.c0(drawScope, footerColor, footerTopLeft, Float.floatToRawIntBits(14.0F * unit) & 0xffffffffL | footerWidth << 32, null, 120);
+        DrawScope2.drawRect(drawScope, footerColor, footerTopLeft, Float.floatToRawIntBits(14.0F * unit) & 0xffffffffL | footerWidth << 32, null, 120);
         // The colour order primary, secondary, tertiary decides the left-to-right chip order.
-        chipColors[0] = new ki0(accentPrimary);
-        chipColors[1] = new ki0(accentSecondary);
+        chipColors[0] = new Color(accentPrimary);
+        chipColors[1] = new Color(accentSecondary);
         long accentTertiary = palette.accentTertiary;
-        chipColors[2] = new ki0(accentTertiary);
+        chipColors[2] = new Color(accentTertiary);
         for (Object o : g70.U(chipColors)) {
             int next = index + 1;
             if (index < 0) {
                 g70.f0();
                 throw null;
             }
-            long chipColor = ((ki0) o).a;
+            long chipColor = ((Color) o).value;
             // Chips start at 20 % of the width and step 40u. With width 400 and unit 1 they sit at
             // x 80, 120, 160.
             long chipX = Float.floatToRawIntBits(index * 40 * unit + 0.2F * width);
@@ -350,16 +350,16 @@ public final class ChartRenderer implements BackgroundLayer {
             long chipSize = Float.floatToRawIntBits(7.0F * unit) & 0xffffffffL | chipWidth << 32;
             float chipCorner = 3.0F * unit;
             long cornerX = Float.floatToRawIntBits(chipCorner);
-            ob1.A0(drawScope, chipColor, chipTopLeft, chipSize, Float.floatToRawIntBits(chipCorner) & 0xffffffffL | cornerX << 32, null, 240);
+            DrawScope2.drawRoundRect(drawScope, chipColor, chipTopLeft, chipSize, Float.floatToRawIntBits(chipCorner) & 0xffffffffL | cornerX << 32, null, 240);
             index = next;
         }
     }
 
     @Override
-    public final void drawFigure(ob1 drawScope, boolean dark) {
+    public final void drawFigure(DrawScope2 drawScope, boolean dark) {
         Palette palette = IllustrationDrawer.styleFor(dark);
         long size = drawScope.e();
-        float figureUnit = drawScope.j0(WaveRenderer.FIGURE_UNIT);
+        float figureUnit = drawScope.toPx(WaveRenderer.FIGURE_UNIT);
         // 0.42 / 0.56 = 0.75, so the height bound is three quarters of the height. With height 400
         // the figure size is at most 300.
         Float figureSize = Math.min(fw4.b(drawScope.e()), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * 0.42F / 0.56F);
@@ -373,7 +373,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawOverlay(ob1 drawScope, Set set, boolean dark, boolean raised) {
+    public final void drawOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         // An empty set draws nothing and returns before any measuring.
         if (set.isEmpty()) {
@@ -384,13 +384,13 @@ public final class ChartRenderer implements BackgroundLayer {
         // Raised lifts the baseline to 12 units above the bottom instead of 8.
         int baseOffset = raised ? 12 : 8;
         fi3[] points = new fi3[9];
-        float baseline = height - drawScope.j0(1.0F) * baseOffset;
+        float baseline = height - drawScope.toPx(1.0F) * baseOffset;
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
-        long color = ki0.c(0.55F, IllustrationDrawer.styleFor(dark).accentPrimary);
+        long color = Color.withAlpha(0.55F, IllustrationDrawer.styleFor(dark).accentPrimary);
         // Every colour slot gets the same 55 % accent, so the icons draw in one flat colour.
         BrushStyle style = new BrushStyle(true, false, color, color, color, color, color, color, color, color, color, color,
                 color, color, color, color, color, color, color, color, color, color,
-                color, color, g70.T(new ki0(color)), color);
+                color, color, g70.T(new Color(color)), color);
         float iconSize = 0.28F * height;
         long x0 = Float.floatToRawIntBits(0.66F * width);
         int y0 = Float.floatToRawIntBits(height * 0.08F);
@@ -429,20 +429,20 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawStyledOverlay(ob1 drawScope, Set set, BubbleStyle2 bubbleStyle, boolean dark) {
+    public final void drawStyledOverlay(DrawScope2 drawScope, Set set, BubbleStyle2 bubbleStyle, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         if (set.isEmpty()) {
             return;
         }
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.j0(1.0F);
+        float unit = drawScope.toPx(1.0F);
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
         // Alpha is 0.14 in dark mode and 0.09 in light mode.
-        long color = ki0.c(dark ? 0.14F : 0.09F, bubbleStyle.primary);
+        long color = Color.withAlpha(dark ? 0.14F : 0.09F, bubbleStyle.primary);
         BrushStyle style = new BrushStyle(true, false, color, color, color, color, color, color, color, color, color, color,
                 color, color, color, color, color, color, color, color, color, color,
-                color, color, g70.T(new ki0(color)), color);
+                color, color, g70.T(new Color(color)), color);
         // Unlike drawOverlay, the icon size and anchor heights here are fixed in units, not
         // fractions of the height.
         float iconSize = 56.0F * unit;
@@ -484,7 +484,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawIcon(ob1 drawScope, String iconName, boolean highlighted) {
+    public final void drawIcon(DrawScope2 drawScope, String iconName, boolean highlighted) {
         BrushStyle style = highlighted ? BrushStyle.SELECTED : BrushStyle.DEFAULT;
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         // Icons scale with the smaller canvas side so they fit either orientation.
@@ -553,9 +553,9 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawWaves(float depth, long fillColor, long lineColor, ob1 drawScope) {
-        float unit = drawScope.j0(1.0F);
-        jf path = mf.a();
+    public final void drawWaves(float depth, long fillColor, long lineColor, DrawScope2 drawScope) {
+        float unit = drawScope.toPx(1.0F);
+        Path3 path = new Path3();
         // The closing edge runs 1 px below depth so the fill has no gap along the bottom.
         float bottom = depth + 1.0F;
         path.j(0.0F, bottom);
@@ -568,12 +568,12 @@ public final class ChartRenderer implements BackgroundLayer {
 
         path.i(Float.intBitsToFloat((int) (drawScope.e() >> 32)), bottom);
         path.f();
-        ob1.K0(drawScope, path, fillColor, 0.0F, null, 60);
+        DrawScope2.drawPath(drawScope, path, fillColor, 0.0F, null, 60);
         // Short dashes on the surface with noisy spacing and alpha
         int index = 0;
         float dashX = 0.0F;
         while (dashX < Float.intBitsToFloat((int) (drawScope.e() >> 32))) {
-            ob1.v0(drawScope, ki0.c(AnimationUtil.noisyValue(0.6F, 0.4F, ki0.e(lineColor), index, 1052), lineColor),
+            DrawScope2.drawLine(drawScope, Color.withAlpha(AnimationUtil.noisyValue(0.6F, 0.4F, Color.alphaOf(lineColor), index, 1052), lineColor),
                     (long) Float.floatToRawIntBits(dashX) << 32 | Float.floatToRawIntBits(0.6F * depth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(14.0F * unit + dashX) << 32
                     | Float.floatToRawIntBits(0.55F * depth) & 0xffffffffL, unit, null, 480);

@@ -13,10 +13,10 @@ public final class DecorStyle implements BackgroundLayer {
     /**
      * The background tint carries 0.76 alpha and is what getBackground returns.
      */
-    public static final long tint = ki0.c(0.76F, e90.d(4279504922L));
+    public static final long tint = Color.withAlpha(0.76F, Color.fromArgb(4279504922L));
 
     @Override
-    public final void drawIcons(ob1 drawScope, Set set, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawIcons(DrawScope2 drawScope, Set set, BubbleStyle bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         // An empty set returns before any size lookup or allocation.
         if (set.isEmpty()) {
@@ -24,13 +24,13 @@ public final class DecorStyle implements BackgroundLayer {
         }
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.j0(1.0F);
+        float dp = drawScope.toPx(1.0F);
         // Icons rest 18 dp above the bottom: height 400 and dp 2 give a baseY of 364.
         float baseY = height - 18.0F * dp;
         ComponentColors light = ComponentColors.light;
         // The alpha is 0.14 in dark mode and 0.09 in light mode, the same pair drawFrame uses for
         // its wave lines. Every ComponentColors slot gets this one colour.
-        long iconColor = ki0.c(dark ? 0.14F : 0.09F, bubbleStyle.baseColor);
+        long iconColor = Color.withAlpha(dark ? 0.14F : 0.09F, bubbleStyle.baseColor);
         ComponentColors colors = new ComponentColors(true, false, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
@@ -78,7 +78,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBody(ob1 drawScope, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawBody(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float radius = fw4.b(drawScope.e()) / 2.0F;
         long center = drawScope.y0();
@@ -93,23 +93,23 @@ public final class DecorStyle implements BackgroundLayer {
         long topLeft = fi3.f(center,
                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float bodyHeight = 1.64F * radius;
-        ob1.i0(drawScope, bodyColor, topLeft,
+        DrawScope2.drawOval(drawScope, bodyColor, topLeft,
                 (long) Float.floatToRawIntBits(1.56F * radius) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                 null, 120);
         for (int i = 0; i < 3; i++) {
-            long stripeColor = ki0.c(0.18F, bubbleStyle.baseColor);
+            long stripeColor = Color.withAlpha(0.18F, bubbleStyle.baseColor);
             // i - 1 runs -1, 0, 1, so the stripes are spaced 0.5r apart. Subtracting 0.15r, half
             // the 0.3r arc width, centres each stripe on its slot. With r = 100, the stripe lefts
             // are cx-65, cx-15 and cx+35.
             float stripeX = Float.intBitsToFloat((int) (center >> 32)) + 0.5F * radius * (i - 1) - 0.15F * radius;
             float stripeY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - halfHeight;
-            ob1.n(drawScope, stripeColor, 270.0F, 180.0F, false,
+            DrawScope2.drawArc(drawScope, stripeColor, 270.0F, 180.0F, false,
                     (long) Float.floatToRawIntBits(stripeX) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.3F * radius) << 32
                     | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL, 0.0F,
-                    new n55(drawScope.j0(1.0F), 0.0F, 0, 0, null, 30), 832);
+                    new StrokeStyle(drawScope.toPx(1.0F), 0.0F, 0, 0, null, 30), 832);
         }
-        long topBarColor = ki0.c(0.8F, detail);
+        long topBarColor = Color.withAlpha(0.8F, detail);
         int centerXBits = (int) (center >> 32);
         float centerX = Float.intBitsToFloat(centerXBits);
         float barOffset = 0.4F * radius;
@@ -122,15 +122,15 @@ public final class DecorStyle implements BackgroundLayer {
         float barHeight = 0.14F * radius;
         long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
         float cornerRadius = radius * 0.04F;
-        ob1.A0(drawScope, topBarColor, topBarOffset, barSize,
+        DrawScope2.drawRoundRect(drawScope, topBarColor, topBarOffset, barSize,
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                 null, 240);
-        long bottomBarColor = ki0.c(0.8F, detail);
+        long bottomBarColor = Color.withAlpha(0.8F, detail);
         float bottomBarX = Float.intBitsToFloat(centerXBits) - barOffset;
         // Using halfWidth (0.78r) here mirrors the top bar. With barHeight 0.14r, the top bar
         // spans 0.92r to 0.78r above center, and this one spans 0.78r to 0.92r below it.
         float bottomBarY = Float.intBitsToFloat(centerYBits) + halfWidth;
-        ob1.A0(drawScope, bottomBarColor,
+        DrawScope2.drawRoundRect(drawScope, bottomBarColor,
                 (long) Float.floatToRawIntBits(bottomBarX) << 32 | Float.floatToRawIntBits(bottomBarY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
@@ -138,42 +138,42 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawDetails(ob1 drawScope, BubbleStyle bubbleStyle, boolean dark, boolean showBar) {
+    public final void drawDetails(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark, boolean showBar) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.j0(1.0F);
-        ki0[] glowColors = new ki0[2];
+        float dp = drawScope.toPx(1.0F);
+        Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
-        Object[] backgroundColors = new ki0[3];
+        Object[] backgroundColors = new Color[3];
         backgroundColors[0] = palette.backgroundColors.get(0);
         List background = palette.backgroundColors;
         backgroundColors[1] = background.get(1);
         // The palette needs at least four background colours, or List.get throws
         // IndexOutOfBoundsException. The third gradient stop is e90.R at 0.5 of entries 2 and 3.
-        long blended = e90.R(0.5F, ((ki0) background.get(2)).a, ((ki0) background.get(3)).a);
-        backgroundColors[2] = new ki0(blended);
-        ob1.I0(drawScope, ju4.x(g70.U(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        long blended = e90.R(0.5F, ((Color) background.get(2)).value, ((Color) background.get(3)).value);
+        backgroundColors[2] = new Color(blended);
+        DrawScope2.drawRect(drawScope, ju4.x(g70.U(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         long glowCenterX = Float.floatToRawIntBits(0.78F * width);
         long glowCenter = Float.floatToRawIntBits(0.38F * height) & 0xffffffffL | glowCenterX << 32;
         long glowColor = palette.glowColor;
-        glowColors[0] = new ki0(glowColor);
-        long transparent = ki0.f;
-        glowColors[1] = new ki0(transparent);
+        glowColors[0] = new Color(glowColor);
+        long transparent = Color.TRANSPARENT;
+        glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 50.0F * dp;
-        ob1.k0(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
+        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
         // accentColors needs at least two entries. The 20 dp circle shares glowCenter with the 50
         // dp glow.
-        long circleColor = ((ki0) palette.accentColors.get(1)).a;
+        long circleColor = ((Color) palette.accentColors.get(1)).value;
         float circleRadius = 20.0F * dp;
-        ob1.l0(drawScope, circleColor, circleRadius, glowCenter, null, 0, 120);
+        DrawScope2.drawCircle(drawScope, circleColor, circleRadius, glowCenter, null, 0, 120);
         float waveTop = height * 0.55F;
         List waves = palette.waveColors;
         // waveColors needs at least three entries: dark mode takes index 0 and light mode takes
         // index 2.
         SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, waveTop,
-                ((ki0) (dark ? waves.get(0) : waves.get(2))).a, 0.9F);
+                ((Color) (dark ? waves.get(0) : waves.get(2))).a, 0.9F);
         long anchor = (long) Float.floatToRawIntBits(width * 0.12F) << 32
                 | Float.floatToRawIntBits(height * 0.3F) & 0xffffffffL;
         long lineColor = palette.lineColor;
@@ -187,24 +187,24 @@ public final class DecorStyle implements BackgroundLayer {
         // The line runs from the top edge (y = 0) straight down to barLength above the anchor. For
         // width 300, height 200 and dp 2, the anchor is (36, 60) and the line goes from (36, 0) to
         // (36, 36).
-        ob1.v0(drawScope, lineColor, lineStartX << 32 | zeroBits & 0xffffffffL,
+        DrawScope2.drawLine(drawScope, lineColor, lineStartX << 32 | zeroBits & 0xffffffffL,
                 (long) Float.floatToRawIntBits(anchorX) << 32
                 | Float.floatToRawIntBits(anchorY - barLength) & 0xffffffffL, dp, null, 496);
         if (dark) {
-            ki0[] nightGlowColors = new ki0[2];
+            Color[] nightGlowColors = new Color[2];
             long secondaryGlow = palette.secondaryGlowColor;
-            nightGlowColors[0] = new ki0(secondaryGlow);
-            nightGlowColors[1] = new ki0(transparent);
+            nightGlowColors[0] = new Color(secondaryGlow);
+            nightGlowColors[1] = new Color(transparent);
             List nightGlowList = g70.U(nightGlowColors);
             float nightGlowRadius = 36.0F * dp;
-            ob1.k0(drawScope, ju4.u(nightGlowRadius, anchor, nightGlowList), nightGlowRadius, anchor, 120);
+            DrawScope2.drawCircle(drawScope, ju4.u(nightGlowRadius, anchor, nightGlowList), nightGlowRadius, anchor, 120);
         }
         long highlight = palette.highlightColor;
         float halfOvalWidth = 10.0F * dp;
         long halfOvalWidthBits = Float.floatToRawIntBits(halfOvalWidth);
         // The (10 dp, 13 dp) offset is half of the (20 dp, 26 dp) size, so the oval is centred on
         // anchor. circleRadius is reused as the oval width, so changing it also resizes this oval.
-        ob1.i0(drawScope, highlight, fi3.f(anchor, Float.floatToRawIntBits(13.0F * dp) & 0xffffffffL | halfOvalWidthBits << 32),
+        DrawScope2.drawOval(drawScope, highlight, fi3.f(anchor, Float.floatToRawIntBits(13.0F * dp) & 0xffffffffL | halfOvalWidthBits << 32),
                 (long) Float.floatToRawIntBits(circleRadius) << 32 | Float.floatToRawIntBits(26.0F * dp) & 0xffffffffL,
                 null, 120);
         long detail = palette.detailColor;
@@ -217,13 +217,13 @@ public final class DecorStyle implements BackgroundLayer {
         long upperBarOffset = (long) Float.floatToRawIntBits(upperBarAnchorX - barInset) << 32
                 | Float.floatToRawIntBits(upperBarY) & 0xffffffffL;
         float barThickness = 3.0F * dp;
-        ob1.c0(drawScope, detail, upperBarOffset,
+        DrawScope2.drawRect(drawScope, detail, upperBarOffset,
                 (long) Float.floatToRawIntBits(barLength) << 32 | Float.floatToRawIntBits(barThickness) & 0xffffffffL,
                 null, 120);
         long lowerDetail = palette.detailColor;
         float lowerBarX = Float.intBitsToFloat(anchorXBits) - barInset;
         float lowerBarY = Float.intBitsToFloat(anchorYBits) + barLength;
-        ob1.c0(drawScope, lowerDetail,
+        DrawScope2.drawRect(drawScope, lowerDetail,
                 (long) Float.floatToRawIntBits(lowerBarX) << 32 | Float.floatToRawIntBits(lowerBarY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(barLength) << 32 | Float.floatToRawIntBits(barThickness) & 0xffffffffL,
                 null, 120);
@@ -231,19 +231,19 @@ public final class DecorStyle implements BackgroundLayer {
         // only when showBar is false.
         if (showBar) {
             SocialIconDrawing.drawRoundedBar(drawScope, width, height - 16.0F * dp, halfOvalWidth, bubbleStyle.barColor,
-                    ki0.c(0.35F, bubbleStyle.shadowColor), dp);
+                    Color.withAlpha(0.35F, bubbleStyle.shadowColor), dp);
             // The strip starts barInset above the bottom and is barInset + 1.0F tall. That 1.0F is
             // not scaled by dp, so the strip reaches one unit past the bottom edge.
-            ob1.c0(drawScope, bubbleStyle.barColor,
+            DrawScope2.drawRect(drawScope, bubbleStyle.barColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(height - barInset) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(barInset + 1.0F) & 0xffffffffL, null, 120);
             return;
         }
-        long bottomLineColor = ki0.c(0.8F, palette.highlightColor);
+        long bottomLineColor = Color.withAlpha(0.8F, palette.highlightColor);
         float bottomLineY = height - 1.5F * dp;
-        ob1.v0(drawScope, bottomLineColor,
+        DrawScope2.drawLine(drawScope, bottomLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottomLineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottomLineY) & 0xffffffffL,
                 2.0F * dp, null, 496);
@@ -255,15 +255,15 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawOutline(float barHeight, long color, long shadowColor, ob1 drawScope) {
+    public final void drawOutline(float barHeight, long color, long shadowColor, DrawScope2 drawScope) {
         // The outline bar always starts at y = 0 and spans the full width. Its 0.5F addition is
         // not scaled by dp.
         SocialIconDrawing.drawRoundedBar(drawScope, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 0.0F,
-                barHeight + 0.5F, color, shadowColor, drawScope.j0(1.0F));
+                barHeight + 0.5F, color, shadowColor, drawScope.toPx(1.0F));
     }
 
     @Override
-    public final void drawAccessories(ob1 drawScope, Set set, boolean dark, boolean raised) {
+    public final void drawAccessories(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         if (set.isEmpty()) {
             return;
@@ -272,17 +272,17 @@ public final class DecorStyle implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         // lift is in dp: 16 dp when raised, 4 dp otherwise.
         float lift = raised ? 16 : 4;
-        float baseY = height - drawScope.j0(1.0F) * lift;
+        float baseY = height - drawScope.toPx(1.0F) * lift;
         long baseColor;
         float alpha;
         if (dark) {
-            baseColor = e90.d(4292663500L);
+            baseColor = Color.fromArgb(4292663500L);
             alpha = 0.45F;
         } else {
-            baseColor = e90.d(4280163878L);
+            baseColor = Color.fromArgb(4280163878L);
             alpha = 0.7F;
         }
-        long iconColor = ki0.c(alpha, baseColor);
+        long iconColor = Color.withAlpha(alpha, baseColor);
         ComponentColors colors = new ComponentColors(true, false, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
@@ -331,11 +331,11 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawFrame(ob1 drawScope, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawFrame(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.j0(1.0F);
+        float dp = drawScope.toPx(1.0F);
         BackdropDrawer.drawBackdrop(drawScope, bubbleStyle, dark);
         SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, 110.0F * dp, bubbleStyle.baseColor,
                 dark ? 0.14F : 0.09F);
@@ -349,22 +349,22 @@ public final class DecorStyle implements BackgroundLayer {
                 palette.waveColors, palette.surfaceColor, palette.overlayColors, palette.frameColor, palette.lineColor,
                 palette.borderColor, palette.detailColor, palette.shadowColor, palette.textColor,
                 palette.highlightColor, palette.secondaryGlowColor, palette.iconColor, palette.badgeColor,
-                palette.dividerColor, palette.outlineColor, ki0.c(0.35F, palette.sparkleColor), palette.mutedColor));
+                palette.dividerColor, palette.outlineColor, Color.withAlpha(0.35F, palette.sparkleColor), palette.mutedColor));
         for (int i = 0; i < 5; i++) {
             float x = DrawHelpers.scatterX(0.45F, 0.5F, width, i, 941);
             float y = DrawHelpers.scatterY(90.0F, 170.0F, dp, height, i, 942);
             long xBits = Float.floatToRawIntBits(x);
             long position = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
             float degrees = WaveRenderer.seededRandom(i, 943) * 180.0F;
-            tv3 drawContext = drawScope.o0();
+            CanvasState drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.r();
             // h here pairs with two exits. The normal path calls o and E(previousSize) after the
             // try. The catch passes the same context and saved size to restoreDrawState before
             // rethrowing. Keep both exits in step with h.
             drawContext.i().h();
             try {
-                ((m5) drawContext.j).J(degrees, position);
-                long sparkleColor = ki0.c(0.15F, bubbleStyle.accentColor);
+                ((Canvas2) drawContext.j).J(degrees, position);
+                long sparkleColor = Color.withAlpha(0.15F, bubbleStyle.accentColor);
                 // The 4 dp by 2.5 dp offset is exactly half of the 8 dp by 5 dp size drawn below.
                 // Keep that 1:2 ratio so the oval stays centred on position, which is also the
                 // point J rotates about.
@@ -372,7 +372,7 @@ public final class DecorStyle implements BackgroundLayer {
                         (long) Float.floatToRawIntBits(4.0F * dp) << 32
                         | Float.floatToRawIntBits(dp * 2.5F) & 0xffffffffL);
                 long sparkleWidthBits = Float.floatToRawIntBits(8.0F * dp);
-                ob1.i0(drawScope, sparkleColor, topLeft,
+                DrawScope2.drawOval(drawScope, sparkleColor, topLeft,
                         Float.floatToRawIntBits(5.0F * dp) & 0xffffffffL | sparkleWidthBits << 32, null, 120);
             } catch (Throwable e) {
                 DrawHelpers.restoreDrawState(drawContext, previousSize);
@@ -384,22 +384,22 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawHead(ob1 drawScope, boolean dark) {
-        ki0[] glowColors = new ki0[2];
+    public final void drawHead(DrawScope2 drawScope, boolean dark) {
+        Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         long size = drawScope.e();
-        float dp = drawScope.j0(WaveRenderer.baseSize);
+        float dp = drawScope.toPx(WaveRenderer.baseSize);
         LayoutMetrics metrics = new LayoutMetrics(0.42F, dp, size, null);
         BackdropDrawer.drawGradientBand(drawScope, metrics, palette.backgroundColors);
         long glowColor = palette.glowColor;
-        glowColors[0] = new ki0(glowColor);
-        long transparent = ki0.f;
-        glowColors[1] = new ki0(transparent);
+        glowColors[0] = new Color(glowColor);
+        long transparent = Color.TRANSPARENT;
+        glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         // The glow radius scales with metrics.radius: a radius of 20 gives a glow of 70.
         float glowRadius = metrics.radius * 3.5F;
-        ob1.k0(drawScope, ju4.u(glowRadius, metrics.center, glowList), glowRadius, metrics.center, 120);
-        ob1.l0(drawScope, ((ki0) palette.accentColors.get(1)).a, metrics.radius, metrics.center, null, 0, 120);
+        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, metrics.center, glowList), glowRadius, metrics.center, 120);
+        DrawScope2.drawCircle(drawScope, ((Color) palette.accentColors.get(1)).value, metrics.radius, metrics.center, null, 0, 120);
         SocialIconDrawing.drawDotRings(drawScope, metrics, palette);
         SocialIconDrawing.drawProfileIcon(drawScope, metrics, palette);
         SocialIconDrawing.drawSpinnerDots(drawScope, metrics, 0.18F, palette);
@@ -408,7 +408,7 @@ public final class DecorStyle implements BackgroundLayer {
         float top = metrics.top;
         // The overlay is drawn after the rings, icon and spinner, so it lies over them. The badge
         // comes after it and is not overlaid.
-        ob1.I0(drawScope, ju4.x(overlayColors, top, bottom, 8),
+        DrawScope2.drawRect(drawScope, ju4.x(overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(metrics.width) << 32
                 | Float.floatToRawIntBits(metrics.height) & 0xffffffffL, 0.0F, null, 120);
@@ -416,44 +416,44 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawWaves(ob1 drawScope, boolean dark) {
+    public final void drawWaves(DrawScope2 drawScope, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.j0(1.0F);
+        float dp = drawScope.toPx(1.0F);
         ThemeColors darkPalette = SocialIconDrawing.defaultDarkPalette;
         List backgroundColors;
         if (dark) {
-            ki0[] colors = new ki0[2];
-            long top = e90.d(4278519310L);
-            colors[0] = new ki0(top);
-            long bottom = e90.d(4279901754L);
-            colors[1] = new ki0(bottom);
+            Color[] colors = new Color[2];
+            long top = Color.fromArgb(4278519310L);
+            colors[0] = new Color(top);
+            long bottom = Color.fromArgb(4279901754L);
+            colors[1] = new Color(bottom);
             backgroundColors = g70.U(colors);
         } else {
-            ki0[] colors = new ki0[2];
-            long top = e90.d(4281075717L);
-            colors[0] = new ki0(top);
-            long bottom = e90.d(4285208079L);
-            colors[1] = new ki0(bottom);
+            Color[] colors = new Color[2];
+            long top = Color.fromArgb(4281075717L);
+            colors[0] = new Color(top);
+            long bottom = Color.fromArgb(4285208079L);
+            colors[1] = new Color(bottom);
             backgroundColors = g70.U(colors);
         }
-        ob1.I0(drawScope, ju4.x(backgroundColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, ju4.x(backgroundColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         long glowCenterX = Float.floatToRawIntBits(0.78F * width);
         long glowCenter = Float.floatToRawIntBits(0.22F * height) & 0xffffffffL | glowCenterX << 32;
-        ki0[] glowColors = new ki0[2];
+        Color[] glowColors = new Color[2];
         // The glow, accent circle and lights always read defaultDarkPalette, even in light mode.
         // Only the two background stops depend on dark.
         long glowColor = darkPalette.glowColor;
-        glowColors[0] = new ki0(glowColor);
-        long transparent = ki0.f;
-        glowColors[1] = new ki0(transparent);
+        glowColors[0] = new Color(glowColor);
+        long transparent = Color.TRANSPARENT;
+        glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 120.0F * dp;
-        ob1.k0(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
-        ob1.l0(drawScope, ki0.c(0.9F, ((ki0) darkPalette.accentColors.get(0)).a), 46.0F * dp, glowCenter, null, 0,
+        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
+        DrawScope2.drawCircle(drawScope, Color.withAlpha(0.9F, ((Color) darkPalette.accentColors.get(0)).value), 46.0F * dp, glowCenter, null, 0,
                 120);
-        SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, height * 0.35F, e90.d(4278848020L), 0.85F);
+        SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, height * 0.35F, Color.fromArgb(4278848020L), 0.85F);
         float x = 0.05F * width;
         int index = 0;
         // Lights start at 5 % of the width and step 70 dp while x stays under half the width. For
@@ -462,17 +462,17 @@ public final class DecorStyle implements BackgroundLayer {
         while (x < 0.5F * width) {
             float y = 30.0F * dp + 0.1F * height + 20.0F * dp * (float) Math.sin(index * 0.7F);
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            ki0[] lightColors = new ki0[2];
+            Color[] lightColors = new Color[2];
             long lightColor = darkPalette.secondaryGlowColor;
-            lightColors[0] = new ki0(lightColor);
-            long lightTransparent = ki0.f;
-            lightColors[1] = new ki0(lightTransparent);
+            lightColors[0] = new Color(lightColor);
+            long lightTransparent = Color.TRANSPARENT;
+            lightColors[1] = new Color(lightTransparent);
             List lightList = g70.U(lightColors);
             float lightRadius;
-            ob1.k0(drawScope, new r54(lightList, null, center, lightRadius = 40.0F * dp), lightRadius, center, 120);
+            DrawScope2.drawCircle(drawScope, new r54(lightList, null, center, lightRadius = 40.0F * dp), lightRadius, center, 120);
             // The 11 by 14 dp offset is half of the 22 by 28 dp size, which centres each oval on
             // its light.
-            ob1.i0(drawScope, ki0.c(0.8F, darkPalette.highlightColor),
+            DrawScope2.drawOval(drawScope, Color.withAlpha(0.8F, darkPalette.highlightColor),
                     fi3.f(center,
                     (long) Float.floatToRawIntBits(11.0F * dp) << 32 | Float.floatToRawIntBits(14.0F * dp) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(22.0F * dp) << 32 | Float.floatToRawIntBits(28.0F * dp) & 0xffffffffL,
@@ -483,16 +483,16 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawEyes(ob1 drawScope, boolean dark) {
+    public final void drawEyes(DrawScope2 drawScope, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.j0(1.0F);
+        float dp = drawScope.toPx(1.0F);
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         float top = height - 62.0F * dp;
         float inset = 14.0F * dp;
         float right = width - inset;
-        long panelColor = ki0.c(0.9F, e90.d(dark ? 4280952880L : 4293978067L));
+        long panelColor = Color.withAlpha(0.9F, Color.fromArgb(dark ? 4280952880L : 4293978067L));
         float gap = 6.0F * dp;
         float left = inset + gap;
         long panelOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -501,11 +501,11 @@ public final class DecorStyle implements BackgroundLayer {
         // The panel's left edge is inset + gap = 20 dp, and its width is the canvas width minus 40
         // dp. Its right edge therefore sits at width − 20 dp, leaving equal 20 dp margins.
         long panelWidthBits = Float.floatToRawIntBits(right - inset - padding);
-        ob1.c0(drawScope, panelColor, panelOffset, Float.floatToRawIntBits(panelHeight) & 0xffffffffL | panelWidthBits << 32,
+        DrawScope2.drawRect(drawScope, panelColor, panelOffset, Float.floatToRawIntBits(panelHeight) & 0xffffffffL | panelWidthBits << 32,
                 null, 120);
         SocialIconDrawing.drawWaveLines(drawScope, left, right - gap, top + panelHeight, 34.0F * dp,
-                e90.d(dark ? 4288321712L : 4282071626L), 0.7F);
-        ob1.l0(drawScope, ki0.c(0.9F, palette.sparkleColor), gap,
+                Color.fromArgb(dark ? 4288321712L : 4282071626L), 0.7F);
+        DrawScope2.drawCircle(drawScope, Color.withAlpha(0.9F, palette.sparkleColor), gap,
                 (long) Float.floatToRawIntBits(right - 26.0F * dp) << 32
                 | Float.floatToRawIntBits(top + padding) & 0xffffffffL,
                 null, 0, 120);
@@ -524,7 +524,7 @@ public final class DecorStyle implements BackgroundLayer {
             long postSize = (long) Float.floatToRawIntBits(postWidth) << 32
                     | Float.floatToRawIntBits(58.0F * dp) & 0xffffffffL;
             float corner = 3.0F * dp;
-            ob1.A0(drawScope, frameColor, postOffset, postSize,
+            DrawScope2.drawRoundRect(drawScope, frameColor, postOffset, postSize,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     null, 240);
             long detail = palette.detailColor;
@@ -536,9 +536,9 @@ public final class DecorStyle implements BackgroundLayer {
             long capOffset = Float.floatToRawIntBits(top - postWidth) & 0xffffffffL | capXBits << 32;
             float capWidth = 10.0F * dp;
             long capWidthBits = Float.floatToRawIntBits(capWidth);
-            ob1.c0(drawScope, detail, capOffset, Float.floatToRawIntBits(corner) & 0xffffffffL | capWidthBits << 32, null,
+            DrawScope2.drawRect(drawScope, detail, capOffset, Float.floatToRawIntBits(corner) & 0xffffffffL | capWidthBits << 32, null,
                     120);
-            ob1.c0(drawScope, palette.detailColor,
+            DrawScope2.drawRect(drawScope, palette.detailColor,
                     (long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(51.0F * dp + top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(capWidth) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                     120);
@@ -589,7 +589,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawAction(ob1 drawScope, String action, boolean dark) {
+    public final void drawAction(DrawScope2 drawScope, String action, boolean dark) {
         ComponentColors colors = dark ? ComponentColors.dark : ComponentColors.light;
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         // extent is the smaller canvas side, so every icon below scales to fit either orientation.
@@ -602,7 +602,7 @@ public final class DecorStyle implements BackgroundLayer {
             case "call":
                 // The stroke is at least 1 unit wide: an extent of 60 gives 0.6, which is raised
                 // to 1.
-                ob1.v0(drawScope, ki0.c(0.6F, colors.lineColor),
+                DrawScope2.drawLine(drawScope, Color.withAlpha(0.6F, colors.lineColor),
                         fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.05F * extent) & 0xffffffffL),
                         fi3.g(center,

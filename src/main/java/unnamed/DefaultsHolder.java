@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Shared singleton; defaultColor always equals ColorValue.DEFAULT.
+ * Shared singleton; defaultColor always equals Color.DEFAULT.
  */
 public final class DefaultsHolder {
     public static final DefaultsHolder INSTANCE = new DefaultsHolder();
 
-    public static final ColorValue defaultColor = ColorValue.DEFAULT;
+    public static final Color defaultColor = Color.DEFAULT;
 }

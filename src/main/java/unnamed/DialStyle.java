@@ -12,10 +12,10 @@ public final class DialStyle implements IconPainter {
     /**
      * getBaseColor returns this value unchanged.
      */
-    public static final long TICK_COLOR = ColorValue.withAlpha(0.74F, ColorUtils.colorOf(4278853171L));
+    public static final long TICK_COLOR = Color.withAlpha(0.74F, ColorUtils.colorOf(4278853171L));
 
     @Override
-    public final void drawSymbols(DrawScope scope, Set set, ColorScheme2 colors, boolean dark) {
+    public final void drawSymbols(DrawScope2 scope, Set set, ColorScheme2 colors, boolean dark) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         // Returning before reading the size skips all layout work when there are no symbols.
         if (set.isEmpty()) {
@@ -28,7 +28,7 @@ public final class DialStyle implements IconPainter {
         DialPalette defaultPalette = DialPalette.LIGHT;
         // Dark mode uses a stronger alpha (0.14 against 0.085) so the marks stay visible on a dark
         // background.
-        long tint = ColorValue.withAlpha(dark ? 0.14F : 0.085F, colors.contentColor);
+        long tint = Color.withAlpha(dark ? 0.14F : 0.085F, colors.contentColor);
         // Every colour slot gets the same tint, so all symbols are drawn in one flat colour
         // whatever kind they are.
         DialPalette tinted = new DialPalette(true, false, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint,
@@ -71,13 +71,13 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawBadge(DrawScope scope, ColorScheme2 colors, boolean dark) {
+    public final void drawBadge(DrawScope2 scope, ColorScheme2 colors, boolean dark) {
         long content = colors.contentColor;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         // Using the smaller side keeps the badge inside non-square bounds.
         float radius = Dimensions.minDimension(scope.getSize()) / 2.0F;
         long center = scope.getCenter();
-        PathBuilder outline = PathFactory.create();
+        PathBuilder outline = new Path3();
         // 48 points alternating in pairs between the full and the inner radius
         for (int i = 0; i < 48; i++) {
             // Each step is 2π/48 = 7.5 degrees. Subtracting π/2 starts the first point at the top,
@@ -108,43 +108,43 @@ public final class DialStyle implements IconPainter {
         }
         outline.close();
         // The fill is drawn first so the 1 px stroke sits on top of its edge.
-        DrawScope.drawPath(scope, outline, colors.containerColor, 0.0F, null, 60);
-        DrawScope.drawPath(scope, outline, ColorValue.withAlpha(0.3F, content), 0.0F,
-                new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 52);
-        DrawScope.drawCircle(scope, ColorValue.withAlpha(0.16F, content), 0.74F * radius, center,
-                new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 0, 104);
+        DrawScope2.drawPath(scope, outline, colors.containerColor, 0.0F, null, 60);
+        DrawScope2.drawPath(scope, outline, Color.withAlpha(0.3F, content), 0.0F,
+                new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawCircle(scope, Color.withAlpha(0.16F, content), 0.74F * radius, center,
+                new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 0, 104);
     }
 
     @Override
-    public final void drawPanel(DrawScope scope, ColorScheme2 colors, boolean dark, boolean highlighted) {
+    public final void drawPanel(DrawScope2 scope, ColorScheme2 colors, boolean dark, boolean highlighted) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float px = scope.toPx(1.0F);
         List gradient;
         if (dark) {
-            ColorValue[] stops = new ColorValue[2];
+            Color[] stops = new Color[2];
             long start = ColorUtils.colorOf(4278919744L);
-            stops[0] = new ColorValue(start);
+            stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4279383129L);
-            stops[1] = new ColorValue(end);
+            stops[1] = new Color(end);
             gradient = ListUtil.listOf(stops);
         } else {
-            ColorValue[] stops = new ColorValue[2];
+            Color[] stops = new Color[2];
             long start = ColorUtils.colorOf(4280045194L);
-            stops[0] = new ColorValue(start);
+            stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4280772008L);
-            stops[1] = new ColorValue(end);
+            stops[1] = new Color(end);
             gradient = ListUtil.listOf(stops);
         }
         // The gradient ends at (width, height), so it runs diagonally from the top-left corner.
         long gradientEnd = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DrawScope.drawRect(scope, new LinearGradient(gradient, null, 0L, gradientEnd), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(scope, new LinearGradient(gradient, null, 0L, gradientEnd), 0L, 0L, 0.0F, null, 126);
         Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
-        long white = ColorValue.WHITE;
+        long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 12.0F * px, white, 0.07F, false);
-        long ornament = ColorValue.withAlpha(0.32F, white);
+        long ornament = Color.withAlpha(0.32F, white);
         float nutSize = 18.0F * px;
         DialHelpers.drawHand(scope,
                 (long) Float.floatToRawIntBits(0.12F * width) << 32
@@ -167,21 +167,21 @@ public final class DialStyle implements IconPainter {
         if (highlighted) {
             float lineTop = height - 7.0F * px;
             // lineTop is height - 7 px, so the second offset's y is 7 px + 1.
-            DrawScope.drawLine(scope, colors.highlightColor,
+            DrawScope2.drawLine(scope, colors.highlightColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height - lineTop + 1.0F) & 0xffffffffL, null, 120);
             long highlight = colors.highlightColor;
-            long dotColor = ColorValue.withAlpha(0.5F, white);
+            long dotColor = Color.withAlpha(0.5F, white);
             DialHelpers.drawDot(scope, width, lineTop - 10.0F * px, lineTop + 0.5F, highlight,
-                    new ColorValue(dotColor), px);
+                    new Color(dotColor), px);
             return;
         }
-        long lineColor = ColorValue.withAlpha(0.5F, white);
+        long lineColor = Color.withAlpha(0.5F, white);
         float lineWidth = px * 1.5F;
         // Puts the rule one stroke width (1.5 px) above the bottom edge.
         float lineY = height - lineWidth;
-        DrawScope.drawRoundRect(scope, lineColor,
+        DrawScope2.drawRoundRect(scope, lineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                 lineWidth, null, 496);
@@ -193,13 +193,13 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawTrack(float bottom, long trackColor, long dotColor, DrawScope scope) {
+    public final void drawTrack(float bottom, long trackColor, long dotColor, DrawScope2 scope) {
         DialHelpers.drawDot(scope, Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0F, bottom + 0.5F,
-                trackColor, new ColorValue(dotColor), scope.toPx(1.0F));
+                trackColor, new Color(dotColor), scope.toPx(1.0F));
     }
 
     @Override
-    public final void drawSymbolMarkers(DrawScope scope, Set set, boolean dark, boolean elevated) {
+    public final void drawSymbolMarkers(DrawScope2 scope, Set set, boolean dark, boolean elevated) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         if (set.isEmpty()) {
             return;
@@ -210,7 +210,7 @@ public final class DialStyle implements IconPainter {
         float inset = elevated ? 18 : 6;
         float baseline = height - scope.toPx(1.0F) * inset;
         DialPalette defaultPalette = DialPalette.LIGHT;
-        long tint = ColorValue.withAlpha(dark ? 0.32F : 0.38F, ColorValue.WHITE);
+        long tint = Color.withAlpha(dark ? 0.32F : 0.38F, Color.WHITE);
         DialPalette tinted = new DialPalette(true, false, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint,
                 tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint,
                 tint, tint);
@@ -250,7 +250,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawThemedBackground(DrawScope scope, ColorScheme2 colors, boolean dark) {
+    public final void drawThemedBackground(DrawScope2 scope, ColorScheme2 colors, boolean dark) {
         long content = colors.contentColor;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -261,29 +261,29 @@ public final class DialStyle implements IconPainter {
         float shadeAmount;
         // Dark mode pulls the top toward black by 0.25, and light mode toward white by 0.6.
         if (dark) {
-            shade = ColorValue.BLACK;
+            shade = Color.BLACK;
             shadeAmount = 0.25F;
         } else {
-            shade = ColorValue.WHITE;
+            shade = Color.WHITE;
             shadeAmount = 0.6F;
         }
         long top = ColorUtils.blendColors(shadeAmount, background, shade);
         float tintAmount = dark ? 0.14F : 0.08F;
         // Three stops, from the shaded top through the plain background to a bottom slightly
         // tinted toward the content colour.
-        ColorValue[] stops = new ColorValue[3];
+        Color[] stops = new Color[3];
         long bottom = ColorUtils.blendColors(tintAmount, background, content);
-        stops[0] = new ColorValue(top);
-        stops[1] = new ColorValue(background);
-        stops[2] = new ColorValue(bottom);
-        DrawScope.drawRect(scope, Brushes.linearBrush(ListUtil.listOf(stops), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null,
+        stops[0] = new Color(top);
+        stops[1] = new Color(background);
+        stops[2] = new Color(bottom);
+        DrawScope2.drawRect(scope, Brushes.linearBrush(ListUtil.listOf(stops), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null,
                 126);
         // The bezel covers only the lower 45% of the area, starting at 0.55 of the height.
         DialHelpers.drawBezel(scope, new Bounds(0.0F, 0.55F * height, width, height), 26.0F * px,
                 colors.contentColor, dark ? 0.06F : 0.045F, true);
-        long ornament = ColorValue.withAlpha(dark ? 0.14F : 0.085F, content);
+        long ornament = Color.withAlpha(dark ? 0.14F : 0.085F, content);
         float groundY = height - 34.0F * px;
-        DrawScope.drawLine(scope, ornament,
+        DrawScope2.drawLine(scope, ornament,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(3.0F * px) & 0xffffffffL,
                 null, 120);
@@ -298,19 +298,19 @@ public final class DialStyle implements IconPainter {
         // 30 and 60.
         for (int i = 0; i < 3; i++) {
             float blockHeight = 13.0F * px * (i % 2 + 1);
-            DrawScope.drawLine(scope, ornament,
+            DrawScope2.drawLine(scope, ornament,
                     (long) Float.floatToRawIntBits(i * 30 * px + 0.42F * width) << 32
                     | Float.floatToRawIntBits(groundY - blockHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(27.0F * px) << 32
                     | Float.floatToRawIntBits(blockHeight) & 0xffffffffL, null, 120);
         }
-        DrawScope.drawPath(scope,
+        DrawScope2.drawPath(scope,
                 Constants.wavePath(width, height - 22.0F * px, 4.0F * px, Math.max(0.8F * width, 300.0F * px), 1.2F,
-                height), ColorValue.withAlpha(dark ? 0.1F : 0.06F, content), 0.0F, null, 60);
+                height), Color.withAlpha(dark ? 0.1F : 0.06F, content), 0.0F, null, 60);
     }
 
     @Override
-    public final void drawDial(DrawScope scope, boolean dark) {
+    public final void drawDial(DrawScope2 scope, boolean dark) {
         // Unlike the other painters, this method picks its theme from the dark flag.
         DialTheme theme = dark ? DialHelpers.darkTheme : DialHelpers.lightTheme;
         long size = scope.getSize();
@@ -325,7 +325,7 @@ public final class DialStyle implements IconPainter {
         long widthBits = Float.floatToRawIntBits(layoutWidth);
         // The sky rectangle starts at the top-left and is exactly horizon tall, so it ends where
         // the base rectangle begins.
-        DrawScope.drawRect(scope, sky, 0L, Float.floatToRawIntBits(horizon) & 0xffffffffL | widthBits << 32, 0.0F,
+        DrawScope2.drawRect(scope, sky, 0L, Float.floatToRawIntBits(horizon) & 0xffffffffL | widthBits << 32, 0.0F,
                 null, 122);
         boolean solid = theme.solid;
         long center = layout.center;
@@ -339,39 +339,39 @@ public final class DialStyle implements IconPainter {
         DialHelpers.drawMarks(scope, layout, theme);
         List baseColors = theme.baseGradient;
         float bottom = layout.bottom;
-        DrawScope.drawRect(scope, Brushes.linearBrush(baseColors, horizon, bottom, 8),
+        DrawScope2.drawRect(scope, Brushes.linearBrush(baseColors, horizon, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(layoutWidth) << 32
                 | Float.floatToRawIntBits(bottom - horizon) & 0xffffffffL, 0.0F, null, 120);
     }
 
     @Override
-    public final void drawGearBackground(DrawScope scope, boolean dark) {
+    public final void drawGearBackground(DrawScope2 scope, boolean dark) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float px = scope.toPx(1.0F);
         List gradient;
         if (dark) {
-            ColorValue[] stops = new ColorValue[2];
+            Color[] stops = new Color[2];
             long start = ColorUtils.colorOf(4278588458L);
-            stops[0] = new ColorValue(start);
+            stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4278985794L);
-            stops[1] = new ColorValue(end);
+            stops[1] = new Color(end);
             gradient = ListUtil.listOf(stops);
         } else {
-            ColorValue[] stops = new ColorValue[2];
+            Color[] stops = new Color[2];
             long start = ColorUtils.colorOf(4279713648L);
-            stops[0] = new ColorValue(start);
+            stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4280440722L);
-            stops[1] = new ColorValue(end);
+            stops[1] = new Color(end);
             gradient = ListUtil.listOf(stops);
         }
-        DrawScope.drawRect(scope, Brushes.linearBrush(gradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(scope, Brushes.linearBrush(gradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
-        long white = ColorValue.WHITE;
+        long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 24.0F * px, white, 0.05F, false);
-        long ornament = ColorValue.withAlpha(0.16F, white);
+        long ornament = Color.withAlpha(0.16F, white);
         float groundY = height - 40.0F * px;
         DialHelpers.drawHand(scope,
                 (long) Float.floatToRawIntBits(0.12F * width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
@@ -388,14 +388,14 @@ public final class DialStyle implements IconPainter {
         long gearX = Float.floatToRawIntBits(0.88F * width);
         long gearCenter = Float.floatToRawIntBits(height * 0.2F) & 0xffffffffL | gearX << 32;
         ListUtil.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 70.0F * px, ornament, 8.0F);
-        DrawScope.drawRoundRect(scope, ornament,
+        DrawScope2.drawRoundRect(scope, ornament,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 2.0F * px, null, 496);
     }
 
     @Override
-    public final void drawScene(DrawScope scope, boolean dark) {
+    public final void drawScene(DrawScope2 scope, boolean dark) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -408,20 +408,20 @@ public final class DialStyle implements IconPainter {
         }
         // The bezel covers only the bottom 320 px.
         Bounds bounds = new Bounds(0.0F, height - 320.0F * px, width, height);
-        long white = ColorValue.WHITE;
+        long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 20.0F * px, white, 0.035F, true);
         float shelfHeight = 18.0F * px;
         float shelfTop = height - shelfHeight;
         DialHelpers.drawHand(scope,
                 (long) Float.floatToRawIntBits(0.82F * width) << 32 | Float.floatToRawIntBits(shelfTop) & 0xffffffffL,
-                190.0F * px, ColorValue.withAlpha(0.09F, white), false);
-        long shelfColor = ColorValue.withAlpha(0.14F, white);
+                190.0F * px, Color.withAlpha(0.09F, white), false);
+        long shelfColor = Color.withAlpha(0.14F, white);
         long zeroBits = Float.floatToRawIntBits(0.0F);
-        DrawScope.drawLine(scope, shelfColor, Float.floatToRawIntBits(shelfTop) & 0xffffffffL | zeroBits << 32,
+        DrawScope2.drawLine(scope, shelfColor, Float.floatToRawIntBits(shelfTop) & 0xffffffffL | zeroBits << 32,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(shelfHeight) & 0xffffffffL,
                 null, 120);
         float margin = 8.0F * px;
-        DrawScope.drawPath(scope,
+        DrawScope2.drawPath(scope,
                 Constants.wavePath(width, height - margin, 2.5F * px, 160.0F * px, 1.4F, height),
                 ColorUtils.colorFromInt(856369732), 0.0F, null, 60);
         float tileWidth = 34.0F * px;
@@ -445,8 +445,8 @@ public final class DialStyle implements IconPainter {
             int row = ((Number) tile.second).intValue();
             // Colour index row * 2 + column maps the tiles to 0, 1, 3 and 2 of markerColors. That
             // list must therefore hold at least four entries.
-            long tileColor = ColorValue.withAlpha(0.75F,
-                    ((ColorValue) MathUtils.elementAt(row * 2 + column, theme.markerColors)).value);
+            long tileColor = Color.withAlpha(0.75F,
+                    ((Color) MathUtils.elementAt(row * 2 + column, theme.markerColors)).value);
             DialHelpers.drawTick(scope,
                     (long) Float.floatToRawIntBits(column * tileStep + tilesLeft) << 32
                     | Float.floatToRawIntBits(shelfTop - (row + 1) * tileHeight) & 0xffffffffL,
@@ -462,10 +462,10 @@ public final class DialStyle implements IconPainter {
         long leftStart = DialHelpers.offsetAt(unit, -0.04F, -0.18F, anchor);
         long leftEnd = DialHelpers.offsetAt(unit, -0.06F, 0.0F, anchor);
         float thinLine = unit * 0.04F;
-        DrawScope.drawRoundRect(scope, handColor, leftStart, leftEnd, thinLine, null, 480);
-        DrawScope.drawRoundRect(scope, theme.handColor, DialHelpers.offsetAt(unit, 0.08F, -0.18F, anchor),
+        DrawScope2.drawRoundRect(scope, handColor, leftStart, leftEnd, thinLine, null, 480);
+        DrawScope2.drawRoundRect(scope, theme.handColor, DialHelpers.offsetAt(unit, 0.08F, -0.18F, anchor),
                 DialHelpers.offsetAt(unit, 0.08F, 0.0F, anchor), thinLine, null, 480);
-        PathBuilder triangle = PathFactory.create();
+        PathBuilder triangle = new Path3();
         triangle.moveTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.3F, -0.42F, anchor) >> 32)),
                 Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.3F, -0.42F, anchor) & 0xffffffffL)));
         triangle.lineTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.72F, -0.36F, anchor) >> 32)),
@@ -474,20 +474,20 @@ public final class DialStyle implements IconPainter {
                 Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.62F, -0.26F, anchor) & 0xffffffffL)));
         triangle.close();
         long accent = theme.accentColor;
-        long black = ColorValue.BLACK;
-        DrawScope.drawPath(scope, triangle, ColorUtils.blendColors(0.35F, accent, black), 0.0F, null, 60);
-        DrawScope.drawText(scope, theme.labelColor, DialHelpers.offsetAt(unit, -0.42F, -0.62F, anchor),
+        long black = Color.BLACK;
+        DrawScope2.drawPath(scope, triangle, ColorUtils.blendColors(0.35F, accent, black), 0.0F, null, 60);
+        DrawScope2.drawText(scope, theme.labelColor, DialHelpers.offsetAt(unit, -0.42F, -0.62F, anchor),
                 (long) Float.floatToRawIntBits(0.9F * unit) << 32
                 | Float.floatToRawIntBits(0.46F * unit) & 0xffffffffL, null, 120);
         long pivot = DialHelpers.offsetAt(unit, -0.08F, -0.52F, anchor);
         CanvasState state = scope.getDrawContext();
-        long saved = state.getDuration();
+        long saved = state.getSize();
         // The matching restore is in finally, so the canvas save stays balanced even if a draw
         // inside throws.
-        state.getPlaybackListener().save();
+        state.getCanvas().save();
         try {
             ((Canvas2) state.primary).rotate(-0.0F, pivot);
-            PathBuilder curve = PathFactory.create();
+            PathBuilder curve = new Path3();
             curve.moveTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) >> 32)),
                     Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) & 0xffffffffL)));
             curve.quadraticTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.25F, -0.66F, anchor) >> 32)),
@@ -499,8 +499,8 @@ public final class DialStyle implements IconPainter {
                     Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) >> 32)),
                     Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) & 0xffffffffL)));
             curve.close();
-            DrawScope.drawPath(scope, curve, theme.accentColor, 0.0F, null, 60);
-            DrawScope.drawRoundRect(scope, ColorUtils.blendColors(0.45F, accent, black),
+            DrawScope2.drawPath(scope, curve, theme.accentColor, 0.0F, null, 60);
+            DrawScope2.drawRoundRect(scope, ColorUtils.blendColors(0.45F, accent, black),
                     DialHelpers.offsetAt(unit, 0.42F, -0.43F, anchor), DialHelpers.offsetAt(unit, 0.62F, -0.4F, anchor),
                     unit * 0.05F, null, 480);
         } finally {
@@ -509,8 +509,8 @@ public final class DialStyle implements IconPainter {
         // The pointer, the two dots, the arc, the stem and the bar below are all placed from this
         // circle's centre and base point.
         long circleCenter = DialHelpers.offsetAt(unit, -0.328F, -0.84F, anchor);
-        DrawScope.drawCircle(scope, theme.labelColor, unit * 0.2F, circleCenter, null, 0, 120);
-        PathBuilder pointer = PathFactory.create();
+        DrawScope2.drawCircle(scope, theme.labelColor, unit * 0.2F, circleCenter, null, 0, 120);
+        PathBuilder pointer = new Path3();
         int circleXBits = (int) (circleCenter >> 32);
         float circleX = Float.intBitsToFloat(circleXBits);
         float pointerInset = 0.17F * unit;
@@ -525,17 +525,17 @@ public final class DialStyle implements IconPainter {
         pointer.lineTo(Float.intBitsToFloat(circleXBits) - pointerInset,
                 0.07F * unit + Float.intBitsToFloat(circleYBits));
         pointer.close();
-        DrawScope.drawPath(scope, pointer, theme.handColor, 0.0F, null, 60);
+        DrawScope2.drawPath(scope, pointer, theme.handColor, 0.0F, null, 60);
         long lightDotColor = ColorUtils.colorOf(4292887598L);
         float lightDotX = Float.intBitsToFloat(circleXBits) - 0.33F * unit;
         float lightDotY = Float.intBitsToFloat(circleYBits) + thinLine;
-        DrawScope.drawCircle(scope, lightDotColor, unit * 0.025F,
+        DrawScope2.drawCircle(scope, lightDotColor, unit * 0.025F,
                 (long) Float.floatToRawIntBits(lightDotX) << 32 | Float.floatToRawIntBits(lightDotY) & 0xffffffffL,
                 null, 0, 120);
         long darkDotColor = ColorUtils.colorOf(4279967524L);
         float darkDotX = Float.intBitsToFloat(circleXBits) - unit * 0.08F;
         float darkDotY = Float.intBitsToFloat(circleYBits) - tipOffset;
-        DrawScope.drawCircle(scope, darkDotColor, unit * 0.035F,
+        DrawScope2.drawCircle(scope, darkDotColor, unit * 0.035F,
                 (long) Float.floatToRawIntBits(darkDotX) << 32 | Float.floatToRawIntBits(darkDotY) & 0xffffffffL,
                 null, 0, 120);
         float baseX = Float.intBitsToFloat(circleXBits) + smallOffset;
@@ -549,7 +549,7 @@ public final class DialStyle implements IconPainter {
         float arcTop = Float.intBitsToFloat(baseYInt) - pointerInset;
         // Start 180 with sweep 180 draws the upper half. The 0.38 × 0.34 unit box is centred on
         // base (left = x - 0.19, top = y - 0.17), so the flat edge runs through base.
-        DrawScope.drawArc(scope, faceColor, 180.0F, 180.0F, true,
+        DrawScope2.drawArc(scope, faceColor, 180.0F, 180.0F, true,
                 (long) Float.floatToRawIntBits(arcLeft) << 32 | Float.floatToRawIntBits(arcTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.38F * unit) << 32
                 | Float.floatToRawIntBits(0.34F * unit) & 0xffffffffL, 0.0F, null, 960);
@@ -560,7 +560,7 @@ public final class DialStyle implements IconPainter {
         long stemStart = (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(stemTop) & 0xffffffffL;
         float stemEndX = Float.intBitsToFloat(baseXInt);
         float stemEndY = Float.intBitsToFloat(baseYInt);
-        DrawScope.drawRoundRect(scope, shadedFace, stemStart,
+        DrawScope2.drawRoundRect(scope, shadedFace, stemStart,
                 (long) Float.floatToRawIntBits(stemEndX) << 32 | Float.floatToRawIntBits(stemEndY) & 0xffffffffL,
                 thinLine, null, 496);
         long barColor = theme.faceColor;
@@ -572,7 +572,7 @@ public final class DialStyle implements IconPainter {
                 | Float.floatToRawIntBits(barBaseY + barOffset) & 0xffffffffL;
         float barEndX = unit * 0.22F + Float.intBitsToFloat(baseXInt);
         float barEndY = Float.intBitsToFloat(baseYInt) + barOffset;
-        DrawScope.drawRoundRect(scope, barColor, barStart,
+        DrawScope2.drawRoundRect(scope, barColor, barStart,
                 (long) Float.floatToRawIntBits(barEndX) << 32 | Float.floatToRawIntBits(barEndY) & 0xffffffffL,
                 unit * 0.06F, null, 480);
     }
@@ -619,7 +619,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawIllustration(DrawScope scope, String key, boolean dark) {
+    public final void drawIllustration(DrawScope2 scope, String key, boolean dark) {
         DialPalette palette = dark ? DialPalette.DARK : DialPalette.LIGHT;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float min = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)),

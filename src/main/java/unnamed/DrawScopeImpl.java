@@ -8,9 +8,9 @@ import android.graphics.Shader;
  * every call. Each call leaves its settings on the shared paint, so every caller must set each
  * property it relies on.
  */
-public final class DrawScopeImpl implements DrawScope {
+public final class DrawScopeImpl implements DrawScope2 {
     public final DrawParams canvasState;
-    public final DrawContext drawContext;
+    public final CanvasState drawContext;
     public PaintHolder strokePaint;
     public PaintHolder fillPaint;
 
@@ -24,16 +24,16 @@ public final class DrawScopeImpl implements DrawScope {
         params.layoutDirection = LayoutDirection.Ltr;
         params.canvas = EmptyCanvas.INSTANCE;
         params.size = 0L;
-        // Assigned before `this` is passed to DrawContext, so the state is already set at that
+        // Assigned before `this` is passed to CanvasState, so the state is already set at that
         // point.
         this.canvasState = params;
-        this.drawContext = new DrawContext(this);
+        this.drawContext = new CanvasState(this);
     }
 
     /**
      * Fill paint for a solid color. Each property is written only when it differs, so repeated
      * calls with the same values leave the paint as it is. modBase must be EmptyModifier.INSTANCE
-     * or a DashStyle, because selectPaint returns null for anything else.
+     * or a StrokeStyle, because selectPaint returns null for anything else.
      */
     public static PaintHolder configureFillPaint(DrawScopeImpl scope, long color, ModifierBase modBase, float alpha, int blendMode) {
         PaintHolder holder = scope.selectPaint(modBase);
@@ -218,7 +218,7 @@ public final class DrawScopeImpl implements DrawScope {
     }
 
     /**
-     * EmptyModifier.INSTANCE selects the fill paint (style 0). A DashStyle selects the stroke
+     * EmptyModifier.INSTANCE selects the fill paint (style 0). A StrokeStyle selects the stroke
      * paint (style 1) and copies its width, cap, miter, join and path effect. Any other value
      * calls ErrorReporter.report() and returns null.
      */
@@ -231,7 +231,7 @@ public final class DrawScopeImpl implements DrawScope {
                 this.fillPaint = holder;
             }
             return holder;
-        } else if (modBase instanceof DashStyle) {
+        } else if (modBase instanceof StrokeStyle) {
             PaintHolder holder2 = this.strokePaint;
             if (holder2 == null) {
                 holder2 = AbstractEncoder.createPaint();
@@ -240,7 +240,7 @@ public final class DrawScopeImpl implements DrawScope {
             }
             Paint paint = (Paint) holder2.paint;
             float f = paint.getStrokeWidth();
-            DashStyle outlineStyle = (DashStyle) modBase;
+            StrokeStyle outlineStyle = (StrokeStyle) modBase;
             PathEffectHolder pathEffect = outlineStyle.pathEffect;
             float lineWidth = outlineStyle.width;
             if (f != lineWidth) {
@@ -288,7 +288,7 @@ public final class DrawScopeImpl implements DrawScope {
      * n is passed as the blend mode here. The filter quality stays 1.
      */
     @Override
-    public final void drawImageWithStyle(DrawPath pathObj, Brush brush, float alpha, ModifierBase modBase, int n) {
+    public final void drawImageWithStyle(Path3 pathObj, Brush brush, float alpha, ModifierBase modBase, int n) {
         this.canvasState.canvas.drawPathShape(pathObj, configurePaint(brush, modBase, alpha, null, n, 1));
     }
 
@@ -298,7 +298,7 @@ public final class DrawScopeImpl implements DrawScope {
     }
 
     @Override
-    public final void drawPath(DrawPath pathObj, long color, float alpha, ModifierBase modBase) {
+    public final void drawPath(Path3 pathObj, long color, float alpha, ModifierBase modBase) {
         this.canvasState.canvas.drawPathShape(pathObj, configureFillPaint(this, color, modBase, alpha, 3));
     }
 
@@ -365,7 +365,7 @@ public final class DrawScopeImpl implements DrawScope {
     }
 
     @Override
-    public final DrawContext getDrawContext() {
+    public final CanvasState getDrawContext() {
         return drawContext;
     }
 

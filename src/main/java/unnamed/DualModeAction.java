@@ -46,7 +46,7 @@ public final class DualModeAction implements ContentDrawer {
                 Dimension dp = (Dimension) source;
                 WaveStyle waveStyle = (WaveStyle) config;
                 Set listeners = (Set) this.listeners;
-                DrawingScope scope = (DrawingScope) param;
+                DrawScope2 scope = (DrawScope2) param;
 
                 long phase = scope.sizeSource.getSize();
                 Float dpValue = null;

@@ -35,7 +35,7 @@ public final class FeatureRenderer implements Invokable {
     }
 
     /**
-     * The argument must be a DrawScope, or the cast throws ClassCastException. The drawing order
+     * The argument must be a DrawScope2, or the cast throws ClassCastException. The drawing order
      * is: wave, feature shapes, layers, more feature shapes, outlines, particles, lamp, board, and
      * finally the front features.
      */
@@ -46,7 +46,7 @@ public final class FeatureRenderer implements Invokable {
             // clipPaths must allow repeated iteration. Each element is read as an ObjectPair of a
             // Path and an Offset.
             Iterable paths = this.clipPaths;
-            DrawScope scope = (DrawScope) arg;
+            DrawScope2 scope = (DrawScope2) arg;
             // The phase is read once per call, so every part of the frame uses the same value.
             // Each cyclic effect below treats one unit of phase as one cycle.
             float phase = ((Number) this.phaseState.getValue()).floatValue();
@@ -178,7 +178,7 @@ public final class FeatureRenderer implements Invokable {
             // Outlines of the clip paths, clipped to the scene bounds.
             float sceneWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
             float sceneHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-            ObjectHolder context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long savedSize = context.getSize();
             // The save is undone on both exits. The catch passes the saved size to
             // restoreDrawState and rethrows, and the normal path restores the canvas and resets
@@ -212,7 +212,7 @@ public final class FeatureRenderer implements Invokable {
                 ObjectPair pair = (ObjectPair) item;
                 Path clipPath = (Path) pair.first;
                 long origin = ((Offset) pair.second).packedValue;
-                ObjectHolder particleContext = scope.getDrawContext();
+                CanvasState particleContext = scope.getDrawContext();
                 long particleSavedSize = particleContext.getSize();
                 // Each path gets its own save, and the finally undoes it, so the clip from one
                 // path never narrows the next.
@@ -250,7 +250,7 @@ public final class FeatureRenderer implements Invokable {
                         // Alpha is sin(progress * π) * 0.75, which is 0 at progress 0 and 1 and
                         // 0.75 at 0.5, so the wrap from 1 back to 0 is invisible. The radius never
                         // drops below 0.8.
-                        DrawScope.drawCircle(scope, Color.withAlpha((float) Math.sin(progress * 3.1415927F) * 0.75F, white),
+                        DrawScope2.drawCircle(scope, Color.withAlpha((float) Math.sin(progress * 3.1415927F) * 0.75F, white),
                                 Math.max(0.8F, size * 0.0018F * scale), swayed, null, 0, 120);
                     }
                 } finally {
@@ -272,7 +272,7 @@ public final class FeatureRenderer implements Invokable {
             long baseLeftXBits = Float.floatToRawIntBits(negativeSize * 0.026F);
             long baseLeft = Offset.plus(lampPosition, Float.floatToRawIntBits(0.0F) & 0xffffffffL | baseLeftXBits << 32);
             float baseHalfWidth = size * 0.026F;
-            DrawScope.drawLine(scope, baseColor, baseLeft,
+            DrawScope2.drawLine(scope, baseColor, baseLeft,
                     Offset.plus(lampPosition,
                     (long) Float.floatToRawIntBits(baseHalfWidth) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                     stemWidth, null, 480);
@@ -286,19 +286,19 @@ public final class FeatureRenderer implements Invokable {
             long leftLegEnd = Offset.minus(lampPosition,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(legHeight) & 0xffffffffL);
             float legWidth = stemWidth * 0.7F;
-            DrawScope.drawLine(scope, leftLegColor, leftLegStart, leftLegEnd, legWidth, null, 496);
+            DrawScope2.drawLine(scope, leftLegColor, leftLegStart, leftLegEnd, legWidth, null, 496);
             long rightLegColor = style.detailColor;
             float legOffset = 0.02F * size;
-            DrawScope.drawLine(scope, rightLegColor,
+            DrawScope2.drawLine(scope, rightLegColor,
                     Offset.plus(lampPosition,
                     (long) Float.floatToRawIntBits(legOffset) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                     Offset.minus(lampPosition,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(legHeight) & 0xffffffffL), legWidth,
                     null, 496);
-            DrawScope.drawLine(scope, style.frameColor, lampPosition, lampTop, stemWidth, null, 496);
+            DrawScope2.drawLine(scope, style.frameColor, lampPosition, lampTop, stemWidth, null, 496);
             long stemHighlightColor = Color.withAlpha(0.5F, highlightColor);
             float highlightShift = 0.001F * size;
-            DrawScope.drawLine(scope, stemHighlightColor,
+            DrawScope2.drawLine(scope, stemHighlightColor,
                     Offset.minus(lampPosition,
                     (long) Float.floatToRawIntBits(highlightShift) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                     Offset.minus(lampTop,
@@ -326,11 +326,11 @@ public final class FeatureRenderer implements Invokable {
             shade.lineTo(anchorX + topHalfWidth, anchorY - topRise);
             shade.lineTo(anchorX - topHalfWidth, anchorY - topRise);
             shade.close();
-            DrawScope.drawPath(scope, shade, style.shadeColor, 0.0F, null, 60);
+            DrawScope2.drawPath(scope, shade, style.shadeColor, 0.0F, null, 60);
             Iterator sides = UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (sides.hasNext()) {
                 float side = ((Number) sides.next()).floatValue();
-                DrawScope.drawPath(scope, WaveChartKt.shadePath(shadeHeight, shadeHalfWidth, side, 0.0F, shadeAnchor),
+                DrawScope2.drawPath(scope, WaveChartKt.shadePath(shadeHeight, shadeHalfWidth, side, 0.0F, shadeAnchor),
                         style.shadeSideColor, 0.0F, null, 60);
                 for (int stripe = 0; stripe < 5; stripe++) {
                     // The stripes sit at 0.82, 0.66, 0.50, 0.34 and 0.18 of the shade height from
@@ -341,7 +341,7 @@ public final class FeatureRenderer implements Invokable {
                     long stripeStart = (long) ColorMix.offsetBits(sideOffset, 0.14F, anchorX) << 32
                             | Float.floatToRawIntBits(stripeY) & 0xffffffffL;
                     long stripeEndXBits = ColorMix.offsetBits(sideOffset, stripe == 4 ? 0.5F : 0.8F, anchorX);
-                    DrawScope.drawLine(scope, stripeColor, stripeStart,
+                    DrawScope2.drawLine(scope, stripeColor, stripeStart,
                             Float.floatToRawIntBits(stripeY) & 0xffffffffL | stripeEndXBits << 32, 1.0F, null, 496);
                 }
             }
@@ -349,7 +349,7 @@ public final class FeatureRenderer implements Invokable {
             float seamTopY = anchorY - shadeHeight * 1.02F;
             long seamXBits = Float.floatToRawIntBits(anchorX);
             long seamTop = Float.floatToRawIntBits(seamTopY) & 0xffffffffL | seamXBits << 32;
-            DrawScope.drawLine(scope, seamColor, seamTop, Float.floatToRawIntBits(anchorY) & 0xffffffffL | seamXBits << 32,
+            DrawScope2.drawLine(scope, seamColor, seamTop, Float.floatToRawIntBits(anchorY) & 0xffffffffL | seamXBits << 32,
                     1.0F, null, 496);
             long cordColor = style.shadeColor;
             float cordShift = 0.003F * size;
@@ -358,7 +358,7 @@ public final class FeatureRenderer implements Invokable {
             float cordEndX = anchorX + lineWidth;
             float cordEndY = shadeHeight * 0.7F + anchorY;
             long cordEndXBits = Float.floatToRawIntBits(cordEndX);
-            DrawScope.drawLine(scope, cordColor, cordStart, Float.floatToRawIntBits(cordEndY) & 0xffffffffL | cordEndXBits << 32,
+            DrawScope2.drawLine(scope, cordColor, cordStart, Float.floatToRawIntBits(cordEndY) & 0xffffffffL | cordEndXBits << 32,
                     Math.max(1.0F, cordShift), null, 496);
             // Short flash of the shade once per third of the phase cycle.
             float flashPhase = phase * 3.0F % 1.0F;
@@ -369,7 +369,7 @@ public final class FeatureRenderer implements Invokable {
                         shadeAnchor);
                 long sideColor = style.shadeSideColor;
                 long black = Color.BLACK;
-                DrawScope.drawPath(scope, flash, ColorUtils.lerp((1.0F - Math.abs(swing)) * 0.12F + 0.05F, sideColor, black),
+                DrawScope2.drawPath(scope, flash, ColorUtils.lerp((1.0F - Math.abs(swing)) * 0.12F + 0.05F, sideColor, black),
                         0.0F, null, 60);
             }
 
@@ -398,7 +398,7 @@ public final class FeatureRenderer implements Invokable {
             int boardYBits = (int) (boardPosition & 0xffffffffL);
             float boardY = Float.intBitsToFloat(boardYBits);
             float boardTopHeight = 0.012F * size;
-            DrawScope.drawRect(scope, boardTopColor,
+            DrawScope2.drawRect(scope, boardTopColor,
                     (long) Float.floatToRawIntBits(boardTopX) << 32
                     | Float.floatToRawIntBits(boardY - boardTopHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(2.6F * boardHalfWidth) << 32
@@ -409,7 +409,7 @@ public final class FeatureRenderer implements Invokable {
             // The body spans boardY - 0.068 * size to boardY - 0.012 * size, so it ends exactly
             // where the top strip begins.
             float boardBodyTop = Float.intBitsToFloat(boardYBits) - 0.068F * size;
-            DrawScope.drawBrushRect(scope, boardBrush,
+            DrawScope2.drawRect(scope, boardBrush,
                     (long) Float.floatToRawIntBits(boardLeft) << 32 | Float.floatToRawIntBits(boardBodyTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(boardHalfWidth * 2.0F) << 32
                     | Float.floatToRawIntBits(0.056F * size) & 0xffffffffL, 0.0F, null, 120);
@@ -422,7 +422,7 @@ public final class FeatureRenderer implements Invokable {
             long capTopLeft = (long) Float.floatToRawIntBits(capX) << 32
                     | Float.floatToRawIntBits(capBoardY - capDrop) & 0xffffffffL;
             float capHeight = size * 0.01F;
-            DrawScope.drawRect(scope, capColor, capTopLeft,
+            DrawScope2.drawRect(scope, capColor, capTopLeft,
                     (long) Float.floatToRawIntBits(2.5F * boardHalfWidth) << 32
                     | Float.floatToRawIntBits(capHeight) & 0xffffffffL, null, 120);
             float capY = Float.intBitsToFloat(boardYBits) - capDrop;
@@ -434,12 +434,12 @@ public final class FeatureRenderer implements Invokable {
             // The foot oval starts legOffset (0.02 * size) left of the board and is 0.04 * size
             // wide, so it is centered on the board x.
             long footXBits = Float.floatToRawIntBits(Float.intBitsToFloat(boardXBits) - legOffset);
-            DrawScope.drawOval(scope, footColor, Float.floatToRawIntBits(capY - 0.008F * size) & 0xffffffffL | footXBits << 32,
+            DrawScope2.drawOval(scope, footColor, Float.floatToRawIntBits(capY - 0.008F * size) & 0xffffffffL | footXBits << 32,
                     (long) Float.floatToRawIntBits(0.04F * size) << 32 | Float.floatToRawIntBits(capHeight) & 0xffffffffL,
                     null, 120);
             long postColor = style.frameColor;
             long postXBits = Float.floatToRawIntBits(Float.intBitsToFloat(boardXBits));
-            DrawScope.drawLine(scope, postColor, Float.floatToRawIntBits(capY - shadeGap) & 0xffffffffL | postXBits << 32, pivot,
+            DrawScope2.drawLine(scope, postColor, Float.floatToRawIntBits(capY - shadeGap) & 0xffffffffL | postXBits << 32, pivot,
                     Math.max(1.5F, 0.0065F * size), null, 480);
             long postHighlightColor = Color.withAlpha(0.7F, highlightColor);
             float postX = Float.intBitsToFloat(boardXBits);
@@ -447,10 +447,10 @@ public final class FeatureRenderer implements Invokable {
             long postHighlightXBits = Float.floatToRawIntBits(postX - highlightOffset);
             long postHighlightStart = Float.floatToRawIntBits(capY - lineWidth) & 0xffffffffL | postHighlightXBits << 32;
             long postHighlightEndXBits = Float.floatToRawIntBits(negativeSize * 0.0015F);
-            DrawScope.drawLine(scope, postHighlightColor, postHighlightStart,
+            DrawScope2.drawLine(scope, postHighlightColor, postHighlightStart,
                     Offset.plus(pivot, Float.floatToRawIntBits(lineWidth) & 0xffffffffL | postHighlightEndXBits << 32),
                     Math.max(0.6F, 0.002F * size), null, 496);
-            DrawScope.drawCircle(scope, style.frameColor, 0.0075F * size,
+            DrawScope2.drawCircle(scope, style.frameColor, 0.0075F * size,
                     Offset.minus(pivot,
                     (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(0.011F * size) & 0xffffffffL), null, 0, 120);
@@ -475,15 +475,15 @@ public final class FeatureRenderer implements Invokable {
             float rightDy = (float) Math.sin(angle) * barHalfLength;
             long rightDxBits = Float.floatToRawIntBits(rightDx);
             long barRight = Offset.plus(pivot, Float.floatToRawIntBits(rightDy) & 0xffffffffL | rightDxBits << 32);
-            DrawScope.drawLine(scope, style.frameColor, barLeft, barRight, Math.max(1.5F, lineWidth), null, 480);
+            DrawScope2.drawLine(scope, style.frameColor, barLeft, barRight, Math.max(1.5F, lineWidth), null, 480);
             long barHighlightColor = Color.withAlpha(0.6F, highlightColor);
             long zeroXBits = Float.floatToRawIntBits(0.0F);
             long barHighlightStart = Offset.minus(barLeft, Float.floatToRawIntBits(highlightOffset) & 0xffffffffL | zeroXBits << 32);
             long zeroEndXBits = Float.floatToRawIntBits(0.0F);
-            DrawScope.drawLine(scope, barHighlightColor, barHighlightStart,
+            DrawScope2.drawLine(scope, barHighlightColor, barHighlightStart,
                     Offset.minus(barRight, Float.floatToRawIntBits(highlightOffset) & 0xffffffffL | zeroEndXBits << 32),
                     Math.max(0.6F, size * 0.0018F), null, 496);
-            DrawScope.drawCircle(scope, style.detailColor, shadeGap, pivot, null, 0, 120);
+            DrawScope2.drawCircle(scope, style.detailColor, shadeGap, pivot, null, 0, 120);
             float stringWidth = Math.max(0.7F, 0.0016F * size);
             // The scales hang from the bar ends, so they follow the swing.
             scaleAnchors[0] = new Offset(barLeft);
@@ -495,15 +495,15 @@ public final class FeatureRenderer implements Invokable {
                 // strings below run to its left edge, right edge and center.
                 long panCenter = Offset.plus(hook,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadeHalfWidth) & 0xffffffffL);
-                DrawScope.drawLine(scope, style.detailColor, hook,
+                DrawScope2.drawLine(scope, style.detailColor, hook,
                         Offset.plus(panCenter,
                         (long) Float.floatToRawIntBits(-baseHalfWidth) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                         stringWidth, null, 496);
-                DrawScope.drawLine(scope, style.detailColor, hook,
+                DrawScope2.drawLine(scope, style.detailColor, hook,
                         Offset.plus(panCenter,
                         (long) Float.floatToRawIntBits(baseHalfWidth) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                         stringWidth, null, 496);
-                DrawScope.drawLine(scope, style.detailColor, hook, panCenter, stringWidth, null, 496);
+                DrawScope2.drawLine(scope, style.detailColor, hook, panCenter, stringWidth, null, 496);
                 long panColor = style.frameColor;
                 float panHalfWidth = baseHalfWidth * 1.1F;
                 // The arc box is 2.2 by 0.9 base half widths, with its top-left at panCenter minus
@@ -513,9 +513,9 @@ public final class FeatureRenderer implements Invokable {
                         | Float.floatToRawIntBits(baseHalfWidth * 0.45F) & 0xffffffffL);
                 float panWidth = baseHalfWidth * 2.2F;
                 long panWidthBits = Float.floatToRawIntBits(panWidth);
-                DrawScope.drawArc(scope, panColor, 0.0F, 180.0F, true, panTopLeft,
+                DrawScope2.drawArc(scope, panColor, 0.0F, 180.0F, true, panTopLeft,
                         Float.floatToRawIntBits(baseHalfWidth * 0.9F) & 0xffffffffL | panWidthBits << 32, 0.0F, null, 960);
-                DrawScope.drawOval(scope, Color.withAlpha(0.8F, highlightColor),
+                DrawScope2.drawOval(scope, Color.withAlpha(0.8F, highlightColor),
                         Offset.minus(panCenter,
                         (long) Float.floatToRawIntBits(panHalfWidth) << 32
                         | Float.floatToRawIntBits(baseHalfWidth * 0.12F) & 0xffffffffL),

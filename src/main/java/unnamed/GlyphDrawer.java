@@ -22,7 +22,7 @@ public final class GlyphDrawer implements ot1 {
 		switch (shape) {
 			// Cases 0 and 4 are mirror images of each other across x = 0.
 			case 0: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path2 = this.path;
 				path2.moveTo(-0.14F, -0.44F, contour);
@@ -36,7 +36,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 1: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path3 = this.path;
 				path3.moveTo(-0.07F, -0.19F, contour);
@@ -48,7 +48,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 2: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path4 = this.path;
 				path4.moveTo(0.06F, -0.42F, contour);
@@ -62,7 +62,7 @@ public final class GlyphDrawer implements ot1 {
 
 			// Starts and ends at (0, -0.2) and is symmetric about x = 0.
 			case 3: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path5 = this.path;
 				path5.moveTo(0.0F, -0.2F, contour);
@@ -74,7 +74,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 4: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path6 = this.path;
 				path6.moveTo(0.14F, -0.44F, contour);
@@ -88,7 +88,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 5: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path7 = this.path;
 				// The left and right halves mirror each other across x = 0.
@@ -104,7 +104,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 6: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path8 = this.path;
 
@@ -130,7 +130,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 7: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				int coefficient = 0;
 
@@ -158,7 +158,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 8: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				path.moveTo(-0.11F, -0.42F, contour);
 				path.lineTo(-0.11F, 0.28F, contour);
@@ -170,7 +170,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			default: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path9 = this.path;
 				// Starts and ends at (0, -0.42).

@@ -4,13 +4,13 @@ import java.util.List;
 
 // Draws outline icons in unit coordinates, scaled by `scale` around the packed `origin` point.
 public final class IconDrawer {
-    public final DrawingScope canvas;
+    public final DrawScope2 canvas;
     public final long origin;
     public final float scale;
     public final long style;
-    public final DashStyle strokePaint;
+    public final StrokeStyle strokePaint;
 
-    public IconDrawer(float scale, long origin, long style, DrawingScope canvas) {
+    public IconDrawer(float scale, long origin, long style, DrawScope2 canvas) {
         // Fails with NullPointerException here, at construction, rather than at the first draw.
         canvas.getClass();
         this.canvas = canvas;
@@ -19,7 +19,7 @@ public final class IconDrawer {
         this.style = style;
         // The stroke width is 7% of scale, so lines thicken with the icon: scale 100 gives width
         // 7.
-        this.strokePaint = new DashStyle(scale * 0.07f, 0.0f, 1, 1, null, 18);
+        this.strokePaint = new StrokeStyle(scale * 0.07f, 0.0f, 1, 1, null, 18);
     }
 
     /**
@@ -33,14 +33,14 @@ public final class IconDrawer {
         // The corner goes through packPoint, but the size is only multiplied by scale because it
         // is a difference and the origin cancels. Example: -0.3..0.3 at scale 100 gives width 60
         // wherever origin sits.
-        DrawingScope.drawArc(this.canvas, this.style, startAngle, sweepAngle, false, topLeft, size, 0.0f, this.strokePaint, 832);
+        DrawScope2.drawArc(this.canvas, this.style, startAngle, sweepAngle, false, topLeft, size, 0.0f, this.strokePaint, 832);
     }
 
     public final void drawDot(float x, float y, float radius) {
-        DrawingScope.drawCircle(this.canvas, this.style, radius * this.scale, packPoint(x, y), this.strokePaint, 0, 104);
+        DrawScope2.drawCircle(this.canvas, this.style, radius * this.scale, packPoint(x, y), this.strokePaint, 0, 104);
     }
 
-    public final void appendCubic(OutlinePath path, float x1, float y1, float x2, float y2, float x3, float y3) {
+    public final void appendCubic(Path3 path, float x1, float y1, float x2, float y2, float x3, float y3) {
         path.getClass();
         long packedOrigin = this.origin;
         // The high 32 bits of origin hold x and the low 32 bits hold y, the same packing that
@@ -54,7 +54,7 @@ public final class IconDrawer {
 
     public final void fillDot(float x, float y, float radius) {
         // Identical to drawDot except that null goes where drawDot passes strokePaint.
-        DrawingScope.drawCircle(this.canvas, this.style, radius * this.scale, packPoint(x, y), null, 0, 120);
+        DrawScope2.drawCircle(this.canvas, this.style, radius * this.scale, packPoint(x, y), null, 0, 120);
     }
 
     /**
@@ -165,22 +165,22 @@ public final class IconDrawer {
                 return;
             case 11: {
                 float[] outerCorners = {-0.4f, -0.42f, -0.4f, 0.4f, 0.42f, 0.4f};
-                OutlinePath outerPath = PathFactory.create();
+                Path3 outerPath = new Path3();
                 // Three corners are given; close() adds the edge back to the first.
                 moveTo(outerCorners[0], outerCorners[1], outerPath);
                 for (int i = 2; i < 6; i += 2) {
                     lineTo(outerCorners[i], outerCorners[i + 1], outerPath);
                 }
                 outerPath.close();
-                DrawingScope.drawPath(this.canvas, outerPath, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, outerPath, this.style, 0.0f, this.strokePaint, 52);
                 float[] innerCorners = {-0.26f, -0.08f, -0.26f, 0.27f, 0.09f, 0.27f};
-                OutlinePath innerPath = PathFactory.create();
+                Path3 innerPath = new Path3();
                 moveTo(innerCorners[0], innerCorners[1], innerPath);
                 for (int i = 2; i < 6; i += 2) {
                     lineTo(innerCorners[i], innerCorners[i + 1], innerPath);
                 }
                 innerPath.close();
-                DrawingScope.drawPath(this.canvas, innerPath, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, innerPath, this.style, 0.0f, this.strokePaint, 52);
                 for (int tick = 0; tick < 5; tick++) {
                     // Ticks fall at x = -0.3, -0.15, 0, 0.15 and 0.3.
                     float tickX = (tick * 0.15f) + (-0.3f);
@@ -267,11 +267,11 @@ public final class IconDrawer {
                 }
                 return;
             case 17: {
-                OutlinePath leafPath = PathFactory.create();
+                Path3 leafPath = new Path3();
                 moveTo(0.0f, -0.46f, leafPath);
                 quadTo(leafPath, 0.42f, -0.16f, 0.0f, 0.36f);
                 quadTo(leafPath, -0.42f, -0.16f, 0.0f, -0.46f);
-                DrawingScope.drawPath(this.canvas, leafPath, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, leafPath, this.style, 0.0f, this.strokePaint, 52);
                 drawLine(0.0f, -0.38f, 0.0f, 0.46f);
                 drawLine(0.0f, -0.12f, 0.14f, -0.24f);
                 drawLine(0.0f, -0.12f, -0.14f, -0.24f);
@@ -384,14 +384,14 @@ public final class IconDrawer {
                 drawLine(0.0f, -0.48f, 0.0f, -0.36f);
                 drawRoundedRect(-0.14f, -0.36f, 0.14f, -0.28f, 0.02f);
                 strokeSegment(-0.3f, -0.28f, 0.3f, 0.3f);
-                OutlinePath leftCurve = PathFactory.create();
+                Path3 leftCurve = new Path3();
                 moveTo(0.0f, -0.28f, leftCurve);
                 quadTo(leftCurve, -0.2f, 0.01f, 0.0f, 0.3f);
-                DrawingScope.drawPath(this.canvas, leftCurve, this.style, 0.0f, this.strokePaint, 52);
-                OutlinePath rightCurve = PathFactory.create();
+                DrawScope2.drawPath(this.canvas, leftCurve, this.style, 0.0f, this.strokePaint, 52);
+                Path3 rightCurve = new Path3();
                 moveTo(0.0f, -0.28f, rightCurve);
                 quadTo(rightCurve, 0.2f, 0.01f, 0.0f, 0.3f);
-                DrawingScope.drawPath(this.canvas, rightCurve, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, rightCurve, this.style, 0.0f, this.strokePaint, 52);
                 drawRoundedRect(-0.14f, 0.3f, 0.14f, 0.38f, 0.02f);
                 drawLine(0.0f, 0.38f, 0.0f, 0.48f);
                 return;
@@ -415,18 +415,18 @@ public final class IconDrawer {
                 drawLine(-0.46f, 0.36f, 0.46f, 0.36f);
                 return;
             case 32: {
-                OutlinePath leftPage = PathFactory.create();
+                Path3 leftPage = new Path3();
                 moveTo(0.0f, -0.24f, leftPage);
                 quadTo(leftPage, -0.22f, -0.36f, -0.46f, -0.3f);
                 lineTo(-0.46f, 0.3f, leftPage);
                 quadTo(leftPage, -0.22f, 0.24f, 0.0f, 0.36f);
-                DrawingScope.drawPath(this.canvas, leftPage, this.style, 0.0f, this.strokePaint, 52);
-                OutlinePath rightPage = PathFactory.create();
+                DrawScope2.drawPath(this.canvas, leftPage, this.style, 0.0f, this.strokePaint, 52);
+                Path3 rightPage = new Path3();
                 moveTo(0.0f, -0.24f, rightPage);
                 quadTo(rightPage, 0.22f, -0.36f, 0.46f, -0.3f);
                 lineTo(0.46f, 0.3f, rightPage);
                 quadTo(rightPage, 0.22f, 0.24f, 0.0f, 0.36f);
-                DrawingScope.drawPath(this.canvas, rightPage, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, rightPage, this.style, 0.0f, this.strokePaint, 52);
                 drawLine(0.0f, -0.24f, 0.0f, 0.36f);
                 for (int line = 0; line < 3; line++) {
                     // The lines sit at y = -0.14, -0.01 and 0.12, each sloping 0.02 toward the
@@ -438,11 +438,11 @@ public final class IconDrawer {
                 return;
             }
             case 33: {
-                OutlinePath featherPath = PathFactory.create();
+                Path3 featherPath = new Path3();
                 moveTo(-0.36f, 0.44f, featherPath);
                 quadTo(featherPath, -0.1f, -0.02f, 0.4f, -0.46f);
                 quadTo(featherPath, 0.22f, 0.06f, -0.26f, 0.28f);
-                DrawingScope.drawPath(this.canvas, featherPath, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, featherPath, this.style, 0.0f, this.strokePaint, 52);
                 drawLine(-0.36f, 0.44f, 0.18f, -0.18f);
                 drawLine(0.02f, 0.02f, 0.14f, 0.0f);
                 drawLine(0.12f, -0.1f, 0.24f, -0.14f);
@@ -472,14 +472,14 @@ public final class IconDrawer {
                     ((Canvas2) state.transform).rotate(-40.0f, pivot);
                     drawRoundedRect(-0.4f, -0.09f, 0.2f, 0.09f, 0.02f);
                     float[] tipCorners = {0.2f, -0.09f, 0.44f, 0.0f, 0.2f, 0.09f};
-                    DrawingScope target = this.canvas;
-                    OutlinePath tipPath = PathFactory.create();
+                    DrawScope2 target = this.canvas;
+                    Path3 tipPath = new Path3();
                     moveTo(tipCorners[0], tipCorners[1], tipPath);
                     for (int i = 2; i < 6; i += 2) {
                         lineTo(tipCorners[i], tipCorners[i + 1], tipPath);
                     }
                     tipPath.close();
-                    DrawingScope.drawPath(target, tipPath, this.style, 0.0f, this.strokePaint, 52);
+                    DrawScope2.drawPath(target, tipPath, this.style, 0.0f, this.strokePaint, 52);
                     drawLine(-0.3f, -0.09f, -0.3f, 0.09f);
                     drawLine(-0.4f, 0.0f, 0.2f, 0.0f);
                     fillDot(0.4f, 0.0f, 0.03f);
@@ -491,27 +491,27 @@ public final class IconDrawer {
             case 37: {
                 drawShape(new GlyphDrawer(this, 3));
                 drawLine(0.0f, -0.2f, 0.04f, -0.42f);
-                OutlinePath leafPath = PathFactory.create();
+                Path3 leafPath = new Path3();
                 moveTo(0.04f, -0.32f, leafPath);
                 quadTo(leafPath, 0.2f, -0.46f, 0.3f, -0.36f);
                 quadTo(leafPath, 0.16f, -0.24f, 0.04f, -0.32f);
-                DrawingScope.drawPath(this.canvas, leafPath, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, leafPath, this.style, 0.0f, this.strokePaint, 52);
                 return;
             }
             case 38: {
-                OutlinePath capPath = PathFactory.create();
+                Path3 capPath = new Path3();
                 moveTo(-0.46f, -0.08f, capPath);
                 lineTo(0.0f, -0.3f, capPath);
                 lineTo(0.46f, -0.08f, capPath);
                 lineTo(0.0f, 0.14f, capPath);
                 capPath.close();
-                DrawingScope.drawPath(this.canvas, capPath, this.style, 0.0f, this.strokePaint, 52);
-                OutlinePath bandPath = PathFactory.create();
+                DrawScope2.drawPath(this.canvas, capPath, this.style, 0.0f, this.strokePaint, 52);
+                Path3 bandPath = new Path3();
                 moveTo(-0.26f, 0.02f, bandPath);
                 lineTo(-0.26f, 0.22f, bandPath);
                 quadTo(bandPath, 0.0f, 0.38f, 0.26f, 0.22f);
                 lineTo(0.26f, 0.02f, bandPath);
-                DrawingScope.drawPath(this.canvas, bandPath, this.style, 0.0f, this.strokePaint, 52);
+                DrawScope2.drawPath(this.canvas, bandPath, this.style, 0.0f, this.strokePaint, 52);
                 drawLine(0.36f, -0.04f, 0.36f, 0.26f);
                 fillDot(0.36f, 0.3f, 0.045f);
                 return;
@@ -567,7 +567,7 @@ public final class IconDrawer {
      * Appends to a caller-owned path in canvas coordinates; the caller decides when to close and
      * draw it.
      */
-    public final void lineTo(float x, float y, OutlinePath path) {
+    public final void lineTo(float x, float y, Path3 path) {
         path.getClass();
         long packedOrigin = this.origin;
         float originX = Float.intBitsToFloat((int) (packedOrigin >> 32));
@@ -578,13 +578,13 @@ public final class IconDrawer {
     public final void drawLine(float x1, float y1, float x2, float y2) {
         // Only the stroke width is passed here, where the path-based methods pass the whole
         // strokePaint.
-        DrawingScope.drawLine(this.canvas, this.style, packPoint(x1, y1), packPoint(x2, y2), this.strokePaint.width, null, 480);
+        DrawScope2.drawLine(this.canvas, this.style, packPoint(x1, y1), packPoint(x2, y2), this.strokePaint.width, null, 480);
     }
 
     /**
      * Starts a new contour at the mapped point; later lineTo and quadTo calls continue from it.
      */
-    public final void moveTo(float x, float y, OutlinePath path) {
+    public final void moveTo(float x, float y, Path3 path) {
         path.getClass();
         long packedOrigin = this.origin;
         float originX = Float.intBitsToFloat((int) (packedOrigin >> 32));
@@ -597,9 +597,9 @@ public final class IconDrawer {
      * (right, bottom), after mapping both through packPoint.
      */
     public final void strokeSegment(float left, float top, float right, float bottom) {
-        OutlinePath path = PathFactory.create();
-        OutlinePath.addRect(path, QueryParams.rectOf(packPoint(left, top), packPoint(right, bottom)));
-        DrawingScope.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
+        Path3 path = new Path3();
+        Path3.addRect(path, QueryParams.rectOf(packPoint(left, top), packPoint(right, bottom)));
+        DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
 
     // Maps a unit-space point to canvas space, packed as two float bits (x high, y low).
@@ -619,9 +619,9 @@ public final class IconDrawer {
      * is stroked with strokePaint.
      */
     public final void drawShape(ContentDrawer contentDrawer) {
-        OutlinePath path = PathFactory.create();
+        Path3 path = new Path3();
         contentDrawer.buildPath(path);
-        DrawingScope.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
+        DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
 
     /**
@@ -630,15 +630,15 @@ public final class IconDrawer {
      * open.
      */
     public final void drawPolyline(float... points) {
-        OutlinePath path = PathFactory.create();
+        Path3 path = new Path3();
         moveTo(points[0], points[1], path);
         for (int i = 2; i < points.length; i += 2) {
             lineTo(points[i], points[i + 1], path);
         }
-        DrawingScope.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
+        DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
 
-    public final void quadTo(OutlinePath path, float controlX, float controlY, float endX, float endY) {
+    public final void quadTo(Path3 path, float controlX, float controlY, float endX, float endY) {
         path.getClass();
         long packedOrigin = this.origin;
         float originX = Float.intBitsToFloat((int) (packedOrigin >> 32));

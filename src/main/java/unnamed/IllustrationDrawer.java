@@ -148,9 +148,9 @@ public abstract class IllustrationDrawer {
      * line itself. Order matters, because the wide pass drawn second would cover the core.
      * Example: width 2 gives a 4-wide under-stroke with the 2-wide line on top.
      */
-    public static final void drawStroke(float width, long start, long end, long primary, DrawScope scope) {
-        DrawScope.drawLine(scope, RequestSender.blend(0.3f, primary, primary), start, end, width * 2.0f, null, 480);
-        DrawScope.drawLine(scope, primary, start, end, width, null, 480);
+    public static final void drawStroke(float width, long start, long end, long primary, DrawScope2 scope) {
+        DrawScope2.drawLine(scope, RequestSender.blend(0.3f, primary, primary), start, end, width * 2.0f, null, 480);
+        DrawScope2.drawLine(scope, primary, start, end, width, null, 480);
     }
 
     public static final Palette paletteFor(boolean isDark) {
@@ -164,9 +164,9 @@ public abstract class IllustrationDrawer {
      * Path version of drawStroke: a double-width pass underneath, then the stroke at width. Both
      * StrokeStyles differ only in width, so their ends and joins line up.
      */
-    public static final void strokePath(DrawScope scope, PathBuilder path, long primary, float width) {
-        DrawScope.drawPath(scope, path, RequestSender.blend(0.3f, primary, primary), 0.0f, new StrokeStyle(width * 2.0f, 0.0f, 1, 0, null, 26), 52);
-        DrawScope.drawPath(scope, path, primary, 0.0f, new StrokeStyle(width, 0.0f, 1, 0, null, 26), 52);
+    public static final void strokePath(DrawScope2 scope, PathBuilder path, long primary, float width) {
+        DrawScope2.drawPath(scope, path, RequestSender.blend(0.3f, primary, primary), 0.0f, new StrokeStyle(width * 2.0f, 0.0f, 1, 0, null, 26), 52);
+        DrawScope2.drawPath(scope, path, primary, 0.0f, new StrokeStyle(width, 0.0f, 1, 0, null, 26), 52);
     }
 
     /**
@@ -174,7 +174,7 @@ public abstract class IllustrationDrawer {
      * hills, building, tree, clouds, captions, then the caption shadow, strips, swatches and tray.
      * Each step paints over the earlier ones, so moving a step changes what gets covered.
      */
-    public static final void drawScene(DrawScope scope, TextLayoutMetrics textLayoutMetrics, Palette palette, TextMeasurer textMeasurer) {
+    public static final void drawScene(DrawScope2 scope, TextLayoutMetrics textLayoutMetrics, Palette palette, TextMeasurer textMeasurer) {
         float widthUnit = textLayoutMetrics.size;
         float lineTop = textLayoutMetrics.lineTop;
         float width = textLayoutMetrics.width;
@@ -190,7 +190,7 @@ public abstract class IllustrationDrawer {
         // The low half is masked with 4294967295L because floatToRawIntBits returns a signed int.
         // A negative y such as -1.0f would widen to a long with all upper bits set, and the OR
         // would overwrite x. 0L packs the point (0, 0).
-        DrawScope.drawRect(scope, BrushFactory.linear(skyColors, skyTop, captionTop, 8), 0L,
+        DrawScope2.drawRect(scope, BrushFactory.linear(skyColors, skyTop, captionTop, 8), 0L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(captionTop) & 4294967295L, 0.0f, null, 122);
         long transparent = Color.TRANSPARENT;
         Color transparentColor = new Color(transparent);
@@ -215,7 +215,7 @@ public abstract class IllustrationDrawer {
             long topLeft = Float.floatToRawIntBits(0.0f) & 4294967295L | xBits << 32;
             long stripeWidthBits = Float.floatToRawIntBits(0.014f * widthUnit);
             // Each stripe is 0.014 units wide and runs from the top down to captionTop.
-            DrawScope.drawRect(scope, stripeBrush, topLeft, Float.floatToRawIntBits(captionTop) & 4294967295L | stripeWidthBits << 32, 0.0f, null, 120);
+            DrawScope2.drawRect(scope, stripeBrush, topLeft, Float.floatToRawIntBits(captionTop) & 4294967295L | stripeWidthBits << 32, 0.0f, null, 120);
         }
         Iterator iterator = FaceVariant.entries.iterator();
         int swatchIndex = 0;
@@ -260,7 +260,7 @@ public abstract class IllustrationDrawer {
             while (hookIterator.hasNext()) {
                 // Each wire ends 0.002 units below the frame top, inside the frame drawn next, so
                 // its end is hidden. Its width never drops below 0.8.
-                DrawScope.drawLine(scope, wireColor, nail,
+                DrawScope2.drawLine(scope, wireColor, nail,
                         (long) Float.floatToRawIntBits(((Number) hookIterator.next()).floatValue()) << 32
                         | Float.floatToRawIntBits(0.002f * widthUnit + frameTop) & 4294967295L, Math.max(0.8f, 0.0022f * widthUnit), null,
                         480);
@@ -269,17 +269,17 @@ public abstract class IllustrationDrawer {
             // mat.
             long nailColor = ((Color) frameColors.get(2)).value;
             long black = Color.BLACK;
-            DrawScope.drawCircle(scope, ColorUtils.lerp(0.3f, nailColor, black), Math.max(1.0f, 0.0035f * widthUnit), nail, null, 0, 120);
+            DrawScope2.drawCircle(scope, ColorUtils.lerp(0.3f, nailColor, black), Math.max(1.0f, 0.0035f * widthUnit), nail, null, 0, 120);
             // The drop shadow is offset 0.004 units right and 0.006 units down. It is drawn before
             // the frame, so only the offset edge shows.
-            DrawScope.drawRect(scope, Color.withAlpha(isDark ? 0.32f : 0.22f, black),
+            DrawScope2.drawRect(scope, Color.withAlpha(isDark ? 0.32f : 0.22f, black),
                     Offset.plus(frame.getTopLeft(),
                     (long) Float.floatToRawIntBits(widthUnit * 0.004f) << 32 | Float.floatToRawIntBits(widthUnit * 0.006f) & 4294967295L),
                     frame.getSize(), null, 120);
             List frameGradient = palette.frameColors;
             long gradientStart = frame.getTopLeft();
             long gradientEnd = frame.getBottomRight();
-            DrawScope.drawRect(scope, new LinearBrush(frameGradient, null, gradientStart, gradientEnd), frame.getTopLeft(), frame.getSize(), 0.0f, null, 120);
+            DrawScope2.drawRect(scope, new LinearBrush(frameGradient, null, gradientStart, gradientEnd), frame.getTopLeft(), frame.getSize(), 0.0f, null, 120);
             // pad is negative. Subtracting it moves left and top inward, and adding it moves right
             // and bottom inward, so inner is the frame shrunk by 0.008 units per side. Example: a
             // unit of 500 gives pad -4, so a frame from 160 to 240 has inner 164 to 236.
@@ -298,10 +298,10 @@ public abstract class IllustrationDrawer {
             // without the other makes the mat lopsided.
             long matTopLeft = Offset.minus(innerTopLeft, Float.floatToRawIntBits(border) & 4294967295L | borderBits << 32);
             float doubleBorder = 0.0036f * widthUnit;
-            DrawScope.drawRect(scope, matColor, matTopLeft,
+            DrawScope2.drawRect(scope, matColor, matTopLeft,
                     (long) Float.floatToRawIntBits(innerRight - innerLeft + doubleBorder) << 32
                     | Float.floatToRawIntBits(innerBottom - innerTop + doubleBorder) & 4294967295L, null, 120);
-            DrawContext frameContext = scope.getDrawContext();
+            CanvasState frameContext = scope.getDrawContext();
             long frameSavedSize = frameContext.getSize();
             // The clip keeps the portrait inside inner. drawFace paints shoulders and curls well
             // outside its bounds, down to 1.4 box widths below the top, and those would spill over
@@ -309,7 +309,7 @@ public abstract class IllustrationDrawer {
             // throws.
             frameContext.getCanvas().save();
             try {
-                ((CanvasTransform) frameContext.transform).clipRect(innerLeft, innerTop, innerRight, innerBottom, 1);
+                ((Canvas2) frameContext.transform).clipRect(innerLeft, innerTop, innerRight, innerBottom, 1);
                 drawFace(scope, faceVariant, inner, palette.scale);
             } finally {
                 MathUtils.restoreCanvas(frameContext, frameSavedSize);
@@ -317,7 +317,7 @@ public abstract class IllustrationDrawer {
             faceIndex = nextIndex;
         }
         // The horizon band covers captionTop to bottom, beneath everything drawn after it.
-        DrawScope.drawRect(scope, BrushFactory.linear(palette.horizonColors, captionTop, textLayoutMetrics.bottom, 8),
+        DrawScope2.drawRect(scope, BrushFactory.linear(palette.horizonColors, captionTop, textLayoutMetrics.bottom, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(captionTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - captionTop) & 4294967295L, 0.0f, null,
                 120);
@@ -326,13 +326,13 @@ public abstract class IllustrationDrawer {
         float clipTop = textLayoutMetrics.captionTop;
         float clipBottom = textLayoutMetrics.bottom;
         float scopeWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        DrawContext context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         // The canvas is restored on both paths: in the catch before rethrowing, and after the loop
         // on normal exit. An early return added inside the try would skip the restore.
         try {
-            ((CanvasTransform) context.transform).clipRect(0.0f, clipTop, scopeWidth, clipBottom, 1);
+            ((Canvas2) context.transform).clipRect(0.0f, clipTop, scopeWidth, clipBottom, 1);
             // 14 soft glows. x, y and radius each call hashNoise with the glow index and their own
             // seed: 1001, 1002 and 1003.
             for (int i = 0; i < 14; i++) {
@@ -351,7 +351,7 @@ public abstract class IllustrationDrawer {
                 // Top-left is center minus (1.6r, 0.6r), and the size is 3.2r by 1.2r, so the oval
                 // is centered on center and 8/3 times as wide as it is tall. Example: r = 10 gives
                 // top-left at center minus (16, 6) and a size of 32 by 12.
-                DrawScope.drawOval(scope, glow, Offset.minus(center, Float.floatToRawIntBits(0.6f * radius) & 4294967295L | halfWidthBits << 32),
+                DrawScope2.drawOval(scope, glow, Offset.minus(center, Float.floatToRawIntBits(0.6f * radius) & 4294967295L | halfWidthBits << 32),
                         (long) Float.floatToRawIntBits(3.2f * radius) << 32 | Float.floatToRawIntBits(radius * 1.2f) & 4294967295L,
                         0.0f, 120);
             }
@@ -363,7 +363,7 @@ public abstract class IllustrationDrawer {
         context.setSize(savedSize);
         // Shared stroke width for the landscape and the building, never below 1.2.
         float lineWidth = Math.max(1.2f, widthUnit * 0.0055f);
-        PathBuilder hills = PathFactory.create();
+        PathBuilder hills = new Path3();
         hills.moveTo(0.0f, lineTop);
         // The hill line is sampled every 6 drawing units. amplitude itself drifts between 0.015
         // and 0.085, so the hills swell and shrink along the width.
@@ -395,7 +395,7 @@ public abstract class IllustrationDrawer {
         // halfWidth above lineTop.
         float halfWidth = widthUnit * 0.11f;
         float roofY = lineTop - halfWidth;
-        PathBuilder walls = PathFactory.create();
+        PathBuilder walls = new Path3();
         float wallLeft = buildingX - halfWidth;
         // The walls are three open sides; the bottom stays open on the ground line.
         walls.moveTo(wallLeft, lineTop);
@@ -406,7 +406,7 @@ public abstract class IllustrationDrawer {
         long fillColor = palette.fillColor;
         boolean dark = palette.isDark;
         strokePath(scope, walls, strokeColor, lineWidth);
-        PathBuilder roof = PathFactory.create();
+        PathBuilder roof = new Path3();
         float overhang = 0.015f * widthUnit;
         roof.moveTo(wallLeft - overhang, roofY);
         // The roof peak is 0.05 units above the wall tops, and the eaves overhang each wall by
@@ -428,11 +428,11 @@ public abstract class IllustrationDrawer {
                     if (dark && (row + column) % 2 == 0) {
                         long litColor = Color.withAlpha(0.55f, fillColor);
                         int windowXBits = Float.floatToRawIntBits(windowX);
-                        DrawScope.drawRect(scope, litColor, Float.floatToRawIntBits(windowY) & 4294967295L | (long) windowXBits << 32,
+                        DrawScope2.drawRect(scope, litColor, Float.floatToRawIntBits(windowY) & 4294967295L | (long) windowXBits << 32,
                                 (long) Float.floatToRawIntBits(widthUnit * 0.022f) << 32
                                 | Float.floatToRawIntBits(widthUnit * 0.025f) & 4294967295L, null, 120);
                     }
-                    PathBuilder windowPath = PathFactory.create();
+                    PathBuilder windowPath = new Path3();
                     PathBuilder.addOval(windowPath, new Bounds(windowX, windowY, widthUnit * 0.022f + windowX, widthUnit * 0.025f + windowY));
                     long windowColor;
                     if (dark && (row + column) % 2 == 0) {
@@ -444,7 +444,7 @@ public abstract class IllustrationDrawer {
                 }
             }
         }
-        PathBuilder door = PathFactory.create();
+        PathBuilder door = new Path3();
         // The door is 0.028 units wide and flagSize (0.04 units) tall, so resizing the flag also
         // resizes the door.
         float doorHalf = widthUnit * 0.014f;
@@ -464,13 +464,13 @@ public abstract class IllustrationDrawer {
         // corner 0.08.
         float poleTop = roofY - halfWidth;
         drawStroke(doorWidth, poleBase, (long) Float.floatToRawIntBits(buildingX) << 32 | Float.floatToRawIntBits(poleTop) & 4294967295L, palette.strokeColor, scope);
-        PathBuilder flag = PathFactory.create();
+        PathBuilder flag = new Path3();
         flag.moveTo(buildingX, poleTop);
         flag.lineTo(buildingX + flagSize, roofY - 0.095f * widthUnit);
         flag.lineTo(buildingX, roofY - widthUnit * 0.08f);
         flag.close();
         // The flag is filled at 60% alpha first and then outlined, so the outline stays crisp.
-        DrawScope.drawPath(scope, flag, Color.withAlpha(0.6f, roofColor), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, flag, Color.withAlpha(0.6f, roofColor), 0.0f, null, 60);
         strokePath(scope, flag, roofColor, lineWidth * 0.6f);
         // The tree stands on the ground line at x = textLayoutMetrics.descent.
         long treeBase = (long) Float.floatToRawIntBits(textLayoutMetrics.descent) << 32 | Float.floatToRawIntBits(lineTop) & 4294967295L;
@@ -485,7 +485,7 @@ public abstract class IllustrationDrawer {
         // The branch leaves the trunk at 0.35 treeSize up and ends 0.14 treeSize left and 0.5
         // treeSize up from the base.
         drawStroke(lineWidth * 0.7f, branchStart, Offset.minus(treeBase, Float.floatToRawIntBits(treeSize * 0.5f) & 4294967295L | branchXBits << 32), Color.withAlpha(0.8f, strokeColor), scope);
-        PathBuilder crown = PathFactory.create();
+        PathBuilder crown = new Path3();
         // The crown center is 0.72 treeSize above the base; the outline starts 0.3 treeSize to its
         // right.
         long crownCenter = Offset.minus(treeBase,
@@ -553,13 +553,13 @@ public abstract class IllustrationDrawer {
         long shadeTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(captionTop) & 4294967295L;
         long shadeSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(shadeHeight) & 4294967295L;
         Color[] swatches = new Color[4];
-        DrawScope.drawRect(scope, shadeBrush, shadeTopLeft, shadeSize, 0.0f, null, 120);
+        DrawScope2.drawRect(scope, shadeBrush, shadeTopLeft, shadeSize, 0.0f, null, 120);
         long groundColor = palette.detailColor;
         float stripHeight = widthUnit * 0.02f;
         // Ground strip directly above captionTop, 0.02 units tall, with a lighter 0.004-unit line
         // along its top.
         float stripTop = captionTop - stripHeight;
-        DrawScope.drawRect(scope, groundColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(stripTop) & 4294967295L,
+        DrawScope2.drawRect(scope, groundColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(stripTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(stripHeight) & 4294967295L, null, 120);
         long white = Color.WHITE;
         long highlight = ColorUtils.lerp(0.18f, detailColor, white);
@@ -567,15 +567,15 @@ public abstract class IllustrationDrawer {
         int stripTopBits = Float.floatToRawIntBits(stripTop);
         float thin = widthUnit * 0.004f;
         long widthBits = Float.floatToRawIntBits(width);
-        DrawScope.drawRect(scope, highlight, stripTopBits & 4294967295L | zeroBits << 32,
+        DrawScope2.drawRect(scope, highlight, stripTopBits & 4294967295L | zeroBits << 32,
                 Float.floatToRawIntBits(thin) & 4294967295L | widthBits << 32, null, 120);
         long baseColor = palette.detailColor;
         // The base strip starts 0.006 units above bottom but is stripHeight (0.02 units) tall, so
         // it extends 0.014 units below bottom.
         float baseTop = bottom - widthUnit * 0.006f;
-        DrawScope.drawRect(scope, baseColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(baseTop) & 4294967295L,
+        DrawScope2.drawRect(scope, baseColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(baseTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(stripHeight) & 4294967295L, null, 120);
-        DrawScope.drawRect(scope, ColorUtils.lerp(0.18f, detailColor, white),
+        DrawScope2.drawRect(scope, ColorUtils.lerp(0.18f, detailColor, white),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(baseTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(thin) & 4294967295L, null, 120);
         // Swatch order: text color, fill, fiveTone, highlight.
@@ -600,7 +600,7 @@ public abstract class IllustrationDrawer {
             }
             // withAlpha(1.0f) makes each swatch opaque whatever its palette alpha. Swatches are
             // 0.035 by 0.008 units, with corner radius thin.
-            DrawScope.drawRoundRect(scope, Color.withAlpha(1.0f, ((Color) o).value),
+            DrawScope2.drawRoundRect(scope, Color.withAlpha(1.0f, ((Color) o).value),
                     (long) Float.floatToRawIntBits(MathUtils.stepOffset(index, widthUnit, 0.05f, textLayoutMetrics.sample(0.08f))) << 32
                     | Float.floatToRawIntBits(bottom - widthUnit * 0.012f) & 4294967295L,
                     (long) Float.floatToRawIntBits(widthUnit * 0.035f) << 32 | Float.floatToRawIntBits(widthUnit * 0.008f) & 4294967295L,
@@ -610,9 +610,9 @@ public abstract class IllustrationDrawer {
         // The tray and its top line both start at sample(0.5); the tray's height is shadeHeight.
         long trayTopLeft = (long) Float.floatToRawIntBits(textLayoutMetrics.sample(0.5f)) << 32 | Float.floatToRawIntBits(bottom - stripHeight) & 4294967295L;
         float trayWidth = widthUnit * 0.07f;
-        DrawScope.drawRoundRect(scope, trayColor, trayTopLeft, (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(shadeHeight) & 4294967295L,
+        DrawScope2.drawRoundRect(scope, trayColor, trayTopLeft, (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(shadeHeight) & 4294967295L,
                 (long) Float.floatToRawIntBits(thin) << 32 | Float.floatToRawIntBits(thin) & 4294967295L, null, 240);
-        DrawScope.drawRect(scope, ColorUtils.argb(4292462502L),
+        DrawScope2.drawRect(scope, ColorUtils.argb(4292462502L),
                 (long) Float.floatToRawIntBits(textLayoutMetrics.sample(0.5f)) << 32 | Float.floatToRawIntBits(bottom - widthUnit * 0.008f) & 4294967295L,
                 (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(thin) & 4294967295L, null, 120);
     }
@@ -622,8 +622,8 @@ public abstract class IllustrationDrawer {
      * cloud spans 1.6 * size to each side. The arcs go straight into cloud.path; arcTo with
      * forceMoveTo false links each arc to the current point with a straight segment.
      */
-    public static final void drawCloud(DrawScope scope, long center, float size, Palette palette, float lineWidth) {
-        PathBuilder cloud = PathFactory.create();
+    public static final void drawCloud(DrawScope2 scope, long center, float size, Palette palette, float lineWidth) {
+        PathBuilder cloud = new Path3();
         int xBits = (int) (center >> 32);
         float centerX = Float.intBitsToFloat(xBits);
         float halfWidth = 1.6f * size;
@@ -684,7 +684,7 @@ public abstract class IllustrationDrawer {
      * gives top-left at center minus (48, 42), a size of 96 by 84 and a corner radius of 6. The
      * outline color depends only on style.isDark.
      */
-    public static final void drawCard(float size, long center, BrushStyle style, DrawScope scope) {
+    public static final void drawCard(float size, long center, BrushStyle style, DrawScope2 scope) {
         long background = style.backgroundColor;
         float halfWidth = size * 0.48f;
         float halfHeight = size * 0.42f;
@@ -693,9 +693,9 @@ public abstract class IllustrationDrawer {
         float cardHeight = size * 0.84f;
         long cardSize = (long) Float.floatToRawIntBits(cardWidth) << 32 | Float.floatToRawIntBits(cardHeight) & 4294967295L;
         float corner = size * 0.06f;
-        DrawScope.drawRoundRect(scope, background, topLeft, cardSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L,
+        DrawScope2.drawRoundRect(scope, background, topLeft, cardSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L,
                 null, 240);
-        DrawScope.drawRoundRect(scope, ColorUtils.argb(style.isDark ? 4283052064L : 4287257140L),
+        DrawScope2.drawRoundRect(scope, ColorUtils.argb(style.isDark ? 4283052064L : 4287257140L),
                 Offset.minus(center, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 4294967295L),
                 (long) Float.floatToRawIntBits(cardWidth) << 32 | Float.floatToRawIntBits(cardHeight) & 4294967295L,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L,
@@ -707,7 +707,7 @@ public abstract class IllustrationDrawer {
      * animated rays and birds. textLayoutMetrics.spacing serves as the disc radius, and progress
      * drives all motion.
      */
-    public static final void drawStars(DrawScope scope, TextLayoutMetrics textLayoutMetrics, float progress, Palette palette) {
+    public static final void drawStars(DrawScope2 scope, TextLayoutMetrics textLayoutMetrics, float progress, Palette palette) {
         float widthUnit = textLayoutMetrics.size;
         float bottomEdge = textLayoutMetrics.bottom;
         long heroCenter = textLayoutMetrics.heroCenter;
@@ -717,18 +717,18 @@ public abstract class IllustrationDrawer {
         long bodyColor = palette.fillColor;
         if (isDark) {
             // Crescent moon cut out of a full disc, with twinkling stars
-            PathBuilder moon = PathFactory.create();
+            PathBuilder moon = new Path3();
             PathBuilder.addCircle(moon, Geometry.boundsAround(baseline, heroCenter));
-            PathBuilder cutout = PathFactory.create();
+            PathBuilder cutout = new Path3();
             // The cutout disc has 0.92 of the radius and is shifted 0.5 radius right and 0.2
             // radius up, leaving a crescent on the left.
             int shiftXBits = Float.floatToRawIntBits(0.5f * baseline);
             PathBuilder.addCircle(cutout,
                     Geometry.boundsAround(baseline * 0.92f,
                     Offset.plus(heroCenter, Float.floatToRawIntBits(-baseline * 0.2f) & 4294967295L | (long) shiftXBits << 32)));
-            PathBuilder crescent = PathFactory.create();
+            PathBuilder crescent = new Path3();
             crescent.combine(moon, cutout, 0);
-            DrawScope.drawPath(scope, crescent, Color.withAlpha(0.35f, bodyColor), 0.0f, null, 60);
+            DrawScope2.drawPath(scope, crescent, Color.withAlpha(0.35f, bodyColor), 0.0f, null, 60);
             strokePath(scope, crescent, bodyColor, lineWidth);
             // Nine stars; (i % 3 + 1) makes them twinkle at one, two or three times the base rate.
             for (int i = 0; i < 9; i++) {
@@ -753,9 +753,9 @@ public abstract class IllustrationDrawer {
             }
         } else {
             // Sun whose rays are painted in one by one by a brush, then fade out
-            PathBuilder sun = PathFactory.create();
+            PathBuilder sun = new Path3();
             PathBuilder.addCircle(sun, Geometry.boundsAround(baseline, heroCenter));
-            DrawScope.drawPath(scope, sun, Color.withAlpha(0.3f, bodyColor), 0.0f, null, 60);
+            DrawScope2.drawPath(scope, sun, Color.withAlpha(0.3f, bodyColor), 0.0f, null, 60);
             strokePath(scope, sun, bodyColor, lineWidth);
             // cycle runs twice per unit of progress. Example: progress 0.7 gives 1.4 % 1 = 0.4.
             float cycle = 2.0f * progress % 1.0f;
@@ -785,7 +785,7 @@ public abstract class IllustrationDrawer {
                     long rayTip = Offset.plus(rayBase,
                             Offset.times((outer - inner) * growth,
                             (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 4294967295L));
-                    drawStroke(lineWidth, rayBase, rayTip, MathUtils.pulse(1.0f, fade, Color.alpha(bodyColor), bodyColor), scope);
+                    drawStroke(lineWidth, rayBase, rayTip, MathUtils.pulse(1.0f, fade, Color.alphaOf(bodyColor), bodyColor), scope);
                     // The painting brush shows only while a ray is mid-growth. It sits at the
                     // ray's tip, angled 0.95 rad from the ray.
                     if (0.01f <= growth && growth <= 0.99f) {
@@ -810,12 +810,12 @@ public abstract class IllustrationDrawer {
                         // down. It is drawn first, so the handle covers it.
                         long shadowEnd = Offset.plus(Offset.plus(rayTip, handle), shadowOffset);
                         float brushWidth = widthUnit * 0.012f;
-                        DrawScope.drawLine(scope, shadowColor, shadowStart, shadowEnd, brushWidth, null, 480);
-                        DrawScope.drawLine(scope, ColorUtils.lerp(0.35f, bodyColor, black), rayTip, Offset.plus(rayTip, handle), brushWidth, null, 480);
+                        DrawScope2.drawLine(scope, shadowColor, shadowStart, shadowEnd, brushWidth, null, 480);
+                        DrawScope2.drawLine(scope, ColorUtils.lerp(0.35f, bodyColor, black), rayTip, Offset.plus(rayTip, handle), brushWidth, null, 480);
                         long white = Color.WHITE;
-                        DrawScope.drawLine(scope, ColorUtils.lerp(0.3f, bodyColor, white), Offset.plus(rayTip, Offset.times(widthUnit * 0.002f, direction)), Offset.plus(rayTip, handle), 0.0085f * widthUnit, null,
+                        DrawScope2.drawLine(scope, ColorUtils.lerp(0.3f, bodyColor, white), Offset.plus(rayTip, Offset.times(widthUnit * 0.002f, direction)), Offset.plus(rayTip, handle), 0.0085f * widthUnit, null,
                                 480);
-                        DrawScope.drawLine(scope, Color.withAlpha(0.65f, white), Offset.plus(Offset.plus(rayTip, Offset.times(0.35f, handle)), normal),
+                        DrawScope2.drawLine(scope, Color.withAlpha(0.65f, white), Offset.plus(Offset.plus(rayTip, Offset.times(0.35f, handle)), normal),
                                 Offset.plus(Offset.plus(rayTip, Offset.times(0.9f, handle)), normal), widthUnit * 0.0024f, null, 480);
                     }
                 }
@@ -829,7 +829,7 @@ public abstract class IllustrationDrawer {
                 // flap swings between -0.4 and 0.4, so the wing tips move from 0.7 wing above
                 // birdY to 0.1 wing below it.
                 float flap = (float) Math.sin(MathUtils.lerp(i, 0.3f, 12.0f * progress, 6.2831855f)) * 0.4f;
-                PathBuilder bird = PathFactory.create();
+                PathBuilder bird = new Path3();
                 float wingTipY = birdY - (flap + 0.3f) * wing;
                 bird.moveTo(birdX - wing, wingTipY);
                 float control = 0.4f * wing;
@@ -847,7 +847,7 @@ public abstract class IllustrationDrawer {
      * Desk scene: floor, desk top and edge, cabinet with doors, a stack of books, a cup with a
      * sprout, a vase of flowers, and a stand with its arc. Later shapes paint over earlier ones.
      */
-    public static final void drawMascot(DrawScope scope, TextLayoutMetrics textLayoutMetrics, Palette palette) {
+    public static final void drawMascot(DrawScope2 scope, TextLayoutMetrics textLayoutMetrics, Palette palette) {
         float booksX = textLayoutMetrics.booksX;
         float widthUnit = textLayoutMetrics.size;
         long phoneRect = textLayoutMetrics.phoneRect;
@@ -859,7 +859,7 @@ public abstract class IllustrationDrawer {
         // below deskTop, inside the desk drawn next.
         long floorTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottom + gap) & 4294967295L;
         float deskTop = textLayoutMetrics.deskTop;
-        DrawScope.drawRect(scope, floorColor, floorTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(deskTop - bottom) & 4294967295L, null,
+        DrawScope2.drawRect(scope, floorColor, floorTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(deskTop - bottom) & 4294967295L, null,
                 120);
         Color[] deskColors = new Color[2];
         long tableColor = palette.tableColor;
@@ -868,14 +868,14 @@ public abstract class IllustrationDrawer {
         deskColors[1] = new Color(tableShade);
         List deskList = ListUtil.listOf(deskColors);
         float deskEdge = textLayoutMetrics.deskEdge;
-        DrawScope.drawRect(scope, BrushFactory.linear(deskList, deskTop, deskEdge, 8),
+        DrawScope2.drawRect(scope, BrushFactory.linear(deskList, deskTop, deskEdge, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(deskTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(deskEdge - deskTop) & 4294967295L, 0.0f, null, 120);
         long edgeColor = palette.tableEdgeColor;
         float edgeInset = widthUnit * 0.006f;
         long edgeTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(deskEdge - edgeInset) & 4294967295L;
         float edgeHeight = 0.008f * widthUnit;
-        DrawScope.drawRect(scope, edgeColor, edgeTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(edgeHeight) & 4294967295L, null,
+        DrawScope2.drawRect(scope, edgeColor, edgeTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(edgeHeight) & 4294967295L, null,
                 120);
         Color[] cabinetColors = new Color[2];
         long cabinetColor = palette.cabinetColor;
@@ -888,20 +888,20 @@ public abstract class IllustrationDrawer {
         long zeroBits = Float.floatToRawIntBits(0.0f);
         int deskEdgeBits = Float.floatToRawIntBits(deskEdge);
         float cabinetHeight = height - deskEdge;
-        DrawScope.drawRect(scope, cabinetBrush, zeroBits << 32 | deskEdgeBits & 4294967295L,
+        DrawScope2.drawRect(scope, cabinetBrush, zeroBits << 32 | deskEdgeBits & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(cabinetHeight) & 4294967295L, 0.0f, null, 120);
         // Cabinet door outlines repeat every 0.4 units from sample(0). Each is 0.32 units wide and
         // 70% of the cabinet height, with a stroke of at least 1. The unit must be positive here,
         // or doorX never advances.
         for (float doorX = textLayoutMetrics.sample(0.0f); doorX < width; doorX = widthUnit * 0.4f + doorX) {
-            DrawScope.drawRect(scope, ColorUtils.lerp(0.15f, cabinetColor, Color.BLACK),
+            DrawScope2.drawRect(scope, ColorUtils.lerp(0.15f, cabinetColor, Color.BLACK),
                     (long) Float.floatToRawIntBits(doorX) << 32 | Float.floatToRawIntBits(0.03f * widthUnit + deskEdge) & 4294967295L,
                     (long) Float.floatToRawIntBits(0.32f * widthUnit) << 32 | Float.floatToRawIntBits(cabinetHeight * 0.7f) & 4294967295L,
                     new StrokeStyle(Math.max(1.0f, widthUnit * 0.003f), 0.0f, 0, 0, null, 30), 104);
         }
         // A faint darkening over the whole cabinet, drawn after the door outlines so they are
         // dimmed too.
-        DrawScope.drawRect(scope, Color.withAlpha(0.08f, Color.BLACK),
+        DrawScope2.drawRect(scope, Color.withAlpha(0.08f, Color.BLACK),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(deskEdge) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(cabinetHeight) & 4294967295L, null, 120);
         float surfaceOffset = widthUnit * 0.03f;
@@ -929,11 +929,11 @@ public abstract class IllustrationDrawer {
             long bookTopLeft = (long) Float.floatToRawIntBits(booksX - halfBook + shift) << 32 | Float.floatToRawIntBits(bookY) & 4294967295L;
             long bookSize = (long) Float.floatToRawIntBits(bookWidth) << 32 | Float.floatToRawIntBits(bookHeight) & 4294967295L;
             float corner = widthUnit * 0.002f;
-            DrawScope.drawRoundRect(scope, bookColor, bookTopLeft, bookSize,
+            DrawScope2.drawRoundRect(scope, bookColor, bookTopLeft, bookSize,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L, null, 240);
             // Spine highlight: 0.007 units wide, starting 0.01 units in from the book's right edge
             // and inset 0.003 units from top and bottom.
-            DrawScope.drawRect(scope, Color.withAlpha(0.7f, Color.WHITE),
+            DrawScope2.drawRect(scope, Color.withAlpha(0.7f, Color.WHITE),
                     (long) Float.floatToRawIntBits(booksX - halfBook + shift + bookWidth - 0.01f * widthUnit) << 32
                     | Float.floatToRawIntBits(widthUnit * 0.003f + bookY) & 4294967295L,
                     (long) Float.floatToRawIntBits(widthUnit * 0.007f) << 32 | Float.floatToRawIntBits(bookHeight - edgeInset) & 4294967295L,
@@ -944,8 +944,8 @@ public abstract class IllustrationDrawer {
         float cupRadius = widthUnit * 0.022f;
         // The cup is a disc resting on surfaceY: its center is one radius above it.
         long cupCenter = (long) Float.floatToRawIntBits(cupX) << 32 | Float.floatToRawIntBits(surfaceY - cupRadius) & 4294967295L;
-        DrawScope.drawCircle(scope, palette.mugColor, cupRadius, cupCenter, null, 0, 120);
-        DrawScope.drawCircle(scope, Color.withAlpha(0.35f, Color.WHITE), widthUnit * 0.007f,
+        DrawScope2.drawCircle(scope, palette.mugColor, cupRadius, cupCenter, null, 0, 120);
+        DrawScope2.drawCircle(scope, Color.withAlpha(0.35f, Color.WHITE), widthUnit * 0.007f,
                 Offset.minus(cupCenter, (long) Float.floatToRawIntBits(edgeHeight) << 32 | Float.floatToRawIntBits(edgeHeight) & 4294967295L), null,
                 0, 120);
         long sproutColor = palette.cabinetColor;
@@ -957,8 +957,8 @@ public abstract class IllustrationDrawer {
         long sproutEnd = Offset.minus(cupCenter,
                 (long) Float.floatToRawIntBits(negativeUnit * 0.004f) << 32 | Float.floatToRawIntBits(0.034f * widthUnit) & 4294967295L);
         float stemWidth = widthUnit * 0.004f;
-        DrawScope.drawLine(scope, sproutColor, sproutStart, sproutEnd, stemWidth, null, 480);
-        DrawScope.drawOval(scope, palette.stemColor,
+        DrawScope2.drawLine(scope, sproutColor, sproutStart, sproutEnd, stemWidth, null, 480);
+        DrawScope2.drawOval(scope, palette.stemColor,
                 Offset.minus(cupCenter,
                 (long) Float.floatToRawIntBits(negativeUnit * 0.002f) << 32 | Float.floatToRawIntBits(0.036f * widthUnit) & 4294967295L),
                 (long) Float.floatToRawIntBits(widthUnit * 0.018f) << 32 | Float.floatToRawIntBits(widthUnit * 0.009f) & 4294967295L,
@@ -966,7 +966,7 @@ public abstract class IllustrationDrawer {
         // vaseBase is the middle of the vase's bottom edge. The vase is a trapezoid 0.07 units
         // wide at the top, 0.052 at the bottom and 0.05 tall.
         long vaseBase = (long) Float.floatToRawIntBits(textLayoutMetrics.vaseX) << 32 | Float.floatToRawIntBits(surfaceY) & 4294967295L;
-        PathBuilder vase = PathFactory.create();
+        PathBuilder vase = new Path3();
         int vaseXBits = (int) (vaseBase >> 32);
         float vaseX = Float.intBitsToFloat(vaseXBits);
         float vaseHalfTop = widthUnit * 0.035f;
@@ -1006,14 +1006,14 @@ public abstract class IllustrationDrawer {
             long stemZeroBits = Float.floatToRawIntBits(0.0f);
             // The vase is filled after all the flowers, so any part of them inside its outline
             // gets covered.
-            DrawScope.drawLine(scope, stemColor, Offset.minus(vaseBase, Float.floatToRawIntBits(vaseHeight) & 4294967295L | stemZeroBits << 32), bloom, Math.max(1.0f, stemWidth),
+            DrawScope2.drawLine(scope, stemColor, Offset.minus(vaseBase, Float.floatToRawIntBits(vaseHeight) & 4294967295L | stemZeroBits << 32), bloom, Math.max(1.0f, stemWidth),
                     null, 496);
             long leafColor = palette.stemColor;
             long leafCenter = Drawables.lerpOffset(0.5f,
                     Offset.minus(vaseBase, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(vaseHeight) & 4294967295L),
                     bloom);
             float leafWidth = widthUnit * 0.012f;
-            DrawScope.drawOval(scope, leafColor,
+            DrawScope2.drawOval(scope, leafColor,
                     Offset.minus(leafCenter, (long) Float.floatToRawIntBits(leafWidth) << 32 | Float.floatToRawIntBits(edgeInset) & 4294967295L),
                     (long) Float.floatToRawIntBits(widthUnit * 0.024f) << 32 | Float.floatToRawIntBits(leafWidth) & 4294967295L, null,
                     120);
@@ -1025,19 +1025,19 @@ public abstract class IllustrationDrawer {
                 float petalX = (float) Math.cos(angle) * widthUnit * 0.009f;
                 float petalY = (float) Math.sin(angle) * widthUnit * 0.009f;
                 long petalXBits = Float.floatToRawIntBits(petalX);
-                DrawScope.drawCircle(scope, petalColor, edgeHeight, Offset.plus(bloom, Float.floatToRawIntBits(petalY) & 4294967295L | petalXBits << 32), null, 0, 120);
+                DrawScope2.drawCircle(scope, petalColor, edgeHeight, Offset.plus(bloom, Float.floatToRawIntBits(petalY) & 4294967295L | petalXBits << 32), null, 0, 120);
             }
-            DrawScope.drawCircle(scope, palette.fillColor, widthUnit * 0.005f, bloom, null, 0, 120);
+            DrawScope2.drawCircle(scope, palette.fillColor, widthUnit * 0.005f, bloom, null, 0, 120);
             flowerIndex = nextIndex;
         }
-        DrawScope.drawPath(scope, vase, palette.vaseColor, 0.0f, null, 60);
+        DrawScope2.drawPath(scope, vase, palette.vaseColor, 0.0f, null, 60);
         long vaseShade = ColorUtils.lerp(0.15f, palette.vaseColor, Color.BLACK);
         // Rim band 0.076 units wide, centered on the vase and slightly wider than its 0.07 top. It
         // runs from 0.056 to 0.044 units above the base.
         float rimX = Float.intBitsToFloat(vaseXBits) - widthUnit * 0.038f;
         float rimBaseY = Float.intBitsToFloat(vaseYBits);
         float rimOffset = 0.056f * widthUnit;
-        DrawScope.drawRect(scope, vaseShade,
+        DrawScope2.drawRect(scope, vaseShade,
                 (long) Float.floatToRawIntBits(rimX) << 32 | Float.floatToRawIntBits(rimBaseY - rimOffset) & 4294967295L,
                 (long) Float.floatToRawIntBits(0.076f * widthUnit) << 32 | Float.floatToRawIntBits(widthUnit * 0.012f) & 4294967295L,
                 null, 120);
@@ -1047,11 +1047,11 @@ public abstract class IllustrationDrawer {
         long standColor = palette.bodyColor;
         int standXBits = (int) (phoneRect >> 32);
         // Stand foot: an oval 0.06 units wide centered on phoneRect's x, straddling surfaceY.
-        DrawScope.drawOval(scope, standColor,
+        DrawScope2.drawOval(scope, standColor,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(standXBits) - surfaceOffset) << 32
                 | Float.floatToRawIntBits(surfaceY - edgeHeight) & 4294967295L,
                 (long) Float.floatToRawIntBits(0.06f * widthUnit) << 32 | Float.floatToRawIntBits(gap) & 4294967295L, null, 120);
-        DrawScope.drawLine(scope, palette.bodyColor,
+        DrawScope2.drawLine(scope, palette.bodyColor,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(standXBits)) << 32
                 | Float.floatToRawIntBits(surfaceY - stemWidth) & 4294967295L,
                 Offset.plus(lampTop,
@@ -1062,7 +1062,7 @@ public abstract class IllustrationDrawer {
         float arcSize = 0.112f * widthUnit;
         // The arc's box is a square of side 0.112 units around lampTop, so it traces a circle of
         // radius 0.056 units. It starts at 70° and sweeps 220° without connecting to the center.
-        DrawScope.drawArc(scope, arcColor, 70.0f, 220.0f, false, arcTopLeft,
+        DrawScope2.drawArc(scope, arcColor, 70.0f, 220.0f, false, arcTopLeft,
                 (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 4294967295L, 0.0f,
                 new StrokeStyle(Math.max(1.5f, widthUnit * 0.005f), 0.0f, 0, 0, null, 30), 832);
     }
@@ -1071,7 +1071,7 @@ public abstract class IllustrationDrawer {
      * Desk lamp: base, curved arm and shade, plus a flickering light cone and a glow on the desk
      * on the dark palette. The shade is drawn last so it covers where the cone begins.
      */
-    public static final void drawLamp(DrawScope scope, TextLayoutMetrics textLayoutMetrics, float progress, Palette palette) {
+    public static final void drawLamp(DrawScope2 scope, TextLayoutMetrics textLayoutMetrics, float progress, Palette palette) {
         float widthUnit = textLayoutMetrics.size;
         float deskEdge = textLayoutMetrics.deskEdge;
         float lampX = textLayoutMetrics.lampX;
@@ -1084,10 +1084,10 @@ public abstract class IllustrationDrawer {
         long bodyColor = palette.bodyColor;
         long cheekColor = palette.cheekColor;
         long baseOffsetBits = Float.floatToRawIntBits(baseOffset);
-        DrawScope.drawOval(scope, bodyColor, Offset.minus(base, Float.floatToRawIntBits(0.008f * widthUnit) & 4294967295L | baseOffsetBits << 32),
+        DrawScope2.drawOval(scope, bodyColor, Offset.minus(base, Float.floatToRawIntBits(0.008f * widthUnit) & 4294967295L | baseOffsetBits << 32),
                 (long) Float.floatToRawIntBits(0.06f * widthUnit) << 32 | Float.floatToRawIntBits(0.014f * widthUnit) & 4294967295L,
                 null, 120);
-        PathBuilder arm = PathFactory.create();
+        PathBuilder arm = new Path3();
         int baseXBits = (int) (base >> 32);
         float baseX = Float.intBitsToFloat(baseXBits);
         int baseYBits = (int) (base & 4294967295L);
@@ -1101,8 +1101,8 @@ public abstract class IllustrationDrawer {
         // The arm's control point is 0.02 units left of the base and 0.1 units above it, which
         // bows the arm to the left.
         arm.quadTo(baseX2 - bend, controlY, headX, Float.intBitsToFloat(headYBits));
-        DrawScope.drawPath(scope, arm, palette.bodyColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.006f * widthUnit), 0.0f, 1, 0, null, 26), 52);
-        PathBuilder shade = PathFactory.create();
+        DrawScope2.drawPath(scope, arm, palette.bodyColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.006f * widthUnit), 0.0f, 1, 0, null, 26), 52);
+        PathBuilder shade = new Path3();
         shade.moveTo(Float.intBitsToFloat(headXBits) - baseOffset, Float.intBitsToFloat(headYBits) + bend);
         shade.lineTo(Float.intBitsToFloat(headXBits) - 0.01f * widthUnit, Float.intBitsToFloat(headYBits) - 0.012f * widthUnit);
         shade.lineTo(0.025f * widthUnit + Float.intBitsToFloat(headXBits), Float.intBitsToFloat(headYBits) - 0.004f * widthUnit);
@@ -1114,7 +1114,7 @@ public abstract class IllustrationDrawer {
             // 43.9823 equals 14π to the digits given, so the flicker runs seven full cycles per
             // unit of progress. Brightness stays between 0.9 and 1.0.
             float flicker = (float) Math.sin(43.9823f * progress) * 0.05f + 0.95f;
-            PathBuilder beam = PathFactory.create();
+            PathBuilder beam = new Path3();
             float headX3 = Float.intBitsToFloat(headXBits);
             float beamInset = 0.022f * widthUnit;
             beam.moveTo(headX3 - beamInset, Float.intBitsToFloat(headYBits) + beamInset);
@@ -1128,7 +1128,7 @@ public abstract class IllustrationDrawer {
             beamColors[0] = new Color(beamStart);
             long beamEnd = Color.withAlpha(0.05f, cheekColor);
             beamColors[1] = new Color(beamEnd);
-            DrawScope.drawPath(scope, beam, BrushFactory.linear(ListUtil.listOf(beamColors), Float.intBitsToFloat(headYBits), deskEdge, 8), 0.0f, null, 60);
+            DrawScope2.drawPath(scope, beam, BrushFactory.linear(ListUtil.listOf(beamColors), Float.intBitsToFloat(headYBits), deskEdge, 8), 0.0f, null, 60);
             Color[] glowColors = new Color[2];
             long glowStart = Color.withAlpha(0.35f, cheekColor);
             glowColors[0] = new Color(glowStart);
@@ -1141,7 +1141,7 @@ public abstract class IllustrationDrawer {
             // The glow oval's box is 2 * glowRadius (0.36 units) wide and 0.08 units tall,
             // starting at deskTop. The gradient center sits at its middle, 0.04 units below
             // deskTop.
-            DrawScope.drawOval(scope, BrushFactory.radial(glowRadius, glowCenter, glowList),
+            DrawScope2.drawOval(scope, BrushFactory.radial(glowRadius, glowCenter, glowList),
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(headXBits) - glowRadius) << 32
                     | Float.floatToRawIntBits(deskTop) & 4294967295L,
                     (long) Float.floatToRawIntBits(0.36f * widthUnit) << 32 | Float.floatToRawIntBits(widthUnit * 0.08f) & 4294967295L,
@@ -1149,7 +1149,7 @@ public abstract class IllustrationDrawer {
         }
         // gradientColors must be non-empty; the shade uses its first color, mixed with black at
         // 0.2.
-        DrawScope.drawPath(scope, shade, ColorUtils.lerp(0.2f, ((Color) palette.gradientColors.get(0)).value, Color.BLACK), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, shade, ColorUtils.lerp(0.2f, ((Color) palette.gradientColors.get(0)).value, Color.BLACK), 0.0f, null, 60);
     }
 
     /**
@@ -1157,8 +1157,8 @@ public abstract class IllustrationDrawer {
      * (originX, originY). They are a sun at (20, 20), a house from x 60 to 90, a check mark from x
      * 110 to 134, and a star at (160, 40).
      */
-    public static final void drawDoodles(float originX, float originY, float scale, float lineWidth, long color, DrawScope scope) {
-        PathBuilder sun = PathFactory.create();
+    public static final void drawDoodles(float originX, float originY, float scale, float lineWidth, long color, DrawScope2 scope) {
+        PathBuilder sun = new Path3();
         PathBuilder.addCircle(sun, Geometry.boundsAround(scale * 12.0f, doodlePoint(originX, scale, originY, 20.0f, 20.0f)));
         strokePath(scope, sun, color, lineWidth);
         // Eight rays between 17 and 24 doodle units from the sun center, outside its radius of 12.
@@ -1175,7 +1175,7 @@ public abstract class IllustrationDrawer {
             long cos2Bits = Float.floatToRawIntBits(cos2);
             drawStroke(0.8f * lineWidth, start, Offset.plus(center2, Offset.times(scale * 24.0f, Float.floatToRawIntBits(sin2) & 4294967295L | cos2Bits << 32)), color, scope);
         }
-        PathBuilder house = PathFactory.create();
+        PathBuilder house = new Path3();
         house.moveTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 60.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 60.0f) & 4294967295L)));
         house.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 38.0f) >> 32)),
@@ -1188,7 +1188,7 @@ public abstract class IllustrationDrawer {
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 90.0f, 60.0f) & 4294967295L)));
         house.close();
         strokePath(scope, house, color, lineWidth);
-        PathBuilder check = PathFactory.create();
+        PathBuilder check = new Path3();
         check.moveTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 110.0f, 40.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 110.0f, 40.0f) & 4294967295L)));
         check.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 118.0f, 50.0f) >> 32)),
@@ -1196,7 +1196,7 @@ public abstract class IllustrationDrawer {
         check.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 134.0f, 26.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 134.0f, 26.0f) & 4294967295L)));
         strokePath(scope, check, color, 1.2f * lineWidth);
-        PathBuilder star = PathFactory.create();
+        PathBuilder star = new Path3();
         // Ten points alternating radius 12 and 5 give a five-pointed star; the first point is
         // straight up.
         for (int i = 0; i < 10; i++) {
@@ -1230,7 +1230,7 @@ public abstract class IllustrationDrawer {
      * Globe above phoneRect: a disc, continents that scroll while clipped to the disc, a shading
      * gradient, and a shine spot drawn after the clip is removed.
      */
-    public static final void drawGlobe(DrawScope scope, TextLayoutMetrics textLayoutMetrics, float progress, Palette palette) {
+    public static final void drawGlobe(DrawScope2 scope, TextLayoutMetrics textLayoutMetrics, float progress, Palette palette) {
         float widthUnit = textLayoutMetrics.size;
         long top = Offset.minus(textLayoutMetrics.phoneRect,
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.075f * widthUnit) & 4294967295L);
@@ -1238,14 +1238,14 @@ public abstract class IllustrationDrawer {
         // The center is 0.03 units below top, which is 0.045 units above phoneRect.
         long center = Offset.plus(top, Float.floatToRawIntBits(0.03f * widthUnit) & 4294967295L | zeroBits << 32);
         float radius = widthUnit * 0.048f;
-        PathBuilder clip = PathFactory.create();
+        PathBuilder clip = new Path3();
         PathBuilder.addCircle(clip, Geometry.boundsAround(radius, center));
-        DrawScope.drawCircle(scope, palette.lineColor, radius, center, null, 0, 120);
-        DrawContext context = scope.getDrawContext();
+        DrawScope2.drawCircle(scope, palette.lineColor, radius, center, null, 0, 120);
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
-            ((CanvasTransform) context.transform).clipPath(clip);
+            ((Canvas2) context.transform).clipPath(clip);
             // Continents scroll across the globe and wrap around
             float drift = progress * 2.0f % 1.0f * 4.0f * radius;
             for (HelpRequest land : (List<HelpRequest>) ListUtil.listOf(new HelpRequest[]{new HelpRequest(-0.5f, -0.3f, 0.35f), new HelpRequest(0.3f, 0.1f, 0.45f),
@@ -1265,7 +1265,7 @@ public abstract class IllustrationDrawer {
                     float halfLand = landSize * radius;
                     // Each land oval is 2 * landSize radii wide and 0.7 of that tall, centered on
                     // landCenter.
-                    DrawScope.drawOval(scope, landColor,
+                    DrawScope2.drawOval(scope, landColor,
                             Offset.minus(landCenter,
                             (long) Float.floatToRawIntBits(halfLand) << 32 | Float.floatToRawIntBits(0.7f * halfLand) & 4294967295L),
                             (long) Float.floatToRawIntBits(2.0f * landSize * radius) << 32
@@ -1283,7 +1283,7 @@ public abstract class IllustrationDrawer {
             // It goes from transparent there to 30% black at its edge, so the lower right is
             // darker.
             long shadingCenter = Offset.minus(center, (long) Float.floatToRawIntBits(shadingOffset) << 32 | Float.floatToRawIntBits(shadingOffset) & 4294967295L);
-            DrawScope.drawCircle(scope, new GradientBrush2(shadingList, null, shadingCenter, radius * 1.4f), radius, center, 120);
+            DrawScope2.drawCircle(scope, new GradientBrush2(shadingList, null, shadingCenter, radius * 1.4f), radius, center, 120);
         } finally {
             // The clip is removed even if drawing throws.
             MathUtils.restoreCanvas(context, savedSize);
@@ -1292,7 +1292,7 @@ public abstract class IllustrationDrawer {
         // is at most 0.4 * √2 + 0.25 ≈ 0.82 r from the center.
         long shineColor = Color.withAlpha(0.3f, Color.WHITE);
         float shineOffset = radius * 0.4f;
-        DrawScope.drawCircle(scope, shineColor, radius * 0.25f,
+        DrawScope2.drawCircle(scope, shineColor, radius * 0.25f,
                 Offset.minus(center, (long) Float.floatToRawIntBits(shineOffset) << 32 | Float.floatToRawIntBits(shineOffset) & 4294967295L), null, 0,
                 120);
     }
@@ -1303,7 +1303,7 @@ public abstract class IllustrationDrawer {
      * packed must be long enough for every present key, e.g. nine entries when first_day is
      * present. Absent keys draw nothing.
      */
-    public static final void drawIcons(DrawScope scope, Set localIcons, BrushStyle style, float size, List packed) {
+    public static final void drawIcons(DrawScope2 scope, Set localIcons, BrushStyle style, float size, List packed) {
         if (localIcons.contains("photo")) {
             UiUtils.drawKeyboard(1.3f * size, ((Offset) packed.get(0)).packedValue, style, scope);
         }
@@ -1342,7 +1342,7 @@ public abstract class IllustrationDrawer {
      * 0, 1 and 2 each have their own portrait; any other ordinal calls ErrorReporter.fail after
      * drawing only the background.
      */
-    public static final void drawFace(DrawScope drawScope, FaceVariant faceVariant, Bounds bounds, float shade) {
+    public static final void drawFace(DrawScope2 drawScope, FaceVariant faceVariant, Bounds bounds, float shade) {
         float size = bounds.right - bounds.left;
         Color[] backgroundColors = new Color[2];
         long backgroundTop = darken(shade, ColorUtils.argb(4285422410L));
@@ -1352,35 +1352,35 @@ public abstract class IllustrationDrawer {
         List backgroundList = ListUtil.listOf(backgroundColors);
         long glowCenter = scaledPoint(bounds, size, 0.45f, 0.4f);
         // Radial background centered at (0.45, 0.4) of the box, with a radius equal to the width.
-        DrawScope.drawRect(drawScope, new GradientBrush2(backgroundList, null, glowCenter, size), bounds.getTopLeft(), bounds.getSize(), 0.0f, null, 120);
+        DrawScope2.drawRect(drawScope, new GradientBrush2(backgroundList, null, glowCenter, size), bounds.getTopLeft(), bounds.getSize(), 0.0f, null, 120);
         int iOrdinal = faceVariant.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
                 if (iOrdinal == 2) {
                     drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4279702811L));
-                    PathBuilder leftCollar = PathFactory.create();
+                    PathBuilder leftCollar = new Path3();
                     moveToScaled(leftCollar, bounds, size, 0.37f, 0.88f);
                     lineToScaled(leftCollar, bounds, size, 0.45f, 0.97f);
                     lineToScaled(leftCollar, bounds, size, 0.42f, 0.86f);
                     leftCollar.close();
-                    DrawScope.drawPath(drawScope, leftCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
-                    PathBuilder rightCollar = PathFactory.create();
+                    DrawScope2.drawPath(drawScope, leftCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
+                    PathBuilder rightCollar = new Path3();
                     moveToScaled(rightCollar, bounds, size, 0.63f, 0.88f);
                     lineToScaled(rightCollar, bounds, size, 0.55f, 0.97f);
                     lineToScaled(rightCollar, bounds, size, 0.58f, 0.86f);
                     rightCollar.close();
-                    DrawScope.drawPath(drawScope, rightCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
+                    DrawScope2.drawPath(drawScope, rightCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
                     fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.47f, 0.18f, 0.245f, ColorUtils.argb(4293444256L));
-                    DrawScope.drawOval(drawScope, MathUtils.pulse(1.0f, shade, 0.4f, Color.WHITE), scaledPoint(bounds, size, 0.39f, 0.29f),
+                    DrawScope2.drawOval(drawScope, MathUtils.pulse(1.0f, shade, 0.4f, Color.WHITE), scaledPoint(bounds, size, 0.39f, 0.29f),
                             (long) Float.floatToRawIntBits(0.12f * size) << 32
                             | Float.floatToRawIntBits(0.07f * size) & 4294967295L, null, 120);
                     fillEllipse(drawScope, size, shade, bounds, 0.32f, 0.53f, 0.05f, 0.075f, ColorUtils.argb(4293519072L));
                     fillEllipse(drawScope, size, shade, bounds, 0.68f, 0.53f, 0.05f, 0.075f, ColorUtils.argb(4293519072L));
-                    PathBuilder leftBrow = PathFactory.create();
+                    PathBuilder leftBrow = new Path3();
                     moveToScaled(leftBrow, bounds, size, 0.355f, 0.45f);
                     lineToScaled(leftBrow, bounds, size, 0.47f, 0.47f);
                     strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4294177260L), 0.065f);
-                    PathBuilder rightBrow = PathFactory.create();
+                    PathBuilder rightBrow = new Path3();
                     moveToScaled(rightBrow, bounds, size, 0.53f, 0.47f);
                     lineToScaled(rightBrow, bounds, size, 0.645f, 0.45f);
                     strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4294177260L), 0.065f);
@@ -1394,27 +1394,27 @@ public abstract class IllustrationDrawer {
                 return;
             }
             drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4280228900L));
-            PathBuilder collar = PathFactory.create();
+            PathBuilder collar = new Path3();
             moveToScaled(collar, bounds, size, 0.36f, 0.9f);
             lineToScaled(collar, bounds, size, 0.5f, 1.2f);
             lineToScaled(collar, bounds, size, 0.64f, 0.9f);
             collar.close();
-            DrawScope.drawPath(drawScope, collar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, collar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
             fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.45f, 0.205f, 0.235f, ColorUtils.argb(4281016346L));
             fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.5f, 0.16f, 0.2f, ColorUtils.argb(4293312412L));
             fillEllipse(drawScope, size, shade, bounds, 0.335f, 0.5f, 0.035f, 0.08f, ColorUtils.argb(4281016346L));
             fillEllipse(drawScope, size, shade, bounds, 0.665f, 0.5f, 0.035f, 0.08f, ColorUtils.argb(4281016346L));
-            PathBuilder leftBrow = PathFactory.create();
+            PathBuilder leftBrow = new Path3();
             moveToScaled(leftBrow, bounds, size, 0.38f, 0.455f);
             lineToScaled(leftBrow, bounds, size, 0.47f, 0.448f);
             strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4281016346L), 0.025f);
-            PathBuilder rightBrow = PathFactory.create();
+            PathBuilder rightBrow = new Path3();
             moveToScaled(rightBrow, bounds, size, 0.53f, 0.448f);
             lineToScaled(rightBrow, bounds, size, 0.62f, 0.455f);
             strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4281016346L), 0.025f);
             fillEllipse(drawScope, size, shade, bounds, 0.435f, 0.49f, 0.02f, 0.018f, ColorUtils.argb(4280162324L));
             fillEllipse(drawScope, size, shade, bounds, 0.565f, 0.49f, 0.02f, 0.018f, ColorUtils.argb(4280162324L));
-            PathBuilder nose = PathFactory.create();
+            PathBuilder nose = new Path3();
             moveToScaled(nose, bounds, size, 0.5f, 0.5f);
             lineToScaled(nose, bounds, size, 0.49f, 0.57f);
             strokeScaled(drawScope, size, shade, nose, ColorUtils.argb(4291402359L), 0.022f);
@@ -1422,25 +1422,25 @@ public abstract class IllustrationDrawer {
             return;
         }
         drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4290232777L));
-        PathBuilder leftCurl = PathFactory.create();
+        PathBuilder leftCurl = new Path3();
         moveToScaled(leftCurl, bounds, size, 0.17f, 1.02f);
         quadToScaled(leftCurl, bounds, size, 0.12f, 1.15f, 0.13f, 1.33f);
         strokeScaled(drawScope, size, shade, leftCurl, ColorUtils.argb(4287535781L), 0.025f);
-        PathBuilder rightCurl = PathFactory.create();
+        PathBuilder rightCurl = new Path3();
         moveToScaled(rightCurl, bounds, size, 0.83f, 1.02f);
         quadToScaled(rightCurl, bounds, size, 0.88f, 1.15f, 0.87f, 1.33f);
         strokeScaled(drawScope, size, shade, rightCurl, ColorUtils.argb(4287535781L), 0.025f);
         fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.46f, 0.215f, 0.25f, ColorUtils.argb(4293058520L));
         fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.49f, 0.165f, 0.205f, ColorUtils.argb(4293312412L));
-        PathBuilder wrinkle = PathFactory.create();
+        PathBuilder wrinkle = new Path3();
         moveToScaled(wrinkle, bounds, size, 0.42f, 0.36f);
         lineToScaled(wrinkle, bounds, size, 0.58f, 0.36f);
         strokeScaled(drawScope, size, shade, wrinkle, ColorUtils.argb(4291798402L), 0.012f);
-        PathBuilder leftBrow = PathFactory.create();
+        PathBuilder leftBrow = new Path3();
         moveToScaled(leftBrow, bounds, size, 0.37f, 0.445f);
         lineToScaled(leftBrow, bounds, size, 0.47f, 0.455f);
         strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4294045674L), 0.055f);
-        PathBuilder rightBrow = PathFactory.create();
+        PathBuilder rightBrow = new Path3();
         moveToScaled(rightBrow, bounds, size, 0.53f, 0.455f);
         lineToScaled(rightBrow, bounds, size, 0.63f, 0.445f);
         strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4294045674L), 0.055f);
@@ -1457,8 +1457,8 @@ public abstract class IllustrationDrawer {
      * lower ones. Example: spread 0.2, narrowing 0.55 and reach 1.1 give inner 0.11 and a lower
      * control y of 0.96.
      */
-    public static final void drawBeard(DrawScope drawScope, Bounds bounds, float size, float shade, long color, long strandColor, float spread, float reach, float narrowing) {
-        PathBuilder beard = PathFactory.create();
+    public static final void drawBeard(DrawScope2 drawScope, Bounds bounds, float size, float shade, long color, long strandColor, float spread, float reach, float narrowing) {
+        PathBuilder beard = new Path3();
         moveToScaled(beard, bounds, size, 0.33f, 0.52f);
         float inner = spread * narrowing;
         float lowerY = reach - 0.14f;
@@ -1467,18 +1467,18 @@ public abstract class IllustrationDrawer {
         lineToScaled(beard, bounds, size, 0.62f, 0.63f);
         quadToScaled(beard, bounds, size, 0.5f, 0.58f, 0.38f, 0.63f);
         beard.close();
-        DrawScope.drawPath(drawScope, beard, darken(shade, color), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, beard, darken(shade, color), 0.0f, null, 60);
         // Strands start at x 0.41, 0.47, 0.53 and 0.59 on y 0.72. Each ends 0.12 above reach and
         // 0.01 left of where it started.
         for (int i = 0; i < 4; i++) {
             float index = i;
             float strandX = 0.06f * index + 0.41f;
-            PathBuilder strand = PathFactory.create();
+            PathBuilder strand = new Path3();
             moveToScaled(strand, bounds, size, strandX, 0.72f);
             quadToScaled(strand, bounds, size, index * 0.025f + (strandX - 0.04f), (reach + 0.72f) / 2.0f, strandX - 0.01f, reach - 0.12f);
             strokeScaled(drawScope, size, shade, strand, strandColor, 0.014f);
         }
-        PathBuilder mouth = PathFactory.create();
+        PathBuilder mouth = new Path3();
         moveToScaled(mouth, bounds, size, 0.38f, 0.63f);
         quadToScaled(mouth, bounds, size, 0.5f, 0.57f, 0.62f, 0.63f);
         strokeScaled(drawScope, size, shade, mouth, color, 0.05f);
@@ -1488,15 +1488,15 @@ public abstract class IllustrationDrawer {
      * Body shape from x -0.1 to 1.1 and from y 0.88 down to 1.4. It is wider and lower than the
      * box, so the caller's clip cuts it off at the edges.
      */
-    public static final void drawShoulders(DrawScope drawScope, Bounds bounds, float size, float shade, long color) {
-        PathBuilder body = PathFactory.create();
+    public static final void drawShoulders(DrawScope2 drawScope, Bounds bounds, float size, float shade, long color) {
+        PathBuilder body = new Path3();
         moveToScaled(body, bounds, size, -0.1f, 1.4f);
         lineToScaled(body, bounds, size, -0.1f, 1.08f);
         cubicToScaled(body, bounds, size, 0.02f, 0.94f, 0.22f, 0.88f, 0.5f, 0.88f);
         cubicToScaled(body, bounds, size, 0.78f, 0.88f, 0.98f, 0.94f, 1.1f, 1.08f);
         lineToScaled(body, bounds, size, 1.1f, 1.4f);
         body.close();
-        DrawScope.drawPath(drawScope, body, darken(shade, color), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, body, darken(shade, color), 0.0f, null, 60);
     }
 
     /**
@@ -1524,8 +1524,8 @@ public abstract class IllustrationDrawer {
      * centerX, centerY and the radii are fractions of size. Example: size 100 and radii (0.05,
      * 0.075) give an oval 10 by 15 around the scaled center.
      */
-    public static final void fillEllipse(DrawScope drawScope, float size, float shade, Bounds bounds, float centerX, float centerY, float radiusX, float radiusY, long color) {
-        DrawScope.drawOval(drawScope, darken(shade, color), scaledPoint(bounds, size, centerX - radiusX, centerY - radiusY),
+    public static final void fillEllipse(DrawScope2 drawScope, float size, float shade, Bounds bounds, float centerX, float centerY, float radiusX, float radiusY, long color) {
+        DrawScope2.drawOval(drawScope, darken(shade, color), scaledPoint(bounds, size, centerX - radiusX, centerY - radiusY),
                 (long) Float.floatToRawIntBits(radiusX * 2.0f * size) << 32
                 | Float.floatToRawIntBits(2.0f * radiusY * size) & 4294967295L, null, 120);
     }
@@ -1558,7 +1558,7 @@ public abstract class IllustrationDrawer {
      * The stroke width is widthFactor of size but never under 0.5, so small portraits keep visible
      * lines.
      */
-    public static final void strokeScaled(DrawScope drawScope, float size, float shade, PathBuilder pathBuilder, long color, float widthFactor) {
-        DrawScope.drawPath(drawScope, pathBuilder, darken(shade, color), 0.0f, new StrokeStyle(Math.max(0.5f, widthFactor * size), 0.0f, 1, 0, null, 26), 52);
+    public static final void strokeScaled(DrawScope2 drawScope, float size, float shade, PathBuilder pathBuilder, long color, float widthFactor) {
+        DrawScope2.drawPath(drawScope, pathBuilder, darken(shade, color), 0.0f, new StrokeStyle(Math.max(0.5f, widthFactor * size), 0.0f, 1, 0, null, 26), 52);
     }
 }

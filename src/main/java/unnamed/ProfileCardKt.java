@@ -21,116 +21,116 @@ public abstract class ProfileCardKt {
     public static final WaveStyle darkTheme;
 
     static {
-        palette = g70.U(new ki0[]{
-            new ki0(e90.d(4294916923L)),
-            new ki0(e90.d(4294937131L)),
-            new ki0(e90.d(4294959163L)),
-            new ki0(e90.d(4282769515L)),
-            new ki0(e90.d(4281317631L)),
-            new ki0(e90.d(4283128831L)),
-            new ki0(e90.d(4288826367L))
+        palette = g70.U(new Color[]{
+            new Color(Color.fromArgb(4294916923L)),
+            new Color(Color.fromArgb(4294937131L)),
+            new Color(Color.fromArgb(4294959163L)),
+            new Color(Color.fromArgb(4282769515L)),
+            new Color(Color.fromArgb(4281317631L)),
+            new Color(Color.fromArgb(4283128831L)),
+            new Color(Color.fromArgb(4288826367L))
         });
         lightTheme = new WaveStyle(
             false,
-            g70.U(new ki0[]{
-                new ki0(e90.d(4280827038L)),
-                new ki0(e90.d(4283067595L)),
-                new ki0(e90.d(4288461290L)),
-                new ki0(e90.d(4292733177L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4280827038L)),
+                new Color(Color.fromArgb(4283067595L)),
+                new Color(Color.fromArgb(4288461290L)),
+                new Color(Color.fromArgb(4292733177L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4294966770L)),
-                new ki0(e90.d(4294959482L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4294966770L)),
+                new Color(Color.fromArgb(4294959482L))
             }),
-            e90.d(2164255144L),
-            e90.d(4076863487L),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4289311706L)),
-                new ki0(e90.d(4287535562L))
+            Color.fromArgb(2164255144L),
+            Color.fromArgb(4076863487L),
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4289311706L)),
+                new Color(Color.fromArgb(4287535562L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4284112512L)),
-                new ki0(e90.d(4281743696L)),
-                new ki0(e90.d(4280032816L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4284112512L)),
+                new Color(Color.fromArgb(4281743696L)),
+                new Color(Color.fromArgb(4280032816L))
             }),
-            e90.d(4288323780L),
+            Color.fromArgb(4288323780L),
             e90.c(1507256055),
-            e90.d(3656579069L),
-            e90.d(4283323502L),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4281324419L)),
-                new ki0(e90.d(4292889540L)),
-                new ki0(e90.d(4281319402L)),
-                new ki0(e90.d(4294095677L)),
-                new ki0(e90.d(4287392767L))
+            Color.fromArgb(3656579069L),
+            Color.fromArgb(4283323502L),
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4281324419L)),
+                new Color(Color.fromArgb(4292889540L)),
+                new Color(Color.fromArgb(4281319402L)),
+                new Color(Color.fromArgb(4294095677L)),
+                new Color(Color.fromArgb(4287392767L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4292275455L)),
-                new ki0(e90.d(4283403263L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4292275455L)),
+                new Color(Color.fromArgb(4283403263L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4282092543L)),
-                new ki0(e90.d(4281988506L)),
-                new ki0(e90.d(4291841023L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4282092543L)),
+                new Color(Color.fromArgb(4281988506L)),
+                new Color(Color.fromArgb(4291841023L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4294044927L)),
-                new ki0(e90.d(4290488821L)),
-                new ki0(e90.d(4286211030L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4294044927L)),
+                new Color(Color.fromArgb(4290488821L)),
+                new Color(Color.fromArgb(4286211030L))
             }),
-            e90.d(4294242792L),
-            e90.d(4287253279L)
+            Color.fromArgb(4294242792L),
+            Color.fromArgb(4287253279L)
         );
         darkTheme = new WaveStyle(
             true,
-            g70.U(new ki0[]{
-                new ki0(e90.d(4278387469L)),
-                new ki0(e90.d(4278716962L)),
-                new ki0(e90.d(4279243834L)),
-                new ki0(e90.d(4279902544L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4278387469L)),
+                new Color(Color.fromArgb(4278716962L)),
+                new Color(Color.fromArgb(4279243834L)),
+                new Color(Color.fromArgb(4279902544L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4294441983L)),
-                new ki0(e90.d(4291419632L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4294441983L)),
+                new Color(Color.fromArgb(4291419632L))
             }),
             e90.c(1304421375),
             e90.c(1077165168),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4279046184L)),
-                new ki0(e90.d(4278716956L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4279046184L)),
+                new Color(Color.fromArgb(4278716956L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4280164672L)),
-                new ki0(e90.d(4279374892L)),
-                new ki0(e90.d(4278650906L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4280164672L)),
+                new Color(Color.fromArgb(4279374892L)),
+                new Color(Color.fromArgb(4278650906L))
             }),
-            e90.d(4282205304L),
+            Color.fromArgb(4282205304L),
             e90.c(1084802792),
-            e90.d(2580143349L),
-            e90.d(4280954704L),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4281988506L)),
-                new ki0(e90.d(4294926296L)),
-                new ki0(e90.d(4283425791L)),
-                new ki0(e90.d(4294953047L)),
-                new ki0(e90.d(4288973823L))
+            Color.fromArgb(2580143349L),
+            Color.fromArgb(4280954704L),
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4281988506L)),
+                new Color(Color.fromArgb(4294926296L)),
+                new Color(Color.fromArgb(4283425791L)),
+                new Color(Color.fromArgb(4294953047L)),
+                new Color(Color.fromArgb(4288973823L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4292275455L)),
-                new ki0(e90.d(4283403263L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4292275455L)),
+                new Color(Color.fromArgb(4283403263L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4282092543L)),
-                new ki0(e90.d(4281988506L)),
-                new ki0(e90.d(4291841023L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4282092543L)),
+                new Color(Color.fromArgb(4281988506L)),
+                new Color(Color.fromArgb(4291841023L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4292662271L)),
-                new ki0(e90.d(4288317674L)),
-                new ki0(e90.d(4283974068L))
+            g70.U(new Color[]{
+                new Color(Color.fromArgb(4292662271L)),
+                new Color(Color.fromArgb(4288317674L)),
+                new Color(Color.fromArgb(4283974068L))
             }),
-            e90.d(4288323768L),
-            e90.d(4283050516L)
+            Color.fromArgb(4288323768L),
+            Color.fromArgb(4283050516L)
         );
     }
 
@@ -185,7 +185,7 @@ public abstract class ProfileCardKt {
             Object remembered = composer.O();
             if (invalid || remembered == EmptyMarker.INSTANCE) {
                 ContentSpecFactory factory = new ContentSpecFactory(time, strength, source, style, activeState, features, 4);
-                composer.j0(factory);
+                composer.toPx(factory);
                 remembered = factory;
             }
             MapOps.installContent(composer, CoroutineLauncher.wrapContent(modifier, (ComposeKey) remembered));
@@ -206,7 +206,7 @@ public abstract class ProfileCardKt {
      * start at (75.36, 146.24).
      */
     public static final Path3 createBeakerPath(float width, float height, long bottomCenter) {
-        Path3 path = PathFactory.create();
+        Path3 path = new Path3();
         int xBits = (int) (bottomCenter >> 32);
         float centerX = Float.intBitsToFloat(xBits);
         float halfWidth = width / 2.0F;
@@ -244,7 +244,7 @@ public abstract class ProfileCardKt {
             float wavelength = Math.max(AnimationUtil.remap(index, 0.2F, 0.55F, width), scale * 0.6F);
             // Neighbouring waves drift in opposite directions.
             float shift = (i % 2 == 0 ? 1 : -1) * time * wavelength;
-            Path3 path = PathFactory.create();
+            Path3 path = new Path3();
             path.moveTo(0.0F, waveY(baseY, scale, shift, wavelength, time, 0.0F, i));
             float x = 0.0F;
             // x advances in steps of 8 and the last sample can pass width: width 100 gives points
@@ -268,11 +268,11 @@ public abstract class ProfileCardKt {
             float alpha = 0.42F - index * 0.08F;
             List colors = style.waveColors;
             // style.waveColors needs at least three entries; indices 0, 1 and 2 are read.
-            stops[0] = new ObjectPair(Float.valueOf(0.0F), new ki0(ki0.c(0.0F, ((ki0) colors.get(2)).a)));
-            stops[1] = new ObjectPair(Float.valueOf(0.25F), new ki0(ki0.c(alpha * 0.45F, ((ki0) colors.get(2)).a)));
-            stops[2] = new ObjectPair(Float.valueOf(0.6F), new ki0(ki0.c(0.7F * alpha, ((ki0) colors.get(1)).a)));
-            stops[3] = new ObjectPair(Float.valueOf(0.92F), new ki0(ki0.c(alpha, ((ki0) colors.get(1)).a)));
-            stops[4] = new ObjectPair(Float.valueOf(1.0F), new ki0(ki0.c(0.5F * alpha, ((ki0) colors.get(0)).a)));
+            stops[0] = new ObjectPair(Float.valueOf(0.0F), new Color(Color.withAlpha(0.0F, ((Color) colors.get(2)).value)));
+            stops[1] = new ObjectPair(Float.valueOf(0.25F), new Color(Color.withAlpha(alpha * 0.45F, ((Color) colors.get(2)).value)));
+            stops[2] = new ObjectPair(Float.valueOf(0.6F), new Color(Color.withAlpha(0.7F * alpha, ((Color) colors.get(1)).value)));
+            stops[3] = new ObjectPair(Float.valueOf(0.92F), new Color(Color.withAlpha(alpha, ((Color) colors.get(1)).value)));
+            stops[4] = new ObjectPair(Float.valueOf(1.0F), new Color(Color.withAlpha(0.5F * alpha, ((Color) colors.get(0)).value)));
             float edge = 0.04F * scale;
             ObjectPair[] stopsCopy = Arrays.copyOf(stops, 5);
             // Both gradient points share x = 0, so the gradient is purely vertical. It spans from
@@ -284,15 +284,15 @@ public abstract class ProfileCardKt {
             // Colours and offsets are split into two lists with the same order, so entry k of each
             // describes the same stop.
             for (int k = 0; k < colorCount; k++) {
-                long value = ((ki0) stopsCopy[k].second).a;
-                gradientColors.add(new ki0(value));
+                long value = ((Color) stopsCopy[k].second).a;
+                gradientColors.add(new Color(value));
             }
             int stopCount = stopsCopy.length;
             ArrayList gradientStops = new ArrayList<>(stopCount);
             for (int k = 0; k < stopCount; k++) {
                 gradientStops.add(Float.valueOf(((Number) stopsCopy[k].first).floatValue()));
             }
-            DrawScope2.drawPathBrush(scope, path, new Path2(gradientColors, gradientStops, start, end), 0.0F, null, 60);
+            DrawScope2.drawPath(scope, path, new Path2(gradientColors, gradientStops, start, end), 0.0F, null, 60);
             // Short sparkle strokes along the crest of the wave.
             float step = 0.014F * scale;
             float sparkX = BadgeDrawer.hashNoise(i, 721) * step;
@@ -315,15 +315,15 @@ public abstract class ProfileCardKt {
                 // 11.
                 if (sparkIndex % 11 == 0) {
                     List paletteColors = palette;
-                    sparkColor = ((ki0) AnimationUtil.listItem(sparkIndex / 11, paletteColors)).a;
+                    sparkColor = ((Color) AnimationUtil.listItem(sparkIndex / 11, paletteColors)).a;
                 } else if (sparkIndex % 5 == 0) {
-                    sparkColor = ((ki0) colors.get(2)).a;
+                    sparkColor = ((Color) colors.get(2)).value;
                 } else {
-                    sparkColor = ((ki0) colors.get(1)).a;
+                    sparkColor = ((Color) colors.get(1)).value;
                 }
-                ki0[] sparkColors = new ki0[2];
-                sparkColors[0] = new ki0(ki0.c(0.0F, sparkColor));
-                sparkColors[1] = new ki0(ki0.c(alpha * 0.55F, sparkColor));
+                Color[] sparkColors = new Color[2];
+                sparkColors[0] = new Color(Color.withAlpha(0.0F, sparkColor));
+                sparkColors[1] = new Color(Color.withAlpha(alpha * 0.55F, sparkColor));
                 List sparkGradient = g70.U(sparkColors);
                 float sparkTop = crestY - length;
                 DrawScope2.drawLineBrush(scope, Brushes.linearGradient(sparkGradient, sparkTop, crestY, 8),
@@ -358,7 +358,7 @@ public abstract class ProfileCardKt {
         long topLeft = Float.floatToRawIntBits(horizonY) & 0xffffffffL | zeroBits << 32;
         float width = layout.width;
         float skyHeight = layout.skyHeight;
-        DrawScope2.drawRectBrush(scope, brush, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(skyHeight) & 0xffffffffL, 0.0F,
+        DrawScope2.drawRect(scope, brush, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(skyHeight) & 0xffffffffL, 0.0F,
                 null, 120);
         // Rays are drawn after this layer, so they paint over it.
         LayerDrawer.drawLayer(scope, provider);
@@ -367,7 +367,7 @@ public abstract class ProfileCardKt {
         // 0.9 of its offset: width 400 and rayX 100 end at x = 10.
         for (int ray = 0; ray < 9; ray++) {
             float rayX = layout.sample(ray / 8.0F);
-            DrawScope2.drawLineColor(scope, ki0.c(0.035F, ki0.c),
+            DrawScope2.drawLine(scope, Color.withAlpha(0.035F, Color.WHITE),
                     (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits((rayX - width / 2.0F) * 0.9F + rayX) << 32
                     | Float.floatToRawIntBits(skyBottom) & 0xffffffffL, 1.0F, null, 496);
@@ -387,19 +387,19 @@ public abstract class ProfileCardKt {
                     g70.f0();
                     throw null;
                 }
-                ki0[] glowColors = new ki0[2];
+                Color[] glowColors = new Color[2];
                 ObjectPair glow = (ObjectPair) entry;
                 float glowX = ((Number) glow.first).floatValue();
-                long glowColor = ((ki0) glow.second).a;
+                long glowColor = ((Color) glow.second).value;
                 long center = (long) Float.floatToRawIntBits(glowX) << 32
                         | Float.floatToRawIntBits(0.08F * skyHeight + horizonY) & 0xffffffffL;
                 // The glow's centre alpha oscillates between 0.12 and 0.24. It fades to the colour
                 // at index 1 at the radius.
-                glowColors[0] = new ki0(ki0.c((float) Math.sin(AnimationUtil.remap(index, 0.3F, 2.0F * time, 6.2831855F)) * 0.06F + 0.18F, glowColor));
-                glowColors[1] = new ki0(ki0.f);
+                glowColors[0] = new Color(Color.withAlpha((float) Math.sin(AnimationUtil.remap(index, 0.3F, 2.0F * time, 6.2831855F)) * 0.06F + 0.18F, glowColor));
+                glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowGradient = g70.U(glowColors);
                 float radius = scale * 0.09F;
-                DrawScope2.drawOvalBrush(scope, new RadialGradientBrush(glowGradient, null, center, radius),
+                DrawScope2.drawOval(scope, new RadialGradientBrush(glowGradient, null, center, radius),
                         fi3.f(center,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(0.025F * scale) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(0.18F * scale) << 32
@@ -420,7 +420,7 @@ public abstract class ProfileCardKt {
         float anchorX = Float.intBitsToFloat(xBits);
         float tipY = Float.intBitsToFloat(yBits) - height;
         long tip = (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-        Path3 leftPanel = PathFactory.create();
+        Path3 leftPanel = new Path3();
         leftPanel.moveTo(Float.intBitsToFloat(xBits) - halfWidth, Float.intBitsToFloat(yBits));
         leftPanel.lineTo(Float.intBitsToFloat(xBits) - halfWidth, shoulderY);
         int tipXBits = (int) (tip >> 32);
@@ -432,7 +432,7 @@ public abstract class ProfileCardKt {
         leftPanel.lineTo(centerX - leftSplit, shoulderY);
         leftPanel.lineTo(Float.intBitsToFloat(xBits) - leftSplit, Float.intBitsToFloat(yBits));
         leftPanel.close();
-        Path3 middlePanel = PathFactory.create();
+        Path3 middlePanel = new Path3();
         middlePanel.moveTo(Float.intBitsToFloat(xBits) - leftSplit, Float.intBitsToFloat(yBits));
         middlePanel.lineTo(Float.intBitsToFloat(xBits) - leftSplit, shoulderY);
         middlePanel.lineTo(Float.intBitsToFloat(tipXBits), Float.intBitsToFloat(tipYBits));
@@ -441,7 +441,7 @@ public abstract class ProfileCardKt {
         middlePanel.lineTo(rightCenterX + rightSplit, shoulderY);
         middlePanel.lineTo(Float.intBitsToFloat(xBits) + rightSplit, Float.intBitsToFloat(yBits));
         middlePanel.close();
-        Path3 rightPanel = PathFactory.create();
+        Path3 rightPanel = new Path3();
         rightPanel.moveTo(Float.intBitsToFloat(xBits) + rightSplit, Float.intBitsToFloat(yBits));
         rightPanel.lineTo(Float.intBitsToFloat(xBits) + rightSplit, shoulderY);
         rightPanel.lineTo(Float.intBitsToFloat(tipXBits), Float.intBitsToFloat(tipYBits));
@@ -449,15 +449,15 @@ public abstract class ProfileCardKt {
         rightPanel.lineTo(Float.intBitsToFloat(xBits) + halfWidth, Float.intBitsToFloat(yBits));
         rightPanel.close();
         // style.tentColors needs three entries, one per panel, left to right.
-        long firstColor = ((ki0) style.tentColors.get(0)).a;
+        long firstColor = ((Color) style.tentColors.get(0)).value;
         float fillAlpha = 0.92F * alpha;
-        DrawScope2.drawPathColor(scope, leftPanel, ki0.c(fillAlpha, firstColor), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, leftPanel, Color.withAlpha(fillAlpha, firstColor), 0.0F, null, 60);
         List tentColors = style.tentColors;
-        DrawScope2.drawPathColor(scope, middlePanel, ki0.c(fillAlpha, ((ki0) tentColors.get(1)).a), 0.0F, null, 60);
-        DrawScope2.drawPathColor(scope, rightPanel, ki0.c(fillAlpha, ((ki0) tentColors.get(2)).a), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, middlePanel, Color.withAlpha(fillAlpha, ((Color) tentColors.get(1)).value), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, rightPanel, Color.withAlpha(fillAlpha, ((Color) tentColors.get(2)).value), 0.0F, null, 60);
         // The ridge line runs from the left split's shoulder to the tip and is never thinner than
         // 0.8.
-        DrawScope2.drawLineColor(scope, ki0.c(0.6F * alpha, ki0.c),
+        DrawScope2.drawLine(scope, Color.withAlpha(0.6F * alpha, Color.WHITE),
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - leftSplit) << 32
                 | Float.floatToRawIntBits(shoulderY) & 0xffffffffL, tip, Math.max(0.8F, 0.04F * width), null, 496);
     }
@@ -468,9 +468,9 @@ public abstract class ProfileCardKt {
         float bottom = bounds.bottom;
         float right = bounds.right;
         float left = bounds.left;
-        ObjectHolder context = scope.getDrawContext();
-        long previousSize = context.getDuration();
-        context.getPlaybackListener().loadValue();
+        CanvasState context = scope.getDrawContext();
+        long previousSize = context.getSize();
+        context.getCanvas().loadValue();
         float width;
         long shadow;
         // The clip applies only inside try. The finally block restores the saved canvas state even
@@ -478,33 +478,33 @@ public abstract class ProfileCardKt {
         // are always assigned when the code after finally runs.
         try {
             ((Canvas2) context.primary).clipPath(path);
-            ki0[] fillColors = new ki0[2];
-            fillColors[0] = new ki0(ki0.c(0.85F, color));
-            fillColors[1] = new ki0(e90.R(0.25F, color, ki0.b));
+            Color[] fillColors = new Color[2];
+            fillColors[0] = new Color(Color.withAlpha(0.85F, color));
+            fillColors[1] = new Color(e90.R(0.25F, color, Color.BLACK));
             Path2 brush = Brushes.linearGradient(g70.U(fillColors), gradientTop, bottom, 8);
             long fillTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             width = right - left;
-            DrawScope2.drawRectBrush(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,
+            DrawScope2.drawRect(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,
                     0.0F, null, 120);
-            shadow = ki0.c;
-            long bandColor = ki0.c(0.8F, e90.R(0.5F, color, shadow));
+            shadow = Color.WHITE;
+            long bandColor = Color.withAlpha(0.8F, e90.R(0.5F, color, shadow));
             long bandTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             float bandHeight = Math.max(1.0F, 0.03F * width);
-            DrawScope2.drawRectColor(scope, bandColor, bandTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
+            DrawScope2.drawRect(scope, bandColor, bandTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
                     null, 120);
         } finally {
-            AnimationUtil.restoreCanvas(context, previousSize);
+            CanvasState.restore(context, previousSize);
         }
         // Order matters. The clipped gradient and top band come first, panelColor is painted over
         // them, and the outline comes last. The outline stroke is at least 1.0 wide.
-        DrawScope2.drawPathColor(scope, path, style.panelColor, 0.0F, null, 60);
-        DrawScope2.drawPathColor(scope, path, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, 0.035F * width), 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(scope, path, style.panelColor, 0.0F, null, 60);
+        DrawScope2.drawPath(scope, path, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, 0.035F * width), 0.0F, 0, 0, null, 30), 52);
         // The vertical line is 20% in from the left. It spans from 25% below the top to 20% above
         // the bottom of the path bounds, and is fainter in dark mode.
-        long lineColor = ki0.c(style.isDark ? 0.25F : 0.55F, shadow);
+        long lineColor = Color.withAlpha(style.isDark ? 0.25F : 0.55F, shadow);
         float lineX = width * 0.2F + left;
         float height = bottom - top;
-        DrawScope2.drawLineColor(scope, lineColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height * 0.25F + top) & 0xffffffffL,
+        DrawScope2.drawLine(scope, lineColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height * 0.25F + top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom - height * 0.2F) & 0xffffffffL,
                 Math.max(1.0F, width * 0.05F), null, 480);
     }
@@ -514,23 +514,23 @@ public abstract class ProfileCardKt {
      * to (x, y), which is also the left end of the base line.
      */
     public static final void drawGlassware(float x, float y, float scale, float strokeWidth, long color, DrawScope2 scope) {
-        DrawScope2.drawPathColor(scope, createFlaskPath(70.0F * scale, (long) ColorMix.blend(40.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), color, 0.0F,
+        DrawScope2.drawPath(scope, createFlaskPath(70.0F * scale, (long) ColorMix.blend(40.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), color, 0.0F,
                 new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         long roundFlaskXBits = Float.floatToRawIntBits(110.0F * scale + x);
-        DrawScope2.drawPathColor(scope,
+        DrawScope2.drawPath(scope,
                 createRoundFlaskPath(26.0F * scale, 34.0F * scale, 10.0F * scale, Float.floatToRawIntBits(y - 30.0F * scale) & 0xffffffffL | roundFlaskXBits << 32),
                 color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
-        DrawScope2.drawPathColor(scope,
+        DrawScope2.drawPath(scope,
                 createBeakerPath(44.0F * scale, 52.0F * scale, (long) ColorMix.blend(175.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
                 color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         // Three test tubes use the rounded-bottom path, with their bottoms 4 * scale above y.
         for (int i = 0; i < 3; i++) {
             long tubeXBits = Float.floatToRawIntBits(AnimationUtil.lerpAngle(i, 14.0F, 222.0F, scale, x));
-            DrawScope2.drawPathColor(scope,
+            DrawScope2.drawPath(scope,
                     createTestTubePath(Float.floatToRawIntBits(y - 4.0F * scale) & 0xffffffffL | tubeXBits << 32, 9.0F * scale, 60.0F * scale, false),
                     color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         }
-        DrawScope2.drawLineColor(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+        DrawScope2.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                 (long) ColorMix.blend(270.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, null, 496);
     }
 
@@ -543,7 +543,7 @@ public abstract class ProfileCardKt {
         // lengths 7.2 and 3.6 alternating. If startY is not above endY, nothing is drawn.
         while (startY > endY) {
             // Every other tick is half as long.
-            DrawScope2.drawLineColor(scope, ki0.c(0.6F, style.outlineColor),
+            DrawScope2.drawLine(scope, Color.withAlpha(0.6F, style.outlineColor),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(x + (i % 2 == 0 ? tickLength : tickLength / 2.0F)) << 32
                     | Float.floatToRawIntBits(startY) & 0xffffffffL, 1.0F, null, 496);
@@ -591,7 +591,7 @@ public abstract class ProfileCardKt {
         float groundY = layout.groundY;
         float width = layout.width;
         float horizonY = layout.horizonY;
-        Path3 backHill = PathFactory.create();
+        Path3 backHill = new Path3();
         backHill.moveTo(0.0F, horizonY);
         // Samples step by 6 and stop at or before width. The final lineTo at width closes the
         // shape on the horizon. The back hill's amplitude factor varies between 0.02 and 0.07.
@@ -608,20 +608,20 @@ public abstract class ProfileCardKt {
         long panelColor = style.panelColor;
         List accents = style.accentColors;
         // style.groundColors needs two entries: back hill, then front hill.
-        DrawScope2.drawPathColor(scope, backHill, ((ki0) groundColors.get(0)).a, 0.0F, null, 60);
-        Path3 frontHill = PathFactory.create();
+        DrawScope2.drawPath(scope, backHill, ((Color) groundColors.get(0)).value, 0.0F, null, 60);
+        Path3 frontHill = new Path3();
         frontHill.moveTo(0.0F, horizonY);
         for (float x = 0.0F; x <= width; x += 6.0F) {
             frontHill.lineTo(x, AnimationUtil.scaledWave((float) Math.sin(x / (0.22F * scale) + 2.1F), 0.014F, 0.02F, scale, horizonY));
         }
         frontHill.lineTo(width, horizonY);
         frontHill.close();
-        DrawScope2.drawPathColor(scope, frontHill, ((ki0) style.groundColors.get(1)).a, 0.0F, null, 60);
+        DrawScope2.drawPath(scope, frontHill, ((Color) style.groundColors.get(1)).value, 0.0F, null, 60);
         long horizonColor = style.horizonColor;
         long horizonTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY - 0.002F * scale) & 0xffffffffL;
         // The horizon strip is at least 1.5 tall and starts 0.002 * scale above horizonY.
         float horizonHeight = Math.max(1.5F, scale * 0.005F);
-        DrawScope2.drawRectColor(scope, horizonColor, horizonTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(horizonHeight) & 0xffffffffL, null,
+        DrawScope2.drawRect(scope, horizonColor, horizonTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(horizonHeight) & 0xffffffffL, null,
                 120);
         // layout.waves holds one x position per ground item. Each item stands on groundY.
         ListIterator iterator = layout.waves.listIterator(0);
@@ -662,31 +662,31 @@ public abstract class ProfileCardKt {
             int heightBits = Float.floatToRawIntBits(baseY - bodyTop);
             float corner = 0.18F * itemWidth;
             long cornerBits = Float.floatToRawIntBits(corner);
-            DrawScope2.drawRoundRectColor(scope, bodyColor, leftBits << 32 | topBits & 0xffffffffL, heightBits & 0xffffffffL | widthBits << 32,
+            DrawScope2.drawRoundRect(scope, bodyColor, leftBits << 32 | topBits & 0xffffffffL, heightBits & 0xffffffffL | widthBits << 32,
                     Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32, null, 240);
             long neckColor = usePrimary != 0 ? primaryColor : panelColor;
             float neckX = Float.intBitsToFloat(xBits) - 0.17F * itemWidth;
             float neckY = Float.intBitsToFloat(yBits) - 0.9F * itemHeight;
             long neckTopLeft = (long) Float.floatToRawIntBits(neckX) << 32 | Float.floatToRawIntBits(neckY) & 0xffffffffL;
             float neckHeight = itemHeight * 0.2F;
-            DrawScope2.drawRectColor(scope, neckColor, neckTopLeft,
+            DrawScope2.drawRect(scope, neckColor, neckTopLeft,
                     (long) Float.floatToRawIntBits(0.34F * itemWidth) << 32 | Float.floatToRawIntBits(neckHeight) & 0xffffffffL, null,
                     120);
             long capColor = style.detailColor;
             float capX = Float.intBitsToFloat(xBits) - 0.21F * itemWidth;
             float capY = Float.intBitsToFloat(yBits) - itemHeight;
-            DrawScope2.drawRectColor(scope, capColor, (long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL,
+            DrawScope2.drawRect(scope, capColor, (long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.42F * itemWidth) << 32 | Float.floatToRawIntBits(0.11F * itemHeight) & 0xffffffffL,
                     null, 120);
-            DrawScope2.drawRectColor(scope, style.highlightColor,
+            DrawScope2.drawRect(scope, style.highlightColor,
                     (long) Float.floatToRawIntBits(0.12F * itemWidth + left) << 32
                     | Float.floatToRawIntBits(bodyTop + neckHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.76F * itemWidth) << 32 | Float.floatToRawIntBits(0.24F * itemHeight) & 0xffffffffL,
                     null, 120);
-            long stripeColor = ki0.c(0.7F, detailColor);
+            long stripeColor = Color.withAlpha(0.7F, detailColor);
             float inset = itemWidth * 0.2F;
             float stripeY = 0.3F * itemHeight + bodyTop;
-            DrawScope2.drawLineColor(scope, stripeColor, (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
+            DrawScope2.drawLine(scope, stripeColor, (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
                     Math.max(0.8F, itemHeight * 0.02F), null, 496);
             index = next;
@@ -712,7 +712,7 @@ public abstract class ProfileCardKt {
                 g70.f0();
                 throw null;
             }
-            drawPanel(scope, (Path3) panel, style, ((ki0) AnimationUtil.listItem(panelIndex, accents)).a, AnimationUtil.stagger(0.025F, 0.05F, scale, groundY, panelIndex, 741));
+            drawPanel(scope, (Path3) panel, style, ((Color) AnimationUtil.listItem(panelIndex, accents)).a, AnimationUtil.stagger(0.025F, 0.05F, scale, groundY, panelIndex, 741));
             panelIndex = nextPanel;
         }
         long railColor = style.detailColor;
@@ -720,12 +720,12 @@ public abstract class ProfileCardKt {
         long railTopLeft = (long) Float.floatToRawIntBits(railStart) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL;
         float railWidth = railEnd - railStart;
         float thin = scale * 0.01F;
-        DrawScope2.drawRectColor(scope, railColor, railTopLeft, (long) Float.floatToRawIntBits(railWidth) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null,
+        DrawScope2.drawRect(scope, railColor, railTopLeft, (long) Float.floatToRawIntBits(railWidth) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null,
                 120);
         long baseColor = style.detailColor;
         float baseHeight = scale * 0.012F;
         float baseTop = groundY - baseHeight;
-        DrawScope2.drawRectColor(scope, baseColor, (long) Float.floatToRawIntBits(railStart) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawRect(scope, baseColor, (long) Float.floatToRawIntBits(railStart) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(railWidth) << 32 | Float.floatToRawIntBits(baseHeight) & 0xffffffffL, null, 120);
         long leftPostColor = style.detailColor;
         float postInset = scale * 0.004F;
@@ -733,25 +733,25 @@ public abstract class ProfileCardKt {
         long leftPostBottom = (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         long leftPostTop = (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL;
         float postWidth = scale * 0.006F;
-        DrawScope2.drawLineColor(scope, leftPostColor, leftPostBottom, leftPostTop, postWidth, null, 496);
+        DrawScope2.drawLine(scope, leftPostColor, leftPostBottom, leftPostTop, postWidth, null, 496);
         long rightPostColor = style.detailColor;
         float rightPostX = railEnd - postInset;
-        DrawScope2.drawLineColor(scope, rightPostColor, (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
+        DrawScope2.drawLine(scope, rightPostColor, (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL, postWidth, null, 496);
         // Draw order is paint order. This panel covers the rail and posts, and the sign, lantern
         // and later panels cover it.
-        drawPanel(scope, layout.firstPanelPath, style, ((ki0) accents.get(0)).a, layout.firstPanelTop);
+        drawPanel(scope, layout.firstPanelPath, style, ((Color) accents.get(0)).value, layout.firstPanelTop);
         long signColor = style.detailColor;
         float poleX = layout.poleX;
         long signTopLeft = (long) Float.floatToRawIntBits(poleX - margin) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL;
         long signSize = (long) Float.floatToRawIntBits(scale * 0.11F) << 32 | Float.floatToRawIntBits(baseHeight) & 0xffffffffL;
         long signCornerBits = Float.floatToRawIntBits(postInset);
-        DrawScope2.drawRoundRectColor(scope, signColor, signTopLeft, signSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | signCornerBits << 32, null, 240);
+        DrawScope2.drawRoundRect(scope, signColor, signTopLeft, signSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | signCornerBits << 32, null, 240);
         long poleColor = style.detailColor;
         long poleBottom = (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         long poleTop = (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(groundY - scale * 0.3F) & 0xffffffffL;
         float poleWidth = scale * 0.007F;
-        DrawScope2.drawLineColor(scope, poleColor, poleBottom, poleTop, poleWidth, null, 480);
+        DrawScope2.drawLine(scope, poleColor, poleBottom, poleTop, poleWidth, null, 480);
         long lanternCenter = layout.lanternCenter;
         int lanternYBits = (int) (lanternCenter & 0xffffffffL);
         float lanternY = Float.intBitsToFloat(lanternYBits);
@@ -763,8 +763,8 @@ public abstract class ProfileCardKt {
         int lanternXBits = (int) (lanternCenter >> 32);
         long armEnd = (long) AnimationUtil.lerp(lanternSize, 0.75F, Float.intBitsToFloat(lanternXBits)) << 32 | Float.floatToRawIntBits(armY) & 0xffffffffL;
         float thinLine = scale * 0.005F;
-        DrawScope2.drawLineColor(scope, armColor, armYBits & 0xffffffffL | poleXBits << 32, armEnd, thinLine, null, 496);
-        DrawScope2.drawOvalColor(scope, style.detailColor,
+        DrawScope2.drawLine(scope, armColor, armYBits & 0xffffffffL | poleXBits << 32, armEnd, thinLine, null, 496);
+        DrawScope2.drawOval(scope, style.detailColor,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(lanternXBits) - lanternSize * 0.8F) << 32
                 | Float.floatToRawIntBits(armY - thinLine) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(lanternSize * 1.6F) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL,
@@ -772,31 +772,31 @@ public abstract class ProfileCardKt {
         float lanternTop = Float.intBitsToFloat(lanternYBits) - lanternSize;
         float gap = scale * 0.03F;
         float hookY = lanternTop - gap;
-        DrawScope2.drawLineColor(scope, style.detailColor, (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(hookY) & 0xffffffffL,
+        DrawScope2.drawLine(scope, style.detailColor, (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(hookY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(lanternXBits) - baseHeight) << 32
                 | Float.floatToRawIntBits(hookY) & 0xffffffffL, thinLine, null, 496);
         long hookColor = style.detailColor;
         float lanternX = Float.intBitsToFloat(lanternXBits);
         float hookWidth = scale * 0.014F;
-        DrawScope2.drawRectColor(scope, hookColor,
+        DrawScope2.drawRect(scope, hookColor,
                 (long) Float.floatToRawIntBits(lanternX - hookWidth) << 32
                 | Float.floatToRawIntBits(hookY - postWidth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.028F * scale) << 32 | Float.floatToRawIntBits(baseHeight) & 0xffffffffL, null, 120);
         float standX = Float.intBitsToFloat(lanternXBits);
-        DrawScope2.drawOvalColor(scope, style.detailColor, (long) AnimationUtil.lerp(scale, 0.025F, standX) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawOval(scope, style.detailColor, (long) AnimationUtil.lerp(scale, 0.025F, standX) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scale * 0.05F) << 32 | Float.floatToRawIntBits(hookWidth) & 0xffffffffL, null, 120);
-        long shadow = ki0.c;
+        long shadow = Color.WHITE;
         long standColor = e90.R(0.15F, detailColor, shadow);
         float standTop = layout.standTop;
         long standXBits = Float.floatToRawIntBits(standX - poleWidth);
-        DrawScope2.drawRectColor(scope, standColor, Float.floatToRawIntBits(standTop) & 0xffffffffL | standXBits << 32,
+        DrawScope2.drawRect(scope, standColor, Float.floatToRawIntBits(standTop) & 0xffffffffL | standXBits << 32,
                 (long) Float.floatToRawIntBits(hookWidth) << 32 | Float.floatToRawIntBits(groundY - standTop - postWidth) & 0xffffffffL, null,
                 120);
-        DrawScope2.drawRectColor(scope, style.detailColor,
+        DrawScope2.drawRect(scope, style.detailColor,
                 (long) Float.floatToRawIntBits(standX - 0.009F * scale) << 32
                 | Float.floatToRawIntBits(groundY - gap) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.018F * scale) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null, 120);
-        drawPanel(scope, layout.secondPanelPath, style, ((ki0) accents.get(1)).a, layout.secondPanelTop);
+        drawPanel(scope, layout.secondPanelPath, style, ((Color) accents.get(1)).value, layout.secondPanelTop);
         float frameTop = layout.frameTopY;
         float frameCenter = layout.frameCenterX;
         float frameHalfWidth = scale * 0.085F;
@@ -806,13 +806,13 @@ public abstract class ProfileCardKt {
         long frameBaseWidthBits = ColorMix.blend(2.0F, frameHalfWidth, margin);
         long frameBaseSize = Float.floatToRawIntBits(baseHeight) & 0xffffffffL | frameBaseWidthBits << 32;
         long frameCornerBits = Float.floatToRawIntBits(postInset);
-        DrawScope2.drawRoundRectColor(scope, frameColor, frameBaseTopLeft, frameBaseSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | frameCornerBits << 32, null, 240);
-        DrawScope2.drawLineColor(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawRoundRect(scope, frameColor, frameBaseTopLeft, frameBaseSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | frameCornerBits << 32, null, 240);
+        DrawScope2.drawLine(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL, thinLine, null, 496);
         float frameRight = frameCenter + frameHalfWidth;
-        DrawScope2.drawLineColor(scope, frameColor, (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawLine(scope, frameColor, (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL, thinLine, null, 496);
-        DrawScope2.drawLineColor(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
+        DrawScope2.drawLine(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL, thinLine, null, 480);
         long tentBase = (long) Float.floatToRawIntBits(layout.tentBaseX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         float tentUnit = scale * 0.12F;
@@ -824,9 +824,9 @@ public abstract class ProfileCardKt {
             float rotation = ((Number) tent.third).floatValue();
             // Each tent rotates around tentBase inside its own saved state, restored in finally,
             // so the four rotations never accumulate.
-            ObjectHolder context = scope.getDrawContext();
-            long previousSize = context.getDuration();
-            context.getPlaybackListener().loadValue();
+            CanvasState context = scope.getDrawContext();
+            long previousSize = context.getSize();
+            context.getCanvas().loadValue();
             try {
                 ((Canvas2) context.primary).rotate(rotation, tentBase);
                 long anchor = fi3.g(tentBase,
@@ -837,7 +837,7 @@ public abstract class ProfileCardKt {
                 // 38.4 wide.
                 drawTent(scope, anchor, tentHeight, 0.32F * tentHeight, style, 1.0F);
             } finally {
-                AnimationUtil.restoreCanvas(context, previousSize);
+                CanvasState.restore(context, previousSize);
             }
         }
         float triangleSize = layout.triangleSize;
@@ -854,9 +854,9 @@ public abstract class ProfileCardKt {
         // only while the triangle sits above the ground.
         float legHeight = groundY - Float.intBitsToFloat(triangleYBits) - baseOffset;
         long legWidthBits = Float.floatToRawIntBits(0.04F * scale);
-        DrawScope2.drawRectColor(scope, legColor, legXBits << 32 | legTopBits & 0xffffffffL,
+        DrawScope2.drawRect(scope, legColor, legXBits << 32 | legTopBits & 0xffffffffL,
                 Float.floatToRawIntBits(legHeight) & 0xffffffffL | legWidthBits << 32, null, 120);
-        Path3 triangle = PathFactory.create();
+        Path3 triangle = new Path3();
         // The apex sits 0.58 * size above the centre and the base 0.29 * size below it. These are
         // the centroid distances of an equilateral triangle of side size (0.577 and 0.289), so
         // triangleCenter is its centroid.
@@ -866,19 +866,19 @@ public abstract class ProfileCardKt {
         triangle.lineTo(triangleX + halfSize, Float.intBitsToFloat(triangleYBits) + baseOffset);
         triangle.lineTo(Float.intBitsToFloat(triangleXBits) - halfSize, Float.intBitsToFloat(triangleYBits) + baseOffset);
         triangle.close();
-        ki0[] triangleColors = new ki0[3];
-        long black = ki0.c;
-        triangleColors[0] = new ki0(ki0.c(0.55F, black));
-        triangleColors[1] = new ki0(panelColor);
-        triangleColors[2] = new ki0(ki0.c(0.2F, black));
+        Color[] triangleColors = new Color[3];
+        long black = Color.WHITE;
+        triangleColors[0] = new Color(Color.withAlpha(0.55F, black));
+        triangleColors[1] = new Color(panelColor);
+        triangleColors[2] = new Color(Color.withAlpha(0.2F, black));
         List triangleGradient = g70.U(triangleColors);
         long gradientStart = fi3.f(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
         long gradientEnd = fi3.g(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
-        DrawScope2.drawPathBrush(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
-        DrawScope2.drawPathColor(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
-        drawPanel(scope, layout.thirdPanelPath, style, ((ki0) accents.get(2)).a, layout.thirdPanelTop);
+        DrawScope2.drawPath(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
+        drawPanel(scope, layout.thirdPanelPath, style, ((Color) accents.get(2)).value, layout.thirdPanelTop);
         drawTicks(scope, layout.thirdGlowX - scale * 0.03F, groundY - scale * 0.015F, groundY - scale * 0.085F, style);
-        drawPanel(scope, layout.fourthPanelPath, style, ((ki0) accents.get(3)).a, layout.fourthPanelTop);
+        drawPanel(scope, layout.fourthPanelPath, style, ((Color) accents.get(3)).value, layout.fourthPanelTop);
         drawTicks(scope, layout.fourthGlowX - scale * 0.01F, groundY - scale * 0.02F, groundY - scale * 0.16F, style);
         // The indicator is lit exactly in the dark style.
         if (!dark) {
@@ -898,15 +898,15 @@ public abstract class ProfileCardKt {
         long boxTopLeft = (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(baseY - 0.01F * scale) & 0xffffffffL;
         long boxSize = (long) Float.floatToRawIntBits(0.05F * scale) << 32 | Float.floatToRawIntBits(0.02F * scale) & 0xffffffffL;
         float corner = scale * 0.006F;
-        DrawScope2.drawRoundRectColor(scope, boxColor, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
+        DrawScope2.drawRoundRect(scope, boxColor, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                 240);
-        long shadeColor = e90.R(0.3F, style.detailColor, ki0.c);
+        long shadeColor = e90.R(0.3F, style.detailColor, Color.WHITE);
         float stemX = boxX - 0.004F * scale;
-        DrawScope2.drawRectColor(scope, shadeColor, (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY - 0.013F * scale) & 0xffffffffL,
+        DrawScope2.drawRect(scope, shadeColor, (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY - 0.013F * scale) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.008F * scale) << 32 | Float.floatToRawIntBits(scale * 0.026F) & 0xffffffffL,
                 null, 120);
         if (lit) {
-            DrawScope2.drawCircleColor(scope, e90.d(4294964954L), corner,
+            DrawScope2.drawCircle(scope, Color.fromArgb(4294964954L), corner,
                     (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL, null, 0, 120);
         }
     }
@@ -917,7 +917,7 @@ public abstract class ProfileCardKt {
      * 5.95, with the shoulder 43.4 above the bottom. close() draws the line across the neck mouth.
      */
     public static final Path3 createFlaskPath(float size, long bottomCenter) {
-        Path3 path = PathFactory.create();
+        Path3 path = new Path3();
         float halfBody = 0.36F * size;
         float halfNeck = 0.085F * size;
         int yBits = (int) (0xffffffffL & bottomCenter);
@@ -950,7 +950,7 @@ public abstract class ProfileCardKt {
      * rectangle from 52.2 to 18.2 above center.
      */
     public static final Path3 createRoundFlaskPath(float radius, float neckHeight, float neckWidth, long center) {
-        Path3 path = PathFactory.create();
+        Path3 path = new Path3();
         Path3.addOval(path, jk3.c(radius, center));
         float halfNeck = neckWidth / 2.0F;
         int yBits = (int) (center & 0xffffffffL);
@@ -962,7 +962,7 @@ public abstract class ProfileCardKt {
     }
 
     public static final Path3 createTestTubePath(long bottomCenter, float tubeWidth, float height, boolean square) {
-        Path3 path = PathFactory.create();
+        Path3 path = new Path3();
         float halfWidth = tubeWidth / 2.0F;
         if (square) {
             int xBits = (int) (bottomCenter >> 32);

@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class ReactionPainter implements BackgroundLayer {
    public static final ReactionPainter INSTANCE = new ReactionPainter();
-   public static final long tint = ki0.c(0.78F, ColorUtils.fromArgb(4278851348L));
+   public static final long tint = Color.withAlpha(0.78F, Color.fromArgb(4278851348L));
 
    @Override
    public float getHeight() {
@@ -20,35 +20,35 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawFace(ob1 scope, BubbleStyle bubble, boolean isOwn, boolean showLabel) {
+   public void drawFace(DrawScope2 scope, BubbleStyle bubble, boolean isOwn, boolean showLabel) {
       ChartStyle style = ChartDrawing.lightStyle;
       // scope.e() holds width in the high 32 bits and height in the low 32 bits, both as raw float
       // bits.
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.j0(1.0F);
+      float stroke = scope.toPx(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       long accent = s.accent;
       // backgroundColors must hold at least two entries.
-      List gradientColors = ListUtil.listOf(new ki0[]{(ki0) s.backgroundColors.get(0), (ki0) s.backgroundColors.get(1)});
+      List gradientColors = ListUtil.listOf(new Color[]{(Color) s.backgroundColors.get(0), (Color) s.backgroundColors.get(1)});
       // Packs (w, h) with x in the high 32 bits and y in the low 32 bits as raw float bits. The
       // 0xFFFFFFFF mask is needed because a widened int sign-extends, and a negative float's bits
       // would otherwise overwrite the x half.
       long end = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 4294967295L;
-      ob1.I0(scope, new fs2(gradientColors, null, 0L, end), 0L, 0L, 0.0F, null, 126);
+      DrawScope2.drawRect(scope, new fs2(gradientColors, null, 0L, end), 0L, 0L, 0.0F, null, 126);
 
       // faint horizontal scan lines
       for (float y = 0.0F; y < h; y += 3.0F * stroke) {
-         ob1.v0(scope, ki0.c(0.05F, ki0.c), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0F, null, 496);
+         DrawScope2.drawLine(scope, Color.withAlpha(0.05F, Color.WHITE), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0F, null, 496);
       }
 
-      ChartDrawing.drawBlob(h * 0.38F, 30, (long) Float.floatToRawIntBits(w * 0.15F) << 32 | Float.floatToRawIntBits(h * 0.5F) & 4294967295L, ki0.c(0.45F, accent), scope);
-      ChartDrawing.drawBlob(h * 0.32F, 24, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, ki0.c(0.45F, accent), scope);
+      ChartDrawing.drawBlob(h * 0.38F, 30, (long) Float.floatToRawIntBits(w * 0.15F) << 32 | Float.floatToRawIntBits(h * 0.5F) & 4294967295L, Color.withAlpha(0.45F, accent), scope);
+      ChartDrawing.drawBlob(h * 0.32F, 24, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, Color.withAlpha(0.45F, accent), scope);
       ChartDrawing.drawOrb(scope, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, h * 0.18F, 0.1F, s);
       if (showLabel) {
          // The wave is laid 12 * stroke above the bottom edge.
          ArrayList left = ChartDrawing.wavePoints(w, h - 12.0F * stroke, 6.0F * stroke, 14.0F * stroke, 1122);
-         Path3 lineLeft = PathFactory.create();
+         Path3 lineLeft = new Path3();
          // The fill starts and ends one unit below the bottom edge, so the closed shape covers
          // everything under the wave down to the bounds.
          lineLeft.moveTo(0.0F, h + 1.0F);
@@ -61,8 +61,8 @@ public final class ReactionPainter implements BackgroundLayer {
 
          lineLeft.lineTo(w, h + 1.0F);
          lineLeft.close();
-         ob1.K0(scope, lineLeft, bubble.background, 0.0F, null, 60);
-         Path3 stroke2 = PathFactory.create();
+         DrawScope2.drawPath(scope, lineLeft, bubble.background, 0.0F, null, 60);
+         Path3 stroke2 = new Path3();
          // The outline only traces the wave. The first point starts the path and the rest extend
          // it, so an empty point list leaves the path empty.
          int index = 0;
@@ -86,30 +86,30 @@ public final class ReactionPainter implements BackgroundLayer {
          }
 
          // The outline is drawn after the fill so it sits on top of it.
-         ob1.K0(scope, stroke2, ki0.c(0.7F, s.highlight), 0.0F, new n55(1.4F * stroke, 0.0F, 0, 0, null, 30), 52);
+         DrawScope2.drawPath(scope, stroke2, Color.withAlpha(0.7F, s.highlight), 0.0F, new StrokeStyle(1.4F * stroke, 0.0F, 0, 0, null, 30), 52);
       } else {
          long lineColor = s.lineColor;
          // The line is inset 1.5 * stroke so its 2 * stroke width lies within the bounds.
          float lineY = h - 1.5F * stroke;
-         ob1.v0(scope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, 2.0F * stroke, null, 496);
+         DrawScope2.drawLine(scope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, 2.0F * stroke, null, 496);
       }
    }
 
    @Override
-   public void drawBubble(ob1 scope, BubbleStyle bubble, boolean isOwn) {
+   public void drawBubble(DrawScope2 scope, BubbleStyle bubble, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.j0(1.0F);
+      float stroke = scope.toPx(1.0F);
       BackdropDrawer.draw(scope, bubble, isOwn);
       // Own bubbles get a slightly stronger tint, 0.12 against 0.08.
-      long c = ki0.c(isOwn ? 0.12F : 0.08F, bubble.primary);
+      long c = Color.withAlpha(isOwn ? 0.12F : 0.08F, bubble.primary);
       // The blobs are positioned from the right and bottom edges in stroke units, so they keep the
       // same distance from those edges at any size.
       ChartDrawing.drawBlob(56.0F * stroke, 30, (long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(h - 150.0F * stroke) & 4294967295L, c, scope);
       ChartDrawing.drawBlob(40.0F * stroke, 24, (long) Float.floatToRawIntBits(60.0F * stroke) << 32 | Float.floatToRawIntBits(h - 70.0F * stroke) & 4294967295L, c, scope);
       ArrayList tail = ChartDrawing.wavePoints(w, h - 40.0F * stroke, 18.0F * stroke, 16.0F * stroke, 1121);
-      Path3 lineTail = PathFactory.create();
+      Path3 lineTail = new Path3();
       int index = 0;
       Iterator points = tail.iterator();
 
@@ -129,21 +129,21 @@ public final class ReactionPainter implements BackgroundLayer {
          index = next;
       }
 
-      ob1.K0(scope, lineTail, ki0.c(isOwn ? 0.25F : 0.16F, bubble.outline), 0.0F, new n55(1.6F * stroke, 0.0F, 0, 0, null, 30), 52);
+      DrawScope2.drawPath(scope, lineTail, Color.withAlpha(isOwn ? 0.25F : 0.16F, bubble.outline), 0.0F, new StrokeStyle(1.6F * stroke, 0.0F, 0, 0, null, 30), 52);
    }
 
    @Override
-   public void drawGlow(ob1 scope, Set highlights, boolean isOwn, boolean showLabel) {
+   public void drawGlow(DrawScope2 scope, Set highlights, boolean isOwn, boolean showLabel) {
       ChartStyle style = ChartDrawing.lightStyle;
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
          float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
          // With a label the glow baseline sits 14 units above the bottom edge, otherwise 4.
          float y = showLabel ? 14 : 4;
-         float baseY = h - scope.j0(1.0F) * y;
-         long glowBase = isOwn ? ColorUtils.fromArgb(4289320644L) : ColorUtils.fromArgb(4294110163L);
+         float baseY = h - scope.toPx(1.0F) * y;
+         long glowBase = isOwn ? Color.fromArgb(4289320644L) : Color.fromArgb(4294110163L);
          float glowAlpha = isOwn ? 0.4F : 0.5F;
-         long glowTop = ki0.c(glowAlpha, glowBase);
+         long glowTop = Color.withAlpha(glowAlpha, glowBase);
          IconPaint defaultPaint = IconPaint.DEFAULT;
          IconPaint glowPaint = ColorUtils.paintOf(glowTop);
          // Points are placed at fractions of the width, mostly on baseY, so they scale with the
@@ -154,16 +154,16 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawHighlights(ob1 scope, Set highlights, BubbleStyle bubble, boolean isOwn) {
+   public void drawHighlights(DrawScope2 scope, Set highlights, BubbleStyle bubble, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
          float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-         float stroke = scope.j0(1.0F);
+         float stroke = scope.toPx(1.0F);
          IconPaint defaultPaint = IconPaint.DEFAULT;
          long base = bubble.primary;
          float alpha = isOwn ? 0.12F : 0.08F;
-         IconPaint paint = ColorUtils.paintOf(ki0.c(alpha, base));
+         IconPaint paint = ColorUtils.paintOf(Color.withAlpha(alpha, base));
          float baseY = h - 22.0F * stroke;
          float topY = h - 150.0F * stroke;
          float midY = h - 14.0F * stroke;
@@ -175,11 +175,11 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawSpikes(ob1 scope, boolean isOwn) {
+   public void drawSpikes(DrawScope2 scope, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.j0(1.0F);
+      float stroke = scope.toPx(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       float baseY = h - 14.0F * stroke;
       float startX = 10.0F * stroke;
@@ -194,18 +194,18 @@ public final class ReactionPainter implements BackgroundLayer {
          float spikeHeight = MathHelper.clamp((LayerDefaults.noise(index, 1124) - 0.4F) * 16.0F * stroke + prevHeight, 0.0F, 40.0F * stroke);
          // A rising step uses the highlight colour. A falling or flat step uses the shadow colour.
          long color = spikeHeight > prevHeight ? s.highlight : s.shadow;
-         long wickColor = ki0.c(0.6F, color);
+         long wickColor = Color.withAlpha(0.6F, color);
          float wickX = 4.0F * stroke + x;
          // The wick spans the body plus 5 * stroke above and 3 * stroke below it.
          float wickTop = baseY - Math.max(prevHeight, spikeHeight) - 5.0F * stroke;
          float wickBottom = 3.0F * stroke + (baseY - Math.min(prevHeight, spikeHeight));
-         ob1.v0(scope, wickColor, (long) Float.floatToRawIntBits(wickX) << 32 | Float.floatToRawIntBits(wickTop) & 4294967295L, (long) Float.floatToRawIntBits(wickX) << 32 | Float.floatToRawIntBits(wickBottom) & 4294967295L, stroke, null, 496);
-         long bodyColor = ki0.c(0.7F, color);
+         DrawScope2.drawLine(scope, wickColor, (long) Float.floatToRawIntBits(wickX) << 32 | Float.floatToRawIntBits(wickTop) & 4294967295L, (long) Float.floatToRawIntBits(wickX) << 32 | Float.floatToRawIntBits(wickBottom) & 4294967295L, stroke, null, 496);
+         long bodyColor = Color.withAlpha(0.7F, color);
          float bodyTop = baseY - Math.max(prevHeight, spikeHeight);
          long bodyOffset = (long) Float.floatToRawIntBits(1.0F * stroke + x) << 32 | Float.floatToRawIntBits(bodyTop) & 4294967295L;
          // A minimum of 2 * stroke keeps a flat step visible as a thin body.
          float bodyHeight = Math.max(2.0F * stroke, Math.abs(spikeHeight - prevHeight));
-         ob1.c0(scope, bodyColor, bodyOffset, (long) Float.floatToRawIntBits(6.0F * stroke) << 32 | Float.floatToRawIntBits(bodyHeight) & 4294967295L, null, 120);
+         DrawScope2.drawRect(scope, bodyColor, bodyOffset, (long) Float.floatToRawIntBits(6.0F * stroke) << 32 | Float.floatToRawIntBits(bodyHeight) & 4294967295L, null, 120);
          // Steps of 9 * stroke with 6 * stroke bodies, each inset by 1 * stroke, leave a gap
          // between neighbours.
          x += 9.0F * stroke;
@@ -218,24 +218,24 @@ public final class ReactionPainter implements BackgroundLayer {
          // the dark one, 2 * stroke lower.
          long rowOffset = (long) Float.floatToRawIntBits(w - 46.0F * stroke) << 32 | Float.floatToRawIntBits(baseY - 4.0F * stroke - index * 6 * stroke) & 4294967295L;
          // shadeColors must hold at least three entries.
-         long darkShade = ((ki0) s.shadeColors.get(2)).a;
+         long darkShade = ((Color) s.shadeColors.get(2)).value;
          float shiftX = 22.0F * stroke;
          long barOffset = fi3.f(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(5.0F * stroke) & 4294967295L);
          float barWidth = 44.0F * stroke;
-         ob1.i0(scope, darkShade, barOffset, (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
-         long lightShade = ((ki0) s.shadeColors.get(1)).a;
-         ob1.i0(scope, lightShade, fi3.f(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(7.0F * stroke) & 4294967295L), (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
+         DrawScope2.drawOval(scope, darkShade, barOffset, (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
+         long lightShade = ((Color) s.shadeColors.get(1)).value;
+         DrawScope2.drawOval(scope, lightShade, fi3.f(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(7.0F * stroke) & 4294967295L), (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
       }
 
       ChartDrawing.drawOrb(scope, (long) Float.floatToRawIntBits(w - 46.0F * stroke) << 32 | Float.floatToRawIntBits(baseY - 58.0F * stroke) & 4294967295L, 16.0F * stroke, 0.1F, s);
    }
 
    @Override
-   public void drawWaveStroke(float y, long startColor, long endColor, ob1 scope) {
-      float stroke = scope.j0(1.0F);
+   public void drawWaveStroke(float y, long startColor, long endColor, DrawScope2 scope) {
+      float stroke = scope.toPx(1.0F);
       // The wave spans the full width from scope.e().
       ArrayList peaks = ChartDrawing.wavePoints(Float.intBitsToFloat((int) (scope.e() >> 32)), y * 0.55F, y * 0.4F, 12.0F * stroke, 1125);
-      Path3 fill = PathFactory.create();
+      Path3 fill = new Path3();
       // The fill closes one unit below y, so the area under the wave reaches y.
       fill.moveTo(0.0F, y + 1.0F);
       Iterator points = peaks.iterator();
@@ -247,8 +247,8 @@ public final class ReactionPainter implements BackgroundLayer {
 
       fill.lineTo(Float.intBitsToFloat((int) (scope.e() >> 32)), y + 1.0F);
       fill.close();
-      ob1.K0(scope, fill, startColor, 0.0F, null, 60);
-      Path3 line = PathFactory.create();
+      DrawScope2.drawPath(scope, fill, startColor, 0.0F, null, 60);
+      Path3 line = new Path3();
       int index = 0;
       Iterator linePoints = peaks.iterator();
 
@@ -268,14 +268,14 @@ public final class ReactionPainter implements BackgroundLayer {
          index = next;
       }
 
-      ob1.K0(scope, line, endColor, 0.0F, new n55(stroke, 0.0F, 0, 0, null, 30), 52);
+      DrawScope2.drawPath(scope, line, endColor, 0.0F, new StrokeStyle(stroke, 0.0F, 0, 0, null, 30), 52);
    }
 
    @Override
-   public void drawAccent(ob1 scope, boolean isOwn) {
+   public void drawAccent(DrawScope2 scope, boolean isOwn) {
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       long size = scope.e();
-      float unit = scope.j0(LayerDefaults.baseSize);
+      float unit = scope.toPx(LayerDefaults.baseSize);
       SceneGeometry shapes = new SceneGeometry(0.42F, unit, size, null);
       // Layer order matters: each later call paints over the earlier ones.
       ChartDrawing.drawSceneBack(scope, shapes, 0.0F, s);
@@ -287,29 +287,29 @@ public final class ReactionPainter implements BackgroundLayer {
       float top = shapes.bandTop;
       // The sky band is drawn after the middle and details but before the front, so the front
       // layers cover it.
-      ob1.I0(scope, Brushes.verticalGradient(skyColors, top, bottom, 8), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(shapes.width) << 32 | Float.floatToRawIntBits(shapes.bandHeight) & 4294967295L, 0.0F, null, 120);
+      DrawScope2.drawRect(scope, Brushes.verticalGradient(skyColors, top, bottom, 8), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(shapes.width) << 32 | Float.floatToRawIntBits(shapes.bandHeight) & 4294967295L, 0.0F, null, 120);
       ChartDrawing.drawSceneFront(scope, shapes, s);
       ChartDrawing.drawSceneOverlay(scope, shapes, 0.2F, s);
    }
 
    @Override
-   public void drawSparkles(ob1 scope, boolean isOwn) {
+   public void drawSparkles(DrawScope2 scope, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.j0(1.0F);
+      float stroke = scope.toPx(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
-      ob1.I0(scope, Brushes.verticalGradient(ListUtil.listOf(new ki0[]{(ki0) s.backgroundColors.get(0), (ki0) s.backgroundColors.get(1)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+      DrawScope2.drawRect(scope, Brushes.verticalGradient(ListUtil.listOf(new Color[]{(Color) s.backgroundColors.get(0), (Color) s.backgroundColors.get(1)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
 
       // The step is 4 * stroke, so stroke must be positive or the loop never ends.
       for (float y = 0.0F; y < h; y += 4.0F * stroke) {
-         ob1.v0(scope, ki0.c(0.04F, ki0.c), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0F, null, 496);
+         DrawScope2.drawLine(scope, Color.withAlpha(0.04F, Color.WHITE), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0F, null, 496);
       }
 
       ChartDrawing.drawBlob(140.0F * stroke, 36, (long) Float.floatToRawIntBits(0.2F * w) << 32 | Float.floatToRawIntBits(0.25F * h) & 4294967295L, s.accent, scope);
       ChartDrawing.drawBlob(180.0F * stroke, 40, (long) Float.floatToRawIntBits(0.8F * w) << 32 | Float.floatToRawIntBits(0.6F * h) & 4294967295L, s.accent, scope);
       ArrayList wave = ChartDrawing.wavePoints(w, h * 0.85F, 60.0F * stroke, 28.0F * stroke, 1123);
-      Path3 line = PathFactory.create();
+      Path3 line = new Path3();
       int index = 0;
       Iterator points = wave.iterator();
 
@@ -329,11 +329,11 @@ public final class ReactionPainter implements BackgroundLayer {
          index = next;
       }
 
-      ob1.K0(scope, line, ki0.c(0.35F, s.highlight), 0.0F, new n55(2.0F * stroke, 0.0F, 0, 0, null, 30), 52);
+      DrawScope2.drawPath(scope, line, Color.withAlpha(0.35F, s.highlight), 0.0F, new StrokeStyle(2.0F * stroke, 0.0F, 0, 0, null, 30), 52);
    }
 
    @Override
-   public void drawReaction(ob1 scope, String reaction, boolean isOwn) {
+   public void drawReaction(DrawScope2 scope, String reaction, boolean isOwn) {
       IconPaint paint = isOwn ? IconPaint.OWN : IconPaint.DEFAULT;
       ChartStyle style = ChartDrawing.lightStyle;
       // Icons scale with the shorter side, so they fit in non-square bounds.
@@ -425,16 +425,16 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawPulseRing(ob1 scope, BubbleStyle bubble, boolean isOwn) {
+   public void drawPulseRing(DrawScope2 scope, BubbleStyle bubble, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float radius = fw4.b(scope.e()) / 2.0F;
-      ki0[] colors = new ki0[2];
+      Color[] colors = new Color[2];
       ChartStyle s = ChartDrawing.styleFor(isOwn);
-      long firstShade = ((ki0) s.shadeColors.get(0)).a;
+      long firstShade = ((Color) s.shadeColors.get(0)).value;
       long surface = bubble.surface;
       // Each shade is mixed half-and-half with the bubble surface.
-      colors[0] = new ki0(ColorUtils.lerp(0.5F, firstShade, surface));
-      colors[1] = new ki0(ColorUtils.lerp(0.5F, ((ki0) s.shadeColors.get(2)).a, surface));
+      colors[0] = new Color(ColorUtils.lerp(0.5F, firstShade, surface));
+      colors[1] = new Color(ColorUtils.lerp(0.5F, ((Color) s.shadeColors.get(2)).value, surface));
       List gradientColors = ListUtil.listOf(colors);
       long center = scope.y0();
       float shift = 0.3F * radius;
@@ -443,12 +443,12 @@ public final class ReactionPainter implements BackgroundLayer {
       long gradientCenter = fi3.f(center, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 4294967295L);
       r54 gradient = new r54(gradientColors, null, gradientCenter, radius * 1.5F);
       float outer = radius * 0.92F;
-      ob1.k0(scope, gradient, outer, 0L, 124);
+      DrawScope2.drawCircle(scope, gradient, outer, 0L, 124);
       long lineColor = s.lineColor;
 
       // 48 evenly spaced ticks around the ring
       for (int i = 0; i < 48; i++) {
-         long tickColor = ki0.c(0.5F, lineColor);
+         long tickColor = Color.withAlpha(0.5F, lineColor);
          // The ticks are 2π / 48 apart, that is 7.5°. For example, i = 12 gives π/2.
          double angle = i * 6.2831855F / 48.0F;
          float cos = (float) Math.cos(angle);
@@ -458,9 +458,9 @@ public final class ReactionPainter implements BackgroundLayer {
          // radius lies inside them.
          long start = fi3.g(scope.y0(), fi3.h(0.84F * radius, direction));
          long end = fi3.g(scope.y0(), fi3.h(outer, direction));
-         ob1.v0(scope, tickColor, start, end, scope.j0(1.0F), null, 496);
+         DrawScope2.drawLine(scope, tickColor, start, end, scope.toPx(1.0F), null, 496);
       }
 
-      ob1.l0(scope, ki0.c(0.4F, lineColor), 0.76F * radius, scope.y0(), new n55(scope.j0(1.0F), 0.0F, 0, 0, null, 30), 0, 104);
+      DrawScope2.drawCircle(scope, Color.withAlpha(0.4F, lineColor), 0.76F * radius, scope.y0(), new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 0, 104);
    }
 }

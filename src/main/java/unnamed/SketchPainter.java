@@ -12,7 +12,7 @@ public abstract class SketchPainter {
     /**
      * This shared color is used for the inner eye circles, pupils and whiskers.
      */
-    public static final long brushColor = ColorUtils.fromArgb(4279114532L);
+    public static final long brushColor = Color.fromArgb(4279114532L);
 
     public static final void drawSwirl(DrawScope2 $this$drawSwirl, long center, float radius, long tint, long accent, float phase) {
         float inset = 0.3f * radius;
@@ -48,7 +48,7 @@ public abstract class SketchPainter {
 
     public static final void drawRippleBand(float width, long center, long tint, long accent, DrawScope2 $this$drawRippleBand) {
         float bulge = 0.55f * width;
-        Path3 p = PathFactory.create();
+        Path3 p = new Path3();
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float half = width / 2.0f;
         float cy = Float.intBitsToFloat((int) (center & 4294967295L));
@@ -61,17 +61,17 @@ public abstract class SketchPainter {
 
         DrawScope2.drawPath($this$drawRippleBand, p, tint, 0.0f, null, 60);
 
-        ObjectHolder objectHolder = $this$drawRippleBand.getDrawContext();
+        CanvasState objectHolder = $this$drawRippleBand.getDrawContext();
         // This value is read before save() and handed back with the restore in the finally block.
         // The clip set below never outlives this call, even if drawing throws.
-        long j = objectHolder.getDuration();
-        objectHolder.getPlaybackListener().save();
+        long j = objectHolder.getSize();
+        objectHolder.getCanvas().save();
         try {
             ((Canvas2) objectHolder.primary).clipPath(p);
             for (int i = 0; i < 5; i++) {
                 float index = i;
                 float baseY = AnimationUtil.bandOffset(index, 0.2f, 0.12f, bulge, cy);
-                Path3 wave = PathFactory.create();
+                Path3 wave = new Path3();
                 float x = cx - half;
                 wave.moveTo(x, baseY);
                 // In exact arithmetic, 16 steps end on the right edge. Float rounding can leave x
@@ -84,7 +84,7 @@ public abstract class SketchPainter {
                 DrawScope2.drawPath($this$drawRippleBand, wave, accent, 0.0f, new StrokeStyle(width * 0.028f, 0.0f, 1, 0, null, 26), 52);
             }
         } finally {
-            AnimationUtil.restoreState(objectHolder, j);
+            CanvasState.restore(objectHolder, j);
         }
     }
 
@@ -113,12 +113,12 @@ public abstract class SketchPainter {
         drawBranch(angle + 0.42f + 0.0f, length * 0.68f, nextWidth, depth - 1, accentColor, branchEnd, $this$drawBranch);
     }
 
-    public static final void drawFigure(DrawScope2 $this$drawFigure, long basePosition, float scale, long linesColor, ki0 accentColor, float animationProgress) {
+    public static final void drawFigure(DrawScope2 $this$drawFigure, long basePosition, float scale, long linesColor, Color accentColor, float animationProgress) {
         Float right = 1.0f;
         Float left = -1.0f;
-        ObjectHolder objectHolder = $this$drawFigure.getDrawContext();
-        long j = objectHolder.getDuration();
-        objectHolder.getPlaybackListener().save();
+        CanvasState objectHolder = $this$drawFigure.getDrawContext();
+        long j = objectHolder.getSize();
+        objectHolder.getCanvas().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             // After the translate and scale, coordinates below are in units of scale measured from
@@ -146,7 +146,7 @@ public abstract class SketchPainter {
                 float startDegrees = (side > 0.0f ? -60.0f : -120.0f) + 22.0f;
                 DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, fi3.f(fi3.g(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
             }
-            Path3 torso = PathFactory.create();
+            Path3 torso = new Path3();
             torso.moveTo(-0.78f, 0.05f);
             torso.cubicTo(-0.8f, -0.55f, 0.8f, -0.55f, 0.78f, 0.05f);
             torso.quadraticTo(0.0f, 0.3f, -0.78f, 0.05f);
@@ -159,7 +159,7 @@ public abstract class SketchPainter {
             }
             // With a null accentColor, the rectangle and both circle pairs are skipped.
             if (accentColor != null) {
-                DrawScope2.drawRect($this$drawFigure, ki0.c(0.18f, ki0.c), fi3.g(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
+                DrawScope2.drawRect($this$drawFigure, Color.withAlpha(0.18f, Color.WHITE), fi3.g(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
                 for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
                     float side3 = number.floatValue();
                     long accent = accentColor.a;
@@ -169,7 +169,7 @@ public abstract class SketchPainter {
                 }
             }
         } finally {
-            AnimationUtil.restoreState(objectHolder, j);
+            CanvasState.restore(objectHolder, j);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class SketchPainter {
             float bendX = AnimationUtil.mulAdd(i - 4, radius, 0.02f, (float) Math.cos(angle) * radius * 0.45f);
             float bendY = (float) Math.sin(angle) * radius * 0.55f;
             long target = fi3.g(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
-            Path3 ray = PathFactory.create();
+            Path3 ray = new Path3();
             ray.moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
             ray.quadraticTo(Float.intBitsToFloat((int) (target >> 32)), Float.intBitsToFloat((int) (target & 4294967295L)), Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)));
             DrawScope2.drawPath($this$drawSunburst, ray, lineColor, 0.0f, new StrokeStyle(radius * 0.035f, 0.0f, 1, 0, null, 26), 52);
@@ -199,29 +199,29 @@ public abstract class SketchPainter {
         }
     }
 
-    public static final void drawFacePanel(DrawScope2 $this$drawFacePanel, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, ki0 accentColor, ki0 shadowColor) {
+    public static final void drawFacePanel(DrawScope2 $this$drawFacePanel, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor, Color shadowColor) {
         float face = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawFacePanel.getDrawContext();
-        long j = objectHolder.getDuration();
-        objectHolder.getPlaybackListener().save();
+        CanvasState objectHolder = $this$drawFacePanel.getDrawContext();
+        long j = objectHolder.getSize();
+        objectHolder.getCanvas().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
             // A negative x scale mirrors the drawing about basePosition. y is never flipped.
             canvas.scale(mirrored ? -face : face, face, 0L);
             float hairShift = 0.2f * animationProgress;
-            Path3 hair = PathFactory.create();
+            Path3 hair = new Path3();
             hair.moveTo(-0.42f, 0.0f);
             hair.lineTo(-1.0f, -0.4f + hairShift);
             hair.quadraticTo(-0.8f, hairShift, -1.0f, 0.4f + hairShift);
             hair.close();
-            Path3 face2 = PathFactory.create();
+            Path3 face2 = new Path3();
             face2.moveTo(1.0f, 0.02f);
             face2.cubicTo(0.78f, -0.44f, -0.12f, -0.48f, -0.5f, -0.05f);
             face2.lineTo(-0.5f, 0.07f);
             face2.cubicTo(-0.12f, 0.48f, 0.78f, 0.44f, 1.0f, 0.02f);
             face2.close();
-            Path3 nose = PathFactory.create();
+            Path3 nose = new Path3();
             nose.moveTo(0.3f, -0.33f);
             nose.quadraticTo(0.05f, -0.68f, -0.22f, -0.3f);
             nose.close();
@@ -232,9 +232,9 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawFacePanel, face2, lineColor, 0.0f, null, 60);
 
             if (shadowColor != null) {
-                ObjectHolder objectHolder2 = $this$drawFacePanel.getDrawContext();
-                long j2 = objectHolder2.getDuration();
-                objectHolder2.getPlaybackListener().save();
+                CanvasState objectHolder2 = $this$drawFacePanel.getDrawContext();
+                long j2 = objectHolder2.getSize();
+                objectHolder2.getCanvas().save();
                 try {
                     Canvas2 canvas2 = (Canvas2) objectHolder2.primary;
 
@@ -245,8 +245,8 @@ public abstract class SketchPainter {
                     DrawScope2.drawOval($this$drawFacePanel, shadowColor.a, ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(-0.6f) & 4294967295L), ((long) Float.floatToRawIntBits(0.15f) << 32) | (Float.floatToRawIntBits(1.2f) & 4294967295L), null, 120);
                     DrawScope2.drawOval($this$drawFacePanel, shadowColor.a, ((long) Float.floatToRawIntBits(-0.16f) << 32) | (Float.floatToRawIntBits(-0.6f) & 4294967295L), ((long) Float.floatToRawIntBits(0.13f) << 32) | (Float.floatToRawIntBits(1.2f) & 4294967295L), null, 120);
                 } finally {
-                    objectHolder2.getPlaybackListener().restore();
-                    objectHolder2.setTimestamp(j2);
+                    objectHolder2.getCanvas().restore();
+                    objectHolder2.setSize(j2);
                 }
             }
 
@@ -255,12 +255,12 @@ public abstract class SketchPainter {
                 DrawScope2.drawCircle($this$drawFacePanel, brushColor, 0.05f, ((long) Float.floatToRawIntBits(0.62f) << 32) | (Float.floatToRawIntBits(-0.08f) & 4294967295L), null, 0, 120);
             }
         } finally {
-            AnimationUtil.restoreState(objectHolder, j);
+            CanvasState.restore(objectHolder, j);
         }
     }
 
     // Bits 0x10, 0x20 and 0x40 of the mask replace mirrored, accentColor and shadowColor with their defaults.
-    public static void drawFacePanelWithDefaults(DrawScope2 drawScope2, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, ki0 accentColor, ki0 shadowColor, int mask) {
+    public static void drawFacePanelWithDefaults(DrawScope2 drawScope2, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor, Color shadowColor, int mask) {
         drawFacePanel(drawScope2, basePosition, size, lineColor, animationProgress, (mask & 0x10) != 0 ? false : mirrored, (mask & 0x20) != 0 ? null : accentColor, (mask & 0x40) != 0 ? null : shadowColor);
     }
 
@@ -298,21 +298,21 @@ public abstract class SketchPainter {
         }
     }
 
-    public static final void drawShoulders(DrawScope2 $this$drawShoulders, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, ki0 accentColor) {
+    public static final void drawShoulders(DrawScope2 $this$drawShoulders, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor) {
         float facing = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawShoulders.getDrawContext();
-        long j = objectHolder.getDuration();
-        objectHolder.getPlaybackListener().save();
+        CanvasState objectHolder = $this$drawShoulders.getDrawContext();
+        long j = objectHolder.getSize();
+        objectHolder.getCanvas().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
             canvas.scale(mirrored ? -facing : facing, facing, 0L);
             float raise = animationProgress * 0.12f;
-            Path3 neck = PathFactory.create();
+            Path3 neck = new Path3();
             neck.moveTo(-0.4f, 0.0f);
             neck.quadraticTo(-0.9f, animationProgress * 0.1f, -1.6f, animationProgress * -0.06f);
             DrawScope2.drawPath($this$drawShoulders, neck, lineColor, 0.0f, new StrokeStyle(0.035f, 0.0f, 1, 0, null, 26), 52);
-            Path3 shoulders = PathFactory.create();
+            Path3 shoulders = new Path3();
             shoulders.moveTo(0.55f, 0.0f);
             float tipX = raise + -0.02f;
             float outerX = raise + 0.2f;
@@ -341,14 +341,14 @@ public abstract class SketchPainter {
                 }
             }
         } finally {
-            AnimationUtil.restoreState(objectHolder, j);
+            CanvasState.restore(objectHolder, j);
         }
     }
 
     public static final void drawSineGraph(DrawScope2 $this$drawSineGraph, float yOffset, float frequency, List palette) {
         // The width is the high 32 bits of the packed size.
         float width = Float.intBitsToFloat((int) ($this$drawSineGraph.getSize() >> 32));
-        Path3 fill = PathFactory.create();
+        Path3 fill = new Path3();
         float x = 0.0f;
         fill.moveTo(0.0f, frequency);
         // Samples are taken every 8 units. A width of 0 or less takes none.
@@ -358,14 +358,14 @@ public abstract class SketchPainter {
         // This extra sample at exactly width reaches the right edge even when width is not a
         // multiple of 8.
         PathHelpers.lineThrough(fill, width, waveAt(width, width, yOffset, frequency), width, frequency);
-        DrawScope2.drawBrushPath($this$drawSineGraph, fill, Brushes.verticalGradient(palette, yOffset, frequency, 8), 0.0f, null, 60);
+        DrawScope2.drawPath($this$drawSineGraph, fill, Brushes.verticalGradient(palette, yOffset, frequency, 8), 0.0f, null, 60);
     }
 
     // Bit 0x20 of the mask turns mirroring off; bits 0x40 and 0x80 drop the eye and the spot colors.
-    public static void drawHead(DrawScope2 $this$drawHead, long basePosition, float size, long lineColor, long skinColor, float animationProgress, ki0 listViewRipple, ki0 topColorTriple, int mask) {
+    public static void drawHead(DrawScope2 $this$drawHead, long basePosition, float size, long lineColor, long skinColor, float animationProgress, Color listViewRipple, Color topColorTriple, int mask) {
         int mirrored = (mask & 0x20) != 0 ? 0 : 1;
-        ki0 spots = null;
-        ki0 eye;
+        Color spots = null;
+        Color eye;
         if ((mask & 0x40) != 0) {
             eye = null;
         } else {
@@ -375,16 +375,16 @@ public abstract class SketchPainter {
             spots = topColorTriple;
         }
         float face = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawHead.getDrawContext();
-        long j = objectHolder.getDuration();
-        objectHolder.getPlaybackListener().save();
+        CanvasState objectHolder = $this$drawHead.getDrawContext();
+        long j = objectHolder.getSize();
+        objectHolder.getCanvas().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
             canvas.scale(mirrored != 0 ? -face : face, face, 0L);
             float review = animationProgress * 0.08f;
 
-            Path3 skin = PathFactory.create();
+            Path3 skin = new Path3();
             skin.moveTo(1.0f, 0.02f);
             skin.cubicTo(0.98f, -0.2f, 0.72f, -0.3f, 0.46f, -0.26f);
             float halfReview = review * 0.5f;
@@ -399,9 +399,9 @@ public abstract class SketchPainter {
 
             DrawScope2.drawPath($this$drawHead, skin, lineColor, 0.0f, null, 60);
 
-            ObjectHolder objectHolder2 = $this$drawHead.getDrawContext();
-            long j2 = objectHolder2.getDuration();
-            objectHolder2.getPlaybackListener().save();
+            CanvasState objectHolder2 = $this$drawHead.getDrawContext();
+            long j2 = objectHolder2.getSize();
+            objectHolder2.getCanvas().save();
             try {
                 Canvas2 canvas2 = (Canvas2) objectHolder2.primary;
 
@@ -411,8 +411,8 @@ public abstract class SketchPainter {
 
                 DrawScope2.drawRect($this$drawHead, skinColor, ((long) Float.floatToRawIntBits(-0.75f) << 32) | (Float.floatToRawIntBits(0.06f) & 4294967295L), ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L), null, 120);
             } finally {
-                objectHolder2.getPlaybackListener().restore();
-                objectHolder2.setTimestamp(j2);
+                objectHolder2.getCanvas().restore();
+                objectHolder2.setSize(j2);
             }
 
             if (spots != null) {
@@ -430,7 +430,7 @@ public abstract class SketchPainter {
                 }
             }
 
-            Path3 muzzle = PathFactory.create();
+            Path3 muzzle = new Path3();
             muzzle.moveTo(0.42f, 0.14f);
             muzzle.quadraticTo(0.30f, 0.42f, 0.12f, 0.4f);
             muzzle.quadraticTo(0.22f, 0.26f, 0.26f, 0.15f);
@@ -448,22 +448,22 @@ public abstract class SketchPainter {
                 // The three whiskers, at i = -1, 0 and 1, start at y 0.03, 0.06 and 0.09 and end
                 // at y -0.05, 0.03 and 0.11. This makes them fan out toward x 1.12.
                 for (int i = -1; i < 2; i++) {
-                    long whiskerColor = ki0.c(0.45f, brushColor);
+                    long whiskerColor = Color.withAlpha(0.45f, brushColor);
                     float offset = i;
                     long start = ((long) Float.floatToRawIntBits(0.9f) << 32) | (Float.floatToRawIntBits(offset * 0.03f + 0.06f) & 4294967295L);
                     DrawScope2.drawLine($this$drawHead, whiskerColor, start, ((long) Float.floatToRawIntBits(1.12f) << 32) | (Float.floatToRawIntBits(offset * 0.08f + 0.03f) & 4294967295L), 0.012f, null, 480);
                 }
             }
         } finally {
-            AnimationUtil.restoreState(objectHolder, j);
+            CanvasState.restore(objectHolder, j);
         }
     }
 
     public static void drawBeard(DrawScope2 $this$drawBeard, long basePosition, float size, long lineColor, long skinColor, float animationProgress) {
         float face = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawBeard.getDrawContext();
-        long j = objectHolder.getDuration();
-        objectHolder.getPlaybackListener().save();
+        CanvasState objectHolder = $this$drawBeard.getDrawContext();
+        long j = objectHolder.getSize();
+        objectHolder.getCanvas().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
@@ -471,7 +471,7 @@ public abstract class SketchPainter {
             canvas.scale(face, face, 0L);
             float sway = 0.06f * animationProgress;
 
-            Path3 beard = PathFactory.create();
+            Path3 beard = new Path3();
             beard.moveTo(1.0f, 0.03f);
             beard.cubicTo(0.86f, -0.15f, 0.48f, -0.2f, 0.20f, -0.19f);
             beard.lineTo(0.03f, -0.55f);
@@ -486,7 +486,7 @@ public abstract class SketchPainter {
             beard.cubicTo(0.62f, 0.15f, 0.86f, 0.12f, 1.0f, 0.03f);
             beard.close();
 
-            Path3 beard2 = PathFactory.create();
+            Path3 beard2 = new Path3();
             beard2.moveTo(1.05f, 0.035f);
             beard2.cubicTo(0.80f, 0.06f, 0.50f, 0.02f, 0.22f, 0.07f);
             beard2.cubicTo(-0.05f, 0.12f, -0.4f, 0.07f, -0.74f, sway + 0.035f);
@@ -494,7 +494,7 @@ public abstract class SketchPainter {
             beard2.lineTo(1.05f, 0.6f);
             beard2.close();
 
-            Path3 beard3 = PathFactory.create();
+            Path3 beard3 = new Path3();
             beard3.moveTo(0.16f, 0.15f);
             beard3.lineTo(0.02f, 0.45f);
             beard3.quadraticTo(0.2f, 0.30f, 0.38f, 0.14f);
@@ -502,9 +502,9 @@ public abstract class SketchPainter {
 
             DrawScope2.drawPath($this$drawBeard, beard, lineColor, 0.0f, null, 60);
 
-            ObjectHolder objectHolder2 = $this$drawBeard.getDrawContext();
-            long j2 = objectHolder2.getDuration();
-            objectHolder2.getPlaybackListener().save();
+            CanvasState objectHolder2 = $this$drawBeard.getDrawContext();
+            long j2 = objectHolder2.getSize();
+            objectHolder2.getCanvas().save();
             try {
                 Canvas2 canvas2 = (Canvas2) objectHolder2.primary;
 
@@ -514,8 +514,8 @@ public abstract class SketchPainter {
 
                 DrawScope2.drawPath($this$drawBeard, beard2, skinColor, 0.0f, null, 60);
             } finally {
-                objectHolder2.getPlaybackListener().restore();
-                objectHolder2.setTimestamp(j2);
+                objectHolder2.getCanvas().restore();
+                objectHolder2.setSize(j2);
             }
 
             DrawScope2.drawPath($this$drawBeard, beard3, lineColor, 0.0f, null, 60);
@@ -528,7 +528,7 @@ public abstract class SketchPainter {
             }
             DrawScope2.drawCircle($this$drawBeard, skinColor, 0.024f, ((long) Float.floatToRawIntBits(0.74f) << 32) | (Float.floatToRawIntBits(-0.04f) & 4294967295L), null, 0, 120);
         } finally {
-            AnimationUtil.restoreState(objectHolder, j);
+            CanvasState.restore(objectHolder, j);
         }
     }
 

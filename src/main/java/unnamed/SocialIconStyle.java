@@ -15,7 +15,7 @@ public final class SocialIconStyle implements VisualStyle {
     /**
      * Base color at 78% alpha, returned by getColor.
      */
-    public static final long COLOR = ColorValue.withAlpha(0.78F, ArgbColors.toColor(4279896594L));
+    public static final long COLOR = Color.withAlpha(0.78F, ArgbColors.toColor(4279896594L));
 
     /**
      * Draws one icon per recognized key in set over the fixed scene layout. Keys with no branch
@@ -34,15 +34,15 @@ public final class SocialIconStyle implements VisualStyle {
         long color = style.color;
         ArrayList list = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
-            list.add(new ColorValue(color));
+            list.add(new Color(color));
         }
         ArrayList list1 = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
-            list1.add(new ColorValue(color));
+            list1.add(new Color(color));
         }
         ArrayList list2 = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
-            list2.add(new ColorValue(color));
+            list2.add(new Color(color));
         }
         // Every palette slot, including the three lists, holds style.color. All scene icons
         // therefore come out in that one color, and the layer alpha sets how strong it looks.
@@ -83,7 +83,7 @@ public final class SocialIconStyle implements VisualStyle {
             }
         }
         float alpha = dark ? 0.14F : 0.09F;
-        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
+        PlaybackListener listener = scope.getDrawContext().getCanvas();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
         PaintHandle paint = PaintFactory.createPaint();
         paint.setAlpha(alpha);
@@ -137,7 +137,7 @@ public final class SocialIconStyle implements VisualStyle {
         }
         if (set.contains("photo")) {
             float photoY = height - 222.0F * unit;
-            Path3 path = PathFactory.create();
+            Path3 path = new Path3();
             float x = 18.0F * unit;
             float crestY = 3.0F * unit + photoY;
             path.moveTo(x, crestY);
@@ -169,7 +169,7 @@ public final class SocialIconStyle implements VisualStyle {
         // Closes the layer opened by setPaintArea above, so every icon drawn in between is
         // composited together at the layer alpha. The empty-set return sits before the layer
         // opens, which keeps the open and the close paired.
-        scope.getCanvasHolder().getPlaybackListener().end();
+        scope.getDrawContext().getCanvas().end();
     }
 
     /**
@@ -181,7 +181,7 @@ public final class SocialIconStyle implements VisualStyle {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         float radius = SizeMath.minDimension(scope.getSize()) / 2.0F;
         DrawScope2.drawCircle(scope, style.background, radius * 0.94F, 0L, null, 0, 124);
-        WaveChartKt.drawArrow(scope, scope.getCenter(), radius * 1.2F, ColorValue.withAlpha(0.3F, style.color),
+        WaveChartKt.drawArrow(scope, scope.getCenter(), radius * 1.2F, Color.withAlpha(0.3F, style.color),
                 scope.toPx(1.8F));
     }
 
@@ -194,22 +194,22 @@ public final class SocialIconStyle implements VisualStyle {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        ObjectHolder holder = scope.getDrawContext();
         long savedSize = holder.getSize();
-        holder.getPlaybackListener().save();
+        holder.getCanvas().save();
         // The clip lasts only between save and the restore in finally, so drawPanel's output is
         // cut to the scope bounds. The canvas is still restored if drawPanel throws.
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
             WaveChartKt.drawPanel(scope, width, height, unit, theme, dark, expanded);
         } finally {
-            AnimationUtil.restoreCanvas(holder, savedSize);
+            CanvasState.restore(holder, savedSize);
         }
         // An expanded frame gets the indicator and a 6u border bar and then returns. The 3u
         // theme-colored bar below is drawn only when collapsed.
         if (expanded) {
             WaveChartKt.drawIndicator(scope, width, height - 16.0F * unit, 10.0F * unit, style.border,
-                    ColorValue.withAlpha(0.35F, style.secondary), unit);
+                    Color.withAlpha(0.35F, style.secondary), unit);
             long border = style.border;
             float barHeight = 6.0F * unit;
             // The bar is barHeight + 1 tall starting at height - barHeight, so it reaches 1px past
@@ -222,7 +222,7 @@ public final class SocialIconStyle implements VisualStyle {
             return;
         }
         // theme.colors must hold at least two entries.
-        long lineColor = ((ColorValue) theme.colors.get(1)).value;
+        long lineColor = ((Color) theme.colors.get(1)).value;
         float barHeight = 3.0F * unit;
         DrawScope2.drawRect(scope, lineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height - barHeight) & 0xffffffffL,
@@ -283,9 +283,9 @@ public final class SocialIconStyle implements VisualStyle {
         float iconY = height - (expanded ? 16 : 3) * unit;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        ObjectHolder holder = scope.getDrawContext();
         long savedSize = holder.getSize();
-        holder.getPlaybackListener().save();
+        holder.getCanvas().save();
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
             if (set.contains("call")) {
@@ -426,7 +426,7 @@ public final class SocialIconStyle implements VisualStyle {
                 ComposeUiHelpersKt.drawIconAt(scope, position, barWidth * 0.55F, DrawUtils.blendFor(dark), false, 24);
             }
         } finally {
-            AnimationUtil.restoreCanvas(holder, savedSize);
+            CanvasState.restore(holder, savedSize);
         }
     }
 
@@ -445,7 +445,7 @@ public final class SocialIconStyle implements VisualStyle {
         // gable below take the layer alpha.
         BackdropDrawer.drawBackdrop(scope, style, dark);
         float alpha = dark ? 0.12F : 0.07F;
-        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
+        PlaybackListener listener = scope.getDrawContext().getCanvas();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
         PaintHandle paint = PaintFactory.createPaint();
         paint.setAlpha(alpha);
@@ -506,7 +506,7 @@ public final class SocialIconStyle implements VisualStyle {
         DrawScope2.drawRect(scope, color, roofTopLeft, Float.floatToRawIntBits(capY - top) & 0xffffffffL | roofWidthBits << 32,
                 null, 120);
         float halfSpan = segment * 1.5F + step;
-        Path3 path = PathFactory.create();
+        Path3 path = new Path3();
         // The gable's base sits 0.5px below top so it overlaps the roof band. Its apex is
         // 0.24*halfSpan above top.
         float baseLine = top + 0.5F;
@@ -516,11 +516,11 @@ public final class SocialIconStyle implements VisualStyle {
         path.close();
         DrawScope2.drawPath(scope, path, color, 0.0F, null, 60);
         // The layer ends here, before the arrow, which carries its own alpha.
-        scope.getCanvasHolder().getPlaybackListener().end();
+        scope.getDrawContext().getCanvas().end();
         WaveChartKt.drawArrow(scope,
                 (long) Float.floatToRawIntBits(width - 58.0F * unit) << 32
                 | Float.floatToRawIntBits(height - 230.0F * unit) & 0xffffffffL, 46.0F * unit,
-                ColorValue.withAlpha(dark ? 0.14F : 0.09F, style.color), unit * 1.5F);
+                Color.withAlpha(dark ? 0.14F : 0.09F, style.color), unit * 1.5F);
     }
 
     @Override
@@ -547,18 +547,18 @@ public final class SocialIconStyle implements VisualStyle {
         float amplitude = measurements.amplitude;
         long amplitudeBits = Float.floatToRawIntBits(amplitude);
         float endY = measurements.endY;
-        DrawScope2.drawRectBrush(scope, brush, offset,
+        DrawScope2.drawRect(scope, brush, offset,
                 amplitudeBits << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, 0.0F, null, 120);
-        ColorValue[] shades = new ColorValue[2];
-        long darkShade = ColorValue.DARK_SHADE;
-        long clearShade = ColorValue.withAlpha(0.0F, darkShade);
-        shades[0] = new ColorValue(clearShade);
-        long dimShade = ColorValue.withAlpha(0.45F, darkShade);
-        shades[1] = new ColorValue(dimShade);
+        Color[] shades = new Color[2];
+        long darkShade = Color.BLACK;
+        long clearShade = Color.withAlpha(0.0F, darkShade);
+        shades[0] = new Color(clearShade);
+        long dimShade = Color.withAlpha(0.45F, darkShade);
+        shades[1] = new Color(dimShade);
         // Same rectangle as the fill above, now drawn over it with a gradient from fully
         // transparent to 45% DARK_SHADE. It darkens the first fill progressively along the same
         // gradient axis.
-        DrawScope2.drawRectBrush(scope, Brushes.linearGradient(UiDrawHelpers.listOf(shades), startX, gradientEnd, 8),
+        DrawScope2.drawRect(scope, Brushes.linearGradient(UiDrawHelpers.listOf(shades), startX, gradientEnd, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startX) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(amplitude) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, 0.0F,
                 null, 120);
@@ -572,19 +572,19 @@ public final class SocialIconStyle implements VisualStyle {
         float unit = scope.toPx(1.0F);
         List skyColors;
         if (dark) {
-            ColorValue[] colors = new ColorValue[3];
-            colors[0] = new ColorValue(ArgbColors.toColor(4278519311L));
-            colors[1] = new ColorValue(ArgbColors.toColor(4279309875L));
-            colors[2] = new ColorValue(ArgbColors.toColor(4280955480L));
+            Color[] colors = new Color[3];
+            colors[0] = new Color(ArgbColors.toColor(4278519311L));
+            colors[1] = new Color(ArgbColors.toColor(4279309875L));
+            colors[2] = new Color(ArgbColors.toColor(4280955480L));
             skyColors = UiDrawHelpers.listOf(colors);
         } else {
-            ColorValue[] colors = new ColorValue[3];
-            colors[0] = new ColorValue(ArgbColors.toColor(4280026640L));
-            colors[1] = new ColorValue(ArgbColors.toColor(4283175463L));
-            colors[2] = new ColorValue(ArgbColors.toColor(4288169039L));
+            Color[] colors = new Color[3];
+            colors[0] = new Color(ArgbColors.toColor(4280026640L));
+            colors[1] = new Color(ArgbColors.toColor(4283175463L));
+            colors[2] = new Color(ArgbColors.toColor(4288169039L));
             skyColors = UiDrawHelpers.listOf(colors);
         }
-        DrawScope2.drawRectBrush(scope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(scope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // The moon is 38% of height, capped at 340u. For height 800 and unit 1: moonSize 304, step
         // 36.48, reach 160.512, groundY 747.76, roofY 443.76 and capY about 399.25.
         float moonSize = Math.min(0.38F * height, 340.0F * unit);
@@ -599,24 +599,24 @@ public final class SocialIconStyle implements VisualStyle {
         if (dark) {
             moonColors = darkTheme.circleColors;
         } else {
-            ColorValue[] colors = new ColorValue[2];
-            colors[0] = new ColorValue(ArgbColors.toColor(4294964456L));
-            colors[1] = new ColorValue(ArgbColors.toColor(4294096026L));
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ArgbColors.toColor(4294964456L));
+            colors[1] = new Color(ArgbColors.toColor(4294096026L));
             moonColors = UiDrawHelpers.listOf(colors);
         }
         long glowColor = dark ? darkTheme.accentColor : ArgbColors.toColorInt(1728037542);
-        ColorValue[] glow = new ColorValue[2];
-        glow[0] = new ColorValue(glowColor);
-        glow[1] = new ColorValue(ColorValue.TRANSPARENT);
+        Color[] glow = new Color[2];
+        glow[0] = new Color(glowColor);
+        glow[1] = new Color(Color.TRANSPARENT);
         List glowColors = UiDrawHelpers.listOf(glow);
         float glowRadius = 220.0F * unit;
-        DrawScope2.drawCircleBrush(scope, Brushes.radialGradient(glowRadius, moonCenter, glowColors), glowRadius,
+        DrawScope2.drawCircle(scope, Brushes.radialGradient(glowRadius, moonCenter, glowColors), glowRadius,
                 moonCenter, 120);
         float shift = 12.0F * unit;
         long shiftBits = Float.floatToRawIntBits(shift);
         // The gradient has a 64u radius against a 46u disc, and its center sits 12u left of and
         // above moonCenter.
-        DrawScope2.drawCircleBrush(scope,
+        DrawScope2.drawCircle(scope,
                 Brushes.radialGradient(64.0F * unit,
                         PackedOffset.minus(moonCenter, Float.floatToRawIntBits(shift) & 0xffffffffL | shiftBits << 32),
                         moonColors),
@@ -625,7 +625,7 @@ public final class SocialIconStyle implements VisualStyle {
         // filter their points to within the margins.
         PointList points = WaveChartKt.buildSegments(width / 2.0F, reach, -reach, width + reach);
         long groundColor = ArgbColors.toColor(dark ? 4278914074L : 4280354576L);
-        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
+        PlaybackListener listener = scope.getDrawContext().getCanvas();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
         PaintHandle paint = PaintFactory.createPaint();
         paint.setAlpha(0.94F);
@@ -649,13 +649,13 @@ public final class SocialIconStyle implements VisualStyle {
         DrawScope2.drawRect(scope, groundColor, Float.floatToRawIntBits(capY) & 0xffffffffL | zeroBits << 32,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(roofY - capY) & 0xffffffffL,
                 null, 120);
-        scope.getCanvasHolder().getPlaybackListener().end();
+        scope.getDrawContext().getCanvas().end();
         long lightColor = ArgbColors.toColorInt(dark ? 785572607 : 956288948);
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        ObjectHolder holder = scope.getDrawContext();
         long savedSize = holder.getSize();
-        holder.getPlaybackListener().save();
+        holder.getCanvas().save();
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
             for (PathWithOffset item : (List<PathWithOffset>) WaveChartKt.buildSegmentPaths(moonCenter, points, step,
@@ -664,7 +664,7 @@ public final class SocialIconStyle implements VisualStyle {
                         moonCenter, lightColor);
             }
         } finally {
-            AnimationUtil.restoreCanvas(holder, savedSize);
+            CanvasState.restore(holder, savedSize);
         }
     }
 
@@ -678,8 +678,8 @@ public final class SocialIconStyle implements VisualStyle {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float unit = scope.toPx(1.0F);
-        long lightColor = ColorValue.withAlpha(dark ? 0.07F : 0.1F, ColorValue.LIGHT_SHADE);
-        long shadeColor = ColorValue.withAlpha(0.09F, ColorValue.DARK_SHADE);
+        long lightColor = Color.withAlpha(dark ? 0.07F : 0.1F, Color.LIGHT_SHADE);
+        long shadeColor = Color.withAlpha(0.09F, Color.BLACK);
         float railOffset = 34.0F * unit;
         float railY = height - railOffset;
         float x = 14.0F * unit;
@@ -903,7 +903,7 @@ public final class SocialIconStyle implements VisualStyle {
                     float rise = half * 0.3F;
                     int yBits = (int) (center & 0xffffffffL);
                     float bottom = min * 0.06F + (Float.intBitsToFloat(yBits) + rise);
-                    Path3 path = PathFactory.create();
+                    Path3 path = new Path3();
                     int xBits = (int) (center >> 32);
                     path.moveTo(Float.intBitsToFloat(xBits) - half, Float.intBitsToFloat(yBits) + rise);
                     path.lineTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
@@ -914,13 +914,13 @@ public final class SocialIconStyle implements VisualStyle {
                     // theme.colors must hold at least three entries. Entry 0 fills the shape and
                     // entry 2 outlines it.
                     List colors = theme.colors;
-                    DrawScope2.drawPath(scope, path, ((ColorValue) colors.get(0)).value, 0.0F, null, 60);
-                    DrawScope2.drawLine(scope, ((ColorValue) colors.get(2)).value,
+                    DrawScope2.drawPath(scope, path, ((Color) colors.get(0)).value, 0.0F, null, 60);
+                    DrawScope2.drawLine(scope, ((Color) colors.get(2)).value,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - half) << 32
                             | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + half) << 32
                             | Float.floatToRawIntBits(bottom) & 0xffffffffL, max, null, 496);
-                    long leftColor = ((ColorValue) colors.get(2)).value;
+                    long leftColor = ((Color) colors.get(2)).value;
                     float leftX = Float.intBitsToFloat(xBits) - half;
                     float leftY = Float.intBitsToFloat(yBits) + rise;
                     long leftPoint = (long) Float.floatToRawIntBits(leftX) << 32
@@ -930,7 +930,7 @@ public final class SocialIconStyle implements VisualStyle {
                     DrawScope2.drawLine(scope, leftColor, leftPoint,
                             (long) Float.floatToRawIntBits(apexX) << 32 | Float.floatToRawIntBits(apexY) & 0xffffffffL,
                             max, null, 496);
-                    long rightColor = ((ColorValue) colors.get(2)).value;
+                    long rightColor = ((Color) colors.get(2)).value;
                     float apexX2 = Float.intBitsToFloat(xBits);
                     float apexY2 = Float.intBitsToFloat(yBits);
                     long apexPoint = (long) Float.floatToRawIntBits(apexX2) << 32
@@ -950,7 +950,7 @@ public final class SocialIconStyle implements VisualStyle {
                     float index = i;
                     float lineY = AnimationUtil.remapRange(index, 0.06F, 0.25F, min, centerY);
                     float halfWidth = HashUtils.clampedLerp(index, 0.1F, 0.42F, min);
-                    long lineColor = ColorValue.withAlpha(0.55F - index * 0.15F, palette.accent);
+                    long lineColor = Color.withAlpha(0.55F - index * 0.15F, palette.accent);
                     int xBits = (int) (center >> 32);
                     DrawScope2.drawLine(scope, lineColor,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - halfWidth) << 32
@@ -985,7 +985,7 @@ public final class SocialIconStyle implements VisualStyle {
                 {
                     float halfWidth = 0.36F * min;
                     float halfHeight = 0.24F * min;
-                    Path3 path = PathFactory.create();
+                    Path3 path = new Path3();
                     int yBits = (int) (center & 0xffffffffL);
                     int xBits = (int) (center >> 32);
                     Path3.addOval(path,
@@ -1010,12 +1010,12 @@ public final class SocialIconStyle implements VisualStyle {
                         path.close();
                     }
                     List colors = theme.colors;
-                    DrawScope2.drawPath(scope, path, ((ColorValue) colors.get(0)).value, 0.0F, null, 60);
+                    DrawScope2.drawPath(scope, path, ((Color) colors.get(0)).value, 0.0F, null, 60);
                     float strokeWidth = max;
                     // The same path is stroked after the fill so the outline sits on top.
-                    DrawScope2.drawPath(scope, path, ((ColorValue) colors.get(2)).value, 0.0F,
+                    DrawScope2.drawPath(scope, path, ((Color) colors.get(2)).value, 0.0F,
                             new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
-                    long lineColor = ((ColorValue) colors.get(2)).value;
+                    long lineColor = ((Color) colors.get(2)).value;
                     float left = Float.intBitsToFloat(xBits) - 0.88F * halfWidth;
                     float top = Float.intBitsToFloat(yBits) - 0.8F * halfHeight;
                     // The inner frame is centered: it starts 0.88*halfWidth left of and

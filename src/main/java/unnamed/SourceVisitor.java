@@ -1,5 +1,5 @@
 /*
- * Draw callback that casts its argument to ob1 and hands it, with the stored metrics and colors,
+ * Draw callback that casts its argument to DrawScope2 and hands it, with the stored metrics and colors,
  * to one SocialIconDrawing routine: variant 0 draws the dot rings, any other variant the profile
  * icon. Always returns go5.a.
  */
@@ -23,7 +23,7 @@ public final class SourceVisitor implements ot1 {
         go5 unit = go5.a;
         ThemeColors colors = this.colors;
         LayoutMetrics metrics = this.metrics;
-        ob1 drawScope = (ob1) scope;
+        DrawScope2 drawScope = (DrawScope2) scope;
         switch (variant) {
             case 0:
                 // getClass throws on a null scope before any drawing starts.

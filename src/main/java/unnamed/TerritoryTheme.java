@@ -32,12 +32,12 @@ public abstract class TerritoryTheme {
      */
     public static final BubbleStyle2 lightCityScheme = ColorSchemeFactory.createScheme(
             PureGreen,
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4292338943L),
             PureBlue,
             ColorUtils.colorOf(4289316863L),
             ColorUtils.colorOf(4278231988L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4291687671L),
             ColorUtils.colorOf(4278203965L),
             ColorUtils.colorOf(4290345242L),
@@ -46,7 +46,7 @@ public abstract class TerritoryTheme {
             0L,
             ColorUtils.colorOf(4294244347L),
             0L,
-            ki0.c,
+            Color.WHITE,
             0L,
             ColorUtils.colorOf(4293455348L),
             ColorUtils.colorOf(4283061606L),
@@ -60,7 +60,7 @@ public abstract class TerritoryTheme {
             ColorUtils.colorOf(4293389555L),
             ColorUtils.colorOf(4292995055L),
             ColorUtils.colorOf(4294441468L),
-            ki0.c,
+            Color.WHITE,
             868832256,
             65528
     );
@@ -109,21 +109,21 @@ public abstract class TerritoryTheme {
      */
     public static final BubbleStyle2 lightOtherScheme = ColorSchemeFactory.createScheme(
             ColorUtils.colorOf(4278935434L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4291685368L),
             ColorUtils.colorOf(4278201925L),
             ColorUtils.colorOf(4286566640L),
             ColorUtils.colorOf(4278223498L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4291096556L),
             ColorUtils.colorOf(4278202414L),
             ColorUtils.colorOf(4287913999L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4294698688L),
             ColorUtils.colorOf(4281935104L),
             ColorUtils.colorOf(4293588471L),
             ColorUtils.colorOf(4278920497L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4278920497L),
             ColorUtils.colorOf(4292668913L),
             ColorUtils.colorOf(4282079075L),
@@ -137,7 +137,7 @@ public abstract class TerritoryTheme {
             ColorUtils.colorOf(4292668913L),
             ColorUtils.colorOf(4292077548L),
             ColorUtils.colorOf(4294114043L),
-            ki0.c,
+            Color.WHITE,
             864550912,
             65528
     );
@@ -185,74 +185,74 @@ public abstract class TerritoryTheme {
      */
     public static final BubbleStyle2 lightAltScheme = ColorSchemeFactory.createScheme(
             ColorUtils.colorOf(4278198364L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4278198364L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4294959206L),
             ColorUtils.colorOf(4278205247L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4278205247L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4283378176L),
-            ki0.c,
+            Color.WHITE,
             ColorUtils.colorOf(4283378176L),
-            ki0.c,
-            ki0.c,
-            ki0.b,
-            ki0.c,
-            ki0.b,
-            ki0.c,
-            ki0.b,
-            ki0.b,
-            ki0.c,
+            Color.WHITE,
+            Color.WHITE,
+            Color.BLACK,
+            Color.WHITE,
+            Color.BLACK,
+            Color.WHITE,
+            Color.BLACK,
+            Color.BLACK,
+            Color.WHITE,
             ColorUtils.colorOf(4287365129L),
-            ki0.c,
-            ki0.b,
+            Color.WHITE,
+            Color.BLACK,
             ColorUtils.colorOf(4282203453L),
             ColorUtils.colorOf(4294111986L),
             ColorUtils.colorOf(4293651435L),
             ColorUtils.colorOf(4293125091L),
-            ki0.c,
-            ki0.c,
+            Color.WHITE,
+            Color.WHITE,
             856162304,
             65528
     );
 
     /**
-     * Mirror of lightAltScheme. Each ki0.c slot there holds ki0.b here and the reverse, and the
+     * Mirror of lightAltScheme. Each Color.WHITE slot there holds Color.BLACK here and the reverse, and the
      * colors in the first and fifth slots trade places.
      */
     public static final BubbleStyle2 darkAltScheme = ColorSchemeFactory.createAltScheme(
             ColorUtils.colorOf(4294959206L),
-            ki0.b,
+            Color.BLACK,
             ColorUtils.colorOf(4294959206L),
-            ki0.b,
+            Color.BLACK,
             ColorUtils.colorOf(4278198364L),
             ColorUtils.colorOf(4286576127L),
-            ki0.b,
+            Color.BLACK,
             ColorUtils.colorOf(4286576127L),
-            ki0.b,
+            Color.BLACK,
             ColorUtils.colorOf(4294951656L),
-            ki0.b,
+            Color.BLACK,
             ColorUtils.colorOf(4294951656L),
-            ki0.b,
-            ki0.b,
-            ki0.c,
-            ki0.b,
-            ki0.c,
-            ki0.b,
-            ki0.c,
-            ki0.c,
-            ki0.b,
+            Color.BLACK,
+            Color.BLACK,
+            Color.WHITE,
+            Color.BLACK,
+            Color.WHITE,
+            Color.BLACK,
+            Color.WHITE,
+            Color.WHITE,
+            Color.BLACK,
             ColorUtils.colorOf(4294942361L),
-            ki0.b,
-            ki0.c,
+            Color.BLACK,
+            Color.WHITE,
             ColorUtils.colorOf(4290953922L),
             ColorUtils.colorOf(4279374354L),
             ColorUtils.colorOf(4279900698L),
             ColorUtils.colorOf(4280427042L),
-            ki0.b,
-            ki0.b,
+            Color.BLACK,
+            Color.BLACK,
             856162304
     );
 
@@ -261,10 +261,10 @@ public abstract class TerritoryTheme {
      * change here shows in both.
      */
     public static final Path2 backgroundBrush = new Path2(
-            UiDrawHelpers.listOf(new ki0[]{
-                    new ki0(PureBlue),
-                    new ki0(PureGreen),
-                    new ki0(ColorUtils.colorOf(4279135378L))}),
+            UiDrawHelpers.listOf(new Color[]{
+                    new Color(PureBlue),
+                    new Color(PureGreen),
+                    new Color(ColorUtils.colorOf(4279135378L))}),
             null,
             0L,
             9187343241974906880L
@@ -343,8 +343,8 @@ public abstract class TerritoryTheme {
             Object rememberedSeaPalette = $composer.O();
             if (keyChanged || rememberedSeaPalette == io0.a) {
                 if (dark) {
-                    long neutralDark = ki0.b;
-                    // This palette ignores kind and is built from the neutral ki0.b. Only the two
+                    long neutralDark = Color.BLACK;
+                    // This palette ignores kind and is built from the neutral Color.BLACK. Only the two
                     // trailing status colors depend on resolvedDark.
                     rememberedSeaPalette = new SpawnConfig(
                             false,
@@ -367,7 +367,7 @@ public abstract class TerritoryTheme {
                 } else {
                     rememberedSeaPalette = paletteFor(kind, resolvedDark);
                 }
-                $composer.j0(rememberedSeaPalette);
+                $composer.toPx(rememberedSeaPalette);
             }
             SpawnConfig theme = (SpawnConfig) rememberedSeaPalette;
             BubbleStyle2 coloredTheme;
@@ -446,7 +446,7 @@ public abstract class TerritoryTheme {
     public static final SpawnConfig createPalette(boolean isDark) {
         // Two-stop brush from PureBlue to PureGreen, unlike the three-stop backgroundBrush.
         Path2 primaryBrush = Brushes.createLinearBrush(
-                UiDrawHelpers.listOf(new ki0[]{new ki0(PureBlue), new ki0(PureGreen)}),
+                UiDrawHelpers.listOf(new Color[]{new Color(PureBlue), new Color(PureGreen)}),
                 0.0f, 0.0f, 14
         );
         // The first argument is false here and for catalog palettes. Only the non-CITY fallback in
@@ -474,8 +474,8 @@ public abstract class TerritoryTheme {
     /**
      * A catalog style takes precedence. Without one, CITY gets the fixed city schemes and every
      * other kind gets the fixed other schemes. The light branch pairs primary, secondary and
-     * tertiary with ki0.c and blends them toward ki0.c or shade. The dark branch blends them
-     * toward shade, ki0.c or fixed colors.
+     * tertiary with Color.WHITE and blends them toward Color.WHITE or shade. The dark branch blends them
+     * toward shade, Color.WHITE or fixed colors.
      */
     public static final BubbleStyle2 colorSchemeFor(TerritoryKind kind, boolean isDark) {
         SubjectStyle layer = (SubjectStyle) SubjectCatalog.styles.get(kind);
@@ -485,7 +485,7 @@ public abstract class TerritoryTheme {
             long secondary = layer.secondary;
             long tertiary = layer.tertiary;
             if (!isDark) {
-                long neutralLight = ki0.c;
+                long neutralLight = Color.WHITE;
                 return ColorSchemeFactory.createScheme(
                         primary,
                         neutralLight,
@@ -523,7 +523,7 @@ public abstract class TerritoryTheme {
             }
             // Used only for the fourteenth slot of the dark scheme.
             long deepPrimary = ColorUtils.blend(0.9f, primary, ColorUtils.colorOf(4278519563L));
-            long neutralLight = ki0.c;
+            long neutralLight = Color.WHITE;
             return ColorSchemeFactory.createAltScheme(
                     ColorUtils.blend(0.5f, primary, neutralLight),
                     ColorUtils.blend(0.7f, primary, shade),
@@ -623,9 +623,9 @@ public abstract class TerritoryTheme {
                 ArrayList darkened = new ArrayList<>(Collections2.sizeOrDefault(baseColors, 10));
                 Iterator iterator = baseColors.iterator();
                 while (iterator.hasNext()) {
-                    // Each stop is blended 0.35 with ki0.b, and the order is kept so the indexes
+                    // Each stop is blended 0.35 with Color.BLACK, and the order is kept so the indexes
                     // match the light list.
-                    darkened.add(new ki0(ColorUtils.blend(0.35f, ((ki0) iterator.next()).a, ki0.b)));
+                    darkened.add(new Color(ColorUtils.blend(0.35f, ((Color) iterator.next()).a, Color.BLACK)));
                 }
                 layer2 = darkened;
             } else {
@@ -635,10 +635,10 @@ public abstract class TerritoryTheme {
             Path2 linear = Brushes.createLinearBrush(layer2, 0.0f, 0.0f, 14);
             // The accent runs in reverse: a blend of stops 2 and 1, then stop 1, then stop 0. In
             // dark mode all of them come from the darkened list.
-            ki0[] accentStops = new ki0[3];
-            accentStops[0] = new ki0(ColorUtils.blend(0.55f, ((ki0) layer2.get(2)).a, ((ki0) layer2.get(1)).a));
-            accentStops[1] = (ki0) layer2.get(1);
-            accentStops[2] = (ki0) layer2.get(0);
+            Color[] accentStops = new Color[3];
+            accentStops[0] = new Color(ColorUtils.blend(0.55f, ((Color) layer2.get(2)).value, ((Color) layer2.get(1)).value));
+            accentStops[1] = (Color) layer2.get(1);
+            accentStops[2] = (Color) layer2.get(0);
             Path2 accent = Brushes.createLinearBrush(UiDrawHelpers.listOf(accentStops), 0.0f, 0.0f, 14);
             // The tenth slot takes stop 0 from baseColors, so it stays undarkened in dark mode.
             return new SpawnConfig(
@@ -651,7 +651,7 @@ public abstract class TerritoryTheme {
                     accent,
                     layer.container,
                     layer.container,
-                    ((ki0) baseColors.get(0)).a,
+                    ((Color) baseColors.get(0)).value,
                     isDark ? ColorUtils.colorOf(4281322392L) : ColorUtils.colorOf(4279672942L),
                     isDark ? ColorUtils.colorOf(4294934379L) : ColorUtils.colorOf(4293216333L),
                     layer,
@@ -667,43 +667,43 @@ public abstract class TerritoryTheme {
             default: {
                 List backgroundColors;
                 if (isDark) {
-                    backgroundColors = UiDrawHelpers.listOf(new ki0[]{
-                            new ki0(ColorUtils.colorOf(4278323990L)),
-                            new ki0(ColorUtils.colorOf(4278592058L)),
-                            new ki0(ColorUtils.colorOf(4278925911L))});
+                    backgroundColors = UiDrawHelpers.listOf(new Color[]{
+                            new Color(ColorUtils.colorOf(4278323990L)),
+                            new Color(ColorUtils.colorOf(4278592058L)),
+                            new Color(ColorUtils.colorOf(4278925911L))});
                 } else {
-                    backgroundColors = UiDrawHelpers.listOf(new ki0[]{
-                            new ki0(ColorUtils.colorOf(4278725710L)),
-                            new ki0(ColorUtils.colorOf(4279524488L)),
-                            new ki0(ColorUtils.colorOf(4281040808L))});
+                    backgroundColors = UiDrawHelpers.listOf(new Color[]{
+                            new Color(ColorUtils.colorOf(4278725710L)),
+                            new Color(ColorUtils.colorOf(4279524488L)),
+                            new Color(ColorUtils.colorOf(4281040808L))});
                 }
                 Path2 background = Brushes.createLinearBrush(backgroundColors, 0.0f, 0.0f, 14);
                 long container = ColorUtils.colorOf(4287624166L);
                 long primary = ColorUtils.colorOf(4278935434L);
                 List linearColors;
                 if (isDark) {
-                    linearColors = UiDrawHelpers.listOf(new ki0[]{
-                            new ki0(ColorUtils.colorOf(4278323990L)),
-                            new ki0(ColorUtils.colorOf(4278526520L)),
-                            new ki0(ColorUtils.colorOf(4278325276L))});
+                    linearColors = UiDrawHelpers.listOf(new Color[]{
+                            new Color(ColorUtils.colorOf(4278323990L)),
+                            new Color(ColorUtils.colorOf(4278526520L)),
+                            new Color(ColorUtils.colorOf(4278325276L))});
                 } else {
-                    linearColors = UiDrawHelpers.listOf(new ki0[]{
-                            new ki0(ColorUtils.colorOf(4278925923L)),
-                            new ki0(ColorUtils.colorOf(4279461519L)),
-                            new ki0(ColorUtils.colorOf(4278596175L))});
+                    linearColors = UiDrawHelpers.listOf(new Color[]{
+                            new Color(ColorUtils.colorOf(4278925923L)),
+                            new Color(ColorUtils.colorOf(4279461519L)),
+                            new Color(ColorUtils.colorOf(4278596175L))});
                 }
                 Path2 linear = Brushes.createLinearBrush(linearColors, 0.0f, 0.0f, 14);
                 List accentColors;
                 if (isDark) {
-                    accentColors = UiDrawHelpers.listOf(new ki0[]{
-                            new ki0(ColorUtils.colorOf(4278459438L)),
-                            new ki0(ColorUtils.colorOf(4278391843L)),
-                            new ki0(ColorUtils.colorOf(4278258195L))});
+                    accentColors = UiDrawHelpers.listOf(new Color[]{
+                            new Color(ColorUtils.colorOf(4278459438L)),
+                            new Color(ColorUtils.colorOf(4278391843L)),
+                            new Color(ColorUtils.colorOf(4278258195L))});
                 } else {
-                    accentColors = UiDrawHelpers.listOf(new ki0[]{
-                            new ki0(ColorUtils.colorOf(4278930032L)),
-                            new ki0(ColorUtils.colorOf(4278661199L)),
-                            new ki0(ColorUtils.colorOf(4278459183L))});
+                    accentColors = UiDrawHelpers.listOf(new Color[]{
+                            new Color(ColorUtils.colorOf(4278930032L)),
+                            new Color(ColorUtils.colorOf(4278661199L)),
+                            new Color(ColorUtils.colorOf(4278459183L))});
                 }
                 Path2 accent = Brushes.createLinearBrush(accentColors, 0.0f, 0.0f, 14);
                 // The only palette built with true as its first argument.
@@ -745,7 +745,7 @@ public abstract class TerritoryTheme {
             // below, not this state.
             if (rememberedConfiguration == empty) {
                 rememberedConfiguration = IllustrationPainter.newSnapshotState(FocusUtils.observeConfiguration(context));
-                $composer.j0(rememberedConfiguration);
+                $composer.toPx(rememberedConfiguration);
             }
             r35 configuration$delegate = (n93) rememberedConfiguration;
             boolean contextChanged = $composer.h(context);
@@ -754,7 +754,7 @@ public abstract class TerritoryTheme {
             // context.
             if (contextChanged || trailing == empty) {
                 trailing = new ContextObserver(19, context, configuration$delegate);
-                $composer.j0(trailing);
+                $composer.toPx(trailing);
             }
             yz2.g(context, (ComposeKey) trailing, $composer);
             // Unboxed here, so the state must hold a non-null Boolean.

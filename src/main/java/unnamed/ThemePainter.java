@@ -10,7 +10,7 @@ public final class ThemePainter implements BackgroundLayer {
     /**
      * 0.76 alpha is applied on top of the converted ARGB colour.
      */
-    public static final long backgroundColor = PackedColor.withAlpha(0.76F, ColorConversions.fromArgb(4278916656L));
+    public static final long backgroundColor = Color.withAlpha(0.76F, ColorConversions.fromArgb(4278916656L));
 
     @Override
     public final void drawThemedBranches(DrawScope2 drawScope, Set set, BubbleStyle2 style, boolean highlighted) {
@@ -27,7 +27,7 @@ public final class ThemePainter implements BackgroundLayer {
         IconStyle filledStyle = IconStyle.FILLED;
         // The highlighted state uses 0.13 alpha instead of 0.08, the same pair drawNumerals uses
         // for its digits.
-        IconStyle iconStyle = IconStyleFactory.fromColor(PackedColor.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor));
+        IconStyle iconStyle = IconStyleFactory.fromColor(Color.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor));
         float iconSize = 56.0F * px;
         // There are nine fixed slots; x is a fraction of the width. Slots 4 and 6 are raised to
         // 230 and 270 units above the bottom, and the rest share baseY.
@@ -55,17 +55,17 @@ public final class ThemePainter implements BackgroundLayer {
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.08F * halfSize) & 0xffffffffL);
         float radius = halfSize * 0.8F;
         long contentColor = style.contentColor;
-        long plateColor = PackedColor.withAlpha(0.35F, contentColor);
+        long plateColor = Color.withAlpha(0.35F, contentColor);
         float plateX = Float.intBitsToFloat((int) (center >> 32)) - 0.12F * halfSize;
         float plateY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - radius - 0.2F * halfSize;
         long plateOffset = (long) Float.floatToRawIntBits(plateX) << 32 | Float.floatToRawIntBits(plateY) & 0xffffffffL;
         long plateSize = (long) Float.floatToRawIntBits(0.24F * halfSize) << 32 | Float.floatToRawIntBits(0.16F * halfSize) & 0xffffffffL;
         float corner = halfSize * 0.04F;
-        DrawScope2.drawRoundRect$default(drawScope, plateColor, plateOffset, plateSize,
+        DrawScope2.drawRoundRect(drawScope, plateColor, plateOffset, plateSize,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
         // The face is filled before the rim and ticks so that they stay visible on top of it.
-        DrawScope2.drawCircle$default(drawScope, style.surfaceColor, radius, center, null, 0, 120);
-        DrawScope2.drawCircle$default(drawScope, PackedColor.withAlpha(0.3F, contentColor), radius, center,
+        DrawScope2.drawCircle(drawScope, style.surfaceColor, radius, center, null, 0, 120);
+        DrawScope2.drawCircle(drawScope, Color.withAlpha(0.3F, contentColor), radius, center,
                 new StrokeStyle(drawScope.toPx(1.5F), 0.0F, 0, 0, null, 30), 0, 104);
         // Twelve ticks, every third one longer
         for (int i = 0; i < 12; i++) {
@@ -74,14 +74,14 @@ public final class ThemePainter implements BackgroundLayer {
             // Ticks at i = 0, 3, 6 and 9 start further in. Every tick ends at 0.94*radius. With
             // radius 80, long ticks run 62.4 to 75.2 and short ones run 68.8 to 75.2.
             float innerRadius = radius * (i % 3 == 0 ? 0.78F : 0.86F);
-            long tickColor = PackedColor.withAlpha(0.35F, contentColor);
+            long tickColor = Color.withAlpha(0.35F, contentColor);
             double angleRad = angle;
             float innerX = (float) Math.cos(angleRad) * innerRadius;
             float innerY = (float) Math.sin(angleRad) * innerRadius;
             long tickStart = PackedOffset.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL);
             float outerX = (float) Math.cos(angleRad) * radius * 0.94F;
             float outerY = (float) Math.sin(angleRad) * radius * 0.94F;
-            DrawScope2.drawLine$default(drawScope, tickColor, tickStart,
+            DrawScope2.drawLine(drawScope, tickColor, tickStart,
                     PackedOffset.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL),
                     drawScope.toPx(1.5F), null, 496);
         }
@@ -96,23 +96,23 @@ public final class ThemePainter implements BackgroundLayer {
         WidgetPalette palette = dark ? WidgetStyles.darkStyle : WidgetStyles.lightStyle;
         List gradientColors;
         if (dark) {
-            PackedColor[] colors = new PackedColor[2];
-            colors[0] = new PackedColor(ColorConversions.fromArgb(4279116822L));
-            colors[1] = new PackedColor(ColorConversions.fromArgb(4280175146L));
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ColorConversions.fromArgb(4279116822L));
+            colors[1] = new Color(ColorConversions.fromArgb(4280175146L));
             gradientColors = ListUtils.listOf(colors);
         } else {
-            PackedColor[] colors = new PackedColor[2];
-            colors[0] = new PackedColor(ColorConversions.fromArgb(4281236794L));
-            colors[1] = new PackedColor(ColorConversions.fromArgb(4283409493L));
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ColorConversions.fromArgb(4281236794L));
+            colors[1] = new Color(ColorConversions.fromArgb(4283409493L));
             gradientColors = ListUtils.listOf(colors);
         }
-        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, GradientBrushes.verticalGradient$default(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Every other vertical stripe is shaded
         int stripe = 0;
         float x = 0.0F;
         while (x < width) {
             if (stripe % 2 == 0) {
-                DrawScope2.drawRect$default(drawScope, PackedColor.withAlpha(0.06F, PackedColor.BLACK),
+                DrawScope2.drawRect(drawScope, Color.withAlpha(0.06F, Color.BLACK),
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(28.0F * px) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, null, 120);
             }
@@ -121,71 +121,71 @@ public final class ThemePainter implements BackgroundLayer {
         }
         WidgetStyles.drawArcSeries(drawScope,
                 (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height * 0.55F) & 0xffffffffL,
-                width * 0.55F, 0.36F * height, 3, 8.0F * px, PackedColor.withAlpha(0.3F, PackedColor.BLACK), 1.4F * px);
+                width * 0.55F, 0.36F * height, 3, 8.0F * px, Color.withAlpha(0.3F, Color.BLACK), 1.4F * px);
         // There are two lamps, at 8% and 92% of the width. Each lamp's top is at 20% of the
         // height, and its pole runs down to the bottom edge.
         Iterator iterator = ListUtils.listOf(new Float[]{0.08F, 0.92F}).iterator();
         while (iterator.hasNext()) {
             long lampTop = (long) Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * width) << 32
                     | Float.floatToRawIntBits(0.2F * height) & 0xffffffffL;
-            long black = PackedColor.BLACK;
-            long poleColor = PackedColor.withAlpha(0.3F, black);
+            long black = Color.BLACK;
+            long poleColor = Color.withAlpha(0.3F, black);
             float poleWidth = 2.0F * px;
-            DrawScope2.drawLine$default(drawScope, poleColor, lampTop,
+            DrawScope2.drawLine(drawScope, poleColor, lampTop,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (lampTop >> 32))) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     poleWidth, null, 496);
-            long lampColor = PackedColor.withAlpha(0.55F, black);
+            long lampColor = Color.withAlpha(0.55F, black);
             float lampHalfWidth = 12.0F * px;
             // Shifting by half the width and half the height centres the 24 x 12 head on lampTop.
             // Its corner radius equals the pole width.
             long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(6.0F * px) & 0xffffffffL);
-            DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
+            DrawScope2.drawRoundRect(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(24.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(poleWidth) << 32 | Float.floatToRawIntBits(poleWidth) & 0xffffffffL, null, 240);
             // The glow is drawn only in dark mode and after the head, so it tints over the head.
             // It fades from 40% highlight colour to transparent within 40 units.
             if (dark) {
-                PackedColor[] glowColors = new PackedColor[2];
-                glowColors[0] = new PackedColor(PackedColor.withAlpha(0.4F, palette.highlightColor));
-                glowColors[1] = new PackedColor(PackedColor.TRANSPARENT);
+                Color[] glowColors = new Color[2];
+                glowColors[0] = new Color(Color.withAlpha(0.4F, palette.highlightColor));
+                glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowList = ListUtils.listOf(glowColors);
                 float glowRadius = 40.0F * px;
-                DrawScope2.drawBrushCircle$default(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
+                DrawScope2.drawCircle(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             }
         }
         if (withFooter) {
             float footerTop = height - 12.0F * px;
             // palette.colors needs at least two entries.
-            long stripeColor = ((PackedColor) palette.colors.get(1)).value;
+            long stripeColor = ((Color) palette.colors.get(1)).value;
             // This band runs from footerTop - 6 to footerTop + 1. Its last unit is covered by the
             // background rect drawn next.
-            DrawScope2.drawRect$default(drawScope, stripeColor,
+            DrawScope2.drawRect(drawScope, stripeColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop - 6.0F * px) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(7.0F * px) & 0xffffffffL, null, 120);
-            long lineColor = PackedColor.withAlpha(0.85F, PackedColor.BLACK);
+            long lineColor = Color.withAlpha(0.85F, Color.BLACK);
             float lineY = footerTop - px * 3.5F;
-            DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
+            DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     px, null, 496);
             // This rect is 13 units tall, one more than the 12 left below footerTop, so it reaches
             // one unit past the bottom.
-            DrawScope2.drawRect$default(drawScope, style.backgroundColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop) & 0xffffffffL,
+            DrawScope2.drawRect(drawScope, style.backgroundColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height - footerTop + 1.0F) & 0xffffffffL, null, 120);
             // Returning here keeps the plain bottom stripe below from also being drawn.
             return;
         }
-        long stripeColor = ((PackedColor) palette.colors.get(1)).value;
+        long stripeColor = ((Color) palette.colors.get(1)).value;
         float stripeHeight = 5.0F * px;
-        DrawScope2.drawRect$default(drawScope, stripeColor,
+        DrawScope2.drawRect(drawScope, stripeColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height - stripeHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL, null,
                 120);
-        long lineColor = PackedColor.withAlpha(0.85F, PackedColor.BLACK);
+        long lineColor = Color.withAlpha(0.85F, Color.BLACK);
         // This line runs through the middle of the 5-unit stripe.
         float lineY = height - px * 2.5F;
-        DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
+        DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, px,
                 null, 496);
     }
@@ -202,16 +202,16 @@ public final class ThemePainter implements BackgroundLayer {
         float x = 0.0F;
         // The fill starts at 35% of areaHeight and is 0.65*areaHeight + 1 tall. It therefore ends
         // one unit below areaHeight.
-        DrawScope2.drawRect$default(drawScope, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
+        DrawScope2.drawRect(drawScope, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(0.65F * areaHeight + 1.0F) & 0xffffffffL, null, 120);
-        DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
+        DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, px, null, 496);
         // Ticks are spaced 22 units apart across the full draw width, at 72% of areaHeight.
         for (; x < Float.intBitsToFloat((int) (drawScope.getSize() >> 32)); x += 22.0F * px) {
             float tickY = 0.72F * areaHeight;
-            DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL,
+            DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL,
                     (long) ColorMix.lerp(10.0F, px, x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL, px, null, 496);
         }
     }
@@ -228,7 +228,7 @@ public final class ThemePainter implements BackgroundLayer {
         float lift = raised ? 18 : 5;
         float baseY = height - drawScope.toPx(1.0F) * lift;
         IconStyle filledStyle = IconStyle.FILLED;
-        IconStyle iconStyle = IconStyleFactory.fromColor(PackedColor.withAlpha(dark ? 0.3F : 0.38F, PackedColor.BLACK));
+        IconStyle iconStyle = IconStyleFactory.fromColor(Color.withAlpha(dark ? 0.3F : 0.38F, Color.BLACK));
         // The icon size scales with the height here, not with a fixed unit as in
         // drawThemedBranches.
         float iconSize = 0.26F * height;
@@ -261,7 +261,7 @@ public final class ThemePainter implements BackgroundLayer {
         float px = drawScope.toPx(1.0F);
         // The base is drawn first so the arcs and digits land on top of it.
         BackdropDrawer.drawBase(drawScope, style, highlighted);
-        long digitColor = PackedColor.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor);
+        long digitColor = Color.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor);
         // The arc centre lies 40 units below the bottom edge. The radius never drops below 200
         // units, even on narrow areas.
         WidgetStyles.drawArcSeries(drawScope,
@@ -310,23 +310,23 @@ public final class ThemePainter implements BackgroundLayer {
         } else {
             long shadowColor = widgetPalette.shadowColor;
             // tintColors must hold at least two entries on this non-animated path.
-            long fadedTint = PackedColor.withAlpha(0.4F, ((PackedColor) list2.get(1)).value);
-            PackedColor color = new PackedColor(fadedTint);
+            long fadedTint = Color.withAlpha(0.4F, ((Color) list2.get(1)).value);
+            Color color = new Color(fadedTint);
             BackdropDrawer.drawFill(drawScope, uiDrawHelpers.packedFirst, radius * 0.06F, 0.0F, list2, shadowColor, color);
         }
         WidgetStyles.drawBackdrop(drawScope, uiDrawHelpers, 0.18F, widgetPalette);
         WidgetStyles.drawChart(drawScope, uiDrawHelpers, widgetPalette);
         WidgetStyles.drawOrbits(drawScope, uiDrawHelpers, 0.18F, widgetPalette);
         WidgetStyles.drawGraph(drawScope, uiDrawHelpers, widgetPalette);
-        PackedColor[] colorArr = new PackedColor[2];
-        long white = PackedColor.WHITE;
-        colorArr[0] = new PackedColor(PackedColor.withAlpha(0.0F, white));
-        colorArr[1] = new PackedColor(PackedColor.withAlpha(0.55F, white));
+        Color[] colorArr = new Color[2];
+        long white = Color.WHITE;
+        colorArr[0] = new Color(Color.withAlpha(0.0F, white));
+        colorArr[1] = new Color(Color.withAlpha(0.55F, white));
         // The overlay fades from fully transparent white at top to 55% white at bottom.
         List overlayColors = ListUtils.listOf(colorArr);
         float bottom = uiDrawHelpers.bottom;
         float top = uiDrawHelpers.top;
-        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(overlayColors, top, bottom, 8),
+        DrawScope2.drawRect(drawScope, GradientBrushes.verticalGradient$default(overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(uiDrawHelpers.width) << 32 | Float.floatToRawIntBits(uiDrawHelpers.height) & 0xffffffffL, 0.0F, null, 120);
     }
@@ -340,28 +340,28 @@ public final class ThemePainter implements BackgroundLayer {
         WidgetPalette darkPalette = WidgetStyles.darkStyle;
         List skyColors;
         if (dark) {
-            PackedColor[] colors = new PackedColor[2];
-            colors[0] = new PackedColor(ColorConversions.fromArgb(4278454290L));
-            colors[1] = new PackedColor(ColorConversions.fromArgb(4278983219L));
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ColorConversions.fromArgb(4278454290L));
+            colors[1] = new Color(ColorConversions.fromArgb(4278983219L));
             skyColors = ListUtils.listOf(colors);
         } else {
-            PackedColor[] colors = new PackedColor[2];
-            colors[0] = new PackedColor(ColorConversions.fromArgb(4279114812L));
-            colors[1] = new PackedColor(ColorConversions.fromArgb(4280037214L));
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ColorConversions.fromArgb(4279114812L));
+            colors[1] = new Color(ColorConversions.fromArgb(4280037214L));
             skyColors = ListUtils.listOf(colors);
         }
-        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, GradientBrushes.verticalGradient$default(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Stars scattered over the upper half, placed by a deterministic hash
         for (int i = 0; i < 40; i++) {
-            long black = PackedColor.BLACK;
+            long black = Color.BLACK;
             // Each star property uses its own salt, 831 to 834. Sharing a salt between two
             // properties would give them equal noise for every i; for example, x and y would then
             // move together.
-            long starColor = PackedColor.withAlpha(DrawUnits.hashNoise(i, 831) * 0.4F + 0.4F, black);
+            long starColor = Color.withAlpha(DrawUnits.hashNoise(i, 831) * 0.4F + 0.4F, black);
             float starRadius = AnimationUtil.computeJitter(0.5F, px, i, 832);
             float starX = DrawUnits.hashNoise(i, 833) * width;
             float starY = DrawUnits.hashNoise(i, 834) * height * 0.5F;
-            DrawScope2.drawCircle$default(drawScope, starColor, starRadius,
+            DrawScope2.drawCircle(drawScope, starColor, starRadius,
                     (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, null, 0, 120);
         }
         // There are four lamps. Each pole runs from 42% down to 75% of the height, where the
@@ -370,35 +370,35 @@ public final class ThemePainter implements BackgroundLayer {
         while (iterator.hasNext()) {
             long lampTop = (long) Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * width) << 32
                     | Float.floatToRawIntBits(0.42F * height) & 0xffffffffL;
-            long poleColor = PackedColor.withAlpha(0.15F, PackedColor.BLACK);
+            long poleColor = Color.withAlpha(0.15F, Color.BLACK);
             float poleWidth = 3.0F * px;
-            DrawScope2.drawLine$default(drawScope, poleColor, lampTop,
+            DrawScope2.drawLine(drawScope, poleColor, lampTop,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (lampTop >> 32))) << 32
                     | Float.floatToRawIntBits(0.75F * height) & 0xffffffffL, poleWidth, null, 496);
-            PackedColor[] glowColors = new PackedColor[2];
+            Color[] glowColors = new Color[2];
             // The glow and head use the dark palette's highlight whatever the dark flag is.
-            glowColors[0] = new PackedColor(PackedColor.withAlpha(0.35F, darkPalette.highlightColor));
-            glowColors[1] = new PackedColor(PackedColor.TRANSPARENT);
+            glowColors[0] = new Color(Color.withAlpha(0.35F, darkPalette.highlightColor));
+            glowColors[1] = new Color(Color.TRANSPARENT);
             List glowList = ListUtils.listOf(glowColors);
             float glowRadius = 70.0F * px;
             // The glow is drawn before the head, so the head sits on top of it.
-            DrawScope2.drawBrushCircle$default(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
-            long lampColor = PackedColor.withAlpha(0.7F, darkPalette.highlightColor);
+            DrawScope2.drawCircle(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
+            long lampColor = Color.withAlpha(0.7F, darkPalette.highlightColor);
             float lampHalfWidth = 16.0F * px;
             long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(8.0F * px) & 0xffffffffL);
-            DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
+            DrawScope2.drawRoundRect(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(32.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(poleWidth) << 32 | Float.floatToRawIntBits(poleWidth) & 0xffffffffL, null, 240);
         }
         // The ground covers the bottom quarter, from 75% to 100% of the height.
-        long groundColor = PackedColor.withAlpha(0.9F, ColorConversions.fromArgb(4279645727L));
-        DrawScope2.drawRect$default(drawScope, groundColor,
+        long groundColor = Color.withAlpha(0.9F, ColorConversions.fromArgb(4279645727L));
+        DrawScope2.drawRect(drawScope, groundColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.75F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height * 0.25F) & 0xffffffffL, null, 120);
         WidgetStyles.drawArcSeries(drawScope,
                 (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(0.88F * height) & 0xffffffffL,
-                width * 0.5F, height * 0.06F, 3, 7.0F * px, PackedColor.withAlpha(0.25F, PackedColor.BLACK), px * 1.4F);
+                width * 0.5F, height * 0.06F, 3, 7.0F * px, Color.withAlpha(0.25F, Color.BLACK), px * 1.4F);
     }
 
     @Override
@@ -416,20 +416,20 @@ public final class ThemePainter implements BackgroundLayer {
         // The sill is the bottom 14 units. Its two dark lines lie 5 and 10 units below its top.
         float sillHeight = 14.0F * px;
         float sillTop = height - sillHeight;
-        long sillColor = PackedColor.withAlpha(0.7F, ((PackedColor) widgetPalette2.colors.get(1)).value);
-        DrawScope2.drawRect$default(drawScope, sillColor,
+        long sillColor = Color.withAlpha(0.7F, ((Color) widgetPalette2.colors.get(1)).value);
+        DrawScope2.drawRect(drawScope, sillColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(sillHeight) & 0xffffffffL, null, 120);
-        long black = PackedColor.BLACK;
-        long firstLineColor = PackedColor.withAlpha(0.6F, black);
+        long black = Color.BLACK;
+        long firstLineColor = Color.withAlpha(0.6F, black);
         float firstLineY = 5.0F * px + sillTop;
-        DrawScope2.drawLine$default(drawScope, firstLineColor,
+        DrawScope2.drawLine(drawScope, firstLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(firstLineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(firstLineY) & 0xffffffffL, px, null, 496);
-        long secondLineColor = PackedColor.withAlpha(0.6F, black);
+        long secondLineColor = Color.withAlpha(0.6F, black);
         float lineSpacing = 10.0F * px;
         float secondLineY = sillTop + lineSpacing;
-        DrawScope2.drawLine$default(drawScope, secondLineColor,
+        DrawScope2.drawLine(drawScope, secondLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(secondLineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(secondLineY) & 0xffffffffL, px, null, 496);
         // Several lengths below are reused for more than one purpose. sillHeight is also the
@@ -447,16 +447,16 @@ public final class ThemePainter implements BackgroundLayer {
         float clockHeight = 30.0F * px;
         float clockBottom = clockTop + clockHeight;
         float legWidth = 3.0F * px;
-        DrawScope2.drawLine$default(drawScope, leftLegColor,
+        DrawScope2.drawLine(drawScope, leftLegColor,
                 (long) Float.floatToRawIntBits(leftLegX) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(leftLegX) << 32 | Float.floatToRawIntBits(clockBottom) & 0xffffffffL, legWidth, null, 496);
         long rightLegColor = widgetPalette2.accentColor;
         float rightLegX = clockLeft + clockWidth - inset;
-        DrawScope2.drawLine$default(drawScope, rightLegColor,
+        DrawScope2.drawLine(drawScope, rightLegColor,
                 (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(clockBottom) & 0xffffffffL, legWidth, null, 496);
-        long clockColor = PackedColor.withAlpha(0.9F, ColorConversions.fromArgb(4278915616L));
-        DrawScope2.drawRoundRect$default(drawScope, clockColor,
+        long clockColor = Color.withAlpha(0.9F, ColorConversions.fromArgb(4278915616L));
+        DrawScope2.drawRoundRect(drawScope, clockColor,
                 (long) Float.floatToRawIntBits(clockLeft) << 32 | Float.floatToRawIntBits(clockTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(clockWidth) << 32 | Float.floatToRawIntBits(clockHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(legWidth) << 32 | Float.floatToRawIntBits(legWidth) & 0xffffffffL, null, 240);
@@ -549,16 +549,16 @@ public final class ThemePainter implements BackgroundLayer {
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     // The duration is read before begin(), and restoreState runs in finally. This
                     // keeps the clip set below from outliving this icon even if drawing throws.
-                    ObjectHolder drawState = drawScope.getDrawState();
-                    long duration = drawState.getDuration();
-                    drawState.getPlaybackListener().begin();
+                    ObjectHolder drawState = drawScope.getDrawContext();
+                    long duration = drawState.getSize();
+                    drawState.getCanvas().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
                         IconPainters.drawStackedTiles(drawScope,
                                 PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
                                 0.3F * min, iconStyle, min * 0.5F);
                     } finally {
-                        AnimationUtil.restoreState(drawState, duration);
+                        CanvasState.restore(drawState, duration);
                     }
                     return;
                 }
@@ -589,16 +589,16 @@ public final class ThemePainter implements BackgroundLayer {
                 {
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                    ObjectHolder drawState = drawScope.getDrawState();
-                    long duration = drawState.getDuration();
-                    drawState.getPlaybackListener().begin();
+                    ObjectHolder drawState = drawScope.getDrawContext();
+                    long duration = drawState.getSize();
+                    drawState.getCanvas().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
                         IconPainters.drawSparkleStrokes(drawScope,
                                 PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
                                 min * 1.4F, iconStyle, 0.1F);
                     } finally {
-                        AnimationUtil.restoreState(drawState, duration);
+                        CanvasState.restore(drawState, duration);
                     }
                     return;
                 }

@@ -14,44 +14,44 @@ public abstract class WidgetStyles {
     public static final WidgetPalette darkStyle;
 
     static {
-        List lightSkyColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4280178856L)),
-                new PackedColor(ColorUtils.argbColor(4282155724L)),
-                new PackedColor(ColorUtils.argbColor(4287481068L)),
-                new PackedColor(ColorUtils.argbColor(4292275449L)));
-        List lightSunColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4294966770L)),
-                new PackedColor(ColorUtils.argbColor(4294959482L)));
+        List lightSkyColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4280178856L)),
+                new Color(ColorUtils.argbColor(4282155724L)),
+                new Color(ColorUtils.argbColor(4287481068L)),
+                new Color(ColorUtils.argbColor(4292275449L)));
+        List lightSunColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4294966770L)),
+                new Color(ColorUtils.argbColor(4294959482L)));
         long lightCloudColor = ColorUtils.argbColor(2164255144L);
         long lightHazeColor = ColorUtils.argbColor(4076863487L);
-        List lightFrameColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4288395212L)),
-                new PackedColor(ColorUtils.argbColor(4286554296L)));
-        List lightSurfaceColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4283408080L)),
-                new PackedColor(ColorUtils.argbColor(4281236656L)));
-        List lightAxisColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4287022202L)),
-                new PackedColor(ColorUtils.argbColor(4282358343L)));
+        List lightFrameColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4288395212L)),
+                new Color(ColorUtils.argbColor(4286554296L)));
+        List lightSurfaceColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4283408080L)),
+                new Color(ColorUtils.argbColor(4281236656L)));
+        List lightAxisColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4287022202L)),
+                new Color(ColorUtils.argbColor(4282358343L)));
         long lightTickColor = ColorUtils.argbIntColor(452984831);
-        List lightGradientColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4292700739L)),
-                new PackedColor(ColorUtils.argbColor(4290331434L)));
+        List lightGradientColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4292700739L)),
+                new Color(ColorUtils.argbColor(4290331434L)));
         long lightGridLineColor = ColorUtils.argbColor(4076863487L);
         long lightAccentColor = ColorUtils.argbColor(4291679195L);
         long lightGaugeColor = ColorUtils.argbColor(4287535270L);
-        List lightMarkerColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4281298902L)),
-                new PackedColor(ColorUtils.argbColor(4293954106L)),
-                new PackedColor(ColorUtils.argbColor(4294244088L)));
+        List lightMarkerColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4281298902L)),
+                new Color(ColorUtils.argbColor(4293954106L)),
+                new Color(ColorUtils.argbColor(4294244088L)));
         long lightGlowColor = ColorUtils.argbColor(4293520882L);
         long lightDotColor = ColorUtils.argbColor(4284179831L);
         long lightRingColor = ColorUtils.argbColor(4293521139L);
         long lightNeedleColor = ColorUtils.argbColor(4281021504L);
         long lightHighlightColor = ColorUtils.argbColor(4279112731L);
         long lightLampColor = ColorUtils.argbColor(4294947131L);
-        List lightStrokeColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4294967295L)),
-                new PackedColor(ColorUtils.argbColor(4293954106L)),
-                new PackedColor(ColorUtils.argbColor(4281298902L)),
-                new PackedColor(ColorUtils.argbColor(4294955579L)),
-                new PackedColor(ColorUtils.argbColor(4293216333L)));
+        List lightStrokeColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4294967295L)),
+                new Color(ColorUtils.argbColor(4293954106L)),
+                new Color(ColorUtils.argbColor(4281298902L)),
+                new Color(ColorUtils.argbColor(4294955579L)),
+                new Color(ColorUtils.argbColor(4293216333L)));
         long lightBodyColor = ColorUtils.argbColor(4280496450L);
-        List lightConfettiColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4281298902L)),
-                new PackedColor(ColorUtils.argbColor(4293216333L)),
-                new PackedColor(ColorUtils.argbColor(4294951483L)));
+        List lightConfettiColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4281298902L)),
+                new Color(ColorUtils.argbColor(4293216333L)),
+                new Color(ColorUtils.argbColor(4294951483L)));
         long lightTrimColor = ColorUtils.argbColor(4293506186L);
         // Arguments are positional. The first flag marks the dark palette, and the lists and
         // colors after it must follow the constructor's order. Both palettes pass the same slots
@@ -66,44 +66,44 @@ public abstract class WidgetStyles {
                 lightStrokeColors, lightBodyColor,
                 lightConfettiColors, lightTrimColor);
 
-        List darkSkyColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4278388239L)),
-                new PackedColor(ColorUtils.argbColor(4278719018L)),
-                new PackedColor(ColorUtils.argbColor(4279246922L)),
-                new PackedColor(ColorUtils.argbColor(4279905884L)));
-        List darkSunColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4294441983L)),
-                new PackedColor(ColorUtils.argbColor(4291419632L)));
+        List darkSkyColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4278388239L)),
+                new Color(ColorUtils.argbColor(4278719018L)),
+                new Color(ColorUtils.argbColor(4279246922L)),
+                new Color(ColorUtils.argbColor(4279905884L)));
+        List darkSunColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4294441983L)),
+                new Color(ColorUtils.argbColor(4291419632L)));
         long darkCloudColor = ColorUtils.argbIntColor(1304421375);
         long darkHazeColor = ColorUtils.argbIntColor(1077165168);
-        List darkFrameColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4279048238L)),
-                new PackedColor(ColorUtils.argbColor(4278850340L)));
-        List darkSurfaceColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4279118408L)),
-                new PackedColor(ColorUtils.argbColor(4278721588L)));
-        List darkAxisColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4280240682L)),
-                new PackedColor(ColorUtils.argbColor(4281232185L)));
+        List darkFrameColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4279048238L)),
+                new Color(ColorUtils.argbColor(4278850340L)));
+        List darkSurfaceColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4279118408L)),
+                new Color(ColorUtils.argbColor(4278721588L)));
+        List darkAxisColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4280240682L)),
+                new Color(ColorUtils.argbColor(4281232185L)));
         long darkTickColor = ColorUtils.argbIntColor(352321535);
-        List darkGradientColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4286197274L)),
-                new PackedColor(ColorUtils.argbColor(4288297506L)));
+        List darkGradientColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4286197274L)),
+                new Color(ColorUtils.argbColor(4288297506L)));
         long darkGridLineColor = ColorUtils.argbColor(3875536895L);
         long darkAccentColor = ColorUtils.argbColor(4280955458L);
         long darkGaugeColor = ColorUtils.argbColor(4279902256L);
-        List darkMarkerColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4282081192L)),
-                new PackedColor(ColorUtils.argbColor(4288305710L)),
-                new PackedColor(ColorUtils.argbColor(4284114040L)));
+        List darkMarkerColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4282081192L)),
+                new Color(ColorUtils.argbColor(4288305710L)),
+                new Color(ColorUtils.argbColor(4284114040L)));
         long darkGlowColor = ColorUtils.argbColor(4282008664L);
         long darkDotColor = ColorUtils.argbColor(4280955718L);
         long darkRingColor = ColorUtils.argbColor(4294966250L);
         long darkNeedleColor = ColorUtils.argbColor(4279902512L);
         long darkHighlightColor = ColorUtils.argbColor(4278519821L);
         long darkLampColor = ColorUtils.argbColor(4294937131L);
-        List darkStrokeColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4291416798L)),
-                new PackedColor(ColorUtils.argbColor(4289751098L)),
-                new PackedColor(ColorUtils.argbColor(4282081192L)),
-                new PackedColor(ColorUtils.argbColor(4290091578L)),
-                new PackedColor(ColorUtils.argbColor(4289217866L)));
+        List darkStrokeColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4291416798L)),
+                new Color(ColorUtils.argbColor(4289751098L)),
+                new Color(ColorUtils.argbColor(4282081192L)),
+                new Color(ColorUtils.argbColor(4290091578L)),
+                new Color(ColorUtils.argbColor(4289217866L)));
         long darkBodyColor = ColorUtils.argbColor(4279244838L);
-        List darkConfettiColors = UiDrawHelpers.listOf(new PackedColor(ColorUtils.argbColor(4283401958L)),
-                new PackedColor(ColorUtils.argbColor(4294929002L)),
-                new PackedColor(ColorUtils.argbColor(4294955610L)));
+        List darkConfettiColors = UiDrawHelpers.listOf(new Color(ColorUtils.argbColor(4283401958L)),
+                new Color(ColorUtils.argbColor(4294929002L)),
+                new Color(ColorUtils.argbColor(4294955610L)));
         long darkTrimColor = ColorUtils.argbColor(4291402358L);
         darkStyle = new WidgetPalette(true,
                 darkSkyColors, darkSunColors,
@@ -196,7 +196,7 @@ public abstract class WidgetStyles {
             int index = 0;
             while (true) {
                 float radius = index * radiusStep + baseRadius;
-                ShapePath arcPath = PathFactory.newPath();
+                Path3 arcPath = new Path3();
                 int xBits = (int) (center >> 32);
                 float centerX = Float.intBitsToFloat(xBits);
                 float halfWidth = length / 2.0f;
@@ -232,7 +232,7 @@ public abstract class WidgetStyles {
                 leftRect.set(leftArcLeft, leftArcTop, leftArcRight, leftArcBottom);
                 path.arcTo(arcPath.arcRect, 90.0F, 180.0F, false);
                 arcPath.close();
-                DrawScope2.drawPathColor(dist, arcPath, color, 0.0f,
+                DrawScope2.drawPath(dist, arcPath, color, 0.0f,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 // Testing before the increment makes count inclusive, and keeps index from
                 // overflowing even when count is Integer.MAX_VALUE.
@@ -301,9 +301,9 @@ public abstract class WidgetStyles {
                     (float) Math.sin(AnimationUtil.phaseOffset(2.0f * time, 6.2831855f, i, 822)), scale, 0.01f, dropX);
             // For noise n the drop sits at baseline + (0.3 + 0.6·n)·skyHeight.
             float dropY = (WaveRenderer.hashNoise(i, 823) * 0.6f + 0.3f) * skyHeight + baseline;
-            long withAlpha = PackedColor.withAlpha(0.35f, PackedColor.BASE_COLOR);
+            long withAlpha = Color.withAlpha(0.35f, Color.WHITE);
             float halfLength = scale * 0.012f;
-            DrawScope2.drawLineColor(dist,
+            DrawScope2.drawLine(dist,
                     withAlpha,
                     (long) Float.floatToRawIntBits(offset - halfLength) << 32
                             | Float.floatToRawIntBits(dropY) & 0xffffffffL,
@@ -322,15 +322,15 @@ public abstract class WidgetStyles {
             // next line.
             float angle = (float) Math.sin(AnimationUtil.remap_(i, 0.3F, 4.0F * time, 6.2831855F)) * 3.0F;
             long pivot = (long) Float.floatToRawIntBits(boatX) << 32 | Float.floatToRawIntBits(boatY) & 0xffffffffL;
-            ObjectHolder drawContext = dist.getDrawContext();
-            long savedSize = drawContext.getDuration();
+            CanvasState drawContext = dist.getDrawContext();
+            long savedSize = drawContext.getSize();
             // The value from getDuration is captured before save so that both exits can put it
             // back. If drawing throws, restoreTransform undoes the state and the error is
             // rethrown, so a failing boat never leaves later drawing rotated.
-            drawContext.getPlaybackListener().save();
+            drawContext.getCanvas().save();
             try {
-                ((TransformHandle) drawContext.primary).rotate(angle, pivot);
-                ShapePath hullPath = PathFactory.newPath();
+                ((Canvas2) drawContext.primary).rotate(angle, pivot);
+                Path3 hullPath = new Path3();
                 // The hull is a trapezoid. The deck runs from -0.5 to +0.55 of boatSize at boatY −
                 // 0.1·boatSize; the keel runs from -0.4 to +0.35 at boatY + 0.05·boatSize.
                 float deckY = boatY - boatSize * 0.1F;
@@ -340,16 +340,16 @@ public abstract class WidgetStyles {
                 hullPath.lineTo(boatSize * 0.35F + boatX, keelY);
                 hullPath.lineTo(boatX - 0.4F * boatSize, keelY);
                 hullPath.close();
-                DrawScope2.drawPathColor(dist, hullPath, widgetPalette.bodyColor, 0.0F, null, 60);
+                DrawScope2.drawPath(dist, hullPath, widgetPalette.bodyColor, 0.0F, null, 60);
                 // The mast runs from the deck to boatY − 1.05·boatSize and is never thinner than
                 // 1.
-                DrawScope2.drawLineColor(dist, widgetPalette.bodyColor,
+                DrawScope2.drawLine(dist, widgetPalette.bodyColor,
                         (long) Float.floatToRawIntBits(boatX) << 32 | Float.floatToRawIntBits(deckY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(boatX) << 32
                                 | Float.floatToRawIntBits(boatY - 1.05F * boatSize) & 0xffffffffL,
                         Math.max(1.0F, 0.04F * boatSize), null, 496);
 
-                ShapePath sailPath = PathFactory.newPath();
+                Path3 sailPath = new Path3();
                 // The gap of 0.03·boatSize keeps the two sails apart, one on each side of the
                 // mast.
                 float mastGap = 0.03F * boatSize;
@@ -362,20 +362,20 @@ public abstract class WidgetStyles {
                 // Both palettes hold five stroke colors, so the five boats each get a different
                 // main sail. The second sail takes the color two steps further on, (i + 2) % size,
                 // blended with BASE_COLOR at 0.3.
-                DrawScope2.drawPathColor(dist, sailPath,
-                        ((PackedColor) strokeColors.get(i % strokeColors.size())).value,
+                DrawScope2.drawPath(dist, sailPath,
+                        ((Color) strokeColors.get(i % strokeColors.size())).value,
                         0.0F, null, 60);
 
-                ShapePath sail2Path = PathFactory.newPath();
+                Path3 sail2Path = new Path3();
                 float sail2X = boatX - mastGap;
                 sail2Path.moveTo(sail2X, boatY - 0.9F * boatSize);
                 sail2Path.lineTo(boatX - boatSize * 0.42F, sailBottom);
                 sail2Path.lineTo(sail2X, sailBottom);
                 sail2Path.close();
-                DrawScope2.drawPathColor(dist, sail2Path,
+                DrawScope2.drawPath(dist, sail2Path,
                         ColorUtils.lerpColor(0.3F,
-                                ((PackedColor) strokeColors.get((i + 2) % strokeColors.size())).value,
-                                PackedColor.BASE_COLOR),
+                                ((Color) strokeColors.get((i + 2) % strokeColors.size())).value,
+                                Color.WHITE),
                         0.0F, null, 60);
             } catch (Throwable e) {
                 AnimationUtil.restoreTransform(drawContext, savedSize);
@@ -383,7 +383,7 @@ public abstract class WidgetStyles {
             }
             // On the normal exit the saved canvas state is restored first, then the captured value
             // is written back.
-            drawContext.getPlaybackListener().restore();
+            drawContext.getCanvas().restore();
             drawContext.setDuration(savedSize);
         }
     }
@@ -404,9 +404,9 @@ public abstract class WidgetStyles {
         // Leg, body and arm lines never get thinner than 1.
         float lineWidth = Math.max(1.0F, 0.07F * scale);
         // Leg color is fixed; only its alpha follows the argument.
-        long legColor = PackedColor.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
+        long legColor = Color.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
         float negativeScale = -scale;
-        DrawScope2.drawLineColor(dist, legColor, lowerJoint,
+        DrawScope2.drawLine(dist, legColor, lowerJoint,
                 PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
                         | Float.floatToRawIntBits(r) & 0xffffffffL),
                 lineWidth, null, 480);
@@ -414,14 +414,14 @@ public abstract class WidgetStyles {
         // The second foot stops short by |mirror|·0.08·scale, so at mirror 0 both feet reach the
         // same height.
         float footY = r - Math.abs(mirror) * footLift;
-        DrawScope2.drawLineColor(dist, legColor, lowerJoint,
+        DrawScope2.drawLine(dist, legColor, lowerJoint,
                 PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
                         | Float.floatToRawIntBits(footY) & 0xffffffffL),
                 lineWidth, null, 480);
-        long bodyColor = PackedColor.withAlpha(alpha, fillColor);
+        long bodyColor = Color.withAlpha(alpha, fillColor);
         float bodyWidth = scale * 0.16F;
-        DrawScope2.drawLineColor(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
-        long armColor = PackedColor.withAlpha(alpha, edgeColor);
+        DrawScope2.drawLine(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
+        long armColor = Color.withAlpha(alpha, edgeColor);
         float armDrop = 0.06F * scale;
         long armStart = PackedOffset.plus(upperJoint,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL);
@@ -432,14 +432,14 @@ public abstract class WidgetStyles {
         long firstHand = PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(negativeScale * 0.16F) << 32
                 | Float.floatToRawIntBits(armReach + armSwing) & 0xffffffffL);
         float armWidth = lineWidth * 0.8F;
-        DrawScope2.drawLineColor(dist, armColor, armStart, firstHand, armWidth, null, 480);
-        DrawScope2.drawLineColor(dist, PackedColor.withAlpha(alpha, edgeColor),
+        DrawScope2.drawLine(dist, armColor, armStart, firstHand, armWidth, null, 480);
+        DrawScope2.drawLine(dist, Color.withAlpha(alpha, edgeColor),
                 PackedOffset.plus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL),
                 PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(bodyWidth) << 32
                         | Float.floatToRawIntBits(armReach - armSwing) & 0xffffffffL),
                 armWidth, null, 480);
-        DrawScope2.drawCircleColor(dist, PackedColor.withAlpha(alpha, edgeColor), scale * 0.085F,
+        DrawScope2.drawCircle(dist, Color.withAlpha(alpha, edgeColor), scale * 0.085F,
                 PackedOffset.minus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footLift) & 0xffffffffL),
                 null, 0, 120);
@@ -524,7 +524,7 @@ public abstract class WidgetStyles {
             ObjectPair line = (ObjectPair) entry.getValue();
             // All seven segments are drawn. Membership in segments only decides which color
             // expression is used.
-            DrawScope2.drawLineColor(dist,
+            DrawScope2.drawLine(dist,
                     TextChecks.containsChar(segments, segment) ? color : ColorBlending.blend(0.08F, color, color),
                     ((PackedOffset) line.first).packedValue, ((PackedOffset) line.second).packedValue, strokeWidth,
                     null, 480);
@@ -586,7 +586,7 @@ public abstract class WidgetStyles {
         float width = edgeEffectSpec.width;
 
         // Sea
-        ShapePath seaPath = PathFactory.newPath();
+        Path3 seaPath = new Path3();
         float baseline = edgeEffectSpec.baseline;
         seaPath.moveTo(0.0f, baseline);
         // Samples every 6 from 0 up to width. The final lineTo ends on width even when width is
@@ -599,10 +599,10 @@ public abstract class WidgetStyles {
         }
         seaPath.lineTo(width, baseline);
         seaPath.close();
-        DrawScope2.drawPathColor(dist, seaPath, ((PackedColor) widgetPalette.frameColors.get(0)).value, 0.0f, null, 60);
+        DrawScope2.drawPath(dist, seaPath, ((Color) widgetPalette.frameColors.get(0)).value, 0.0f, null, 60);
         // drawSimpleLine is passed a width and height extent as its second pair, not an end point.
         // The bar at 550, of width 2·span, uses it the same way.
-        DrawScope2.drawSimpleLine(dist, ((PackedColor) widgetPalette.axisColors.get(0)).value,
+        DrawScope2.drawRect(dist, ((Color) widgetPalette.axisColors.get(0)).value,
                 (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(top - edgeScaleY * 0.006f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32
@@ -614,7 +614,7 @@ public abstract class WidgetStyles {
         float span = 0.26f * edgeScaleY;
         float midY = top - 0.12f * edgeScaleY;
 
-        ShapePath arcPath = PathFactory.newPath();
+        Path3 arcPath = new Path3();
         float left = base - span;
         arcPath.moveTo(left, top);
         float shoulderY = 0.015f * edgeScaleY + midY;
@@ -623,7 +623,7 @@ public abstract class WidgetStyles {
         arcPath.quadraticTo(base, 0.04f * edgeScaleY + midY, right, shoulderY);
         arcPath.lineTo(right, top);
         arcPath.close();
-        DrawScope2.drawPathColor(dist, arcPath, widgetPalette.accentColor, 0.0f, null, 60);
+        DrawScope2.drawPath(dist, arcPath, widgetPalette.accentColor, 0.0f, null, 60);
 
         // There are six lanes. The bulge shrinks from 0.025·scale at lane 0 to a sixth of that at
         // lane 5, and follows 1 − t²: full at base and zero at ±span.
@@ -638,8 +638,8 @@ public abstract class WidgetStyles {
                 float t = (x - base) / span;
                 List markerColors = widgetPalette.markerColors;
                 // lane / 2 is integer division, so lanes 0–1, 2–3 and 4–5 share a color offset.
-                DrawScope2.drawSimpleLine(dist,
-                        ((PackedColor) AnimationUtil.wrapGet(lane / 2 + column, markerColors)).value,
+                DrawScope2.drawRect(dist,
+                        ((Color) AnimationUtil.wrapGet(lane / 2 + column, markerColors)).value,
                         (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits((1.0f - t * t) * bulge + laneY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(edgeScaleY * 0.03f) << 32
@@ -651,7 +651,7 @@ public abstract class WidgetStyles {
         }
 
         float barHeight = edgeScaleY * 0.012f;
-        DrawScope2.drawSimpleLine(dist, widgetPalette.gaugeColor,
+        DrawScope2.drawRect(dist, widgetPalette.gaugeColor,
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top - barHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(2.0f * span) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                 null, 120);
@@ -662,11 +662,11 @@ public abstract class WidgetStyles {
         // gauge walls at ±span.
         float needleX = base - 0.92f * span;
         float needleLength = 1.84f * span;
-        DrawScope2.drawSimpleLine(dist, widgetPalette.glowColor,
+        DrawScope2.drawRect(dist, widgetPalette.glowColor,
                 (long) Float.floatToRawIntBits(needleX) << 32 | Float.floatToRawIntBits(needleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(needleLength) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                 null, 120);
-        DrawScope2.drawSimpleLine(dist, widgetPalette.gaugeColor,
+        DrawScope2.drawRect(dist, widgetPalette.gaugeColor,
                 (long) Float.floatToRawIntBits(needleX) << 32
                         | Float.floatToRawIntBits(barHeight + needleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(needleLength) << 32
@@ -678,7 +678,7 @@ public abstract class WidgetStyles {
             // Seven ticks spaced 0.3·span apart, from base − 0.9·span to base + 0.9·span. With
             // span 26 they fall 7.8 apart.
             float tx = 1.8f * span * tick / 6.0f + (base - 0.9f * span);
-            DrawScope2.drawLineColor(dist, widgetPalette.gaugeColor,
+            DrawScope2.drawLine(dist, widgetPalette.gaugeColor,
                     (long) Float.floatToRawIntBits(tx) << 32
                             | Float.floatToRawIntBits(0.014f * edgeScaleY + needleY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(tx) << 32
@@ -696,7 +696,7 @@ public abstract class WidgetStyles {
             int xBits = (int) (center >> 32);
             int yBits = (int) (center & 0xffffffffL);
             float mastWidth = edgeEffectSpec.scale * 0.006f;
-            DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
+            DrawScope2.drawLine(dist, widgetPalette.dotColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                             | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
@@ -705,13 +705,13 @@ public abstract class WidgetStyles {
             float spread = edgeScaleY * 0.008f;
             float stayLength = 0.06f * edgeScaleY;
             float stayWidth = 0.003f * edgeScaleY;
-            DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
+            DrawScope2.drawLine(dist, widgetPalette.dotColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - spread) << 32
                             | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                             | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + stayLength) & 0xffffffffL,
                     Math.max(1.0f, stayWidth), null, 496);
-            DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
+            DrawScope2.drawLine(dist, widgetPalette.dotColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + spread) << 32
                             | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
@@ -731,14 +731,14 @@ public abstract class WidgetStyles {
                 for (int lane = 0; lane < 4; lane++) {
                     // Windows are fully opaque on the dark palette and at 0.85 alpha on the light
                     // one.
-                    long windowColor = PackedColor.withAlpha(widgetPalette.dark ? 1.0f : 0.85f, widgetPalette.ringColor);
+                    long windowColor = Color.withAlpha(widgetPalette.dark ? 1.0f : 0.85f, widgetPalette.ringColor);
                     float negativeScale = -edgeScaleY;
                     float dx = AnimationUtil.blendWave(lane, edgeScaleY, 0.0125f, 0.024f * negativeScale);
                     float dy = AnimationUtil.blendWave(row, edgeScaleY, 0.0125f, negativeScale * 0.002f);
                     long lanePos = PackedOffset.plus(center,
                             (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL);
                     float windowSize = edgeScaleY * 0.01f;
-                    DrawScope2.drawSimpleLine(dist, windowColor, lanePos,
+                    DrawScope2.drawRect(dist, windowColor, lanePos,
                             (long) Float.floatToRawIntBits(windowSize) << 32
                                     | Float.floatToRawIntBits(windowSize) & 0xffffffffL,
                             null, 120);
@@ -752,12 +752,12 @@ public abstract class WidgetStyles {
         float leftPostX = bridgeY - postOffset;
         float postTop = 0.05f * edgeScaleY + crossY;
         float postWidth = edgeScaleY * 0.006f;
-        DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
+        DrawScope2.drawLine(dist, widgetPalette.dotColor,
                 (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL,
                 Math.max(1.5f, postWidth), null, 496);
         float rightPostX = postOffset + bridgeY;
-        DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
+        DrawScope2.drawLine(dist, widgetPalette.dotColor,
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL,
                 Math.max(1.5f, postWidth), null, 496);
@@ -769,7 +769,7 @@ public abstract class WidgetStyles {
                         | Float.floatToRawIntBits(signHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(postWidth) << 32 | Float.floatToRawIntBits(postWidth) & 0xffffffffL,
                 null, 240);
-        DrawScope2.drawSimpleLine(dist, widgetPalette.highlightColor,
+        DrawScope2.drawRect(dist, widgetPalette.highlightColor,
                 (long) Float.floatToRawIntBits(bridgeY - signHeight) << 32
                         | Float.floatToRawIntBits(edgeScaleY * 0.01f + crossY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(edgeScaleY * 0.15f) << 32
@@ -806,13 +806,13 @@ public abstract class WidgetStyles {
             long point = ((PackedOffset) obj).packedValue;
             // flicker ranges from 0.84 to 1.0 and scales both the glow and the beam alpha.
             float flicker = (float) Math.sin((20.0F * time + i) * 6.2831855f) * 0.08f + 0.92f;
-            List glowColors = UiDrawHelpers.listOf(new PackedColor(PackedColor.withAlpha(0.55f * flicker, ringColor)),
-                    new PackedColor(PackedColor.ACCENT_COLOR));
+            List glowColors = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.55f * flicker, ringColor)),
+                    new Color(Color.TRANSPARENT));
             float radius = scale * 0.09f;
-            DrawScope2.drawCircleBrush(dist, Brushes.radialGradient(radius, point, glowColors), radius, point, 120);
+            DrawScope2.drawCircle(dist, Brushes.radialGradient(radius, point, glowColors), radius, point, 120);
 
             // Light beam below the lamp
-            ShapePath ray = PathFactory.newPath();
+            Path3 ray = new Path3();
             int xBits = (int) (point >> 32);
             float pointX = Float.intBitsToFloat(xBits);
             float spread = 0.02f * scale;
@@ -832,10 +832,10 @@ public abstract class WidgetStyles {
             ray.lineTo((Float.intBitsToFloat(xBits) - Float.intBitsToFloat(anchorBits)) * 0.3f + anchorX2 - halfBeam, beamY);
             ray.close();
 
-            List beamColors = UiDrawHelpers.listOf(new PackedColor(PackedColor.withAlpha(0.1f * flicker, ringColor)),
-                    new PackedColor(PackedColor.withAlpha(0.0f, ringColor)));
+            List beamColors = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.1f * flicker, ringColor)),
+                    new Color(Color.withAlpha(0.0f, ringColor)));
             // The gradient runs from the lamp's y down to beamY, fading to zero alpha.
-            DrawScope2.drawPathBrush(dist, ray,
+            DrawScope2.drawPath(dist, ray,
                     Brushes.verticalGradient(beamColors, Float.intBitsToFloat(yBits), beamY, 8), 0.0f, null, 60);
 
             i = next;
@@ -866,7 +866,7 @@ public abstract class WidgetStyles {
         // as the gap to the next step.
         for (float y = 0.02f; y < 1.0f; y *= 1.35f) {
             if (idx % 2 == 0) {
-                DrawScope2.drawSimpleLine(dist, widgetPalette.tickColor,
+                DrawScope2.drawRect(dist, widgetPalette.tickColor,
                         (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(edgeEffectSpec.height * y + edgeEffectSpec.top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(edgeEffectSpec.width) << 32
@@ -883,13 +883,13 @@ public abstract class WidgetStyles {
         long rectBottom = edgeEffectSpec.packCoordinates(faceEndX, 1.0f);
         long rectTop = edgeEffectSpec.packCoordinates(0.0f, 1.0f);
 
-        ShapePath facePath = PathFactory.newPath();
+        Path3 facePath = new Path3();
         facePath.moveTo(Float.intBitsToFloat((int) (rectLeft >> 32)), Float.intBitsToFloat((int) (rectLeft & 0xffffffffL)));
         facePath.lineTo(Float.intBitsToFloat((int) (rectRight >> 32)), Float.intBitsToFloat((int) (rectRight & 0xffffffffL)));
         facePath.lineTo(Float.intBitsToFloat((int) (rectBottom >> 32)), Float.intBitsToFloat((int) (rectBottom & 0xffffffffL)));
         facePath.lineTo(Float.intBitsToFloat((int) (rectTop >> 32)), Float.intBitsToFloat((int) (rectTop & 0xffffffffL)));
         facePath.close();
-        DrawScope2.drawPathBrush(dist, facePath, Brushes.verticalGradient(widgetPalette.gradientColors, edgeEffectSpec.top, edgeEffectSpec.bottom, 8), 0.0f, null, 60);
+        DrawScope2.drawPath(dist, facePath, Brushes.verticalGradient(widgetPalette.gradientColors, edgeEffectSpec.top, edgeEffectSpec.bottom, 8), 0.0f, null, 60);
 
         // Dividers are inclusive at both ends: bands 3 draws four lines, at 0, 1, 2 and 3. A
         // negative bands draws none.
@@ -899,7 +899,7 @@ public abstract class WidgetStyles {
                 long shelfColor = widgetPalette.gridLineColor;
                 long shelfTop = edgeEffectSpec.packCoordinates(i, 0.0f);
                 long shelfBottom = edgeEffectSpec.packCoordinates(i, 1.0f);
-                DrawScope2.drawLineColor(dist, shelfColor, shelfTop, shelfBottom, Math.max(1.0f, edgeScaleX * 0.004f), null, 496);
+                DrawScope2.drawLine(dist, shelfColor, shelfTop, shelfBottom, Math.max(1.0f, edgeScaleX * 0.004f), null, 496);
                 if (i == bands) break;
                 i++;
             }
@@ -911,7 +911,7 @@ public abstract class WidgetStyles {
         for (float j2 = 0.0f; laneIndex < bands; j2 += 1.0f) {
             long rackStart = edgeEffectSpec.packCoordinates(j2 + 0.15f, 0.86f);
             long rackEnd = edgeEffectSpec.packCoordinates(j2 + 0.85f, 0.86f);
-            DrawScope2.drawLineColor(dist, widgetPalette.gridLineColor, rackStart, rackEnd, Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
+            DrawScope2.drawLine(dist, widgetPalette.gridLineColor, rackStart, rackEnd, Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
             laneIndex++;
         }
 
@@ -919,18 +919,18 @@ public abstract class WidgetStyles {
         long meterB = edgeEffectSpec.packCoordinates(faceEndX + 0.4f, bandY);
         // Post height grows with bandY: at bandY 0.6 and scale 100 it is 17.
         float needleHalf = edgeScaleX * 0.17f * (bandY + 0.4f);
-        DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterA,
+        DrawScope2.drawLine(dist, widgetPalette.dotColor, meterA,
                 PackedOffset.minus(meterA, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
-        DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterB,
+        DrawScope2.drawLine(dist, widgetPalette.dotColor, meterB,
                 PackedOffset.minus(meterB, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
 
         float worldY = Float.intBitsToFloat((int) (meterA & 0xffffffffL)) - needleHalf;
         float barLen = edgeScaleX * 0.03f;
-        DrawScope2.drawSimpleLine(dist, widgetPalette.needleColor,
+        DrawScope2.drawRect(dist, widgetPalette.needleColor,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (meterA >> 32))) << 32
                         | Float.floatToRawIntBits(worldY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (meterB >> 32))
@@ -947,9 +947,9 @@ public abstract class WidgetStyles {
         float xx = Float.intBitsToFloat((int) (meterA >> 32));
         while (xx < Float.intBitsToFloat((int) (meterB >> 32))) {
             float w = Math.min(stride, Float.intBitsToFloat((int) (meterB >> 32)) - xx);
-            long segColor = PackedColor.BASE_COLOR;
+            long segColor = Color.WHITE;
             float yy = worldY + ((phase % 2 == 0) ? 0.0f : stride);
-            DrawScope2.drawSimpleLine(dist, segColor,
+            DrawScope2.drawRect(dist, segColor,
                     (long) Float.floatToRawIntBits(xx) << 32 | Float.floatToRawIntBits(yy) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(stride) & 0xffffffffL,
                     null, 120);
@@ -957,7 +957,7 @@ public abstract class WidgetStyles {
             phase++;
         }
 
-        DrawScope2.drawLineColor(dist, PackedColor.BASE_COLOR,
+        DrawScope2.drawLine(dist, Color.WHITE,
                 edgeEffectSpec.packCoordinates(0.0f, bandY),
                 edgeEffectSpec.packCoordinates(faceEndX, bandY),
                 Math.max(1.5f, edgeScaleX * 0.005f), null, 496);

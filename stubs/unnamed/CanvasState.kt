@@ -1,0 +1,26 @@
+// Stand-in: the build's name for Compose's DrawContext (a draw scope's canvas, size and transform); it wraps the real one.
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+class CanvasState(@JvmField val context: DrawContext) {
+    @JvmField val transform: Canvas2 = Canvas2(context.transform)
+
+    fun getSize(): Long = context.size.packedValue
+
+    fun setSize(size: Long) {
+        context.size = Size(size)
+    }
+
+    fun getCanvas(): Canvas = context.canvas
+
+    companion object {
+        /** Ends a withTransform block: restores the canvas and puts the saved size back. */
+        @JvmStatic fun restore(context: CanvasState, size: Long) {
+            context.getCanvas().restore()
+            context.setSize(size)
+        }
+    }
+}

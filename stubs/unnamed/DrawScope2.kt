@@ -1,0 +1,100 @@
+// Stand-in: the build's name for Compose's DrawScope; it wraps the real scope, and its static bridges (the build's default-argument
+// forms: the last int is the mask of arguments left to their defaults) call the real draw functions on it.
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
+class DrawScope2(@JvmField val scope: DrawScope) {
+    fun getSize(): Long = scope.size.packedValue
+
+    fun getCenter(): Long = scope.center.packedValue
+
+    fun getDensity(): Float = scope.density
+
+    fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    fun getDrawContext(): CanvasState = CanvasState(scope.drawContext)
+
+    companion object {
+        private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
+        private fun color(c: Long) = Color.of(c)
+        private fun style(s: Any?) = StrokeStyle.drawStyleOf(s)
+        private fun topLeft(s: DrawScope2, mask: Int, bit: Int, v: Long) = if (set(mask, bit)) Offset.Zero else Offset(v)
+        private fun size(s: DrawScope2, mask: Int, bit: Int, v: Long, topLeft: Offset) =
+            if (set(mask, bit)) Size(s.scope.size.width - topLeft.x, s.scope.size.height - topLeft.y) else Size(v)
+
+        // Lines: the cap argument is folded away by the build; where the mask says it was given (bit 4 clear) it is Round.
+        @JvmStatic fun drawLine(s: DrawScope2, c: Long, start: Long, end: Long, width: Float, pathEffect: PathEffect?, mask: Int) =
+            s.scope.drawLine(color(c), Offset(start), Offset(end), if (set(mask, 3)) Stroke.HairlineWidth else width,
+                if (set(mask, 4)) Stroke.DefaultCap else StrokeCap.Round, if (set(mask, 5)) null else pathEffect)
+
+        @JvmStatic fun drawLine(s: DrawScope2, brush: Brush, start: Long, end: Long, width: Float, alpha: Float, mask: Int) =
+            s.scope.drawLine(brush, Offset(start), Offset(end), if (set(mask, 3)) Stroke.HairlineWidth else width,
+                if (set(mask, 4)) Stroke.DefaultCap else StrokeCap.Round, alpha = if (set(mask, 6)) 1.0f else alpha)
+
+        @JvmStatic fun drawRect(s: DrawScope2, c: Long, topLeft: Long, size: Long, style: Any?, mask: Int) {
+            val tl = topLeft(s, mask, 1, topLeft)
+            s.scope.drawRect(color(c), tl, size(s, mask, 2, size, tl), style = if (set(mask, 4)) style(null) else style(style))
+        }
+
+        @JvmStatic fun drawRect(s: DrawScope2, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            val tl = topLeft(s, mask, 1, topLeft)
+            s.scope.drawRect(brush, tl, size(s, mask, 2, size, tl), if (set(mask, 3)) 1.0f else alpha,
+                if (set(mask, 4)) style(null) else style(style))
+        }
+
+        @JvmStatic fun drawOval(s: DrawScope2, c: Long, topLeft: Long, size: Long, style: Any?, mask: Int) {
+            val tl = topLeft(s, mask, 1, topLeft)
+            s.scope.drawOval(color(c), tl, size(s, mask, 2, size, tl), style = if (set(mask, 4)) style(null) else style(style))
+        }
+
+        @JvmStatic fun drawOval(s: DrawScope2, brush: Brush, topLeft: Long, size: Long, alpha: Float, mask: Int) {
+            val tl = topLeft(s, mask, 1, topLeft)
+            s.scope.drawOval(brush, tl, size(s, mask, 2, size, tl), if (set(mask, 3)) 1.0f else alpha)
+        }
+
+        /** blendMode 0 is Clear (the only one given). */
+        @JvmStatic fun drawCircle(s: DrawScope2, c: Long, radius: Float, center: Long, style: Any?, blendMode: Int, mask: Int) =
+            s.scope.drawCircle(color(c), if (set(mask, 1)) s.scope.size.minDimension / 2.0f else radius,
+                if (set(mask, 2)) s.scope.center else Offset(center), style = if (set(mask, 4)) style(null) else style(style),
+                blendMode = if (set(mask, 6)) DrawScope.DefaultBlendMode else BlendMode.Clear)
+
+        @JvmStatic fun drawCircle(s: DrawScope2, brush: Brush, radius: Float, center: Long, mask: Int) =
+            s.scope.drawCircle(brush, if (set(mask, 1)) s.scope.size.minDimension / 2.0f else radius,
+                if (set(mask, 2)) s.scope.center else Offset(center))
+
+        @JvmStatic fun drawRoundRect(s: DrawScope2, c: Long, topLeft: Long, size: Long, corner: Long, style: Any?, mask: Int) {
+            val tl = topLeft(s, mask, 1, topLeft)
+            s.scope.drawRoundRect(color(c), tl, size(s, mask, 2, size, tl), if (set(mask, 3)) CornerRadius.Zero else CornerRadius(corner),
+                if (set(mask, 4)) style(null) else style(style))
+        }
+
+        @JvmStatic fun drawRoundRect(s: DrawScope2, brush: Brush, topLeft: Long, size: Long, corner: Long, style: Any?, mask: Int) {
+            val tl = topLeft(s, mask, 1, topLeft)
+            s.scope.drawRoundRect(brush, tl, size(s, mask, 2, size, tl), if (set(mask, 3)) CornerRadius.Zero else CornerRadius(corner),
+                style = if (set(mask, 5)) style(null) else style(style))
+        }
+
+        @JvmStatic fun drawArc(s: DrawScope2, c: Long, startAngle: Float, sweep: Float, useCenter: Boolean, topLeft: Long, size: Long,
+                               alpha: Float, style: Any?, mask: Int) {
+            val tl = topLeft(s, mask, 4, topLeft)
+            s.scope.drawArc(color(c), startAngle, sweep, useCenter, tl, size(s, mask, 5, size, tl), if (set(mask, 6)) 1.0f else alpha,
+                if (set(mask, 7)) style(null) else style(style))
+        }
+
+        @JvmStatic fun drawPath(s: DrawScope2, path: Path3, c: Long, alpha: Float, style: Any?, mask: Int) =
+            s.scope.drawPath(path.path, color(c), if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
+
+        @JvmStatic fun drawPath(s: DrawScope2, path: Path3, brush: Brush, alpha: Float, style: Any?, mask: Int) =
+            s.scope.drawPath(path.path, brush, if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
+    }
+}
