@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 
 class CanvasState(@JvmField val context: DrawContext) {
     @JvmField val transform: Canvas2 = Canvas2(context.transform)
+    @JvmField val primary: Canvas2 = transform
 
     fun getSize(): Long = context.size.packedValue
 
@@ -15,6 +16,15 @@ class CanvasState(@JvmField val context: DrawContext) {
     }
 
     fun getCanvas(): Canvas = context.canvas
+
+    // The same accessors under the names some callers use.
+    fun getDuration(): Long = getSize()
+
+    fun getTimestamp(): Long = getSize()
+
+    fun setTimestamp(size: Long) = setSize(size)
+
+    fun getPlaybackListener(): Canvas = getCanvas()
 
     companion object {
         /** Ends a withTransform block: restores the canvas and puts the saved size back. */

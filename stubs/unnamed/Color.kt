@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 class Color(@JvmField val value: Long) {
+    /** The same bits under the names some callers read them by. */
+    @JvmField val a: Long = value
+    @JvmField val packed: Long = value
+
     fun toCompose(): ComposeColor = ComposeColor(value.toULong())
 
     override fun equals(other: Any?): Boolean = other is Color && other.value == value

@@ -175,7 +175,7 @@ public abstract class AbstractEncoder {
         // unchanged model gives i2 = 2 and (2 & 3) == 2, so the body is skipped; a changed model
         // gives 4 and (4 & 3) == 0, so it runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            StringResources strings = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings strings = (AppStrings) composer.consume(Locals.LocalStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             Brushes marker = EmptyMarker.marker;
@@ -203,7 +203,7 @@ public abstract class AbstractEncoder {
             }
             Controls.outlinedButton((Content) rememberedValue2, fillFraction, false, shape, null, null, null,
                     LambdaFactory.rememberLambda(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
-            StringResources dialogStrings;
+            AppStrings dialogStrings;
             // The text button appears only while isEnabledState is true and is disabled while
             // isVisibleState is true. The empty group in the else branch keeps the slot layout
             // parallel to the branch that emits.
@@ -375,7 +375,7 @@ public abstract class AbstractEncoder {
                 | (composer.changed(themeVariant == null ? -1 : themeVariant.ordinal()) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             // The label is looked up only when a variant is present, using the enum's name and
             // str. With no variant, label stays null and the card lambda receives null.
             String label = themeVariant != null ? stringResources.getLabel(themeVariant.name(), str) : null;
@@ -418,7 +418,7 @@ public abstract class AbstractEncoder {
         int i2 = ((i & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | i : i) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             // cachedProfile is collected as state; each emission recomposes this scope and options
             // is read again.
             ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
@@ -481,7 +481,7 @@ public abstract class AbstractEncoder {
         int i2 = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
@@ -570,7 +570,7 @@ public abstract class AbstractEncoder {
         // 147 covers bit 0 and the unchanged bits of three slots (2, 16 and 128). content is never
         // compared, so its slot comes from the caller's flags; photoPickerSheet passes 384 there.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.marker) {
                 // A text state that starts as the empty string, created on first composition and
@@ -706,10 +706,10 @@ public abstract class AbstractEncoder {
     }
 
     public static final String titleFor(MeResponse meResponse, Composer composer) {
-        StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+        AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
         // A COMPANY role wins over everything; for other roles, whether item is present chooses
         // between the two remaining titles.
-        if (Strings.equalsTo(meResponse.role, "COMPANY")) {
+        if (AppStrings.equalsTo(meResponse.role, "COMPANY")) {
             return stringResources.getCompanyTitle();
         }
         // No item gives the student title, and an item gives the parent title.
@@ -725,7 +725,7 @@ public abstract class AbstractEncoder {
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             Modifier fillFraction = Layouts.fillFraction(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
@@ -905,7 +905,7 @@ public abstract class AbstractEncoder {
         // 1171 masks bit 0 and the unchanged bits of four slots, so the body is skipped only when
         // all four read unchanged and nothing forces a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             // Two independent boolean states, both false at first. The first gates addPhotoDialog
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
@@ -1051,7 +1051,7 @@ public abstract class AbstractEncoder {
             if (defaultBackground != 0) {
                 z = true;
             }
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             Modifier fillSize = Layouts.fillSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer column fills the available size, optionally draws the surface background,
@@ -1160,7 +1160,7 @@ public abstract class AbstractEncoder {
             composer.endGroup(true);
             // Only STUDENT and SUPERVISOR roles get the checklist box. Its flags are content3's
             // slot 5 shifted down by 15 into slot 0.
-            if (Strings.equalsTo(role, "STUDENT") || Strings.equalsTo(role, "SUPERVISOR")) {
+            if (AppStrings.equalsTo(role, "STUDENT") || AppStrings.equalsTo(role, "SUPERVISOR")) {
                 composer.startReplaceGroup(-1744855254);
                 checkListBox(content3, null, composer, i3 >> 15 & 14);
             } else {
@@ -1321,7 +1321,7 @@ public abstract class AbstractEncoder {
             Item item = meResponse.item;
             // Only STUDENT profiles show the guide. Other roles close the restart group and return
             // without emitting anything, and PhotoRowUpdate variant 0 replays them.
-            if (!Strings.equalsTo(role, "STUDENT")) {
+            if (!AppStrings.equalsTo(role, "STUDENT")) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     photoRowUpdate = new PhotoRowUpdate(staffViewModel, meResponse, profileFormState, i, 0);
@@ -1571,7 +1571,7 @@ public abstract class AbstractEncoder {
             StaffViewModel staffViewModel = (StaffViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
             MeResponse meResponse = (MeResponse) staffViewModel.titleState.getValue();
             ProfileFormState profileFormState = (ProfileFormState) staffViewModel.descriptionState.getValue();
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             // Until both the profile and the form state exist, the screen shows either the error
             // row with an action bound to ScreenLambda, or a loading indicator. It then closes the
             // restart group and returns.
@@ -1665,7 +1665,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = statusFlag;
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             Item item = meResponse.item;
             StatusDocument statusDocument;
             if (item != null) {
@@ -1831,7 +1831,7 @@ public abstract class AbstractEncoder {
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(1);
             viewModelFactoryBuilder.addInitializer(ClassRefs.refOf(PhotoViewModel.class), factory);
             PhotoViewModel photoViewModel = (PhotoViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
             Brushes marker = EmptyMarker.marker;
@@ -2017,7 +2017,7 @@ public abstract class AbstractEncoder {
                     break;
                 }
                 found = iterator.next();
-            } while (!Strings.equalsTo(((ItemList) found).id, (String) selectedId.getValue()));
+            } while (!AppStrings.equalsTo(((ItemList) found).id, (String) selectedId.getValue()));
             ItemList selected = (ItemList) found;
             if (selected == null) {
                 composer.startReplaceGroup(1308625026);
@@ -2078,7 +2078,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = approvalFlag;
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             Item item = meResponse.item;
             ApprovalDocument approvalDocument;
             if (item != null) {
@@ -2124,7 +2124,7 @@ public abstract class AbstractEncoder {
                 | (composer.changedInstance(content2) ? 16384 : 8192);
         // 9363 masks bit 0 and the unchanged bits of five slots (2, 16, 128, 1024 and 8192).
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
             Modifier outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(32.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
@@ -2185,7 +2185,7 @@ public abstract class AbstractEncoder {
             int vmFlags = i2 & 14;
             photoGallery(staffViewModel, meResponse, composer, i2 & 126);
             String role = meResponse.role;
-            if (!Strings.equalsTo(role, "STUDENT") && !Strings.equalsTo(role, "SUPERVISOR")) {
+            if (!AppStrings.equalsTo(role, "STUDENT") && !AppStrings.equalsTo(role, "SUPERVISOR")) {
                 composer.startReplaceGroup(1078727178);
             } else {
                 composer.startReplaceGroup(1281722493);

@@ -14,7 +14,7 @@ public final class ActivityIconPainter implements IconPainter {
     /**
      * Fixed background colour at 0.78 alpha, returned unchanged by getBackground.
      */
-    public static final long backgroundColor = Color.withAlpha(0.78F, Color.fromArgb(4278852114L));
+    public static final long backgroundColor = Color.withAlpha(0.78F, ColorUtils.fromArgb(4278852114L));
 
     @Override
     public final void drawSceneBadges(DrawScope2 scope, Set badges, ColorScheme colors, boolean dark) {
@@ -22,7 +22,7 @@ public final class ActivityIconPainter implements IconPainter {
         // An empty badge set draws nothing, not even the shared stroke style.
         if (!badges.isEmpty()) {
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-            float density = scope.toPx(1.0F);
+            float density = scope.j0(1.0F);
             // First argument is 1 - 20*density/height; for example, density 2 and height 400 give
             // 0.9. The last argument is 340 dp scaled by density.
             IconGeometry geometry = new IconGeometry(1.0F - 20.0F * density / height, Float.MAX_VALUE, scope.e(), 340.0F * density);
@@ -52,7 +52,7 @@ public final class ActivityIconPainter implements IconPainter {
         float radius = Dimensions.minDimension(scope.e()) / 2.0F;
         DrawScope2.drawCircle(scope, colors.h, radius * 0.94F, 0L, null, 0, 124);
         long petalColor = Color.withAlpha(0.3F, colors.a);
-        float strokeWidth = scope.toPx(1.8F);
+        float strokeWidth = scope.j0(1.8F);
         // offsets are packed as x in the high 32 bits and y in the low 32 bits
         long origin = OffsetMath.plus(scope.y0(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * radius) & 0xffffffffL);
@@ -94,7 +94,7 @@ public final class ActivityIconPainter implements IconPainter {
             // Pivot is half a ray length out from origin along (cos, sin), packed with cos as x
             // and sin as y.
             long pivot = OffsetMath.plus(origin, OffsetMath.times(halfLength, sinBits & 0xffffffffL | cosBits << 32));
-            CanvasState state = scope.getDrawContext();
+            CanvasState state = scope.o0();
             long previousSize = state.getSize();
             // Save is paired with restore in finally, so the rotation for one ray never carries
             // into the next, even if drawing throws.
@@ -120,7 +120,7 @@ public final class ActivityIconPainter implements IconPainter {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        float density = scope.toPx(1.0F);
+        float density = scope.j0(1.0F);
         PaintStyle palette;
         if (dark) {
             palette = IconDrawing.darkPalette;
@@ -129,7 +129,7 @@ public final class ActivityIconPainter implements IconPainter {
         }
         float clipWidth = Float.intBitsToFloat((int) (scope.e() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        CanvasState state = scope.getDrawContext();
+        CanvasState state = scope.o0();
         long previousSize = state.getSize();
         state.getCanvas().save();
         float bandY;
@@ -196,17 +196,17 @@ public final class ActivityIconPainter implements IconPainter {
         // with that scene.
         if (!badges.isEmpty()) {
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-            float density = scope.toPx(1.0F);
+            float density = scope.j0(1.0F);
             IconGeometry geometry = new IconGeometry((height - 6.0F * density) / height, Float.MAX_VALUE, scope.e(),
                     0.62F * height / 0.25F);
             long baseColor;
             float alpha;
             // Dark mode uses a different base colour and a higher alpha, 0.85 against 0.8.
             if (dark) {
-                baseColor = Color.fromArgb(4278520585L);
+                baseColor = ColorUtils.fromArgb(4278520585L);
                 alpha = 0.85F;
             } else {
-                baseColor = Color.fromArgb(4280107058L);
+                baseColor = ColorUtils.fromArgb(4280107058L);
                 alpha = 0.8F;
             }
             long color = Color.withAlpha(alpha, baseColor);
@@ -235,7 +235,7 @@ public final class ActivityIconPainter implements IconPainter {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        float density = scope.toPx(1.0F);
+        float density = scope.j0(1.0F);
         Drawables.drawBaseLayer(scope, colors, dark);
         // Same geometry formula as drawSceneBadges, so the wave outline matches the badge
         // positions.
@@ -262,7 +262,7 @@ public final class ActivityIconPainter implements IconPainter {
         long tip = OffsetMath.plus(start, Float.floatToRawIntBits(0.85F * negativeLength) & 0xffffffffL | tipX << 32);
         long controlX = Float.floatToRawIntBits(0.1F * length);
         long control = OffsetMath.plus(start, Float.floatToRawIntBits(negativeLength * 0.75F) & 0xffffffffL | controlX << 32);
-        PathBuilder shaft = new Path3();
+        PathBuilder shaft = PathFactory.create();
         shaft.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
         shaft.quadraticTo(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 0xffffffffL)),
                 Float.intBitsToFloat((int) (tip >> 32)), Float.intBitsToFloat((int) (tip & 0xffffffffL)));
@@ -292,7 +292,7 @@ public final class ActivityIconPainter implements IconPainter {
                 // toward the tip.
                 long barbEnd = OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(side, normal)),
                         OffsetMath.times(0.4F * barbLength, direction));
-                PathBuilder barb = new Path3();
+                PathBuilder barb = PathFactory.create();
                 barb.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
                 float halfSide = side * 0.5F;
                 long middle = OffsetMath.plus(point, OffsetMath.times(halfSide, normal));
@@ -312,7 +312,7 @@ public final class ActivityIconPainter implements IconPainter {
     public final void drawTablet(DrawScope2 scope, boolean dark) {
         PaintStyle palette = dark ? IconDrawing.darkPalette : IconDrawing.lightPalette;
         long size = scope.e();
-        float baseSize = scope.toPx(Constants.baseSize);
+        float baseSize = scope.j0(Constants.baseSize);
         IconGeometry geometry = new IconGeometry(0.5F, baseSize, size, null);
         IconDrawing.drawBorders(scope, geometry, palette);
         IconDrawing.drawTrees(scope, geometry, 0.2F, palette);
@@ -377,7 +377,7 @@ public final class ActivityIconPainter implements IconPainter {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        float density = scope.toPx(1.0F);
+        float density = scope.j0(1.0F);
         // The band reaches 10*density past both edges, so its curved ends fall outside the visible
         // area.
         float bandStart = -10.0F * density;
@@ -390,7 +390,7 @@ public final class ActivityIconPainter implements IconPainter {
         IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height - 14.0F * density, 46.0F * density, fillColor,
                 new Color(borderColor), 1462);
         IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height, 26.0F * density, Color.withAlpha(0.35F, shade), null, 1463);
-        long glowColor = Color.fromArgb(4293459850L);
+        long glowColor = ColorUtils.fromArgb(4293459850L);
         int index = 0;
         // Nine glow dots, each placed by its index.
         while (index < 9) {

@@ -68,7 +68,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float midX = span * 0.5f + inset;
         // Dark backgrounds get the stronger layer alpha.
         float layerAlpha = dark ? 0.16f : 0.1f;
-        LayerCanvas layerCanvas = drawScope.getDrawContext().getCanvas();
+        LayerCanvas layerCanvas = drawScope.getDrawContext().getPlaybackListener();
         Rect2 bounds = ClassKind.rectOf(0L, drawScope.getSize());
         Paint2 layerPaint = PaintFactory.create();
         layerPaint.setAlpha(layerAlpha);
@@ -109,7 +109,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         }
         // This closes the layer opened by saveLayer. Without it, the layer and its alpha would
         // cover everything drawn later.
-        drawScope.getDrawContext().getCanvas().restore();
+        drawScope.getDrawContext().getPlaybackListener().restore();
     }
 
     @Override
@@ -144,11 +144,11 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float canvasW = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float canvasH = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
         CanvasState clipScope = drawScope.getDrawContext();
-        long clipState = clipScope.getSize();
+        long clipState = clipScope.getDuration();
         // The clip sits between save and AnimationUtil.restore, which gets the value read from
         // getDuration. The finally block undoes it even if a building draw throws, and the bottom
         // bars below are drawn after it.
-        clipScope.getCanvas().save();
+        clipScope.getPlaybackListener().save();
         try {
             ((Canvas2) clipScope.primary).clipRect(0.0f, 0.0f, canvasW, canvasH, 1);
             // This is the ground line as a fraction of height. For height 200 and pxScale 2,
@@ -175,11 +175,11 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             // The second packed long is the extent (width, 6·px + 1), so this bar reaches one unit
             // past the bottom edge. The unselected bar, 2·px tall from height − 2·px, ends exactly
             // at it.
-            DrawScope2.drawRect(drawScope, fillColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((6.0f * pxScale) + 1.0f) & 0xFFFFFFFFL), null, 120);
+            DrawScope2.drawLineSegment(drawScope, fillColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((6.0f * pxScale) + 1.0f) & 0xFFFFFFFFL), null, 120);
         } else {
             long baseColor = theme.base;
             float yPos2 = height - (2.0f * pxScale);
-            DrawScope2.drawRect(drawScope, baseColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos2) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(2.0f * pxScale) & 0xFFFFFFFFL), null, 120);
+            DrawScope2.drawLineSegment(drawScope, baseColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(yPos2) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(2.0f * pxScale) & 0xFFFFFFFFL), null, 120);
         }
     }
 
@@ -201,8 +201,8 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float canvasW = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float canvasH = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
         CanvasState clipScope = drawScope.getDrawContext();
-        long clipState = clipScope.getSize();
-        clipScope.getCanvas().save();
+        long clipState = clipScope.getDuration();
+        clipScope.getPlaybackListener().save();
         try {
             ((Canvas2) clipScope.primary).clipRect(0.0f, 0.0f, canvasW, canvasH, 1);
             if (tags.contains("match")) {
@@ -274,8 +274,8 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             case "match": {
                 float y = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) + (0.20f * size);
                 long shade = ((Color) colors.gradient.get(0)).value;
-                DrawScope2.drawRect(drawScope, shade, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), null, 120);
-                DrawScope2.drawRect(drawScope, colors.base, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), new StrokeStyle(width, 0.0f, 0, 0, null, 30), 104);
+                DrawScope2.drawLineSegment(drawScope, shade, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), null, 120);
+                DrawScope2.drawLineSegment(drawScope, colors.base, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), new StrokeStyle(width, 0.0f, 0, 0, null, 30), 104);
                 // Ticks are placed every 0.04·size from cx − 0.44·size while below cx + 0.46·size,
                 // giving about 23 ticks for any positive size (size 100 runs from −44 to 44). A
                 // zero size draws none.
@@ -326,14 +326,14 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                     DrawScope2.drawLine(drawScope, postLine, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits((0.46f * size) + Float.intBitsToFloat((int) (center & 0xFFFFFFFFL))) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.16f * size)) & 0xFFFFFFFFL), Math.max(1.5f, size * 0.02f), null, 496);
                     // Each post gets both shapes: a trapezoid spanning center.y − 0.16·size to
                     // center.y − 0.26·size, then a triangle reaching center.y − 0.31·size.
-                    Path3 leftCard = new Path3();
+                    Path3 leftCard = PathFactory.create();
                     leftCard.moveTo(x - (size * 0.03f), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.16f * size));
                     leftCard.lineTo(x - (size * 0.045f), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
                     leftCard.lineTo((size * 0.045f) + x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
                     leftCard.lineTo((size * 0.03f) + x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.16f * size));
                     leftCard.close();
                     DrawScope2.drawPath(drawScope, leftCard, colors.shade, 0.0f, null, 60);
-                    Path3 rightCard = new Path3();
+                    Path3 rightCard = PathFactory.create();
                     rightCard.moveTo(x - (0.055f * size), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
                     rightCard.lineTo(x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.31f * size));
                     rightCard.lineTo((0.055f * size) + x, Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - (0.26f * size));
@@ -387,10 +387,10 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         long centerOffset = Float.floatToRawIntBits(0.0f);
         // The strip starts one unit above yPos and runs to the bottom, so no gap shows between the
         // skyline fill and this base.
-        DrawScope2.drawRect(drawScope, fillColor, (Float.floatToRawIntBits(yPos - 1.0f) & 0xFFFFFFFFL) | (centerOffset << 32), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((height - yPos) + 1.0f) & 0xFFFFFFFFL), null, 120);
+        DrawScope2.drawLineSegment(drawScope, fillColor, (Float.floatToRawIntBits(yPos - 1.0f) & 0xFFFFFFFFL) | (centerOffset << 32), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((height - yPos) + 1.0f) & 0xFFFFFFFFL), null, 120);
         CanvasState clipScope = drawScope.getDrawContext();
-        long clipState = clipScope.getSize();
-        clipScope.getCanvas().save();
+        long clipState = clipScope.getDuration();
+        clipScope.getPlaybackListener().save();
         try {
             ((Canvas2) clipScope.primary).clipPath(skylinePath);
             float rowY = yPos - (24.0f * pxScale);
@@ -406,7 +406,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                     // 131·18 = 2366 at pxScale 1. The lower dark threshold lets more windows pass.
                     if (WaveRenderer.hashNoise((rowIndex * 131) + colIndex, 1361) > (dark ? 0.5f : 0.75f)) {
                         long dotColor = dark ? ColorMath.fromArgb(3019886730L) : Color.withAlpha(0.18f, Color.WHITE);
-                        DrawScope2.drawRect(drawScope, dotColor, ((long) Float.floatToRawIntBits(posX) << 32) | (Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f * pxScale) << 32) | (Float.floatToRawIntBits(10.0f * pxScale) & 0xFFFFFFFFL), null, 120);
+                        DrawScope2.drawLineSegment(drawScope, dotColor, ((long) Float.floatToRawIntBits(posX) << 32) | (Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f * pxScale) << 32) | (Float.floatToRawIntBits(10.0f * pxScale) & 0xFFFFFFFFL), null, 120);
                     }
                     posX = (18.0f * pxScale) + posX;
                     colIndex++;
@@ -449,13 +449,13 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         long sunCenter = ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting - (14.0f * pxScale)) & 0xFFFFFFFFL);
         List<Color> sunStops = UiDrawHelpers.listOf(new Color(ColorMath.fromArgbInt(1509934952)), new Color(Color.TRANSPARENT));
         GradientBrush sunBrush = new GradientBrush(sunStops, null, sunCenter, 70.0f * pxScale);
-        DrawScope2.drawCircle(drawScope, sunBrush, 70.0f * pxScale, sunCenter, 120);
+        DrawScope2.drawBrushCircle(drawScope, sunBrush, 70.0f * pxScale, sunCenter, 120);
         long ink = ColorMath.fromArgb(4279110152L);
         DrawScope2.drawLine(drawScope, ink, ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting) & 0xFFFFFFFFL), 4.0f * pxScale, null, 496);
-        DrawScope2.drawRect(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (7.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (16.0f * pxScale)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(14.0f * pxScale) << 32) | (Float.floatToRawIntBits(16.0f * pxScale) & 0xFFFFFFFFL), null, 120);
+        DrawScope2.drawLineSegment(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (7.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (16.0f * pxScale)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(14.0f * pxScale) << 32) | (Float.floatToRawIntBits(16.0f * pxScale) & 0xFFFFFFFFL), null, 120);
         DrawScope2.drawCircle(drawScope, ink, pxScale * 4.5f, ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(height - (70.0f * pxScale)) & 0xFFFFFFFFL), null, 0, 120);
         DrawScope2.drawLine(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (9.0f * pxScale)) << 32) | (Float.floatToRawIntBits((3.0f * pxScale) + bunting) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits((9.0f * pxScale) + poleX) << 32) | (Float.floatToRawIntBits((3.0f * pxScale) + bunting) & 0xFFFFFFFFL), 2.0f * pxScale, null, 496);
-        Path3 leftFlag = new Path3();
+        Path3 leftFlag = PathFactory.create();
         leftFlag.moveTo(poleX - (8.0f * pxScale), bunting);
         leftFlag.lineTo(poleX - (12.0f * pxScale), bunting - (26.0f * pxScale));
         leftFlag.lineTo((12.0f * pxScale) + poleX, bunting - (26.0f * pxScale));
@@ -463,7 +463,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         leftFlag.close();
         DrawScope2.drawPath(drawScope, leftFlag, ColorMath.fromArgb(4294960032L), 0.0f, null, 60);
         DrawScope2.drawPath(drawScope, leftFlag, ink, 0.0f, new StrokeStyle(pxScale * 1.5f, 0.0f, 0, 0, null, 30), 52);
-        Path3 chevron = new Path3();
+        Path3 chevron = PathFactory.create();
         chevron.moveTo(poleX - (15.0f * pxScale), bunting - (26.0f * pxScale));
         chevron.lineTo(poleX, bunting - (38.0f * pxScale));
         chevron.lineTo((15.0f * pxScale) + poleX, bunting - (26.0f * pxScale));

@@ -14,7 +14,7 @@ public final class ActivityPainter implements BackgroundLayer {
     /**
      * A fixed color with 0.74 alpha applied.
      */
-    public static final long BACKGROUND_COLOR = Color.withAlpha(0.74f, Color.fromArgb(4278459182L));
+    public static final long BACKGROUND_COLOR = Color.withAlpha(0.74f, e90.d(4278459182L));
 
     @Override
     public long getBackgroundColor() {
@@ -100,12 +100,12 @@ public final class ActivityPainter implements BackgroundLayer {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        long palette1 = Color.fromArgb(z ? 4278458921L : 4294245372L);
-        long palette2 = Color.fromArgb(z ? 4278526774L : 4292472049L);
+        long palette1 = e90.d(z ? 4278458921L : 4294245372L);
+        long palette2 = e90.d(z ? 4278526774L : 4292472049L);
         DrawScope2.drawRect(drawScope, ju4.x(g70.U(new Color[]{new Color(palette1), new Color(bubbleStyle.trackColor), new Color(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         // Every length below is a multiple of unit, so the scene scales as one. With unit = 2, the
         // ground line sits 60 px above the bottom.
-        float unit = drawScope.toPx(1.0f);
+        float unit = drawScope.j0(1.0f);
         // Layers are painted back to front. The higher wave (92·unit up) goes first, and the
         // nearer wave at 54·unit paints over it.
         DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (92.0f * unit), 7.0f * unit, 280.0f * unit, 0.6f, h), Color.withAlpha(z ? 0.08f : 0.07f, bubbleStyle.accentColor), 0.0f, null, 60);
@@ -137,16 +137,16 @@ public final class ActivityPainter implements BackgroundLayer {
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         // isSelected only picks which three-stop sky gradient is used.
         List skyColors = isSelected
-                ? g70.U(new Color[]{new Color(Color.fromArgb(4278461755L)), new Color(Color.fromArgb(4278863202L)), new Color(Color.fromArgb(4279199364L))})
-                : g70.U(new Color[]{new Color(Color.fromArgb(4278935434L)), new Color(Color.fromArgb(4279535790L)), new Color(Color.fromArgb(4282034886L))});
+                ? g70.U(new Color[]{new Color(e90.d(4278461755L)), new Color(e90.d(4278863202L)), new Color(e90.d(4279199364L))})
+                : g70.U(new Color[]{new Color(e90.d(4278935434L)), new Color(e90.d(4279535790L)), new Color(e90.d(4282034886L))});
         DrawScope2.drawRect(drawScope, ju4.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         for (int star = 0; star < 9; star++) {
-            float starS = drawScope.toPx(WaveRenderer.hashNoise(star, 21) * 4.0f + 2.0f);
+            float starS = drawScope.j0(WaveRenderer.hashNoise(star, 21) * 4.0f + 2.0f);
             float starX = WaveRenderer.hashNoise(star, 22) * w;
             float starY = AnimationUtil.scaledNoise(0.6f, 0.15f, h, star, 23);
             DrawScope2.drawCircle(drawScope, Color.withAlpha(0.28f, Color.WHITE), starS, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
         }
-        float branchSize = drawScope.toPx(1.0f);
+        float branchSize = drawScope.j0(1.0f);
         long white = Color.WHITE;
         long branchColor = Color.withAlpha(0.26f, white);
         SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(0.17f * w) << 32 | Float.floatToRawIntBits(0.3f * h) & 0xffffffffL, 19.0f * branchSize, branchColor, 0.3f, false, null, null, 112);
@@ -201,7 +201,7 @@ public final class ActivityPainter implements BackgroundLayer {
     public void drawBar(float h, long fillColor, long lineColor, DrawScope2 drawScope) {
         // The crest amplitude has a floor of j0(160). With w = 200, 0.55·w is only 110, so the
         // floor applies.
-        float amplitude = Math.max(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.55f, drawScope.toPx(160.0f));
+        float amplitude = Math.max(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.55f, drawScope.j0(160.0f));
         // Fill and stroke share the same crest parameters, so the line follows the fill's top
         // edge. The fill's bottom is passed as h + 1.
         DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(Float.intBitsToFloat((int) (drawScope.e() >> 32)), h * 0.55f, h * 0.32f, amplitude, 1.7f, h + 1.0f), fillColor, 0.0f, null, 60);
@@ -212,13 +212,13 @@ public final class ActivityPainter implements BackgroundLayer {
     public void drawGrid(DrawScope2 drawScope, boolean isDark) {
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0f);
+        float unit = drawScope.j0(1.0f);
         ScenePalette theme = (isDark ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
         // This draws four slanted beams. Each spans peakX ± 20·unit at the top and peakX − 30·unit
         // to peakX + 110·unit at the bottom, so it leans right and widens from 40 to 140 units.
         for (int i = 0; i < 4; i++) {
             float peakX = AnimationUtil.linearStep(i, 0.26f, 0.1f, w);
-            Path3 trapezoid = new Path3();
+            Path3 trapezoid = mf.a();
             float halfTop = 20.0f * unit;
             trapezoid.j(peakX - halfTop, 0.0f);
             trapezoid.i(halfTop + peakX, 0.0f);
@@ -253,9 +253,9 @@ public final class ActivityPainter implements BackgroundLayer {
         }
         float headSize = 70.0f * unit;
         SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(w * 0.86f) << 32 | Float.floatToRawIntBits(h * 0.42f) & 0xffffffffL, headSize, Color.withAlpha(0.45f, theme.headColor), Color.withAlpha(0.45f, theme.headAccentColor), 0.2f, null, null, 192);
-        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (120.0f * unit), 8.0f * unit, 300.0f * unit, 0.4f, h), Color.withAlpha(0.35f, Color.fromArgb(4278729050L)), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (120.0f * unit), 8.0f * unit, 300.0f * unit, 0.4f, h), Color.withAlpha(0.35f, e90.d(4278729050L)), 0.0f, null, 60);
         // The top of this wave reuses headSize as its distance from the bottom (70·unit).
-        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - headSize, 10.0f * unit, 380.0f * unit, 2.0f, h), Color.withAlpha(0.5f, Color.fromArgb(4278526520L)), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - headSize, 10.0f * unit, 380.0f * unit, 2.0f, h), Color.withAlpha(0.5f, e90.d(4278526520L)), 0.0f, null, 60);
         for (int starSeed = 0; starSeed < 14; starSeed++) {
             float starSize = AnimationUtil.scaledNoise(4.0f, 2.0f, unit, starSeed, 41);
             long starColor = Color.withAlpha(0.18f, Color.WHITE);
@@ -270,10 +270,10 @@ public final class ActivityPainter implements BackgroundLayer {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0f);
+        float unit = drawScope.j0(1.0f);
         List barColors = isActive
-                ? g70.U(new Color[]{new Color(e90.c(1074938976)), new Color(e90.c(1493905737)), new Color(Color.fromArgb(2147884849L))})
-                : g70.U(new Color[]{new Color(e90.c(1293841051)), new Color(e90.c(1712347520)), new Color(Color.fromArgb(2567453275L))});
+                ? g70.U(new Color[]{new Color(e90.c(1074938976)), new Color(e90.c(1493905737)), new Color(e90.d(2147884849L))})
+                : g70.U(new Color[]{new Color(e90.c(1293841051)), new Color(e90.c(1712347520)), new Color(e90.d(2567453275L))});
         int layerIndex = 0;
         // There is one wave layer per color (three here). For layer i, the base is (150 −
         // 42i)·unit above the bottom (150, 108, 66), the crest is 5, 7, 9 units, and the amplitude
@@ -295,11 +295,11 @@ public final class ActivityPainter implements BackgroundLayer {
             DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth, h), barFill, 0.0f, null, 60);
             // The stroke reuses the fill's parameters. Its alpha rises 0.12, 0.17, 0.22 with the
             // layer.
-            DrawScope2.drawPath(drawScope, WaveRenderer.buildWavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth), Color.withAlpha(0.12f + (0.05f * packedX), Color.fromArgb(4287624166L)), 0.0f, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 52);
+            DrawScope2.drawPath(drawScope, WaveRenderer.buildWavePath(w, barBaseX, barRadius * unit, amplitude, lineWidth), Color.withAlpha(0.12f + (0.05f * packedX), e90.d(4287624166L)), 0.0f, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 52);
             layerIndex = peakOffset;
         }
         for (int dustSeed = 0; dustSeed < 7; dustSeed++) {
-            float dustSize = drawScope.toPx(2.0f + WaveRenderer.hashNoise(dustSeed, 31) * 3.5f);
+            float dustSize = drawScope.j0(2.0f + WaveRenderer.hashNoise(dustSeed, 31) * 3.5f);
             float dustX = AnimationUtil.scaledNoise(0.8f, 0.1f, w, dustSeed, 32);
             float dustY = AnimationUtil.offsetNoise(200.0f, 40.0f, unit, h, dustSeed, 33);
             DrawScope2.drawCircle(drawScope, Color.withAlpha(0.22f, Color.WHITE), dustSize, (long) Float.floatToRawIntBits(dustX) << 32 | Float.floatToRawIntBits(dustY) & 0xffffffffL, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 0, 104);
@@ -360,8 +360,8 @@ public final class ActivityPainter implements BackgroundLayer {
         int starCount = sceneConfig.count;
         for (int i = 0; i < starCount; i++) {
             long starColor = Color.withAlpha(AnimationUtil.scaledNoise(0.65f, 0.35f, sceneConfig.amplitude, i, 5), Color.WHITE);
-            float depth = drawScope.toPx(0.5f);
-            float radius = depth + (drawScope.toPx(0.8f) * WaveRenderer.hashNoise(i, 4));
+            float depth = drawScope.j0(0.5f);
+            float radius = depth + (drawScope.j0(0.8f) * WaveRenderer.hashNoise(i, 4));
             float starX = WaveRenderer.hashNoise(i, 1) * basePxSkip;
             // Stars stay within the top 72% of the sky band.
             float starY = WaveRenderer.hashNoise(i, 2) * horizonY * 0.72f;
@@ -427,7 +427,7 @@ public final class ActivityPainter implements BackgroundLayer {
         if (!set.isEmpty()) {
             float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
             float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-            float unit = drawScope.toPx(1.0f);
+            float unit = drawScope.j0(1.0f);
             IconStyle defaultStyle = IconStyle.DEFAULT;
             long white = Color.WHITE;
             long iconTint = Color.withAlpha(0.26f, white);
@@ -475,7 +475,7 @@ public final class ActivityPainter implements BackgroundLayer {
         if (!set.isEmpty()) {
             float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
             float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-            float unit = drawScope.toPx(1.0f);
+            float unit = drawScope.j0(1.0f);
             IconStyle defaultStyle = IconStyle.DEFAULT;
             // This is the same alpha pair drawFrame uses for its sketch strokes, so tag icons
             // match the frame artwork in both modes.

@@ -38,7 +38,7 @@ public final class CallNotifier {
         this.json = LayerDrawer.buildJson(new ConfigBlock(0x10));
         this.ready = true;
         this.enabled = true;
-        BrushFactory.applySettings(context, (UserSettings) settings.get());
+        BrushFactory.applySettings(context, (AppStrings) settings.get());
     }
 
     /**

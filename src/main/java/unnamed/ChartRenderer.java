@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ChartRenderer implements BackgroundLayer {
     public static final ChartRenderer INSTANCE = new ChartRenderer();
-    public static final long backgroundColor = Color.withAlpha(0.78F, Color.fromArgb(4278981647L));
+    public static final long backgroundColor = Color.withAlpha(0.78F, ColorUtils.fromArgb(4278981647L));
 
     @Override
     public final long getBackgroundColor() {
@@ -24,7 +24,7 @@ public final class ChartRenderer implements BackgroundLayer {
         // Size is packed with width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0F);
+        float unit = drawScope.j0(1.0F);
         Palette palette = IllustrationDrawer.styleFor(dark);
         DrawScope2.drawRect(drawScope, ju4.x(palette.baseGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Soft radial glows scattered with a deterministic noise
@@ -60,7 +60,7 @@ public final class ChartRenderer implements BackgroundLayer {
         IllustrationDrawer.drawSparkle(margin, margin, sparkleInner, sparkleOuter, sparkleColor, drawScope);
         IllustrationDrawer.drawSparkle(width - 190.0F * unit, 0.45F * height, sparkleInner, sparkleOuter, Color.withAlpha(0.55F, palette.accentSecondary), drawScope);
         if (wavy) {
-            Path3 path = new Path3();
+            Path3 path = mf.a();
             // The closing edge runs 1 px below the canvas so no unfilled row shows under the wave.
             float bottom = height + 1.0F;
             path.j(0.0F, bottom);
@@ -126,7 +126,7 @@ public final class ChartRenderer implements BackgroundLayer {
         long lineEndX = Float.floatToRawIntBits(radius * 0.6F);
         long lineEnd = fi3.g(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
         long lineColor = Color.withAlpha(0.5F, palette.accentPrimary);
-        IllustrationDrawer.drawStroke(drawScope.toPx(1.5F), lineStart, lineEnd, lineColor, drawScope);
+        IllustrationDrawer.drawStroke(drawScope.j0(1.5F), lineStart, lineEnd, lineColor, drawScope);
     }
 
     @Override
@@ -135,11 +135,11 @@ public final class ChartRenderer implements BackgroundLayer {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0F);
+        float unit = drawScope.j0(1.0F);
         // The base is drawn first; everything below paints over it.
         ContextHolder.drawBase(drawScope, bubbleStyle, dark);
         // Band alpha is 0.35 in dark mode and 0.12 in light mode.
-        long bandColor = Color.withAlpha(dark ? 0.35F : 0.12F, Color.fromArgb(dark ? 4279905056L : 4281223992L));
+        long bandColor = Color.withAlpha(dark ? 0.35F : 0.12F, ColorUtils.fromArgb(dark ? 4279905056L : 4281223992L));
         float bandHeight = 100.0F * unit;
         float bandTop = height - bandHeight;
         DrawScope2.drawRect(drawScope, bandColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
@@ -160,7 +160,7 @@ public final class ChartRenderer implements BackgroundLayer {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0F);
+        float unit = drawScope.j0(1.0F);
         Color[] chipColors = new Color[3];
         Palette palette = IllustrationDrawer.styleFor(dark);
         float barTop = height - 66.0F * unit;
@@ -217,7 +217,7 @@ public final class ChartRenderer implements BackgroundLayer {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0F);
+        float unit = drawScope.j0(1.0F);
         Palette palette = IllustrationDrawer.styleFor(dark);
         float horizon = 0.42F * height;
         List upperGradient = palette.upperGradient;
@@ -359,7 +359,7 @@ public final class ChartRenderer implements BackgroundLayer {
     public final void drawFigure(DrawScope2 drawScope, boolean dark) {
         Palette palette = IllustrationDrawer.styleFor(dark);
         long size = drawScope.e();
-        float figureUnit = drawScope.toPx(WaveRenderer.FIGURE_UNIT);
+        float figureUnit = drawScope.j0(WaveRenderer.FIGURE_UNIT);
         // 0.42 / 0.56 = 0.75, so the height bound is three quarters of the height. With height 400
         // the figure size is at most 300.
         Float figureSize = Math.min(fw4.b(drawScope.e()), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * 0.42F / 0.56F);
@@ -384,7 +384,7 @@ public final class ChartRenderer implements BackgroundLayer {
         // Raised lifts the baseline to 12 units above the bottom instead of 8.
         int baseOffset = raised ? 12 : 8;
         fi3[] points = new fi3[9];
-        float baseline = height - drawScope.toPx(1.0F) * baseOffset;
+        float baseline = height - drawScope.j0(1.0F) * baseOffset;
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
         long color = Color.withAlpha(0.55F, IllustrationDrawer.styleFor(dark).accentPrimary);
         // Every colour slot gets the same 55 % accent, so the icons draw in one flat colour.
@@ -436,7 +436,7 @@ public final class ChartRenderer implements BackgroundLayer {
         }
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float unit = drawScope.toPx(1.0F);
+        float unit = drawScope.j0(1.0F);
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
         // Alpha is 0.14 in dark mode and 0.09 in light mode.
         long color = Color.withAlpha(dark ? 0.14F : 0.09F, bubbleStyle.primary);
@@ -554,8 +554,8 @@ public final class ChartRenderer implements BackgroundLayer {
 
     @Override
     public final void drawWaves(float depth, long fillColor, long lineColor, DrawScope2 drawScope) {
-        float unit = drawScope.toPx(1.0F);
-        Path3 path = new Path3();
+        float unit = drawScope.j0(1.0F);
+        Path3 path = mf.a();
         // The closing edge runs 1 px below depth so the fill has no gap along the bottom.
         float bottom = depth + 1.0F;
         path.j(0.0F, bottom);

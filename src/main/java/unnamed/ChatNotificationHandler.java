@@ -66,7 +66,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             notifier.startSync();
                         }
                         else {
-                            final Localizer strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                            final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
                             final String name = peer.name;
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
@@ -76,7 +76,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             sender.name = name;
                             sender.id = id;
                             sender.bot = false;
-                            final String userName = ((Localizer) notifier.settings.get()).getUserId();
+                            final String userName = ((AppStrings) notifier.settings.get()).getUserId();
                             // The local user entry gets the name from getUserId and no id.
                             final PersonEntry user = new PersonEntry();
                             user.name = userName;
@@ -138,7 +138,7 @@ public final class ChatNotificationHandler implements FlowCollector {
             default: {
                 final EventNotice eventNotice = (EventNotice) o;
                 if ((Boolean) repository.notificationsEnabled.getValue()) {
-                    final Localizer strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                    final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
                     String text;
                     // For "seat" events the localized default seat name replaces the event text.
                     if (eventNotice.reason.equals("seat")) {

@@ -87,7 +87,7 @@ public final class ComposableLambda implements ComposableFunction2 {
                 search: {
                     if (list.size() == 1) {
                         String str = (String) CollectionHelpers.singleItem(list);
-                        int index = Strings.indexOf(charSequence, str, startIndex, false, 4);
+                        int index = AppStrings.indexOf(charSequence, str, startIndex, false, 4);
                         if (index >= 0) {
                             found = new ValuePair(Integer.valueOf(index), str);
                         } else {
@@ -111,7 +111,7 @@ public final class ComposableLambda implements ComposableFunction2 {
                                     String str = (String) iterator.next();
                                     boolean matches = isString
                                             ? str.regionMatches(0, (String) charSequence, startIndex, str.length())
-                                            : Strings.regionMatches(str, 0, charSequence, startIndex, str.length(), false);
+                                            : AppStrings.regionMatches(str, 0, charSequence, startIndex, str.length(), false);
                                     if (matches) {
                                         candidate = str;
                                         break;

@@ -32,7 +32,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
      * The argument order differs from the other constructor: the object stored as second comes
      * first and the strings come second.
      */
-    public ComposeSlotLambda(Object second, StringResources strings, int kind) {
+    public ComposeSlotLambda(Object second, AppStrings strings, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = strings;
@@ -53,7 +53,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 UserListSource source = (UserListSource) second;
                 BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -194,7 +194,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
             case 3: {
                 SelectionHolder holder = (SelectionHolder) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 RowContentScope scope = (RowContentScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -207,7 +207,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 ArrayList list = (ArrayList) second;
                 ItemScope scope = (ItemScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -246,7 +246,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 return unit;
             }
             case 6: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 DateSelection selection = (DateSelection) second;
                 RowContentScope scope = (RowContentScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 return unit;
             }
             case 7: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 TimeSelection selection = (TimeSelection) second;
                 RowContentScope scope = (RowContentScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -298,7 +298,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The strings come from the composition local here, not from the first field.
-                    StringResources strings = (StringResources) composer.consume(StringResourcesLocal.localStrings);
+                    AppStrings strings = (AppStrings) composer.consume(StringResourcesLocal.localStrings);
                     ApplicantKey applicantKey = info.key;
                     String s = strings.describeKey(QueryParams.format(info.detail, strings));
                     ProfileCardCompanion companionKey = ApplicantKey.Companion;
@@ -383,7 +383,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
             case 10: {
                 TagEditor editor = (TagEditor) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 FlowScope scope = (FlowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -413,7 +413,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
             case 11: {
                 SelectionState selection = (SelectionState) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 FlowScope scope = (FlowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -534,7 +534,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
             case 14: {
                 ApiRepository api = (ApiRepository) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -593,7 +593,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
             case 15: {
                 StatusModel model = (StatusModel) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -662,7 +662,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
             case 17: {
                 SendResult send = (SendResult) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 RowContentScope scope = (RowContentScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;

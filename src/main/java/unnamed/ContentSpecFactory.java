@@ -177,9 +177,9 @@ public final class ContentSpecFactory implements ComposeKey {
                     // layout seed and the index i.
                     float unit = fz3.randomInRange(0.012f, 0.024f, layout.randomSeed, i, 1301);
                     // offsets pack x into the high and y into the low 32 bits
-                    Path3 centerCircle = new Path3();
+                    Path3 centerCircle = PathFactory.create();
                     Path3.addOval(centerCircle, ClassKind.circle(unit, 0L));
-                    Path3 leftCircle = new Path3();
+                    Path3 leftCircle = PathFactory.create();
                     // With unit 0.02, leftX is -0.022 and leftY is 0.005. The rect below reuses
                     // this same packed offset as its first argument.
                     float leftX = -unit * 1.1f;
@@ -188,10 +188,10 @@ public final class ContentSpecFactory implements ComposeKey {
                     // half of the packed long.
                     Path3.addOval(leftCircle, ClassKind.circle(0.8f * unit,
                             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL));
-                    Path3 rightCircle = new Path3();
+                    Path3 rightCircle = PathFactory.create();
                     Path3.addOval(rightCircle, ClassKind.circle(0.9f * unit,
                             (long) Float.floatToRawIntBits(1.15f * unit) << 32 | Float.floatToRawIntBits(0.2f * unit) & 0xffffffffL));
-                    Path3 base = new Path3();
+                    Path3 base = PathFactory.create();
                     Path3.addRect(base, ClassKind.rect(
                             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(3.2f * unit) << 32 | Float.floatToRawIntBits(0.85f * unit) & 0xffffffffL));
@@ -208,7 +208,7 @@ public final class ContentSpecFactory implements ComposeKey {
                     Object next = it.next();
                     while (it.hasNext()) {
                         Object element = it.next();
-                        Path3 union = new Path3();
+                        Path3 union = PathFactory.create();
                         union.combine((Path3) next, (Path3) element, 2);
                         next = union;
                     }

@@ -13,7 +13,7 @@ public final class DecorStyle implements BackgroundLayer {
     /**
      * The background tint carries 0.76 alpha and is what getBackground returns.
      */
-    public static final long tint = Color.withAlpha(0.76F, Color.fromArgb(4279504922L));
+    public static final long tint = Color.withAlpha(0.76F, e90.d(4279504922L));
 
     @Override
     public final void drawIcons(DrawScope2 drawScope, Set set, BubbleStyle bubbleStyle, boolean dark) {
@@ -24,7 +24,7 @@ public final class DecorStyle implements BackgroundLayer {
         }
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.toPx(1.0F);
+        float dp = drawScope.j0(1.0F);
         // Icons rest 18 dp above the bottom: height 400 and dp 2 give a baseY of 364.
         float baseY = height - 18.0F * dp;
         ComponentColors light = ComponentColors.light;
@@ -142,7 +142,7 @@ public final class DecorStyle implements BackgroundLayer {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.toPx(1.0F);
+        float dp = drawScope.j0(1.0F);
         Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         Object[] backgroundColors = new Color[3];
@@ -259,7 +259,7 @@ public final class DecorStyle implements BackgroundLayer {
         // The outline bar always starts at y = 0 and spans the full width. Its 0.5F addition is
         // not scaled by dp.
         SocialIconDrawing.drawRoundedBar(drawScope, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 0.0F,
-                barHeight + 0.5F, color, shadowColor, drawScope.toPx(1.0F));
+                barHeight + 0.5F, color, shadowColor, drawScope.j0(1.0F));
     }
 
     @Override
@@ -272,14 +272,14 @@ public final class DecorStyle implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         // lift is in dp: 16 dp when raised, 4 dp otherwise.
         float lift = raised ? 16 : 4;
-        float baseY = height - drawScope.toPx(1.0F) * lift;
+        float baseY = height - drawScope.j0(1.0F) * lift;
         long baseColor;
         float alpha;
         if (dark) {
-            baseColor = Color.fromArgb(4292663500L);
+            baseColor = e90.d(4292663500L);
             alpha = 0.45F;
         } else {
-            baseColor = Color.fromArgb(4280163878L);
+            baseColor = e90.d(4280163878L);
             alpha = 0.7F;
         }
         long iconColor = Color.withAlpha(alpha, baseColor);
@@ -335,7 +335,7 @@ public final class DecorStyle implements BackgroundLayer {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.toPx(1.0F);
+        float dp = drawScope.j0(1.0F);
         BackdropDrawer.drawBackdrop(drawScope, bubbleStyle, dark);
         SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, 110.0F * dp, bubbleStyle.baseColor,
                 dark ? 0.14F : 0.09F);
@@ -388,7 +388,7 @@ public final class DecorStyle implements BackgroundLayer {
         Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         long size = drawScope.e();
-        float dp = drawScope.toPx(WaveRenderer.baseSize);
+        float dp = drawScope.j0(WaveRenderer.baseSize);
         LayoutMetrics metrics = new LayoutMetrics(0.42F, dp, size, null);
         BackdropDrawer.drawGradientBand(drawScope, metrics, palette.backgroundColors);
         long glowColor = palette.glowColor;
@@ -420,21 +420,21 @@ public final class DecorStyle implements BackgroundLayer {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.toPx(1.0F);
+        float dp = drawScope.j0(1.0F);
         ThemeColors darkPalette = SocialIconDrawing.defaultDarkPalette;
         List backgroundColors;
         if (dark) {
             Color[] colors = new Color[2];
-            long top = Color.fromArgb(4278519310L);
+            long top = e90.d(4278519310L);
             colors[0] = new Color(top);
-            long bottom = Color.fromArgb(4279901754L);
+            long bottom = e90.d(4279901754L);
             colors[1] = new Color(bottom);
             backgroundColors = g70.U(colors);
         } else {
             Color[] colors = new Color[2];
-            long top = Color.fromArgb(4281075717L);
+            long top = e90.d(4281075717L);
             colors[0] = new Color(top);
-            long bottom = Color.fromArgb(4285208079L);
+            long bottom = e90.d(4285208079L);
             colors[1] = new Color(bottom);
             backgroundColors = g70.U(colors);
         }
@@ -453,7 +453,7 @@ public final class DecorStyle implements BackgroundLayer {
         DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.9F, ((Color) darkPalette.accentColors.get(0)).value), 46.0F * dp, glowCenter, null, 0,
                 120);
-        SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, height * 0.35F, Color.fromArgb(4278848020L), 0.85F);
+        SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, height * 0.35F, e90.d(4278848020L), 0.85F);
         float x = 0.05F * width;
         int index = 0;
         // Lights start at 5 % of the width and step 70 dp while x stays under half the width. For
@@ -487,12 +487,12 @@ public final class DecorStyle implements BackgroundLayer {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-        float dp = drawScope.toPx(1.0F);
+        float dp = drawScope.j0(1.0F);
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         float top = height - 62.0F * dp;
         float inset = 14.0F * dp;
         float right = width - inset;
-        long panelColor = Color.withAlpha(0.9F, Color.fromArgb(dark ? 4280952880L : 4293978067L));
+        long panelColor = Color.withAlpha(0.9F, e90.d(dark ? 4280952880L : 4293978067L));
         float gap = 6.0F * dp;
         float left = inset + gap;
         long panelOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -504,7 +504,7 @@ public final class DecorStyle implements BackgroundLayer {
         DrawScope2.drawRect(drawScope, panelColor, panelOffset, Float.floatToRawIntBits(panelHeight) & 0xffffffffL | panelWidthBits << 32,
                 null, 120);
         SocialIconDrawing.drawWaveLines(drawScope, left, right - gap, top + panelHeight, 34.0F * dp,
-                Color.fromArgb(dark ? 4288321712L : 4282071626L), 0.7F);
+                e90.d(dark ? 4288321712L : 4282071626L), 0.7F);
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.9F, palette.sparkleColor), gap,
                 (long) Float.floatToRawIntBits(right - 26.0F * dp) << 32
                 | Float.floatToRawIntBits(top + padding) & 0xffffffffL,

@@ -50,7 +50,7 @@ public abstract class DecorationPainter {
      * drawHands does. In simple mode only the filled silhouette is drawn.
      */
     public static final void drawTail(DrawScope2 scope, ReactionSpec spec) {
-        Path3 tail = new Path3();
+        Path3 tail = PathFactory.create();
         tail.moveTo(-0.34f, 0.04f);
         tail.cubicTo(-0.38f, -0.32f, -0.24f, -0.64f, 0.02f, -0.68f);
         tail.cubicTo(0.18f, -0.70f, 0.27f, -0.62f, 0.32f, -0.55f);
@@ -62,7 +62,7 @@ public abstract class DecorationPainter {
         if (spec.simple) {
             return;
         }
-        Path3 tuck = new Path3();
+        Path3 tuck = PathFactory.create();
         tuck.moveTo(0.15f, -0.34f);
         // Repeats the last outline curve of the tail exactly, so the accent's outer edge lies on
         // the silhouette edge.
@@ -132,11 +132,11 @@ public abstract class DecorationPainter {
         long primary = spec.accentColor;
         long secondary = spec.outlineColor;
         boolean mono = spec.simple;
-        CanvasState canvas = scope.getDrawContext();
+        CanvasState canvas = scope.getCanvasState();
         // The value read before save() is handed back in the finally, so the canvas is restored
         // even if a draw call throws.
-        long saved = canvas.getSize();
-        canvas.getCanvas().save();
+        long saved = canvas.getTimestamp();
+        canvas.getPlaybackListener().save();
         try {
             Canvas2 drawer = (Canvas2) canvas.primary;
             // Translate before scale, so the centre is applied in screen units and every later
@@ -186,7 +186,7 @@ public abstract class DecorationPainter {
 
             // The body is drawn after the legs and struts so it covers their inner ends. The arms
             // follow so they lie on top of it.
-            Path3 blob = new Path3();
+            Path3 blob = PathFactory.create();
             blob.moveTo(-0.20f, -0.01f);
             blob.cubicTo(-0.20f, -0.13f, -0.08f, -0.15f, 0.03f, -0.15f);
             blob.cubicTo(0.16f, -0.14f, 0.23f, -0.06f, 0.23f, 0.01f);
@@ -196,7 +196,7 @@ public abstract class DecorationPainter {
             DrawScope2.drawPath(scope, blob, spec.torsoColor, 0.0f, null, 60);
 
             if (!mono) {
-                Path3 accent = new Path3();
+                Path3 accent = PathFactory.create();
                 accent.moveTo(0.05f, -0.135f);
                 accent.cubicTo(0.15f, -0.125f, 0.215f, -0.06f, 0.215f, 0.0f);
                 accent.lineTo(0.07f, 0.0f);
@@ -253,7 +253,7 @@ public abstract class DecorationPainter {
                 for (int column = 0; column < 4; column++) {
                     for (int row = 0; row < 2; row++) {
                         if ((column + row) % 2 == 0) {
-                            DrawScope2.drawRect(scope, Color.fromArgb(4279900698L),
+                            DrawScope2.drawRect(scope, ColorUtils.fromArgb(4279900698L),
                                     (long) Float.floatToRawIntBits(column * 0.035f + -0.07f) << 32
                                             | Float.floatToRawIntBits(row * 0.025f + -0.2f) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(0.035f) << 32
@@ -262,18 +262,18 @@ public abstract class DecorationPainter {
                         }
                     }
                 }
-                long leftLamp = Color.fromArgb(4294916912L);
+                long leftLamp = ColorUtils.fromArgb(4294916912L);
                 // Lamp alpha goes from 0.3 at glowPulse 0 to 1.0 at glowPulse 1.
                 float alpha = 0.7f * glowPulse + 0.3f;
                 DrawScope2.drawCircle(scope, Color.withAlpha(alpha, leftLamp), 0.015f,
                         (long) Float.floatToRawIntBits(-0.38f) << 32 | Float.floatToRawIntBits(-0.14f) & 0xffffffffL,
                         null, 0, 120);
-                DrawScope2.drawCircle(scope, Color.withAlpha(alpha, Color.fromArgb(4281263723L)), 0.015f,
+                DrawScope2.drawCircle(scope, Color.withAlpha(alpha, ColorUtils.fromArgb(4281263723L)), 0.015f,
                         (long) Float.floatToRawIntBits(0.38f) << 32 | Float.floatToRawIntBits(-0.14f) & 0xffffffffL,
                         null, 0, 120);
             }
         } finally {
-            CanvasState.restore(canvas, saved);
+            AnimationUtil.restoreCanvas(canvas, saved);
         }
     }
 
@@ -293,9 +293,9 @@ public abstract class DecorationPainter {
         boolean includeSpots = spec.glowing;
         long rimColor = spec.hullColor;
         boolean monochrome = spec.simple;
-        CanvasState canvas = scope.getDrawContext();
-        long saved = canvas.getSize();
-        canvas.getCanvas().save();
+        CanvasState canvas = scope.getCanvasState();
+        long saved = canvas.getTimestamp();
+        canvas.getPlaybackListener().save();
         // Declared outside the try so the banner code after the finally can read the centre. The
         // banner is drawn in screen units after the translate, scale and mirroring have been
         // undone, so it never flips with isRunning.
@@ -312,7 +312,7 @@ public abstract class DecorationPainter {
             drawer.scale(isRunning ? -scale : scale, scale, 0L);
 
             for (float pawSide : UiDrawHelpers.listOf(-1.0f, 1.0f)) {
-                Path3 paw = new Path3();
+                Path3 paw = PathFactory.create();
                 paw.moveTo(-0.3f, pawSide * 0.1f);
                 float pawY = 0.24f * pawSide;
                 paw.lineTo(-0.45f, pawY);
@@ -322,7 +322,7 @@ public abstract class DecorationPainter {
                 DrawScope2.drawPath(scope, paw, spec.finColor, 0.0f, null, 60);
             }
 
-            Path3 body = new Path3();
+            Path3 body = PathFactory.create();
             body.moveTo(0.50f, 0.0f);
             body.cubicTo(0.50f, -0.17f, 0.10f, -0.16f, -0.20f, -0.13f);
             body.cubicTo(-0.38f, -0.11f, -0.50f, -0.05f, -0.52f, 0.0f);
@@ -340,12 +340,12 @@ public abstract class DecorationPainter {
                         new Color(spec.hullShadeColor)
                 );
                 // The gradient spans y -0.16 to 0.16, about the body's full height.
-                DrawScope2.drawPath(scope, body, BrushFactory.verticalGradient(glowSteps, -0.16f, 0.16f, 8),
+                DrawScope2.drawPathBrush(scope, body, BrushFactory.verticalGradient(glowSteps, -0.16f, 0.16f, 8),
                         0.0f, null, 60);
 
-                CanvasState bodyCanvas = scope.getDrawContext();
-                long bodySaved = bodyCanvas.getSize();
-                bodyCanvas.getCanvas().save();
+                CanvasState bodyCanvas = scope.getCanvasState();
+                long bodySaved = bodyCanvas.getTimestamp();
+                bodyCanvas.getPlaybackListener().save();
                 try {
                     ((Canvas2) bodyCanvas.primary).clipPath(body);
                     DrawScope2.drawRect(scope, spec.finColor,
@@ -353,12 +353,12 @@ public abstract class DecorationPainter {
                             (long) Float.floatToRawIntBits(1.2f) << 32 | Float.floatToRawIntBits(0.022f) & 0xffffffffL,
                             null, 120);
                 } finally {
-                    bodyCanvas.getCanvas().restore();
-                    bodyCanvas.setSize(bodySaved);
+                    bodyCanvas.getPlaybackListener().restore();
+                    bodyCanvas.setTimestamp(bodySaved);
                 }
             }
 
-            Path3 head = new Path3();
+            Path3 head = PathFactory.create();
             head.moveTo(-0.34f, -0.012f);
             head.lineTo(-0.58f, -0.022f);
             head.lineTo(-0.58f, 0.022f);
@@ -375,7 +375,7 @@ public abstract class DecorationPainter {
             if (!monochrome) {
                 for (int stripeIndex = 0; stripeIndex < 4; stripeIndex++) {
                     DrawScope2.drawRect(scope,
-                            includeSpots ? Color.fromArgb(4294960040L) : Color.fromArgb(4290766578L),
+                            includeSpots ? ColorUtils.fromArgb(4294960040L) : ColorUtils.fromArgb(4290766578L),
                             (long) BitPacking.mulAddBits(stripeIndex, 0.045f, -0.07f) << 32
                                     | Float.floatToRawIntBits(0.125f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.022f) & 0xffffffffL,
@@ -397,7 +397,7 @@ public abstract class DecorationPainter {
                         null, 240);
             }
         } finally {
-            CanvasState.restore(canvas, saved);
+            AnimationUtil.restoreCanvas(canvas, saved);
         }
         // Monochrome bodies get no banner and no glow.
         if (monochrome) {
@@ -429,9 +429,9 @@ public abstract class DecorationPainter {
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     null, 240);
         }
-        CanvasState bannerCanvas = scope.getDrawContext();
-        long bannerSaved = bannerCanvas.getSize();
-        bannerCanvas.getCanvas().save();
+        CanvasState bannerCanvas = scope.getCanvasState();
+        long bannerSaved = bannerCanvas.getTimestamp();
+        bannerCanvas.getPlaybackListener().save();
         try {
             ((Canvas2) bannerCanvas.primary).clipRect(left, top, right, bottom, 1);
             float gap = height * 0.45f;
@@ -477,7 +477,7 @@ public abstract class DecorationPainter {
                 }
             }
         } finally {
-            CanvasState.restore(bannerCanvas, bannerSaved);
+            AnimationUtil.restoreCanvas(bannerCanvas, bannerSaved);
         }
     }
 
@@ -493,9 +493,9 @@ public abstract class DecorationPainter {
         long ringColor = spec.ringColor;
         List<Color> lightColors = spec.lightColors;
         boolean glowing = spec.glowing;
-        CanvasState canvas = scope.getDrawContext();
-        long saved = canvas.getSize();
-        canvas.getCanvas().save();
+        CanvasState canvas = scope.getCanvasState();
+        long saved = canvas.getTimestamp();
+        canvas.getPlaybackListener().save();
         try {
             Canvas2 drawer = (Canvas2) canvas.primary;
             drawer.translate(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
@@ -606,7 +606,7 @@ public abstract class DecorationPainter {
                 DrawScope2.drawCircle(scope, lightColors.get(0).value, 0.018f, hub, null, 0, 120);
             }
         } finally {
-            CanvasState.restore(canvas, saved);
+            AnimationUtil.restoreCanvas(canvas, saved);
         }
     }
 
@@ -626,9 +626,9 @@ public abstract class DecorationPainter {
     ) {
         long armFill = spec.panelLineColor;
         long armRim = spec.panelColor;
-        CanvasState canvas = scope.getDrawContext();
-        long saved = canvas.getSize();
-        canvas.getCanvas().save();
+        CanvasState canvas = scope.getCanvasState();
+        long saved = canvas.getTimestamp();
+        canvas.getPlaybackListener().save();
         try {
             Canvas2 drawer = (Canvas2) canvas.primary;
             drawer.translate(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 0xffffffffL)));
@@ -636,7 +636,7 @@ public abstract class DecorationPainter {
 
             // Arm is 0.46 wide and 1 unit long, extending upward (negative y) from origin. The
             // top-right corner is cut at 45° from (0.07, -1) to (0.23, -0.84).
-            Path3 arm = new Path3();
+            Path3 arm = PathFactory.create();
             arm.moveTo(-0.23f, 0.0f);
             arm.lineTo(-0.23f, -1.0f);
             arm.lineTo(0.07000001f, -1.0f);
@@ -662,11 +662,11 @@ public abstract class DecorationPainter {
                 );
                 long armWrap = (long) Float.floatToRawIntBits(-0.23f) << 32 | Float.floatToRawIntBits(-1.0f) & 0xffffffffL;
                 long armSize = (long) Float.floatToRawIntBits(0.23f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                DrawScope2.drawPath(scope, arm, new Path2(bandColors, null, armWrap, armSize), 0.0f, null, 60);
+                DrawScope2.drawPathBrush(scope, arm, new Path2(bandColors, null, armWrap, armSize), 0.0f, null, 60);
 
-                CanvasState armCanvas = scope.getDrawContext();
-                long armSaved = armCanvas.getSize();
-                armCanvas.getCanvas().save();
+                CanvasState armCanvas = scope.getCanvasState();
+                long armSaved = armCanvas.getTimestamp();
+                armCanvas.getPlaybackListener().save();
                 try {
                     ((Canvas2) armCanvas.primary).clipPath(arm);
                     // Horizontal grid lines every 0.045; the clip trims them to the chamfered
@@ -689,8 +689,8 @@ public abstract class DecorationPainter {
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL,
                             0.36f, spec.heartColor, pulse, spec.glowing);
                 } finally {
-                    armCanvas.getCanvas().restore();
-                    armCanvas.setSize(armSaved);
+                    armCanvas.getPlaybackListener().restore();
+                    armCanvas.setTimestamp(armSaved);
                 }
                 // Drawn after the clip is restored so the full stroke width shows, not only the
                 // half inside the outline.
@@ -698,7 +698,7 @@ public abstract class DecorationPainter {
                         new StrokeStyle(0.012f, 0.0f, 0, 0, null, 30), 52);
             }
         } finally {
-            CanvasState.restore(canvas, saved);
+            AnimationUtil.restoreCanvas(canvas, saved);
         }
     }
 
@@ -716,16 +716,16 @@ public abstract class DecorationPainter {
         // This flag is spec.glowing; it darkens the three bands and adds the white dot below.
         boolean monochrome = spec.glowing;
         boolean simple = spec.simple;
-        CanvasState canvas = scope.getDrawContext();
-        long saved = canvas.getSize();
-        canvas.getCanvas().save();
+        CanvasState canvas = scope.getCanvasState();
+        long saved = canvas.getTimestamp();
+        canvas.getPlaybackListener().save();
         try {
             Canvas2 drawer = (Canvas2) canvas.primary;
             drawer.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
             drawer.scale(size, size, 0L);
 
             if (showScars && !simple) {
-                Path3 scarPath = new Path3();
+                Path3 scarPath = PathFactory.create();
                 scarPath.moveTo(-0.42f, -0.005f);
                 scarPath.lineTo(-1.2f, -0.012f);
                 scarPath.lineTo(-1.2f, 0.03f);
@@ -737,7 +737,7 @@ public abstract class DecorationPainter {
                 );
                 // The gradient runs from transparent at x = -1.2 to eyeColor at -0.42, so the
                 // trail fades out away from the face.
-                DrawScope2.drawPath(scope, scarPath, BrushFactory.horizontalGradient(scarColors, -1.2f, -0.42f),
+                DrawScope2.drawPathBrush(scope, scarPath, BrushFactory.horizontalGradient(scarColors, -1.2f, -0.42f),
                         0.0f, null, 60);
             }
 
@@ -762,7 +762,7 @@ public abstract class DecorationPainter {
                         0.016f, null, 480);
             }
 
-            Path3 brow = new Path3();
+            Path3 brow = PathFactory.create();
             brow.moveTo(-0.5f, -0.20f);
             brow.lineTo(0.4f, -0.20f);
             brow.lineTo(0.53f, -0.225f);
@@ -771,7 +771,7 @@ public abstract class DecorationPainter {
             brow.close();
             DrawScope2.drawPath(scope, brow, spec.carBodyColor, 0.0f, null, 60);
 
-            Path3 headPath = new Path3();
+            Path3 headPath = PathFactory.create();
             headPath.moveTo(-0.44f, -0.20f);
             headPath.lineTo(-0.44f, -0.29f);
             headPath.quadTo(-0.44f, -0.31f, -0.41f, -0.31f);
@@ -780,7 +780,7 @@ public abstract class DecorationPainter {
             headPath.close();
             DrawScope2.drawPath(scope, headPath, spec.carBodyColor, 0.0f, null, 60);
 
-            Path3 cheek = new Path3();
+            Path3 cheek = PathFactory.create();
             cheek.moveTo(-0.02f, -0.305f);
             cheek.lineTo(0.0f, -0.35f);
             cheek.lineTo(0.12f, -0.35f);
@@ -805,9 +805,9 @@ public abstract class DecorationPainter {
                     496);
 
             if (!simple) {
-                CanvasState muzzleCapture = scope.getDrawContext();
-                long muzzleSaved = muzzleCapture.getSize();
-                muzzleCapture.getCanvas().save();
+                CanvasState muzzleCapture = scope.getCanvasState();
+                long muzzleSaved = muzzleCapture.getTimestamp();
+                muzzleCapture.getPlaybackListener().save();
                 try {
                     ((Canvas2) muzzleCapture.primary).clipPath(brow);
                     DrawScope2.drawRect(scope, spec.carStripeColor,
@@ -815,8 +815,8 @@ public abstract class DecorationPainter {
                             (long) Float.floatToRawIntBits(1.2f) << 32 | Float.floatToRawIntBits(0.028f) & 0xffffffffL,
                             null, 120);
                 } finally {
-                    muzzleCapture.getCanvas().restore();
-                    muzzleCapture.setSize(muzzleSaved);
+                    muzzleCapture.getPlaybackListener().restore();
+                    muzzleCapture.setTimestamp(muzzleSaved);
                 }
 
                 DrawScope2.drawLine(scope, ColorUtils.lerp(0.30f, spec.carBodyColor, Color.BLACK),
@@ -833,7 +833,7 @@ public abstract class DecorationPainter {
                             null, 240);
                 }
 
-                Path3 strap = new Path3();
+                Path3 strap = PathFactory.create();
                 strap.moveTo(0.17f, -0.295f);
                 strap.lineTo(0.26f, -0.29f);
                 strap.lineTo(0.33f, -0.235f);
@@ -848,8 +848,8 @@ public abstract class DecorationPainter {
 
                 List<Color> rowColors = UiDrawHelpers.listOf(
                         new Color(Color.WHITE),
-                        new Color(Color.fromArgb(4280047525L)),
-                        new Color(Color.fromArgb(4292160286L))
+                        new Color(ColorUtils.fromArgb(4280047525L)),
+                        new Color(ColorUtils.fromArgb(4292160286L))
                 );
                 int rowIndex1 = 0;
                 // Three 0.012-tall bands stacked from y = -0.31, filling -0.31 to -0.274. When the
@@ -919,14 +919,14 @@ public abstract class DecorationPainter {
                 }
             }
         } finally {
-            CanvasState.restore(canvas, saved);
+            AnimationUtil.restoreCanvas(canvas, saved);
         }
     }
 
     public static final void drawWaves(DrawScope2 scope, long center, float size, ReactionSpec spec, float phase, List waterPalette) {
-        CanvasState canvas = scope.getDrawContext();
-        long saved = canvas.getSize();
-        canvas.getCanvas().save();
+        CanvasState canvas = scope.getCanvasState();
+        long saved = canvas.getTimestamp();
+        canvas.getPlaybackListener().save();
         try {
             Canvas2 drawer = (Canvas2) canvas.primary;
             drawer.translate(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
@@ -950,7 +950,7 @@ public abstract class DecorationPainter {
                 // above the base.
                 float amplitude1 = (1.0f - Math.abs(lane1) * 0.1f) * charge1 + 0.3f;
 
-                Path3 spike = new Path3();
+                Path3 spike = PathFactory.create();
                 // Spike base is 0.044 wide and its flat tip 0.014 wide, pointing upward to y =
                 // -amplitude1.
                 spike.moveTo(laneX1 - 0.022f, 0.0f);
@@ -975,7 +975,7 @@ public abstract class DecorationPainter {
                         );
                         long tipWrap = (long) Float.floatToRawIntBits(laneX1) << 32
                                 | Float.floatToRawIntBits(-0.02f) & 0xffffffffL;
-                        DrawScope2.drawCircle(scope, new RadialBrush(haloColors, null, tipWrap, 0.09f), 0.09f,
+                        DrawScope2.drawCircleBrush(scope, new RadialBrush(haloColors, null, tipWrap, 0.09f), 0.09f,
                                 (long) Float.floatToRawIntBits(laneX1) << 32
                                         | Float.floatToRawIntBits(-0.02f) & 0xffffffffL,
                                 120);
@@ -986,7 +986,7 @@ public abstract class DecorationPainter {
                             new Color(Color.withAlpha(0.9f, tipMid))
                     );
                     // Gradient runs from 35% alpha at the tip to 90% at the base.
-                    DrawScope2.drawPath(scope, spike, BrushFactory.verticalGradient(bodyGradientColors, tipY, 0.0f, 8),
+                    DrawScope2.drawPathBrush(scope, spike, BrushFactory.verticalGradient(bodyGradientColors, tipY, 0.0f, 8),
                             0.0f, null, 60);
 
                     for (int sparkIndex1 = 0; sparkIndex1 < 6; sparkIndex1++) {
@@ -1011,7 +1011,7 @@ public abstract class DecorationPainter {
                     null,
                     120);
         } finally {
-            CanvasState.restore(canvas, saved);
+            AnimationUtil.restoreCanvas(canvas, saved);
         }
     }
 
@@ -1036,7 +1036,7 @@ public abstract class DecorationPainter {
                     new Color(Color.TRANSPARENT)
             );
             // Halo radius equals gridSize, and its alpha rises from 0.3 to 0.5 with glowPhase.
-            DrawScope2.drawCircle(scope, new RadialBrush(haloColors, null, origin, gridSize), gridSize, origin, 120);
+            DrawScope2.drawCircleBrush(scope, new RadialBrush(haloColors, null, origin, gridSize), gridSize, origin, 120);
         }
 
         int rowIndex1 = 0;
@@ -1085,9 +1085,9 @@ public abstract class DecorationPainter {
             float clipEndX = paw_x + headScale;
             float clipEndY = Float.intBitsToFloat(originYBits);
             float lineWidth = headScale * 0.04f;
-            CanvasState pawCanvas = scope.getDrawContext();
-            long pawSaved = pawCanvas.getSize();
-            pawCanvas.getCanvas().save();
+            CanvasState pawCanvas = scope.getCanvasState();
+            long pawSaved = pawCanvas.getTimestamp();
+            pawCanvas.getPlaybackListener().save();
             try {
                 ((Canvas2) pawCanvas.primary).clipRect(clipStartX, clipStartY, clipEndX, clipEndY, 1);
                 float pawY = Float.intBitsToFloat(originYBits);
@@ -1095,9 +1095,9 @@ public abstract class DecorationPainter {
                         | Float.floatToRawIntBits(pawY + lineWidth - phase) & 0xffffffffL;
                 float pawSize = HashUtils.taper(indexF, 0.08f, 1.0f, headScale);
                 boolean toeFlip = sign > 0.0f;
-                CanvasState tailCanvas = scope.getDrawContext();
-                long tailSaved = tailCanvas.getSize();
-                tailCanvas.getCanvas().save();
+                CanvasState tailCanvas = scope.getCanvasState();
+                long tailSaved = tailCanvas.getTimestamp();
+                tailCanvas.getPlaybackListener().save();
                 try {
                     // The transform is applied inside the clip's save, after the clip was set in
                     // unscaled coordinates. drawTail then draws in its own unit space at pawTip,
@@ -1109,11 +1109,11 @@ public abstract class DecorationPainter {
                     tailDrawer.scale(toeFlip ? -pawSize : pawSize, pawSize, 0L);
                     drawTail(scope, spec);
                 } finally {
-                    tailCanvas.getCanvas().restore();
-                    tailCanvas.setSize(tailSaved);
+                    tailCanvas.getPlaybackListener().restore();
+                    tailCanvas.setTimestamp(tailSaved);
                 }
             } finally {
-                CanvasState.restore(pawCanvas, pawSaved);
+                AnimationUtil.restoreCanvas(pawCanvas, pawSaved);
             }
 
             boolean simple = spec.simple;

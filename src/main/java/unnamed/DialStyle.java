@@ -77,7 +77,7 @@ public final class DialStyle implements IconPainter {
         // Using the smaller side keeps the badge inside non-square bounds.
         float radius = Dimensions.minDimension(scope.getSize()) / 2.0F;
         long center = scope.getCenter();
-        PathBuilder outline = new Path3();
+        PathBuilder outline = PathFactory.create();
         // 48 points alternating in pairs between the full and the inner radius
         for (int i = 0; i < 48; i++) {
             // Each step is 2π/48 = 7.5 degrees. Subtracting π/2 starts the first point at the top,
@@ -465,7 +465,7 @@ public final class DialStyle implements IconPainter {
         DrawScope2.drawRoundRect(scope, handColor, leftStart, leftEnd, thinLine, null, 480);
         DrawScope2.drawRoundRect(scope, theme.handColor, DialHelpers.offsetAt(unit, 0.08F, -0.18F, anchor),
                 DialHelpers.offsetAt(unit, 0.08F, 0.0F, anchor), thinLine, null, 480);
-        PathBuilder triangle = new Path3();
+        PathBuilder triangle = PathFactory.create();
         triangle.moveTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.3F, -0.42F, anchor) >> 32)),
                 Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.3F, -0.42F, anchor) & 0xffffffffL)));
         triangle.lineTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.72F, -0.36F, anchor) >> 32)),
@@ -481,13 +481,13 @@ public final class DialStyle implements IconPainter {
                 | Float.floatToRawIntBits(0.46F * unit) & 0xffffffffL, null, 120);
         long pivot = DialHelpers.offsetAt(unit, -0.08F, -0.52F, anchor);
         CanvasState state = scope.getDrawContext();
-        long saved = state.getSize();
+        long saved = state.getDuration();
         // The matching restore is in finally, so the canvas save stays balanced even if a draw
         // inside throws.
-        state.getCanvas().save();
+        state.getPlaybackListener().save();
         try {
             ((Canvas2) state.primary).rotate(-0.0F, pivot);
-            PathBuilder curve = new Path3();
+            PathBuilder curve = PathFactory.create();
             curve.moveTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) >> 32)),
                     Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) & 0xffffffffL)));
             curve.quadraticTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.25F, -0.66F, anchor) >> 32)),
@@ -510,7 +510,7 @@ public final class DialStyle implements IconPainter {
         // circle's centre and base point.
         long circleCenter = DialHelpers.offsetAt(unit, -0.328F, -0.84F, anchor);
         DrawScope2.drawCircle(scope, theme.labelColor, unit * 0.2F, circleCenter, null, 0, 120);
-        PathBuilder pointer = new Path3();
+        PathBuilder pointer = PathFactory.create();
         int circleXBits = (int) (circleCenter >> 32);
         float circleX = Float.intBitsToFloat(circleXBits);
         float pointerInset = 0.17F * unit;

@@ -376,7 +376,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                         // Length is measured after trimming and must lie within lengthRange, both
                         // ends included; with a range of 3 to 5, "  ab  " has length 2 and gets
                         // error 5.
-                        int length = Strings.trim((String) passwordModel2.textInput.getValue()).toString().length();
+                        int length = AppStrings.trim((String) passwordModel2.textInput.getValue()).toString().length();
                         // A length in range with a null result from normalize gives error 6.
                         FieldError error2 = minLength <= length && length <= maxLength ? Passwords.normalize(passwordModel2.textValue()) == null ? new FieldError(6) : null : new FieldError(5);
                         passwordModel2.setTextError(error2);

@@ -60,9 +60,9 @@ public final class FacePainter implements ComposeKey {
         DrawScope2 scope = (DrawScope2) obj;
         Float positive = 1.0f;
         Float negative = -1.0f;
-        long bodyColor = Color.fromArgb(4293954348L);
-        long darkColor = Color.fromArgb(4281015056L);
-        long lightColor = Color.fromArgb(4294964712L);
+        long bodyColor = ColorUtils.fromArgb(4293954348L);
+        long darkColor = ColorUtils.fromArgb(4281015056L);
+        long lightColor = ColorUtils.fromArgb(4294964712L);
         // The angle grows linearly with phase: phase 0 leaves the tail at rest, 0.5 turns it by 4
         // and 1 by 8, about tailPivot.
         float tailAngle = 8.0f * phase;
@@ -82,7 +82,7 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().save();
         try {
             ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-            Path3 tail = new Path3();
+            Path3 tail = PathFactory.newPath();
             tail.moveTo(36.0f, 86.0f);
             tail.cubicTo(12.0f, 82.0f, 10.0f, 58.0f, 18.0f, 48.0f);
             DrawScope2.drawPath(scope, tail, bodyColor, 0.0f, new StrokeStyle(7.0f, 0.0f, 1, 0, null, 26), 52);
@@ -101,7 +101,7 @@ public final class FacePainter implements ComposeKey {
                         1.8f, null, 480);
             }
         } catch (Throwable e) {
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -148,19 +148,19 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(38.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            CanvasState.restore(armContext, armSavedSize);
+            DrawHelpers.restore(armContext, armSavedSize);
             throw e;
         }
         armContext.getCanvas().restore();
         armContext.setSize(armSavedSize);
-        Path3 leftStrap = new Path3();
+        Path3 leftStrap = PathFactory.newPath();
         leftStrap.moveTo(42.0f, 47.0f);
         leftStrap.lineTo(50.0f, 64.0f);
         ColorMix.addLines(leftStrap, 46.0f, 64.0f, 39.0f, 49.0f);
-        DrawScope2.drawPath(scope, leftStrap, Color.fromArgb(4280246184L), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, leftStrap, ColorUtils.fromArgb(4280246184L), 0.0f, null, 60);
         Path3 rightStrap = ColorMix.newLinePath(58.0f, 47.0f, 50.0f, 64.0f);
         ColorMix.addLines(rightStrap, 54.0f, 64.0f, 61.0f, 49.0f);
-        DrawScope2.drawPath(scope, rightStrap, Color.fromArgb(4291315226L), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, rightStrap, ColorUtils.fromArgb(4291315226L), 0.0f, null, 60);
         DrawScope2.drawCircle(scope, ThemeColors2.paletteSeven, 7.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(68.0f) & 4294967295L), null, 0, 120);
         long badgeColor = ThemeColors2.paletteEight;
@@ -225,7 +225,7 @@ public final class FacePainter implements ComposeKey {
         Path3 nose = ColorMix.newLinePath(47.4f, 37.6f, 52.6f, 37.6f);
         nose.lineTo(50.0f, 40.6f);
         nose.close();
-        DrawScope2.drawPath(scope, nose, Color.fromArgb(4291393642L), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
         ThemeColors2.drawSmile(scope, 40.6f);
         ThemeColors2.drawFeatureLine(scope, 40.0f);
         return Unit.a;
@@ -237,9 +237,9 @@ public final class FacePainter implements ComposeKey {
      */
     private final Object drawHair(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
-        long bodyColor = Color.fromArgb(4285418034L);
-        long darkColor = Color.fromArgb(4282591770L);
-        long lightColor = Color.fromArgb(4293770858L);
+        long bodyColor = ColorUtils.fromArgb(4285418034L);
+        long darkColor = ColorUtils.fromArgb(4282591770L);
+        long lightColor = ColorUtils.fromArgb(4293770858L);
         // The angle is phase * 6 about (64, 86), next to the tail's starting point at (62, 86).
         float tailAngle = phase * 6.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(86.0f) & 4294967295L);
@@ -248,12 +248,12 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().save();
         try {
             ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-            Path3 tail = new Path3();
+            Path3 tail = PathFactory.newPath();
             tail.moveTo(62.0f, 86.0f);
             tail.cubicTo(88.0f, 84.0f, 94.0f, 58.0f, 82.0f, 46.0f);
             DrawScope2.drawPath(scope, tail, darkColor, 0.0f, new StrokeStyle(13.0f, 0.0f, 1, 0, null, 26), 52);
         } catch (Throwable e) {
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -301,37 +301,37 @@ public final class FacePainter implements ComposeKey {
         Iterator iterator = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
-            Path3 ear = new Path3();
+            Path3 ear = PathFactory.newPath();
             ear.moveTo(9.0f * side + 50.0f, 17.0f);
             ear.quadraticTo(side * 14.0f + 50.0f, 4.0f, side * 19.0f + 50.0f, 8.0f);
             ear.quadraticTo(21.0f * side + 50.0f, 14.0f, 18.0f * side + 50.0f, 22.0f);
             ear.close();
             DrawScope2.drawPath(scope, ear, darkColor, 0.0f, null, 60);
-            Path3 innerEar = new Path3();
+            Path3 innerEar = PathFactory.newPath();
             innerEar.moveTo(11.5f * side + 50.0f, 16.0f);
             innerEar.quadraticTo(side * 15.0f + 50.0f, 8.0f, 17.5f * side + 50.0f, 10.5f);
             innerEar.quadraticTo(18.5f * side + 50.0f, 15.0f, side * 16.5f + 50.0f, 19.0f);
             innerEar.close();
             // The inner ear is built from the same side factors with smaller offsets, so it stays
             // inside the outer ear on both sides.
-            DrawScope2.drawPath(scope, innerEar, Color.withAlpha(0.85f, lightColor), 0.0f, null, 60);
+            DrawScope2.drawPath(scope, innerEar, Color.c(0.85f, lightColor), 0.0f, null, 60);
         }
         // Three cubics run from (31, 26) over the top, down to the point at (50, 48) and back to
         // the start. The path is symmetric about x = 50.
-        Path3 head = new Path3();
+        Path3 head = PathFactory.newPath();
         head.moveTo(31.0f, 26.0f);
         head.cubicTo(31.0f, 12.0f, 69.0f, 12.0f, 69.0f, 26.0f);
         head.cubicTo(69.0f, 36.0f, 58.0f, 44.0f, 50.0f, 48.0f);
         head.cubicTo(42.0f, 44.0f, 31.0f, 36.0f, 31.0f, 26.0f);
         head.close();
         DrawScope2.drawPath(scope, head, bodyColor, 0.0f, null, 60);
-        Path3 face = new Path3();
+        Path3 face = PathFactory.newPath();
         face.moveTo(41.0f, 34.0f);
         face.quadraticTo(50.0f, 29.0f, 59.0f, 34.0f);
         face.quadraticTo(56.0f, 43.0f, 50.0f, 47.5f);
         face.quadraticTo(44.0f, 43.0f, 41.0f, 34.0f);
         face.close();
-        DrawScope2.drawPath(scope, face, Color.fromArgb(4291074676L), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, face, ColorUtils.fromArgb(4291074676L), 0.0f, null, 60);
         long cheekColor = ColorKeys.cheekColor;
         DrawScope2.drawCircle(scope, cheekColor, 2.8f,
                 ((long) Float.floatToRawIntBits(37.0f) << 32) | (Float.floatToRawIntBits(34.0f) & 4294967295L), null, 0, 120);
@@ -357,8 +357,8 @@ public final class FacePainter implements ComposeKey {
         DrawScope2 scope = (DrawScope2) obj;
         Float positive = 1.0f;
         Float negative = -1.0f;
-        long bodyColor = Color.fromArgb(4294361923L);
-        long darkColor = Color.fromArgb(4282001946L);
+        long bodyColor = ColorUtils.fromArgb(4294361923L);
+        long darkColor = ColorUtils.fromArgb(4282001946L);
         // bounce = 2.5f * phase, so phase 1 moves the whole figure 2.5 units down the canvas. This
         // translate is not inside a save/restore pair. An equal and opposite translate undoes it,
         // on the normal path and on the throwing path alike. Any new return or break added inside
@@ -386,11 +386,11 @@ public final class FacePainter implements ComposeKey {
                     if (side < 0.0f) {
                         armX -= 26.0f;
                     }
-                    long shadeColor = Color.withAlpha(0.8f, Color.WHITE);
+                    long shadeColor = Color.c(0.8f, Color.c);
                     DrawScope2.drawRect(scope, shadeColor,
                             ((long) Float.floatToRawIntBits(armX) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(26.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L), null, 120);
-                    DrawScope2.drawRect(scope, Color.fromArgb(4290368742L),
+                    DrawScope2.drawRect(scope, ColorUtils.fromArgb(4290368742L),
                             ((long) Float.floatToRawIntBits(armX) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(26.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L),
                             new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 104);
@@ -399,7 +399,7 @@ public final class FacePainter implements ComposeKey {
                     context.setSize(savedSize);
                 }
             }
-            Path3 body = new Path3();
+            Path3 body = PathFactory.newPath();
             PathDirection direction = PathDirection.CounterClockwise;
             // tempRect is created once per path and reused. It must hold the bounds before addOval
             // reads it, which is why it is set on the next lines before the call.
@@ -432,21 +432,21 @@ public final class FacePainter implements ComposeKey {
                 clipContext.setSize(clipSavedSize);
             }
             // The stinger tip at y 95 reaches 97.5 once the 2.5 bounce at phase 1 is added.
-            Path3 stinger = new Path3();
+            Path3 stinger = PathFactory.newPath();
             stinger.moveTo(47.0f, 89.0f);
             stinger.lineTo(50.0f, 95.0f);
             stinger.lineTo(53.0f, 89.0f);
             stinger.close();
             DrawScope2.drawPath(scope, stinger, darkColor, 0.0f, null, 60);
-            long bagColor = Color.fromArgb(4292444715L);
+            long bagColor = ColorUtils.fromArgb(4292444715L);
             DrawScope2.drawRoundRect(scope, bagColor,
                     ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(63.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(20.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), null, 240);
-            DrawScope2.drawOval(scope, Color.fromArgb(4290274846L),
+            DrawScope2.drawOval(scope, ColorUtils.fromArgb(4290274846L),
                     ((long) Float.floatToRawIntBits(38.5f) << 32) | (Float.floatToRawIntBits(61.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(23.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 120);
-            Path3 drip = new Path3();
+            Path3 drip = PathFactory.newPath();
             drip.moveTo(42.0f, 64.5f);
             drip.lineTo(58.0f, 64.5f);
             drip.lineTo(58.0f, 68.0f);
@@ -454,7 +454,7 @@ public final class FacePainter implements ComposeKey {
             drip.quadraticTo(50.0f, 74.0f, 47.0f, 67.5f);
             drip.quadraticTo(44.0f, 70.0f, 42.0f, 67.0f);
             drip.close();
-            DrawScope2.drawPath(scope, drip, Color.fromArgb(4294096186L), 0.0f, null, 60);
+            DrawScope2.drawPath(scope, drip, ColorUtils.fromArgb(4294096186L), 0.0f, null, 60);
             DrawScope2.drawRect(scope, darkColor,
                     ((long) Float.floatToRawIntBits(35.0f) << 32) | (Float.floatToRawIntBits(65.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(5.0f) & 4294967295L), null, 120);
@@ -466,7 +466,7 @@ public final class FacePainter implements ComposeKey {
             Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
             while (iterator1.hasNext()) {
                 float side = ((Number) iterator1.next()).floatValue();
-                Path3 antenna = new Path3();
+                Path3 antenna = PathFactory.newPath();
                 antenna.moveTo(side * 5.0f + 50.0f, 17.0f);
                 float tipX = side * 15.0f + 50.0f;
                 antenna.quadraticTo(8.0f * side + 50.0f, 6.0f, tipX, 6.0f);
@@ -509,7 +509,7 @@ public final class FacePainter implements ComposeKey {
         Float negative = -1.0f;
         // The two wing paths come first so the body and head painted later cover their inner
         // edges. The points mirror about x = 50: 22/78, 14/86, 36/64 and 40/60.
-        Path3 leftWing = new Path3();
+        Path3 leftWing = PathFactory.newPath();
         leftWing.moveTo(22.0f, 64.0f);
         leftWing.lineTo(14.0f, 52.0f);
         ColorMix.addLines(leftWing, 36.0f, 52.0f, 40.0f, 64.0f);
@@ -530,7 +530,7 @@ public final class FacePainter implements ComposeKey {
         long baseColor;
         try {
             ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-            Path3 tail = new Path3();
+            Path3 tail = PathFactory.newPath();
             tail.moveTo(70.0f, 64.0f);
             tail.cubicTo(86.0f, 58.0f, 90.0f, 40.0f, 82.0f, 30.0f);
             baseColor = ThemeColors2.paletteOne;
@@ -543,7 +543,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(82.0f) << 32) | (Float.floatToRawIntBits(36.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(86.0f) << 32) | (Float.floatToRawIntBits(34.0f) & 4294967295L), 2.0f, null, 480);
         } catch (Throwable e) {
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -554,7 +554,7 @@ public final class FacePainter implements ComposeKey {
         Iterator iterator = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
-            Path3 ear = new Path3();
+            Path3 ear = PathFactory.newPath();
             ear.moveTo(8.0f * side + 50.0f, 18.0f);
             // tipX serves both the outer ear's tip and the inner ear's last point, keeping them
             // aligned: 32 and 68 for side -1 and +1.
@@ -563,7 +563,7 @@ public final class FacePainter implements ComposeKey {
             ear.lineTo(20.0f * side + 50.0f, 24.0f);
             ear.close();
             DrawScope2.drawPath(scope, ear, ThemeColors2.paletteOne, 0.0f, null, 60);
-            Path3 innerEar = new Path3();
+            Path3 innerEar = PathFactory.newPath();
             innerEar.moveTo(10.5f * side + 50.0f, 18.0f);
             ColorMix.addLines(innerEar, side * 17.0f + 50.0f, 10.0f, tipX, 21.0f);
             DrawScope2.drawPath(scope, innerEar, ThemeColors2.paletteFour, 0.0f, null, 60);
@@ -573,17 +573,17 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, ThemeColors2.paletteThree,
                 ((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(35.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(24.0f) << 32) | (Float.floatToRawIntBits(16.0f) & 4294967295L), null, 120);
-        DrawScope2.drawLine(scope, Color.fromArgb(4282007381L),
+        DrawScope2.drawLine(scope, ColorUtils.fromArgb(4282007381L),
                 ((long) Float.floatToRawIntBits(31.5f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(68.5f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L), 2.6f, null, 496);
         Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{42.0f, 58.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
-            DrawScope2.drawCircle(scope, Color.fromArgb(4282007381L), 5.6f,
+            DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4282007381L), 5.6f,
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(21.0f) & 4294967295L), null, 0, 120);
-            DrawScope2.drawCircle(scope, Color.fromArgb(4284929774L), 4.2f,
+            DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4284929774L), 4.2f,
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(21.0f) & 4294967295L), null, 0, 120);
-            DrawScope2.drawCircle(scope, Color.withAlpha(0.8f, Color.WHITE), 1.2f,
+            DrawScope2.drawCircle(scope, Color.c(0.8f, Color.c), 1.2f,
                     ((long) Float.floatToRawIntBits(x - 1.5f) << 32) | (Float.floatToRawIntBits(19.5f) & 4294967295L), null, 0, 120);
         }
         // Both strokes use outerX 32.5/67.5 and innerX 37/63, so the whisker pairs mirror about x
@@ -624,7 +624,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawOval(scope, ThemeColors2.paletteSix,
                 ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(3.0f) & 4294967295L), null, 120);
-        Path3 charm = new Path3();
+        Path3 charm = PathFactory.newPath();
         charm.moveTo(42.0f, 73.0f);
         charm.quadraticTo(42.0f, 84.0f, 50.0f, 84.0f);
         charm.quadraticTo(58.0f, 84.0f, 58.0f, 73.0f);
@@ -632,7 +632,7 @@ public final class FacePainter implements ComposeKey {
         // own and not joined to the curve.
         charm.moveTo(50.0f, 70.0f);
         charm.lineTo(50.0f, 90.0f);
-        DrawScope2.drawPath(scope, charm, Color.fromArgb(4283187128L), 0.0f, new StrokeStyle(2.6f, 0.0f, 1, 0, null, 26), 52);
+        DrawScope2.drawPath(scope, charm, ColorUtils.fromArgb(4283187128L), 0.0f, new StrokeStyle(2.6f, 0.0f, 1, 0, null, 26), 52);
         long pawColor = ThemeColors2.paletteThree;
         DrawScope2.drawRect(scope, pawColor,
                 ((long) Float.floatToRawIntBits(35.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L),
@@ -649,12 +649,12 @@ public final class FacePainter implements ComposeKey {
      */
     private final Object drawTail(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
-        long lightColor = Color.fromArgb(4294704120L);
-        long darkColor = Color.fromArgb(4280229929L);
-        DrawScope2.drawLine(scope, Color.fromArgb(4283059288L),
+        long lightColor = ColorUtils.fromArgb(4294704120L);
+        long darkColor = ColorUtils.fromArgb(4280229929L);
+        DrawScope2.drawLine(scope, ColorUtils.fromArgb(4283059288L),
                 ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(80.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(43.0f) << 32) | (Float.floatToRawIntBits(94.0f) & 4294967295L), 2.0f, null, 480);
-        DrawScope2.drawLine(scope, Color.fromArgb(4283059288L),
+        DrawScope2.drawLine(scope, ColorUtils.fromArgb(4283059288L),
                 ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(80.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(57.0f) << 32) | (Float.floatToRawIntBits(94.0f) & 4294967295L), 2.0f, null, 480);
         // The angle is phase * 4 about (62, 64), near the tail's start at (58, 60).
@@ -665,25 +665,25 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().save();
         try {
             ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-            Path3 tail = new Path3();
+            Path3 tail = PathFactory.newPath();
             tail.moveTo(58.0f, 60.0f);
             tail.cubicTo(74.0f, 54.0f, 86.0f, 66.0f, 82.0f, 84.0f);
             tail.cubicTo(78.0f, 80.0f, 74.0f, 79.0f, 70.0f, 80.0f);
             tail.cubicTo(68.0f, 76.0f, 64.0f, 74.0f, 58.0f, 74.0f);
             tail.close();
             DrawScope2.drawPath(scope, tail, darkColor, 0.0f, null, 60);
-            Path3 outerLine = new Path3();
+            Path3 outerLine = PathFactory.newPath();
             outerLine.moveTo(66.0f, 62.0f);
             outerLine.quadraticTo(77.0f, 66.0f, 78.0f, 79.0f);
-            DrawScope2.drawPath(scope, outerLine, Color.fromArgb(4283059288L), 0.0f,
+            DrawScope2.drawPath(scope, outerLine, ColorUtils.fromArgb(4283059288L), 0.0f,
                     new StrokeStyle(1.0f, 0.0f, 1, 0, null, 26), 52);
-            Path3 innerLine = new Path3();
+            Path3 innerLine = PathFactory.newPath();
             innerLine.moveTo(62.0f, 66.0f);
             innerLine.quadraticTo(70.0f, 69.0f, 71.0f, 78.0f);
-            DrawScope2.drawPath(scope, innerLine, Color.fromArgb(4283059288L), 0.0f,
+            DrawScope2.drawPath(scope, innerLine, ColorUtils.fromArgb(4283059288L), 0.0f,
                     new StrokeStyle(1.0f, 0.0f, 1, 0, null, 26), 52);
         } catch (Throwable e) {
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -691,7 +691,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, lightColor,
                 ((long) Float.floatToRawIntBits(28.0f) << 32) | (Float.floatToRawIntBits(44.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(42.0f) << 32) | (Float.floatToRawIntBits(40.0f) & 4294967295L), null, 120);
-        DrawScope2.drawRect(scope, Color.fromArgb(4292994282L),
+        DrawScope2.drawRect(scope, ColorUtils.fromArgb(4292994282L),
                 ((long) Float.floatToRawIntBits(46.0f) << 32) | (Float.floatToRawIntBits(52.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(26.0f) & 4294967295L), null, 120);
         // The pivot (32, 66) lies on the wing line, which runs from x 24 to 44 at y 66. The wing
@@ -702,14 +702,14 @@ public final class FacePainter implements ComposeKey {
         wingContext.getCanvas().save();
         try {
             ((Canvas2) wingContext.transform).rotate(-40.0f, wingPivot);
-            DrawScope2.drawLine(scope, Color.fromArgb(4290349642L),
+            DrawScope2.drawLine(scope, ColorUtils.fromArgb(4290349642L),
                     ((long) Float.floatToRawIntBits(24.0f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L), 2.4f, null, 480);
             DrawScope2.drawRect(scope, darkColor,
                     ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            CanvasState.restore(wingContext, wingSavedSize);
+            DrawHelpers.restore(wingContext, wingSavedSize);
             throw e;
         }
         wingContext.getCanvas().restore();
@@ -724,7 +724,7 @@ public final class FacePainter implements ComposeKey {
         // y 34.
         DrawScope2.drawCircle(scope, lightColor, 13.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(26.0f) & 4294967295L), null, 0, 120);
-        long capColor = Color.fromArgb(4292423724L);
+        long capColor = ColorUtils.fromArgb(4292423724L);
         // Start 180 and sweep 180 fill the top half of the 42..58 by 13..24 box, clockwise from
         // three o'clock as on the Android canvas.
         DrawScope2.drawArc(scope, capColor, 180.0f, 180.0f, true,
@@ -742,7 +742,7 @@ public final class FacePainter implements ComposeKey {
         Path3 beak = ColorMix.newLinePath(47.0f, 31.0f, 53.0f, 31.0f);
         beak.lineTo(50.0f, 45.0f);
         beak.close();
-        DrawScope2.drawPath(scope, beak, Color.fromArgb(4290553464L), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, beak, ColorUtils.fromArgb(4290553464L), 0.0f, null, 60);
         return Unit.a;
     }
 
@@ -754,20 +754,20 @@ public final class FacePainter implements ComposeKey {
         DrawScope2 scope = (DrawScope2) obj;
         Float right = 60.0f;
         Float left = 40.0f;
-        long bodyColor = Color.fromArgb(4287392328L);
-        long darkColor = Color.fromArgb(4284236588L);
-        long ringColor = Color.fromArgb(4290286956L);
-        DrawScope2.drawLine(scope, Color.fromArgb(4291409034L),
+        long bodyColor = ColorUtils.fromArgb(4287392328L);
+        long darkColor = ColorUtils.fromArgb(4284236588L);
+        long ringColor = ColorUtils.fromArgb(4290286956L);
+        DrawScope2.drawLine(scope, ColorUtils.fromArgb(4291409034L),
                 ((long) Float.floatToRawIntBits(43.0f) << 32) | (Float.floatToRawIntBits(90.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(41.0f) << 32) | (Float.floatToRawIntBits(94.0f) & 4294967295L), 2.4f, null, 480);
-        DrawScope2.drawLine(scope, Color.fromArgb(4291409034L),
+        DrawScope2.drawLine(scope, ColorUtils.fromArgb(4291409034L),
                 ((long) Float.floatToRawIntBits(57.0f) << 32) | (Float.floatToRawIntBits(90.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(59.0f) << 32) | (Float.floatToRawIntBits(94.0f) & 4294967295L), 2.4f, null, 480);
         // side gives ear points at 35/65, 26/74 and 41/59, mirrored about x = 50.
         Iterator iterator = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
-            Path3 ear = new Path3();
+            Path3 ear = PathFactory.newPath();
             ear.moveTo(side * 15.0f + 50.0f, 30.0f);
             ear.lineTo(24.0f * side + 50.0f, 15.0f);
             ear.lineTo(side * 9.0f + 50.0f, 26.0f);
@@ -783,7 +783,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, darkColor,
                 ((long) Float.floatToRawIntBits(66.0f) << 32) | (Float.floatToRawIntBits(52.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), null, 120);
-        DrawScope2.drawRect(scope, Color.fromArgb(4292657820L),
+        DrawScope2.drawRect(scope, ColorUtils.fromArgb(4292657820L),
                 ((long) Float.floatToRawIntBits(37.0f) << 32) | (Float.floatToRawIntBits(56.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(26.0f) << 32) | (Float.floatToRawIntBits(32.0f) & 4294967295L), null, 120);
         // Each mark is a 4-unit vertical stroke starting at its Offset: (43, 62) runs to (43, 66).
@@ -827,7 +827,7 @@ public final class FacePainter implements ComposeKey {
                         new StrokeStyle(2.0f, 0.0f, 1, 0, null, 26), 832);
                 continue;
             }
-            DrawScope2.drawCircle(scope, Color.fromArgb(4294097210L), 8.0f,
+            DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4294097210L), 8.0f,
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
             float openness = this.eyeOpenness;
             // coerceIn bounds the openness to 0.08..1 before scaling. The pupil height therefore
@@ -842,22 +842,22 @@ public final class FacePainter implements ComposeKey {
             // This tests the raw openness, not the clamped value, so the highlight appears only
             // above 0.5 whatever the clamp does.
             if (openness > 0.5f) {
-                DrawScope2.drawCircle(scope, Color.WHITE, 1.4f,
+                DrawScope2.drawCircle(scope, Color.c, 1.4f,
                         ((long) Float.floatToRawIntBits(x + 1.6f) << 32) | (Float.floatToRawIntBits(43.0f) & 4294967295L), null, 0, 120);
             }
         }
         Path3 nose = ColorMix.newLinePath(47.0f, 51.0f, 53.0f, 51.0f);
         nose.lineTo(50.0f, 57.0f);
         nose.close();
-        DrawScope2.drawPath(scope, nose, Color.fromArgb(4282001946L), 0.0f, null, 60);
-        long capColor = Color.fromArgb(4280492845L);
+        DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4282001946L), 0.0f, null, 60);
+        long capColor = ColorUtils.fromArgb(4280492845L);
         DrawScope2.drawOval(scope, capColor,
                 ((long) Float.floatToRawIntBits(39.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
         Path3 cap = ColorMix.newLinePath(26.0f, 18.0f, 50.0f, 9.0f);
         ColorMix.addLines(cap, 74.0f, 18.0f, 50.0f, 26.0f);
         DrawScope2.drawPath(scope, cap, capColor, 0.0f, null, 60);
-        DrawScope2.drawCircle(scope, Color.fromArgb(4293246044L), 1.6f,
+        DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4293246044L), 1.6f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(17.5f) & 4294967295L), null, 0, 120);
         // The tassel angle is phase * 12 about (70, 19), the cord's end point. The cord from (50,
         // 17.5) therefore pivots at its far end while the hanging strand swings.
@@ -868,20 +868,20 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().save();
         try {
             ((Canvas2) context.transform).rotate(tasselAngle, tasselPivot);
-            long tasselColor = Color.fromArgb(4293246044L);
+            long tasselColor = ColorUtils.fromArgb(4293246044L);
             DrawScope2.drawLine(scope, tasselColor,
                     ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(17.5f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L), 1.2f, null, 496);
-            DrawScope2.drawLine(scope, Color.fromArgb(4293246044L),
+            DrawScope2.drawLine(scope, ColorUtils.fromArgb(4293246044L),
                     ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(31.0f) & 4294967295L), 1.4f, null, 496);
-            DrawScope2.drawOval(scope, Color.fromArgb(4293246044L),
+            DrawScope2.drawOval(scope, ColorUtils.fromArgb(4293246044L),
                     ((long) Float.floatToRawIntBits(68.4f) << 32) | (Float.floatToRawIntBits(29.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(3.2f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L), null, 120);
         } finally {
             // Only the finally restores here, so the canvas is restored exactly once whether the
             // tassel draws complete or throw.
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
         }
         return Unit.a;
     }
@@ -892,9 +892,9 @@ public final class FacePainter implements ComposeKey {
      */
     private final Object drawMouth(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
-        long bodyColor = Color.fromArgb(4291393343L);
-        long lightColor = Color.fromArgb(4294237372L);
-        long spotColor = Color.fromArgb(4294964710L);
+        long bodyColor = ColorUtils.fromArgb(4291393343L);
+        long lightColor = ColorUtils.fromArgb(4294237372L);
+        long spotColor = ColorUtils.fromArgb(4294964710L);
         DrawScope2.drawRect(scope, bodyColor,
                 ((long) Float.floatToRawIntBits(26.0f) << 32) | (Float.floatToRawIntBits(74.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(16.0f) & 4294967295L), null, 120);
@@ -924,7 +924,7 @@ public final class FacePainter implements ComposeKey {
             long start = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(70.0f) & 4294967295L);
             DrawScope2.drawLine(scope, bodyColor, start,
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(90.0f) & 4294967295L), 5.0f, null, 480);
-            DrawScope2.drawRect(scope, Color.fromArgb(4283052064L),
+            DrawScope2.drawRect(scope, ColorUtils.fromArgb(4283052064L),
                     ((long) Float.floatToRawIntBits(x - 3.0f) << 32) | (Float.floatToRawIntBits(89.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(6.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 120);
         }
@@ -943,14 +943,14 @@ public final class FacePainter implements ComposeKey {
             context.getCanvas().save();
             try {
                 ((Canvas2) context.transform).rotate(earAngle, earPivot);
-                Path3 ear = new Path3();
+                Path3 ear = PathFactory.newPath();
                 ear.moveTo(side * 7.0f + 50.0f, 20.0f);
                 float tipX = side * 14.0f + 50.0f;
                 ear.quadraticTo(tipX, 2.0f, side * 30.0f + 50.0f, 4.0f);
                 ear.quadraticTo(side * 26.0f + 50.0f, 18.0f, tipX, 25.0f);
                 ear.close();
                 DrawScope2.drawPath(scope, ear, bodyColor, 0.0f, null, 60);
-                Path3 innerEar = new Path3();
+                Path3 innerEar = PathFactory.newPath();
                 innerEar.moveTo(11.0f * side + 50.0f, 19.0f);
                 innerEar.quadraticTo(side * 16.0f + 50.0f, 7.0f, 26.5f * side + 50.0f, 7.0f);
                 innerEar.quadraticTo(23.0f * side + 50.0f, 16.0f, side * 15.0f + 50.0f, 21.0f);
@@ -960,7 +960,7 @@ public final class FacePainter implements ComposeKey {
                 // Each ear gets its own save and restore inside the loop. The second ear's
                 // rotation therefore starts from the unrotated canvas and does not add to the
                 // first.
-                CanvasState.restore(context, savedSize);
+                DrawHelpers.restore(context, savedSize);
             }
         }
         DrawScope2.drawRect(scope, bodyColor,
@@ -969,14 +969,14 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, lightColor,
                 ((long) Float.floatToRawIntBits(42.5f) << 32) | (Float.floatToRawIntBits(33.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L), null, 120);
-        DrawScope2.drawRect(scope, Color.fromArgb(4293042278L),
+        DrawScope2.drawRect(scope, ColorUtils.fromArgb(4293042278L),
                 ((long) Float.floatToRawIntBits(47.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(6.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L), null, 120);
         DrawScope2.drawCircle(scope, spotColor, 1.4f,
                 ((long) Float.floatToRawIntBits(41.0f) << 32) | (Float.floatToRawIntBits(20.0f) & 4294967295L), null, 0, 120);
         DrawScope2.drawCircle(scope, spotColor, 1.4f,
                 ((long) Float.floatToRawIntBits(59.0f) << 32) | (Float.floatToRawIntBits(20.0f) & 4294967295L), null, 0, 120);
-        DrawScope2.drawRect(scope, Color.fromArgb(4282000408L),
+        DrawScope2.drawRect(scope, ColorUtils.fromArgb(4282000408L),
                 ((long) Float.floatToRawIntBits(46.8f) << 32) | (Float.floatToRawIntBits(43.4f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(6.4f) << 32) | (Float.floatToRawIntBits(4.2f) & 4294967295L), null, 120);
         ThemeColors2.drawSmile(scope, 47.6f);
@@ -989,8 +989,8 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(43.5f) << 32) | (Float.floatToRawIntBits(29.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(56.5f) << 32) | (Float.floatToRawIntBits(29.0f) & 4294967295L),
                 7.4f, 9.4f, phase, happy);
-        long mouthColor = Color.fromArgb(4282281630L);
-        Path3 mouth = new Path3();
+        long mouthColor = ColorUtils.fromArgb(4282281630L);
+        Path3 mouth = PathFactory.newPath();
         mouth.moveTo(38.0f, 45.0f);
         mouth.quadraticTo(36.0f, 58.0f, 50.0f, 61.0f);
         mouth.moveTo(62.0f, 45.0f);
@@ -999,14 +999,14 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawLine(scope, mouthColor,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(61.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(67.0f) & 4294967295L), 2.2f, null, 496);
-        DrawScope2.drawCircle(scope, Color.fromArgb(4291416536L), 4.0f,
+        DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4291416536L), 4.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(70.5f) & 4294967295L), null, 0, 120);
-        DrawScope2.drawCircle(scope, Color.fromArgb(4287403934L), 4.0f,
+        DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4287403934L), 4.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(70.5f) & 4294967295L),
                 new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 0, 104);
-        DrawScope2.drawCircle(scope, Color.fromArgb(4291416536L), 1.6f,
+        DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4291416536L), 1.6f,
                 ((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
-        DrawScope2.drawCircle(scope, Color.fromArgb(4291416536L), 1.6f,
+        DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4291416536L), 1.6f,
                 ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
         return Unit.a;
     }
@@ -1032,7 +1032,7 @@ public final class FacePainter implements ComposeKey {
         rightFoot.lineTo(66.5f, 94.5f);
         rightFoot.close();
         DrawScope2.drawPath(scope, rightFoot, footColor, 0.0f, null, 60);
-        Path3 body = new Path3();
+        Path3 body = PathFactory.newPath();
         body.moveTo(50.0f, 34.0f);
         body.cubicTo(66.0f, 34.0f, 76.0f, 50.0f, 75.0f, 64.0f);
         body.cubicTo(74.0f, 80.0f, 63.0f, 88.0f, 50.0f, 88.0f);
@@ -1061,7 +1061,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(23.0f) << 32) | (Float.floatToRawIntBits(46.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(13.0f) << 32) | (Float.floatToRawIntBits(36.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -1079,18 +1079,18 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(26.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(4.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 240);
-            shadeColor = Color.WHITE;
-            DrawScope2.drawLine(scope, Color.withAlpha(0.75f, shadeColor),
+            shadeColor = Color.c;
+            DrawScope2.drawLine(scope, Color.c(0.75f, shadeColor),
                     ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(64.6f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(37.0f) << 32) | (Float.floatToRawIntBits(64.6f) & 4294967295L), 0.9f, null, 480);
-            DrawScope2.drawLine(scope, Color.withAlpha(0.75f, shadeColor),
+            DrawScope2.drawLine(scope, Color.c(0.75f, shadeColor),
                     ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(67.4f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(32.0f) << 32) | (Float.floatToRawIntBits(67.4f) & 4294967295L), 0.9f, null, 480);
             DrawScope2.drawRect(scope, ColorKeys.propEndColor,
                     ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(4.5f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            CanvasState.restore(propContext, propSavedSize);
+            DrawHelpers.restore(propContext, propSavedSize);
             throw e;
         }
         propContext.getCanvas().restore();
@@ -1110,7 +1110,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(65.0f) << 32) | (Float.floatToRawIntBits(23.5f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(9.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            CanvasState.restore(armContext, armSavedSize);
+            DrawHelpers.restore(armContext, armSavedSize);
             throw e;
         }
         armContext.getCanvas().restore();
@@ -1150,7 +1150,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(19.5f) & 4294967295L), 3.2f, null, 496);
         // The shine reuses shadeColor taken from inside the prop rotation; only its first
         // argument, 0.55f, differs from the 0.75f used for the prop lines.
-        long shineColor = Color.withAlpha(0.55f, shadeColor);
+        long shineColor = Color.c(0.55f, shadeColor);
         DrawScope2.drawArc(scope, shineColor, 200.0f, 50.0f, false,
                 ((long) Float.floatToRawIntBits(37.5f) << 32) | (Float.floatToRawIntBits(10.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(25.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L), 0.0f,
@@ -1188,7 +1188,7 @@ public final class FacePainter implements ComposeKey {
                 long coatColor;
                 try {
                     ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-                    Path3 tail = new Path3();
+                    Path3 tail = PathFactory.newPath();
                     tail.moveTo(62.0f, 86.0f);
                     tail.cubicTo(86.0f, 82.0f, 92.0f, 52.0f, 80.0f, 34.0f);
                     tail.cubicTo(74.0f, 25.0f, 64.0f, 26.0f, 66.0f, 34.0f);
@@ -1199,7 +1199,7 @@ public final class FacePainter implements ComposeKey {
                     DrawScope2.drawPath(scope, tail, coatColor, 0.0f, new StrokeStyle(15.0f, 0.0f, 1, 1, null, 18), 52);
                     DrawScope2.drawPath(scope, tail, ColorKeys.stripeColor, 0.0f, new StrokeStyle(3.5f, 0.0f, 1, 1, null, 18), 52);
                 } finally {
-                    CanvasState.restore(context, savedSize);
+                    DrawHelpers.restore(context, savedSize);
                 }
                 // The paw rects mirror about x = 50: 33..46 and 54..67.
                 long pawColor = ColorKeys.pawColor;
@@ -1209,7 +1209,7 @@ public final class FacePainter implements ComposeKey {
                 DrawScope2.drawRect(scope, pawColor,
                         ((long) Float.floatToRawIntBits(54.0f) << 32) | (Float.floatToRawIntBits(87.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(13.0f) << 32) | (Float.floatToRawIntBits(6.5f) & 4294967295L), null, 120);
-                Path3 body = new Path3();
+                Path3 body = PathFactory.newPath();
                 body.moveTo(50.0f, 44.0f);
                 body.cubicTo(65.0f, 44.0f, 73.0f, 57.0f, 72.0f, 71.0f);
                 body.cubicTo(71.0f, 85.0f, 62.0f, 91.0f, 50.0f, 91.0f);
@@ -1227,12 +1227,12 @@ public final class FacePainter implements ComposeKey {
                 // The first argument depends on phase: 0.45 at phase 0, 0.6 at phase 1. The outer
                 // stop uses 0.0f with the same colour, so only the first stop changes as phase
                 // moves.
-                long innerGlow = Color.withAlpha(phase * 0.15f + 0.45f, glowColor);
+                long innerGlow = Color.c(phase * 0.15f + 0.45f, glowColor);
                 glowColors[0] = new Color(innerGlow);
-                long outerGlow = Color.withAlpha(0.0f, glowColor);
+                long outerGlow = Color.c(0.0f, glowColor);
                 glowColors[1] = new Color(outerGlow);
                 List gradientColors = UiDrawHelpers.listOf(glowColors);
-                DrawScope2.drawCircle(scope, new RadialBrush(gradientColors, null, glowCenter, 15.0f), 15.0f, glowCenter, 120);
+                DrawScope2.drawGradientCircle(scope, new RadialBrush(gradientColors, null, glowCenter, 15.0f), 15.0f, glowCenter, 120);
                 DrawScope2.drawRect(scope, ColorKeys.bibColor,
                         ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(61.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L), null, 120);
@@ -1303,20 +1303,20 @@ public final class FacePainter implements ComposeKey {
                         ((long) Float.floatToRawIntBits(42.0f) << 32) | (Float.floatToRawIntBits(33.5f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(58.0f) << 32) | (Float.floatToRawIntBits(33.5f) & 4294967295L),
                         8.0f, 9.4f, eyeOpenness, isHappy);
-                Path3 nose = new Path3();
+                Path3 nose = PathFactory.newPath();
                 nose.moveTo(47.6f, 39.5f);
                 nose.quadraticTo(50.0f, 38.6f, 52.4f, 39.5f);
                 nose.quadraticTo(51.4f, 42.4f, 50.0f, 42.8f);
                 nose.quadraticTo(48.6f, 42.4f, 47.6f, 39.5f);
                 nose.close();
                 DrawScope2.drawPath(scope, nose, ColorKeys.muzzleNoseColor, 0.0f, null, 60);
-                Path3 mouth = new Path3();
+                Path3 mouth = PathFactory.newPath();
                 mouth.moveTo(50.0f, 42.8f);
                 mouth.quadraticTo(50.0f, 44.4f, 47.6f, 44.8f);
                 mouth.moveTo(50.0f, 42.8f);
                 mouth.quadraticTo(50.0f, 44.4f, 52.4f, 44.8f);
                 DrawScope2.drawPath(scope, mouth, ColorKeys.featureColor, 0.0f, new StrokeStyle(0.9f, 0.0f, 1, 0, null, 26), 52);
-                long shadeColor = Color.WHITE;
+                long shadeColor = Color.c;
                 DrawScope2.drawOval(scope, shadeColor,
                         ((long) Float.floatToRawIntBits(48.3f) << 32) | (Float.floatToRawIntBits(44.4f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(2.6f) & 4294967295L), null, 120);
@@ -1347,8 +1347,8 @@ public final class FacePainter implements ComposeKey {
             // markings, wing, head, eyes, beak, a tilted letter group and the mouth.
             default: {
                 DrawScope2 scope = (DrawScope2) obj;
-                long bodyColor = Color.fromArgb(4280098857L);
-                long bellyColor = Color.fromArgb(4294440946L);
+                long bodyColor = ColorUtils.fromArgb(4280098857L);
+                long bellyColor = ColorUtils.fromArgb(4294440946L);
                 // The tail angle is phase * 5 about (62, 78), which lies between the tail's first
                 // points at (58, 74) and (56, 82).
                 float tailAngle = phase * 5.0f;
@@ -1358,29 +1358,29 @@ public final class FacePainter implements ComposeKey {
                 context.getCanvas().save();
                 try {
                     ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-                    Path3 tail = new Path3();
+                    Path3 tail = PathFactory.newPath();
                     tail.moveTo(58.0f, 74.0f);
                     tail.lineTo(88.0f, 92.0f);
                     tail.lineTo(84.0f, 96.0f);
                     tail.lineTo(56.0f, 82.0f);
                     tail.close();
                     DrawScope2.drawPath(scope, tail, bodyColor, 0.0f, null, 60);
-                    DrawScope2.drawLine(scope, Color.fromArgb(4281298354L),
+                    DrawScope2.drawLine(scope, ColorUtils.fromArgb(4281298354L),
                             ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(79.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(84.0f) << 32) | (Float.floatToRawIntBits(92.0f) & 4294967295L), 2.0f, null, 480);
                 } catch (Throwable e) {
-                    CanvasState.restore(context, savedSize);
+                    DrawHelpers.restore(context, savedSize);
                     throw e;
                 }
                 context.getCanvas().restore();
                 context.setSize(savedSize);
-                DrawScope2.drawLine(scope, Color.fromArgb(4282006598L),
+                DrawScope2.drawLine(scope, ColorUtils.fromArgb(4282006598L),
                         ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(43.0f) << 32) | (Float.floatToRawIntBits(92.0f) & 4294967295L), 2.2f, null, 480);
-                DrawScope2.drawLine(scope, Color.fromArgb(4282006598L),
+                DrawScope2.drawLine(scope, ColorUtils.fromArgb(4282006598L),
                         ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(57.0f) << 32) | (Float.floatToRawIntBits(92.0f) & 4294967295L), 2.2f, null, 480);
-                Path3 body = new Path3();
+                Path3 body = PathFactory.newPath();
                 if (body.tempRect == null) {
                     body.tempRect = new RectF();
                 }
@@ -1421,7 +1421,7 @@ public final class FacePainter implements ComposeKey {
                         bibContext.setSize(bibSavedSize);
                     }
                 } catch (Throwable e) {
-                    CanvasState.restore(clipContext, clipSavedSize);
+                    DrawHelpers.restore(clipContext, clipSavedSize);
                     throw e;
                 }
                 clipContext.getCanvas().restore();
@@ -1435,11 +1435,11 @@ public final class FacePainter implements ComposeKey {
                     DrawScope2.drawRect(scope, bodyColor,
                             ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(48.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), null, 120);
-                    DrawScope2.drawLine(scope, Color.fromArgb(4281968794L),
+                    DrawScope2.drawLine(scope, ColorUtils.fromArgb(4281968794L),
                             ((long) Float.floatToRawIntBits(66.0f) << 32) | (Float.floatToRawIntBits(54.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(72.0f) & 4294967295L), 1.6f, null, 480);
                 } catch (Throwable e) {
-                    CanvasState.restore(wingContext, wingSavedSize);
+                    DrawHelpers.restore(wingContext, wingSavedSize);
                     throw e;
                 }
                 wingContext.getCanvas().restore();
@@ -1459,7 +1459,7 @@ public final class FacePainter implements ComposeKey {
                 Path3 beak = ColorMix.newLinePath(46.0f, 34.0f, 54.0f, 34.0f);
                 beak.lineTo(50.0f, 42.0f);
                 beak.close();
-                DrawScope2.drawPath(scope, beak, Color.fromArgb(4282006598L), 0.0f, null, 60);
+                DrawScope2.drawPath(scope, beak, ColorUtils.fromArgb(4282006598L), 0.0f, null, 60);
                 // The pivot (50, 42) is the beak tip, so the whole group tilts by -12 about that
                 // point. Everything up to the restore shares the tilt, including the three text
                 // lines at y 42, 44.4 and 46.
@@ -1469,36 +1469,36 @@ public final class FacePainter implements ComposeKey {
                 letterContext.getCanvas().save();
                 try {
                     ((Canvas2) letterContext.transform).rotate(-12.0f, letterPivot);
-                    DrawScope2.drawRoundRect(scope, Color.fromArgb(4294176480L),
+                    DrawScope2.drawRoundRect(scope, ColorUtils.fromArgb(4294176480L),
                             ((long) Float.floatToRawIntBits(36.0f) << 32) | (Float.floatToRawIntBits(40.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(32.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(4.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 240);
-                    DrawScope2.drawOval(scope, Color.fromArgb(4285426268L),
+                    DrawScope2.drawOval(scope, ColorUtils.fromArgb(4285426268L),
                             ((long) Float.floatToRawIntBits(39.5f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), null, 120);
                     Iterator iterator = UiDrawHelpers.listOf(new Float[]{42.0f, 44.4f, 46.0f}).iterator();
                     while (iterator.hasNext()) {
                         float y = ((Number) iterator.next()).floatValue();
-                        DrawScope2.drawLine(scope, Color.withAlpha(0.7f, Color.fromArgb(4285426268L)),
+                        DrawScope2.drawLine(scope, Color.c(0.7f, ColorUtils.fromArgb(4285426268L)),
                                 ((long) Float.floatToRawIntBits(49.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                                 ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.8f, null, 496);
                     }
-                    DrawScope2.drawCircle(scope, Color.fromArgb(4292662722L), 4.0f,
+                    DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4292662722L), 4.0f,
                             ((long) Float.floatToRawIntBits(67.0f) << 32) | (Float.floatToRawIntBits(44.0f) & 4294967295L), null, 0, 120);
-                    DrawScope2.drawArc(scope, Color.fromArgb(4285426268L), 0.0f, 270.0f, false,
+                    DrawScope2.drawArc(scope, ColorUtils.fromArgb(4285426268L), 0.0f, 270.0f, false,
                             ((long) Float.floatToRawIntBits(65.0f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(4.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), 0.0f,
                             new StrokeStyle(0.7f, 0.0f, 0, 0, null, 30), 832);
                 } catch (Throwable e) {
-                    CanvasState.restore(letterContext, letterSavedSize);
+                    DrawHelpers.restore(letterContext, letterSavedSize);
                     throw e;
                 }
                 letterContext.getCanvas().restore();
                 letterContext.setSize(letterSavedSize);
-                Path3 mouth = new Path3();
+                Path3 mouth = PathFactory.newPath();
                 mouth.moveTo(48.4f, 40.5f);
                 ColorMix.addLines(mouth, 51.6f, 40.5f, 50.0f, 42.6f);
-                DrawScope2.drawPath(scope, mouth, Color.fromArgb(4282006598L), 0.0f, null, 60);
+                DrawScope2.drawPath(scope, mouth, ColorUtils.fromArgb(4282006598L), 0.0f, null, 60);
                 return Unit.a;
             }
         }
@@ -1510,9 +1510,9 @@ public final class FacePainter implements ComposeKey {
      */
     private final Object drawBody(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
-        long bodyColor = Color.fromArgb(4293503054L);
-        long lightColor = Color.fromArgb(4294963672L);
-        long darkColor = Color.fromArgb(4282001946L);
+        long bodyColor = ColorUtils.fromArgb(4293503054L);
+        long lightColor = ColorUtils.fromArgb(4294963672L);
+        long darkColor = ColorUtils.fromArgb(4282001946L);
         // The tail angle is phase * 8 about (68, 84), near the tail's start at (66, 86).
         float tailAngle = phase * 8.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L);
@@ -1521,7 +1521,7 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().save();
         try {
             ((Canvas2) context.transform).rotate(tailAngle, tailPivot);
-            Path3 tail = new Path3();
+            Path3 tail = PathFactory.newPath();
             tail.moveTo(66.0f, 86.0f);
             tail.cubicTo(90.0f, 80.0f, 92.0f, 56.0f, 84.0f, 44.0f);
             DrawScope2.drawPath(scope, tail, bodyColor, 0.0f, new StrokeStyle(7.0f, 0.0f, 1, 0, null, 26), 52);
@@ -1540,7 +1540,7 @@ public final class FacePainter implements ComposeKey {
                         1.8f, null, 480);
             }
         } catch (Throwable e) {
-            CanvasState.restore(context, savedSize);
+            DrawHelpers.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -1571,7 +1571,7 @@ public final class FacePainter implements ComposeKey {
             DrawScope2.drawCircle(scope, darkColor, 2.4f, center, new StrokeStyle(1.1f, 0.0f, 0, 0, null, 30), 0, 104);
             DrawScope2.drawCircle(scope, darkColor, 0.8f, center, null, 0, 120);
         }
-        long shadeColor = Color.WHITE;
+        long shadeColor = Color.c;
         // Start 0 and sweep 180 fill the lower half of the 41..59 by 43..51 box, clockwise from
         // three o'clock as on the Android canvas.
         DrawScope2.drawArc(scope, shadeColor, 0.0f, 180.0f, true,
@@ -1592,7 +1592,7 @@ public final class FacePainter implements ComposeKey {
         armContext.getCanvas().save();
         try {
             ((Canvas2) armContext.transform).rotate(armAngle, armPivot);
-            DrawScope2.drawLine(scope, Color.fromArgb(4287257140L),
+            DrawScope2.drawLine(scope, ColorUtils.fromArgb(4287257140L),
                     ((long) Float.floatToRawIntBits(66.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(78.0f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L), 3.0f, null, 480);
             // The racket turns about (78, 42), the far end of the arm line drawn just above. It is
@@ -1604,15 +1604,15 @@ public final class FacePainter implements ComposeKey {
             racketContext.getCanvas().save();
             try {
                 ((Canvas2) racketContext.transform).rotate(34.0f, racketPivot);
-                long handleColor = Color.fromArgb(4287257140L);
+                long handleColor = ColorUtils.fromArgb(4287257140L);
                 DrawScope2.drawRoundRect(scope, handleColor,
                         ((long) Float.floatToRawIntBits(71.0f) << 32) | (Float.floatToRawIntBits(38.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(14.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(2.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), null, 240);
-                DrawScope2.drawOval(scope, Color.fromArgb(4292457578L),
+                DrawScope2.drawOval(scope, ColorUtils.fromArgb(4292457578L),
                         ((long) Float.floatToRawIntBits(73.0f) << 32) | (Float.floatToRawIntBits(38.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
-                DrawScope2.drawOval(scope, Color.fromArgb(4292457578L),
+                DrawScope2.drawOval(scope, ColorUtils.fromArgb(4292457578L),
                         ((long) Float.floatToRawIntBits(81.4f) << 32) | (Float.floatToRawIntBits(38.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
             } finally {
@@ -1625,7 +1625,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(61.0f) << 32) | (Float.floatToRawIntBits(55.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(9.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            CanvasState.restore(armContext, armSavedSize);
+            DrawHelpers.restore(armContext, armSavedSize);
             throw e;
         }
         armContext.getCanvas().restore();
@@ -1668,7 +1668,7 @@ public final class FacePainter implements ComposeKey {
         Path3 nose = ColorMix.newLinePath(47.6f, 38.6f, 52.4f, 38.6f);
         nose.lineTo(50.0f, 41.4f);
         nose.close();
-        DrawScope2.drawPath(scope, nose, Color.fromArgb(4291393642L), 0.0f, null, 60);
+        DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
         ThemeColors2.drawSmile(scope, 41.4f);
         ThemeColors2.drawFeatureLine(scope, 40.5f);
         return Unit.a;

@@ -19,10 +19,10 @@ public final class FloatScaler implements ComposeKey {
         float width;
         switch (this.mode) {
             case 0:
-                width = Float.intBitsToFloat((int) (this.scope.getSize() >> 32));
+                width = Float.intBitsToFloat((int) (this.scope.packedSize() >> 32));
                 break;
             default:
-                width = Float.intBitsToFloat((int) (this.scope.getSize() >> 32));
+                width = Float.intBitsToFloat((int) (this.scope.packedSize() >> 32));
                 break;
         }
         return width * factor;

@@ -165,7 +165,7 @@ public final class IconDrawer {
                 return;
             case 11: {
                 float[] outerCorners = {-0.4f, -0.42f, -0.4f, 0.4f, 0.42f, 0.4f};
-                Path3 outerPath = new Path3();
+                Path3 outerPath = PathFactory.create();
                 // Three corners are given; close() adds the edge back to the first.
                 moveTo(outerCorners[0], outerCorners[1], outerPath);
                 for (int i = 2; i < 6; i += 2) {
@@ -174,7 +174,7 @@ public final class IconDrawer {
                 outerPath.close();
                 DrawScope2.drawPath(this.canvas, outerPath, this.style, 0.0f, this.strokePaint, 52);
                 float[] innerCorners = {-0.26f, -0.08f, -0.26f, 0.27f, 0.09f, 0.27f};
-                Path3 innerPath = new Path3();
+                Path3 innerPath = PathFactory.create();
                 moveTo(innerCorners[0], innerCorners[1], innerPath);
                 for (int i = 2; i < 6; i += 2) {
                     lineTo(innerCorners[i], innerCorners[i + 1], innerPath);
@@ -267,7 +267,7 @@ public final class IconDrawer {
                 }
                 return;
             case 17: {
-                Path3 leafPath = new Path3();
+                Path3 leafPath = PathFactory.create();
                 moveTo(0.0f, -0.46f, leafPath);
                 quadTo(leafPath, 0.42f, -0.16f, 0.0f, 0.36f);
                 quadTo(leafPath, -0.42f, -0.16f, 0.0f, -0.46f);
@@ -384,11 +384,11 @@ public final class IconDrawer {
                 drawLine(0.0f, -0.48f, 0.0f, -0.36f);
                 drawRoundedRect(-0.14f, -0.36f, 0.14f, -0.28f, 0.02f);
                 strokeSegment(-0.3f, -0.28f, 0.3f, 0.3f);
-                Path3 leftCurve = new Path3();
+                Path3 leftCurve = PathFactory.create();
                 moveTo(0.0f, -0.28f, leftCurve);
                 quadTo(leftCurve, -0.2f, 0.01f, 0.0f, 0.3f);
                 DrawScope2.drawPath(this.canvas, leftCurve, this.style, 0.0f, this.strokePaint, 52);
-                Path3 rightCurve = new Path3();
+                Path3 rightCurve = PathFactory.create();
                 moveTo(0.0f, -0.28f, rightCurve);
                 quadTo(rightCurve, 0.2f, 0.01f, 0.0f, 0.3f);
                 DrawScope2.drawPath(this.canvas, rightCurve, this.style, 0.0f, this.strokePaint, 52);
@@ -415,13 +415,13 @@ public final class IconDrawer {
                 drawLine(-0.46f, 0.36f, 0.46f, 0.36f);
                 return;
             case 32: {
-                Path3 leftPage = new Path3();
+                Path3 leftPage = PathFactory.create();
                 moveTo(0.0f, -0.24f, leftPage);
                 quadTo(leftPage, -0.22f, -0.36f, -0.46f, -0.3f);
                 lineTo(-0.46f, 0.3f, leftPage);
                 quadTo(leftPage, -0.22f, 0.24f, 0.0f, 0.36f);
                 DrawScope2.drawPath(this.canvas, leftPage, this.style, 0.0f, this.strokePaint, 52);
-                Path3 rightPage = new Path3();
+                Path3 rightPage = PathFactory.create();
                 moveTo(0.0f, -0.24f, rightPage);
                 quadTo(rightPage, 0.22f, -0.36f, 0.46f, -0.3f);
                 lineTo(0.46f, 0.3f, rightPage);
@@ -438,7 +438,7 @@ public final class IconDrawer {
                 return;
             }
             case 33: {
-                Path3 featherPath = new Path3();
+                Path3 featherPath = PathFactory.create();
                 moveTo(-0.36f, 0.44f, featherPath);
                 quadTo(featherPath, -0.1f, -0.02f, 0.4f, -0.46f);
                 quadTo(featherPath, 0.22f, 0.06f, -0.26f, 0.28f);
@@ -473,7 +473,7 @@ public final class IconDrawer {
                     drawRoundedRect(-0.4f, -0.09f, 0.2f, 0.09f, 0.02f);
                     float[] tipCorners = {0.2f, -0.09f, 0.44f, 0.0f, 0.2f, 0.09f};
                     DrawScope2 target = this.canvas;
-                    Path3 tipPath = new Path3();
+                    Path3 tipPath = PathFactory.create();
                     moveTo(tipCorners[0], tipCorners[1], tipPath);
                     for (int i = 2; i < 6; i += 2) {
                         lineTo(tipCorners[i], tipCorners[i + 1], tipPath);
@@ -491,7 +491,7 @@ public final class IconDrawer {
             case 37: {
                 drawShape(new GlyphDrawer(this, 3));
                 drawLine(0.0f, -0.2f, 0.04f, -0.42f);
-                Path3 leafPath = new Path3();
+                Path3 leafPath = PathFactory.create();
                 moveTo(0.04f, -0.32f, leafPath);
                 quadTo(leafPath, 0.2f, -0.46f, 0.3f, -0.36f);
                 quadTo(leafPath, 0.16f, -0.24f, 0.04f, -0.32f);
@@ -499,14 +499,14 @@ public final class IconDrawer {
                 return;
             }
             case 38: {
-                Path3 capPath = new Path3();
+                Path3 capPath = PathFactory.create();
                 moveTo(-0.46f, -0.08f, capPath);
                 lineTo(0.0f, -0.3f, capPath);
                 lineTo(0.46f, -0.08f, capPath);
                 lineTo(0.0f, 0.14f, capPath);
                 capPath.close();
                 DrawScope2.drawPath(this.canvas, capPath, this.style, 0.0f, this.strokePaint, 52);
-                Path3 bandPath = new Path3();
+                Path3 bandPath = PathFactory.create();
                 moveTo(-0.26f, 0.02f, bandPath);
                 lineTo(-0.26f, 0.22f, bandPath);
                 quadTo(bandPath, 0.0f, 0.38f, 0.26f, 0.22f);
@@ -597,7 +597,7 @@ public final class IconDrawer {
      * (right, bottom), after mapping both through packPoint.
      */
     public final void strokeSegment(float left, float top, float right, float bottom) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         Path3.addRect(path, QueryParams.rectOf(packPoint(left, top), packPoint(right, bottom)));
         DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
@@ -619,7 +619,7 @@ public final class IconDrawer {
      * is stroked with strokePaint.
      */
     public final void drawShape(ContentDrawer contentDrawer) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         contentDrawer.buildPath(path);
         DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
@@ -630,7 +630,7 @@ public final class IconDrawer {
      * open.
      */
     public final void drawPolyline(float... points) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         moveTo(points[0], points[1], path);
         for (int i = 2; i < points.length; i += 2) {
             lineTo(points[i], points[i + 1], path);

@@ -103,7 +103,7 @@ public abstract class IconDrawings {
         while (x < width) {
             float segmentWidth = AnimationUtil.noiseValue(0.03F, 0.03F, scale, index, 1111);
             float segmentHeight = AnimationUtil.noiseValue(0.05F, 0.02F, scale, index, 1112);
-            DrawScope2.drawRect(scope, style.bodyColor,
+            DrawScope2.drawRect$default(scope, style.bodyColor,
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height - segmentHeight) & 4294967295L),
                     ((long) AnimationUtil.scaleValue(scale, 0.003F, segmentWidth) << 32) | (Float.floatToRawIntBits(segmentHeight) & 4294967295L),
                     null, 120);
@@ -114,14 +114,14 @@ public abstract class IconDrawings {
                 long shadowTopLeft = ((long) Float.floatToRawIntBits(0.3F * segmentWidth + x) << 32)
                         | (Float.floatToRawIntBits(height - segmentHeight * 0.7F) & 4294967295L);
                 float shadowSize = scale * 0.004F;
-                DrawScope2.drawRect(scope, shadow, shadowTopLeft,
+                DrawScope2.drawRect$default(scope, shadow, shadowTopLeft,
                         ((long) Float.floatToRawIntBits(shadowSize) << 32) | (Float.floatToRawIntBits(shadowSize) & 4294967295L),
                         null, 120);
             }
             x += segmentWidth;
             index++;
         }
-        Path3 outline = new Path3();
+        Path3 outline = PathFactory.create();
         float barX = 0.0F;
         outline.moveTo(0.0F, height);
         for (float pointX = 0.0F; pointX <= width; pointX += 4.0F) {
@@ -131,7 +131,7 @@ public abstract class IconDrawings {
         // bring both ends down to height so the filled area closes along the bottom.
         outline.lineTo(width, height);
         outline.close();
-        DrawScope2.drawPath(scope, outline, Color.withAlpha(0.85F, style.pathColor), 0.0F, null, 60);
+        DrawScope2.drawPath$default(scope, outline, Color.withAlpha(0.85F, style.pathColor), 0.0F, null, 60);
         // Candles between consecutive samples of the curve
         while (barX < width) {
             float startHeight = state.heightAt(barX);
@@ -148,13 +148,13 @@ public abstract class IconDrawings {
             // 0.006·scale past high, and the body is at least 1.5 px tall.
             float high = 0.004F * scale + Math.max(startHeight, endHeight);
             float centerX = (step / 2.0F) + left;
-            DrawScope2.drawLine(scope, candleColor,
+            DrawScope2.drawLine$default(scope, candleColor,
                     ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(low - (0.008F * scale)) & 4294967295L),
                     ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(0.006F * scale + high) & 4294967295L),
                     Math.max(1.0F, 0.0015F * scale), null, 496);
             long bodyTopLeft = ((long) ColorMix.interpolate(step, 0.18F, left) << 32) | (Float.floatToRawIntBits(low) & 4294967295L);
             float bodyHeight = Math.max(1.5F, high - low);
-            DrawScope2.drawRect(scope, candleColor, bodyTopLeft,
+            DrawScope2.drawRect$default(scope, candleColor, bodyTopLeft,
                     ((long) Float.floatToRawIntBits(0.64F * step) << 32) | (Float.floatToRawIntBits(bodyHeight) & 4294967295L),
                     null, 120);
         }
@@ -165,26 +165,26 @@ public abstract class IconDrawings {
      * all sized from radius.
      */
     public static final void drawClockFace(DrawScope2 scope, long center, float radius, float phase, ChartStyle style) {
-        List glowColors = UiDrawHelpers.listOf(new Color[]{new Color(style.glowColor), new Color(Color.TRANSPARENT)});
+        List glowColors = UiDrawHelpers.listOf(new Color[]{new Color(style.glowColor), new Color(Color.highlight)});
         float glowRadius = 3.5F * radius;
-        DrawScope2.drawCircle(scope, BrushFactory.radialGradient(glowRadius, center, glowColors), glowRadius, center, 120);
+        DrawScope2.drawCircleWithBrush$default(scope, BrushFactory.radialGradient(glowRadius, center, glowColors), glowRadius, center, 120);
         List accentColors = style.accentColors;
         long gradientShiftX = Float.floatToRawIntBits(0.3F * radius);
         // The gradient's centre is center − (0.3r, 0.35r), up and left of the dial's centre.
-        DrawScope2.drawCircle(scope, BrushFactory.radialGradient(1.5F * radius, Offset.minus(center, (Float.floatToRawIntBits(radius * 0.35F) & 4294967295L) | (gradientShiftX << 32)), accentColors), radius, center, 120);
+        DrawScope2.drawCircleWithBrush$default(scope, BrushFactory.radialGradient(1.5F * radius, Offset.minus(center, (Float.floatToRawIntBits(radius * 0.35F) & 4294967295L) | (gradientShiftX << 32)), accentColors), radius, center, 120);
         // Minute ticks around the dial
         for (int i = 0; i < 60; i++) {
             // Ticks are 6° apart, each running from 0.9r to r along (cos, sin).
             double angle = i * 6.2831855F / 60.0F;
             float cos = (float) Math.cos(angle);
             float sin = (float) Math.sin(angle);
-            DrawScope2.drawLine(scope, style.strokeColor,
+            DrawScope2.drawLine$default(scope, style.strokeColor,
                     Offset.plus(center, Offset.times(0.9F * radius, (Float.floatToRawIntBits(sin) & 4294967295L) | ((long) Float.floatToRawIntBits(cos) << 32))),
                     Offset.plus(center, Offset.times(radius, (Float.floatToRawIntBits(sin) & 4294967295L) | ((long) Float.floatToRawIntBits(cos) << 32))),
                     Math.max(1.0F, 0.02F * radius), null, 496);
         }
-        DrawScope2.drawCircle(scope, Color.withAlpha(0.8F, style.strokeColor), 0.82F * radius, center, new StrokeStyle(Math.max(1.0F, 0.025F * radius), 0.0F, 0, 0, null, 30), 0, 104);
-        DrawScope2.drawCircle(scope, Color.withAlpha(0.5F, style.strokeColor), 0.6F * radius, center, new StrokeStyle(Math.max(1.0F, 0.015F * radius), 0.0F, 0, 0, null, 30), 0, 104);
+        DrawScope2.drawCircle$default(scope, Color.withAlpha(0.8F, style.strokeColor), 0.82F * radius, center, new StrokeStyle(Math.max(1.0F, 0.025F * radius), 0.0F, 0, 0, null, 30), 0, 104);
+        DrawScope2.drawCircle$default(scope, Color.withAlpha(0.5F, style.strokeColor), 0.6F * radius, center, new StrokeStyle(Math.max(1.0F, 0.015F * radius), 0.0F, 0, 0, null, 30), 0, 104);
         float handLength = 0.32F * radius;
         float negativeLength = -handLength;
         // The figure's base sits 0.35·handLength left of center. Radius 100 gives handLength 32
@@ -192,11 +192,11 @@ public abstract class IconDrawings {
         float handOffsetX = 0.35F * negativeLength;
         long handBase = Offset.plus(center, ((long) Float.floatToRawIntBits(handOffsetX) << 32) | (Float.floatToRawIntBits(0.0F) & 4294967295L));
         float strokeWidth = 0.05F * radius;
-        DrawScope2.drawLine(scope, style.strokeColor,
+        DrawScope2.drawLine$default(scope, style.strokeColor,
                 Offset.plus(handBase, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(negativeLength) & 4294967295L)),
                 Offset.plus(handBase, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(handLength) & 4294967295L)),
                 Math.max(1.0F, strokeWidth), null, 480);
-        Path3 flag = new Path3();
+        Path3 flag = PathFactory.create();
         float baseX = Float.intBitsToFloat((int) (handBase >> 32));
         float baseY = Float.intBitsToFloat((int) (handBase & 4294967295L));
         // The flag starts at the top of the upright, runs right by half its length, then curves
@@ -208,19 +208,19 @@ public abstract class IconDrawings {
         float tipY = handLength * 0.1F;
         flag.cubicTo(1.05F * handLength + baseX, baseY - curveY, baseX + halfLength, baseY - tipY);
         flag.lineTo(baseX, baseY - tipY);
-        DrawScope2.drawPath(scope, flag, style.strokeColor, 0.0F, new StrokeStyle(Math.max(1.0F, strokeWidth), 0.0F, 1, 0, null, 26), 52);
+        DrawScope2.drawPath$default(scope, flag, style.strokeColor, 0.0F, new StrokeStyle(Math.max(1.0F, strokeWidth), 0.0F, 1, 0, null, 26), 52);
         float crossY = negativeLength * 0.1F;
         float thinWidth = 0.04F * radius;
-        DrawScope2.drawLine(scope, style.strokeColor,
+        DrawScope2.drawLine$default(scope, style.strokeColor,
                 Offset.plus(handBase, (Float.floatToRawIntBits(crossY) & 4294967295L) | ((long) Float.floatToRawIntBits(handOffsetX) << 32)),
                 Offset.plus(handBase, ((long) Float.floatToRawIntBits(0.2F * handLength) << 32) | (Float.floatToRawIntBits(crossY) & 4294967295L)),
                 Math.max(1.0F, thinWidth), null, 496);
         float lowerY = handLength * 0.38F;
-        DrawScope2.drawLine(scope, style.strokeColor,
+        DrawScope2.drawLine$default(scope, style.strokeColor,
                 Offset.plus(handBase, ((long) Float.floatToRawIntBits(handOffsetX) << 32) | (Float.floatToRawIntBits(lowerY) & 4294967295L)),
                 Offset.plus(handBase, ((long) Float.floatToRawIntBits(curveY) << 32) | (Float.floatToRawIntBits(lowerY) & 4294967295L)),
                 Math.max(1.0F, thinWidth), null, 496);
-        long arcColor = Color.withAlpha(0.7F, Color.BLACK);
+        long arcColor = Color.withAlpha(0.7F, Color.ink);
         float arcInset = 0.95F * radius;
         long arcInsetX = Float.floatToRawIntBits(arcInset);
         // A top-left of center − 0.95r with size 1.9r centres the arc on the dial at radius 0.95r.
@@ -228,7 +228,7 @@ public abstract class IconDrawings {
         float arcSize = 1.9F * radius;
         // The start angle converts phase·4π radians to degrees, which is phase·720, so one unit of
         // phase spins the 40° arc twice round.
-        DrawScope2.drawArc(scope, arcColor, phase * 6.2831855F * 2.0F * 180.0F / 3.1415927F, 40.0F, false, arcTopLeft,
+        DrawScope2.drawArc$default(scope, arcColor, phase * 6.2831855F * 2.0F * 180.0F / 3.1415927F, 40.0F, false, arcTopLeft,
                 ((long) Float.floatToRawIntBits(arcSize) << 32) | (Float.floatToRawIntBits(arcSize) & 4294967295L), 0.0F,
                 new StrokeStyle(Math.max(1.5F, strokeWidth), 0.0F, 1, 0, null, 26), 832);
     }
@@ -240,7 +240,7 @@ public abstract class IconDrawings {
         // The 3 px floor keeps the lines apart and keeps the loop finite when scale is 0.
         float lineSpacing = Math.max(3.0F, 0.008F * scale);
         for (float y = 0.0F; y < height; y += lineSpacing) {
-            DrawScope2.drawLine(scope, style.gridColor,
+            DrawScope2.drawLine$default(scope, style.gridColor,
                     ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                     ((long) Float.floatToRawIntBits(state.width) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                     1.0F, null, 496);
@@ -279,7 +279,7 @@ public abstract class IconDrawings {
             float height = state.height;
             float y = state.amplitude * fraction + height;
             long gridColor = style.gridColor;
-            DrawScope2.drawLine(scope, ColorMix.blendColors(1.4F, gridColor, gridColor),
+            DrawScope2.drawLine$default(scope, ColorMix.blendColors(1.4F, gridColor, gridColor),
                     ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                     ((long) Float.floatToRawIntBits(state.width) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                     1.0F, null, 496);
@@ -334,28 +334,28 @@ public abstract class IconDrawings {
      */
     public static final void drawStarBurst(DrawScope2 scope, long center, float radius, int rays, long color, float rotation) {
         StrokeStyle strokeStyle = new StrokeStyle(1.0F, 0.0F, 0, 0, null, 30);
-        ObjectHolder drawContext = scope.getDrawContext();
-        long savedState = drawContext.getSize();
-        drawContext.getCanvas().begin();
+        ObjectHolder drawContext = scope.getHolder();
+        long savedState = drawContext.getDuration();
+        drawContext.getPlaybackListener().begin();
         try {
             ((Canvas2) drawContext.primary).rotate(rotation, center);
             for (int ray = 0; ray < rays; ray++) {
                 // Half a turn is enough because each ray is drawn in a box centred on center, from
                 // center − (r, 0.34r) with size 2r × 0.68r, so it reaches both sides.
                 float rayAngle = ray * 180.0F / rays;
-                ObjectHolder rayContext = scope.getDrawContext();
-                long raySavedState = rayContext.getSize();
+                ObjectHolder rayContext = scope.getHolder();
+                long raySavedState = rayContext.getDuration();
                 // The begin/end pair with the saved value written back keeps each ray's rotation
                 // local. Without it, every ray's angle would add to the previous one.
-                rayContext.getCanvas().begin();
+                rayContext.getPlaybackListener().begin();
                 try {
                     ((Canvas2) rayContext.primary).rotate(rayAngle, center);
                     long topLeft = Offset.minus(center, ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(0.34F * radius) & 4294967295L));
                     long ovalSize = ((long) Float.floatToRawIntBits(2.0F * radius) << 32) | (Float.floatToRawIntBits(0.68F * radius) & 4294967295L);
                     DrawScope2.drawStrokeLine$default(scope, color, topLeft, ovalSize, strokeStyle, 104);
                 } finally {
-                    rayContext.getCanvas().end();
-                    rayContext.setSize(raySavedState);
+                    rayContext.getPlaybackListener().end();
+                    rayContext.setTimestamp(raySavedState);
                 }
             }
             int dotCount = rays * 2;
@@ -365,7 +365,7 @@ public abstract class IconDrawings {
                 double angle = dot * 6.2831855F / dotCount;
                 float cos = (float) Math.cos(angle);
                 float sin = (float) Math.sin(angle);
-                DrawScope2.drawCircle(scope, color, radius * 0.1F,
+                DrawScope2.drawCircle$default(scope, color, radius * 0.1F,
                         Offset.plus(center, Offset.times(1.08F * radius, ((long) Float.floatToRawIntBits(cos) << 32) | (Float.floatToRawIntBits(sin) & 4294967295L))),
                         strokeStyle, 0, 104);
             }
@@ -390,7 +390,7 @@ public abstract class IconDrawings {
         float height = state.height;
         float baseY = state.amplitude * 0.12F + height;
         for (int i = 0; i < 3; i++) {
-            long ink = Color.BLACK;
+            long ink = Color.ink;
             float line = i;
             // The three lines get alphas 0.3, 0.22 and 0.14.
             long lineColor = Color.withAlpha(0.3F - 0.08F * line, ink);
@@ -398,13 +398,13 @@ public abstract class IconDrawings {
             long lineStart = ((long) Float.floatToRawIntBits(barX - 0.05F * barWidth) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L);
             float lineEndX = AnimationUtil.spread(line, 0.25F, 0.4F, barWidth, barX);
             float lineEndY = AnimationUtil.blendRange(line, 0.006F, 0.008F, scale, baseY);
-            DrawScope2.drawLine(scope, lineColor, lineStart,
+            DrawScope2.drawLine$default(scope, lineColor, lineStart,
                     ((long) Float.floatToRawIntBits(lineEndX) << 32) | (Float.floatToRawIntBits(lineEndY) & 4294967295L),
                     1.0F, null, 496);
         }
         // The body is a quadrilateral with a full-width top edge at baseY − slant. Its bottom edge
         // at baseY + 0.008·scale is pulled in by slant on the right and by inset on the left.
-        Path3 body = new Path3();
+        Path3 body = PathFactory.create();
         float slant = 0.02F * scale;
         float topY = baseY - slant;
         body.moveTo(barX, topY);
@@ -416,10 +416,10 @@ public abstract class IconDrawings {
         float leftInnerX = barX + inset;
         body.lineTo(leftInnerX, bottomY);
         body.close();
-        DrawScope2.drawPath(scope, body, style.trendColor, 0.0F, null, 60);
-        long shineColor = Color.withAlpha(0.25F, Color.BLACK);
+        DrawScope2.drawPath$default(scope, body, style.trendColor, 0.0F, null, 60);
+        long shineColor = Color.withAlpha(0.25F, Color.ink);
         float shineY = baseY - scale * 0.006F;
-        DrawScope2.drawLine(scope, shineColor,
+        DrawScope2.drawLine$default(scope, shineColor,
                 ((long) Float.floatToRawIntBits(leftInnerX) << 32) | (Float.floatToRawIntBits(shineY) & 4294967295L),
                 ((long) Float.floatToRawIntBits(rightX - inset) << 32) | (Float.floatToRawIntBits(shineY) & 4294967295L),
                 1.0F, null, 496);
@@ -458,12 +458,12 @@ public abstract class IconDrawings {
         long pointColor = style.pointColor;
         long pointTopLeft = ((long) Float.floatToRawIntBits(scale * 0.012F + barX) << 32) | (Float.floatToRawIntBits(baseY - markerOffset) & 4294967295L);
         float pointSize = 0.04F * scale;
-        DrawScope2.drawRect(scope, pointColor, pointTopLeft,
+        DrawScope2.drawRect$default(scope, pointColor, pointTopLeft,
                 ((long) Float.floatToRawIntBits(pointSize) << 32) | (Float.floatToRawIntBits(pointSize) & 4294967295L),
                 null, 120);
         // Three tick-wide stripes sit at baseY − 0.054, 0.042 and 0.030 times scale.
         for (int i = 0; i < 3; i++) {
-            DrawScope2.drawRect(scope, Color.withAlpha(0.7F, style.trendColor),
+            DrawScope2.drawRect$default(scope, Color.withAlpha(0.7F, style.trendColor),
                     ((long) Float.floatToRawIntBits(0.017F * scale + barX) << 32) | (Float.floatToRawIntBits(baseY - (0.054F - i * 0.012F) * scale) & 4294967295L),
                     ((long) Float.floatToRawIntBits(tickWidth) << 32) | (Float.floatToRawIntBits(scale * 0.004F) & 4294967295L),
                     null, 120);
@@ -476,17 +476,17 @@ public abstract class IconDrawings {
         long barTopLeft = ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
         float width = state.width;
         float barHeight = state.barHeight;
-        DrawScope2.drawRect(scope, barBackground, barTopLeft,
+        DrawScope2.drawRect$default(scope, barBackground, barTopLeft,
                 ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L),
                 null, 120);
         long strokeColor = style.strokeColor;
-        DrawScope2.drawLine(scope, Color.withAlpha(0.6F, strokeColor),
+        DrawScope2.drawLine$default(scope, Color.withAlpha(0.6F, strokeColor),
                 ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(top) & 4294967295L),
                 ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(top) & 4294967295L),
                 1.0F, null, 496);
         long bottomLineColor = Color.withAlpha(0.6F, strokeColor);
         float bottom = top + barHeight;
-        DrawScope2.drawLine(scope, bottomLineColor,
+        DrawScope2.drawLine$default(scope, bottomLineColor,
                 ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L),
                 ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L),
                 1.0F, null, 496);
@@ -506,11 +506,11 @@ public abstract class IconDrawings {
         float clipTop = state.top;
         float clipBottom = clipTop + barHeight;
         float clipRight = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        ObjectHolder drawContext = scope.getDrawContext();
-        long savedState = drawContext.getSize();
+        ObjectHolder drawContext = scope.getHolder();
+        long savedState = drawContext.getDuration();
         // The clip covers the band's rows across the full canvas width. The finally restores the
         // saved state so the clip does not reach later drawing, even if text drawing throws.
-        drawContext.getCanvas().begin();
+        drawContext.getPlaybackListener().begin();
         try {
             ((Canvas2) drawContext.primary).clipRect(0.0F, clipTop, clipRight, clipBottom, 1);
             // Starting at −scrollOffset and stepping by textWidth lays copies edge to edge until

@@ -12,7 +12,7 @@ public abstract class IconPainter {
      * This is the shared fill for the small dot drawn over or instead of an eye. Every use is
      * gated by style.eyeColor being non-null.
      */
-    public static final long iconColor = Color.fromArgb(4279114532L);
+    public static final long iconColor = ColorUtils.fromArgb(4279114532L);
 
     /**
      * Draws in a unit box scaled to half of size. animationFrame is a rotation applied to
@@ -47,7 +47,7 @@ public abstract class IconPainter {
                 // The tail points move down by flow and the two tips by twice flow. With pulse 1,
                 // flow is 0.07 and the upper tip goes from -0.20 to -0.06.
                 float flow = 0.07f * pulse;
-                Path3 torsoPath = new Path3();
+                Path3 torsoPath = PathFactory.newPath();
                 torsoPath.moveTo(1.0f, 0.05f);
                 torsoPath.lineTo(0.8f, 0.01f);
                 torsoPath.cubicTo(0.74f, -0.12f, 0.64f, -0.19f, 0.48f, -0.21f);
@@ -71,7 +71,7 @@ public abstract class IconPainter {
 
                     try {
                         ((Canvas2) clipContext.transform).clipPath(torsoPath);
-                        Path3 armPath = new Path3();
+                        Path3 armPath = PathFactory.newPath();
                         armPath.moveTo(0.82f, -0.30f);
                         armPath.lineTo(0.82f, -0.02f);
                         armPath.cubicTo(0.50f, -0.10f, 0.20f, -0.02f, -0.05f, -0.08f);
@@ -80,7 +80,7 @@ public abstract class IconPainter {
                         armPath.close();
                         DrawScope2.drawPath($this$drawTorso, armPath, style.torsoShade, 0.0f, null, 60);
 
-                        Path3 legPath = new Path3();
+                        Path3 legPath = PathFactory.newPath();
                         legPath.moveTo(1.05f, 0.058f);
                         legPath.cubicTo(0.70f, 0.06f, 0.45f, 0.10f, 0.15f, 0.09f);
                         legPath.cubicTo(-0.15f, 0.08f, -0.42f, 0.11f, -0.70f, 0.07f);
@@ -116,7 +116,7 @@ public abstract class IconPainter {
                 }
 
                 // The mouth is drawn in both styles and still inside the rotation.
-                Path3 mouthPath = new Path3();
+                Path3 mouthPath = PathFactory.newPath();
                 mouthPath.moveTo(0.4f, 0.12f);
                 mouthPath.quadraticTo(0.26f, 0.24f, 0.16f, 0.36f);
                 mouthPath.quadraticTo(0.26f, 0.20f, 0.26f, 0.14f);
@@ -127,7 +127,7 @@ public abstract class IconPainter {
                 rotateContext.setSize(rotateSize);
             }
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class IconPainter {
             // The tips move by twice drift. With animationFrame 1, the lower tip goes from 0.19 to
             // 0.29.
             float drift = animationFrame * 0.05f;
-            Path3 cloudPath = new Path3();
+            Path3 cloudPath = PathFactory.newPath();
             cloudPath.moveTo(1.0f, 0.0f);
             cloudPath.cubicTo(0.90f, -0.14f, 0.55f, -0.20f, 0.20f, -0.18f);
             cloudPath.cubicTo(-0.10f, -0.17f, -0.30f, -0.12f, -0.38f, -0.10f);
@@ -171,7 +171,7 @@ public abstract class IconPainter {
 
                 try {
                     ((Canvas2) clipContext.transform).clipPath(cloudPath);
-                    Path3 highlightPath = new Path3();
+                    Path3 highlightPath = PathFactory.newPath();
                     highlightPath.moveTo(1.05f, 0.03f);
                     highlightPath.cubicTo(0.60f, 0.09f, 0.20f, 0.12f, -0.30f, 0.10f);
                     highlightPath.lineTo(-0.30f, 0.40f);
@@ -215,14 +215,14 @@ public abstract class IconPainter {
             }
 
             // The drop is drawn in both styles and last, so it covers anything under it.
-            Path3 dropPath = new Path3();
+            Path3 dropPath = PathFactory.newPath();
             dropPath.moveTo(0.48f, 0.13f);
             dropPath.cubicTo(0.30f, 0.36f, 0.08f, 0.50f, -0.06f, 0.56f);
             dropPath.cubicTo(0.06f, 0.40f, 0.22f, 0.24f, 0.32f, 0.15f);
             dropPath.close();
             DrawScope2.drawPath($this$drawRainDrops, dropPath, style.rainDrop, 0.0f, null, 60);
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -247,10 +247,10 @@ public abstract class IconPainter {
             // together.
             if (tintColor != null) {
                 List gradient = ListUtils.listOf(new Color[] {
-                        new Color(tintColor.value), new Color(Color.TRANSPARENT)
+                        new Color(tintColor.value), new Color(Color.FADE)
                 });
                 long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.5f) & 0xffffffffL;
-                DrawScope2.drawCircle($this$drawSpinningGear, new GradientBrush(gradient, null, offset, 2.2f), 2.2f,
+                DrawScope2.drawBrushCircle($this$drawSpinningGear, new GradientBrush(gradient, null, offset, 2.2f), 2.2f,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.5f) & 0xffffffffL, 120);
             }
 
@@ -258,7 +258,7 @@ public abstract class IconPainter {
                 float index = i;
                 float radius = AnimationUtil.scaleAndOffset(index, 0.32f, baseRadius, -0.8f * baseRadius);
 
-                Path3 spoke = new Path3();
+                Path3 spoke = PathFactory.newPath();
                 spoke.moveTo(radius, 0.0f);
                 // Each spoke's wobble is out of phase with its neighbour by one radian. The curves
                 // run from y = 0 down to 2.7, well past the unit box.
@@ -270,7 +270,7 @@ public abstract class IconPainter {
 
             for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                 float side = number.floatValue();
-                Path3 eyePath = new Path3();
+                Path3 eyePath = PathFactory.newPath();
                 eyePath.moveTo(0.16f * side, -0.05f);
                 eyePath.cubicTo(AnimationUtil.weightedSum((float) Math.sin(rotationPhase), 0.12f, 0.4f, side), 0.6f,
                         FloatMath.weightedOffset((float) Math.sin(rotationPhase + 1.0f), 0.12f, 0.05f, side), 1.2f,
@@ -278,7 +278,7 @@ public abstract class IconPainter {
                 DrawScope2.drawPath($this$drawSpinningGear, eyePath, style.gearStroke, 0.0f, new StrokeStyle(0.2f, 0.0f, 1, 0, null, 26), 52);
             }
 
-            Path3 toothPath = new Path3();
+            Path3 toothPath = PathFactory.newPath();
             // The dome runs from (-baseRadius, 0) to (baseRadius, 0). Its control points reach
             // 1.32 times -outerRadius above the base.
             float left = -baseRadius;
@@ -304,18 +304,18 @@ public abstract class IconPainter {
             if (!style.simplified) {
                 for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                     float side = number.floatValue();
-                    DrawScope2.drawCircle($this$drawSpinningGear, Color.withAlpha(0.35f, Color.BLACK), 0.17f,
+                    DrawScope2.drawCircle($this$drawSpinningGear, Color.withAlpha(0.35f, Color.SHADE), 0.17f,
                             (long) Float.floatToRawIntBits(side * 0.3f) << 32 | Float.floatToRawIntBits(-0.42f) & 0xffffffffL,
                             new StrokeStyle(0.05f, 0.0f, 0, 0, null, 30), 0, 104);
                 }
 
-                DrawScope2.drawArc($this$drawSpinningGear, Color.withAlpha(0.45f, Color.BLACK), 200.0f, 70.0f, false,
+                DrawScope2.drawArc($this$drawSpinningGear, Color.withAlpha(0.45f, Color.SHADE), 200.0f, 70.0f, false,
                         (long) Float.floatToRawIntBits(left * 0.8f) << 32 | Float.floatToRawIntBits(top * 1.1f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(baseRadius * 1.6f) << 32 | Float.floatToRawIntBits(outerRadius * 1.4f) & 0xffffffffL,
                         0.0f, new StrokeStyle(0.07f, 0.0f, 1, 0, null, 26), 832);
             }
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class IconPainter {
                     (long) Float.floatToRawIntBits(-0.45f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(-1.05f) << 32 | Float.floatToRawIntBits(0.02f * pulse) & 0xffffffffL,
                     0.035f, null, 480);
-            Path3 arrowPath = new Path3();
+            Path3 arrowPath = PathFactory.newPath();
             arrowPath.moveTo(0.46f, -0.08f);
             arrowPath.lineTo(0.66f, -0.16f);
             arrowPath.quadraticTo(0.64f, -0.26f, 0.42f, -0.22f);
@@ -361,7 +361,7 @@ public abstract class IconPainter {
                 // side mirrors the detail about the x axis so one path gives both halves.
                 for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                     float side = number.floatValue();
-                    Path3 detail = new Path3();
+                    Path3 detail = PathFactory.newPath();
                     detail.moveTo(0.30f, 0.18f * side);
                     detail.quadraticTo(0.12f, side * 0.42f, -0.06f, 0.50f * side);
                     detail.quadraticTo(0.10f, 0.30f * side, 0.12f, side * 0.14f);
@@ -370,7 +370,7 @@ public abstract class IconPainter {
                 }
             }
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class IconPainter {
             // With progress 1, wave is 0.06. The tail tips, which move by twice wave, reach -0.09
             // and 0.32.
             float wave = 0.06f * progress;
-            Path3 bellPath = new Path3();
+            Path3 bellPath = PathFactory.newPath();
             bellPath.moveTo(1.0f, 0.05f);
             bellPath.cubicTo(0.98f, -0.12f, 0.75f, -0.20f, 0.45f, -0.21f);
             bellPath.lineTo(0.14f, -0.20f);
@@ -447,14 +447,14 @@ public abstract class IconPainter {
             }
 
             // The stem is drawn in both styles and after the details, so it stays on top.
-            Path3 stemPath = new Path3();
+            Path3 stemPath = PathFactory.newPath();
             stemPath.moveTo(0.50f, 0.15f);
             stemPath.quadraticTo(0.50f, 0.42f, 0.34f, 0.40f);
             stemPath.quadraticTo(0.34f, 0.24f, 0.40f, 0.16f);
             stemPath.close();
             DrawScope2.drawPath($this$drawBellCurve, stemPath, style.bellBody, 0.0f, null, 60);
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -481,20 +481,20 @@ public abstract class IconPainter {
             // they drop by 0.18.
             float shift = progress * 0.18f;
 
-            Path3 topBar = new Path3();
+            Path3 topBar = PathFactory.newPath();
             topBar.moveTo(-0.50f, 0.0f);
             topBar.lineTo(-1.0f, -0.44f + shift);
             topBar.quadraticTo(-0.84f, shift, -1.0f, 0.44f + shift);
             topBar.close();
 
             DrawScope2.drawPath($this$drawWindowFrame, topBar, style.frameFin, 0.0f, null, 60);
-            Path3 centerBar = new Path3();
+            Path3 centerBar = PathFactory.newPath();
             centerBar.moveTo(0.20f, -0.40f);
             centerBar.quadraticTo(-0.10f, -0.66f, -0.42f, -0.24f);
             centerBar.close();
             DrawScope2.drawPath($this$drawWindowFrame, centerBar, style.frameFin, 0.0f, null, 60);
 
-            Path3 windowFrame = new Path3();
+            Path3 windowFrame = PathFactory.newPath();
             windowFrame.moveTo(0.92f, 0.05f);
             windowFrame.cubicTo(0.82f, -0.52f, -0.20f, -0.56f, -0.55f, -0.08f);
             windowFrame.lineTo(-0.55f, 0.10f);
@@ -548,7 +548,7 @@ public abstract class IconPainter {
                 }
             }
 
-            Path3 latchPath = new Path3();
+            Path3 latchPath = PathFactory.newPath();
             latchPath.moveTo(1.04f, 0.05f);
             latchPath.lineTo(0.84f, -0.10f);
             latchPath.lineTo(0.84f, 0.18f);
@@ -556,7 +556,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawWindowFrame, latchPath, style.frameTip, 0.0f, null, 60);
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class IconPainter {
             drawRightWing(animationFrame, -1.0f, $this$drawCrossedFace, style);
             drawRightWing(animationFrame, 1.0f, $this$drawCrossedFace, style);
 
-            Path3 snoutPath = new Path3();
+            Path3 snoutPath = PathFactory.newPath();
             snoutPath.moveTo(-0.66f, -0.06f);
             snoutPath.lineTo(-0.92f, 0.00f);
             snoutPath.lineTo(-0.66f, 0.06f);
@@ -585,7 +585,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawCrossedFace, snoutPath, style.crossedFaceDetail, 0.0f, null, 60);
             DrawScope2.drawOval($this$drawCrossedFace, style.crossedFaceDetail, (long) Float.floatToRawIntBits(0.48f) << 32 | Float.floatToRawIntBits(-0.13f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.42f) << 32 | Float.floatToRawIntBits(0.26f) & 0xffffffffL, null, 120);
 
-            Path3 cranialPath = new Path3();
+            Path3 cranialPath = PathFactory.newPath();
             PathDirection direction = PathDirection.CounterClockwise;
             // The RectF on the path is created on first use and then reused. bounds and oval are
             // the same object, so set() must come before addOval.
@@ -639,7 +639,7 @@ public abstract class IconPainter {
                 }
             }
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 
@@ -649,7 +649,7 @@ public abstract class IconPainter {
      */
     public static final void drawLeftWing(float flap, float side, DrawScope2 scope, IconStyle style) {
         float tipY = (0.98f - Math.abs(flap) * 0.08f) * side;
-        Path3 wingPath = new Path3();
+        Path3 wingPath = PathFactory.newPath();
         wingPath.moveTo(0.36f, 0.24f * side);
         wingPath.cubicTo(0.34f, side * 0.62f, 0.15f * flap + 0.1f, side * 0.9f, flap * 0.3f + -0.32f, tipY);
         wingPath.cubicTo(-0.02f + flap * 0.1f, side * 0.7f, 0.1f, side * 0.46f, 0.12f, side * 0.3f);
@@ -662,7 +662,7 @@ public abstract class IconPainter {
      * mirrors as in drawLeftWing.
      */
     public static final void drawRightWing(float flap, float side, DrawScope2 scope, IconStyle style) {
-        Path3 wingPath = new Path3();
+        Path3 wingPath = PathFactory.newPath();
         wingPath.moveTo(-0.5f, 0.24f * side);
         wingPath.quadraticTo(-0.72f, (0.5f - flap * 0.06f) * side, -0.86f, 0.42f * side);
         wingPath.quadraticTo(-0.72f, 0.26f * side, -0.6f, side * 0.14f);
@@ -681,7 +681,7 @@ public abstract class IconPainter {
             transform.translate(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)));
             transform.scale(s, s, 0L);
 
-            Path3 armPath = new Path3();
+            Path3 armPath = PathFactory.newPath();
             armPath.moveTo(-0.20f, -0.20f);
             // armShift moves the two outer corners opposite ways. With scale 1 they are at x =
             // -0.53 and -0.37.
@@ -692,7 +692,7 @@ public abstract class IconPainter {
             armPath.close();
             DrawScope2.drawPath($this$drawSparkle, armPath, style.sparkleAccent, 0.0f, null, 60);
 
-            Path3 centerPath = new Path3();
+            Path3 centerPath = PathFactory.newPath();
             centerPath.moveTo(-0.06f, -0.98f);
             centerPath.quadraticTo(0.10f, -1.02f, 0.16f, -0.84f);
             centerPath.lineTo(0.64f, -0.66f);
@@ -707,7 +707,7 @@ public abstract class IconPainter {
 
             // This path is left open and stroked, not filled. It is drawn before the body so the
             // body fill paints over any overlap.
-            Path3 sparklePath = new Path3();
+            Path3 sparklePath = PathFactory.newPath();
             sparklePath.moveTo(0.0f, 0.46f);
             sparklePath.cubicTo(-0.06f, 0.72f, 0.02f, 0.98f, 0.20f, 0.96f);
             sparklePath.cubicTo(0.32f, 0.94f, 0.32f, 0.78f, 0.20f, 0.76f);
@@ -748,7 +748,7 @@ public abstract class IconPainter {
                 }
             }
         } finally {
-            CanvasState.restore(drawContext, savedSize);
+            AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
 }

@@ -363,7 +363,7 @@ public abstract class IllustrationDrawer {
         context.setSize(savedSize);
         // Shared stroke width for the landscape and the building, never below 1.2.
         float lineWidth = Math.max(1.2f, widthUnit * 0.0055f);
-        PathBuilder hills = new Path3();
+        PathBuilder hills = PathFactory.create();
         hills.moveTo(0.0f, lineTop);
         // The hill line is sampled every 6 drawing units. amplitude itself drifts between 0.015
         // and 0.085, so the hills swell and shrink along the width.
@@ -395,7 +395,7 @@ public abstract class IllustrationDrawer {
         // halfWidth above lineTop.
         float halfWidth = widthUnit * 0.11f;
         float roofY = lineTop - halfWidth;
-        PathBuilder walls = new Path3();
+        PathBuilder walls = PathFactory.create();
         float wallLeft = buildingX - halfWidth;
         // The walls are three open sides; the bottom stays open on the ground line.
         walls.moveTo(wallLeft, lineTop);
@@ -406,7 +406,7 @@ public abstract class IllustrationDrawer {
         long fillColor = palette.fillColor;
         boolean dark = palette.isDark;
         strokePath(scope, walls, strokeColor, lineWidth);
-        PathBuilder roof = new Path3();
+        PathBuilder roof = PathFactory.create();
         float overhang = 0.015f * widthUnit;
         roof.moveTo(wallLeft - overhang, roofY);
         // The roof peak is 0.05 units above the wall tops, and the eaves overhang each wall by
@@ -432,7 +432,7 @@ public abstract class IllustrationDrawer {
                                 (long) Float.floatToRawIntBits(widthUnit * 0.022f) << 32
                                 | Float.floatToRawIntBits(widthUnit * 0.025f) & 4294967295L, null, 120);
                     }
-                    PathBuilder windowPath = new Path3();
+                    PathBuilder windowPath = PathFactory.create();
                     PathBuilder.addOval(windowPath, new Bounds(windowX, windowY, widthUnit * 0.022f + windowX, widthUnit * 0.025f + windowY));
                     long windowColor;
                     if (dark && (row + column) % 2 == 0) {
@@ -444,7 +444,7 @@ public abstract class IllustrationDrawer {
                 }
             }
         }
-        PathBuilder door = new Path3();
+        PathBuilder door = PathFactory.create();
         // The door is 0.028 units wide and flagSize (0.04 units) tall, so resizing the flag also
         // resizes the door.
         float doorHalf = widthUnit * 0.014f;
@@ -464,7 +464,7 @@ public abstract class IllustrationDrawer {
         // corner 0.08.
         float poleTop = roofY - halfWidth;
         drawStroke(doorWidth, poleBase, (long) Float.floatToRawIntBits(buildingX) << 32 | Float.floatToRawIntBits(poleTop) & 4294967295L, palette.strokeColor, scope);
-        PathBuilder flag = new Path3();
+        PathBuilder flag = PathFactory.create();
         flag.moveTo(buildingX, poleTop);
         flag.lineTo(buildingX + flagSize, roofY - 0.095f * widthUnit);
         flag.lineTo(buildingX, roofY - widthUnit * 0.08f);
@@ -485,7 +485,7 @@ public abstract class IllustrationDrawer {
         // The branch leaves the trunk at 0.35 treeSize up and ends 0.14 treeSize left and 0.5
         // treeSize up from the base.
         drawStroke(lineWidth * 0.7f, branchStart, Offset.minus(treeBase, Float.floatToRawIntBits(treeSize * 0.5f) & 4294967295L | branchXBits << 32), Color.withAlpha(0.8f, strokeColor), scope);
-        PathBuilder crown = new Path3();
+        PathBuilder crown = PathFactory.create();
         // The crown center is 0.72 treeSize above the base; the outline starts 0.3 treeSize to its
         // right.
         long crownCenter = Offset.minus(treeBase,
@@ -623,7 +623,7 @@ public abstract class IllustrationDrawer {
      * forceMoveTo false links each arc to the current point with a straight segment.
      */
     public static final void drawCloud(DrawScope2 scope, long center, float size, Palette palette, float lineWidth) {
-        PathBuilder cloud = new Path3();
+        PathBuilder cloud = PathFactory.create();
         int xBits = (int) (center >> 32);
         float centerX = Float.intBitsToFloat(xBits);
         float halfWidth = 1.6f * size;
@@ -717,16 +717,16 @@ public abstract class IllustrationDrawer {
         long bodyColor = palette.fillColor;
         if (isDark) {
             // Crescent moon cut out of a full disc, with twinkling stars
-            PathBuilder moon = new Path3();
+            PathBuilder moon = PathFactory.create();
             PathBuilder.addCircle(moon, Geometry.boundsAround(baseline, heroCenter));
-            PathBuilder cutout = new Path3();
+            PathBuilder cutout = PathFactory.create();
             // The cutout disc has 0.92 of the radius and is shifted 0.5 radius right and 0.2
             // radius up, leaving a crescent on the left.
             int shiftXBits = Float.floatToRawIntBits(0.5f * baseline);
             PathBuilder.addCircle(cutout,
                     Geometry.boundsAround(baseline * 0.92f,
                     Offset.plus(heroCenter, Float.floatToRawIntBits(-baseline * 0.2f) & 4294967295L | (long) shiftXBits << 32)));
-            PathBuilder crescent = new Path3();
+            PathBuilder crescent = PathFactory.create();
             crescent.combine(moon, cutout, 0);
             DrawScope2.drawPath(scope, crescent, Color.withAlpha(0.35f, bodyColor), 0.0f, null, 60);
             strokePath(scope, crescent, bodyColor, lineWidth);
@@ -753,7 +753,7 @@ public abstract class IllustrationDrawer {
             }
         } else {
             // Sun whose rays are painted in one by one by a brush, then fade out
-            PathBuilder sun = new Path3();
+            PathBuilder sun = PathFactory.create();
             PathBuilder.addCircle(sun, Geometry.boundsAround(baseline, heroCenter));
             DrawScope2.drawPath(scope, sun, Color.withAlpha(0.3f, bodyColor), 0.0f, null, 60);
             strokePath(scope, sun, bodyColor, lineWidth);
@@ -785,7 +785,7 @@ public abstract class IllustrationDrawer {
                     long rayTip = Offset.plus(rayBase,
                             Offset.times((outer - inner) * growth,
                             (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 4294967295L));
-                    drawStroke(lineWidth, rayBase, rayTip, MathUtils.pulse(1.0f, fade, Color.alphaOf(bodyColor), bodyColor), scope);
+                    drawStroke(lineWidth, rayBase, rayTip, MathUtils.pulse(1.0f, fade, Color.alpha(bodyColor), bodyColor), scope);
                     // The painting brush shows only while a ray is mid-growth. It sits at the
                     // ray's tip, angled 0.95 rad from the ray.
                     if (0.01f <= growth && growth <= 0.99f) {
@@ -829,7 +829,7 @@ public abstract class IllustrationDrawer {
                 // flap swings between -0.4 and 0.4, so the wing tips move from 0.7 wing above
                 // birdY to 0.1 wing below it.
                 float flap = (float) Math.sin(MathUtils.lerp(i, 0.3f, 12.0f * progress, 6.2831855f)) * 0.4f;
-                PathBuilder bird = new Path3();
+                PathBuilder bird = PathFactory.create();
                 float wingTipY = birdY - (flap + 0.3f) * wing;
                 bird.moveTo(birdX - wing, wingTipY);
                 float control = 0.4f * wing;
@@ -966,7 +966,7 @@ public abstract class IllustrationDrawer {
         // vaseBase is the middle of the vase's bottom edge. The vase is a trapezoid 0.07 units
         // wide at the top, 0.052 at the bottom and 0.05 tall.
         long vaseBase = (long) Float.floatToRawIntBits(textLayoutMetrics.vaseX) << 32 | Float.floatToRawIntBits(surfaceY) & 4294967295L;
-        PathBuilder vase = new Path3();
+        PathBuilder vase = PathFactory.create();
         int vaseXBits = (int) (vaseBase >> 32);
         float vaseX = Float.intBitsToFloat(vaseXBits);
         float vaseHalfTop = widthUnit * 0.035f;
@@ -1087,7 +1087,7 @@ public abstract class IllustrationDrawer {
         DrawScope2.drawOval(scope, bodyColor, Offset.minus(base, Float.floatToRawIntBits(0.008f * widthUnit) & 4294967295L | baseOffsetBits << 32),
                 (long) Float.floatToRawIntBits(0.06f * widthUnit) << 32 | Float.floatToRawIntBits(0.014f * widthUnit) & 4294967295L,
                 null, 120);
-        PathBuilder arm = new Path3();
+        PathBuilder arm = PathFactory.create();
         int baseXBits = (int) (base >> 32);
         float baseX = Float.intBitsToFloat(baseXBits);
         int baseYBits = (int) (base & 4294967295L);
@@ -1102,7 +1102,7 @@ public abstract class IllustrationDrawer {
         // bows the arm to the left.
         arm.quadTo(baseX2 - bend, controlY, headX, Float.intBitsToFloat(headYBits));
         DrawScope2.drawPath(scope, arm, palette.bodyColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.006f * widthUnit), 0.0f, 1, 0, null, 26), 52);
-        PathBuilder shade = new Path3();
+        PathBuilder shade = PathFactory.create();
         shade.moveTo(Float.intBitsToFloat(headXBits) - baseOffset, Float.intBitsToFloat(headYBits) + bend);
         shade.lineTo(Float.intBitsToFloat(headXBits) - 0.01f * widthUnit, Float.intBitsToFloat(headYBits) - 0.012f * widthUnit);
         shade.lineTo(0.025f * widthUnit + Float.intBitsToFloat(headXBits), Float.intBitsToFloat(headYBits) - 0.004f * widthUnit);
@@ -1114,7 +1114,7 @@ public abstract class IllustrationDrawer {
             // 43.9823 equals 14π to the digits given, so the flicker runs seven full cycles per
             // unit of progress. Brightness stays between 0.9 and 1.0.
             float flicker = (float) Math.sin(43.9823f * progress) * 0.05f + 0.95f;
-            PathBuilder beam = new Path3();
+            PathBuilder beam = PathFactory.create();
             float headX3 = Float.intBitsToFloat(headXBits);
             float beamInset = 0.022f * widthUnit;
             beam.moveTo(headX3 - beamInset, Float.intBitsToFloat(headYBits) + beamInset);
@@ -1158,7 +1158,7 @@ public abstract class IllustrationDrawer {
      * 110 to 134, and a star at (160, 40).
      */
     public static final void drawDoodles(float originX, float originY, float scale, float lineWidth, long color, DrawScope2 scope) {
-        PathBuilder sun = new Path3();
+        PathBuilder sun = PathFactory.create();
         PathBuilder.addCircle(sun, Geometry.boundsAround(scale * 12.0f, doodlePoint(originX, scale, originY, 20.0f, 20.0f)));
         strokePath(scope, sun, color, lineWidth);
         // Eight rays between 17 and 24 doodle units from the sun center, outside its radius of 12.
@@ -1175,7 +1175,7 @@ public abstract class IllustrationDrawer {
             long cos2Bits = Float.floatToRawIntBits(cos2);
             drawStroke(0.8f * lineWidth, start, Offset.plus(center2, Offset.times(scale * 24.0f, Float.floatToRawIntBits(sin2) & 4294967295L | cos2Bits << 32)), color, scope);
         }
-        PathBuilder house = new Path3();
+        PathBuilder house = PathFactory.create();
         house.moveTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 60.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 60.0f) & 4294967295L)));
         house.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 38.0f) >> 32)),
@@ -1188,7 +1188,7 @@ public abstract class IllustrationDrawer {
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 90.0f, 60.0f) & 4294967295L)));
         house.close();
         strokePath(scope, house, color, lineWidth);
-        PathBuilder check = new Path3();
+        PathBuilder check = PathFactory.create();
         check.moveTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 110.0f, 40.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 110.0f, 40.0f) & 4294967295L)));
         check.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 118.0f, 50.0f) >> 32)),
@@ -1196,7 +1196,7 @@ public abstract class IllustrationDrawer {
         check.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 134.0f, 26.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 134.0f, 26.0f) & 4294967295L)));
         strokePath(scope, check, color, 1.2f * lineWidth);
-        PathBuilder star = new Path3();
+        PathBuilder star = PathFactory.create();
         // Ten points alternating radius 12 and 5 give a five-pointed star; the first point is
         // straight up.
         for (int i = 0; i < 10; i++) {
@@ -1238,7 +1238,7 @@ public abstract class IllustrationDrawer {
         // The center is 0.03 units below top, which is 0.045 units above phoneRect.
         long center = Offset.plus(top, Float.floatToRawIntBits(0.03f * widthUnit) & 4294967295L | zeroBits << 32);
         float radius = widthUnit * 0.048f;
-        PathBuilder clip = new Path3();
+        PathBuilder clip = PathFactory.create();
         PathBuilder.addCircle(clip, Geometry.boundsAround(radius, center));
         DrawScope2.drawCircle(scope, palette.lineColor, radius, center, null, 0, 120);
         CanvasState context = scope.getDrawContext();
@@ -1358,13 +1358,13 @@ public abstract class IllustrationDrawer {
             if (iOrdinal != 1) {
                 if (iOrdinal == 2) {
                     drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4279702811L));
-                    PathBuilder leftCollar = new Path3();
+                    PathBuilder leftCollar = PathFactory.create();
                     moveToScaled(leftCollar, bounds, size, 0.37f, 0.88f);
                     lineToScaled(leftCollar, bounds, size, 0.45f, 0.97f);
                     lineToScaled(leftCollar, bounds, size, 0.42f, 0.86f);
                     leftCollar.close();
                     DrawScope2.drawPath(drawScope, leftCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
-                    PathBuilder rightCollar = new Path3();
+                    PathBuilder rightCollar = PathFactory.create();
                     moveToScaled(rightCollar, bounds, size, 0.63f, 0.88f);
                     lineToScaled(rightCollar, bounds, size, 0.55f, 0.97f);
                     lineToScaled(rightCollar, bounds, size, 0.58f, 0.86f);
@@ -1376,11 +1376,11 @@ public abstract class IllustrationDrawer {
                             | Float.floatToRawIntBits(0.07f * size) & 4294967295L, null, 120);
                     fillEllipse(drawScope, size, shade, bounds, 0.32f, 0.53f, 0.05f, 0.075f, ColorUtils.argb(4293519072L));
                     fillEllipse(drawScope, size, shade, bounds, 0.68f, 0.53f, 0.05f, 0.075f, ColorUtils.argb(4293519072L));
-                    PathBuilder leftBrow = new Path3();
+                    PathBuilder leftBrow = PathFactory.create();
                     moveToScaled(leftBrow, bounds, size, 0.355f, 0.45f);
                     lineToScaled(leftBrow, bounds, size, 0.47f, 0.47f);
                     strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4294177260L), 0.065f);
-                    PathBuilder rightBrow = new Path3();
+                    PathBuilder rightBrow = PathFactory.create();
                     moveToScaled(rightBrow, bounds, size, 0.53f, 0.47f);
                     lineToScaled(rightBrow, bounds, size, 0.645f, 0.45f);
                     strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4294177260L), 0.065f);
@@ -1394,7 +1394,7 @@ public abstract class IllustrationDrawer {
                 return;
             }
             drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4280228900L));
-            PathBuilder collar = new Path3();
+            PathBuilder collar = PathFactory.create();
             moveToScaled(collar, bounds, size, 0.36f, 0.9f);
             lineToScaled(collar, bounds, size, 0.5f, 1.2f);
             lineToScaled(collar, bounds, size, 0.64f, 0.9f);
@@ -1404,17 +1404,17 @@ public abstract class IllustrationDrawer {
             fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.5f, 0.16f, 0.2f, ColorUtils.argb(4293312412L));
             fillEllipse(drawScope, size, shade, bounds, 0.335f, 0.5f, 0.035f, 0.08f, ColorUtils.argb(4281016346L));
             fillEllipse(drawScope, size, shade, bounds, 0.665f, 0.5f, 0.035f, 0.08f, ColorUtils.argb(4281016346L));
-            PathBuilder leftBrow = new Path3();
+            PathBuilder leftBrow = PathFactory.create();
             moveToScaled(leftBrow, bounds, size, 0.38f, 0.455f);
             lineToScaled(leftBrow, bounds, size, 0.47f, 0.448f);
             strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4281016346L), 0.025f);
-            PathBuilder rightBrow = new Path3();
+            PathBuilder rightBrow = PathFactory.create();
             moveToScaled(rightBrow, bounds, size, 0.53f, 0.448f);
             lineToScaled(rightBrow, bounds, size, 0.62f, 0.455f);
             strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4281016346L), 0.025f);
             fillEllipse(drawScope, size, shade, bounds, 0.435f, 0.49f, 0.02f, 0.018f, ColorUtils.argb(4280162324L));
             fillEllipse(drawScope, size, shade, bounds, 0.565f, 0.49f, 0.02f, 0.018f, ColorUtils.argb(4280162324L));
-            PathBuilder nose = new Path3();
+            PathBuilder nose = PathFactory.create();
             moveToScaled(nose, bounds, size, 0.5f, 0.5f);
             lineToScaled(nose, bounds, size, 0.49f, 0.57f);
             strokeScaled(drawScope, size, shade, nose, ColorUtils.argb(4291402359L), 0.022f);
@@ -1422,25 +1422,25 @@ public abstract class IllustrationDrawer {
             return;
         }
         drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4290232777L));
-        PathBuilder leftCurl = new Path3();
+        PathBuilder leftCurl = PathFactory.create();
         moveToScaled(leftCurl, bounds, size, 0.17f, 1.02f);
         quadToScaled(leftCurl, bounds, size, 0.12f, 1.15f, 0.13f, 1.33f);
         strokeScaled(drawScope, size, shade, leftCurl, ColorUtils.argb(4287535781L), 0.025f);
-        PathBuilder rightCurl = new Path3();
+        PathBuilder rightCurl = PathFactory.create();
         moveToScaled(rightCurl, bounds, size, 0.83f, 1.02f);
         quadToScaled(rightCurl, bounds, size, 0.88f, 1.15f, 0.87f, 1.33f);
         strokeScaled(drawScope, size, shade, rightCurl, ColorUtils.argb(4287535781L), 0.025f);
         fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.46f, 0.215f, 0.25f, ColorUtils.argb(4293058520L));
         fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.49f, 0.165f, 0.205f, ColorUtils.argb(4293312412L));
-        PathBuilder wrinkle = new Path3();
+        PathBuilder wrinkle = PathFactory.create();
         moveToScaled(wrinkle, bounds, size, 0.42f, 0.36f);
         lineToScaled(wrinkle, bounds, size, 0.58f, 0.36f);
         strokeScaled(drawScope, size, shade, wrinkle, ColorUtils.argb(4291798402L), 0.012f);
-        PathBuilder leftBrow = new Path3();
+        PathBuilder leftBrow = PathFactory.create();
         moveToScaled(leftBrow, bounds, size, 0.37f, 0.445f);
         lineToScaled(leftBrow, bounds, size, 0.47f, 0.455f);
         strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4294045674L), 0.055f);
-        PathBuilder rightBrow = new Path3();
+        PathBuilder rightBrow = PathFactory.create();
         moveToScaled(rightBrow, bounds, size, 0.53f, 0.455f);
         lineToScaled(rightBrow, bounds, size, 0.63f, 0.445f);
         strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4294045674L), 0.055f);
@@ -1458,7 +1458,7 @@ public abstract class IllustrationDrawer {
      * control y of 0.96.
      */
     public static final void drawBeard(DrawScope2 drawScope, Bounds bounds, float size, float shade, long color, long strandColor, float spread, float reach, float narrowing) {
-        PathBuilder beard = new Path3();
+        PathBuilder beard = PathFactory.create();
         moveToScaled(beard, bounds, size, 0.33f, 0.52f);
         float inner = spread * narrowing;
         float lowerY = reach - 0.14f;
@@ -1473,12 +1473,12 @@ public abstract class IllustrationDrawer {
         for (int i = 0; i < 4; i++) {
             float index = i;
             float strandX = 0.06f * index + 0.41f;
-            PathBuilder strand = new Path3();
+            PathBuilder strand = PathFactory.create();
             moveToScaled(strand, bounds, size, strandX, 0.72f);
             quadToScaled(strand, bounds, size, index * 0.025f + (strandX - 0.04f), (reach + 0.72f) / 2.0f, strandX - 0.01f, reach - 0.12f);
             strokeScaled(drawScope, size, shade, strand, strandColor, 0.014f);
         }
-        PathBuilder mouth = new Path3();
+        PathBuilder mouth = PathFactory.create();
         moveToScaled(mouth, bounds, size, 0.38f, 0.63f);
         quadToScaled(mouth, bounds, size, 0.5f, 0.57f, 0.62f, 0.63f);
         strokeScaled(drawScope, size, shade, mouth, color, 0.05f);
@@ -1489,7 +1489,7 @@ public abstract class IllustrationDrawer {
      * box, so the caller's clip cuts it off at the edges.
      */
     public static final void drawShoulders(DrawScope2 drawScope, Bounds bounds, float size, float shade, long color) {
-        PathBuilder body = new Path3();
+        PathBuilder body = PathFactory.create();
         moveToScaled(body, bounds, size, -0.1f, 1.4f);
         lineToScaled(body, bounds, size, -0.1f, 1.08f);
         cubicToScaled(body, bounds, size, 0.02f, 0.94f, 0.22f, 0.88f, 0.5f, 0.88f);

@@ -263,7 +263,7 @@ public abstract class IllustrationDrawer2 {
         float diameter = params.scale;
         long center = params.domeCenter;
         float radius = params.domeRadius;
-        PathBuilder dome = new Path3();
+        PathBuilder dome = PathFactory.create();
         // Unpacks the centre once into raw float bits; xBits and yBits are reused for every
         // coordinate below.
         int xBits = (int) (center >> 32);
@@ -969,7 +969,7 @@ public abstract class IllustrationDrawer2 {
         Iterator sides = ListUtil.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
         while (sides.hasNext()) {
             float side = ((Number) sides.next()).floatValue();
-            PathBuilder strand = new Path3();
+            PathBuilder strand = PathFactory.create();
             int step = 0;
             while (true) {
                 // fraction runs 0 to 1 over steps 0..40. An angle of fraction·3π gives one and a
@@ -1054,7 +1054,7 @@ public abstract class IllustrationDrawer2 {
      */
     public static final void drawGround(DrawScope2 scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
-        PathBuilder ribbon = new Path3();
+        PathBuilder ribbon = PathFactory.create();
         float groundY = params.groundY;
         // The ribbon's closing edge runs one pixel below groundY, and the path starts at x = −4,
         // so no gap shows at the left border.
@@ -1087,7 +1087,7 @@ public abstract class IllustrationDrawer2 {
                 if (!(offset < stripeDepth)) {
                     break;
                 }
-                PathBuilder row = new Path3();
+                PathBuilder row = PathFactory.create();
                 boolean first = true;
                 float x = -4.0F;
                 while (x <= params.xAt(0.62F)) {
@@ -1287,7 +1287,7 @@ public abstract class IllustrationDrawer2 {
     public static final void drawRoad(DrawScope2 scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
         float width = params.width;
-        PathBuilder road = new Path3();
+        PathBuilder road = PathFactory.create();
         float groundY = params.groundY;
         float edgeInset = diameter * 0.004F;
         float roadTop = groundY - edgeInset;
@@ -1304,7 +1304,7 @@ public abstract class IllustrationDrawer2 {
         road.close();
         // The edge ribbon follows a slightly wider curve than the road: it starts 0.01·scale
         // further left and bends 0.02·scale further right.
-        PathBuilder ribbon = new Path3();
+        PathBuilder ribbon = PathFactory.create();
         ribbon.moveTo(roadX - 0.04F * diameter, roadTop);
         ribbon.quadTo(0.01F * diameter + roadX, groundY - 0.003F * diameter, 0.07F * diameter + roadX,
                 0.014F * diameter + groundY);
@@ -1439,7 +1439,7 @@ public abstract class IllustrationDrawer2 {
         List towers = params.towers;
         // CollectionUtils.first needs a non-empty towers list; the cable ends at this first tower.
         ValuePair firstTower = (ValuePair) CollectionUtils.first(towers);
-        PathBuilder cable = new Path3();
+        PathBuilder cable = PathFactory.create();
         float domeX = Float.intBitsToFloat((int) (params.domeCenter >> 32));
         float cableStartX = params.domeRadius * 0.7F + domeX;
         float groundY = params.groundY;
@@ -1637,7 +1637,7 @@ public abstract class IllustrationDrawer2 {
                     float normalY = (float) Math.cos(angle);
                     long normalXBits = Float.floatToRawIntBits(normalX);
                     long normal = OffsetMath.times(hubRadius, Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32);
-                    PathBuilder bladePath = new Path3();
+                    PathBuilder bladePath = PathFactory.create();
                     int hubXBits = (int) (hub >> 32);
                     float hubX = Float.intBitsToFloat(hubXBits);
                     int normalXIntBits = (int) (normal >> 32);
@@ -1689,7 +1689,7 @@ public abstract class IllustrationDrawer2 {
      */
     public static final void drawVine(DrawScope2 scope, float width, float baseY, float size, long fillColor,
             long strokeColor, float strokeWidth) {
-        PathBuilder stem = new Path3();
+        PathBuilder stem = PathFactory.create();
         stem.moveTo(0.0F, baseY);
         // The stem is sampled every 2 pixels. Its wave is sin(x/(2.2·size)) passed to mixWave with
         // amplitude factor 0.18·size around baseY.
@@ -1717,7 +1717,7 @@ public abstract class IllustrationDrawer2 {
             context.getCanvas().save();
             try {
                 ((Canvas2) context.transform).rotate(angle, leafBase);
-                PathBuilder leafPath = new Path3();
+                PathBuilder leafPath = PathFactory.create();
                 int xBits = (int) (leafBase >> 32);
                 float startX = Float.intBitsToFloat(xBits);
                 int yBits = (int) (leafBase & 0xffffffffL);

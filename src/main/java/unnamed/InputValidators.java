@@ -19,7 +19,7 @@ public abstract class InputValidators {
     public static final IntRange ratingRange = new IntRange(1, 5, 1);
 
     public static String formatTime(int minutes) {
-        return ColorMix.concat(Strings.padStart(2, String.valueOf(minutes / 60)), ":", Strings.padStart(2, String.valueOf(minutes % 60)));
+        return ColorMix.concat(AppStrings.padStart(2, String.valueOf(minutes / 60)), ":", AppStrings.padStart(2, String.valueOf(minutes % 60)));
     }
 
     public static IntRange getRatingRange() {
@@ -163,7 +163,7 @@ public abstract class InputValidators {
         ArrayList cleaned = new ArrayList(IterablesKt.collectionSizeOrDefault(tags, 10));
         Iterator iterator = tags.iterator();
         while (iterator.hasNext()) {
-            Iterable parts = Strings.split(Strings.trim((String) iterator.next()).toString(), new char[]{});
+            Iterable parts = AppStrings.split(AppStrings.trim((String) iterator.next()).toString(), new char[]{});
             ArrayList words = new ArrayList();
             Iterator wordIterator = parts.iterator();
             while (wordIterator.hasNext()) {
@@ -205,7 +205,7 @@ public abstract class InputValidators {
                     if (2 > length || length >= 41) return null;
                     for (int i3 = 0; i3 < tag.length(); i3++) {
                         char charAt = tag.charAt(i3);
-                        if (!Character.isLetterOrDigit(charAt) && !Strings.containsChar("", charAt)) {
+                        if (!Character.isLetterOrDigit(charAt) && !AppStrings.containsChar("", charAt)) {
                             return null;
                         }
                     }
@@ -219,15 +219,15 @@ public abstract class InputValidators {
 
     public static final String parseTelegramUsername(String s) {
         s.getClass();
-        String trimmed = Strings.trim(s).toString();
+        String trimmed = AppStrings.trim(s).toString();
         if (trimmed.length() == 0) return "";
-        String stripped = Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(trimmed, "https://"), "http://"), ""), ""), "telegram.me/"), "@");
+        String stripped = AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(trimmed, "https://"), "http://"), ""), ""), "telegram.me/"), "@");
         char[] cs = new char[1];
         int i = 0;
         cs[0] = '/';
-        String username = Strings.substringBefore(stripped, cs);
+        String username = AppStrings.substringBefore(stripped, cs);
         int length = username.length();
-        if (5 <= length && length < 33 && isAsciiLetter(Strings.firstCharOf(username))) {
+        if (5 <= length && length < 33 && isAsciiLetter(AppStrings.firstCharOf(username))) {
             for (; i < username.length(); i++) {
                 char charAt = username.charAt(i);
                 if (!isAsciiLetter(charAt) && ('0' > charAt || charAt >= ':') && charAt != '_') {
@@ -241,13 +241,13 @@ public abstract class InputValidators {
 
     public static final String parseSocialHandle(String s) {
         s.getClass();
-        String trimmed = Strings.trim(s).toString();
+        String trimmed = AppStrings.trim(s).toString();
         if (trimmed.length() == 0) return "";
-        String stripped = Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(trimmed, "https://"), "http://"), ""), ""), ""), ""), "@");
+        String stripped = AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(AppStrings.removePrefix(trimmed, "https://"), "http://"), ""), ""), ""), ""), "@");
         char[] cs = new char[1];
         int i = 0;
         cs[0] = '/';
-        String handle = Strings.substringBefore(stripped, cs);
+        String handle = AppStrings.substringBefore(stripped, cs);
         int length = handle.length();
         if (2 <= length && length < 51) {
             for (; i < handle.length(); i++) {
@@ -264,7 +264,7 @@ public abstract class InputValidators {
     // Parses a two-part time into minutes of the day; only 30-minute steps up to 1440 pass.
     public static final Integer parseTimeOfDay(String s) {
         s.getClass();
-        List parts = Strings.split(Strings.trim(s).toString(), new char[]{});
+        List parts = AppStrings.split(AppStrings.trim(s).toString(), new char[]{});
         if (parts.size() == 2) {
             if (!parts.isEmpty()) {
                 Iterator iterator = parts.iterator();

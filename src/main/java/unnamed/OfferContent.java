@@ -14,13 +14,13 @@ public final class OfferContent implements ComposableFunction3 {
      */
     public final Object offer;
     public final Object content;
-    public final StringResources host;
+    public final AppStrings host;
     public final Object extra;
     public final Object action;
     public final boolean enabled;
     public final Object style;
 
-    public OfferContent(boolean z, OfferListModel model, StringResources host, Action retry, SelectHandler onSelect, OfferListState listState, MessageHostState messages) {
+    public OfferContent(boolean z, OfferListModel model, AppStrings host, Action retry, SelectHandler onSelect, OfferListState listState, MessageHostState messages) {
         this.kind = 0;
         this.enabled = z;
         this.offer = model;
@@ -31,7 +31,7 @@ public final class OfferContent implements ComposableFunction3 {
         this.style = messages;
     }
 
-    public OfferContent(EventDto eventDto, StringResources host, EventViewModel viewModel, boolean z, MutableState joinState, MutableState detailsState, MutableState reminderState) {
+    public OfferContent(EventDto eventDto, AppStrings host, EventViewModel viewModel, boolean z, MutableState joinState, MutableState detailsState, MutableState reminderState) {
         this.kind = 1;
         this.offer = eventDto;
         this.host = host;
@@ -42,7 +42,7 @@ public final class OfferContent implements ComposableFunction3 {
         this.style = reminderState;
     }
 
-    public OfferContent(Item item, PriceInfo price, StringResources host, String str, Action onOpen, boolean z, ComposeKey onSelect) {
+    public OfferContent(Item item, PriceInfo price, AppStrings host, String str, Action onOpen, boolean z, ComposeKey onSelect) {
         this.kind = 2;
         this.offer = item;
         this.content = price;
@@ -67,7 +67,7 @@ public final class OfferContent implements ComposableFunction3 {
         Object style = this.style;
         Object action = this.action;
         Object extra = this.extra;
-        StringResources host = this.host;
+        AppStrings host = this.host;
         Object content = this.content;
         Object offer = this.offer;
         switch (kind) {

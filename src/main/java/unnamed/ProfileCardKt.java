@@ -22,115 +22,115 @@ public abstract class ProfileCardKt {
 
     static {
         palette = g70.U(new Color[]{
-            new Color(Color.fromArgb(4294916923L)),
-            new Color(Color.fromArgb(4294937131L)),
-            new Color(Color.fromArgb(4294959163L)),
-            new Color(Color.fromArgb(4282769515L)),
-            new Color(Color.fromArgb(4281317631L)),
-            new Color(Color.fromArgb(4283128831L)),
-            new Color(Color.fromArgb(4288826367L))
+            new Color(e90.d(4294916923L)),
+            new Color(e90.d(4294937131L)),
+            new Color(e90.d(4294959163L)),
+            new Color(e90.d(4282769515L)),
+            new Color(e90.d(4281317631L)),
+            new Color(e90.d(4283128831L)),
+            new Color(e90.d(4288826367L))
         });
         lightTheme = new WaveStyle(
             false,
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4280827038L)),
-                new Color(Color.fromArgb(4283067595L)),
-                new Color(Color.fromArgb(4288461290L)),
-                new Color(Color.fromArgb(4292733177L))
+                new Color(e90.d(4280827038L)),
+                new Color(e90.d(4283067595L)),
+                new Color(e90.d(4288461290L)),
+                new Color(e90.d(4292733177L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4294966770L)),
-                new Color(Color.fromArgb(4294959482L))
+                new Color(e90.d(4294966770L)),
+                new Color(e90.d(4294959482L))
             }),
-            Color.fromArgb(2164255144L),
-            Color.fromArgb(4076863487L),
+            e90.d(2164255144L),
+            e90.d(4076863487L),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4289311706L)),
-                new Color(Color.fromArgb(4287535562L))
+                new Color(e90.d(4289311706L)),
+                new Color(e90.d(4287535562L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4284112512L)),
-                new Color(Color.fromArgb(4281743696L)),
-                new Color(Color.fromArgb(4280032816L))
+                new Color(e90.d(4284112512L)),
+                new Color(e90.d(4281743696L)),
+                new Color(e90.d(4280032816L))
             }),
-            Color.fromArgb(4288323780L),
+            e90.d(4288323780L),
             e90.c(1507256055),
-            Color.fromArgb(3656579069L),
-            Color.fromArgb(4283323502L),
+            e90.d(3656579069L),
+            e90.d(4283323502L),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4281324419L)),
-                new Color(Color.fromArgb(4292889540L)),
-                new Color(Color.fromArgb(4281319402L)),
-                new Color(Color.fromArgb(4294095677L)),
-                new Color(Color.fromArgb(4287392767L))
+                new Color(e90.d(4281324419L)),
+                new Color(e90.d(4292889540L)),
+                new Color(e90.d(4281319402L)),
+                new Color(e90.d(4294095677L)),
+                new Color(e90.d(4287392767L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4292275455L)),
-                new Color(Color.fromArgb(4283403263L))
+                new Color(e90.d(4292275455L)),
+                new Color(e90.d(4283403263L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4282092543L)),
-                new Color(Color.fromArgb(4281988506L)),
-                new Color(Color.fromArgb(4291841023L))
+                new Color(e90.d(4282092543L)),
+                new Color(e90.d(4281988506L)),
+                new Color(e90.d(4291841023L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4294044927L)),
-                new Color(Color.fromArgb(4290488821L)),
-                new Color(Color.fromArgb(4286211030L))
+                new Color(e90.d(4294044927L)),
+                new Color(e90.d(4290488821L)),
+                new Color(e90.d(4286211030L))
             }),
-            Color.fromArgb(4294242792L),
-            Color.fromArgb(4287253279L)
+            e90.d(4294242792L),
+            e90.d(4287253279L)
         );
         darkTheme = new WaveStyle(
             true,
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4278387469L)),
-                new Color(Color.fromArgb(4278716962L)),
-                new Color(Color.fromArgb(4279243834L)),
-                new Color(Color.fromArgb(4279902544L))
+                new Color(e90.d(4278387469L)),
+                new Color(e90.d(4278716962L)),
+                new Color(e90.d(4279243834L)),
+                new Color(e90.d(4279902544L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4294441983L)),
-                new Color(Color.fromArgb(4291419632L))
+                new Color(e90.d(4294441983L)),
+                new Color(e90.d(4291419632L))
             }),
             e90.c(1304421375),
             e90.c(1077165168),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4279046184L)),
-                new Color(Color.fromArgb(4278716956L))
+                new Color(e90.d(4279046184L)),
+                new Color(e90.d(4278716956L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4280164672L)),
-                new Color(Color.fromArgb(4279374892L)),
-                new Color(Color.fromArgb(4278650906L))
+                new Color(e90.d(4280164672L)),
+                new Color(e90.d(4279374892L)),
+                new Color(e90.d(4278650906L))
             }),
-            Color.fromArgb(4282205304L),
+            e90.d(4282205304L),
             e90.c(1084802792),
-            Color.fromArgb(2580143349L),
-            Color.fromArgb(4280954704L),
+            e90.d(2580143349L),
+            e90.d(4280954704L),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4281988506L)),
-                new Color(Color.fromArgb(4294926296L)),
-                new Color(Color.fromArgb(4283425791L)),
-                new Color(Color.fromArgb(4294953047L)),
-                new Color(Color.fromArgb(4288973823L))
+                new Color(e90.d(4281988506L)),
+                new Color(e90.d(4294926296L)),
+                new Color(e90.d(4283425791L)),
+                new Color(e90.d(4294953047L)),
+                new Color(e90.d(4288973823L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4292275455L)),
-                new Color(Color.fromArgb(4283403263L))
+                new Color(e90.d(4292275455L)),
+                new Color(e90.d(4283403263L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4282092543L)),
-                new Color(Color.fromArgb(4281988506L)),
-                new Color(Color.fromArgb(4291841023L))
+                new Color(e90.d(4282092543L)),
+                new Color(e90.d(4281988506L)),
+                new Color(e90.d(4291841023L))
             }),
             g70.U(new Color[]{
-                new Color(Color.fromArgb(4292662271L)),
-                new Color(Color.fromArgb(4288317674L)),
-                new Color(Color.fromArgb(4283974068L))
+                new Color(e90.d(4292662271L)),
+                new Color(e90.d(4288317674L)),
+                new Color(e90.d(4283974068L))
             }),
-            Color.fromArgb(4288323768L),
-            Color.fromArgb(4283050516L)
+            e90.d(4288323768L),
+            e90.d(4283050516L)
         );
     }
 
@@ -185,7 +185,7 @@ public abstract class ProfileCardKt {
             Object remembered = composer.O();
             if (invalid || remembered == EmptyMarker.INSTANCE) {
                 ContentSpecFactory factory = new ContentSpecFactory(time, strength, source, style, activeState, features, 4);
-                composer.toPx(factory);
+                composer.j0(factory);
                 remembered = factory;
             }
             MapOps.installContent(composer, CoroutineLauncher.wrapContent(modifier, (ComposeKey) remembered));
@@ -206,7 +206,7 @@ public abstract class ProfileCardKt {
      * start at (75.36, 146.24).
      */
     public static final Path3 createBeakerPath(float width, float height, long bottomCenter) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         int xBits = (int) (bottomCenter >> 32);
         float centerX = Float.intBitsToFloat(xBits);
         float halfWidth = width / 2.0F;
@@ -244,7 +244,7 @@ public abstract class ProfileCardKt {
             float wavelength = Math.max(AnimationUtil.remap(index, 0.2F, 0.55F, width), scale * 0.6F);
             // Neighbouring waves drift in opposite directions.
             float shift = (i % 2 == 0 ? 1 : -1) * time * wavelength;
-            Path3 path = new Path3();
+            Path3 path = PathFactory.create();
             path.moveTo(0.0F, waveY(baseY, scale, shift, wavelength, time, 0.0F, i));
             float x = 0.0F;
             // x advances in steps of 8 and the last sample can pass width: width 100 gives points
@@ -292,7 +292,7 @@ public abstract class ProfileCardKt {
             for (int k = 0; k < stopCount; k++) {
                 gradientStops.add(Float.valueOf(((Number) stopsCopy[k].first).floatValue()));
             }
-            DrawScope2.drawPath(scope, path, new Path2(gradientColors, gradientStops, start, end), 0.0F, null, 60);
+            DrawScope2.drawPathBrush(scope, path, new Path2(gradientColors, gradientStops, start, end), 0.0F, null, 60);
             // Short sparkle strokes along the crest of the wave.
             float step = 0.014F * scale;
             float sparkX = BadgeDrawer.hashNoise(i, 721) * step;
@@ -358,7 +358,7 @@ public abstract class ProfileCardKt {
         long topLeft = Float.floatToRawIntBits(horizonY) & 0xffffffffL | zeroBits << 32;
         float width = layout.width;
         float skyHeight = layout.skyHeight;
-        DrawScope2.drawRect(scope, brush, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(skyHeight) & 0xffffffffL, 0.0F,
+        DrawScope2.drawRectBrush(scope, brush, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(skyHeight) & 0xffffffffL, 0.0F,
                 null, 120);
         // Rays are drawn after this layer, so they paint over it.
         LayerDrawer.drawLayer(scope, provider);
@@ -399,7 +399,7 @@ public abstract class ProfileCardKt {
                 glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowGradient = g70.U(glowColors);
                 float radius = scale * 0.09F;
-                DrawScope2.drawOval(scope, new RadialGradientBrush(glowGradient, null, center, radius),
+                DrawScope2.drawOvalBrush(scope, new RadialGradientBrush(glowGradient, null, center, radius),
                         fi3.f(center,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(0.025F * scale) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(0.18F * scale) << 32
@@ -420,7 +420,7 @@ public abstract class ProfileCardKt {
         float anchorX = Float.intBitsToFloat(xBits);
         float tipY = Float.intBitsToFloat(yBits) - height;
         long tip = (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-        Path3 leftPanel = new Path3();
+        Path3 leftPanel = PathFactory.create();
         leftPanel.moveTo(Float.intBitsToFloat(xBits) - halfWidth, Float.intBitsToFloat(yBits));
         leftPanel.lineTo(Float.intBitsToFloat(xBits) - halfWidth, shoulderY);
         int tipXBits = (int) (tip >> 32);
@@ -432,7 +432,7 @@ public abstract class ProfileCardKt {
         leftPanel.lineTo(centerX - leftSplit, shoulderY);
         leftPanel.lineTo(Float.intBitsToFloat(xBits) - leftSplit, Float.intBitsToFloat(yBits));
         leftPanel.close();
-        Path3 middlePanel = new Path3();
+        Path3 middlePanel = PathFactory.create();
         middlePanel.moveTo(Float.intBitsToFloat(xBits) - leftSplit, Float.intBitsToFloat(yBits));
         middlePanel.lineTo(Float.intBitsToFloat(xBits) - leftSplit, shoulderY);
         middlePanel.lineTo(Float.intBitsToFloat(tipXBits), Float.intBitsToFloat(tipYBits));
@@ -441,7 +441,7 @@ public abstract class ProfileCardKt {
         middlePanel.lineTo(rightCenterX + rightSplit, shoulderY);
         middlePanel.lineTo(Float.intBitsToFloat(xBits) + rightSplit, Float.intBitsToFloat(yBits));
         middlePanel.close();
-        Path3 rightPanel = new Path3();
+        Path3 rightPanel = PathFactory.create();
         rightPanel.moveTo(Float.intBitsToFloat(xBits) + rightSplit, Float.intBitsToFloat(yBits));
         rightPanel.lineTo(Float.intBitsToFloat(xBits) + rightSplit, shoulderY);
         rightPanel.lineTo(Float.intBitsToFloat(tipXBits), Float.intBitsToFloat(tipYBits));
@@ -469,8 +469,8 @@ public abstract class ProfileCardKt {
         float right = bounds.right;
         float left = bounds.left;
         CanvasState context = scope.getDrawContext();
-        long previousSize = context.getSize();
-        context.getCanvas().loadValue();
+        long previousSize = context.getDuration();
+        context.getPlaybackListener().loadValue();
         float width;
         long shadow;
         // The clip applies only inside try. The finally block restores the saved canvas state even
@@ -484,27 +484,27 @@ public abstract class ProfileCardKt {
             Path2 brush = Brushes.linearGradient(g70.U(fillColors), gradientTop, bottom, 8);
             long fillTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             width = right - left;
-            DrawScope2.drawRect(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,
+            DrawScope2.drawRectBrush(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,
                     0.0F, null, 120);
             shadow = Color.WHITE;
             long bandColor = Color.withAlpha(0.8F, e90.R(0.5F, color, shadow));
             long bandTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             float bandHeight = Math.max(1.0F, 0.03F * width);
-            DrawScope2.drawRect(scope, bandColor, bandTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
+            DrawScope2.drawRectColor(scope, bandColor, bandTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
                     null, 120);
         } finally {
-            CanvasState.restore(context, previousSize);
+            AnimationUtil.restoreCanvas(context, previousSize);
         }
         // Order matters. The clipped gradient and top band come first, panelColor is painted over
         // them, and the outline comes last. The outline stroke is at least 1.0 wide.
-        DrawScope2.drawPath(scope, path, style.panelColor, 0.0F, null, 60);
-        DrawScope2.drawPath(scope, path, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, 0.035F * width), 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawPathColor(scope, path, style.panelColor, 0.0F, null, 60);
+        DrawScope2.drawPathColor(scope, path, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, 0.035F * width), 0.0F, 0, 0, null, 30), 52);
         // The vertical line is 20% in from the left. It spans from 25% below the top to 20% above
         // the bottom of the path bounds, and is fainter in dark mode.
         long lineColor = Color.withAlpha(style.isDark ? 0.25F : 0.55F, shadow);
         float lineX = width * 0.2F + left;
         float height = bottom - top;
-        DrawScope2.drawLine(scope, lineColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height * 0.25F + top) & 0xffffffffL,
+        DrawScope2.drawLineColor(scope, lineColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height * 0.25F + top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom - height * 0.2F) & 0xffffffffL,
                 Math.max(1.0F, width * 0.05F), null, 480);
     }
@@ -514,23 +514,23 @@ public abstract class ProfileCardKt {
      * to (x, y), which is also the left end of the base line.
      */
     public static final void drawGlassware(float x, float y, float scale, float strokeWidth, long color, DrawScope2 scope) {
-        DrawScope2.drawPath(scope, createFlaskPath(70.0F * scale, (long) ColorMix.blend(40.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), color, 0.0F,
+        DrawScope2.drawPathColor(scope, createFlaskPath(70.0F * scale, (long) ColorMix.blend(40.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL), color, 0.0F,
                 new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         long roundFlaskXBits = Float.floatToRawIntBits(110.0F * scale + x);
-        DrawScope2.drawPath(scope,
+        DrawScope2.drawPathColor(scope,
                 createRoundFlaskPath(26.0F * scale, 34.0F * scale, 10.0F * scale, Float.floatToRawIntBits(y - 30.0F * scale) & 0xffffffffL | roundFlaskXBits << 32),
                 color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
-        DrawScope2.drawPath(scope,
+        DrawScope2.drawPathColor(scope,
                 createBeakerPath(44.0F * scale, 52.0F * scale, (long) ColorMix.blend(175.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
                 color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         // Three test tubes use the rounded-bottom path, with their bottoms 4 * scale above y.
         for (int i = 0; i < 3; i++) {
             long tubeXBits = Float.floatToRawIntBits(AnimationUtil.lerpAngle(i, 14.0F, 222.0F, scale, x));
-            DrawScope2.drawPath(scope,
+            DrawScope2.drawPathColor(scope,
                     createTestTubePath(Float.floatToRawIntBits(y - 4.0F * scale) & 0xffffffffL | tubeXBits << 32, 9.0F * scale, 60.0F * scale, false),
                     color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
         }
-        DrawScope2.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+        DrawScope2.drawLineColor(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                 (long) ColorMix.blend(270.0F, scale, x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, null, 496);
     }
 
@@ -591,7 +591,7 @@ public abstract class ProfileCardKt {
         float groundY = layout.groundY;
         float width = layout.width;
         float horizonY = layout.horizonY;
-        Path3 backHill = new Path3();
+        Path3 backHill = PathFactory.create();
         backHill.moveTo(0.0F, horizonY);
         // Samples step by 6 and stop at or before width. The final lineTo at width closes the
         // shape on the horizon. The back hill's amplitude factor varies between 0.02 and 0.07.
@@ -609,7 +609,7 @@ public abstract class ProfileCardKt {
         List accents = style.accentColors;
         // style.groundColors needs two entries: back hill, then front hill.
         DrawScope2.drawPath(scope, backHill, ((Color) groundColors.get(0)).value, 0.0F, null, 60);
-        Path3 frontHill = new Path3();
+        Path3 frontHill = PathFactory.create();
         frontHill.moveTo(0.0F, horizonY);
         for (float x = 0.0F; x <= width; x += 6.0F) {
             frontHill.lineTo(x, AnimationUtil.scaledWave((float) Math.sin(x / (0.22F * scale) + 2.1F), 0.014F, 0.02F, scale, horizonY));
@@ -621,7 +621,7 @@ public abstract class ProfileCardKt {
         long horizonTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY - 0.002F * scale) & 0xffffffffL;
         // The horizon strip is at least 1.5 tall and starts 0.002 * scale above horizonY.
         float horizonHeight = Math.max(1.5F, scale * 0.005F);
-        DrawScope2.drawRect(scope, horizonColor, horizonTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(horizonHeight) & 0xffffffffL, null,
+        DrawScope2.drawRectColor(scope, horizonColor, horizonTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(horizonHeight) & 0xffffffffL, null,
                 120);
         // layout.waves holds one x position per ground item. Each item stands on groundY.
         ListIterator iterator = layout.waves.listIterator(0);
@@ -662,23 +662,23 @@ public abstract class ProfileCardKt {
             int heightBits = Float.floatToRawIntBits(baseY - bodyTop);
             float corner = 0.18F * itemWidth;
             long cornerBits = Float.floatToRawIntBits(corner);
-            DrawScope2.drawRoundRect(scope, bodyColor, leftBits << 32 | topBits & 0xffffffffL, heightBits & 0xffffffffL | widthBits << 32,
+            DrawScope2.drawRoundRectColor(scope, bodyColor, leftBits << 32 | topBits & 0xffffffffL, heightBits & 0xffffffffL | widthBits << 32,
                     Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32, null, 240);
             long neckColor = usePrimary != 0 ? primaryColor : panelColor;
             float neckX = Float.intBitsToFloat(xBits) - 0.17F * itemWidth;
             float neckY = Float.intBitsToFloat(yBits) - 0.9F * itemHeight;
             long neckTopLeft = (long) Float.floatToRawIntBits(neckX) << 32 | Float.floatToRawIntBits(neckY) & 0xffffffffL;
             float neckHeight = itemHeight * 0.2F;
-            DrawScope2.drawRect(scope, neckColor, neckTopLeft,
+            DrawScope2.drawRectColor(scope, neckColor, neckTopLeft,
                     (long) Float.floatToRawIntBits(0.34F * itemWidth) << 32 | Float.floatToRawIntBits(neckHeight) & 0xffffffffL, null,
                     120);
             long capColor = style.detailColor;
             float capX = Float.intBitsToFloat(xBits) - 0.21F * itemWidth;
             float capY = Float.intBitsToFloat(yBits) - itemHeight;
-            DrawScope2.drawRect(scope, capColor, (long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL,
+            DrawScope2.drawRectColor(scope, capColor, (long) Float.floatToRawIntBits(capX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.42F * itemWidth) << 32 | Float.floatToRawIntBits(0.11F * itemHeight) & 0xffffffffL,
                     null, 120);
-            DrawScope2.drawRect(scope, style.highlightColor,
+            DrawScope2.drawRectColor(scope, style.highlightColor,
                     (long) Float.floatToRawIntBits(0.12F * itemWidth + left) << 32
                     | Float.floatToRawIntBits(bodyTop + neckHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.76F * itemWidth) << 32 | Float.floatToRawIntBits(0.24F * itemHeight) & 0xffffffffL,
@@ -686,7 +686,7 @@ public abstract class ProfileCardKt {
             long stripeColor = Color.withAlpha(0.7F, detailColor);
             float inset = itemWidth * 0.2F;
             float stripeY = 0.3F * itemHeight + bodyTop;
-            DrawScope2.drawLine(scope, stripeColor, (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
+            DrawScope2.drawLineColor(scope, stripeColor, (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
                     Math.max(0.8F, itemHeight * 0.02F), null, 496);
             index = next;
@@ -720,12 +720,12 @@ public abstract class ProfileCardKt {
         long railTopLeft = (long) Float.floatToRawIntBits(railStart) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL;
         float railWidth = railEnd - railStart;
         float thin = scale * 0.01F;
-        DrawScope2.drawRect(scope, railColor, railTopLeft, (long) Float.floatToRawIntBits(railWidth) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null,
+        DrawScope2.drawRectColor(scope, railColor, railTopLeft, (long) Float.floatToRawIntBits(railWidth) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null,
                 120);
         long baseColor = style.detailColor;
         float baseHeight = scale * 0.012F;
         float baseTop = groundY - baseHeight;
-        DrawScope2.drawRect(scope, baseColor, (long) Float.floatToRawIntBits(railStart) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawRectColor(scope, baseColor, (long) Float.floatToRawIntBits(railStart) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(railWidth) << 32 | Float.floatToRawIntBits(baseHeight) & 0xffffffffL, null, 120);
         long leftPostColor = style.detailColor;
         float postInset = scale * 0.004F;
@@ -733,10 +733,10 @@ public abstract class ProfileCardKt {
         long leftPostBottom = (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         long leftPostTop = (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL;
         float postWidth = scale * 0.006F;
-        DrawScope2.drawLine(scope, leftPostColor, leftPostBottom, leftPostTop, postWidth, null, 496);
+        DrawScope2.drawLineColor(scope, leftPostColor, leftPostBottom, leftPostTop, postWidth, null, 496);
         long rightPostColor = style.detailColor;
         float rightPostX = railEnd - postInset;
-        DrawScope2.drawLine(scope, rightPostColor, (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
+        DrawScope2.drawLineColor(scope, rightPostColor, (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL, postWidth, null, 496);
         // Draw order is paint order. This panel covers the rail and posts, and the sign, lantern
         // and later panels cover it.
@@ -746,12 +746,12 @@ public abstract class ProfileCardKt {
         long signTopLeft = (long) Float.floatToRawIntBits(poleX - margin) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL;
         long signSize = (long) Float.floatToRawIntBits(scale * 0.11F) << 32 | Float.floatToRawIntBits(baseHeight) & 0xffffffffL;
         long signCornerBits = Float.floatToRawIntBits(postInset);
-        DrawScope2.drawRoundRect(scope, signColor, signTopLeft, signSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | signCornerBits << 32, null, 240);
+        DrawScope2.drawRoundRectColor(scope, signColor, signTopLeft, signSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | signCornerBits << 32, null, 240);
         long poleColor = style.detailColor;
         long poleBottom = (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         long poleTop = (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(groundY - scale * 0.3F) & 0xffffffffL;
         float poleWidth = scale * 0.007F;
-        DrawScope2.drawLine(scope, poleColor, poleBottom, poleTop, poleWidth, null, 480);
+        DrawScope2.drawLineColor(scope, poleColor, poleBottom, poleTop, poleWidth, null, 480);
         long lanternCenter = layout.lanternCenter;
         int lanternYBits = (int) (lanternCenter & 0xffffffffL);
         float lanternY = Float.intBitsToFloat(lanternYBits);
@@ -763,8 +763,8 @@ public abstract class ProfileCardKt {
         int lanternXBits = (int) (lanternCenter >> 32);
         long armEnd = (long) AnimationUtil.lerp(lanternSize, 0.75F, Float.intBitsToFloat(lanternXBits)) << 32 | Float.floatToRawIntBits(armY) & 0xffffffffL;
         float thinLine = scale * 0.005F;
-        DrawScope2.drawLine(scope, armColor, armYBits & 0xffffffffL | poleXBits << 32, armEnd, thinLine, null, 496);
-        DrawScope2.drawOval(scope, style.detailColor,
+        DrawScope2.drawLineColor(scope, armColor, armYBits & 0xffffffffL | poleXBits << 32, armEnd, thinLine, null, 496);
+        DrawScope2.drawOvalColor(scope, style.detailColor,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(lanternXBits) - lanternSize * 0.8F) << 32
                 | Float.floatToRawIntBits(armY - thinLine) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(lanternSize * 1.6F) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL,
@@ -772,27 +772,27 @@ public abstract class ProfileCardKt {
         float lanternTop = Float.intBitsToFloat(lanternYBits) - lanternSize;
         float gap = scale * 0.03F;
         float hookY = lanternTop - gap;
-        DrawScope2.drawLine(scope, style.detailColor, (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(hookY) & 0xffffffffL,
+        DrawScope2.drawLineColor(scope, style.detailColor, (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(hookY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(lanternXBits) - baseHeight) << 32
                 | Float.floatToRawIntBits(hookY) & 0xffffffffL, thinLine, null, 496);
         long hookColor = style.detailColor;
         float lanternX = Float.intBitsToFloat(lanternXBits);
         float hookWidth = scale * 0.014F;
-        DrawScope2.drawRect(scope, hookColor,
+        DrawScope2.drawRectColor(scope, hookColor,
                 (long) Float.floatToRawIntBits(lanternX - hookWidth) << 32
                 | Float.floatToRawIntBits(hookY - postWidth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.028F * scale) << 32 | Float.floatToRawIntBits(baseHeight) & 0xffffffffL, null, 120);
         float standX = Float.intBitsToFloat(lanternXBits);
-        DrawScope2.drawOval(scope, style.detailColor, (long) AnimationUtil.lerp(scale, 0.025F, standX) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawOvalColor(scope, style.detailColor, (long) AnimationUtil.lerp(scale, 0.025F, standX) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scale * 0.05F) << 32 | Float.floatToRawIntBits(hookWidth) & 0xffffffffL, null, 120);
         long shadow = Color.WHITE;
         long standColor = e90.R(0.15F, detailColor, shadow);
         float standTop = layout.standTop;
         long standXBits = Float.floatToRawIntBits(standX - poleWidth);
-        DrawScope2.drawRect(scope, standColor, Float.floatToRawIntBits(standTop) & 0xffffffffL | standXBits << 32,
+        DrawScope2.drawRectColor(scope, standColor, Float.floatToRawIntBits(standTop) & 0xffffffffL | standXBits << 32,
                 (long) Float.floatToRawIntBits(hookWidth) << 32 | Float.floatToRawIntBits(groundY - standTop - postWidth) & 0xffffffffL, null,
                 120);
-        DrawScope2.drawRect(scope, style.detailColor,
+        DrawScope2.drawRectColor(scope, style.detailColor,
                 (long) Float.floatToRawIntBits(standX - 0.009F * scale) << 32
                 | Float.floatToRawIntBits(groundY - gap) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.018F * scale) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null, 120);
@@ -806,13 +806,13 @@ public abstract class ProfileCardKt {
         long frameBaseWidthBits = ColorMix.blend(2.0F, frameHalfWidth, margin);
         long frameBaseSize = Float.floatToRawIntBits(baseHeight) & 0xffffffffL | frameBaseWidthBits << 32;
         long frameCornerBits = Float.floatToRawIntBits(postInset);
-        DrawScope2.drawRoundRect(scope, frameColor, frameBaseTopLeft, frameBaseSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | frameCornerBits << 32, null, 240);
-        DrawScope2.drawLine(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawRoundRectColor(scope, frameColor, frameBaseTopLeft, frameBaseSize, Float.floatToRawIntBits(postInset) & 0xffffffffL | frameCornerBits << 32, null, 240);
+        DrawScope2.drawLineColor(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL, thinLine, null, 496);
         float frameRight = frameCenter + frameHalfWidth;
-        DrawScope2.drawLine(scope, frameColor, (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+        DrawScope2.drawLineColor(scope, frameColor, (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL, thinLine, null, 496);
-        DrawScope2.drawLine(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
+        DrawScope2.drawLineColor(scope, frameColor, (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL, thinLine, null, 480);
         long tentBase = (long) Float.floatToRawIntBits(layout.tentBaseX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         float tentUnit = scale * 0.12F;
@@ -825,8 +825,8 @@ public abstract class ProfileCardKt {
             // Each tent rotates around tentBase inside its own saved state, restored in finally,
             // so the four rotations never accumulate.
             CanvasState context = scope.getDrawContext();
-            long previousSize = context.getSize();
-            context.getCanvas().loadValue();
+            long previousSize = context.getDuration();
+            context.getPlaybackListener().loadValue();
             try {
                 ((Canvas2) context.primary).rotate(rotation, tentBase);
                 long anchor = fi3.g(tentBase,
@@ -837,7 +837,7 @@ public abstract class ProfileCardKt {
                 // 38.4 wide.
                 drawTent(scope, anchor, tentHeight, 0.32F * tentHeight, style, 1.0F);
             } finally {
-                CanvasState.restore(context, previousSize);
+                AnimationUtil.restoreCanvas(context, previousSize);
             }
         }
         float triangleSize = layout.triangleSize;
@@ -854,9 +854,9 @@ public abstract class ProfileCardKt {
         // only while the triangle sits above the ground.
         float legHeight = groundY - Float.intBitsToFloat(triangleYBits) - baseOffset;
         long legWidthBits = Float.floatToRawIntBits(0.04F * scale);
-        DrawScope2.drawRect(scope, legColor, legXBits << 32 | legTopBits & 0xffffffffL,
+        DrawScope2.drawRectColor(scope, legColor, legXBits << 32 | legTopBits & 0xffffffffL,
                 Float.floatToRawIntBits(legHeight) & 0xffffffffL | legWidthBits << 32, null, 120);
-        Path3 triangle = new Path3();
+        Path3 triangle = PathFactory.create();
         // The apex sits 0.58 * size above the centre and the base 0.29 * size below it. These are
         // the centroid distances of an equilateral triangle of side size (0.577 and 0.289), so
         // triangleCenter is its centroid.
@@ -874,8 +874,8 @@ public abstract class ProfileCardKt {
         List triangleGradient = g70.U(triangleColors);
         long gradientStart = fi3.f(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
         long gradientEnd = fi3.g(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
-        DrawScope2.drawPath(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
-        DrawScope2.drawPath(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawPathBrush(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
+        DrawScope2.drawPathColor(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
         drawPanel(scope, layout.thirdPanelPath, style, ((Color) accents.get(2)).value, layout.thirdPanelTop);
         drawTicks(scope, layout.thirdGlowX - scale * 0.03F, groundY - scale * 0.015F, groundY - scale * 0.085F, style);
         drawPanel(scope, layout.fourthPanelPath, style, ((Color) accents.get(3)).value, layout.fourthPanelTop);
@@ -898,15 +898,15 @@ public abstract class ProfileCardKt {
         long boxTopLeft = (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(baseY - 0.01F * scale) & 0xffffffffL;
         long boxSize = (long) Float.floatToRawIntBits(0.05F * scale) << 32 | Float.floatToRawIntBits(0.02F * scale) & 0xffffffffL;
         float corner = scale * 0.006F;
-        DrawScope2.drawRoundRect(scope, boxColor, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
+        DrawScope2.drawRoundRectColor(scope, boxColor, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                 240);
         long shadeColor = e90.R(0.3F, style.detailColor, Color.WHITE);
         float stemX = boxX - 0.004F * scale;
-        DrawScope2.drawRect(scope, shadeColor, (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY - 0.013F * scale) & 0xffffffffL,
+        DrawScope2.drawRectColor(scope, shadeColor, (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY - 0.013F * scale) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.008F * scale) << 32 | Float.floatToRawIntBits(scale * 0.026F) & 0xffffffffL,
                 null, 120);
         if (lit) {
-            DrawScope2.drawCircle(scope, Color.fromArgb(4294964954L), corner,
+            DrawScope2.drawCircleColor(scope, e90.d(4294964954L), corner,
                     (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL, null, 0, 120);
         }
     }
@@ -917,7 +917,7 @@ public abstract class ProfileCardKt {
      * 5.95, with the shoulder 43.4 above the bottom. close() draws the line across the neck mouth.
      */
     public static final Path3 createFlaskPath(float size, long bottomCenter) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         float halfBody = 0.36F * size;
         float halfNeck = 0.085F * size;
         int yBits = (int) (0xffffffffL & bottomCenter);
@@ -950,7 +950,7 @@ public abstract class ProfileCardKt {
      * rectangle from 52.2 to 18.2 above center.
      */
     public static final Path3 createRoundFlaskPath(float radius, float neckHeight, float neckWidth, long center) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         Path3.addOval(path, jk3.c(radius, center));
         float halfNeck = neckWidth / 2.0F;
         int yBits = (int) (center & 0xffffffffL);
@@ -962,7 +962,7 @@ public abstract class ProfileCardKt {
     }
 
     public static final Path3 createTestTubePath(long bottomCenter, float tubeWidth, float height, boolean square) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         float halfWidth = tubeWidth / 2.0F;
         if (square) {
             int xBits = (int) (bottomCenter >> 32);

@@ -39,7 +39,7 @@ public final class ProfileContentLambda implements cu1 {
             StateHolder stateHolder,
             ProfileFormState profileFormState,
             boolean photoOptional,
-            ProfileStrings strings,
+            AppStrings strings,
             ProfileInfo profileInfo,
             ot1 callback) {
         this.caseIndex = 1;
@@ -64,7 +64,7 @@ public final class ProfileContentLambda implements cu1 {
         Object dataValue = this.dataHolder;
         switch (index) {
             case 0: {
-                // In branch 0, dataHolder and draftText hold Strings, so the casts must match the
+                // In branch 0, dataHolder and draftText hold AppStrings, so the casts must match the
                 // constructor that set caseIndex to 0.
                 String title = (String) dataValue;
                 r53 modifier = (r53) resourcesValue;
@@ -84,7 +84,7 @@ public final class ProfileContentLambda implements cu1 {
                 en0 setMeasurePolicy = r52.t;
                 StateHolder stateHolder = (StateHolder) dataValue;
                 ProfileFormState form = (ProfileFormState) draftValue;
-                ProfileStrings strings = (ProfileStrings) resourcesValue;
+                AppStrings strings = (AppStrings) resourcesValue;
                 ProfileInfo profileInfo = (ProfileInfo) onDoneValue;
                 String name = profileInfo.name;
                 ot1 callbackFn = (ot1) callbackValue;

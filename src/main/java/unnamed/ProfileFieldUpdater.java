@@ -20,12 +20,12 @@ public final class ProfileFieldUpdater implements ComposeKey {
             case 0: {
                 final String s = (String) o;
                 // Text fields are cut to their rule's maxLength before being stored.
-                state.title.setValue(Strings.limitLength(EventRules.titleRule.maxLength, s));
+                state.title.setValue(AppStrings.limitLength(EventRules.titleRule.maxLength, s));
                 return result;
             }
             case 1: {
                 final String s = (String) o;
-                state.description.setValue(Strings.limitLength(EventRules.descriptionRule.maxLength, s));
+                state.description.setValue(AppStrings.limitLength(EventRules.descriptionRule.maxLength, s));
                 return result;
             }
             case 2: {
@@ -36,7 +36,7 @@ public final class ProfileFieldUpdater implements ComposeKey {
             case 3: {
                 final String s = (String) o;
                 // The short text is capped at 40 characters.
-                state.shortText.setValue(Strings.limitLength(40, s));
+                state.shortText.setValue(AppStrings.limitLength(40, s));
                 return result;
             }
             case 4: {
@@ -56,7 +56,7 @@ public final class ProfileFieldUpdater implements ComposeKey {
             }
             case 7: {
                 final String s = (String) o;
-                state.place.setValue(Strings.limitLength(EventRules.placeRule.maxLength, s));
+                state.place.setValue(AppStrings.limitLength(EventRules.placeRule.maxLength, s));
                 return result;
             }
             case 8: {
@@ -71,14 +71,14 @@ public final class ProfileFieldUpdater implements ComposeKey {
             }
             case 10: {
                 final String s = (String) o;
-                state.company.setValue(Strings.limitLength(EventRules.companyRule.maxLength, s));
+                state.company.setValue(AppStrings.limitLength(EventRules.companyRule.maxLength, s));
                 return result;
             }
             case 11: {
                 final String s = (String) o;
                 // The city is trimmed before the 200-character cap, so only the trimmed text
                 // counts toward the limit.
-                state.city.setValue(Strings.limitLength(200, Strings.trim(s).toString()));
+                state.city.setValue(AppStrings.limitLength(200, AppStrings.trim(s).toString()));
                 return result;
             }
             default: {
@@ -95,7 +95,7 @@ public final class ProfileFieldUpdater implements ComposeKey {
                 }
                 // The cap applies after filtering. For example, "12a34567" filters to seven digits
                 // before being limited to five.
-                state.price.setValue(Strings.limitLength(5, builder.toString()));
+                state.price.setValue(AppStrings.limitLength(5, builder.toString()));
                 return result;
             }
         }

@@ -119,7 +119,7 @@ public abstract class ProfileUtils {
      */
     public static final String validateName(String value, String field, boolean required) {
         String stripped = stripFormatChars(value);
-        String normalized = Strings.trim(WHITESPACE_REGEX.replaceWithSpace(stripped)).toString();
+        String normalized = AppStrings.trim(WHITESPACE_REGEX.replaceWithSpace(stripped)).toString();
         if (normalized.length() == 0 && !required) {
             return "";
         }
@@ -140,7 +140,7 @@ public abstract class ProfileUtils {
                 if (Character.isLetter(charAt)) {
                     afterLetter = true;
                 } else {
-                    if (!Strings.contains(" -'\u2019", charAt) || !afterLetter) {
+                    if (!AppStrings.contains(" -'\u2019", charAt) || !afterLetter) {
                         break;
                     }
                     afterLetter = false;
@@ -519,7 +519,7 @@ public abstract class ProfileUtils {
         if (!allowMultiline) {
             stripFormatChars = stripFormatChars.replace('\n', ' ');
         }
-        String trimmed = Strings.trim(stripFormatChars).toString();
+        String trimmed = AppStrings.trim(stripFormatChars).toString();
         int length = trimmed.length();
         if (minCount > length || length > maxCount) {
             throwFieldError("invalid_".concat(errorPrefix));
@@ -537,7 +537,7 @@ public abstract class ProfileUtils {
         ArrayList normalized = new ArrayList<>(Collections2.sizeOrDefault(items, 10));
         Iterator itemIterator = items.iterator();
         while (itemIterator.hasNext()) {
-            String trimmed = Strings.trim((String) itemIterator.next()).toString();
+            String trimmed = AppStrings.trim((String) itemIterator.next()).toString();
             normalized.add(WHITESPACE_REGEX.replaceWithSpace(trimmed));
         }
         // Deduplicates case-insensitively and keeps the first spelling. For example, ["Java", "
@@ -568,7 +568,7 @@ public abstract class ProfileUtils {
                 int i = 0;
                 while (i < interest.length()) {
                     char charAt = interest.charAt(i);
-                    if (!Character.isLetterOrDigit(charAt) && !Strings.contains(" .+#/-", charAt)) {
+                    if (!Character.isLetterOrDigit(charAt) && !AppStrings.contains(" .+#/-", charAt)) {
                         throwFieldError("invalid_interest");
                         throw null;
                     }

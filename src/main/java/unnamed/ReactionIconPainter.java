@@ -22,7 +22,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         // The size packs width in the high 32 bits; shifting right by 32 and casting to int keeps
         // just those bits, which are then read back as a float.
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         // The decoration tint is the bubble fill at 14% alpha when highlighted and 9% otherwise.
         ReactionSpec spec = ColorHelpers.reactionSpecOf(Color.withAlpha(highlighted ? 0.14F : 0.09F, style.fill));
         // The baseline sits 40dp above the bottom edge. At dp = 2 and height 300 it is 220px.
@@ -143,7 +143,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         long ring = style.ring;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         ColorSet palette = dark ? ChartStyles.darkPalette : ChartStyles.lightPalette;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -194,7 +194,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         if (withWave) {
             // Wave points stay between 12dp and 6dp above the bottom edge.
             PointList wave = ChartStyles.wavePoints(width, height - 12.0F * dp, height - 6.0F * dp, 1792);
-            Path3 fillPath = new Path3();
+            Path3 fillPath = ShapePaths.create();
             // The fill starts and ends 1px below the bottom edge. The closed shape then covers the
             // last pixel row with no gap.
             float bottom = height + 1.0F;
@@ -208,7 +208,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             fillPath.lineTo(width, bottom);
             fillPath.close();
             DrawScope2.drawPath(scope, fillPath, style.groundFill, 0.0F, null, 60);
-            Path3 outline = new Path3();
+            Path3 outline = ShapePaths.create();
             ListIterator outlineIterator = wave.listIterator(0);
             int index = 0;
             while (outlineIterator.hasNext()) {
@@ -262,12 +262,12 @@ public final class ReactionIconPainter implements BackgroundLayer {
 
     @Override
     public final void drawWave(float height, long fillColor, long lineColor, DrawScope2 scope) {
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         // This wave spans the middle half of the given height, from 25% to 75%, and is anchored at
         // the top of the scope rather than its bottom.
         PointList wave = ChartStyles.wavePoints(Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.25F * height,
                 0.75F * height, 1794);
-        Path3 fillPath = new Path3();
+        Path3 fillPath = ShapePaths.create();
         float bottom = 1.0F + height;
         fillPath.moveTo(0.0F, bottom);
         // dotIndex is declared here but only advances in the dot loop at the end.
@@ -280,7 +280,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         fillPath.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)), bottom);
         fillPath.close();
         DrawScope2.drawPath(scope, fillPath, fillColor, 0.0F, null, 60);
-        Path3 outline = new Path3();
+        Path3 outline = ShapePaths.create();
         ListIterator outlineIterator = wave.listIterator(0);
         int index = 0;
         while (outlineIterator.hasNext()) {
@@ -315,7 +315,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         }
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         // This must match the layout built in drawBubbleBackground. Otherwise the horizon used for
         // icon placement drifts from the drawn ground.
         SceneLayout layout = new SceneLayout((height - (withWave ? 14 : 4) * dp) / height, Float.MAX_VALUE,
@@ -389,7 +389,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawPattern(DrawScope2 scope, BubbleStyle style, boolean highlighted) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         long accent = PaintHelpers.accentFor(scope, style, highlighted);
         long fill = style.fill;
         long tint = ColorHelpers.blend(highlighted ? 0.35F : 0.2F, accent, fill);
@@ -471,7 +471,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawPreview(DrawScope2 scope, boolean dark) {
         ColorSet palette = dark ? ChartStyles.darkPalette : ChartStyles.lightPalette;
         long size = scope.getSize();
-        float unit = scope.toPx(WaveRenderer.previewUnit);
+        float unit = scope.dpToPx(WaveRenderer.previewUnit);
         // The preview layout uses a dp-scaled unit and no height factor, unlike the bubble
         // layouts, which pass Float.MAX_VALUE and a height-based value.
         SceneLayout layout = new SceneLayout(0.46F, unit, size, null);
@@ -497,7 +497,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawLandscape(DrawScope2 scope, boolean dark) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         ColorSet palette;
         if (dark) {
             palette = ChartStyles.darkPalette;
@@ -623,7 +623,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawCharacterScene(DrawScope2 scope, boolean dark) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        float dp = scope.toPx(1.0F);
+        float dp = scope.dpToPx(1.0F);
         ColorSet palette;
         if (dark) {
             palette = ChartStyles.darkPalette;
@@ -713,7 +713,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             long control1 = ChartStyles.lerpPackedOffset(figureSize, -0.58F, -0.22F, figureOrigin);
             long control2 = ChartStyles.lerpPackedOffset(figureSize, -0.52F, -0.86F, figureOrigin);
             long armEnd = ChartStyles.lerpPackedOffset(figureSize, -0.24F, -0.94F, figureOrigin);
-            Path3 arm = new Path3();
+            Path3 arm = ShapePaths.create();
             arm.moveTo(Float.intBitsToFloat((int) (shoulder >> 32)), Float.intBitsToFloat((int) (shoulder & 0xffffffffL)));
             arm.cubicTo(Float.intBitsToFloat((int) (control1 >> 32)), Float.intBitsToFloat((int) (control1 & 0xffffffffL)),
                     Float.intBitsToFloat((int) (control2 >> 32)), Float.intBitsToFloat((int) (control2 & 0xffffffffL)),
@@ -737,7 +737,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         long strapStart = ChartStyles.lerpPackedOffset(figureSize, -0.04F, -0.6F, figureOrigin);
         long strapControl = ChartStyles.lerpPackedOffset(figureSize, -0.28F, -0.4F, figureOrigin);
         long strapEnd = ChartStyles.lerpPackedOffset(figureSize, -0.17F, -0.1F, figureOrigin);
-        Path3 strap = new Path3();
+        Path3 strap = ShapePaths.create();
         strap.moveTo(Float.intBitsToFloat((int) (strapStart >> 32)), Float.intBitsToFloat((int) (strapStart & 0xffffffffL)));
         strap.quadraticTo(Float.intBitsToFloat((int) (strapControl >> 32)),
                 Float.intBitsToFloat((int) (strapControl & 0xffffffffL)),

@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class ReactionPainter implements BackgroundLayer {
    public static final ReactionPainter INSTANCE = new ReactionPainter();
-   public static final long tint = Color.withAlpha(0.78F, Color.fromArgb(4278851348L));
+   public static final long tint = Color.withAlpha(0.78F, ColorUtils.fromArgb(4278851348L));
 
    @Override
    public float getHeight() {
@@ -26,7 +26,7 @@ public final class ReactionPainter implements BackgroundLayer {
       // bits.
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.toPx(1.0F);
+      float stroke = scope.j0(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       long accent = s.accent;
       // backgroundColors must hold at least two entries.
@@ -48,7 +48,7 @@ public final class ReactionPainter implements BackgroundLayer {
       if (showLabel) {
          // The wave is laid 12 * stroke above the bottom edge.
          ArrayList left = ChartDrawing.wavePoints(w, h - 12.0F * stroke, 6.0F * stroke, 14.0F * stroke, 1122);
-         Path3 lineLeft = new Path3();
+         Path3 lineLeft = PathFactory.create();
          // The fill starts and ends one unit below the bottom edge, so the closed shape covers
          // everything under the wave down to the bounds.
          lineLeft.moveTo(0.0F, h + 1.0F);
@@ -62,7 +62,7 @@ public final class ReactionPainter implements BackgroundLayer {
          lineLeft.lineTo(w, h + 1.0F);
          lineLeft.close();
          DrawScope2.drawPath(scope, lineLeft, bubble.background, 0.0F, null, 60);
-         Path3 stroke2 = new Path3();
+         Path3 stroke2 = PathFactory.create();
          // The outline only traces the wave. The first point starts the path and the rest extend
          // it, so an empty point list leaves the path empty.
          int index = 0;
@@ -100,7 +100,7 @@ public final class ReactionPainter implements BackgroundLayer {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.toPx(1.0F);
+      float stroke = scope.j0(1.0F);
       BackdropDrawer.draw(scope, bubble, isOwn);
       // Own bubbles get a slightly stronger tint, 0.12 against 0.08.
       long c = Color.withAlpha(isOwn ? 0.12F : 0.08F, bubble.primary);
@@ -109,7 +109,7 @@ public final class ReactionPainter implements BackgroundLayer {
       ChartDrawing.drawBlob(56.0F * stroke, 30, (long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(h - 150.0F * stroke) & 4294967295L, c, scope);
       ChartDrawing.drawBlob(40.0F * stroke, 24, (long) Float.floatToRawIntBits(60.0F * stroke) << 32 | Float.floatToRawIntBits(h - 70.0F * stroke) & 4294967295L, c, scope);
       ArrayList tail = ChartDrawing.wavePoints(w, h - 40.0F * stroke, 18.0F * stroke, 16.0F * stroke, 1121);
-      Path3 lineTail = new Path3();
+      Path3 lineTail = PathFactory.create();
       int index = 0;
       Iterator points = tail.iterator();
 
@@ -140,8 +140,8 @@ public final class ReactionPainter implements BackgroundLayer {
          float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
          // With a label the glow baseline sits 14 units above the bottom edge, otherwise 4.
          float y = showLabel ? 14 : 4;
-         float baseY = h - scope.toPx(1.0F) * y;
-         long glowBase = isOwn ? Color.fromArgb(4289320644L) : Color.fromArgb(4294110163L);
+         float baseY = h - scope.j0(1.0F) * y;
+         long glowBase = isOwn ? ColorUtils.fromArgb(4289320644L) : ColorUtils.fromArgb(4294110163L);
          float glowAlpha = isOwn ? 0.4F : 0.5F;
          long glowTop = Color.withAlpha(glowAlpha, glowBase);
          IconPaint defaultPaint = IconPaint.DEFAULT;
@@ -159,7 +159,7 @@ public final class ReactionPainter implements BackgroundLayer {
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
          float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-         float stroke = scope.toPx(1.0F);
+         float stroke = scope.j0(1.0F);
          IconPaint defaultPaint = IconPaint.DEFAULT;
          long base = bubble.primary;
          float alpha = isOwn ? 0.12F : 0.08F;
@@ -179,7 +179,7 @@ public final class ReactionPainter implements BackgroundLayer {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.toPx(1.0F);
+      float stroke = scope.j0(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       float baseY = h - 14.0F * stroke;
       float startX = 10.0F * stroke;
@@ -232,10 +232,10 @@ public final class ReactionPainter implements BackgroundLayer {
 
    @Override
    public void drawWaveStroke(float y, long startColor, long endColor, DrawScope2 scope) {
-      float stroke = scope.toPx(1.0F);
+      float stroke = scope.j0(1.0F);
       // The wave spans the full width from scope.e().
       ArrayList peaks = ChartDrawing.wavePoints(Float.intBitsToFloat((int) (scope.e() >> 32)), y * 0.55F, y * 0.4F, 12.0F * stroke, 1125);
-      Path3 fill = new Path3();
+      Path3 fill = PathFactory.create();
       // The fill closes one unit below y, so the area under the wave reaches y.
       fill.moveTo(0.0F, y + 1.0F);
       Iterator points = peaks.iterator();
@@ -248,7 +248,7 @@ public final class ReactionPainter implements BackgroundLayer {
       fill.lineTo(Float.intBitsToFloat((int) (scope.e() >> 32)), y + 1.0F);
       fill.close();
       DrawScope2.drawPath(scope, fill, startColor, 0.0F, null, 60);
-      Path3 line = new Path3();
+      Path3 line = PathFactory.create();
       int index = 0;
       Iterator linePoints = peaks.iterator();
 
@@ -275,7 +275,7 @@ public final class ReactionPainter implements BackgroundLayer {
    public void drawAccent(DrawScope2 scope, boolean isOwn) {
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       long size = scope.e();
-      float unit = scope.toPx(LayerDefaults.baseSize);
+      float unit = scope.j0(LayerDefaults.baseSize);
       SceneGeometry shapes = new SceneGeometry(0.42F, unit, size, null);
       // Layer order matters: each later call paints over the earlier ones.
       ChartDrawing.drawSceneBack(scope, shapes, 0.0F, s);
@@ -297,7 +297,7 @@ public final class ReactionPainter implements BackgroundLayer {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
-      float stroke = scope.toPx(1.0F);
+      float stroke = scope.j0(1.0F);
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       DrawScope2.drawRect(scope, Brushes.verticalGradient(ListUtil.listOf(new Color[]{(Color) s.backgroundColors.get(0), (Color) s.backgroundColors.get(1)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
 
@@ -309,7 +309,7 @@ public final class ReactionPainter implements BackgroundLayer {
       ChartDrawing.drawBlob(140.0F * stroke, 36, (long) Float.floatToRawIntBits(0.2F * w) << 32 | Float.floatToRawIntBits(0.25F * h) & 4294967295L, s.accent, scope);
       ChartDrawing.drawBlob(180.0F * stroke, 40, (long) Float.floatToRawIntBits(0.8F * w) << 32 | Float.floatToRawIntBits(0.6F * h) & 4294967295L, s.accent, scope);
       ArrayList wave = ChartDrawing.wavePoints(w, h * 0.85F, 60.0F * stroke, 28.0F * stroke, 1123);
-      Path3 line = new Path3();
+      Path3 line = PathFactory.create();
       int index = 0;
       Iterator points = wave.iterator();
 

@@ -323,7 +323,7 @@ public abstract class SceneDrawing {
         float trunkWidth = 0.055F * size;
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-        Path3 trunk = new Path3();
+        Path3 trunk = PathFactory.create();
         float halfWidth = trunkWidth / 2.0F;
         trunk.moveTo(centerX - halfWidth, centerY);
         // The trunk narrows from trunkWidth at the base to 0.36 × trunkWidth at the top, since
@@ -339,10 +339,10 @@ public abstract class SceneDrawing {
         long shadeColor = palette.foliageShadeColor;
         long leafColor = palette.foliageColor;
         DrawScope2.drawPath($this$drawBubble, trunk, trunkColor, 0.0F, null, 60);
-        // The highlight is the trunk color blended with Color.WHITE at factor 0.2, at 60%
+        // The highlight is the trunk color blended with Color.defaultColor at factor 0.2, at 60%
         // alpha. It is drawn as a line of width taper, slightly left of the axis, from the base up
         // to 0.9 × size.
-        long highlight = Color.withAlpha(0.6F, ColorUtils.blend(0.2F, palette.trunkColor, Color.WHITE));
+        long highlight = Color.withAlpha(0.6F, ColorUtils.blend(0.2F, palette.trunkColor, Color.defaultColor));
         long highlightStart = (long) Float.floatToRawIntBits(centerX - trunkWidth * 0.2F) << 32
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         long highlightEnd = (long) Float.floatToRawIntBits(centerX - trunkWidth * 0.08F) << 32
@@ -388,13 +388,13 @@ public abstract class SceneDrawing {
                     // beneath it.
                     long shade = Color.withAlpha(0.5F, shadeColor);
                     float halfLeaf = leafWidth / 2.0F;
-                    DrawScope2.drawOval($this$drawBubble, shade,
+                    DrawScope2.drawColoredLine($this$drawBubble, shade,
                             Offset.minus(leafCenter,
                                     (long) Float.floatToRawIntBits(halfLeaf) << 32
                                             | Float.floatToRawIntBits(0.25F * leafHeight) & 0xffffffffL),
                             (long) Float.floatToRawIntBits(leafWidth) << 32 | Float.floatToRawIntBits(leafHeight) & 0xffffffffL,
                             null, 120);
-                    DrawScope2.drawOval($this$drawBubble, Color.withAlpha(0.72F, leafColor),
+                    DrawScope2.drawColoredLine($this$drawBubble, Color.withAlpha(0.72F, leafColor),
                             Offset.minus(leafCenter,
                                     (long) Float.floatToRawIntBits(halfLeaf) << 32
                                             | Float.floatToRawIntBits(0.55F * leafHeight) & 0xffffffffL),
@@ -404,9 +404,9 @@ public abstract class SceneDrawing {
                 }
             }
             // After both sides, a pale band branchSpan wide, centered on the trunk, is laid across
-            // the tier. It uses the leaf color blended with Color.WHITE at factor 0.18, at
+            // the tier. It uses the leaf color blended with Color.defaultColor at factor 0.18, at
             // 30% alpha.
-            DrawScope2.drawOval($this$drawBubble, Color.withAlpha(0.3F, ColorUtils.blend(0.18F, leafColor, Color.WHITE)),
+            DrawScope2.drawColoredLine($this$drawBubble, Color.withAlpha(0.3F, ColorUtils.blend(0.18F, leafColor, Color.defaultColor)),
                     (long) Float.floatToRawIntBits(centerX - branchSpan * 0.5F) << 32
                             | Float.floatToRawIntBits(branchY - 0.75F * branchLift) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(branchSpan) << 32 | Float.floatToRawIntBits(branchLift * 0.35F) & 0xffffffffL,
@@ -418,7 +418,7 @@ public abstract class SceneDrawing {
         long crownColor = Color.withAlpha(0.8F, leafColor);
         float crownX = centerX - 0.09F * size;
         float crownY = centerY - size * 1.0F;
-        DrawScope2.drawOval($this$drawBubble, crownColor,
+        DrawScope2.drawColoredLine($this$drawBubble, crownColor,
                 (long) Float.floatToRawIntBits(crownX) << 32 | Float.floatToRawIntBits(crownY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(size * 0.18F) << 32 | Float.floatToRawIntBits(size * 0.1F) & 0xffffffffL,
                 null, 120);
@@ -427,7 +427,7 @@ public abstract class SceneDrawing {
         float crownShadeY = centerY - 0.96F * size;
         // A shade shape at 40% alpha, 0.16 × size wide, starts 0.96 × size up over the crown's
         // lower part; its height reuses crownShadeWidth, 0.07 × size.
-        DrawScope2.drawOval($this$drawBubble, crownShade,
+        DrawScope2.drawColoredLine($this$drawBubble, crownShade,
                 (long) Float.floatToRawIntBits(centerX - crownShadeWidth) << 32 | Float.floatToRawIntBits(crownShadeY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.16F * size) << 32 | Float.floatToRawIntBits(crownShadeWidth) & 0xffffffffL,
                 null, 120);
@@ -454,7 +454,7 @@ public abstract class SceneDrawing {
         long widthBits = Float.floatToRawIntBits(width);
         // The size long packs width as x and overlap + depth as y, matching the top-left packed
         // just above.
-        DrawScope2.drawRect($this$drawWaterline, groundBrush, topLeft,
+        DrawScope2.pathEffect($this$drawWaterline, groundBrush, topLeft,
                 Float.floatToRawIntBits(overlap + depth) & 0xffffffffL | widthBits << 32, 0.0F, null, 120);
 
         // Bushes start 0.02 × unit left of the canvas and continue until 0.02 × unit past the
@@ -535,12 +535,12 @@ public abstract class SceneDrawing {
         float idlePulse = (1.0F - jumpProgress) * (float) Math.sin(100.53097F * phase) * size * 0.015F;
         // The outer block records the canvas state value and opens the playback block before the
         // mirror. AnimationUtil.restoreState in the outer finally runs even if a draw call throws.
-        ObjectHolder state = $this$drawAnimatedScene.getDrawContext();
-        long savedState = state.getSize();
-        state.getCanvas().begin();
+        ObjectHolder state = $this$drawAnimatedScene.getCanvasState();
+        long savedState = state.getDuration();
+        state.getPlaybackListener().begin();
         try {
             // mirror the figure around its origin
-            ((Canvas2) state.primary).scale(-1.0F, 1.0F, origin);
+            ((Canvas2) state.primary).scaleAround(-1.0F, 1.0F, origin);
             // frontLegColor and secondaryColor read the same field, so the first and third legs
             // share a color.
             long frontLegColor = palette.figureSecondary;
@@ -583,20 +583,20 @@ public abstract class SceneDrawing {
             float tailTipWidth = size * 0.08F;
             // The tail has its own nested block, closed with end and setTimestamp in its finally,
             // before the body code runs.
-            ObjectHolder tailState = $this$drawAnimatedScene.getDrawContext();
-            long tailSaved = tailState.getSize();
-            tailState.getCanvas().begin();
+            ObjectHolder tailState = $this$drawAnimatedScene.getCanvasState();
+            long tailSaved = tailState.getDuration();
+            tailState.getPlaybackListener().begin();
             try {
-                ((Canvas2) tailState.primary).rotate(tailAngle, tailPivot);
-                DrawScope2.drawOval($this$drawAnimatedScene, palette.figureAccent, scaledOffset(size, -0.47F, -0.66F, origin),
+                ((Canvas2) tailState.primary).rotateAround(tailAngle, tailPivot);
+                DrawScope2.drawColoredLine($this$drawAnimatedScene, palette.figureAccent, scaledOffset(size, -0.47F, -0.66F, origin),
                         (long) Float.floatToRawIntBits(size * 0.09F) << 32 | Float.floatToRawIntBits(tailHeight) & 0xffffffffL,
                         null, 120);
-                DrawScope2.drawOval($this$drawAnimatedScene, palette.figureSecondary, scaledOffset(size, -0.47F, -0.68F, origin),
+                DrawScope2.drawColoredLine($this$drawAnimatedScene, palette.figureSecondary, scaledOffset(size, -0.47F, -0.68F, origin),
                         (long) Float.floatToRawIntBits(tailTipWidth) << 32 | Float.floatToRawIntBits(0.035F * size) & 0xffffffffL,
                         null, 120);
             } finally {
-                tailState.getCanvas().end();
-                tailState.setSize(tailSaved);
+                tailState.getPlaybackListener().end();
+                tailState.setTimestamp(tailSaved);
             }
 
             // The body gradient lists the primary color twice before the secondary; with evenly
@@ -609,14 +609,14 @@ public abstract class SceneDrawing {
             // The body box starts at (−0.44, −0.72) and measures 0.86 × 0.34 size units, so its
             // bottom lands at −0.38, the same y as bodyBottomOffset. The gradient is given those
             // same top and bottom y values.
-            DrawScope2.drawOval($this$drawAnimatedScene,
+            DrawScope2.fillBrushShape($this$drawAnimatedScene,
                     Brushes.verticalGradient(bodyColors, originY - 0.72F * size, originY - bodyBottomOffset, 8),
                     scaledOffset(size, -0.44F, -0.72F, origin),
                     (long) Float.floatToRawIntBits(0.86F * size) << 32 | Float.floatToRawIntBits(0.34F * size) & 0xffffffffL,
                     0.0F, 120);
             // A band 0.56 size wide and tailTipWidth (0.08 × size) tall, at (−0.3, −0.48), uses
             // the primary color blended with the accent at factor 0.45, at 70% alpha.
-            DrawScope2.drawOval($this$drawAnimatedScene, Color.withAlpha(0.7F, ColorUtils.blend(0.45F, primaryColor, accentColor)),
+            DrawScope2.drawColoredLine($this$drawAnimatedScene, Color.withAlpha(0.7F, ColorUtils.blend(0.45F, primaryColor, accentColor)),
                     scaledOffset(size, -0.3F, -0.48F, origin),
                     (long) Float.floatToRawIntBits(size * 0.56F) << 32 | Float.floatToRawIntBits(tailTipWidth) & 0xffffffffL,
                     null, 120);
@@ -628,7 +628,7 @@ public abstract class SceneDrawing {
                     float rowF = row;
                     float spotX = rowF * 0.045F + (col * 0.09F + -0.32F);
                     float spotY = Math.abs(spotX) * 0.08F + (rowF * 0.07F + -0.66F);
-                    DrawScope2.drawOval($this$drawAnimatedScene, Color.withAlpha(0.9F, accentColor),
+                    DrawScope2.drawColoredLine($this$drawAnimatedScene, Color.withAlpha(0.9F, accentColor),
                             scaledOffset(size, spotX - 0.016F, spotY - 0.01F, origin),
                             (long) Float.floatToRawIntBits(0.032F * size) << 32 | Float.floatToRawIntBits(size * 0.022F) & 0xffffffffL,
                             null, 120);
@@ -651,7 +651,7 @@ public abstract class SceneDrawing {
             // above the head, crosses to just right of and below it, and curves back to (0.38,
             // −0.48). Its control points are pulled partway toward the head, so the neck follows
             // the head as it moves.
-            Path3 neck = new Path3();
+            Path3 neck = PathFactory.create();
             neck.moveTo(0.18F * size + originX, originY - size * 0.7F);
             float neckInset = size * 0.04F;
             float neckOffset = size * 0.03F;
@@ -669,13 +669,13 @@ public abstract class SceneDrawing {
 
             // The head shape, muzzle, eyes, ears and strands are all drawn after
             // rotateAround(headAngle, head) inside this block, which is closed in its finally.
-            ObjectHolder headState = $this$drawAnimatedScene.getDrawContext();
-            long headSaved = headState.getSize();
-            headState.getCanvas().begin();
+            ObjectHolder headState = $this$drawAnimatedScene.getCanvasState();
+            long headSaved = headState.getDuration();
+            headState.getPlaybackListener().begin();
             try {
-                ((Canvas2) headState.primary).rotate(headAngle, head);
+                ((Canvas2) headState.primary).rotateAround(headAngle, head);
                 float earLength = size * 0.11F;
-                DrawScope2.drawOval($this$drawAnimatedScene, palette.figurePrimary,
+                DrawScope2.drawColoredLine($this$drawAnimatedScene, palette.figurePrimary,
                         Offset.minus(head, (long) Float.floatToRawIntBits(tailHeight) << 32
                                 | Float.floatToRawIntBits(0.055F * size) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(size * 0.2F) << 32 | Float.floatToRawIntBits(earLength) & 0xffffffffL,
@@ -685,7 +685,7 @@ public abstract class SceneDrawing {
                 // size; up × 0.025 moves 2.5 up for size 100.
                 float up = -size;
                 float muzzleWidth = size * 0.06F;
-                DrawScope2.drawOval($this$drawAnimatedScene, palette.figureSecondary,
+                DrawScope2.drawColoredLine($this$drawAnimatedScene, palette.figureSecondary,
                         Offset.plus(head, (long) Float.floatToRawIntBits(muzzleShift) << 32
                                 | Float.floatToRawIntBits(up * 0.025F) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(muzzleWidth) << 32 | Float.floatToRawIntBits(tailHeight) & 0xffffffffL,
@@ -714,20 +714,20 @@ public abstract class SceneDrawing {
                             | Float.floatToRawIntBits(up * 0.04F) & 0xffffffffL);
                     // Each ear gets its own nested block, so its rotation about earPivot is closed
                     // before the next ear. The ear shape is earLength long and neckInset tall.
-                    ObjectHolder earState = $this$drawAnimatedScene.getDrawContext();
-                    long earSaved = earState.getSize();
-                    earState.getCanvas().begin();
+                    ObjectHolder earState = $this$drawAnimatedScene.getCanvasState();
+                    long earSaved = earState.getDuration();
+                    earState.getPlaybackListener().begin();
                     try {
-                        ((Canvas2) earState.primary).rotate(earAngle, earPivot);
+                        ((Canvas2) earState.primary).rotateAround(earAngle, earPivot);
                         long earColor = side < 0.0F ? secondaryColor : primaryColor;
-                        DrawScope2.drawOval($this$drawAnimatedScene, earColor,
+                        DrawScope2.drawColoredLine($this$drawAnimatedScene, earColor,
                                 Offset.plus(head, Float.floatToRawIntBits(up * 0.06F) & 0xffffffffL
                                         | (long) Float.floatToRawIntBits(earX) << 32),
                                 (long) Float.floatToRawIntBits(earLength) << 32 | Float.floatToRawIntBits(neckInset) & 0xffffffffL,
                                 null, 120);
                     } finally {
-                        earState.getCanvas().end();
-                        earState.setSize(earSaved);
+                        earState.getPlaybackListener().end();
+                        earState.setTimestamp(earSaved);
                     }
                 }
                 // Two strands are rooted at x offsets of 0 and 0.025 × size (each then shifted
@@ -740,7 +740,7 @@ public abstract class SceneDrawing {
                     long root = Offset.plus(head, (long) rootXBits << 32 | Float.floatToRawIntBits(rootYOffset) & 0xffffffffL);
                     float rootX = Float.intBitsToFloat((int) (root >> 32));
                     float rootY = Float.intBitsToFloat((int) (root & 0xffffffffL));
-                    Path3 strand = new Path3();
+                    Path3 strand = PathFactory.create();
                     strand.moveTo(rootX, rootY);
                     // The curve ends 0.06 × size left of and 0.26 × size above the root, with its
                     // control point 0.1 left and 0.12 above.
@@ -768,13 +768,13 @@ public abstract class SceneDrawing {
                             size * 0.012F, null, 480);
                 }
             } finally {
-                headState.getCanvas().end();
-                headState.setSize(headSaved);
+                headState.getPlaybackListener().end();
+                headState.setTimestamp(headSaved);
             }
         } finally {
             // restoreState closes the outer block opened before the mirror, whether drawing
             // finished or threw.
-            CanvasState.restore(state, savedState);
+            AnimationUtil.restoreState(state, savedState);
         }
     }
 
@@ -819,13 +819,13 @@ public abstract class SceneDrawing {
             if (!(smooth < 0.02F)) {
                 Color[] glowColors = new Color[2];
                 glowColors[0] = new Color(Color.withAlpha(0.55F * smooth, palette.sparkleColor));
-                glowColors[1] = new Color(Color.TRANSPARENT);
+                glowColors[1] = new Color(Color.transparent);
                 List glow = UiDrawHelpers.listOf(glowColors);
                 float glowRadius = size * 0.02F;
                 // The glow is a radial gradient from the sparkle color at 0.55 × smooth alpha to
                 // transparent over 0.02 × size. The core dot follows at full smooth alpha, radius
                 // 0.0028 × size but at least 0.8.
-                DrawScope2.drawCircle($this$drawWaveSwirls, new GradientBrush(glow, null, anchor, glowRadius), glowRadius, anchor, 120);
+                DrawScope2.drawGradientStroke($this$drawWaveSwirls, new GradientBrush(glow, null, anchor, glowRadius), glowRadius, anchor, 120);
                 DrawScope2.drawCircle($this$drawWaveSwirls, Color.withAlpha(smooth, palette.sparkleColor),
                         Math.max(0.8F, 0.0028F * size), anchor, null, 0, 120);
             }
@@ -927,7 +927,7 @@ public abstract class SceneDrawing {
         // it stays between 0.6 and 1.0 and scales both band and puff alpha.
         float sway = (float) Math.sin(AnimationUtil.jitter(seedF, 0.3F, phase, 6.2831855F)) * barSize * 0.03F;
         float breathe = (float) Math.sin(AnimationUtil.jitter(seedF, 0.5F, phase * 2.0F, 6.2831855F)) * 0.2F + 0.8F;
-        long transparent = Color.TRANSPARENT;
+        long transparent = Color.transparent;
         bandColors[0] = new Color(transparent);
         long mist = palette.mistColor;
         // The band's middle stop is the mist color with its own alpha scaled by 0.6 × breathe; the
@@ -942,7 +942,7 @@ public abstract class SceneDrawing {
         Brush bandBrush = Brushes.verticalGradient(brush, bandTop, 0.03F * barSize + peakY, 8);
         long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL;
         float width = layout.width;
-        DrawScope2.drawRect($this$drawStemBar, bandBrush, topLeft,
+        DrawScope2.pathEffect($this$drawStemBar, bandBrush, topLeft,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.07F * barSize) & 0xffffffffL,
                 0.0F, null, 120);
         float branchX = -barSize * 0.2F + sway;
@@ -956,7 +956,7 @@ public abstract class SceneDrawing {
             // 0.5.
             float branchLength = (WaveRenderer.hashNoise(i, seed + 1441) * 0.05F + 0.06F) * barSize;
             long puffColor = palette.mistColor;
-            DrawScope2.drawOval($this$drawStemBar, Color.withAlpha(Color.alphaOf(puffColor) * 0.35F * breathe, puffColor),
+            DrawScope2.drawColoredLine($this$drawStemBar, Color.withAlpha(Color.alphaOf(puffColor) * 0.35F * breathe, puffColor),
                     (long) Float.floatToRawIntBits(branchX - branchLength) << 32
                             | Float.floatToRawIntBits(peakY - 0.22F * branchLength) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(branchLength * 2.0F) << 32
@@ -1000,10 +1000,10 @@ public abstract class SceneDrawing {
                 if (i == 0) {
                     Color[] glowColors = new Color[2];
                     glowColors[0] = new Color(Color.withAlpha(0.55F * alpha, palette.rippleColor));
-                    glowColors[1] = new Color(Color.TRANSPARENT);
+                    glowColors[1] = new Color(Color.transparent);
                     List glow = UiDrawHelpers.listOf(glowColors);
                     float runLength = size * 0.02F;
-                    DrawScope2.drawCircle($this$drawRipples, new GradientBrush(glow, null, center, runLength), runLength, center, 120);
+                    DrawScope2.drawGradientStroke($this$drawRipples, new GradientBrush(glow, null, center, runLength), runLength, center, 120);
                 }
                 // The radius shrinks from 0.003 × unit at the head by 1/20 per dot, with a floor
                 // of 0.8. With unit 1000, dot 0 has radius 3 and dot 13 about 1.05.
@@ -1041,23 +1041,23 @@ public abstract class SceneDrawing {
         // The faint copy is drawn with the canvas translated 0.004 × unit up, and the finally
         // moves it back. The copy's 22% alpha edge shows above the main fill.
         float glowOffset = -size * 0.004F;
-        ((Canvas2) $this$drawColumn.getDrawContext().primary).translate(0.0F, glowOffset);
+        ((Canvas2) $this$drawColumn.getCanvasState().primary).translate(0.0F, glowOffset);
         try {
             DrawScope2.drawPath($this$drawColumn, fillPath, Color.withAlpha(0.22F, highlightColor), 0.0F, null, 60);
         } finally {
-            ((Canvas2) $this$drawColumn.getDrawContext().primary).translate(-0.0F, -glowOffset);
+            ((Canvas2) $this$drawColumn.getCanvasState().primary).translate(-0.0F, -glowOffset);
         }
         Color topColor = new Color(highlightColor);
         Color middleColor = new Color(highlightColor);
         // The gradient's last color is the hill color blended with the opaque mist color at factor
         // 0.55; the first two stops are the plain hill color.
         long fadedColor = ColorUtils.blend(0.55F, highlightColor, Color.withAlpha(1.0F, softGlowColor));
-        DrawScope2.drawPath($this$drawColumn, fillPath,
+        DrawScope2.pathFill($this$drawColumn, fillPath,
                 Brushes.verticalGradient(UiDrawHelpers.listOf(new Color[]{topColor, middleColor, new Color(fadedColor)}), topY, crestY, 8),
                 0.0F, null, 60);
-        ObjectHolder state = $this$drawColumn.getDrawContext();
-        long savedState = state.getSize();
-        state.getCanvas().begin();
+        ObjectHolder state = $this$drawColumn.getCanvasState();
+        long savedState = state.getDuration();
+        state.getPlaybackListener().begin();
         try {
             ((Canvas2) state.primary).clipPath(fillPath);
             // The nine speckles sit inside the clip set on the fill path. Each is at a
@@ -1070,27 +1070,27 @@ public abstract class SceneDrawing {
                 long speckleOffset = (long) Float.floatToRawIntBits(speckleX) << 32 | Float.floatToRawIntBits(speckleY) & 0xffffffffL;
                 float radius = AnimationUtil.jitter(WaveRenderer.hashNoise(speckleIndex, index + 1486), 0.07F, 0.04F, size);
                 long speckleColor;
-                // Even speckles blend with Color.WHITE at factor 0.18 and odd ones with
+                // Even speckles blend with Color.highlightColor at factor 0.18 and odd ones with
                 // the opaque mist color at 0.3; each fades from 40% to 15% alpha to transparent.
                 if (speckleIndex % 2 == 0) {
-                    speckleColor = ColorUtils.blend(0.18F, highlightColor, Color.WHITE);
+                    speckleColor = ColorUtils.blend(0.18F, highlightColor, Color.highlightColor);
                 } else {
                     speckleColor = ColorUtils.blend(0.3F, highlightColor, Color.withAlpha(1.0F, softGlowColor));
                 }
                 Color[] speckleColors = new Color[3];
                 speckleColors[0] = new Color(Color.withAlpha(0.4F, speckleColor));
                 speckleColors[1] = new Color(Color.withAlpha(0.15F, speckleColor));
-                speckleColors[2] = new Color(Color.TRANSPARENT);
+                speckleColors[2] = new Color(Color.transparent);
                 List speckleList = UiDrawHelpers.listOf(speckleColors);
-                DrawScope2.drawCircle($this$drawColumn, new GradientBrush(speckleList, null, speckleOffset, radius), radius, speckleOffset, 120);
+                DrawScope2.drawGradientStroke($this$drawColumn, new GradientBrush(speckleList, null, speckleOffset, radius), radius, speckleOffset, 120);
             }
         } finally {
-            CanvasState.restore(state, savedState);
+            AnimationUtil.restoreState(state, savedState);
         }
         // The ridge line is stroked after the clip block ends, at 45% alpha, width 0.003 × unit
         // but at least 1.
         DrawScope2.drawPath($this$drawColumn, shadowPath,
-                Color.withAlpha(0.45F, ColorUtils.blend(0.3F, highlightColor, Color.WHITE)), 0.0F,
+                Color.withAlpha(0.45F, ColorUtils.blend(0.3F, highlightColor, Color.highlightColor)), 0.0F,
                 new StrokeStyle(Math.max(1.0F, 0.003F * size), 0.0F, 0, 0, null, 30), 52);
         if (index > 0) {
             // a row of small trees along the ridge of the farther hills
@@ -1121,7 +1121,7 @@ public abstract class SceneDrawing {
         for (int starIndex = 0; starIndex < 150; starIndex++) {
             float starX = WaveRenderer.hashNoise(starIndex, index + 1406) * width;
             float starY = BackdropDrawer.lerp(waveHeight(layout, index, starX), crestY, WaveRenderer.hashNoise(starIndex, index + 1409));
-            DrawScope2.drawCircle($this$drawColumn, Color.withAlpha(0.14F, ColorUtils.blend(0.3F, highlightColor, Color.WHITE)),
+            DrawScope2.drawCircle($this$drawColumn, Color.withAlpha(0.14F, ColorUtils.blend(0.3F, highlightColor, Color.highlightColor)),
                     Math.max(0.6F, 0.0018F * size),
                     (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL,
                     null, 0, 120);
@@ -1151,28 +1151,28 @@ public abstract class SceneDrawing {
         // unit of phase because |cos| has half the period of cos.
         float flap = Math.abs((float) Math.cos(251.32742F * phase)) * 0.75F + 0.25F;
         float birdSize = size * 0.03F;
-        ObjectHolder state = $this$drawBird.getDrawContext();
-        long savedState = state.getSize();
-        state.getCanvas().begin();
+        ObjectHolder state = $this$drawBird.getCanvasState();
+        long savedState = state.getDuration();
+        state.getPlaybackListener().begin();
         try {
-            ((Canvas2) state.primary).rotate(angle, position);
+            ((Canvas2) state.primary).rotateAround(angle, position);
             // The wing geometry below is written for positive x only and is drawn twice; at flap
             // 0.25 the tip reaches 0.24 × birdSize out instead of 0.95.
             Iterator sides = UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (sides.hasNext()) {
                 float wingScale = ((Number) sides.next()).floatValue() * flap;
-                ObjectHolder wingState = $this$drawBird.getDrawContext();
-                long wingSaved = wingState.getSize();
-                wingState.getCanvas().begin();
+                ObjectHolder wingState = $this$drawBird.getCanvasState();
+                long wingSaved = wingState.getDuration();
+                wingState.getPlaybackListener().begin();
                 try {
                     // mirror each wing to its side and squash it with the flap
-                    ((Canvas2) wingState.primary).scale(wingScale, 1.0F, position);
+                    ((Canvas2) wingState.primary).scaleAround(wingScale, 1.0F, position);
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
                     // The wing rises from the body to a tip 0.95 × birdSize out and 0.6 × birdSize
                     // up, curves back down to 0.85 out, and closes 0.05 below the position. The
                     // feather shape hangs beneath it, down to 0.95 × birdSize below.
-                    Path3 wing = new Path3();
+                    Path3 wing = PathFactory.create();
                     wing.moveTo(x, y - 0.08F * birdSize);
                     float wingTip = 0.95F * birdSize;
                     float wingRise = birdSize * 0.6F;
@@ -1181,7 +1181,7 @@ public abstract class SceneDrawing {
                     float wingDrop = birdSize * 0.05F;
                     wing.lineTo(x, y + wingDrop);
                     wing.close();
-                    Path3 feathers = new Path3();
+                    Path3 feathers = PathFactory.create();
                     feathers.moveTo(x, y + wingDrop);
                     float featherReach = 0.7F * birdSize;
                     float featherLow = 0.12F * birdSize;
@@ -1203,11 +1203,11 @@ public abstract class SceneDrawing {
                     Brush wingBrush = Brushes.linearGradient(wingColors, position, gradientEnd, 8);
                     float patchX = 0.18F * birdSize;
                     long patchXBits = Float.floatToRawIntBits(patchX);
-                    DrawScope2.drawOval($this$drawBird, wingBrush,
+                    DrawScope2.fillBrushShape($this$drawBird, wingBrush,
                             Offset.plus(position, Float.floatToRawIntBits(-birdSize * 0.32F) & 0xffffffffL | patchXBits << 32),
                             (long) Float.floatToRawIntBits(wingRise) << 32 | Float.floatToRawIntBits(featherInner) & 0xffffffffL,
                             0.85F, 112);
-                    DrawScope2.drawOval($this$drawBird,
+                    DrawScope2.fillBrushShape($this$drawBird,
                             Brushes.linearGradient(wingColors, position,
                                     Offset.plus(position, (long) Float.floatToRawIntBits(birdSize) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                                     8),
@@ -1225,8 +1225,8 @@ public abstract class SceneDrawing {
                             (long) Float.floatToRawIntBits(patchX) << 32 | Float.floatToRawIntBits(featherLow) & 0xffffffffL,
                             0.0F, new StrokeStyle(wingDrop, 0.0F, 0, 0, null, 30), 832);
                 } finally {
-                    wingState.getCanvas().end();
-                    wingState.setSize(wingSaved);
+                    wingState.getPlaybackListener().end();
+                    wingState.setTimestamp(wingSaved);
                 }
             }
             // After the wings comes the body, a 0.1 × 0.62 birdSize shape centered on x, from 0.3
@@ -1234,7 +1234,7 @@ public abstract class SceneDrawing {
             // left and right at 0.55 × birdSize above, each 0.03 × birdSize wide but at least 0.6.
             long bodyColor = palette.birdColor;
             float bodyLift = 0.3F * birdSize;
-            DrawScope2.drawOval($this$drawBird, bodyColor,
+            DrawScope2.drawColoredLine($this$drawBird, bodyColor,
                     Offset.minus(position, (long) Float.floatToRawIntBits(0.05F * birdSize) << 32
                             | Float.floatToRawIntBits(bodyLift) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(0.1F * birdSize) << 32 | Float.floatToRawIntBits(0.62F * birdSize) & 0xffffffffL,
@@ -1254,7 +1254,7 @@ public abstract class SceneDrawing {
         } finally {
             // restoreState closes the rotation block in the finally, after both wings and the
             // body.
-            CanvasState.restore(state, savedState);
+            AnimationUtil.restoreState(state, savedState);
         }
     }
 
@@ -1301,12 +1301,12 @@ public abstract class SceneDrawing {
             float canopyRadius = 0.04F * size;
             Color[] glowColors = new Color[2];
             glowColors[0] = new Color(palette.sunGlow);
-            glowColors[1] = new Color(Color.TRANSPARENT);
+            glowColors[1] = new Color(Color.transparent);
             List glow = UiDrawHelpers.listOf(glowColors);
             float glowRadius = 5.0F * canopyRadius;
             // The glow reaches 5 × 0.04 = 0.2 × unit from the sun center, fading from sunGlow to
             // transparent.
-            DrawScope2.drawCircle($this$drawTrees, Brushes.radialGradient(glowRadius, center, glow), glowRadius, layout.sunCenter, 120);
+            DrawScope2.drawGradientStroke($this$drawTrees, Brushes.radialGradient(glowRadius, center, glow), glowRadius, layout.sunCenter, 120);
             long halo = Color.withAlpha(0.45F, ((Color) leafColor.get(1)).value);
             float haloShift = 0.002F * size;
             // The halo has radius 1.15 × canopyRadius, at 45% alpha of the second sun color,
@@ -1318,7 +1318,7 @@ public abstract class SceneDrawing {
             // The core gradient is centered 0.3 × canopyRadius up and left, with a gradient radius
             // of 1.3 × canopyRadius, but is drawn in a circle of canopyRadius at the true center,
             // so its brightest spot sits off-center.
-            DrawScope2.drawCircle($this$drawTrees,
+            DrawScope2.drawGradientStroke($this$drawTrees,
                     Brushes.radialGradient(canopyRadius * 1.3F,
                             Offset.minus(center, (long) Float.floatToRawIntBits(coreShift) << 32 | Float.floatToRawIntBits(coreShift) & 0xffffffffL),
                             leafColor),
@@ -1346,9 +1346,9 @@ public abstract class SceneDrawing {
                 // Each puff is a radial gradient from the cloud color, through ColorMix.mixColor
                 // of the cloud color with itself at 0.5, to transparent.
                 puffColors[1] = new Color(ColorMix.mixColor(0.5F, canopyColor, canopyColor));
-                puffColors[2] = new Color(Color.TRANSPARENT);
+                puffColors[2] = new Color(Color.transparent);
                 List puffList = UiDrawHelpers.listOf(puffColors);
-                DrawScope2.drawCircle($this$drawTrees, new GradientBrush(puffList, null, nodeCenter, puffRadius), puffRadius, nodeCenter, 120);
+                DrawScope2.drawGradientStroke($this$drawTrees, new GradientBrush(puffList, null, nodeCenter, puffRadius), puffRadius, nodeCenter, 120);
             }
         }
     }
@@ -1368,10 +1368,10 @@ public abstract class SceneDrawing {
             float glowRadius = AnimationUtil.stagger(0.2F, 0.15F, size, i, 1473);
             long baseColor;
             float alpha;
-            // Even glows use Color.WHITE at alpha 0.016 on a dark scheme and 0.04 on a
+            // Even glows use Color.defaultColor at alpha 0.016 on a dark scheme and 0.04 on a
             // light one; odd glows use the first sky color at 0.05.
             if (i % 2 == 0) {
-                baseColor = Color.WHITE;
+                baseColor = Color.defaultColor;
                 alpha = palette.isDark ? 0.016F : 0.04F;
             } else {
                 baseColor = ((Color) palette.skyColors.get(0)).value;
@@ -1396,8 +1396,8 @@ public abstract class SceneDrawing {
     public static final void drawScallopedStrip(DrawScope2 $this$drawScallopedStrip, float startX, float endX, float topY, float height, long fillColor, Color outlineColor, int seed) {
         // shape and outline receive the same top points. shape is closed down to the bottom for
         // the fill; outline stays open, so only the bumpy edge is stroked.
-        Path3 outline = new Path3();
-        Path3 shape = new Path3();
+        Path3 outline = PathFactory.create();
+        Path3 shape = PathFactory.create();
         shape.moveTo(startX, topY);
         outline.moveTo(startX, topY);
         int i = 0;
@@ -1473,7 +1473,7 @@ public abstract class SceneDrawing {
      * base runs from −3.4 to 3.4.
      */
     public static final Path3 buildBlobPath(float radius, long center) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
         path.moveTo(centerX, centerY - radius);
@@ -1498,8 +1498,8 @@ public abstract class SceneDrawing {
      * keeps both paths running past the canvas edges.
      */
     public static final ObjectPair buildWavePath(LayoutState layout, int index, float bottomY) {
-        Path3 ridgeLine = new Path3();
-        Path3 area = new Path3();
+        Path3 ridgeLine = PathFactory.create();
+        Path3 area = PathFactory.create();
         area.moveTo(-4.0F, bottomY);
         float x;
         // With width 100 the samples are −4, −2, … 104. The loop exits with x at 106, so the

@@ -107,7 +107,7 @@ public final class SceneRenderer implements ComposeKey {
                     // The change is stored as soon as the digit check passes, even when parsing
                     // yields nothing.
                     mutableState2.setValue(change);
-                    String trimmed = Strings.trim(text).toString();
+                    String trimmed = AppStrings.trim(text).toString();
                     // Input shorter than the pattern clears the text state and reports null. The
                     // zero-length test matters only when the pattern is empty, where it also
                     // catches an empty edit.
@@ -210,7 +210,7 @@ public final class SceneRenderer implements ComposeKey {
                     float bubbleY = BackdropDrawer.lerp(bottom, top, t);
                     long xBits = Float.floatToRawIntBits(bubbleX);
                     long center = Float.floatToRawIntBits(bubbleY) & 0xffffffffL | xBits << 32;
-                    DrawScope2.drawCircle(scope, Color.withAlpha(0.75F, Color.WHITE), Math.max(0.8F, (WaveRenderer.hash(bubble, 1523) * 0.002F + 0.002F) * unit), center,
+                    DrawScope2.drawCircle(scope, Color.withAlpha(0.75F, Color.BASE), Math.max(0.8F, (WaveRenderer.hash(bubble, 1523) * 0.002F + 0.002F) * unit), center,
                             new StrokeStyle(Math.max(0.6F, 0.001F * unit), 0.0F, 0, 0, null, 30), 0, 104);
                 }
             } finally {
@@ -315,7 +315,7 @@ public final class SceneRenderer implements ComposeKey {
                 float swayY = (float) Math.sin(AnimationUtil.hashPhase((figure % 2 + 2) * progressValue, 6.2831855F, figure, 1534)) * unit * 0.02F;
                 long center = Offset.plus(base, (long) Float.floatToRawIntBits(swayX) << 32 | Float.floatToRawIntBits(swayY) & 0xffffffffL);
                 float size = 0.005F * unit;
-                long shadow = Color.withAlpha(0.6F, Color.WHITE);
+                long shadow = Color.withAlpha(0.6F, Color.BASE);
                 float inset = size * 0.6F;
                 float span = 1.6F * size;
                 int insetBits = Float.floatToRawIntBits(inset);
@@ -326,7 +326,7 @@ public final class SceneRenderer implements ComposeKey {
                         Offset.minus(center, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(size * 2.0F) << 32
                         | Float.floatToRawIntBits(1.2F * size) & 0xffffffffL, null, 120);
-                long legColor = Color.fromArgb(4280949258L);
+                long legColor = ColorUtils.fromArgb(4280949258L);
                 float legY = size * 0.55F;
                 long legStartX = Float.floatToRawIntBits(size * 0.2F);
                 long legStart = Offset.minus(center, Float.floatToRawIntBits(legY) & 0xffffffffL | legStartX << 32);
@@ -335,7 +335,7 @@ public final class SceneRenderer implements ComposeKey {
                 long legEnd = Offset.plus(center, Float.floatToRawIntBits(legY) & 0xffffffffL | legEndX << 32);
                 float lineWidth = 0.35F * size;
                 DrawScope2.drawLine(scope, legColor, legStart, legEnd, Math.max(0.6F, lineWidth), null, 496);
-                long armColor = Color.fromArgb(4280949258L);
+                long armColor = ColorUtils.fromArgb(4280949258L);
                 float armX = size * 0.4F;
                 long armStartX = Float.floatToRawIntBits(armX);
                 long armStart = Offset.plus(center, Float.floatToRawIntBits(negSize * 0.5F) & 0xffffffffL | armStartX << 32);
@@ -474,7 +474,7 @@ public final class SceneRenderer implements ComposeKey {
         Color[] haloColors = new Color[2];
         long sunColor = colors.sunColor;
         haloColors[0] = new Color(sunColor);
-        long clear = Color.TRANSPARENT;
+        long clear = Color.CLEAR;
         haloColors[1] = new Color(clear);
         List halo = UiDrawHelpers.listOf(haloColors);
         long sunCenter = scene.sunCenter;
@@ -484,11 +484,11 @@ public final class SceneRenderer implements ComposeKey {
         // The halo is a radial gradient from the sun colour to clear, with 3.5 times the sun
         // radius.
         float haloRadius = sunRadius * 3.5F;
-        DrawScope2.drawCircle(scope, Brushes.radialGradient(haloRadius, sunCenter, halo), haloRadius, scene.sunCenter, 120);
+        DrawScope2.drawBrushCircle(scope, Brushes.radialGradient(haloRadius, sunCenter, halo), haloRadius, scene.sunCenter, 120);
         // The glow gradient's centre is shifted up and left by 0.3 of the sun radius, which gives
         // the sun an off-centre highlight.
         float shift = sunRadius * 0.3F;
-        DrawScope2.drawCircle(scope,
+        DrawScope2.drawBrushCircle(scope,
                 Brushes.radialGradient(sunRadius * 1.5F,
                 Offset.minus(sunCenter, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 0xffffffffL), glow),
                 scene.sunRadius, scene.sunCenter, 120);
@@ -535,7 +535,7 @@ public final class SceneRenderer implements ComposeKey {
                     (long) Float.floatToRawIntBits(birdX - 0.75F * size) << 32
                     | Float.floatToRawIntBits(birdY + thinWidth) & 0xffffffffL, size * 0.03F, null, 480);
             float wingY = birdY - 0.55F * size * flap;
-            Path3 wing = new Path3();
+            Path3 wing = PathFactory.create();
             wing.moveTo(birdX - 0.15F * size, birdY);
             float wingTipX = birdX - size * 0.35F;
             wing.quadraticTo(birdX - headRadius, (birdY + wingY) / 2.0F - size * 0.1F, wingTipX, wingY);
@@ -556,20 +556,20 @@ public final class SceneRenderer implements ComposeKey {
             List sparkColors;
             if (night) {
                 Color[] palette = new Color[3];
-                long firstColor = Color.fromArgb(4294924860L);
+                long firstColor = ColorUtils.fromArgb(4294924860L);
                 palette[0] = new Color(firstColor);
-                long secondColor = Color.fromArgb(4294954842L);
+                long secondColor = ColorUtils.fromArgb(4294954842L);
                 palette[1] = new Color(secondColor);
-                long thirdColor = Color.fromArgb(4294937189L);
+                long thirdColor = ColorUtils.fromArgb(4294937189L);
                 palette[2] = new Color(thirdColor);
                 sparkColors = UiDrawHelpers.listOf(palette);
             } else {
                 Color[] palette = new Color[3];
-                long firstColor = Color.fromArgb(4292294442L);
+                long firstColor = ColorUtils.fromArgb(4292294442L);
                 palette[0] = new Color(firstColor);
-                long secondColor = Color.fromArgb(4292452400L);
+                long secondColor = ColorUtils.fromArgb(4292452400L);
                 palette[1] = new Color(secondColor);
-                long thirdColor = Color.fromArgb(4290261546L);
+                long thirdColor = ColorUtils.fromArgb(4290261546L);
                 palette[2] = new Color(thirdColor);
                 sparkColors = UiDrawHelpers.listOf(palette);
             }
@@ -604,7 +604,7 @@ public final class SceneRenderer implements ComposeKey {
                 List gradient = UiDrawHelpers.listOf(stops);
                 float halfHeight = bandHeight / 2.0F;
                 float bandTop = bandY - halfHeight;
-                DrawScope2.drawRect(scope, Brushes.verticalGradient(gradient, bandTop, bandY + halfHeight, 8),
+                DrawScope2.drawBrushRect(scope, Brushes.verticalGradient(gradient, bandTop, bandY + halfHeight, 8),
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(step + 1.0F) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
                         0.0F, null, 120);
@@ -639,7 +639,7 @@ public final class SceneRenderer implements ComposeKey {
             ShapeDrawer.drawVoice(scope, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, unit * 0.1F,
                     accent, progressValue);
         }
-        DrawScope2.drawRect(scope, Brushes.verticalGradient(colors.waterGradient, top, bottom, 8),
+        DrawScope2.drawBrushRect(scope, Brushes.verticalGradient(colors.waterGradient, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
         LayerDrawer.drawLayer(scope, frontLayer);
@@ -765,7 +765,7 @@ public final class SceneRenderer implements ComposeKey {
             float floatX = AnimationUtil.mulAdd((float) Math.sin(progressValue * 6.2831855F), unit, 0.02F, x);
             float floatY = AnimationUtil.mulAdd((float) Math.sin(18.849556F * progressValue), unit, 0.01F, top - unit * 0.5F);
             long center = (long) Float.floatToRawIntBits(floatX) << 32 | Float.floatToRawIntBits(floatY) & 0xffffffffL;
-            Path3 line = new Path3();
+            Path3 line = PathFactory.create();
             int xBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(xBits);
             int yBits = (int) (center & 0xffffffffL);
@@ -838,7 +838,7 @@ public final class SceneRenderer implements ComposeKey {
         float waterline = scene.waterline;
         float unit = scene.unit;
         float depth = scene.depth;
-        DrawScope2.drawRect(scope, Brushes.verticalGradient(style.skyGradient, 0.0F, waterline, 8), 0L,
+        DrawScope2.drawBrushRect(scope, Brushes.verticalGradient(style.skyGradient, 0.0F, waterline, 8), 0L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(waterline) & 0xffffffffL, 0.0F,
                 null, 122);
         int starCount = style.starCount;
@@ -846,7 +846,7 @@ public final class SceneRenderer implements ComposeKey {
             float twinkle = Math.abs((float) Math.sin(AnimationUtil.hashPhase((star % 3 + 1) * progressValue, 6.2831855F, star, 3))) * 0.65F
                     + 0.35F;
             int marker = Color.MARKER;
-            long base = Color.WHITE;
+            long base = Color.BASE;
             long starColor = Color.withAlpha(style.starAlpha * twinkle, base);
             float minRadius = scope.toPx(0.6F);
             float sizeHash = WaveRenderer.hash(star, 4);
@@ -966,7 +966,7 @@ public final class SceneRenderer implements ComposeKey {
         float lift = scene.unit * 0.065F * 0.34F;
         long lineEnd = Offset.minus(bobber,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lift) & 0xffffffffL);
-        Path3 fishingLine = new Path3();
+        Path3 fishingLine = PathFactory.create();
         int startXBits = (int) (lineStart >> 32);
         fishingLine.moveTo(Float.intBitsToFloat(startXBits), Float.intBitsToFloat((int) (lineStart & 0xffffffffL)));
         int endYBits = (int) (lineEnd & 0xffffffffL);
@@ -996,14 +996,14 @@ public final class SceneRenderer implements ComposeKey {
         // under water. lineWidth and bobberSize are assigned here and reused in that second pass.
         try {
             ((Canvas2) aboveContext.transform).clipRect(0.0F, 0.0F, canvasWidth, waterline, 1);
-            DrawScope2.drawPath(scope, fishingLine, Color.fromArgb(4280034864L), 0.0F,
+            DrawScope2.drawPath(scope, fishingLine, ColorUtils.fromArgb(4280034864L), 0.0F,
                     new StrokeStyle(Math.max(0.8F, lineWidth = 0.0015F * unit), 0.0F, 0, 0, null, 30), 52);
             bobberSize = unit * 0.065F;
             WaveRenderer.drawBobber(scope, bobber, bobberSize, progressValue, false);
         } finally {
             AnimationUtil.restoreTransform(aboveContext, aboveSize);
         }
-        DrawScope2.drawRect(scope, Brushes.verticalGradient(style.waterGradient, waterline, bottom, 8),
+        DrawScope2.drawBrushRect(scope, Brushes.verticalGradient(style.waterGradient, waterline, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterline) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(depth) & 0xffffffffL, 0.0F,
                 null, 120);
@@ -1014,7 +1014,7 @@ public final class SceneRenderer implements ComposeKey {
             float ringIndex = ring;
             float ringRadius = AnimationUtil.scaleSum(ringIndex, 0.014F, 0.024F, unit);
             int marker = Color.MARKER;
-            DrawScope2.drawOval(scope, Color.withAlpha(0.32F / ringIndex, Color.WHITE),
+            DrawScope2.drawOval(scope, Color.withAlpha(0.32F / ringIndex, Color.BASE),
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(floaterXBits) - ringRadius) << 32
                     | Float.floatToRawIntBits(0.003F * unit + (waterline - 0.12F * ringRadius)) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(2.0F * ringRadius) << 32
@@ -1044,7 +1044,7 @@ public final class SceneRenderer implements ComposeKey {
             float beamIndex = beam;
             float baseX = AnimationUtil.scaleSum(beamIndex, 0.24F, 0.15F, width);
             float x = AnimationUtil.mulAdd((float) Math.sin(AnimationUtil.scaleSum(beamIndex, 0.25F, progressValue, 6.2831855F)), unit, 0.03F, baseX);
-            Path3 beamPath = new Path3();
+            Path3 beamPath = PathFactory.create();
             float halfTop = unit * 0.02F;
             beamPath.moveTo(x - halfTop, waterline);
             beamPath.lineTo(halfTop + x, waterline);
@@ -1053,11 +1053,11 @@ public final class SceneRenderer implements ComposeKey {
             beamPath.close();
             int marker = Color.MARKER;
             Color[] beamColors = new Color[2];
-            long light = Color.withAlpha(0.07F, Color.WHITE);
+            long light = Color.withAlpha(0.07F, Color.BASE);
             beamColors[0] = new Color(light);
-            long clear = Color.TRANSPARENT;
+            long clear = Color.CLEAR;
             beamColors[1] = new Color(clear);
-            DrawScope2.drawPath(scope, beamPath, Brushes.verticalGradient(UiDrawHelpers.listOf(beamColors), waterline, bottom, 8), 0.0F, null, 60);
+            DrawScope2.drawBrushPath(scope, beamPath, Brushes.verticalGradient(UiDrawHelpers.listOf(beamColors), waterline, bottom, 8), 0.0F, null, 60);
         }
         // There are four wave bands at fixed fractions of the depth, with one direction per band
         // (1, -1, 2, -1). The same lists are passed to every drawWaveLayer call so the layers line
@@ -1136,7 +1136,7 @@ public final class SceneRenderer implements ComposeKey {
         int bobberYBits;
         try {
             ((Canvas2) belowContext.transform).clipRect(0.0F, waterline, fullWidth, fullHeight, 1);
-            DrawScope2.drawPath(scope, fishingLine, Color.withAlpha(0.7F, Color.fromArgb(4280034864L)), 0.0F,
+            DrawScope2.drawPath(scope, fishingLine, Color.withAlpha(0.7F, ColorUtils.fromArgb(4280034864L)), 0.0F,
                     new StrokeStyle(Math.max(0.8F, lineWidth), 0.0F, 0, 0, null, 30), 52);
             bobberYBits = (int) (bobber & 0xffffffffL);
             float bobberY = Float.intBitsToFloat(bobberYBits);

@@ -12,14 +12,14 @@ public abstract class SketchPainter {
     /**
      * This shared color is used for the inner eye circles, pupils and whiskers.
      */
-    public static final long brushColor = Color.fromArgb(4279114532L);
+    public static final long brushColor = ColorUtils.fromArgb(4279114532L);
 
     public static final void drawSwirl(DrawScope2 $this$drawSwirl, long center, float radius, long tint, long accent, float phase) {
         float inset = 0.3f * radius;
         // Points and sizes are packed with x in the high 32 bits and y in the low 32. The mask on
         // y stops a negative y's sign extension from overwriting x. Every packed value in this
         // class follows this layout.
-        DrawScope2.drawRect($this$drawSwirl, tint, fi3.f(center, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L)), ((long) Float.floatToRawIntBits(0.6f * radius) << 32) | (Float.floatToRawIntBits(0.32f * radius) & 4294967295L), null, 120);
+        DrawScope2.drawRect($this$drawSwirl, tint, Offset.minus(center, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L)), ((long) Float.floatToRawIntBits(0.6f * radius) << 32) | (Float.floatToRawIntBits(0.32f * radius) & 4294967295L), null, 120);
 
         for (int i = 0; i < 11; i++) {
             float index = i;
@@ -28,7 +28,7 @@ public abstract class SketchPainter {
             double t = (0.5f + index) / 11.0f * 3.1415927f + -3.1415927f;
             float startX = (float) Math.cos(t) * radius * 0.24f;
             float down = -radius;
-            long plus = fi3.g(center, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.2f * down) & 4294967295L));
+            long plus = Offset.plus(center, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.2f * down) & 4294967295L));
             for (int j = 1; j < 6; j++) {
                 float baseX = (float) Math.cos(t) * radius * 0.09f;
                 float stepX = AnimationUtil.mulAdd((float) Math.sin(j / 5.0f * 3.0f + (phase + index)), radius, 0.035f, baseX);
@@ -36,7 +36,7 @@ public abstract class SketchPainter {
                 // = -π/2) the factor is 1.0, which gives -0.1 × radius. For the outer strands |sin
                 // t| is about 0.14, which gives about -0.061 × radius.
                 float stepY = (Math.abs((float) Math.sin(t)) * 0.45f + 0.55f) * (0.1f * down);
-                long plus2 = fi3.g(plus, ((long) Float.floatToRawIntBits(stepX) << 32) | (Float.floatToRawIntBits(stepY) & 4294967295L));
+                long plus2 = Offset.plus(plus, ((long) Float.floatToRawIntBits(stepX) << 32) | (Float.floatToRawIntBits(stepY) & 4294967295L));
                 DrawScope2.drawLine($this$drawSwirl, tint, plus, plus2, radius * 0.07f, null, 480);
                 // Each segment starts where the previous one ended, so the five segments form one
                 // chain. The circle below sits at the chain's tip.
@@ -48,7 +48,7 @@ public abstract class SketchPainter {
 
     public static final void drawRippleBand(float width, long center, long tint, long accent, DrawScope2 $this$drawRippleBand) {
         float bulge = 0.55f * width;
-        Path3 p = new Path3();
+        Path3 p = PathFactory.create();
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float half = width / 2.0f;
         float cy = Float.intBitsToFloat((int) (center & 4294967295L));
@@ -64,14 +64,14 @@ public abstract class SketchPainter {
         CanvasState objectHolder = $this$drawRippleBand.getDrawContext();
         // This value is read before save() and handed back with the restore in the finally block.
         // The clip set below never outlives this call, even if drawing throws.
-        long j = objectHolder.getSize();
-        objectHolder.getCanvas().save();
+        long j = objectHolder.getDuration();
+        objectHolder.getPlaybackListener().save();
         try {
             ((Canvas2) objectHolder.primary).clipPath(p);
             for (int i = 0; i < 5; i++) {
                 float index = i;
                 float baseY = AnimationUtil.bandOffset(index, 0.2f, 0.12f, bulge, cy);
-                Path3 wave = new Path3();
+                Path3 wave = PathFactory.create();
                 float x = cx - half;
                 wave.moveTo(x, baseY);
                 // In exact arithmetic, 16 steps end on the right edge. Float rounding can leave x
@@ -84,7 +84,7 @@ public abstract class SketchPainter {
                 DrawScope2.drawPath($this$drawRippleBand, wave, accent, 0.0f, new StrokeStyle(width * 0.028f, 0.0f, 1, 0, null, 26), 52);
             }
         } finally {
-            CanvasState.restore(objectHolder, j);
+            AnimationUtil.restoreState(objectHolder, j);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class SketchPainter {
         double d = angle;
         float dx = (float) Math.cos(d) * length;
         float dy = (float) Math.sin(d) * length;
-        long branchEnd = fi3.g(basePosition, ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L));
+        long branchEnd = Offset.plus(basePosition, ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L));
         DrawScope2.drawLine($this$drawBranch, accentColor, basePosition, branchEnd, width, null, 480);
         if (depth == 0) {
             return;
@@ -117,8 +117,8 @@ public abstract class SketchPainter {
         Float right = 1.0f;
         Float left = -1.0f;
         CanvasState objectHolder = $this$drawFigure.getDrawContext();
-        long j = objectHolder.getSize();
-        objectHolder.getCanvas().save();
+        long j = objectHolder.getDuration();
+        objectHolder.getPlaybackListener().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             // After the translate and scale, coordinates below are in units of scale measured from
@@ -135,18 +135,18 @@ public abstract class SketchPainter {
                     // side's swing for the same row.
                     float swing = (float) Math.sin(2.1f * index + animationProgress + (side > 0.0f ? 3.1415927f : 0.0f)) * 0.06f;
                     float rowY = 0.1f * index;
-                    long plus = fi3.g(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
+                    long plus = Offset.plus(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
                     float rowX = index * 0.08f;
-                    long plus2 = fi3.g(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
-                    long plus3 = fi3.g(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
+                    long plus2 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
+                    long plus3 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus, plus2, 0.08f, null, 480);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus2, plus3, 0.07f, null, 480);
                 }
-                DrawScope2.drawLine($this$drawFigure, linesColor, fi3.g(((long) Float.floatToRawIntBits(0.55f * side) << 32) | (Float.floatToRawIntBits(-0.15f) & 4294967295L), anchor), fi3.g(((long) Float.floatToRawIntBits(side * 0.85f) << 32) | (Float.floatToRawIntBits(-0.42f) & 4294967295L), anchor), 0.12f, null, 480);
+                DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.55f * side) << 32) | (Float.floatToRawIntBits(-0.15f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side * 0.85f) << 32) | (Float.floatToRawIntBits(-0.42f) & 4294967295L), anchor), 0.12f, null, 480);
                 float startDegrees = (side > 0.0f ? -60.0f : -120.0f) + 22.0f;
-                DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, fi3.f(fi3.g(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
+                DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, Offset.minus(Offset.plus(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
             }
-            Path3 torso = new Path3();
+            Path3 torso = PathFactory.create();
             torso.moveTo(-0.78f, 0.05f);
             torso.cubicTo(-0.8f, -0.55f, 0.8f, -0.55f, 0.78f, 0.05f);
             torso.quadraticTo(0.0f, 0.3f, -0.78f, 0.05f);
@@ -155,21 +155,21 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawFigure, torso, linesColor, 0.0f, null, 60);
             for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
                 float side2 = number.floatValue();
-                DrawScope2.drawLine($this$drawFigure, linesColor, fi3.g(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), fi3.g(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
+                DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
             }
             // With a null accentColor, the rectangle and both circle pairs are skipped.
             if (accentColor != null) {
-                DrawScope2.drawRect($this$drawFigure, Color.withAlpha(0.18f, Color.WHITE), fi3.g(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
+                DrawScope2.drawRect($this$drawFigure, Color.withAlpha(0.18f, Color.WHITE), Offset.plus(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
                 for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
                     float side3 = number.floatValue();
                     long accent = accentColor.a;
-                    long plus4 = fi3.g(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
+                    long plus4 = Offset.plus(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
                     DrawScope2.drawCircle($this$drawFigure, accent, 0.075f, plus4, null, 0, 120);
                     DrawScope2.drawCircle($this$drawFigure, brushColor, 0.037f, plus4, null, 0, 120);
                 }
             }
         } finally {
-            CanvasState.restore(objectHolder, j);
+            AnimationUtil.restoreState(objectHolder, j);
         }
     }
 
@@ -178,13 +178,13 @@ public abstract class SketchPainter {
             double angle = AnimationUtil.angleStep(i, 4.0f, 0.17f, -1.5707964f);
             float rayX = (float) Math.cos(angle) * radius;
             float rayY = (float) Math.sin(angle) * radius;
-            long origin = fi3.g(position, ((long) Float.floatToRawIntBits(rayX) << 32) | (Float.floatToRawIntBits(rayY) & 4294967295L));
+            long origin = Offset.plus(position, ((long) Float.floatToRawIntBits(rayX) << 32) | (Float.floatToRawIntBits(rayY) & 4294967295L));
             // i - 4 runs from -4 to 4. The bend is pushed sideways in opposite directions on
             // either side of the middle ray, and not at all for i = 4.
             float bendX = AnimationUtil.mulAdd(i - 4, radius, 0.02f, (float) Math.cos(angle) * radius * 0.45f);
             float bendY = (float) Math.sin(angle) * radius * 0.55f;
-            long target = fi3.g(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
-            Path3 ray = new Path3();
+            long target = Offset.plus(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
+            Path3 ray = PathFactory.create();
             ray.moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
             ray.quadraticTo(Float.intBitsToFloat((int) (target >> 32)), Float.intBitsToFloat((int) (target & 4294967295L)), Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)));
             DrawScope2.drawPath($this$drawSunburst, ray, lineColor, 0.0f, new StrokeStyle(radius * 0.035f, 0.0f, 1, 0, null, 26), 52);
@@ -193,7 +193,7 @@ public abstract class SketchPainter {
             // For radius 34 the insets are 10, 20 and 30. Each arc box has a diameter of 2 ×
             // inset. The 80° sweep starts at -130°, so it is centred on -90°.
             float inset = i2 * radius / 3.4f;
-            long anchor = fi3.f(position, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
+            long anchor = Offset.minus(position, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
             float diameter = 2.0f * inset;
             DrawScope2.drawArc($this$drawSunburst, lineColor, -130.0f, 80.0f, false, anchor, ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), 0.0f, new StrokeStyle(radius * 0.022f, 0.0f, 0, 0, null, 30), 832);
         }
@@ -202,26 +202,26 @@ public abstract class SketchPainter {
     public static final void drawFacePanel(DrawScope2 $this$drawFacePanel, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor, Color shadowColor) {
         float face = size / 2.0f;
         CanvasState objectHolder = $this$drawFacePanel.getDrawContext();
-        long j = objectHolder.getSize();
-        objectHolder.getCanvas().save();
+        long j = objectHolder.getDuration();
+        objectHolder.getPlaybackListener().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
             // A negative x scale mirrors the drawing about basePosition. y is never flipped.
             canvas.scale(mirrored ? -face : face, face, 0L);
             float hairShift = 0.2f * animationProgress;
-            Path3 hair = new Path3();
+            Path3 hair = PathFactory.create();
             hair.moveTo(-0.42f, 0.0f);
             hair.lineTo(-1.0f, -0.4f + hairShift);
             hair.quadraticTo(-0.8f, hairShift, -1.0f, 0.4f + hairShift);
             hair.close();
-            Path3 face2 = new Path3();
+            Path3 face2 = PathFactory.create();
             face2.moveTo(1.0f, 0.02f);
             face2.cubicTo(0.78f, -0.44f, -0.12f, -0.48f, -0.5f, -0.05f);
             face2.lineTo(-0.5f, 0.07f);
             face2.cubicTo(-0.12f, 0.48f, 0.78f, 0.44f, 1.0f, 0.02f);
             face2.close();
-            Path3 nose = new Path3();
+            Path3 nose = PathFactory.create();
             nose.moveTo(0.3f, -0.33f);
             nose.quadraticTo(0.05f, -0.68f, -0.22f, -0.3f);
             nose.close();
@@ -233,8 +233,8 @@ public abstract class SketchPainter {
 
             if (shadowColor != null) {
                 CanvasState objectHolder2 = $this$drawFacePanel.getDrawContext();
-                long j2 = objectHolder2.getSize();
-                objectHolder2.getCanvas().save();
+                long j2 = objectHolder2.getDuration();
+                objectHolder2.getPlaybackListener().save();
                 try {
                     Canvas2 canvas2 = (Canvas2) objectHolder2.primary;
 
@@ -245,8 +245,8 @@ public abstract class SketchPainter {
                     DrawScope2.drawOval($this$drawFacePanel, shadowColor.a, ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(-0.6f) & 4294967295L), ((long) Float.floatToRawIntBits(0.15f) << 32) | (Float.floatToRawIntBits(1.2f) & 4294967295L), null, 120);
                     DrawScope2.drawOval($this$drawFacePanel, shadowColor.a, ((long) Float.floatToRawIntBits(-0.16f) << 32) | (Float.floatToRawIntBits(-0.6f) & 4294967295L), ((long) Float.floatToRawIntBits(0.13f) << 32) | (Float.floatToRawIntBits(1.2f) & 4294967295L), null, 120);
                 } finally {
-                    objectHolder2.getCanvas().restore();
-                    objectHolder2.setSize(j2);
+                    objectHolder2.getPlaybackListener().restore();
+                    objectHolder2.setTimestamp(j2);
                 }
             }
 
@@ -255,7 +255,7 @@ public abstract class SketchPainter {
                 DrawScope2.drawCircle($this$drawFacePanel, brushColor, 0.05f, ((long) Float.floatToRawIntBits(0.62f) << 32) | (Float.floatToRawIntBits(-0.08f) & 4294967295L), null, 0, 120);
             }
         } finally {
-            CanvasState.restore(objectHolder, j);
+            AnimationUtil.restoreState(objectHolder, j);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class SketchPainter {
                 float tipX = direction * size * 0.13f;
                 float lift = -size * 0.05f;
                 float tipY = AnimationUtil.mulAdd((float) Math.sin(animationProgress + index), size, 0.02f, lift);
-                long tip = fi3.g(middle, ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(tipY) & 4294967295L));
+                long tip = Offset.plus(middle, ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(tipY) & 4294967295L));
                 DrawScope2.drawLine($this$drawWave, stroke, middle, tip, size * 0.04f, null, 480);
             }
             i++;
@@ -301,18 +301,18 @@ public abstract class SketchPainter {
     public static final void drawShoulders(DrawScope2 $this$drawShoulders, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor) {
         float facing = size / 2.0f;
         CanvasState objectHolder = $this$drawShoulders.getDrawContext();
-        long j = objectHolder.getSize();
-        objectHolder.getCanvas().save();
+        long j = objectHolder.getDuration();
+        objectHolder.getPlaybackListener().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
             canvas.scale(mirrored ? -facing : facing, facing, 0L);
             float raise = animationProgress * 0.12f;
-            Path3 neck = new Path3();
+            Path3 neck = PathFactory.create();
             neck.moveTo(-0.4f, 0.0f);
             neck.quadraticTo(-0.9f, animationProgress * 0.1f, -1.6f, animationProgress * -0.06f);
             DrawScope2.drawPath($this$drawShoulders, neck, lineColor, 0.0f, new StrokeStyle(0.035f, 0.0f, 1, 0, null, 26), 52);
-            Path3 shoulders = new Path3();
+            Path3 shoulders = PathFactory.create();
             shoulders.moveTo(0.55f, 0.0f);
             float tipX = raise + -0.02f;
             float outerX = raise + 0.2f;
@@ -341,14 +341,14 @@ public abstract class SketchPainter {
                 }
             }
         } finally {
-            CanvasState.restore(objectHolder, j);
+            AnimationUtil.restoreState(objectHolder, j);
         }
     }
 
     public static final void drawSineGraph(DrawScope2 $this$drawSineGraph, float yOffset, float frequency, List palette) {
         // The width is the high 32 bits of the packed size.
         float width = Float.intBitsToFloat((int) ($this$drawSineGraph.getSize() >> 32));
-        Path3 fill = new Path3();
+        Path3 fill = PathFactory.create();
         float x = 0.0f;
         fill.moveTo(0.0f, frequency);
         // Samples are taken every 8 units. A width of 0 or less takes none.
@@ -358,7 +358,7 @@ public abstract class SketchPainter {
         // This extra sample at exactly width reaches the right edge even when width is not a
         // multiple of 8.
         PathHelpers.lineThrough(fill, width, waveAt(width, width, yOffset, frequency), width, frequency);
-        DrawScope2.drawPath($this$drawSineGraph, fill, Brushes.verticalGradient(palette, yOffset, frequency, 8), 0.0f, null, 60);
+        DrawScope2.drawBrushPath($this$drawSineGraph, fill, Brushes.verticalGradient(palette, yOffset, frequency, 8), 0.0f, null, 60);
     }
 
     // Bit 0x20 of the mask turns mirroring off; bits 0x40 and 0x80 drop the eye and the spot colors.
@@ -376,15 +376,15 @@ public abstract class SketchPainter {
         }
         float face = size / 2.0f;
         CanvasState objectHolder = $this$drawHead.getDrawContext();
-        long j = objectHolder.getSize();
-        objectHolder.getCanvas().save();
+        long j = objectHolder.getDuration();
+        objectHolder.getPlaybackListener().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
             canvas.scale(mirrored != 0 ? -face : face, face, 0L);
             float review = animationProgress * 0.08f;
 
-            Path3 skin = new Path3();
+            Path3 skin = PathFactory.create();
             skin.moveTo(1.0f, 0.02f);
             skin.cubicTo(0.98f, -0.2f, 0.72f, -0.3f, 0.46f, -0.26f);
             float halfReview = review * 0.5f;
@@ -400,8 +400,8 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawHead, skin, lineColor, 0.0f, null, 60);
 
             CanvasState objectHolder2 = $this$drawHead.getDrawContext();
-            long j2 = objectHolder2.getSize();
-            objectHolder2.getCanvas().save();
+            long j2 = objectHolder2.getDuration();
+            objectHolder2.getPlaybackListener().save();
             try {
                 Canvas2 canvas2 = (Canvas2) objectHolder2.primary;
 
@@ -411,8 +411,8 @@ public abstract class SketchPainter {
 
                 DrawScope2.drawRect($this$drawHead, skinColor, ((long) Float.floatToRawIntBits(-0.75f) << 32) | (Float.floatToRawIntBits(0.06f) & 4294967295L), ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L), null, 120);
             } finally {
-                objectHolder2.getCanvas().restore();
-                objectHolder2.setSize(j2);
+                objectHolder2.getPlaybackListener().restore();
+                objectHolder2.setTimestamp(j2);
             }
 
             if (spots != null) {
@@ -430,7 +430,7 @@ public abstract class SketchPainter {
                 }
             }
 
-            Path3 muzzle = new Path3();
+            Path3 muzzle = PathFactory.create();
             muzzle.moveTo(0.42f, 0.14f);
             muzzle.quadraticTo(0.30f, 0.42f, 0.12f, 0.4f);
             muzzle.quadraticTo(0.22f, 0.26f, 0.26f, 0.15f);
@@ -455,15 +455,15 @@ public abstract class SketchPainter {
                 }
             }
         } finally {
-            CanvasState.restore(objectHolder, j);
+            AnimationUtil.restoreState(objectHolder, j);
         }
     }
 
     public static void drawBeard(DrawScope2 $this$drawBeard, long basePosition, float size, long lineColor, long skinColor, float animationProgress) {
         float face = size / 2.0f;
         CanvasState objectHolder = $this$drawBeard.getDrawContext();
-        long j = objectHolder.getSize();
-        objectHolder.getCanvas().save();
+        long j = objectHolder.getDuration();
+        objectHolder.getPlaybackListener().save();
         try {
             Canvas2 canvas = (Canvas2) objectHolder.primary;
             canvas.translate(Float.intBitsToFloat((int) (basePosition >> 32)), Float.intBitsToFloat((int) (basePosition & 4294967295L)));
@@ -471,7 +471,7 @@ public abstract class SketchPainter {
             canvas.scale(face, face, 0L);
             float sway = 0.06f * animationProgress;
 
-            Path3 beard = new Path3();
+            Path3 beard = PathFactory.create();
             beard.moveTo(1.0f, 0.03f);
             beard.cubicTo(0.86f, -0.15f, 0.48f, -0.2f, 0.20f, -0.19f);
             beard.lineTo(0.03f, -0.55f);
@@ -486,7 +486,7 @@ public abstract class SketchPainter {
             beard.cubicTo(0.62f, 0.15f, 0.86f, 0.12f, 1.0f, 0.03f);
             beard.close();
 
-            Path3 beard2 = new Path3();
+            Path3 beard2 = PathFactory.create();
             beard2.moveTo(1.05f, 0.035f);
             beard2.cubicTo(0.80f, 0.06f, 0.50f, 0.02f, 0.22f, 0.07f);
             beard2.cubicTo(-0.05f, 0.12f, -0.4f, 0.07f, -0.74f, sway + 0.035f);
@@ -494,7 +494,7 @@ public abstract class SketchPainter {
             beard2.lineTo(1.05f, 0.6f);
             beard2.close();
 
-            Path3 beard3 = new Path3();
+            Path3 beard3 = PathFactory.create();
             beard3.moveTo(0.16f, 0.15f);
             beard3.lineTo(0.02f, 0.45f);
             beard3.quadraticTo(0.2f, 0.30f, 0.38f, 0.14f);
@@ -503,8 +503,8 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawBeard, beard, lineColor, 0.0f, null, 60);
 
             CanvasState objectHolder2 = $this$drawBeard.getDrawContext();
-            long j2 = objectHolder2.getSize();
-            objectHolder2.getCanvas().save();
+            long j2 = objectHolder2.getDuration();
+            objectHolder2.getPlaybackListener().save();
             try {
                 Canvas2 canvas2 = (Canvas2) objectHolder2.primary;
 
@@ -514,8 +514,8 @@ public abstract class SketchPainter {
 
                 DrawScope2.drawPath($this$drawBeard, beard2, skinColor, 0.0f, null, 60);
             } finally {
-                objectHolder2.getCanvas().restore();
-                objectHolder2.setSize(j2);
+                objectHolder2.getPlaybackListener().restore();
+                objectHolder2.setTimestamp(j2);
             }
 
             DrawScope2.drawPath($this$drawBeard, beard3, lineColor, 0.0f, null, 60);
@@ -528,7 +528,7 @@ public abstract class SketchPainter {
             }
             DrawScope2.drawCircle($this$drawBeard, skinColor, 0.024f, ((long) Float.floatToRawIntBits(0.74f) << 32) | (Float.floatToRawIntBits(-0.04f) & 4294967295L), null, 0, 120);
         } finally {
-            CanvasState.restore(objectHolder, j);
+            AnimationUtil.restoreState(objectHolder, j);
         }
     }
 

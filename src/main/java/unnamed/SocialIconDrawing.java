@@ -20,49 +20,49 @@ public abstract class SocialIconDrawing {
      */
     public static final ThemeColors lightPalette = new ThemeColors(
             false,
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4281216060L)), new Color(Color.fromArgb(4284110956L)), new Color(Color.fromArgb(4290622882L)), new Color(Color.fromArgb(4293978067L))}),
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4293220415L)), new Color(Color.fromArgb(4291310890L))}),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4281216060L)), new Color(ColorUtils.fromArgb(4284110956L)), new Color(ColorUtils.fromArgb(4290622882L)), new Color(ColorUtils.fromArgb(4293978067L))}),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4293220415L)), new Color(ColorUtils.fromArgb(4291310890L))}),
             ColorUtils.fromArgbInt(1727176826),
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4288782253L)), new Color(Color.fromArgb(4285427072L)), new Color(Color.fromArgb(4282071626L))}),
-            Color.fromArgb(4293978067L),
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4291807156L)), new Color(Color.fromArgb(4287531419L)), new Color(Color.fromArgb(4283189850L))}),
-            Color.fromArgb(4282000416L),
-            Color.fromArgb(4280690223L),
-            Color.fromArgb(4289997342L),
-            Color.fromArgb(4291403840L),
-            Color.fromArgb(4293450160L),
-            Color.fromArgb(4280694060L),
-            Color.fromArgb(4292362283L),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4288782253L)), new Color(ColorUtils.fromArgb(4285427072L)), new Color(ColorUtils.fromArgb(4282071626L))}),
+            ColorUtils.fromArgb(4293978067L),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4291807156L)), new Color(ColorUtils.fromArgb(4287531419L)), new Color(ColorUtils.fromArgb(4283189850L))}),
+            ColorUtils.fromArgb(4282000416L),
+            ColorUtils.fromArgb(4280690223L),
+            ColorUtils.fromArgb(4289997342L),
+            ColorUtils.fromArgb(4291403840L),
+            ColorUtils.fromArgb(4293450160L),
+            ColorUtils.fromArgb(4280694060L),
+            ColorUtils.fromArgb(4292362283L),
             ColorUtils.fromArgbInt(872385114),
-            Color.fromArgb(4294227650L),
-            Color.fromArgb(4282001956L),
-            Color.fromArgb(4294440431L),
-            Color.fromArgb(4280163878L),
-            Color.fromArgb(4291310890L),
-            Color.fromArgb(4280952368L)
+            ColorUtils.fromArgb(4294227650L),
+            ColorUtils.fromArgb(4282001956L),
+            ColorUtils.fromArgb(4294440431L),
+            ColorUtils.fromArgb(4280163878L),
+            ColorUtils.fromArgb(4291310890L),
+            ColorUtils.fromArgb(4280952368L)
     );
     public static final ThemeColors darkPalette = new ThemeColors(
             true,
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4278519310L)), new Color(Color.fromArgb(4279046180L)), new Color(Color.fromArgb(4279901754L)), new Color(Color.fromArgb(4281217360L))}),
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4294703340L)), new Color(Color.fromArgb(4293255110L))}),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4278519310L)), new Color(ColorUtils.fromArgb(4279046180L)), new Color(ColorUtils.fromArgb(4279901754L)), new Color(ColorUtils.fromArgb(4281217360L))}),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4294703340L)), new Color(ColorUtils.fromArgb(4293255110L))}),
             ColorUtils.fromArgbInt(1307897560),
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4281085772L)), new Color(Color.fromArgb(4280098872L)), new Color(Color.fromArgb(4279243297L))}),
-            Color.fromArgb(4282138984L),
-            UiDrawHelpers.listOf(new Color[]{new Color(Color.fromArgb(4280559688L)), new Color(Color.fromArgb(4279440947L)), new Color(Color.fromArgb(4278651160L))}),
-            Color.fromArgb(4280161300L),
-            Color.fromArgb(4279374362L),
-            Color.fromArgb(4285405714L),
-            Color.fromArgb(4287262768L),
-            Color.fromArgb(4294953067L),
-            Color.fromArgb(4279179026L),
-            Color.fromArgb(4294924858L),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4281085772L)), new Color(ColorUtils.fromArgb(4280098872L)), new Color(ColorUtils.fromArgb(4279243297L))}),
+            ColorUtils.fromArgb(4282138984L),
+            UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromArgb(4280559688L)), new Color(ColorUtils.fromArgb(4279440947L)), new Color(ColorUtils.fromArgb(4278651160L))}),
+            ColorUtils.fromArgb(4280161300L),
+            ColorUtils.fromArgb(4279374362L),
+            ColorUtils.fromArgb(4285405714L),
+            ColorUtils.fromArgb(4287262768L),
+            ColorUtils.fromArgb(4294953067L),
+            ColorUtils.fromArgb(4279179026L),
+            ColorUtils.fromArgb(4294924858L),
             ColorUtils.fromArgbInt(1728023130),
-            Color.fromArgb(4291398298L),
-            Color.fromArgb(4279899156L),
-            Color.fromArgb(4292663500L),
-            Color.fromArgb(4278848016L),
-            Color.fromArgb(4288293408L),
-            Color.fromArgb(4279111190L)
+            ColorUtils.fromArgb(4291398298L),
+            ColorUtils.fromArgb(4279899156L),
+            ColorUtils.fromArgb(4292663500L),
+            ColorUtils.fromArgb(4278848016L),
+            ColorUtils.fromArgb(4288293408L),
+            ColorUtils.fromArgb(4279111190L)
     );
 
     public static final void drawSocialIcon(Modifier3 modifier3, float size, boolean animated, float padding, ColorFilter colorFilter, Composer composer, int changed) {
@@ -132,11 +132,11 @@ public abstract class SocialIconDrawing {
             // sign-extending over x when its int bits widen to long. Every packed offset and size
             // in this file uses this layout.
             long offset = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 4294967295L;
-            DrawScope2.drawCircle(drawScope, petalColor, radius * 0.55f, Offset.plus(center, offset), null, 0, 120);
+            DrawScope2.drawCircle$default(drawScope, petalColor, radius * 0.55f, Offset.plus(center, offset), null, 0, 120);
         }
         // The centre disc (radius 3 for radius 10) is drawn last so it covers where the petals
         // overlap.
-        DrawScope2.drawCircle(drawScope, colors.accentColor, radius * 0.3f, center, null, 0, 120);
+        DrawScope2.drawCircle$default(drawScope, colors.accentColor, radius * 0.3f, center, null, 0, 120);
     }
 
     /**
@@ -153,14 +153,14 @@ public abstract class SocialIconDrawing {
         float bob = (float) Math.sin(angle + 0.6f) * unit * 0.003f;
         long center = Offset.plus(anchor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bob) & 4294967295L);
         CanvasState drawContext = drawScope.getDrawContext();
-        long duration = drawContext.getSize();
+        long duration = drawContext.getDuration();
         // This save is paired with the restore in finally. Without it the rotation would stay
         // applied to everything drawn after the badge, even when a draw call throws. The value
         // read into duration before the save is handed back on restore.
-        drawContext.getCanvas().save();
+        drawContext.getPlaybackListener().save();
         try {
             ((Canvas2) drawContext.primary).rotate(rotation, center);
-            Path3 bodyPath = new Path3();
+            Path3 bodyPath = PathFactory.create();
             float x = Float.intBitsToFloat((int) (center >> 32));
             float halfWidth = 0.07f * unit;
             float y = Float.intBitsToFloat((int) (center & 4294967295L));
@@ -172,25 +172,25 @@ public abstract class SocialIconDrawing {
             bodyPath.lineTo(x + baseHalf, y + baseDrop);
             bodyPath.lineTo(x - baseHalf, y + baseDrop);
             bodyPath.close();
-            DrawScope2.drawPath(drawScope, bodyPath, colors.markColor, 0.0f, null, 60);
+            DrawScope2.drawPath$default(drawScope, bodyPath, colors.markColor, 0.0f, null, 60);
             float step = 0.01f * unit;
             long lineStart = (long) Float.floatToRawIntBits(x + step) << 32 | Float.floatToRawIntBits(y - step) & 4294967295L;
             float tipRise = 0.045f * unit;
-            DrawScope2.drawLine(drawScope, colors.markColor, lineStart,
+            DrawScope2.drawLine$default(drawScope, colors.markColor, lineStart,
                     (long) Float.floatToRawIntBits(x + lift) << 32 | Float.floatToRawIntBits(y - tipRise) & 4294967295L,
                     lift, null, 480);
-            Path3 tipPath = new Path3();
+            Path3 tipPath = PathFactory.create();
             tipPath.moveTo(x - 0.008f * unit, y - tipRise);
             tipPath.lineTo(x + lift, y - 0.062f * unit);
             tipPath.lineTo(0.032f * unit + x, y - tipRise);
             tipPath.close();
-            DrawScope2.drawPath(drawScope, tipPath, colors.markColor, 0.0f, null, 60);
+            DrawScope2.drawPath$default(drawScope, tipPath, colors.markColor, 0.0f, null, 60);
             float tailStartX = 0.02f * unit + x;
             float tailStartY = y - 0.035f * unit;
             long tailStart = (long) Float.floatToRawIntBits(tailStartX) << 32 | Float.floatToRawIntBits(tailStartY) & 4294967295L;
             float tailEndX = x - 0.06f * unit;
             float tailEndY = y - 0.09f * unit;
-            DrawScope2.drawLine(drawScope, colors.markColor, tailStart,
+            DrawScope2.drawLine$default(drawScope, colors.markColor, tailStart,
                     (long) Float.floatToRawIntBits(tailEndX) << 32 | Float.floatToRawIntBits(tailEndY) & 4294967295L,
                     Math.max(1.0f, unit * 0.0025f), null, 480);
         } finally {
@@ -236,14 +236,14 @@ public abstract class SocialIconDrawing {
             stops[2] = new Color(haze);
             List stopList = UiDrawHelpers.listOf(stops);
             float height = (spread + radius) * unit;
-            DrawScope2.drawPath(drawScope, wavePath, Brushes.linearGradient(stopList, baseY - height, baseY, 8), 0.0f, null, 60);
+            DrawScope2.drawPathBrush$default(drawScope, wavePath, Brushes.linearGradient(stopList, baseY - height, baseY, 8), 0.0f, null, 60);
             for (int i = 0; i < 26; i++) {
                 // noiseSeed stays distinct across rings as long as each ring draws fewer than 50
                 // speckles; 26 are drawn here.
                 int noiseSeed = index * 50 + i;
                 float x = WaveRenderer.hashNoise(noiseSeed, 903) * width;
                 float y = AnimationUtil.jitter(0.4f, 0.3f, height, baseY, noiseSeed, 904);
-                DrawScope2.drawLine(drawScope, Color.withAlpha(0.25f, ((Color) layerColors.get(nextIndex)).value),
+                DrawScope2.drawLine$default(drawScope, Color.withAlpha(0.25f, ((Color) layerColors.get(nextIndex)).value),
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                         (long) Float.floatToRawIntBits(0.03f * unit + x) << 32
                         | Float.floatToRawIntBits(0.012f * unit + y) & 4294967295L, Math.max(1.0f, 0.003f * unit), null, 480);
@@ -292,7 +292,7 @@ public abstract class SocialIconDrawing {
             // The stem runs from 0.3 × size above the voice anchor down to the anchor. It is drawn
             // before the icon so the icon covers its end.
             float y = Float.intBitsToFloat((int) (list.get(5).packedOffset & 4294967295L)) - 0.3f * size;
-            DrawScope2.drawLine(drawScope, tint,
+            DrawScope2.drawLine$default(drawScope, tint,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                     list.get(5).packedOffset, Math.max(1.0f, 0.012f * size), null, 496);
             ShapeDrawer.drawVoiceIcon(drawScope, list.get(5).packedOffset, size * 0.9f, componentColors, 0.0f);
@@ -304,7 +304,7 @@ public abstract class SocialIconDrawing {
             float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
             // The cord runs from the call anchor to the bottom-right corner of the drawing area.
             // Width comes from the high half of getSize() and height from the low half.
-            DrawScope2.drawLine(drawScope, tint, callAnchor,
+            DrawScope2.drawLine$default(drawScope, tint, callAnchor,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height) & 4294967295L, Math.max(0.8f, 0.01f * size), null, 496);
             ShapeDrawer.drawCallIcon(drawScope, list.get(6).packedOffset, size * 0.7f, componentColors, 0.0f);
@@ -334,7 +334,7 @@ public abstract class SocialIconDrawing {
             // index 1 sits 10 above and index 2 sits on baseY. Crest heights shrink by factors of
             // 1, 0.7 and 0.45.
             float lineY = baseY - amplitude * 0.25f * (2 - index);
-            Path3 wavePath = new Path3();
+            Path3 wavePath = PathFactory.create();
             wavePath.moveTo(startX, lineY);
             // Samples are taken every 5 pixels, and the final lineTo to endX covers any remainder.
             // When endX is below startX no samples are taken and the path collapses to a line.
@@ -357,7 +357,7 @@ public abstract class SocialIconDrawing {
             stops[1] = new Color(endColor);
             // The first stop sits at the tallest possible crest and the fully transparent stop
             // sits at lineY, so each band fades out toward its base.
-            DrawScope2.drawPath(drawScope, wavePath, Brushes.linearGradient(UiDrawHelpers.listOf(stops), lineY - heightScale * amplitude, lineY, 8), 0.0f, null, 60);
+            DrawScope2.drawPathBrush$default(drawScope, wavePath, Brushes.linearGradient(UiDrawHelpers.listOf(stops), lineY - heightScale * amplitude, lineY, 8), 0.0f, null, 60);
             index = nextIndex;
         }
     }
@@ -381,9 +381,9 @@ public abstract class SocialIconDrawing {
         groundStops[0] = (Color) layerColors.get(2);
         long groundFade = Color.withAlpha(0.6f, ((Color) layerColors.get(2)).value);
         groundStops[1] = new Color(groundFade);
-        DrawScope2.drawPath(drawScope, wavePath, Brushes.linearGradient(UiDrawHelpers.listOf(groundStops), groundY - waveHeight, groundY, 8), 0.0f, null, 60);
+        DrawScope2.drawPathBrush$default(drawScope, wavePath, Brushes.linearGradient(UiDrawHelpers.listOf(groundStops), groundY - waveHeight, groundY, 8), 0.0f, null, 60);
         float towerX = metrics.towerX;
-        Path3 moundPath = new Path3();
+        Path3 moundPath = PathFactory.create();
         moundPath.moveTo(towerX - 0.11f * unit, groundY);
         float topY = metrics.towerTopY;
         float s03 = unit * 0.03f;
@@ -403,19 +403,19 @@ public abstract class SocialIconDrawing {
         long hazeColor = colors.hazeColor;
         long moundFade = ColorUtils.lerp(0.35f, layerValue, hazeColor);
         moundStops[1] = new Color(moundFade);
-        DrawScope2.drawPath(drawScope, moundPath, Brushes.linearGradient(UiDrawHelpers.listOf(moundStops), topY, groundY, 8), 0.0f, null, 60);
+        DrawScope2.drawPathBrush$default(drawScope, moundPath, Brushes.linearGradient(UiDrawHelpers.listOf(moundStops), topY, groundY, 8), 0.0f, null, 60);
         for (int i = 0; i < 9; i++) {
             float x = WaveRenderer.hashNoise(i, 905) * (0.16f * unit) + (towerX - s08);
             float y = WaveRenderer.hashNoise(i, 906) * s06 + (0.01f * unit + topY);
-            DrawScope2.drawLine(drawScope, Color.withAlpha(0.5f, shadeColor),
+            DrawScope2.drawLine$default(drawScope, Color.withAlpha(0.5f, shadeColor),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                     (long) Float.floatToRawIntBits(unit * 0.012f + x) << 32
                     | Float.floatToRawIntBits(0.025f * unit + y) & 4294967295L, Math.max(1.0f, 0.0035f * unit), null, 480);
         }
-        Path3 curvePath = new Path3();
+        Path3 curvePath = PathFactory.create();
         curvePath.moveTo(towerX - s05, topY);
         curvePath.quadTo(towerX - 0.09f * unit, topY - s04, towerX - unit * 0.15f, topY - s06);
-        DrawScope2.drawPath(drawScope, curvePath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.007f * unit), 0.0f, 1, 0, null, 26), 52);
+        DrawScope2.drawPath$default(drawScope, curvePath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.007f * unit), 0.0f, 1, 0, null, 26), 52);
         ObjectPair[] blocks = new ObjectPair[3];
         long firstOffset = (long) Float.floatToRawIntBits(-0.15f) << 32 | Float.floatToRawIntBits(-0.065f) & 4294967295L;
         blocks[0] = new ObjectPair(new Offset(firstOffset), 0.035f);
@@ -433,7 +433,7 @@ public abstract class SocialIconDrawing {
             // scale × unit wide and 0.7 × halfWidth tall. It is lifted by 0.35 × halfWidth so it
             // is centred on its point. With scale 0.035 and unit 1000 the block is 70 by 24.5.
             float y = Float.intBitsToFloat((int) (offset & 4294967295L)) * unit + topY - halfWidth * 0.35f;
-            DrawScope2.drawRect(drawScope, blockColor,
+            DrawScope2.drawRect$default(drawScope, blockColor,
                     (long) Float.floatToRawIntBits(x - halfWidth) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                     (long) Float.floatToRawIntBits(2.0f * scale * unit) << 32
                     | Float.floatToRawIntBits(halfWidth * 0.7f) & 4294967295L, null, 120);
@@ -444,7 +444,7 @@ public abstract class SocialIconDrawing {
             long stackColor = colors.stackColor;
             float segmentHeight = s04 * 0.6f;
             float segmentTop = topY - segmentHeight;
-            DrawScope2.drawRect(drawScope, stackColor,
+            DrawScope2.drawSegment$default(drawScope, stackColor,
                     (long) Float.floatToRawIntBits(towerX - halfSpan * 0.7f) << 32 | Float.floatToRawIntBits(segmentTop) & 4294967295L,
                     (long) Float.floatToRawIntBits(1.4f * halfSpan) << 32 | Float.floatToRawIntBits(segmentHeight) & 4294967295L,
                     null, 120);
@@ -452,13 +452,13 @@ public abstract class SocialIconDrawing {
             float sideOffset = halfSpan * 0.6f;
             float leftX = towerX - sideOffset;
             float lineWidth = unit * 0.003f;
-            DrawScope2.drawLine(drawScope, leftLineColor,
+            DrawScope2.drawLine$default(drawScope, leftLineColor,
                     (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(topY) & 4294967295L,
                     (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(segmentTop) & 4294967295L,
                     Math.max(1.0f, lineWidth), null, 496);
             long rightLineColor = colors.lineColor;
             float rightX = towerX + sideOffset;
-            DrawScope2.drawLine(drawScope, rightLineColor,
+            DrawScope2.drawLine$default(drawScope, rightLineColor,
                     (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(topY) & 4294967295L,
                     (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(segmentTop) & 4294967295L,
                     Math.max(1.0f, lineWidth), null, 496);
@@ -467,10 +467,10 @@ public abstract class SocialIconDrawing {
             long highlightTopLeft = (long) Float.floatToRawIntBits(towerX - halfSpan * 0.15f) << 32
                     | Float.floatToRawIntBits(topY - 0.48f * s04) & 4294967295L;
             float capHeight = s04 * 0.3f;
-            DrawScope2.drawRect(drawScope, highlight, highlightTopLeft,
+            DrawScope2.drawSegment$default(drawScope, highlight, highlightTopLeft,
                     (long) Float.floatToRawIntBits(halfSpan * 0.3f) << 32 | Float.floatToRawIntBits(capHeight) & 4294967295L,
                     null, 120);
-            Path3 roofPath = new Path3();
+            Path3 roofPath = PathFactory.create();
             float outerX = 1.25f * halfSpan;
             float outerY = segmentTop - s04 * 0.12f;
             roofPath.moveTo(towerX - outerX, outerY);
@@ -486,25 +486,25 @@ public abstract class SocialIconDrawing {
             roofPath.lineTo(towerX, segmentTop - s04 * 0.5f);
             roofPath.lineTo(towerX - shoulderX, shoulderY);
             roofPath.close();
-            DrawScope2.drawPath(drawScope, roofPath, colors.shadeColor, 0.0f, null, 60);
+            DrawScope2.drawPath$default(drawScope, roofPath, colors.shadeColor, 0.0f, null, 60);
             // Each tier raises topY by segmentHeight + capHeight (0.024 + 0.012 = 0.036 × unit).
             // After five tiers topY sits 0.18 × unit above the mound top. The spire, dots and
             // nothing else below start from this raised value.
             topY = segmentTop - capHeight;
         }
-        DrawScope2.drawLine(drawScope, colors.accentColor,
+        DrawScope2.drawLine$default(drawScope, colors.accentColor,
                 (long) Float.floatToRawIntBits(towerX) << 32 | Float.floatToRawIntBits(topY) & 4294967295L,
                 (long) Float.floatToRawIntBits(towerX) << 32 | Float.floatToRawIntBits(topY - s04) & 4294967295L,
                 Math.max(1.0f, unit * 0.003f), null, 496);
         for (int i = 0; i < 3; i++) {
             long accentColor = colors.accentColor;
             float y = AnimationUtil.stepDown(i, 0.01f, 0.01f, unit, topY);
-            DrawScope2.drawCircle(drawScope, accentColor, s004,
+            DrawScope2.drawCircle$default(drawScope, accentColor, s004,
                     (long) Float.floatToRawIntBits(towerX) << 32 | Float.floatToRawIntBits(y) & 4294967295L, null, 0, 120);
         }
         float railY = metrics.railY;
         float railEndX = metrics.railEndX;
-        Path3 railPath = new Path3();
+        Path3 railPath = PathFactory.create();
         float railTop = railY - s04;
         railPath.moveTo(0.0f, railTop);
         float s02 = unit * 0.02f;
@@ -518,7 +518,7 @@ public abstract class SocialIconDrawing {
         railPath.quadTo(railEndX - s03, railBottom, railEndX - s06, railY + s01);
         railPath.lineTo(0.0f, railBottom);
         railPath.close();
-        DrawScope2.drawPath(drawScope, railPath, colors.shadeColor, 0.0f, null, 60);
+        DrawScope2.drawPath$default(drawScope, railPath, colors.shadeColor, 0.0f, null, 60);
         float dotX = s01;
         float dotLimit;
         // dotLimit is assigned before the first test, so it is always set when the base segment
@@ -530,13 +530,13 @@ public abstract class SocialIconDrawing {
                 break;
             }
             long dotColor = ColorUtils.lerp(0.18f, shadeColor, hazeColor);
-            DrawScope2.drawCircle(drawScope, dotColor, unit * 0.006f,
+            DrawScope2.drawCircle$default(drawScope, dotColor, unit * 0.006f,
                     (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(railBottom) & 4294967295L, null, 0, 120);
             dotX = 0.016f * unit + dotX;
         }
         long baseLineColor = colors.lineColor;
         long baseTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.014f * unit + railY) & 4294967295L;
-        DrawScope2.drawRect(drawScope, baseLineColor, baseTopLeft,
+        DrawScope2.drawSegment$default(drawScope, baseLineColor, baseTopLeft,
                 (long) Float.floatToRawIntBits(dotLimit) << 32 | Float.floatToRawIntBits(unit * 0.006f) & 4294967295L, null, 120);
         float branchStartY = groundY - 0.36f * unit;
         // The branch starts 0.01 × unit past the right edge, so it enters from outside the drawing
@@ -544,18 +544,18 @@ public abstract class SocialIconDrawing {
         long branchStart = (long) Float.floatToRawIntBits(s01 + width) << 32 | Float.floatToRawIntBits(branchStartY) & 4294967295L;
         long branchMid = (long) Float.floatToRawIntBits(width - s12) << 32 | Float.floatToRawIntBits(groundY - 0.3f * unit) & 4294967295L;
         long branchEnd = (long) Float.floatToRawIntBits(width - 0.24f * unit) << 32 | Float.floatToRawIntBits(groundY - 0.32f * unit) & 4294967295L;
-        Path3 branchPath = new Path3();
+        Path3 branchPath = PathFactory.create();
         branchPath.moveTo(Float.intBitsToFloat((int) (branchStart >> 32)), Float.intBitsToFloat((int) (branchStart & 4294967295L)));
         float midX = Float.intBitsToFloat((int) (branchMid >> 32));
         float midY = Float.intBitsToFloat((int) (branchMid & 4294967295L));
         branchPath.quadTo(width - s06, branchStartY, midX, midY);
         branchPath.quadTo(width - unit * 0.18f, groundY - 0.27f * unit, Float.intBitsToFloat((int) (branchEnd >> 32)),
                 Float.intBitsToFloat((int) (branchEnd & 4294967295L)));
-        DrawScope2.drawPath(drawScope, branchPath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.5f, s008), 0.0f, 1, 0, null, 26), 52);
-        Path3 twigPath = new Path3();
+        DrawScope2.drawPath$default(drawScope, branchPath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.5f, s008), 0.0f, 1, 0, null, 26), 52);
+        Path3 twigPath = PathFactory.create();
         twigPath.moveTo(midX, midY);
         twigPath.quadTo(midX - s02, midY + s04, midX - s06, midY + s06);
-        DrawScope2.drawPath(drawScope, twigPath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.0f, s004), 0.0f, 1, 0, null, 26), 52);
+        DrawScope2.drawPath$default(drawScope, twigPath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.0f, s004), 0.0f, 1, 0, null, 26), 52);
         int index = 0;
         for (Object item : UiDrawHelpers.listOf(new Float[]{0.15f, 0.35f, 0.55f, 0.8f, 1.0f})) {
             int nextIndex = index + 1;
@@ -607,10 +607,10 @@ public abstract class SocialIconDrawing {
             float extraHeight = AnimationUtil.indexedRange(index % 2, 0.02f, 0.04f, unit);
             float swing = (float) Math.sin(AnimationUtil.indexedRange(index, 0.37f, 2.0f * progress, 6.2831855f)) * 8.0f;
             CanvasState drawContext = drawScope.getDrawContext();
-            long duration = drawContext.getSize();
+            long duration = drawContext.getDuration();
             // Every post saves and restores on its own, so each swing is undone before the next
             // post is drawn.
-            drawContext.getCanvas().save();
+            drawContext.getPlaybackListener().save();
             try {
                 ((Canvas2) drawContext.primary).rotate(swing, pivot);
                 float s03 = 0.03f * unit;
@@ -619,7 +619,7 @@ public abstract class SocialIconDrawing {
                 long shadeColor = colors.shadeColor;
                 float headX = Float.intBitsToFloat((int) (head >> 32));
                 float headY = Float.intBitsToFloat((int) (head & 4294967295L));
-                DrawScope2.drawLine(drawScope, shadeColor, pivot,
+                DrawScope2.drawLine$default(drawScope, shadeColor, pivot,
                         (long) Float.floatToRawIntBits(headX) << 32 | Float.floatToRawIntBits(headY - s03) & 4294967295L,
                         Math.max(1.0f, 0.002f * unit), null, 496);
                 // The radial glow is drawn only for the dark palette, under the panel.
@@ -629,27 +629,27 @@ public abstract class SocialIconDrawing {
                     glowStops[1] = new Color(Color.BLACK);
                     List glowList = UiDrawHelpers.listOf(glowStops);
                     float glowRadius = unit * 0.09f;
-                    DrawScope2.drawCircle(drawScope, new RadialBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
+                    DrawScope2.drawBrushCircle$default(drawScope, new RadialBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
                 }
                 long panelColor = colors.panelColor;
                 float s024 = 0.024f * unit;
                 long panelTopLeft = Offset.minus(head, (long) Float.floatToRawIntBits(s024) << 32 | Float.floatToRawIntBits(s03) & 4294967295L);
                 float s06 = 0.06f * unit;
-                DrawScope2.drawRect(drawScope, panelColor, panelTopLeft,
+                DrawScope2.drawRect$default(drawScope, panelColor, panelTopLeft,
                         (long) Float.floatToRawIntBits(0.048f * unit) << 32 | Float.floatToRawIntBits(s06) & 4294967295L,
                         null, 120);
                 for (int i = 0; i < 3; i++) {
                     long barBase = colors.panelColor;
                     // Bars sit at -0.6, 0 and +0.6 × s024 from headX.
                     float dx = (i - 1) * s024 * 0.6f;
-                    long barColor = ColorUtils.lerp(0.25f, barBase, Color.BLACK);
+                    long barColor = ColorUtils.lerp(0.25f, barBase, Color.DARK);
                     float barX = headX + dx;
                     float barHalf = unit * 0.028f;
                     long barStart = (long) Float.floatToRawIntBits(barX) << 32
                             | Float.floatToRawIntBits(headY - barHalf) & 4294967295L;
                     float barEndX = headX + dx;
                     float barEndY = headY + barHalf;
-                    DrawScope2.drawLine(drawScope, barColor, barStart,
+                    DrawScope2.drawLine$default(drawScope, barColor, barStart,
                             (long) Float.floatToRawIntBits(barEndX) << 32 | Float.floatToRawIntBits(barEndY) & 4294967295L,
                             Math.max(0.8f, 0.0015f * unit), null, 496);
                 }
@@ -660,20 +660,20 @@ public abstract class SocialIconDrawing {
                         | Float.floatToRawIntBits(headY - s034) & 4294967295L;
                 float capWidth = unit * 0.028f;
                 float capHeight = 0.008f * unit;
-                DrawScope2.drawRect(drawScope, accentColor, topCap,
+                DrawScope2.drawSegment$default(drawScope, accentColor, topCap,
                         (long) Float.floatToRawIntBits(capWidth) << 32 | Float.floatToRawIntBits(capHeight) & 4294967295L, null,
                         120);
                 long bottomAccent = colors.accentColor;
                 float bottomCapX = headX - s014;
                 float bottomCapY = 0.026f * unit + headY;
-                DrawScope2.drawRect(drawScope, bottomAccent,
+                DrawScope2.drawSegment$default(drawScope, bottomAccent,
                         (long) Float.floatToRawIntBits(bottomCapX) << 32 | Float.floatToRawIntBits(bottomCapY) & 4294967295L,
                         (long) Float.floatToRawIntBits(capWidth) << 32 | Float.floatToRawIntBits(capHeight) & 4294967295L, null,
                         120);
                 long lineColor = colors.lineColor;
                 long stemStart = (long) Float.floatToRawIntBits(headX) << 32
                         | Float.floatToRawIntBits(headY + s034) & 4294967295L;
-                DrawScope2.drawLine(drawScope, lineColor, stemStart,
+                DrawScope2.drawLine$default(drawScope, lineColor, stemStart,
                         (long) Float.floatToRawIntBits(headX) << 32 | Float.floatToRawIntBits(headY + s06) & 4294967295L,
                         Math.max(1.0f, 0.004f * unit), null, 480);
             } finally {
@@ -693,33 +693,33 @@ public abstract class SocialIconDrawing {
         long topLeft = Offset.minus(center, (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 4294967295L);
         long cardSize = (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 4294967295L;
         float corner = 0.08f * size;
-        DrawScope2.drawRoundRect(drawScope, cardColor, topLeft, cardSize,
+        DrawScope2.drawRoundRect$default(drawScope, cardColor, topLeft, cardSize,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L, null, 240);
-        long lineColor = Color.withAlpha(0.85f, Color.WHITE);
+        long lineColor = Color.withAlpha(0.85f, Color.ACCENT);
         float strokeWidth = Math.max(1.0f, corner);
         float negative = -size;
         float left = negative * 0.3f;
         float top = negative * 0.25f;
         long firstStart = Offset.plus(center, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L);
         float s03 = 0.3f * size;
-        DrawScope2.drawLine(drawScope, lineColor, firstStart,
+        DrawScope2.drawLine$default(drawScope, lineColor, firstStart,
                 Offset.plus(center, (long) Float.floatToRawIntBits(s03) << 32 | Float.floatToRawIntBits(top) & 4294967295L),
                 strokeWidth, null, 496);
         float nearX = negative * 0.05f;
         long secondStart = Offset.plus(center, (long) Float.floatToRawIntBits(nearX) << 32 | Float.floatToRawIntBits(0.35f * negative) & 4294967295L);
-        DrawScope2.drawLine(drawScope, lineColor, secondStart,
+        DrawScope2.drawLine$default(drawScope, lineColor, secondStart,
                 Offset.plus(center, (long) Float.floatToRawIntBits(nearX) << 32 | Float.floatToRawIntBits(0.32f * size) & 4294967295L),
                 strokeWidth, null, 496);
         float s005 = 0.05f * size;
-        DrawScope2.drawLine(drawScope, lineColor,
+        DrawScope2.drawLine$default(drawScope, lineColor,
                 Offset.plus(center, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(s005) & 4294967295L),
                 Offset.plus(center, (long) Float.floatToRawIntBits(size * 0.25f) << 32 | Float.floatToRawIntBits(s005) & 4294967295L),
                 strokeWidth, null, 496);
-        DrawScope2.drawLine(drawScope, lineColor,
+        DrawScope2.drawLine$default(drawScope, lineColor,
                 Offset.plus(center, (long) Float.floatToRawIntBits(size * 0.18f) << 32 | Float.floatToRawIntBits(0.12f * negative) & 4294967295L),
                 Offset.plus(center, (long) Float.floatToRawIntBits(s03) << 32 | Float.floatToRawIntBits(s03) & 4294967295L),
                 strokeWidth, null, 496);
-        DrawScope2.drawLine(drawScope, lineColor,
+        DrawScope2.drawLine$default(drawScope, lineColor,
                 Offset.plus(center, (long) Float.floatToRawIntBits(negative * 0.28f) << 32 | Float.floatToRawIntBits(s03) & 4294967295L),
                 Offset.plus(center, (long) Float.floatToRawIntBits(s005) << 32 | Float.floatToRawIntBits(s03) & 4294967295L),
                 strokeWidth, null, 496);
@@ -731,7 +731,7 @@ public abstract class SocialIconDrawing {
         // start at 0, 22, 44, 66 and 88, so the last one ends at 110, past width.
         float radius = 0.55f * height;
 
-        Path3 barPath = new Path3();
+        Path3 barPath = PathFactory.create();
         // The fill starts and ends one unit below top + height, so it reaches past the bar's lower
         // edge.
         barPath.moveTo(0.0f, top + height + 1f);
@@ -752,17 +752,17 @@ public abstract class SocialIconDrawing {
         }
         barPath.lineTo(width, top + height + 1f);
         barPath.close();
-        DrawScope2.drawPath(drawScope, barPath, fillColor, 0.0f, null, 60);
+        DrawScope2.drawPath$default(drawScope, barPath, fillColor, 0.0f, null, 60);
 
         // This pass uses the same positions as the fill arcs. It outlines each scallop and adds a
         // small ring centred at x + radius, 0.8 × radius below top.
         for (float x = 0.0f; x < width; x += radius * 2f) {
             long arcTopLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
             float diameter = 2.0f * radius;
-            DrawScope2.drawArc(drawScope, strokeColor, 180.0f, 180.0f, false, arcTopLeft,
+            DrawScope2.drawArc$default(drawScope, strokeColor, 180.0f, 180.0f, false, arcTopLeft,
                     (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 4294967295L, 0.0f,
                     new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
-            DrawScope2.drawCircle(drawScope, strokeColor, radius * 0.25f,
+            DrawScope2.drawCircle$default(drawScope, strokeColor, radius * 0.25f,
                     (long) Float.floatToRawIntBits(x + radius) << 32
                     | Float.floatToRawIntBits(radius * 0.8f + top) & 4294967295L,
                     new StrokeStyle(strokeWidth * 0.8f, 0.0f, 0, 0, null, 30), 0, 104);
@@ -786,7 +786,7 @@ public abstract class SocialIconDrawing {
      * its start, forming a band filled against baseY.
      */
     public static Path3 createWavePath(float width, float baseY, float amplitude, float wavelength, int seed) {
-        Path3 wavePath = new Path3();
+        Path3 wavePath = PathFactory.create();
         wavePath.moveTo(0.0f, baseY);
         for (float x = 0.0f; x <= width; x += 6.0f) {
             float t = x / wavelength;

@@ -83,7 +83,7 @@ public final class SocialIconStyle implements VisualStyle {
             }
         }
         float alpha = dark ? 0.14F : 0.09F;
-        PlaybackListener listener = scope.getDrawContext().getCanvas();
+        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
         PaintHandle paint = PaintFactory.createPaint();
         paint.setAlpha(alpha);
@@ -137,7 +137,7 @@ public final class SocialIconStyle implements VisualStyle {
         }
         if (set.contains("photo")) {
             float photoY = height - 222.0F * unit;
-            Path3 path = new Path3();
+            Path3 path = PathFactory.create();
             float x = 18.0F * unit;
             float crestY = 3.0F * unit + photoY;
             path.moveTo(x, crestY);
@@ -169,7 +169,7 @@ public final class SocialIconStyle implements VisualStyle {
         // Closes the layer opened by setPaintArea above, so every icon drawn in between is
         // composited together at the layer alpha. The empty-set return sits before the layer
         // opens, which keeps the open and the close paired.
-        scope.getDrawContext().getCanvas().end();
+        scope.getCanvasHolder().getPlaybackListener().end();
     }
 
     /**
@@ -194,16 +194,16 @@ public final class SocialIconStyle implements VisualStyle {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getDrawContext();
+        ObjectHolder holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
-        holder.getCanvas().save();
+        holder.getPlaybackListener().save();
         // The clip lasts only between save and the restore in finally, so drawPanel's output is
         // cut to the scope bounds. The canvas is still restored if drawPanel throws.
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
             WaveChartKt.drawPanel(scope, width, height, unit, theme, dark, expanded);
         } finally {
-            CanvasState.restore(holder, savedSize);
+            AnimationUtil.restoreCanvas(holder, savedSize);
         }
         // An expanded frame gets the indicator and a 6u border bar and then returns. The 3u
         // theme-colored bar below is drawn only when collapsed.
@@ -283,9 +283,9 @@ public final class SocialIconStyle implements VisualStyle {
         float iconY = height - (expanded ? 16 : 3) * unit;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getDrawContext();
+        ObjectHolder holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
-        holder.getCanvas().save();
+        holder.getPlaybackListener().save();
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
             if (set.contains("call")) {
@@ -426,7 +426,7 @@ public final class SocialIconStyle implements VisualStyle {
                 ComposeUiHelpersKt.drawIconAt(scope, position, barWidth * 0.55F, DrawUtils.blendFor(dark), false, 24);
             }
         } finally {
-            CanvasState.restore(holder, savedSize);
+            AnimationUtil.restoreCanvas(holder, savedSize);
         }
     }
 
@@ -445,7 +445,7 @@ public final class SocialIconStyle implements VisualStyle {
         // gable below take the layer alpha.
         BackdropDrawer.drawBackdrop(scope, style, dark);
         float alpha = dark ? 0.12F : 0.07F;
-        PlaybackListener listener = scope.getDrawContext().getCanvas();
+        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
         PaintHandle paint = PaintFactory.createPaint();
         paint.setAlpha(alpha);
@@ -506,7 +506,7 @@ public final class SocialIconStyle implements VisualStyle {
         DrawScope2.drawRect(scope, color, roofTopLeft, Float.floatToRawIntBits(capY - top) & 0xffffffffL | roofWidthBits << 32,
                 null, 120);
         float halfSpan = segment * 1.5F + step;
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         // The gable's base sits 0.5px below top so it overlaps the roof band. Its apex is
         // 0.24*halfSpan above top.
         float baseLine = top + 0.5F;
@@ -516,7 +516,7 @@ public final class SocialIconStyle implements VisualStyle {
         path.close();
         DrawScope2.drawPath(scope, path, color, 0.0F, null, 60);
         // The layer ends here, before the arrow, which carries its own alpha.
-        scope.getDrawContext().getCanvas().end();
+        scope.getCanvasHolder().getPlaybackListener().end();
         WaveChartKt.drawArrow(scope,
                 (long) Float.floatToRawIntBits(width - 58.0F * unit) << 32
                 | Float.floatToRawIntBits(height - 230.0F * unit) & 0xffffffffL, 46.0F * unit,
@@ -547,7 +547,7 @@ public final class SocialIconStyle implements VisualStyle {
         float amplitude = measurements.amplitude;
         long amplitudeBits = Float.floatToRawIntBits(amplitude);
         float endY = measurements.endY;
-        DrawScope2.drawRect(scope, brush, offset,
+        DrawScope2.drawRectBrush(scope, brush, offset,
                 amplitudeBits << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, 0.0F, null, 120);
         Color[] shades = new Color[2];
         long darkShade = Color.BLACK;
@@ -558,7 +558,7 @@ public final class SocialIconStyle implements VisualStyle {
         // Same rectangle as the fill above, now drawn over it with a gradient from fully
         // transparent to 45% DARK_SHADE. It darkens the first fill progressively along the same
         // gradient axis.
-        DrawScope2.drawRect(scope, Brushes.linearGradient(UiDrawHelpers.listOf(shades), startX, gradientEnd, 8),
+        DrawScope2.drawRectBrush(scope, Brushes.linearGradient(UiDrawHelpers.listOf(shades), startX, gradientEnd, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startX) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(amplitude) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, 0.0F,
                 null, 120);
@@ -584,7 +584,7 @@ public final class SocialIconStyle implements VisualStyle {
             colors[2] = new Color(ArgbColors.toColor(4288169039L));
             skyColors = UiDrawHelpers.listOf(colors);
         }
-        DrawScope2.drawRect(scope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRectBrush(scope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // The moon is 38% of height, capped at 340u. For height 800 and unit 1: moonSize 304, step
         // 36.48, reach 160.512, groundY 747.76, roofY 443.76 and capY about 399.25.
         float moonSize = Math.min(0.38F * height, 340.0F * unit);
@@ -610,13 +610,13 @@ public final class SocialIconStyle implements VisualStyle {
         glow[1] = new Color(Color.TRANSPARENT);
         List glowColors = UiDrawHelpers.listOf(glow);
         float glowRadius = 220.0F * unit;
-        DrawScope2.drawCircle(scope, Brushes.radialGradient(glowRadius, moonCenter, glowColors), glowRadius,
+        DrawScope2.drawCircleBrush(scope, Brushes.radialGradient(glowRadius, moonCenter, glowColors), glowRadius,
                 moonCenter, 120);
         float shift = 12.0F * unit;
         long shiftBits = Float.floatToRawIntBits(shift);
         // The gradient has a 64u radius against a 46u disc, and its center sits 12u left of and
         // above moonCenter.
-        DrawScope2.drawCircle(scope,
+        DrawScope2.drawCircleBrush(scope,
                 Brushes.radialGradient(64.0F * unit,
                         PackedOffset.minus(moonCenter, Float.floatToRawIntBits(shift) & 0xffffffffL | shiftBits << 32),
                         moonColors),
@@ -625,7 +625,7 @@ public final class SocialIconStyle implements VisualStyle {
         // filter their points to within the margins.
         PointList points = WaveChartKt.buildSegments(width / 2.0F, reach, -reach, width + reach);
         long groundColor = ArgbColors.toColor(dark ? 4278914074L : 4280354576L);
-        PlaybackListener listener = scope.getDrawContext().getCanvas();
+        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
         PaintHandle paint = PaintFactory.createPaint();
         paint.setAlpha(0.94F);
@@ -649,13 +649,13 @@ public final class SocialIconStyle implements VisualStyle {
         DrawScope2.drawRect(scope, groundColor, Float.floatToRawIntBits(capY) & 0xffffffffL | zeroBits << 32,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(roofY - capY) & 0xffffffffL,
                 null, 120);
-        scope.getDrawContext().getCanvas().end();
+        scope.getCanvasHolder().getPlaybackListener().end();
         long lightColor = ArgbColors.toColorInt(dark ? 785572607 : 956288948);
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getDrawContext();
+        ObjectHolder holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
-        holder.getCanvas().save();
+        holder.getPlaybackListener().save();
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
             for (PathWithOffset item : (List<PathWithOffset>) WaveChartKt.buildSegmentPaths(moonCenter, points, step,
@@ -664,7 +664,7 @@ public final class SocialIconStyle implements VisualStyle {
                         moonCenter, lightColor);
             }
         } finally {
-            CanvasState.restore(holder, savedSize);
+            AnimationUtil.restoreCanvas(holder, savedSize);
         }
     }
 
@@ -903,7 +903,7 @@ public final class SocialIconStyle implements VisualStyle {
                     float rise = half * 0.3F;
                     int yBits = (int) (center & 0xffffffffL);
                     float bottom = min * 0.06F + (Float.intBitsToFloat(yBits) + rise);
-                    Path3 path = new Path3();
+                    Path3 path = PathFactory.create();
                     int xBits = (int) (center >> 32);
                     path.moveTo(Float.intBitsToFloat(xBits) - half, Float.intBitsToFloat(yBits) + rise);
                     path.lineTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
@@ -985,7 +985,7 @@ public final class SocialIconStyle implements VisualStyle {
                 {
                     float halfWidth = 0.36F * min;
                     float halfHeight = 0.24F * min;
-                    Path3 path = new Path3();
+                    Path3 path = PathFactory.create();
                     int yBits = (int) (center & 0xffffffffL);
                     int xBits = (int) (center >> 32);
                     Path3.addOval(path,

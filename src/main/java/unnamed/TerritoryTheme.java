@@ -367,7 +367,7 @@ public abstract class TerritoryTheme {
                 } else {
                     rememberedSeaPalette = paletteFor(kind, resolvedDark);
                 }
-                $composer.toPx(rememberedSeaPalette);
+                $composer.j0(rememberedSeaPalette);
             }
             SpawnConfig theme = (SpawnConfig) rememberedSeaPalette;
             BubbleStyle2 coloredTheme;
@@ -745,7 +745,7 @@ public abstract class TerritoryTheme {
             // below, not this state.
             if (rememberedConfiguration == empty) {
                 rememberedConfiguration = IllustrationPainter.newSnapshotState(FocusUtils.observeConfiguration(context));
-                $composer.toPx(rememberedConfiguration);
+                $composer.j0(rememberedConfiguration);
             }
             r35 configuration$delegate = (n93) rememberedConfiguration;
             boolean contextChanged = $composer.h(context);
@@ -754,7 +754,7 @@ public abstract class TerritoryTheme {
             // context.
             if (contextChanged || trailing == empty) {
                 trailing = new ContextObserver(19, context, configuration$delegate);
-                $composer.toPx(trailing);
+                $composer.j0(trailing);
             }
             yz2.g(context, (ComposeKey) trailing, $composer);
             // Unboxed here, so the state must hold a non-null Boolean.

@@ -19,15 +19,15 @@ public abstract class ThemeColors2 {
     public static final long DARK_BROWN;
 
     static {
-        SLATE_GRAY = Color.fromArgb(4287535794L);
-        DARK_SLATE = Color.fromArgb(4284838284L);
-        PALE_GRAY = Color.fromArgb(4293783541L);
-        PINK = Color.fromArgb(4294093238L);
-        TAN = Color.fromArgb(4291667052L);
-        BRONZE = Color.fromArgb(4289167177L);
-        GOLD = Color.fromArgb(4294232138L);
-        AMBER = Color.fromArgb(4291400990L);
-        DARK_BROWN = Color.fromArgb(4280949520L);
+        SLATE_GRAY = ColorUtils.fromArgb(4287535794L);
+        DARK_SLATE = ColorUtils.fromArgb(4284838284L);
+        PALE_GRAY = ColorUtils.fromArgb(4293783541L);
+        PINK = ColorUtils.fromArgb(4294093238L);
+        TAN = ColorUtils.fromArgb(4291667052L);
+        BRONZE = ColorUtils.fromArgb(4289167177L);
+        GOLD = ColorUtils.fromArgb(4294232138L);
+        AMBER = ColorUtils.fromArgb(4291400990L);
+        DARK_BROWN = ColorUtils.fromArgb(4280949520L);
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class ThemeColors2 {
      * other bends right to (52.6, f + 2.8).
      */
     public static final void drawCheckMark(DrawScope2 drawScope, float f) {
-        PathBuilder pathBuilder = new Path3();
+        PathBuilder pathBuilder = PathBuilders.newPath();
         pathBuilder.moveTo(50.0f, f);
         pathBuilder.quadTo(50.0f, f + 2.4f, 47.4f, f + 2.8f);
         // The second moveTo starts a new subpath, so the two curves are not joined at their ends.

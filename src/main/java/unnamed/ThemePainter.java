@@ -61,10 +61,10 @@ public final class ThemePainter implements BackgroundLayer {
         long plateOffset = (long) Float.floatToRawIntBits(plateX) << 32 | Float.floatToRawIntBits(plateY) & 0xffffffffL;
         long plateSize = (long) Float.floatToRawIntBits(0.24F * halfSize) << 32 | Float.floatToRawIntBits(0.16F * halfSize) & 0xffffffffL;
         float corner = halfSize * 0.04F;
-        DrawScope2.drawRoundRect(drawScope, plateColor, plateOffset, plateSize,
+        DrawScope2.drawRoundRect$default(drawScope, plateColor, plateOffset, plateSize,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
         // The face is filled before the rim and ticks so that they stay visible on top of it.
-        DrawScope2.drawCircle(drawScope, style.surfaceColor, radius, center, null, 0, 120);
+        DrawScope2.drawCircle$default(drawScope, style.surfaceColor, radius, center, null, 0, 120);
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.3F, contentColor), radius, center,
                 new StrokeStyle(drawScope.toPx(1.5F), 0.0F, 0, 0, null, 30), 0, 104);
         // Twelve ticks, every third one longer
@@ -81,7 +81,7 @@ public final class ThemePainter implements BackgroundLayer {
             long tickStart = PackedOffset.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL);
             float outerX = (float) Math.cos(angleRad) * radius * 0.94F;
             float outerY = (float) Math.sin(angleRad) * radius * 0.94F;
-            DrawScope2.drawLine(drawScope, tickColor, tickStart,
+            DrawScope2.drawLine$default(drawScope, tickColor, tickStart,
                     PackedOffset.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL),
                     drawScope.toPx(1.5F), null, 496);
         }
@@ -106,7 +106,7 @@ public final class ThemePainter implements BackgroundLayer {
             colors[1] = new Color(ColorConversions.fromArgb(4283409493L));
             gradientColors = ListUtils.listOf(colors);
         }
-        DrawScope2.drawRect(drawScope, GradientBrushes.verticalGradient$default(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Every other vertical stripe is shaded
         int stripe = 0;
         float x = 0.0F;
@@ -131,7 +131,7 @@ public final class ThemePainter implements BackgroundLayer {
             long black = Color.BLACK;
             long poleColor = Color.withAlpha(0.3F, black);
             float poleWidth = 2.0F * px;
-            DrawScope2.drawLine(drawScope, poleColor, lampTop,
+            DrawScope2.drawLine$default(drawScope, poleColor, lampTop,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (lampTop >> 32))) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     poleWidth, null, 496);
             long lampColor = Color.withAlpha(0.55F, black);
@@ -140,7 +140,7 @@ public final class ThemePainter implements BackgroundLayer {
             // Its corner radius equals the pole width.
             long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(6.0F * px) & 0xffffffffL);
-            DrawScope2.drawRoundRect(drawScope, lampColor, lampOffset,
+            DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(24.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(poleWidth) << 32 | Float.floatToRawIntBits(poleWidth) & 0xffffffffL, null, 240);
             // The glow is drawn only in dark mode and after the head, so it tints over the head.
@@ -151,7 +151,7 @@ public final class ThemePainter implements BackgroundLayer {
                 glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowList = ListUtils.listOf(glowColors);
                 float glowRadius = 40.0F * px;
-                DrawScope2.drawCircle(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
+                DrawScope2.drawBrushCircle$default(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             }
         }
         if (withFooter) {
@@ -160,17 +160,17 @@ public final class ThemePainter implements BackgroundLayer {
             long stripeColor = ((Color) palette.colors.get(1)).value;
             // This band runs from footerTop - 6 to footerTop + 1. Its last unit is covered by the
             // background rect drawn next.
-            DrawScope2.drawRect(drawScope, stripeColor,
+            DrawScope2.drawRect$default(drawScope, stripeColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop - 6.0F * px) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(7.0F * px) & 0xffffffffL, null, 120);
             long lineColor = Color.withAlpha(0.85F, Color.BLACK);
             float lineY = footerTop - px * 3.5F;
-            DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
+            DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     px, null, 496);
             // This rect is 13 units tall, one more than the 12 left below footerTop, so it reaches
             // one unit past the bottom.
-            DrawScope2.drawRect(drawScope, style.backgroundColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop) & 0xffffffffL,
+            DrawScope2.drawRect$default(drawScope, style.backgroundColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height - footerTop + 1.0F) & 0xffffffffL, null, 120);
             // Returning here keeps the plain bottom stripe below from also being drawn.
@@ -178,14 +178,14 @@ public final class ThemePainter implements BackgroundLayer {
         }
         long stripeColor = ((Color) palette.colors.get(1)).value;
         float stripeHeight = 5.0F * px;
-        DrawScope2.drawRect(drawScope, stripeColor,
+        DrawScope2.drawRect$default(drawScope, stripeColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height - stripeHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL, null,
                 120);
         long lineColor = Color.withAlpha(0.85F, Color.BLACK);
         // This line runs through the middle of the 5-unit stripe.
         float lineY = height - px * 2.5F;
-        DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
+        DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, px,
                 null, 496);
     }
@@ -202,16 +202,16 @@ public final class ThemePainter implements BackgroundLayer {
         float x = 0.0F;
         // The fill starts at 35% of areaHeight and is 0.65*areaHeight + 1 tall. It therefore ends
         // one unit below areaHeight.
-        DrawScope2.drawRect(drawScope, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
+        DrawScope2.drawRect$default(drawScope, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(0.65F * areaHeight + 1.0F) & 0xffffffffL, null, 120);
-        DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
+        DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, px, null, 496);
         // Ticks are spaced 22 units apart across the full draw width, at 72% of areaHeight.
         for (; x < Float.intBitsToFloat((int) (drawScope.getSize() >> 32)); x += 22.0F * px) {
             float tickY = 0.72F * areaHeight;
-            DrawScope2.drawLine(drawScope, lineColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL,
+            DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL,
                     (long) ColorMix.lerp(10.0F, px, x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL, px, null, 496);
         }
     }
@@ -326,7 +326,7 @@ public final class ThemePainter implements BackgroundLayer {
         List overlayColors = ListUtils.listOf(colorArr);
         float bottom = uiDrawHelpers.bottom;
         float top = uiDrawHelpers.top;
-        DrawScope2.drawRect(drawScope, GradientBrushes.verticalGradient$default(overlayColors, top, bottom, 8),
+        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(uiDrawHelpers.width) << 32 | Float.floatToRawIntBits(uiDrawHelpers.height) & 0xffffffffL, 0.0F, null, 120);
     }
@@ -350,7 +350,7 @@ public final class ThemePainter implements BackgroundLayer {
             colors[1] = new Color(ColorConversions.fromArgb(4280037214L));
             skyColors = ListUtils.listOf(colors);
         }
-        DrawScope2.drawRect(drawScope, GradientBrushes.verticalGradient$default(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Stars scattered over the upper half, placed by a deterministic hash
         for (int i = 0; i < 40; i++) {
             long black = Color.BLACK;
@@ -361,7 +361,7 @@ public final class ThemePainter implements BackgroundLayer {
             float starRadius = AnimationUtil.computeJitter(0.5F, px, i, 832);
             float starX = DrawUnits.hashNoise(i, 833) * width;
             float starY = DrawUnits.hashNoise(i, 834) * height * 0.5F;
-            DrawScope2.drawCircle(drawScope, starColor, starRadius,
+            DrawScope2.drawCircle$default(drawScope, starColor, starRadius,
                     (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, null, 0, 120);
         }
         // There are four lamps. Each pole runs from 42% down to 75% of the height, where the
@@ -372,7 +372,7 @@ public final class ThemePainter implements BackgroundLayer {
                     | Float.floatToRawIntBits(0.42F * height) & 0xffffffffL;
             long poleColor = Color.withAlpha(0.15F, Color.BLACK);
             float poleWidth = 3.0F * px;
-            DrawScope2.drawLine(drawScope, poleColor, lampTop,
+            DrawScope2.drawLine$default(drawScope, poleColor, lampTop,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (lampTop >> 32))) << 32
                     | Float.floatToRawIntBits(0.75F * height) & 0xffffffffL, poleWidth, null, 496);
             Color[] glowColors = new Color[2];
@@ -382,18 +382,18 @@ public final class ThemePainter implements BackgroundLayer {
             List glowList = ListUtils.listOf(glowColors);
             float glowRadius = 70.0F * px;
             // The glow is drawn before the head, so the head sits on top of it.
-            DrawScope2.drawCircle(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
+            DrawScope2.drawBrushCircle$default(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             long lampColor = Color.withAlpha(0.7F, darkPalette.highlightColor);
             float lampHalfWidth = 16.0F * px;
             long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(8.0F * px) & 0xffffffffL);
-            DrawScope2.drawRoundRect(drawScope, lampColor, lampOffset,
+            DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(32.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(poleWidth) << 32 | Float.floatToRawIntBits(poleWidth) & 0xffffffffL, null, 240);
         }
         // The ground covers the bottom quarter, from 75% to 100% of the height.
         long groundColor = Color.withAlpha(0.9F, ColorConversions.fromArgb(4279645727L));
-        DrawScope2.drawRect(drawScope, groundColor,
+        DrawScope2.drawRect$default(drawScope, groundColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.75F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height * 0.25F) & 0xffffffffL, null, 120);
         WidgetStyles.drawArcSeries(drawScope,
@@ -417,19 +417,19 @@ public final class ThemePainter implements BackgroundLayer {
         float sillHeight = 14.0F * px;
         float sillTop = height - sillHeight;
         long sillColor = Color.withAlpha(0.7F, ((Color) widgetPalette2.colors.get(1)).value);
-        DrawScope2.drawRect(drawScope, sillColor,
+        DrawScope2.drawRect$default(drawScope, sillColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(sillHeight) & 0xffffffffL, null, 120);
         long black = Color.BLACK;
         long firstLineColor = Color.withAlpha(0.6F, black);
         float firstLineY = 5.0F * px + sillTop;
-        DrawScope2.drawLine(drawScope, firstLineColor,
+        DrawScope2.drawLine$default(drawScope, firstLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(firstLineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(firstLineY) & 0xffffffffL, px, null, 496);
         long secondLineColor = Color.withAlpha(0.6F, black);
         float lineSpacing = 10.0F * px;
         float secondLineY = sillTop + lineSpacing;
-        DrawScope2.drawLine(drawScope, secondLineColor,
+        DrawScope2.drawLine$default(drawScope, secondLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(secondLineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(secondLineY) & 0xffffffffL, px, null, 496);
         // Several lengths below are reused for more than one purpose. sillHeight is also the
@@ -447,16 +447,16 @@ public final class ThemePainter implements BackgroundLayer {
         float clockHeight = 30.0F * px;
         float clockBottom = clockTop + clockHeight;
         float legWidth = 3.0F * px;
-        DrawScope2.drawLine(drawScope, leftLegColor,
+        DrawScope2.drawLine$default(drawScope, leftLegColor,
                 (long) Float.floatToRawIntBits(leftLegX) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(leftLegX) << 32 | Float.floatToRawIntBits(clockBottom) & 0xffffffffL, legWidth, null, 496);
         long rightLegColor = widgetPalette2.accentColor;
         float rightLegX = clockLeft + clockWidth - inset;
-        DrawScope2.drawLine(drawScope, rightLegColor,
+        DrawScope2.drawLine$default(drawScope, rightLegColor,
                 (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(clockBottom) & 0xffffffffL, legWidth, null, 496);
         long clockColor = Color.withAlpha(0.9F, ColorConversions.fromArgb(4278915616L));
-        DrawScope2.drawRoundRect(drawScope, clockColor,
+        DrawScope2.drawRoundRect$default(drawScope, clockColor,
                 (long) Float.floatToRawIntBits(clockLeft) << 32 | Float.floatToRawIntBits(clockTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(clockWidth) << 32 | Float.floatToRawIntBits(clockHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(legWidth) << 32 | Float.floatToRawIntBits(legWidth) & 0xffffffffL, null, 240);
@@ -549,16 +549,16 @@ public final class ThemePainter implements BackgroundLayer {
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     // The duration is read before begin(), and restoreState runs in finally. This
                     // keeps the clip set below from outliving this icon even if drawing throws.
-                    ObjectHolder drawState = drawScope.getDrawContext();
-                    long duration = drawState.getSize();
-                    drawState.getCanvas().begin();
+                    ObjectHolder drawState = drawScope.getDrawState();
+                    long duration = drawState.getDuration();
+                    drawState.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
                         IconPainters.drawStackedTiles(drawScope,
                                 PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
                                 0.3F * min, iconStyle, min * 0.5F);
                     } finally {
-                        CanvasState.restore(drawState, duration);
+                        AnimationUtil.restoreState(drawState, duration);
                     }
                     return;
                 }
@@ -589,16 +589,16 @@ public final class ThemePainter implements BackgroundLayer {
                 {
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                    ObjectHolder drawState = drawScope.getDrawContext();
-                    long duration = drawState.getSize();
-                    drawState.getCanvas().begin();
+                    ObjectHolder drawState = drawScope.getDrawState();
+                    long duration = drawState.getDuration();
+                    drawState.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
                         IconPainters.drawSparkleStrokes(drawScope,
                                 PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
                                 min * 1.4F, iconStyle, 0.1F);
                     } finally {
-                        CanvasState.restore(drawState, duration);
+                        AnimationUtil.restoreState(drawState, duration);
                     }
                     return;
                 }

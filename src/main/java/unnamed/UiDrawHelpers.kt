@@ -78,7 +78,7 @@ abstract class UiDrawHelpers {
         @JvmStatic
         fun drawCritter(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette) {
             val bodyRadius = 0.2f
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             // The canvas and its size are saved first so the translate and scale below are undone
             // in finally, even if a draw call throws.
@@ -130,7 +130,7 @@ abstract class UiDrawHelpers {
                     }
                 }
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -142,7 +142,7 @@ abstract class UiDrawHelpers {
         @JvmStatic
         fun drawConsole(scope: DrawScope2, center: Long, size: Float, palette: ScenePalette, blink: Float, showRays: Boolean) {
             val halfSize = size / 2.0f
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
@@ -184,7 +184,7 @@ abstract class UiDrawHelpers {
                     }
                 }
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -193,7 +193,7 @@ abstract class UiDrawHelpers {
          */
         @JvmStatic
         fun drawQuadruped(scope: DrawScope2, center: Long, size: Float, color: Long, palette: ScenePalette, headPhase: Float, mirrored: Boolean) {
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
@@ -207,7 +207,7 @@ abstract class UiDrawHelpers {
                     DrawScope2.drawLine(scope, color, packOffset(x, -0.5f), packOffset(x, 0.0f), 0.07f, null, 480)
                 }
                 DrawScope2.drawOval(scope, color, packOffset(-0.42f, -0.92f), packOffset(0.84f, 0.5f), null, 120)
-                val tail = new Path3()
+                val tail = ShapePaths.create()
                 tail.moveTo(-0.4f, -0.86f)
                 tail.lineTo(-0.52f, -1.02f)
                 tail.lineTo(-0.44f, -0.8f)
@@ -217,7 +217,7 @@ abstract class UiDrawHelpers {
                 // at -0.75.
                 val headY = Interpolation.lerp(-1.08f, -0.42f, headPhase)
                 val head = packOffset(0.56f, headY)
-                val neck = new Path3()
+                val neck = ShapePaths.create()
                 neck.moveTo(0.28f, -0.88f)
                 // The neck polygon ends just behind and below the head point, so it follows the
                 // head as headPhase moves it.
@@ -230,7 +230,7 @@ abstract class UiDrawHelpers {
                 // point lies inside the 0.24 × 0.15 oval.
                 DrawScope2.drawOval(scope, color, PackedOffset.minus(head, packOffset(0.1f, 0.08f)),
                     packOffset(0.24f, 0.15f), null, 120)
-                val horn = new Path3()
+                val horn = ShapePaths.create()
                 horn.moveTo(unpackX(head) - 0.06f, unpackY(head) - 0.06f)
                 // The horn is stroked, not filled, with a 0.04 pen. It curves back from the head
                 // to a tip 0.24 behind it.
@@ -243,7 +243,7 @@ abstract class UiDrawHelpers {
                         PackedOffset.plus(head, packOffset(0.02f, -0.02f)), null, 0, 120)
                 }
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -253,14 +253,14 @@ abstract class UiDrawHelpers {
          */
         @JvmStatic
         fun drawRotated(scope: DrawScope2, shape: ShapeSource, pivot: Long, extent: Float, color: Long, degrees: Float) {
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
                 (context.transform as Canvas2).rotate(degrees, pivot)
                 ShapeRenderer(extent, pivot, color, scope).render(shape)
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -286,7 +286,7 @@ abstract class UiDrawHelpers {
                 // from the origin.
                 segment++
                 val endX = segment * width / segmentCount + originX
-                val cable = new Path3()
+                val cable = ShapePaths.create()
                 cable.moveTo(startX, deckY)
                 // The control point is 0.03 * width past the deck, so the cable's midpoint sags
                 // half that distance. For width 200 the control point is 6 units out and the sag
@@ -390,7 +390,7 @@ abstract class UiDrawHelpers {
         fun drawWindowFigure(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, time: Float) {
             val frameStart = -0.4f
             val simplified = palette.simplified
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
@@ -416,7 +416,7 @@ abstract class UiDrawHelpers {
                 // Four strands fan out from the same start. Each one's control point moves 0.03
                 // left and 0.06 down, and its end moves 0.02 left and down, per index.
                 for (strand in 0 until 4) {
-                    val strandPath = new Path3()
+                    val strandPath = ShapePaths.create()
                     val anchorX = unpackX(anchor)
                     val anchorY = unpackY(anchor)
                     strandPath.moveTo(anchorX - 0.06f, anchorY - 0.18f)
@@ -435,14 +435,14 @@ abstract class UiDrawHelpers {
                 // time 1 it is turned 30° counterclockwise.
                 val armAngle = -30.0f * time
                 val armPivot = PackedOffset.plus(anchor, packOffset(0.08f, -0.24f))
-                val armContext = scope.getDrawContext()
+                val armContext = scope.drawingContext()
                 val armSize = armContext.currentSize()
                 // The rotation gets its own save, restored in finally, so it affects only the arm
                 // group and not the rings drawn afterwards.
                 armContext.canvas().save()
                 try {
                     (armContext.transform as Canvas2).rotate(armAngle, armPivot)
-                    val arm = new Path3()
+                    val arm = ShapePaths.create()
                     val anchorX = unpackX(anchor)
                     val anchorY = unpackY(anchor)
                     arm.moveTo(anchorX + 0.04f, anchorY - 0.22f)
@@ -465,13 +465,13 @@ abstract class UiDrawHelpers {
                     // Each flap opens 0.04 per unit of time, one up and one down, so the gap
                     // between them grows by 0.08 per unit.
                     val flap = time * 0.04f
-                    val upperFlap = new Path3()
+                    val upperFlap = ShapePaths.create()
                     upperFlap.moveTo(anchorX + 0.2f, anchorY - 0.45f)
                     upperFlap.lineTo(anchorX + 0.29f, anchorY - 0.43f - flap)
                     upperFlap.lineTo(anchorX + 0.2f, anchorY - 0.41f)
                     upperFlap.close()
                     DrawScope2.drawPath(scope, upperFlap, palette.outlineColor, 0.0f, null, 60)
-                    val lowerFlap = new Path3()
+                    val lowerFlap = ShapePaths.create()
                     lowerFlap.moveTo(anchorX + 0.2f, anchorY - 0.41f)
                     lowerFlap.lineTo(anchorX + 0.28f, anchorY - 0.4f + flap)
                     lowerFlap.lineTo(anchorX + 0.2f, anchorY - 0.39f)
@@ -500,7 +500,7 @@ abstract class UiDrawHelpers {
                     }
                 }
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -511,7 +511,7 @@ abstract class UiDrawHelpers {
         @JvmStatic
         fun drawMachine(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, spin: Float, glow: Float) {
             val simplified = palette.simplified
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
@@ -547,7 +547,7 @@ abstract class UiDrawHelpers {
                         DrawScope2.drawCircle(scope, palette.wireColor, hubRadius, gearCenter, null, 0, 120)
                         // A spin of 1 is a full 360° turn, and 0.25 is a quarter turn.
                         val angle = 360.0f * spin
-                        val gearContext = scope.getDrawContext()
+                        val gearContext = scope.drawingContext()
                         val gearSize = gearContext.currentSize()
                         // Each gear rotates about its own centre under a separate save, so one
                         // gear's angle does not carry over to the next.
@@ -564,7 +564,7 @@ abstract class UiDrawHelpers {
                     }
                 }
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -574,7 +574,7 @@ abstract class UiDrawHelpers {
          */
         @JvmStatic
         fun drawPerch(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, sway: Float) {
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
@@ -585,7 +585,7 @@ abstract class UiDrawHelpers {
                     packOffset(0.0f, -0.62f), 0.035f, null, 496)
                 DrawScope2.drawLine(scope, palette.poleColor, packOffset(-0.1f, -0.6f),
                     packOffset(0.1f, -0.6f), 0.025f, null, 496)
-                val canopy = new Path3()
+                val canopy = ShapePaths.create()
                 canopy.moveTo(-0.2f, -0.64f)
                 canopy.quadTo(0.0f, -0.54f, 0.2f, -0.64f)
                 canopy.lineTo(0.17f, -0.7f)
@@ -608,7 +608,7 @@ abstract class UiDrawHelpers {
                     packOffset(0.04f, -0.8f), 0.014f, null, 496)
                 DrawScope2.drawOval(scope, palette.bodyColor, packOffset(-0.12f, -0.92f),
                     packOffset(0.24f, 0.13f), null, 120)
-                val wing = new Path3()
+                val wing = ShapePaths.create()
                 wing.moveTo(-0.12f, -0.86f)
                 wing.lineTo(-0.2f, -0.82f)
                 wing.lineTo(0.04f, -0.8f)
@@ -619,7 +619,7 @@ abstract class UiDrawHelpers {
                 // -0.984).
                 val swayOffset = 0.12f * sway
                 val tip = packOffset(0.13f - swayOffset, 0.8f * swayOffset + -1.08f)
-                val neck = new Path3()
+                val neck = ShapePaths.create()
                 neck.moveTo(0.08f, -0.9f)
                 neck.quadTo(0.15f, -0.98f, unpackX(tip), unpackY(tip))
                 DrawScope2.drawPath(scope, neck, palette.bodyColor, 0.0f, StrokeStyle(0.035f, 0.0f, 1, 0, null, 26), 52)
@@ -627,7 +627,7 @@ abstract class UiDrawHelpers {
                 DrawScope2.drawLine(scope, palette.accentLineColor, PackedOffset.plus(tip, packOffset(0.02f, 0.01f)),
                     PackedOffset.plus(tip, packOffset(0.16f, swayOffset + 0.05f)), 0.018f, null, 480)
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 
@@ -637,7 +637,7 @@ abstract class UiDrawHelpers {
          */
         @JvmStatic
         fun drawFlower(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, sway: Float) {
-            val context = scope.getDrawContext()
+            val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
@@ -649,7 +649,7 @@ abstract class UiDrawHelpers {
                 // packOffset does.
                 val blossom = (MiscMath.lerpBits(sway, 0.03f, 0.06f).toLong() shl 32) or
                     ((-0.88f).toRawBits().toLong() and 0xffffffffL)
-                val stem = new Path3()
+                val stem = ShapePaths.create()
                 stem.moveTo(0.0f, 0.0f)
                 stem.quadTo(-0.04f, -0.5f, unpackX(blossom) - 0.02f, unpackY(blossom) + 0.08f)
                 DrawScope2.drawPath(scope, stem, palette.stemColor, 0.0f, StrokeStyle(0.045f, 0.0f, 1, 0, null, 26), 52)
@@ -662,7 +662,7 @@ abstract class UiDrawHelpers {
                     val direction = (leaf.second as Number).toFloat()
                     val leafAngle = 40.0f * direction
                     val leafPivot = packOffset(0.0f, leafY)
-                    val leafContext = scope.getDrawContext()
+                    val leafContext = scope.drawingContext()
                     val leafSize = leafContext.currentSize()
                     leafContext.canvas().save()
                     try {
@@ -674,7 +674,7 @@ abstract class UiDrawHelpers {
                         leafContext.applySize(leafSize)
                     }
                 }
-                val blossomContext = scope.getDrawContext()
+                val blossomContext = scope.drawingContext()
                 val blossomSize = blossomContext.currentSize()
                 blossomContext.canvas().save()
                 // Every petal rotation below is applied on top of this -15° turn about the
@@ -685,7 +685,7 @@ abstract class UiDrawHelpers {
                         // Fourteen petals spaced 360/14 ≈ 25.7° apart, each rotated about the
                         // blossom centre under its own save.
                         val petalAngle = petal * 360.0f / 14.0f
-                        val petalContext = scope.getDrawContext()
+                        val petalContext = scope.drawingContext()
                         val petalSize = petalContext.currentSize()
                         petalContext.canvas().save()
                         try {
@@ -707,7 +707,7 @@ abstract class UiDrawHelpers {
                     blossomContext.applySize(blossomSize)
                 }
             } finally {
-                CanvasState.restore(context, savedSize)
+                DrawingSupport.restore(context, savedSize)
             }
         }
 

@@ -531,7 +531,7 @@ public abstract class UiUtils {
 	/**
 	 * Keeps keys whose entry is neither excluded nor hidden and that also pass predicate, in
 	 * peerVars' iteration order. A null value leaves excluded null, which makes getClass throw
-	 * NullPointerException. Keys must be Strings for the predicate cast.
+	 * NullPointerException. Keys must be AppStrings for the predicate cast.
 	 */
 	public static final ArrayList filterVisibleKeys(Map peerVars, Function1 predicate) {
 		peerVars.getClass();

@@ -210,7 +210,7 @@ public abstract class WaveChartKt {
             long iconOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             BubbleDrawer.drawBubble(AnimationUtil.randomRange(0.012f, 0.022f, scale, i, 1204), iconOffset, theme.bubbleColor, $this$drawWave);
         }
-        Path3 wave = new Path3();
+        Path3 wave = PathFactory.newPath();
         // Both foam crests go into one path as two closed subpaths and are filled in a single
         // call.
         wave.moveTo(metrics.xAt(-0.3f), baseY);
@@ -222,11 +222,11 @@ public abstract class WaveChartKt {
         wave.cubicTo(metrics.xAt(0.78f), baseY - scale * 0.03f, metrics.xAt(1.3f), baseY - 0.014f * scale);
         wave.lineTo(metrics.xAt(1.3f), baseY);
         wave.close();
-        DrawScope2.drawPath($this$drawWave, wave, theme.foamColor, 0.0f, null, 60);
+        DrawScope2.fillPath($this$drawWave, wave, theme.foamColor, 0.0f, null, 60);
         Path2 bodyBrush = Brushes.verticalBrush(theme.waterColors, baseY, bottom, 8);
         long bodyTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
         float depth = bottom - baseY;
-        DrawScope2.drawRect($this$drawWave, bodyBrush, bodyTopLeft,
+        DrawScope2.drawRectBrush($this$drawWave, bodyBrush, bodyTopLeft,
                 (long) Float.floatToRawIntBits(waveHeight) << 32 | Float.floatToRawIntBits(depth) & 0xffffffffL, 0.0f,
                 null, 120);
         for (int i2 = 0; i2 < 10; i2++) {
@@ -244,7 +244,7 @@ public abstract class WaveChartKt {
             long lineStart = (long) Float.floatToRawIntBits(sx - bandW) << 32 | Float.floatToRawIntBits(sy) & 0xffffffffL;
             long lineEnd = (long) Float.floatToRawIntBits(sx + bandW) << 32 | Float.floatToRawIntBits(sy) & 0xffffffffL;
             // Line width never drops below 1, so streaks stay visible at small scales.
-            DrawScope2.drawLine($this$drawWave, ColorMix.blend(surfaceDrop, streakColor, streakColor), lineStart, lineEnd, Math.max(1.0f, scale * 0.003f), null, 480);
+            DrawScope2.drawStrokeLine($this$drawWave, ColorMix.blend(surfaceDrop, streakColor, streakColor), lineStart, lineEnd, Math.max(1.0f, scale * 0.003f), null, 480);
         }
         for (int i3 = 0; i3 < 16; i3++) {
             float py = (WaveRenderer.hashNoise(i3, 1205) * 0.8f + 0.15f) * depth + baseY;
@@ -253,7 +253,7 @@ public abstract class WaveChartKt {
             float lineHalf = AnimationUtil.randomRange(0.01f, 0.006f, scale, i3, 1208);
             long sideA = (long) Float.floatToRawIntBits(px2 - lineHalf) << 32 | Float.floatToRawIntBits(py) & 0xffffffffL;
             long sideB = (long) Float.floatToRawIntBits(px2 + lineHalf) << 32 | Float.floatToRawIntBits(py) & 0xffffffffL;
-            DrawScope2.drawLine($this$drawWave, Color.withAlpha(0.22f, Color.WHITE), sideA, sideB, 1.0f, null, 496);
+            DrawScope2.drawStrokeLine($this$drawWave, Color.withAlpha(0.22f, Color.accent), sideA, sideB, 1.0f, null, 496);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class WaveChartKt {
         skyColors[0] = sky.get(0);
         skyColors[1] = sky.get(1);
         skyColors[2] = sky.get(2);
-        DrawScope2.drawRect($this$drawTowerScene, Brushes.verticalBrush(UiDrawHelpers.listOf(skyColors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        DrawScope2.drawRectBrush($this$drawTowerScene, Brushes.verticalBrush(UiDrawHelpers.listOf(skyColors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         TowerLayout layout = new TowerLayout(width, height, density, alternate);
         // The light sits at 15% of the width in the dark theme and 85% in the light theme, 20%
         // down from the top. The same point decides which way each tower faces and where the beams
@@ -295,11 +295,11 @@ public abstract class WaveChartKt {
         List waterColors = theme.waterColors;
         float waterTop = layout.waterTop;
         float groundY = layout.groundY;
-        DrawScope2.drawRect($this$drawTowerScene, Brushes.verticalBrush(waterColors, waterTop, groundY, 8),
+        DrawScope2.drawRectBrush($this$drawTowerScene, Brushes.verticalBrush(waterColors, waterTop, groundY, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(groundY - waterTop) & 0xffffffffL, 0.0f, null,
                 120);
-        DrawScope2.drawRect($this$drawTowerScene,
+        DrawScope2.drawRectBrush($this$drawTowerScene,
                 Brushes.verticalBrush(UiDrawHelpers.listOf(new Color[]{(Color) ground.get(0), (Color) ground.get(1)}), groundY, height, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - groundY) & 0xffffffffL, 0.0f, null,
@@ -409,7 +409,7 @@ public abstract class WaveChartKt {
         float cornerRadius = 0.05f * waterStrokeWidth;
         DrawScope2.drawRoundRect($this$drawSegment, accent, head, headSize,
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL, null, 240);
-        Path3 narrowSquare = new Path3();
+        Path3 narrowSquare = PathFactory.newPath();
         narrowSquare.moveTo(Float.intBitsToFloat(originX) - extent, bodyTop);
         float narrowHalf = extent * 0.84f;
         narrowSquare.lineTo(Float.intBitsToFloat(originX) - narrowHalf, bodyBottom);
@@ -418,7 +418,7 @@ public abstract class WaveChartKt {
         narrowSquare.close();
         // With isRight, the mapped color sits at the left edge and primary fills the right half;
         // otherwise the order is reversed.
-        DrawScope2.drawPath($this$drawSegment, narrowSquare,
+        DrawScope2.fillPathWithBrush($this$drawSegment, narrowSquare,
                 Brushes.linearBrush(isRight
                         ? UiDrawHelpers.listOf(new Color[]{new Color(mapped), new Color(accent), new Color(primary), new Color(primary)})
                         : UiDrawHelpers.listOf(new Color[]{new Color(primary), new Color(primary), new Color(accent), new Color(mapped)}),
@@ -429,7 +429,7 @@ public abstract class WaveChartKt {
         // 8.4 + 7.2 = x − 1.2.
         for (int index = 1; index < 7; index++) {
             float ratio = index / 7.0f;
-            DrawScope2.drawLine($this$drawSegment, Color.withAlpha(0.45f, mapped),
+            DrawScope2.drawStrokeLine($this$drawSegment, Color.withAlpha(0.45f, mapped),
                     (long) ColorMix.mixFloat(waterStrokeWidth, ratio, Float.intBitsToFloat(originX) - extent) << 32
                     | Float.floatToRawIntBits(bodyTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(waterStrokeWidth * 0.84f * ratio + (Float.intBitsToFloat(originX) - narrowHalf)) << 32
@@ -441,7 +441,7 @@ public abstract class WaveChartKt {
         float top = isRight ? 1.0f : -1.0f;
         long outlineColor = theme.outlineColor;
         float sideOffset = top * extent;
-        DrawScope2.drawLine($this$drawSegment, outlineColor,
+        DrawScope2.drawStrokeLine($this$drawSegment, outlineColor,
                 (long) ColorMix.mixFloat(sideOffset, 0.95f, Float.intBitsToFloat(originX)) << 32 | Float.floatToRawIntBits(bodyTop) & 0xffffffffL,
                 (long) ColorMix.mixFloat(sideOffset, 0.8f, Float.intBitsToFloat(originX)) << 32 | Float.floatToRawIntBits(bodyBottom) & 0xffffffffL,
                 Math.max(0.8f, cornerRadius), null, 496);
@@ -493,14 +493,14 @@ public abstract class WaveChartKt {
                 (long) Float.floatToRawIntBits(cx - halfCap * 1.3f) << 32 | Float.floatToRawIntBits(rimTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(1.3f * capHeight) << 32 | Float.floatToRawIntBits(rimHeight) & 0xffffffffL, null, 120);
         float capBottomY = 0.4f * capHeight + capWidth;
-        Path3 trapezoid = new Path3();
+        Path3 trapezoid = PathFactory.newPath();
         trapezoid.moveTo(cx - halfCap, rimTop);
         float narrowHalf = 0.84f * halfCap;
         trapezoid.lineTo(cx - narrowHalf, capBottomY);
         trapezoid.lineTo(narrowHalf + cx, capBottomY);
         trapezoid.lineTo(cx + halfCap, rimTop);
         trapezoid.close();
-        DrawScope2.drawPath($this$drawCap, trapezoid, bodyColor, 0.0f, null, 60);
+        DrawScope2.fillPath($this$drawCap, trapezoid, bodyColor, 0.0f, null, 60);
         DrawScope2.drawRect($this$drawCap, bodyColor,
                 (long) AnimationUtil.scaledOffsetBits(halfCap, 1.4f, cx) << 32 | Float.floatToRawIntBits(capWidth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(1.4f * capHeight) << 32 | Float.floatToRawIntBits(0.24f * capHeight) & 0xffffffffL,
@@ -564,7 +564,7 @@ public abstract class WaveChartKt {
         DrawScope2.drawRect($this$drawRidge, cosH, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(axisY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(lineX - 0.0f) << 32 | Float.floatToRawIntBits(1.0f + gapLen) & 0xffffffffL, null,
                 120);
-        DrawScope2.drawLine($this$drawRidge, lineColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(axisY) & 0xffffffffL,
+        DrawScope2.drawStrokeLine($this$drawRidge, lineColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(axisY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(axisY) & 0xffffffffL, strokeWidth, null, 496);
         // Dashes start at gapLen / 2 and repeat every 1.15 × glowExtent. With glowExtent 10,
         // dashes 7 long start at 2.25, 13.75, 25.25 and so on below lineX. glowExtent must be
@@ -607,7 +607,7 @@ public abstract class WaveChartKt {
                     (long) Float.floatToRawIntBits(rightX - leftX) << 32 | Float.floatToRawIntBits(sliceHeight) & 0xffffffffL, null, 120);
             long highlightColor = Color.withAlpha(0.7f, ((Color) theme.towerColors.get(2)).value);
             float highlightY = sliceTop + sliceHeight;
-            DrawScope2.drawLine($this$drawHandle, highlightColor, (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(highlightY) & 0xffffffffL,
+            DrawScope2.drawStrokeLine($this$drawHandle, highlightColor, (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(highlightY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(highlightY) & 0xffffffffL,
                     Math.max(0.6f, 0.02f * handleWidth), null, 496);
         }
@@ -635,7 +635,7 @@ public abstract class WaveChartKt {
         DrawScope2.drawRect($this$drawHandle, ((Color) colors.get(0)).value,
                 (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(headTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(plateWidth) << 32 | Float.floatToRawIntBits(armWidth * 0.75f) & 0xffffffffL, null, 120);
-        DrawScope2.drawLine($this$drawHandle, theme.outlineColor, (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(headTop) & 0xffffffffL,
+        DrawScope2.drawStrokeLine($this$drawHandle, theme.outlineColor, (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(headTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(headTop) & 0xffffffffL,
                 Math.max(0.8f, 0.04f * handleWidth), null, 496);
     }
@@ -645,7 +645,7 @@ public abstract class WaveChartKt {
      * right.
      */
     public static final Path3 buildPath(float handleLen, float legLen, float cellDrain, float cellPlate, long cellPos) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.newPath();
         float px = Float.intBitsToFloat((int) (cellPos >> 32));
         float py = Float.intBitsToFloat((int) (cellPos & 0xffffffffL));
         path.moveTo(px, py - 0.04f * handleLen);
@@ -675,7 +675,7 @@ public abstract class WaveChartKt {
             shell.lineTo(rightX, baseLine);
             shell.close();
             List colors = theme.towerColors;
-            DrawScope2.drawPath($this$drawArc, shell, ((Color) colors.get(0)).value, 0.0f, null, 60);
+            DrawScope2.fillPath($this$drawArc, shell, ((Color) colors.get(0)).value, 0.0f, null, 60);
             // The cavity edges run parallel to the shell's sides. A perpendicular inset d on a
             // side of slope s equals a vertical inset of d·√(s²+1). So archPadding is the vertical
             // shift that leaves a gap of 0.36 × archBow measured square to the side; archBow 10
@@ -686,20 +686,20 @@ public abstract class WaveChartKt {
             // parallel edges at height cutY.
             float cutDx = (baseLine - cutY + archPadding) / archSlope;
             float innerTop = topArch + archPadding;
-            Path3 cavity = new Path3();
+            Path3 cavity = PathFactory.newPath();
             float innerLeft = leftX + cutDx;
             cavity.moveTo(innerLeft, cutY);
             cavity.lineTo(centerX, innerTop);
             float innerRight = rightX - cutDx;
             cavity.lineTo(innerRight, cutY);
             cavity.close();
-            DrawScope2.drawPath($this$drawArc, cavity, theme.cavityColor, 0.0f, null, 60);
+            DrawScope2.fillPath($this$drawArc, cavity, theme.cavityColor, 0.0f, null, 60);
             float lipW = Math.max(1.0f, archBow * 0.08f);
-            DrawScope2.drawLine($this$drawArc, ((Color) colors.get(2)).value,
+            DrawScope2.drawStrokeLine($this$drawArc, ((Color) colors.get(2)).value,
                     (long) Float.floatToRawIntBits(innerLeft) << 32 | Float.floatToRawIntBits(cutY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(innerTop) & 0xffffffffL, lipW, null,
                     496);
-            DrawScope2.drawLine($this$drawArc, ((Color) colors.get(2)).value,
+            DrawScope2.drawStrokeLine($this$drawArc, ((Color) colors.get(2)).value,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(innerTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(cutY) & 0xffffffffL, lipW, null,
                     496);
@@ -707,8 +707,8 @@ public abstract class WaveChartKt {
             long outerLeft = (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(baseLine) & 0xffffffffL;
             long apex = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(topArch) & 0xffffffffL;
             float outlineWidth = 0.04f * archBow;
-            DrawScope2.drawLine($this$drawArc, outlineColor, outerLeft, apex, Math.max(0.8f, outlineWidth), null, 496);
-            DrawScope2.drawLine($this$drawArc, theme.outlineColor, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(topArch) & 0xffffffffL,
+            DrawScope2.drawStrokeLine($this$drawArc, outlineColor, outerLeft, apex, Math.max(0.8f, outlineWidth), null, 496);
+            DrawScope2.drawStrokeLine($this$drawArc, theme.outlineColor, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(topArch) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(baseLine) & 0xffffffffL,
                     Math.max(0.8f, outlineWidth), null, 496);
             float cornerRun = cutY - innerTop;
@@ -758,13 +758,13 @@ public abstract class WaveChartKt {
                                 ((Canvas2) context.transform).rotate(rotZ, cornerPos);
                                 // The highlight copy is drawn first, offset by (0.6, 0.8) in the
                                 // rotated frame from the primary rect drawn next.
-                                DrawScope2.drawRect($this$drawArc, highlight,
+                                DrawScope2.drawRectStroke($this$drawArc, highlight,
                                         Offset.plus(cornerPos,
                                         (long) Float.floatToRawIntBits(-shaftLen / 2.0f + 0.6f) << 32
                                         | Float.floatToRawIntBits(-shaftWidth / 2.0f + 0.8f) & 0xffffffffL),
                                         (long) Float.floatToRawIntBits(shaftLen) << 32
                                         | Float.floatToRawIntBits(shaftWidth) & 0xffffffffL, null, 120);
-                                DrawScope2.drawRect($this$drawArc, primary,
+                                DrawScope2.drawRectStroke($this$drawArc, primary,
                                         Offset.minus(cornerPos,
                                         (long) Float.floatToRawIntBits(shaftLen / 2.0f) << 32
                                         | Float.floatToRawIntBits(shaftWidth / 2.0f) & 0xffffffffL),
@@ -783,8 +783,8 @@ public abstract class WaveChartKt {
                 long shaftEnd = Offset.plus(capCenter,
                         (long) Float.floatToRawIntBits(-halfLen * 0.25f) << 32 | Float.floatToRawIntBits(dHalf) & 0xffffffffL);
                 float dShaftLen = halfLen * 0.08f;
-                DrawScope2.drawLine($this$drawArc, primary, capCenter, shaftEnd, dShaftLen, null, 496);
-                DrawScope2.drawLine($this$drawArc, primary, capCenter,
+                DrawScope2.drawStrokeLine($this$drawArc, primary, capCenter, shaftEnd, dShaftLen, null, 496);
+                DrawScope2.drawStrokeLine($this$drawArc, primary, capCenter,
                         Offset.plus(capCenter,
                         (long) Float.floatToRawIntBits(halfLen * 0.25f) << 32 | Float.floatToRawIntBits(dHalf) & 0xffffffffL),
                         dShaftLen, null, 496);
@@ -802,15 +802,15 @@ public abstract class WaveChartKt {
         // tip.
         float halfLen = arrowLen * 0.5f;
         long tip = Offset.minus(tail, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfLen) & 0xffffffffL);
-        DrawScope2.drawLine($this$drawArrow, back, Offset.plus(tail, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfLen) & 0xffffffffL),
+        DrawScope2.drawStrokeLine($this$drawArrow, back, Offset.plus(tail, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfLen) & 0xffffffffL),
                 tip, edge, null, 496);
         float negLen = -arrowLen;
-        DrawScope2.drawLine($this$drawArrow, back,
+        DrawScope2.drawStrokeLine($this$drawArrow, back,
                 Offset.plus(tail, (long) Float.floatToRawIntBits(negLen * 0.25f) << 32 | Float.floatToRawIntBits(halfLen) & 0xffffffffL),
                 Offset.plus(tail, (long) Float.floatToRawIntBits(arrowLen * 0.25f) << 32 | Float.floatToRawIntBits(halfLen) & 0xffffffffL),
                 edge, null, 496);
         float armOffset = 0.05f * arrowLen;
-        DrawScope2.drawLine($this$drawArrow, back,
+        DrawScope2.drawStrokeLine($this$drawArrow, back,
                 Offset.plus(tip, (long) Float.floatToRawIntBits(negLen * 0.5f) << 32 | Float.floatToRawIntBits(armOffset) & 0xffffffffL),
                 Offset.plus(tip, (long) Float.floatToRawIntBits(halfLen) << 32 | Float.floatToRawIntBits(armOffset) & 0xffffffffL), edge,
                 null, 496);
@@ -822,8 +822,8 @@ public abstract class WaveChartKt {
             long wingEnd = Offset.plus(wingStart, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.4f * arrowLen) & 0xffffffffL);
             long wingTip = Offset.plus(wingEnd, (long) Float.floatToRawIntBits(negLen * 0.15f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             float wingWidth = edge * 0.7f;
-            DrawScope2.drawLine($this$drawArrow, back, wingStart, wingTip, wingWidth, null, 496);
-            DrawScope2.drawLine($this$drawArrow, back, wingStart,
+            DrawScope2.drawStrokeLine($this$drawArrow, back, wingStart, wingTip, wingWidth, null, 496);
+            DrawScope2.drawStrokeLine($this$drawArrow, back, wingStart,
                     Offset.plus(wingEnd,
                     (long) Float.floatToRawIntBits(arrowLen * 0.15f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL), wingWidth,
                     null, 496);
@@ -863,7 +863,7 @@ public abstract class WaveChartKt {
         for (ObjectPair item$iv$iv2 : topRight) {
             stopsList.add(Float.valueOf(((Number) item$iv$iv2.first).floatValue()));
         }
-        DrawScope2.drawPath($this$drawGradientPath, downPath, new GradientBrush(colorsList, stopsList, upPath, focusRadius), 0.0f, null, 60);
+        DrawScope2.fillPathWithBrush($this$drawGradientPath, downPath, new GradientBrush(colorsList, stopsList, upPath, focusRadius), 0.0f, null, 60);
     }
 
     // Keeps only the points that make a counter-clockwise turn, giving one half of a convex hull.
@@ -941,7 +941,7 @@ public abstract class WaveChartKt {
             // The hull pass runs over the points forward and then backward, and the two results
             // are joined into one outline.
             ArrayList hullPoints = ListUtils.concatLists(convexHull(filtered), convexHull(new ReversedView(filtered)));
-            Path3 path = new Path3();
+            Path3 path = PathFactory.newPath();
             Iterator it2 = hullPoints.iterator();
             while (it2.hasNext()) {
                 Object item$iv = it2.next();

@@ -64,7 +64,7 @@ public final class WavePainter implements BackgroundLayer {
     public void drawCurves(float amplitude, long fillColor, long lineColor, DrawScope2 drawScope) {
         drawScope.getClass();
         float pixelStep = drawScope.toPx(1.0F);
-        Path3 fillPath = new Path3();
+        Path3 fillPath = PathFactory.newPath();
         // The fill closes one pixel past amplitude, and waveHeight never exceeds 0.95 × amplitude,
         // so the closing edge always lies beyond the curve.
         float fillBottom = 1.0F + amplitude;
@@ -79,7 +79,7 @@ public final class WavePainter implements BackgroundLayer {
         fillPath.close();
         // The fill is drawn before the outline so the stroke stays on top.
         DrawScope2.drawPath(drawScope, fillPath, fillColor, 0.0F, null, 60);
-        Path3 linePath = new Path3();
+        Path3 linePath = PathFactory.newPath();
         linePath.moveTo(0.0F, waveHeight(amplitude, pixelStep, 0.0F));
         // Starts at 3 because x = 0 was already placed by moveTo.
         for (float drawX = 3.0F; drawX <= Float.intBitsToFloat((int) (drawScope.getSize() >> 32)); drawX += 3.0F) {
@@ -104,8 +104,8 @@ public final class WavePainter implements BackgroundLayer {
         // The canvas state is saved before clipping so the clip can be undone in the finally
         // block.
         CanvasState drawScope2 = drawScope.getDrawContext();
-        long contextState = drawScope2.getSize();
-        drawScope2.getCanvas().begin();
+        long contextState = drawScope2.getDuration();
+        drawScope2.getPlaybackListener().begin();
         try {
             ((Canvas2) drawScope2.primary).clipPath(mirrorPath);
             long fillColor = Color.withAlpha(0.18F, accentColor);
@@ -115,7 +115,7 @@ public final class WavePainter implements BackgroundLayer {
             float top = Float.intBitsToFloat((int) (center & 0xffffffffL));
             long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | ((long) Float.floatToRawIntBits(left)) << 32;
             long rectSize = Float.floatToRawIntBits(radius) & 0xffffffffL | ((long) Float.floatToRawIntBits(2.0F * radius)) << 32;
-            DrawScope2.drawRect(drawScope, fillColor, topLeft, rectSize, null, 120);
+            DrawScope2.fillRect(drawScope, fillColor, topLeft, rectSize, null, 120);
             // The fixed seeds 791 to 793 make the six particles land in the same places on every
             // frame.
             for (int particleIndex = 0; particleIndex < 6; particleIndex++) {
@@ -130,7 +130,7 @@ public final class WavePainter implements BackgroundLayer {
         } finally {
             // Restoring in finally removes the clip even if drawing throws. The outline drawn
             // after it is therefore not clipped.
-            CanvasState.restore(drawScope2, contextState);
+            AnimationUtil.restoreState(drawScope2, contextState);
         }
         DrawScope2.drawPath(drawScope, mirrorPath, Color.withAlpha(0.3F, accentColor), 0.0F, new StrokeStyle(drawScope.toPx(1.0F), 0.0F, 0, 0, null, 30), 52);
     }
@@ -148,7 +148,7 @@ public final class WavePainter implements BackgroundLayer {
         // Fixed seeds 781 to 783 keep the 18 stars in stable positions. Their y is scaled to 0.55
         // of the height.
         for (int starIndex = 0; starIndex < 18; starIndex++) {
-            long starColor = Color.withAlpha(0.55F, Color.WHITE);
+            long starColor = Color.withAlpha(0.55F, Color.DEFAULT_COLOR);
             float starRadius = AnimationUtil.jitter(0.6F, pixelStep, starIndex, 781);
             float starX = WaveRenderer.hashNoise(starIndex, 782) * drawScale;
             float starY = WaveRenderer.hashNoise(starIndex, 783) * drawHeight * 0.55F;
@@ -157,7 +157,7 @@ public final class WavePainter implements BackgroundLayer {
         for (int layerIndex = 0; layerIndex < 2; layerIndex++) {
             float layerPhase = layerIndex;
             float layerOffset = HashUtils.clampRange(layerPhase, 0.12F, 0.62F, drawHeight);
-            Path3 layerPath = new Path3();
+            Path3 layerPath = PathFactory.newPath();
             layerPath.moveTo(0.0F, layerOffset);
             // Each layer is a sine of ±10 units around layerOffset, sampled every 6 px. The layer
             // index shifts its phase by 2 radians.
@@ -170,15 +170,15 @@ public final class WavePainter implements BackgroundLayer {
             layerPath.lineTo(drawScale, layerTop);
             layerPath.lineTo(0.0F, layerTop);
             layerPath.close();
-            DrawScope2.drawPath(drawScope, layerPath, Brushes.linearGradient(UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromInt(13650943)), new Color(ColorUtils.fromInt(859436442)), new Color(ColorUtils.fromLong(2151282074L))}), layerTop, 10.0F * pixelStep + layerOffset, 8), 0.0F, null, 60);
+            DrawScope2.drawBrushPath(drawScope, layerPath, Brushes.linearGradient(UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromInt(13650943)), new Color(ColorUtils.fromInt(859436442)), new Color(ColorUtils.fromLong(2151282074L))}), layerTop, 10.0F * pixelStep + layerOffset, 8), 0.0F, null, 60);
         }
         // The icon row sits 14 units above the bottom in the light theme and 6 units in the dark
         // one. drawFoam uses the same shift.
-        ProfileCardKt.drawIconRow(drawScale - 200.0F * pixelStep, drawHeight - (isLightTheme ? 14 : 6) * pixelStep, pixelStep * 0.62F, pixelStep * 1.2F, Color.withAlpha(0.35F, Color.WHITE), drawScope);
+        ProfileCardKt.drawIconRow(drawScale - 200.0F * pixelStep, drawHeight - (isLightTheme ? 14 : 6) * pixelStep, pixelStep * 0.62F, pixelStep * 1.2F, Color.withAlpha(0.35F, Color.DEFAULT_COLOR), drawScope);
         // The light theme returns after the overlay, so the palette segments below are only drawn
         // when isLightTheme is false.
         if (isLightTheme) {
-            Path3 overlayPath = new Path3();
+            Path3 overlayPath = PathFactory.newPath();
             // The overlay closes one pixel below the bottom edge so no gap shows there.
             float overlayBottom = drawHeight + 1.0F;
             overlayPath.moveTo(0.0F, overlayBottom);
@@ -227,7 +227,7 @@ public final class WavePainter implements BackgroundLayer {
         BackdropDrawer.drawBase(drawScope, style, selected);
         long lineColor = Color.withAlpha(selected ? 0.13F : 0.08F, style.baseColor);
         for (int lineIndex = 0; lineIndex < 2; lineIndex++) {
-            Path3 linePath = new Path3();
+            Path3 linePath = PathFactory.newPath();
             float drawX = 0.0F;
             linePath.moveTo(0.0F, drawHeight - 120.0F * pixelStep);
             for (; drawX <= drawScale; drawX += 4.0F) {
@@ -284,7 +284,7 @@ public final class WavePainter implements BackgroundLayer {
         DrawScope2.drawRect(drawScope, Brushes.linearGradient(skyGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         for (int streakIndex = 0; streakIndex < 60; streakIndex++) {
             // Alpha is 0.2 + 0.5 × noise, so noise in 0 to 1 gives 0.2 to 0.7.
-            long streakColor = Color.withAlpha(WaveRenderer.hashNoise(streakIndex, 801) * 0.5F + 0.2F, Color.WHITE);
+            long streakColor = Color.withAlpha(WaveRenderer.hashNoise(streakIndex, 801) * 0.5F + 0.2F, Color.DEFAULT_COLOR);
             float streakRadius = AnimationUtil.jitter(0.5F, pixelStep, streakIndex, 802);
             float streakX = WaveRenderer.hashNoise(streakIndex, 803) * drawScale;
             float streakY = WaveRenderer.hashNoise(streakIndex, 804) * drawHeight * 0.7F;
@@ -293,7 +293,7 @@ public final class WavePainter implements BackgroundLayer {
         for (int bandIndex = 0; bandIndex < 3; bandIndex++) {
             float bandPhase = bandIndex;
             float bandOffset = AnimationUtil.scaledRange(bandPhase, 0.1F, 0.5F, drawHeight);
-            Path3 bandPath = new Path3();
+            Path3 bandPath = PathFactory.newPath();
             bandPath.moveTo(0.0F, bandOffset);
             for (float drawX = 0.0F; drawX <= drawScale; drawX += 8.0F) {
                 bandPath.lineTo(drawX, 30.0F * pixelStep * ((float) Math.sin(1.7F * bandPhase + drawX / (140.0F * pixelStep))) + bandOffset);
@@ -304,13 +304,13 @@ public final class WavePainter implements BackgroundLayer {
             bandPath.lineTo(drawScale, bandTop);
             bandPath.lineTo(0.0F, bandTop);
             bandPath.close();
-            DrawScope2.drawPath(drawScope, bandPath, Brushes.linearGradient(UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromInt(13650943)), new Color(ColorUtils.fromInt(523892122)), new Color(ColorUtils.fromInt(1429861786))}), bandTop, 30.0F * pixelStep + bandOffset, 8), 0.0F, null, 60);
+            DrawScope2.drawBrushPath(drawScope, bandPath, Brushes.linearGradient(UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromInt(13650943)), new Color(ColorUtils.fromInt(523892122)), new Color(ColorUtils.fromInt(1429861786))}), bandTop, 30.0F * pixelStep + bandOffset, 8), 0.0F, null, 60);
         }
         float cloudY = drawHeight - 40.0F * pixelStep;
-        long cloudColor = Color.withAlpha(0.16F, Color.WHITE);
+        long cloudColor = Color.withAlpha(0.16F, Color.DEFAULT_COLOR);
         float cloudStroke = pixelStep * 1.6F;
         ProfileCardKt.drawIconRow(drawScale * 0.06F, cloudY, pixelStep * 1.4F, cloudStroke, cloudColor, drawScope);
-        ProfileCardKt.drawIconRow(drawScale * 0.6F, cloudY, pixelStep * 1.2F, cloudStroke, Color.withAlpha(0.16F, Color.WHITE), drawScope);
+        ProfileCardKt.drawIconRow(drawScale * 0.6F, cloudY, pixelStep * 1.2F, cloudStroke, Color.withAlpha(0.16F, Color.DEFAULT_COLOR), drawScope);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class WavePainter implements BackgroundLayer {
         } else {
             waveStyle = ProfileCardKt.lightTheme;
         }
-        Path3 layerPath = new Path3();
+        Path3 layerPath = PathFactory.newPath();
         // The layer wave swings ±14 units around 150 units above the bottom and is closed at 260
         // units. Its gradient ends at 140 units, just past the deepest dip at 136.
         float layerBase = drawHeight - 150.0F * pixelStep;
@@ -338,14 +338,14 @@ public final class WavePainter implements BackgroundLayer {
         layerPath.lineTo(drawScale, layerTop);
         layerPath.lineTo(0.0F, layerTop);
         layerPath.close();
-        DrawScope2.drawPath(drawScope, layerPath, Brushes.linearGradient(UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromInt(13650943)), new Color(ColorUtils.fromInt(339342746)), new Color(ColorUtils.fromInt(859436442))}), layerTop, drawHeight - 140.0F * pixelStep, 8), 0.0F, null, 60);
+        DrawScope2.drawBrushPath(drawScope, layerPath, Brushes.linearGradient(UiDrawHelpers.listOf(new Color[]{new Color(ColorUtils.fromInt(13650943)), new Color(ColorUtils.fromInt(339342746)), new Color(ColorUtils.fromInt(859436442))}), layerTop, drawHeight - 140.0F * pixelStep, 8), 0.0F, null, 60);
         float horizonHeight = 16.0F * pixelStep;
         float horizonY = drawHeight - horizonHeight;
-        long horizonColor = Color.withAlpha(0.12F, Color.WHITE);
+        long horizonColor = Color.withAlpha(0.12F, Color.DEFAULT_COLOR);
         long horizonTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL;
         // A 16-unit strip across the full width at the bottom. Width goes in the high half of the
         // packed size.
-        DrawScope2.drawRect(drawScope, horizonColor, horizonTopLeft, Float.floatToRawIntBits(horizonHeight) & 0xffffffffL | ((long) Float.floatToRawIntBits(drawScale)) << 32, null, 120);
+        DrawScope2.fillRect(drawScope, horizonColor, horizonTopLeft, Float.floatToRawIntBits(horizonHeight) & 0xffffffffL | ((long) Float.floatToRawIntBits(drawScale)) << 32, null, 120);
         boolean enabled = waveStyle.enabled;
         List bodyColors = waveStyle.bodyColors;
         List outerColors = waveStyle.outerColors;
@@ -355,8 +355,8 @@ public final class WavePainter implements BackgroundLayer {
         List shadeColors = waveStyle.shadeColors;
         List underColors = waveStyle.brushColors;
         long passedColor = waveStyle.waterColor;
-        long fadeColor = Color.withAlpha(0.1F, Color.WHITE);
-        long fillColor = Color.withAlpha(0.45F, Color.WHITE);
+        long fadeColor = Color.withAlpha(0.1F, Color.DEFAULT_COLOR);
+        long fillColor = Color.withAlpha(0.45F, Color.DEFAULT_COLOR);
         long deepColor = waveStyle.deepColor;
         List eyeColors = waveStyle.eyeColors;
         List noseColors = waveStyle.noseColors;
@@ -385,11 +385,11 @@ public final class WavePainter implements BackgroundLayer {
         }
         // The radial glow behind the ray is drawn only in the dark theme.
         if (isDarkTheme) {
-            List glowColors = UiDrawHelpers.listOf(new Color[]{new Color(Color.withAlpha(0.3F, ((Color) bodyColors.get(0)).value)), new Color(Color.TRANSPARENT)});
+            List glowColors = UiDrawHelpers.listOf(new Color[]{new Color(Color.withAlpha(0.3F, ((Color) bodyColors.get(0)).value)), new Color(Color.ACCENT_COLOR)});
             float glowY = horizonY - 14.0F * pixelStep;
             long glowCenter = (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL;
             float glowRadius = 40.0F * pixelStep;
-            DrawScope2.drawCircle(drawScope, new GradientBrush(glowColors, null, glowCenter, glowRadius), glowRadius, (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL, 120);
+            DrawScope2.drawBrushCircle(drawScope, new GradientBrush(glowColors, null, glowCenter, glowRadius), glowRadius, (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL, 120);
         }
     }
 
@@ -408,7 +408,7 @@ public final class WavePainter implements BackgroundLayer {
         float foamShift = isLightTheme ? 14 : 6;
         float foamY = drawHeight - drawScope.toPx(1.0F) * foamShift;
         BubbleStyle defaultStyle = BubbleStyle.DEFAULT_STYLE;
-        long fillColor = Color.withAlpha(dense ? 0.3F : 0.36F, Color.WHITE);
+        long fillColor = Color.withAlpha(dense ? 0.3F : 0.36F, Color.DEFAULT_COLOR);
         BubbleStyle badgeStyle = new BubbleStyle(true, false, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor, fillColor);
         // Badge size follows the height (0.24 × height) rather than a fixed unit size like
         // drawWaves.
@@ -446,13 +446,13 @@ public final class WavePainter implements BackgroundLayer {
                     // Saves the canvas state before translating, and the finally block restores it
                     // so the translation does not carry over to later drawing.
                     CanvasState drawContext = drawScope.getDrawContext();
-                    long contextState = drawContext.getSize();
-                    drawContext.getCanvas().begin();
+                    long contextState = drawContext.getDuration();
+                    drawContext.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawContext.primary).translate(-28.0F, center);
                         DelayKt.drawMatchIcon(drawScope, center, 0.85F * drawSize, style, 0.1F);
                     } finally {
-                        CanvasState.restore(drawContext, contextState);
+                        AnimationUtil.restoreState(drawContext, contextState);
                     }
                     return;
                 }

@@ -42,7 +42,7 @@ public abstract class WaveRenderer {
     static {
         // The light colour set is built before lightStyle because that constructor takes it as its
         // first argument. Every entry comes from ColorUtils.toColor, except one that reuses
-        // Color.WHITE.
+        // Color.BASE_COLOR.
         SeaPalette p1 = new SeaPalette(
                 ColorUtils.toColor(3859426887L),
                 ColorUtils.toColor(4287015613L),
@@ -61,7 +61,7 @@ public abstract class WaveRenderer {
                 ColorUtils.toColor(4293158782L),
                 ColorUtils.toColor(4293816390L),
                 ColorUtils.toColor(4294937149L),
-                Color.WHITE,
+                Color.BASE_COLOR,
                 ColorUtils.toColor(4286485150L),
                 ColorUtils.toColor(4289313475L),
                 ColorUtils.toColor(4283392622L)
@@ -264,7 +264,7 @@ public abstract class WaveRenderer {
      */
     public static final Path3 filledWavePath(float width, float baseY, float amplitude, float wavelength, float phase,
             float bottom) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         float x = 0.0F;
         path.moveTo(0.0F, bottom);
         for (; x < width; x += 6.0F) {
@@ -779,7 +779,7 @@ public abstract class WaveRenderer {
      * never visits the bottom edge.
      */
     public static final Path3 wavePath(float width, float baseY, float amplitude, float wavelength, float phase) {
-        Path3 path = new Path3();
+        Path3 path = PathFactory.create();
         path.moveTo(0.0F, waveHeight(0.0F, amplitude, wavelength, phase) + baseY);
         for (float x = 6.0F; x < width; x += 6.0F) {
             path.lineTo(x, waveHeight(x, amplitude, wavelength, phase) + baseY);
@@ -829,10 +829,10 @@ public abstract class WaveRenderer {
         long bodyTopLeft = Offset.minus(baseOffset, Float.floatToRawIntBits(bodyRise) & 0xffffffffL | bodyX << 32);
         long bodySize = (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(0.42F * size) & 0xffffffffL;
         float bodyRadius = 0.21F * size;
-        DrawScope2.drawRoundRect(scope, bodyBrush, bodyTopLeft, bodySize,
+        DrawScope2.drawRoundRectBrush(scope, bodyBrush, bodyTopLeft, bodySize,
                 (long) Float.floatToRawIntBits(bodyRadius) << 32 | Float.floatToRawIntBits(bodyRadius) & 0xffffffffL,
                 null, 240);
-        long white = Color.WHITE;
+        long white = Color.BASE_COLOR;
         long shineColor = Color.withAlpha(0.45F, white);
         float shineY = negSize * 0.12F;
         // The shine runs horizontally at y = −0.12 × size, from x = −0.35 × size to 0.15 × size.
@@ -908,7 +908,7 @@ public abstract class WaveRenderer {
         float negSize = -size;
         long lampCenter = Offset.plus(baseOffset,
                 (long) Float.floatToRawIntBits(0.48F * size) << 32 | Float.floatToRawIntBits(0.02F * negSize) & 0xffffffffL);
-        Path3 beam = new Path3();
+        Path3 beam = PathFactory.create();
         int lampXBits = (int) (lampCenter >> 32);
         float lampX = Float.intBitsToFloat(lampXBits);
         int lampYBits = (int) (lampCenter & 0xffffffffL);
@@ -926,7 +926,7 @@ public abstract class WaveRenderer {
         beamColors[1] = new Color(beamFar);
         long transparent = Color.TRANSPARENT;
         beamColors[2] = new Color(transparent);
-        DrawScope2.drawPath(scope, beam,
+        DrawScope2.drawPathBrush(scope, beam,
                 Brushes.radialGradient(2.9F * size, lampCenter, UiDrawHelpers.listOf(beamColors)), 0.0F, null, 60);
         long glowColor = ColorUtils.toColor(2583688912L);
         List glowColors = UiDrawHelpers.listOf(new Color[]{new Color(glowColor), new Color(transparent)});
@@ -934,14 +934,14 @@ public abstract class WaveRenderer {
         // The glow, the core dot and the halo are layered in that order. The halo is centred at
         // (0.3, 0.06) × size from baseOffset rather than at the lamp. It uses one radius for both
         // gradient and circle, so it fades out exactly at its edge.
-        DrawScope2.drawCircle(scope, Brushes.radialGradient(glowRadius, lampCenter, glowColors), glowRadius,
+        DrawScope2.drawCircleBrush(scope, Brushes.radialGradient(glowRadius, lampCenter, glowColors), glowRadius,
                 lampCenter, 120);
         DrawScope2.drawCircle(scope, ColorUtils.toColor(4294964944L), size * 0.03F, lampCenter, null, 0, 120);
         long haloColor = ColorUtils.toColorInt(1723855615);
         List haloColors = UiDrawHelpers.listOf(new Color[]{new Color(haloColor), new Color(transparent)});
         float haloRadius = size * 0.3F;
         float haloY = 0.06F * size;
-        DrawScope2.drawCircle(scope,
+        DrawScope2.drawCircleBrush(scope,
                 Brushes.radialGradient(haloRadius,
                         Offset.plus(baseOffset,
                                 (long) Float.floatToRawIntBits(haloRadius) << 32
@@ -967,7 +967,7 @@ public abstract class WaveRenderer {
             if (!(Float.intBitsToFloat((int) (sparkCenter & 0xffffffffL)) < cutoffY)) {
                 // Both colour and radius follow progress through AnimationUtil. The circle is
                 // stroked with a width of at least 0.6 px.
-                DrawScope2.drawCircle(scope, AnimationUtil.lerpColor(1.0F, progress, 0.6F, Color.WHITE),
+                DrawScope2.drawCircle(scope, AnimationUtil.lerpColor(1.0F, progress, 0.6F, Color.BASE_COLOR),
                         AnimationUtil.rangeValue(progress, 0.03F, 0.03F, size), sparkCenter,
                         new StrokeStyle(Math.max(0.6F, 0.012F * size), 0.0F, 0, 0, null, 30), 0, 104);
             }
@@ -990,13 +990,13 @@ public abstract class WaveRenderer {
         // index keeps the layers out of step. With phases[index] = 1 and time 0.25 the phase is
         // π/2 + 1.3 × index.
         float phase = ((Number) phases.get(index)).floatValue() * 6.2831855F * time + 1.3F * layer;
-        DrawScope2.drawPath(scope, filledWavePath(width, layerY, amplitude, wavelength, phase, bottom),
+        DrawScope2.drawPathColor(scope, filledWavePath(width, layerY, amplitude, wavelength, phase, bottom),
                 ((Color) style.waveColors.get(index)).value, 0.0F, null, 60);
         Path3 crest = wavePath(width, layerY, amplitude, wavelength, phase);
         long outline = style.waveOutline;
         // The crest alpha scales the outline's own alpha through rangeValue on the index. The
         // stroke is 0.4 × index + 1 dp, converted with toPx, so layer 2 gets 1.8 dp.
-        DrawScope2.drawPath(scope, crest,
+        DrawScope2.drawPathColor(scope, crest,
                 Color.withAlpha(AnimationUtil.rangeValue(layer, 0.18F, 0.45F, Color.alphaOf(outline)), outline), 0.0F,
                 new StrokeStyle(scope.toPx(layer * 0.4F + 1.0F), 0.0F, 0, 0, null, 30), 52);
     }
@@ -1074,7 +1074,7 @@ public abstract class WaveRenderer {
      */
     public static final void drawShip(DrawScope2 scope, long origin, float size, BoatParams boatParams, int rows) {
         long outlineColor = boatParams.outlineColor;
-        Path3 hull = new Path3();
+        Path3 hull = PathFactory.create();
         int originXBits = (int) (origin >> 32);
         float startX = Float.intBitsToFloat(originXBits) - size;
         int originYBits = (int) (origin & 0xffffffffL);
@@ -1089,14 +1089,14 @@ public abstract class WaveRenderer {
         hullColors[0] = new Color(hullTop);
         long hullBottom = boatParams.hullBottomColor;
         hullColors[1] = new Color(hullBottom);
-        DrawScope2.drawPath(scope, hull,
+        DrawScope2.drawPathBrush(scope, hull,
                 Brushes.verticalGradient(UiDrawHelpers.listOf(hullColors), Float.intBitsToFloat(originYBits) - size,
                         Float.intBitsToFloat(originYBits), 8),
                 0.0F, null, 60);
         // The canvas is saved before clipping so that everything drawn in the try stays inside the
         // hull. On failure the catch restores the state and rethrows; on success the state is
         // restored after the try.
-        CanvasState canvasState = scope.getDrawContext();
+        CanvasState canvasState = scope.getCanvasState();
         long previousSize = canvasState.getSize();
         canvasState.getCanvas().save();
         float stripeWidth;
@@ -1111,7 +1111,7 @@ public abstract class WaveRenderer {
             // stripeWidth is assigned inside the try and used after it. This compiles because the
             // only way to leave the try without finishing it is the rethrow.
             stripeWidth = 2.0F * size;
-            DrawScope2.drawRect(scope, stripeColor, stripeTopLeft,
+            DrawScope2.drawBlock(scope, stripeColor, stripeTopLeft,
                     (long) Float.floatToRawIntBits(stripeWidth) << 32 | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL,
                     null, 120);
             long cabinColor = boatParams.cabinColor;
@@ -1127,7 +1127,7 @@ public abstract class WaveRenderer {
             // rowY comes from jitterValue on row − 1.
             for (int row = 1; row <= rows; row++) {
                 float rowY = AnimationUtil.jitterValue(row - 1, 0.3F, 0.4F, size, Float.intBitsToFloat(originYBits));
-                DrawScope2.drawRect(scope, boatParams.stripeColor,
+                DrawScope2.drawBlock(scope, boatParams.stripeColor,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat(originXBits) - size) << 32
                                 | Float.floatToRawIntBits(rowY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(stripeWidth) << 32
@@ -1139,7 +1139,7 @@ public abstract class WaveRenderer {
                     if (!(hashNoise(row * 10 + porthole, 1802) < 0.3F)) {
                         float portholeX = AnimationUtil.mixRange(porthole, size, 0.3F,
                                 Float.intBitsToFloat(originXBits) - 0.6F * size);
-                        DrawScope2.drawRect(scope, Color.withAlpha(0.85F, boatParams.windowColor),
+                        DrawScope2.drawBlock(scope, Color.withAlpha(0.85F, boatParams.windowColor),
                                 (long) Float.floatToRawIntBits(portholeX - 0.06F * size) << 32
                                         | Float.floatToRawIntBits(rowY - 0.13F * size) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(0.12F * size) << 32
@@ -1148,7 +1148,7 @@ public abstract class WaveRenderer {
                 }
             }
         } catch (Throwable e) {
-            CanvasState.restore(canvasState, previousSize);
+            AnimationUtil.restoreCanvas(canvasState, previousSize);
             throw e;
         }
         // The normal-path cleanup matches the catch branch: it restores the clip and puts back the
@@ -1169,9 +1169,9 @@ public abstract class WaveRenderer {
                 Offset.minus(origin,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(size) & 0xffffffffL), lineW,
                 null, 496);
-        DrawScope2.drawPath(scope, hull, boatParams.outlineColor, 0.0F,
+        DrawScope2.drawPathColor(scope, hull, boatParams.outlineColor, 0.0F,
                 new StrokeStyle(Math.max(1.0F, 0.04F * size), 0.0F, 0, 0, null, 30), 52);
-        long wakeColor = Color.withAlpha(0.35F, Color.WHITE);
+        long wakeColor = Color.withAlpha(0.35F, Color.BASE_COLOR);
         float wakeOffset = size * 0.8F;
         long wakeTopLeft = Offset.minus(origin,
                 (long) Float.floatToRawIntBits(wakeOffset) << 32 | Float.floatToRawIntBits(wakeOffset) & 0xffffffffL);
@@ -1254,14 +1254,14 @@ public abstract class WaveRenderer {
         float pivotX = fishLength / 2.0F + Float.intBitsToFloat(originXBits);
         float pivotY = Float.intBitsToFloat(originYBits);
         long pivot = (long) Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(pivotY) & 0xffffffffL;
-        CanvasState canvasState = scope.getDrawContext();
+        CanvasState canvasState = scope.getCanvasState();
         long previousSize = canvasState.getSize();
         canvasState.getCanvas().save();
         // The finally block always calls restoreCanvas, so the rotation never leaks into later
         // drawing on this scope, even when drawing throws.
         try {
             ((Canvas2) canvasState.transform).rotate(bodyTilt, pivot);
-            Path3 dorsalFin = new Path3();
+            Path3 dorsalFin = PathFactory.create();
             float left = Float.intBitsToFloat(originXBits);
             float top = Float.intBitsToFloat(originYBits);
             float keelDrop = 0.01F * speed;
@@ -1274,8 +1274,8 @@ public abstract class WaveRenderer {
             float sternX = fishTaper - 0.06F * fishLength;
             dorsalFin.lineTo(sternX, Float.intBitsToFloat(originYBits) + keelDrop);
             dorsalFin.close();
-            DrawScope2.drawPath(scope, dorsalFin, fishDetail, 0.0F, null, 60);
-            Path3 bellyFill = new Path3();
+            DrawScope2.drawPathColor(scope, dorsalFin, fishDetail, 0.0F, null, 60);
+            Path3 bellyFill = PathFactory.create();
             float bellyLeft = Float.intBitsToFloat(originXBits);
             float bellyTop = Float.intBitsToFloat(originYBits);
             float stripeHeight = speed * 0.005F;
@@ -1284,7 +1284,7 @@ public abstract class WaveRenderer {
             bellyFill.lineTo(sternX, Float.intBitsToFloat(originYBits) + keelDrop);
             bellyFill.lineTo(Float.intBitsToFloat(originXBits), Float.intBitsToFloat(originYBits) + keelDrop);
             bellyFill.close();
-            DrawScope2.drawPath(scope, bellyFill, fishShadow, 0.0F, null, 60);
+            DrawScope2.drawPathColor(scope, bellyFill, fishShadow, 0.0F, null, 60);
             // Eight dots are placed by AnimationUtil.sampleWave along the length, 0.007 ×
             // threshold below fishTopBase. In dark mode two of every three (those with s % 3 != 1)
             // use the highlight colour; otherwise all use fishScaleDark.
@@ -1303,7 +1303,7 @@ public abstract class WaveRenderer {
             long finTopLeft = (long) Float.floatToRawIntBits(finStartX) << 32 | Float.floatToRawIntBits(finTop) & 0xffffffffL;
             float finWidth = finEdgeX - finStartX;
             long finSize = (long) Float.floatToRawIntBits(finWidth) << 32 | Float.floatToRawIntBits(finHeight) & 0xffffffffL;
-            DrawScope2.drawRect(scope, fishDetail, finTopLeft, finSize, null, 120);
+            DrawScope2.drawBlock(scope, fishDetail, finTopLeft, finSize, null, 120);
             float railDrop = 0.011F * speed;
             float railY = fishTopBase - railDrop;
             long finMidShadow = (long) Float.floatToRawIntBits(finStartX) << 32 | Float.floatToRawIntBits(railY) & 0xffffffffL;
@@ -1322,13 +1322,13 @@ public abstract class WaveRenderer {
                 // fixed between frames.
                 long rayFill = isDarkMode && hashNoise(rayIndex, 1601) > 0.35F ? fishEyeHighlight : fishScaleDark;
                 float upperY = fishTopBase - 0.019F * speed;
-                DrawScope2.drawRect(scope, rayFill,
+                DrawScope2.drawBlock(scope, rayFill,
                         (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(upperY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(stripeHeight) << 32 | Float.floatToRawIntBits(bowRise) & 0xffffffffL,
                         null, 120);
                 long raySubFill = isDarkMode && hashNoise(rayIndex, 1602) > 0.5F ? fishEyeHighlight : fishScaleDark;
                 float lowerY = fishTopBase - 0.008F * speed;
-                DrawScope2.drawRect(scope, raySubFill,
+                DrawScope2.drawBlock(scope, raySubFill,
                         (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(stripeHeight) << 32 | Float.floatToRawIntBits(bowRise) & 0xffffffffL,
                         null, 120);
@@ -1337,7 +1337,7 @@ public abstract class WaveRenderer {
             }
             // The fan starts 35% of the way along the section.
             float caudalX = finWidth * 0.35F + finStartX;
-            Path3 caudalFan = new Path3();
+            Path3 caudalFan = PathFactory.create();
             caudalFan.moveTo(caudalX, finTop);
             float caudalTop = fishTopBase - 0.034F * speed;
             caudalFan.lineTo(caudalX, caudalTop);
@@ -1345,13 +1345,13 @@ public abstract class WaveRenderer {
             caudalFan.lineTo(finEdgeX - caudalInset, caudalTop);
             caudalFan.lineTo(finEdgeX + stripeHeight, finTop);
             caudalFan.close();
-            DrawScope2.drawPath(scope, caudalFan, fishDetail, 0.0F, null, 60);
+            DrawScope2.drawPathColor(scope, caudalFan, fishDetail, 0.0F, null, 60);
             long topBorderHighlight = isDarkMode ? Color.withAlpha(0.9F, fishEyeHighlight) : fishScaleDark;
             float topBorderY = fishTopBase - 0.031F * speed;
             long topBorder = (long) Float.floatToRawIntBits(caudalX + bowRise) << 32
                     | Float.floatToRawIntBits(topBorderY) & 0xffffffffL;
             float caudalWidth = finEdgeX - caudalX;
-            DrawScope2.drawRect(scope, topBorderHighlight, topBorder,
+            DrawScope2.drawBlock(scope, topBorderHighlight, topBorder,
                     (long) Float.floatToRawIntBits(caudalWidth - rayMargin) << 32
                             | Float.floatToRawIntBits(0.0045F * speed) & 0xffffffffL, null, 120);
             float finXCenter = caudalWidth * 0.4F + caudalX;
@@ -1382,17 +1382,17 @@ public abstract class WaveRenderer {
                     new StrokeStyle(bodyStroke, 0.0F, 0, 0, null, 30), 0, 104);
             float funnelX = finStartX - bowLift;
             float funnelHeight = 0.03F * speed;
-            DrawScope2.drawRect(scope, fishDetail,
+            DrawScope2.drawBlock(scope, fishDetail,
                     (long) Float.floatToRawIntBits(funnelX) << 32
                             | Float.floatToRawIntBits(fishTopBase - funnelHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(railDrop) << 32 | Float.floatToRawIntBits(funnelHeight) & 0xffffffffL,
                     null, 120);
             float funnelBandY = fishTopBase - 0.026F * speed;
-            DrawScope2.drawRect(scope, fishShadow,
+            DrawScope2.drawBlock(scope, fishShadow,
                     (long) Float.floatToRawIntBits(funnelX) << 32 | Float.floatToRawIntBits(funnelBandY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(railDrop) << 32 | Float.floatToRawIntBits(bowRise) & 0xffffffffL,
                     null, 120);
-            DrawScope2.drawRect(scope, fishScaleDark,
+            DrawScope2.drawBlock(scope, fishScaleDark,
                     (long) Float.floatToRawIntBits(funnelX) << 32 | Float.floatToRawIntBits(topBorderY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(railDrop) << 32 | Float.floatToRawIntBits(thinWidth) & 0xffffffffL,
                     null, 120);
@@ -1427,7 +1427,7 @@ public abstract class WaveRenderer {
             // eyeOffset = 0.0015 × threshold × sin(8π·time) bends the two quadratic edges of the
             // flag shape so that it ripples.
             float eyeOffset = (float) Math.sin(25.132742F * time) * speed * 0.0015F;
-            Path3 eyeDetail = new Path3();
+            Path3 eyeDetail = PathFactory.create();
             int flagXBits = (int) (flagBase >> 32);
             float flagX = Float.intBitsToFloat(flagXBits);
             int flagYBits = (int) (flagBase & 0xffffffffL);
@@ -1442,13 +1442,13 @@ public abstract class WaveRenderer {
             eyeDetail.quadTo(flagMidX, flagY - flagLowerDrop + eyeOffset, Float.intBitsToFloat(flagXBits),
                     Float.intBitsToFloat(flagYBits) - flagLowerDrop);
             eyeDetail.close();
-            DrawScope2.drawPath(scope, eyeDetail, fishShadow, 0.0F, null, 60);
+            DrawScope2.drawPathColor(scope, eyeDetail, fishShadow, 0.0F, null, 60);
             // The dark-mode extras are a white dot at the mast top with a radial glow of radius
             // bowLift, a small accent circle at the section's edge, and a soft glow near the rear.
             if (isDarkMode) {
                 int defaultArgb = Color.DEFAULT_ARGB;
                 Color[] glowColors = new Color[2];
-                long white = Color.WHITE;
+                long white = Color.BASE_COLOR;
                 float lightY = fishTopBase - speed * 0.063F;
                 DrawScope2.drawCircle(scope, white, speed * 0.0022F,
                         (long) Float.floatToRawIntBits(finXCenter) << 32 | Float.floatToRawIntBits(lightY) & 0xffffffffL,
@@ -1458,7 +1458,7 @@ public abstract class WaveRenderer {
                 long transparent = Color.TRANSPARENT;
                 glowColors[1] = new Color(transparent);
                 List glowList = UiDrawHelpers.listOf(glowColors);
-                DrawScope2.drawCircle(scope,
+                DrawScope2.drawCircleBrush(scope,
                         Brushes.radialGradient(bowLift,
                                 (long) Float.floatToRawIntBits(finXCenter) << 32
                                         | Float.floatToRawIntBits(lightY) & 0xffffffffL,
@@ -1473,11 +1473,11 @@ public abstract class WaveRenderer {
                 long sternGlow = Color.withAlpha(0.35F, fishEyeHighlight);
                 List sternColors = UiDrawHelpers.listOf(new Color[]{new Color(sternGlow), new Color(transparent)});
                 float sternRadius = 0.04F * speed;
-                DrawScope2.drawCircle(scope, Brushes.radialGradient(sternRadius, sternLight, sternColors),
+                DrawScope2.drawCircleBrush(scope, Brushes.radialGradient(sternRadius, sternLight, sternColors),
                         sternRadius, sternLight, 120);
             }
         } finally {
-            CanvasState.restore(canvasState, previousSize);
+            AnimationUtil.restoreCanvas(canvasState, previousSize);
         }
     }
 
@@ -1504,7 +1504,7 @@ public abstract class WaveRenderer {
         long eyeColor = palette.eyeColor;
         Color eyeTint = new Color(eyeColor);
         float jawAnimPhase = time * 37.699112F;
-        CanvasState canvasState = scope.getDrawContext();
+        CanvasState canvasState = scope.getCanvasState();
         long previousSize = canvasState.getSize();
         // The figure is drawn in local units: the canvas is translated to animOffset and scaled by
         // 0.05 × clampedThreshold about the origin (0L). A coordinate such as −1.1 therefore means
@@ -1549,14 +1549,14 @@ public abstract class WaveRenderer {
             }
             // The head is a closed outline between y = −1.1 and y = −0.08 in local units,
             // symmetric about x = 0.
-            Path3 head = new Path3();
+            Path3 head = PathFactory.create();
             head.moveTo(0.0F, -1.1F);
             head.cubicTo(0.46F, -1.1F, 0.52F, -0.48F, 0.34F, -0.22F);
             head.quadTo(0.0F, -0.08F, -0.34F, -0.22F);
             head.cubicTo(-0.52F, -0.48F, -0.46F, -1.1F, 0.0F, -1.1F);
             head.close();
-            DrawScope2.drawPath(scope, head, bodyColor, 0.0F, null, 60);
-            long shineColor = Color.withAlpha(0.2F, Color.WHITE);
+            DrawScope2.drawPathColor(scope, head, bodyColor, 0.0F, null, 60);
+            long shineColor = Color.withAlpha(0.2F, Color.BASE_COLOR);
             long shineX = Float.floatToRawIntBits(-0.26F);
             DrawScope2.drawRect(scope, shineColor, Float.floatToRawIntBits(-0.98F) & 0xffffffffL | shineX << 32,
                     (long) Float.floatToRawIntBits(0.18F) << 32 | Float.floatToRawIntBits(0.3F) & 0xffffffffL, null, 120);
@@ -1577,7 +1577,7 @@ public abstract class WaveRenderer {
                         0, 120);
             }
         } catch (Throwable e) {
-            CanvasState.restore(canvasState, previousSize);
+            AnimationUtil.restoreCanvas(canvasState, previousSize);
             throw e;
         }
         canvasState.getCanvas().restore();
@@ -1605,7 +1605,7 @@ public abstract class WaveRenderer {
             float wobble = (float) Math.sin(376.99112F * time + side);
             boolean mirrored = i == 1;
             Color faceEyeTint = new Color(eyeColor);
-            long white = Color.WHITE;
+            long white = Color.BASE_COLOR;
             SketchPainter.drawFacePanel(scope, facePos, faceSize, faceColor, wobble, mirrored, faceEyeTint,
                     new Color(white));
         }
@@ -1634,7 +1634,7 @@ public abstract class WaveRenderer {
         long dropBase = (long) ColorMix.mixIndex(dripHeight, 0.53F, sprayX) << 32
                 | Float.floatToRawIntBits(sprayY) & 0xffffffffL;
         float dropSpacing = dripHeight * 0.28F;
-        long foamColorBase = Color.withAlpha(0.4F, Color.WHITE);
+        long foamColorBase = Color.withAlpha(0.4F, Color.BASE_COLOR);
         float foamPhase = 5.0F * time % 1.0F;
         // Three rings are staggered by a third of a cycle: t = (i/3 + (5 × time mod 1)) mod 1. t
         // sets the radius dropSpacing × t and the fading colour, so each ring grows from nothing
@@ -1673,19 +1673,19 @@ public abstract class WaveRenderer {
         glowColors[1] = new Color(transparent);
         List glowList = UiDrawHelpers.listOf(glowColors);
         float sand = coastWindow * 0.34F;
-        DrawScope2.drawCircle(scope, Brushes.radialGradient(sand, coastCenter, glowList), sand, coastCenter, 120);
+        DrawScope2.drawCircleBrush(scope, Brushes.radialGradient(sand, coastCenter, glowList), sand, coastCenter, 120);
         List surfGlowColors = scrollMode.stops;
         float surfOffset = 0.3F * surfRadius;
         long surfOffsetBits = Float.floatToRawIntBits(surfOffset);
         // The gradient's centre moves up and left by 0.3 × surfRadius and its radius is 1.4 ×
         // surfRadius. The circle stays at coastCenter with radius surfRadius, which gives an
         // off-centre highlight.
-        DrawScope2.drawCircle(scope,
+        DrawScope2.drawCircleBrush(scope,
                 Brushes.radialGradient(1.4F * surfRadius,
                         Offset.minus(coastCenter, Float.floatToRawIntBits(surfOffset) & 0xffffffffL | surfOffsetBits << 32),
                         surfGlowColors),
                 surfRadius, coastCenter, 120);
-        Path3 leftRock = new Path3();
+        Path3 leftRock = PathFactory.create();
         // The left rock runs from (0, coastEdgeY) up to 5% of threshold, then over two quadratic
         // humps out to 0.22 × width. The right rock mirrors it from 0.8 × width to the edge.
         leftRock.moveTo(0.0F, coastEdgeY);
@@ -1697,15 +1697,15 @@ public abstract class WaveRenderer {
                 coastEdgeY - 0.045F * coastWindow);
         leftRock.quadTo(0.17F * coastWidth, coastEdgeY - coastWindow * 0.02F, 0.22F * coastWidth, coastEdgeY);
         leftRock.close();
-        Path3 rightRock = new Path3();
+        Path3 rightRock = PathFactory.create();
         rightRock.moveTo(0.8F * coastWidth, coastEdgeY);
         rightRock.quadTo(0.86F * coastWidth, coastEdgeY - 0.06F * coastWindow, 0.92F * coastWidth,
                 coastEdgeY - 0.07F * coastWindow);
         rightRock.quadTo(0.97F * coastWidth, coastEdgeY - coastWindow * 0.075F, coastWidth, rockTop);
         rightRock.lineTo(coastWidth, coastEdgeY);
         rightRock.close();
-        DrawScope2.drawPath(scope, leftRock, scrollMode.highlight, 0.0F, null, 60);
-        DrawScope2.drawPath(scope, rightRock, scrollMode.highlight, 0.0F, null, 60);
+        DrawScope2.drawPathColor(scope, leftRock, scrollMode.highlight, 0.0F, null, 60);
+        DrawScope2.drawPathColor(scope, rightRock, scrollMode.highlight, 0.0F, null, 60);
         float shorelineY = coastEdgeY - 0.014F * coastWindow;
         float towerHeight = coastWindow * 0.16F;
         float legSpread = coastWindow * 0.025F;
@@ -1796,7 +1796,7 @@ public abstract class WaveRenderer {
         long transparent = Color.TRANSPARENT;
         colors[1] = new Color(transparent);
         List list = UiDrawHelpers.listOf(colors);
-        DrawScope2.drawCircle(scope, new GradientBrush(list, null, shorelineCenter, foamWindow), foamWindow,
+        DrawScope2.drawCircleBrush(scope, new GradientBrush(list, null, shorelineCenter, foamWindow), foamWindow,
                 shorelineCenter, 120);
     }
 
@@ -1834,7 +1834,7 @@ public abstract class WaveRenderer {
             float perpY = (float) Math.cos(angleRadians);
             long halfWidth = Offset.times(jumpDist,
                     (long) Float.floatToRawIntBits(perpX) << 32 | Float.floatToRawIntBits(perpY) & 0xffffffffL);
-            Path3 swirlShape = new Path3();
+            Path3 swirlShape = PathFactory.create();
             swirlShape.moveTo(Float.intBitsToFloat((int) (lamp >> 32)), Float.intBitsToFloat((int) (lamp & 0xffffffffL)));
             int endXBits = (int) (beamEnd >> 32);
             float endX = Float.intBitsToFloat(endXBits);
@@ -1854,7 +1854,7 @@ public abstract class WaveRenderer {
             long transparent = Color.TRANSPARENT;
             trailColors[1] = new Color(transparent);
             List trailBlend = UiDrawHelpers.listOf(trailColors);
-            DrawScope2.drawPath(scope, swirlShape, new GradientBrush(trailBlend, null, lamp, foamW), 0.0F, null, 60);
+            DrawScope2.drawPathBrush(scope, swirlShape, new GradientBrush(trailBlend, null, lamp, foamW), 0.0F, null, 60);
             DrawScope2.drawCircle(scope, waveColor, Math.max(1.0F, waveAlpha * 0.06F), lamp, null, 0, 120);
         }
         long swellSpray = Offset.minus(position,
@@ -1874,7 +1874,7 @@ public abstract class WaveRenderer {
             splashColors[1] = new Color(transparent);
             List swellSplash = UiDrawHelpers.listOf(splashColors);
             float splashRadius = waveAlpha * 0.4F;
-            DrawScope2.drawCircle(scope, new GradientBrush(swellSplash, null, swellSpray, splashRadius),
+            DrawScope2.drawCircleBrush(scope, new GradientBrush(swellSplash, null, swellSpray, splashRadius),
                     splashRadius, swellSpray, 120);
         }
         long swellOffset = packSwellOffset(state);
@@ -1898,7 +1898,7 @@ public abstract class WaveRenderer {
         // about the figure's own position, so the figure faces the other way on the return. The
         // finally block always restores the canvas.
         float jumpCycle = (float) Math.sin(leapAngle) >= 0.0F ? 1.0F : -1.0F;
-        CanvasState leapState = scope.getDrawContext();
+        CanvasState leapState = scope.getCanvasState();
         long previousSize = leapState.getSize();
         leapState.getCanvas().save();
         try {
@@ -1907,7 +1907,7 @@ public abstract class WaveRenderer {
             // possibly mirrored canvas.
             drawSeaLayers(scope, leapPosition, waveAlpha * 0.5F, time, isTransparent);
         } finally {
-            CanvasState.restore(leapState, previousSize);
+            AnimationUtil.restoreCanvas(leapState, previousSize);
         }
         // Four panels orbit packedRange: even indices turn one way and odd ones the other, a
         // quarter turn apart. The horizontal reach grows with the index as (2.2 + 0.3 × i) × step.
@@ -1964,7 +1964,7 @@ public abstract class WaveRenderer {
                         (float) Math.sin(AnimationUtil.noiseValue(2.0F * bubbleWave, 6.2831855F, bubbleIndex, 1804)),
                         waveAlpha, 0.08F, originX);
                 float bubbleRadius = Math.max(0.8F, AnimationUtil.randomRange(0.03F, 0.03F, waveAlpha, bubbleIndex, 1805));
-                DrawScope2.drawCircle(scope, AnimationUtil.lerpColor(1.0F, bubbleWave, 0.55F, Color.WHITE),
+                DrawScope2.drawCircle(scope, AnimationUtil.lerpColor(1.0F, bubbleWave, 0.55F, Color.BASE_COLOR),
                         bubbleRadius,
                         (long) Float.floatToRawIntBits(bubbleX) << 32 | Float.floatToRawIntBits(bubbleY) & 0xffffffffL,
                         new StrokeStyle(Math.max(0.6F, bubbleRadius * 0.35F), 0.0F, 0, 0, null, 30), 0, 104);
@@ -1980,7 +1980,7 @@ public abstract class WaveRenderer {
      * the height. markSpacing is the shorter side, so the symbols scale with it.
      */
     public static final void drawBorders(DrawScope2 scope, SpawnConfig config) {
-        DrawScope2.drawRect(scope, config.color, 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRectBrush(scope, config.color, 0L, 0L, 0.0F, null, 126);
         float waveTop = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float waveBottom = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
         float markSpacing = Math.min(waveTop, waveBottom);
@@ -2014,7 +2014,7 @@ public abstract class WaveRenderer {
             float secondSize = markSpacing * 0.2f;
             long secondX = Float.floatToRawIntBits(waveTop - 0.78f * markSpacing);
             long secondCenter = Float.floatToRawIntBits(secondSize) & 0xFFFFFFFFL | secondX << 32;
-            long white = Color.WHITE;
+            long white = Color.BASE_COLOR;
             UiDrawHelpers.drawCharacterTrail(scope, secondSymbol, secondCenter, secondSize, Color.withAlpha(0.24f, white),
                     10.0f);
             Symbol thirdSymbol = (Symbol) symbolList.get(2);

@@ -188,8 +188,8 @@ public final class WidgetRenderer implements ComposeKey {
                 // sway rotation is undone on every exit from the try, including a throwing draw
                 // call. The value read by getDuration is passed there as well.
                 CanvasState drawContext = drawScope.getDrawContext();
-                long savedSize = drawContext.getSize();
-                drawContext.getCanvas().save();
+                long savedSize = drawContext.getDuration();
+                drawContext.getPlaybackListener().save();
                 // These three are declared outside the try because they are used after it:
                 // stemHeight by drawPotFront, tendrilInset for the second match's y, and
                 // tendrilReach for the portrait's x offset. Java accepts their use there because
@@ -199,7 +199,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float tendrilReach;
                 try {
                     ((Canvas2) drawContext.primary).rotate(sway, stemBase);
-                    Path3 stem = new Path3();
+                    Path3 stem = PathFactory.create();
                     int stemXBits = (int) (stemBase >> 32);
                     float stemX = Float.intBitsToFloat(stemXBits);
                     stem.moveTo(stemX, stemY);
@@ -217,7 +217,7 @@ public final class WidgetRenderer implements ComposeKey {
                     // The tendril starts 0.01·unit off the stem on both axes and curves out to
                     // stemX + 0.05·unit at 0.09·unit along y. Its stroke is thinner, floored at
                     // 0.8.
-                    Path3 tendril = new Path3();
+                    Path3 tendril = PathFactory.create();
                     tendrilInset = unit * 0.01f;
                     tendril.moveTo(stemX + tendrilInset, stemY + tendrilInset);
                     tendrilReach = unit * 0.05f;
@@ -254,8 +254,8 @@ public final class WidgetRenderer implements ComposeKey {
                         // inside its own save and restore, nested inside the sway rotation.
                         float tilt = leafIndex % 2 == 0 ? 35.0f : -35.0f;
                         CanvasState leafContext = drawScope.getDrawContext();
-                        long leafSaved = leafContext.getSize();
-                        leafContext.getCanvas().save();
+                        long leafSaved = leafContext.getDuration();
+                        leafContext.getPlaybackListener().save();
                         try {
                             ((Canvas2) leafContext.primary).rotate(tilt, leafCenter);
                             // The oval is centered on leafCenter, with its top-left at leafCenter
@@ -281,7 +281,7 @@ public final class WidgetRenderer implements ComposeKey {
                         } finally {
                             // Undoes this leaf's rotation before the next leaf, then writes back
                             // leafSaved, which was read before the save.
-                            leafContext.getCanvas().restore();
+                            leafContext.getPlaybackListener().restore();
                             leafContext.setDuration(leafSaved);
                         }
                         leafIndex++;
@@ -318,7 +318,7 @@ public final class WidgetRenderer implements ComposeKey {
                 } finally {
                     // Runs whether or not the try completes, removing the sway rotation before the
                     // flower head is drawn.
-                    CanvasState.restore(drawContext, savedSize);
+                    AnimationUtil.restoreState(drawContext, savedSize);
                 }
                 // The flower head sits 0.62·flowerSize from flowerCenter in −y, and flowerSize is
                 // 0.052·unit.
@@ -339,7 +339,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float glowRadius = flowerSize * 1.8f;
                 // A radial brush runs from the pulsing glow color at headCenter to transparent at
                 // 1.8·flowerSize; the disc is drawn with that same radius.
-                DrawScope2.drawCircle(drawScope, new RadialBrush(glowList, null, headCenter, glowRadius), glowRadius, headCenter, 120);
+                DrawScope2.drawGradientCircle(drawScope, new RadialBrush(glowList, null, headCenter, glowRadius), glowRadius, headCenter, 120);
                 // The stalk segment runs from flowerCenter to headCenter, with its width floored
                 // at 1.
                 DrawScope2.drawLine(drawScope, colors.petalLineColor, flowerCenter, headCenter,
@@ -388,8 +388,8 @@ public final class WidgetRenderer implements ComposeKey {
                         // at the center minus (half length, 0.17·length), so it is centered.
                         long petalCenter = Offset.plus(branchEnd, Offset.times(halfLength, petalUnit));
                         CanvasState petalContext = drawScope.getDrawContext();
-                        long petalSaved = petalContext.getSize();
-                        petalContext.getCanvas().save();
+                        long petalSaved = petalContext.getDuration();
+                        petalContext.getPlaybackListener().save();
                         try {
                             ((Canvas2) petalContext.primary).rotate(petalAngle, petalCenter);
                             long petalColor = colors.leafColor;
@@ -399,7 +399,7 @@ public final class WidgetRenderer implements ComposeKey {
                             DrawScope2.drawOval(drawScope, petalColor, petalTopLeft,
                                     (Float.floatToRawIntBits(0.34f * petalLength) & 4294967295L) | petalBits << 32, null, 120);
                         } finally {
-                            CanvasState.restore(petalContext, petalSaved);
+                            AnimationUtil.restoreState(petalContext, petalSaved);
                         }
                         petalIndex++;
                     }
@@ -565,7 +565,7 @@ public final class WidgetRenderer implements ComposeKey {
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
         // When fill and border colors match, a single filled rounded rect covers the whole square
         // and no stroke is drawn.
-        if (Color.isSameColor(boxColor, borderColor)) {
+        if (Color.isEqual(boxColor, borderColor)) {
             DrawScope2.drawRoundRect(drawScope2, boxColor, 0L,
                     ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L),
                     ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L),
@@ -670,8 +670,8 @@ public final class WidgetRenderer implements ComposeKey {
                 float height = ((Number) ppPos.second).floatValue();
                 Path3 pPath = ChartStyles.screenClip(bar, unit, baseY);
                 CanvasState lvState = drawScope.getDrawContext();
-                long lvCheckpoint = lvState.getSize();
-                lvState.getCanvas().save();
+                long lvCheckpoint = lvState.getDuration();
+                lvState.getPlaybackListener().save();
                 try {
                     ((Canvas2) lvState.primary).clipPath(pPath);
                     long likeColor = reactionSpec.likeColor;
@@ -685,7 +685,7 @@ public final class WidgetRenderer implements ComposeKey {
                             AnimationUtil.pulse(Drawables.smoothStep(t, 0.22f, 0.3f), Drawables.smoothStep(t, 0.3f, 0.45f), 0.6f, pop),
                             reactionSpec.night);
                 } finally {
-                    CanvasState.restore(lvState, lvCheckpoint);
+                    AnimationUtil.restoreState(lvState, lvCheckpoint);
                 }
             }
         }
@@ -713,7 +713,7 @@ public final class WidgetRenderer implements ComposeKey {
                 sparkColors[1] = new Color(Color.TRANSPARENT);
                 List sparkList = UiDrawHelpers.listOf(sparkColors);
                 float sparkRadius = unit * 0.01f;
-                DrawScope2.drawCircle(drawScope, new RadialBrush(sparkList, null, sparkCenter, sparkRadius), sparkRadius, sparkCenter, 120);
+                DrawScope2.drawGradientCircle(drawScope, new RadialBrush(sparkList, null, sparkCenter, sparkRadius), sparkRadius, sparkCenter, 120);
                 DrawScope2.drawCircle(drawScope, colorSet.primary, Math.max(0.8f, unit * 0.002f), sparkCenter, null, 0, 120);
             }
             trackIndex++;
@@ -737,7 +737,7 @@ public final class WidgetRenderer implements ComposeKey {
             trailColors[0] = new Color(Color.TRANSPARENT);
             trailColors[1] = new Color(primaryColor);
             float tailX = headX - (direction == 0 ? 1 : -1) * unit * 0.03f;
-            DrawScope2.drawLine(drawScope, Brushes.horizontalGradient(UiDrawHelpers.listOf(trailColors), tailX, headX),
+            DrawScope2.drawGradientLine(drawScope, Brushes.horizontalGradient(UiDrawHelpers.listOf(trailColors), tailX, headX),
                     ((long) Float.floatToRawIntBits(tailX) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L),
                     ((long) Float.floatToRawIntBits(headX) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L),
                     Math.max(1.0f, unit * 0.003f), 0.0f, 480);
@@ -786,11 +786,11 @@ public final class WidgetRenderer implements ComposeKey {
         Path2 gradientBrush = Brushes.horizontalGradient(secondaryColors2, babbleStartX, labelStartX);
         float thin = unit * 0.006f;
         float babbleY = baseTextBubbleY - thin;
-        DrawScope2.drawLine(drawScope, gradientBrush,
+        DrawScope2.drawGradientLine(drawScope, gradientBrush,
                 ((long) Float.floatToRawIntBits(babbleStartX) << 32) | (Float.floatToRawIntBits(babbleY) & 4294967295L),
                 ((long) Float.floatToRawIntBits(labelStartX) << 32) | (Float.floatToRawIntBits(babbleY) & 4294967295L),
                 Math.max(1.5f, thin), 0.0f, 480);
-        Path3 staticPath = new Path3();
+        Path3 staticPath = PathFactory.create();
         staticPath.moveTo(labelStartX, baseTextBubbleY);
         float corner = unit * 0.004f;
         staticPath.lineTo(labelStartX, babbleTopY + corner);
@@ -982,11 +982,11 @@ public final class WidgetRenderer implements ComposeKey {
                             glowColors[1] = new Color(Color.TRANSPARENT);
                             List glowList = UiDrawHelpers.listOf(glowColors);
                             float glowRadius = dotRadius * 4.0f;
-                            DrawScope2.drawCircle(drawScope, new RadialBrush(glowList, null, dotCenter, glowRadius), glowRadius, dotCenter, 120);
+                            DrawScope2.drawGradientCircle(drawScope, new RadialBrush(glowList, null, dotCenter, glowRadius), glowRadius, dotCenter, 120);
                             DrawScope2.drawCircle(drawScope, Color.withAlpha(twinkle, ColorUtils.blend(0.45f, dotColor, Color.WHITE)),
                                     dotRadius, dotCenter, null, 0, 120);
                         } else {
-                            DrawScope2.drawCircle(drawScope, Color.fromArgb(4281021504L), dotRadius * 1.5f, dotCenter, null, 0, 120);
+                            DrawScope2.drawCircle(drawScope, ColorUtils.fromArgb(4281021504L), dotRadius * 1.5f, dotCenter, null, 0, 120);
                             DrawScope2.drawCircle(drawScope, Color.withAlpha(twinkle, dotColor), dotRadius * 1.05f, dotCenter, null, 0, 120);
                         }
                     }
@@ -1099,7 +1099,7 @@ public final class WidgetRenderer implements ComposeKey {
                                     (float) Math.sin(AnimationUtil.mulAddMul(puffIndex, 0.2f, prog, 6.2831855f)) * bound * 0.006f)) << 32)
                                     | (Float.floatToRawIntBits(-prog * bound * 0.09f) & 4294967295L));
                     long smokeColor = shapeStyle.smokeColor;
-                    float smokeAlpha = Color.alphaOf(smokeColor);
+                    float smokeAlpha = Color.alpha(smokeColor);
                     DrawScope2.drawCircle(drawScope, AnimationUtil.fadeColor(1.0f, prog, smokeAlpha, smokeColor),
                             AnimationUtil.mulAddMul(prog, 0.013f, 0.005f, bound), center2, null, 0, 120);
                 }
@@ -1172,7 +1172,7 @@ public final class WidgetRenderer implements ComposeKey {
             long bodyColor;
             // The body color is a fixed color in dark mode and the stroke color by day.
             if (a1) {
-                bodyColor = Color.fromArgb(4278848276L);
+                bodyColor = ColorUtils.fromArgb(4278848276L);
             } else {
                 bodyColor = strokeColor;
             }
@@ -1190,11 +1190,11 @@ public final class WidgetRenderer implements ComposeKey {
             // a gradient of radius 0.02·unit.
             if (a1 && floatValue * 7.0f % 1.0f < 0.06f) {
                 Color[] flashColors = new Color[2];
-                flashColors[0] = new Color(Color.fromArgb(3435128575L));
+                flashColors[0] = new Color(ColorUtils.fromArgb(3435128575L));
                 flashColors[1] = new Color(Color.TRANSPARENT);
                 List flashList = UiDrawHelpers.listOf(flashColors);
                 float flashRadius = bound * 0.02f;
-                DrawScope2.drawCircle(drawScope, new RadialBrush(flashList, null, antennaTip, flashRadius), flashRadius, antennaTip, 120);
+                DrawScope2.drawGradientCircle(drawScope, new RadialBrush(flashList, null, antennaTip, flashRadius), flashRadius, antennaTip, 120);
             }
             // Dark mode adds a beam: a quad starting just past the front, 0.008·unit tall at the
             // bus and 0.05·unit tall at 0.16·unit out. It is filled with a horizontal gradient
@@ -1203,7 +1203,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float beamInset = bound * 0.004f;
                 float originX = busRight + beamInset;
                 float originY = chassisY - bound * 0.026f;
-                Path3 beam = new Path3();
+                Path3 beam = PathFactory.create();
                 beam.moveTo(originX, originY - beamInset);
                 float beamLength = 0.16f * bound;
                 beam.lineTo(originX + beamLength, originY - bound * 0.02f);
@@ -1213,7 +1213,7 @@ public final class WidgetRenderer implements ComposeKey {
                 Color[] beamColors = new Color[2];
                 beamColors[0] = new Color(shapeStyle.beamColor);
                 beamColors[1] = new Color(Color.TRANSPARENT);
-                DrawScope2.drawPath(drawScope, beam,
+                DrawScope2.drawPathWithBrush(drawScope, beam,
                         Brushes.horizontalGradient(UiDrawHelpers.listOf(beamColors), originX, originX + beamLength), 0.0f, null, 60);
             }
             // The roof strip is inset 0.004·unit at each end. The rack spans half the bus,
@@ -1274,7 +1274,7 @@ public final class WidgetRenderer implements ComposeKey {
                     ((long) Float.floatToRawIntBits(windowsLeft) << 32) | (Float.floatToRawIntBits(beltY) & 4294967295L),
                     ((long) Float.floatToRawIntBits(windowsRight) << 32) | (Float.floatToRawIntBits(beltY) & 4294967295L),
                     lineWidth, null, 496);
-            long trimColor = ColorUtils.blend(0.7f, shapeStyle.panelColor, Color.fromArgb(4293048410L));
+            long trimColor = ColorUtils.blend(0.7f, shapeStyle.panelColor, ColorUtils.fromArgb(4293048410L));
             float trimOffset = bound * 0.012f;
             float trimY = beltY + trimOffset;
             DrawScope2.drawLine(drawScope, trimColor,
@@ -1400,8 +1400,8 @@ public final class WidgetRenderer implements ComposeKey {
                     Float.intBitsToFloat((int) (velocity >> 32))) * 180.0f / 3.1415927f;
             float wingSize = 0.022f * birdUnit;
             CanvasState drawContext = drawScope.getDrawContext();
-            long savedSize = drawContext.getSize();
-            drawContext.getCanvas().save();
+            long savedSize = drawContext.getDuration();
+            drawContext.getPlaybackListener().save();
             try {
                 ((Canvas2) drawContext.primary).rotate(angle, head);
                 int headXBits = (int) (head >> 32);
@@ -1412,7 +1412,7 @@ public final class WidgetRenderer implements ComposeKey {
                 // tail notch 0.6·wingSize back, and the belly is a second triangle under the same
                 // nose. The belly fill goes first so the body covers the overlap; two feather
                 // lines and the outlines of both shapes follow.
-                Path3 body = new Path3();
+                Path3 body = PathFactory.create();
                 float noseLength = 1.1f * wingSize;
                 body.moveTo(headX + noseLength, headY);
                 float halfWing = wingSize * 0.5f;
@@ -1420,7 +1420,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float tailInset = wingSize * 0.6f;
                 body.lineTo(headX - tailInset, headY);
                 body.close();
-                Path3 belly = new Path3();
+                Path3 belly = PathFactory.create();
                 belly.moveTo(headX + noseLength, headY);
                 belly.lineTo(headX - tailInset, headY);
                 belly.lineTo(headX - wingSize, wingSize * 0.3f + headY);
@@ -1440,10 +1440,10 @@ public final class WidgetRenderer implements ComposeKey {
                 DrawScope2.drawPath(drawScope, body, shapeStyle.strokeColor, 0.0f, new StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 52);
                 DrawScope2.drawPath(drawScope, belly, shapeStyle.strokeColor, 0.0f, new StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 52);
             } catch (Throwable e) {
-                CanvasState.restore(drawContext, savedSize);
+                AnimationUtil.restoreState(drawContext, savedSize);
                 throw e;
             }
-            drawContext.getCanvas().restore();
+            drawContext.getPlaybackListener().restore();
             drawContext.setDuration(savedSize);
         }
         return Unit.INSTANCE;

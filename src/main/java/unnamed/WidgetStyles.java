@@ -196,7 +196,7 @@ public abstract class WidgetStyles {
             int index = 0;
             while (true) {
                 float radius = index * radiusStep + baseRadius;
-                Path3 arcPath = new Path3();
+                Path3 arcPath = PathFactory.newPath();
                 int xBits = (int) (center >> 32);
                 float centerX = Float.intBitsToFloat(xBits);
                 float halfWidth = length / 2.0f;
@@ -232,7 +232,7 @@ public abstract class WidgetStyles {
                 leftRect.set(leftArcLeft, leftArcTop, leftArcRight, leftArcBottom);
                 path.arcTo(arcPath.arcRect, 90.0F, 180.0F, false);
                 arcPath.close();
-                DrawScope2.drawPath(dist, arcPath, color, 0.0f,
+                DrawScope2.drawPathColor(dist, arcPath, color, 0.0f,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 // Testing before the increment makes count inclusive, and keeps index from
                 // overflowing even when count is Integer.MAX_VALUE.
@@ -303,7 +303,7 @@ public abstract class WidgetStyles {
             float dropY = (WaveRenderer.hashNoise(i, 823) * 0.6f + 0.3f) * skyHeight + baseline;
             long withAlpha = Color.withAlpha(0.35f, Color.WHITE);
             float halfLength = scale * 0.012f;
-            DrawScope2.drawLine(dist,
+            DrawScope2.drawLineColor(dist,
                     withAlpha,
                     (long) Float.floatToRawIntBits(offset - halfLength) << 32
                             | Float.floatToRawIntBits(dropY) & 0xffffffffL,
@@ -323,14 +323,14 @@ public abstract class WidgetStyles {
             float angle = (float) Math.sin(AnimationUtil.remap_(i, 0.3F, 4.0F * time, 6.2831855F)) * 3.0F;
             long pivot = (long) Float.floatToRawIntBits(boatX) << 32 | Float.floatToRawIntBits(boatY) & 0xffffffffL;
             CanvasState drawContext = dist.getDrawContext();
-            long savedSize = drawContext.getSize();
+            long savedSize = drawContext.getDuration();
             // The value from getDuration is captured before save so that both exits can put it
             // back. If drawing throws, restoreTransform undoes the state and the error is
             // rethrown, so a failing boat never leaves later drawing rotated.
-            drawContext.getCanvas().save();
+            drawContext.getPlaybackListener().save();
             try {
                 ((Canvas2) drawContext.primary).rotate(angle, pivot);
-                Path3 hullPath = new Path3();
+                Path3 hullPath = PathFactory.newPath();
                 // The hull is a trapezoid. The deck runs from -0.5 to +0.55 of boatSize at boatY −
                 // 0.1·boatSize; the keel runs from -0.4 to +0.35 at boatY + 0.05·boatSize.
                 float deckY = boatY - boatSize * 0.1F;
@@ -340,16 +340,16 @@ public abstract class WidgetStyles {
                 hullPath.lineTo(boatSize * 0.35F + boatX, keelY);
                 hullPath.lineTo(boatX - 0.4F * boatSize, keelY);
                 hullPath.close();
-                DrawScope2.drawPath(dist, hullPath, widgetPalette.bodyColor, 0.0F, null, 60);
+                DrawScope2.drawPathColor(dist, hullPath, widgetPalette.bodyColor, 0.0F, null, 60);
                 // The mast runs from the deck to boatY − 1.05·boatSize and is never thinner than
                 // 1.
-                DrawScope2.drawLine(dist, widgetPalette.bodyColor,
+                DrawScope2.drawLineColor(dist, widgetPalette.bodyColor,
                         (long) Float.floatToRawIntBits(boatX) << 32 | Float.floatToRawIntBits(deckY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(boatX) << 32
                                 | Float.floatToRawIntBits(boatY - 1.05F * boatSize) & 0xffffffffL,
                         Math.max(1.0F, 0.04F * boatSize), null, 496);
 
-                Path3 sailPath = new Path3();
+                Path3 sailPath = PathFactory.newPath();
                 // The gap of 0.03·boatSize keeps the two sails apart, one on each side of the
                 // mast.
                 float mastGap = 0.03F * boatSize;
@@ -362,17 +362,17 @@ public abstract class WidgetStyles {
                 // Both palettes hold five stroke colors, so the five boats each get a different
                 // main sail. The second sail takes the color two steps further on, (i + 2) % size,
                 // blended with BASE_COLOR at 0.3.
-                DrawScope2.drawPath(dist, sailPath,
+                DrawScope2.drawPathColor(dist, sailPath,
                         ((Color) strokeColors.get(i % strokeColors.size())).value,
                         0.0F, null, 60);
 
-                Path3 sail2Path = new Path3();
+                Path3 sail2Path = PathFactory.newPath();
                 float sail2X = boatX - mastGap;
                 sail2Path.moveTo(sail2X, boatY - 0.9F * boatSize);
                 sail2Path.lineTo(boatX - boatSize * 0.42F, sailBottom);
                 sail2Path.lineTo(sail2X, sailBottom);
                 sail2Path.close();
-                DrawScope2.drawPath(dist, sail2Path,
+                DrawScope2.drawPathColor(dist, sail2Path,
                         ColorUtils.lerpColor(0.3F,
                                 ((Color) strokeColors.get((i + 2) % strokeColors.size())).value,
                                 Color.WHITE),
@@ -383,7 +383,7 @@ public abstract class WidgetStyles {
             }
             // On the normal exit the saved canvas state is restored first, then the captured value
             // is written back.
-            drawContext.getCanvas().restore();
+            drawContext.getPlaybackListener().restore();
             drawContext.setDuration(savedSize);
         }
     }
@@ -406,7 +406,7 @@ public abstract class WidgetStyles {
         // Leg color is fixed; only its alpha follows the argument.
         long legColor = Color.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
         float negativeScale = -scale;
-        DrawScope2.drawLine(dist, legColor, lowerJoint,
+        DrawScope2.drawLineColor(dist, legColor, lowerJoint,
                 PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
                         | Float.floatToRawIntBits(r) & 0xffffffffL),
                 lineWidth, null, 480);
@@ -414,13 +414,13 @@ public abstract class WidgetStyles {
         // The second foot stops short by |mirror|·0.08·scale, so at mirror 0 both feet reach the
         // same height.
         float footY = r - Math.abs(mirror) * footLift;
-        DrawScope2.drawLine(dist, legColor, lowerJoint,
+        DrawScope2.drawLineColor(dist, legColor, lowerJoint,
                 PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
                         | Float.floatToRawIntBits(footY) & 0xffffffffL),
                 lineWidth, null, 480);
         long bodyColor = Color.withAlpha(alpha, fillColor);
         float bodyWidth = scale * 0.16F;
-        DrawScope2.drawLine(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
+        DrawScope2.drawLineColor(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
         long armColor = Color.withAlpha(alpha, edgeColor);
         float armDrop = 0.06F * scale;
         long armStart = PackedOffset.plus(upperJoint,
@@ -432,7 +432,7 @@ public abstract class WidgetStyles {
         long firstHand = PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(negativeScale * 0.16F) << 32
                 | Float.floatToRawIntBits(armReach + armSwing) & 0xffffffffL);
         float armWidth = lineWidth * 0.8F;
-        DrawScope2.drawLine(dist, armColor, armStart, firstHand, armWidth, null, 480);
+        DrawScope2.drawLineColor(dist, armColor, armStart, firstHand, armWidth, null, 480);
         DrawScope2.drawLine(dist, Color.withAlpha(alpha, edgeColor),
                 PackedOffset.plus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL),
@@ -524,7 +524,7 @@ public abstract class WidgetStyles {
             ObjectPair line = (ObjectPair) entry.getValue();
             // All seven segments are drawn. Membership in segments only decides which color
             // expression is used.
-            DrawScope2.drawLine(dist,
+            DrawScope2.drawLineColor(dist,
                     TextChecks.containsChar(segments, segment) ? color : ColorBlending.blend(0.08F, color, color),
                     ((PackedOffset) line.first).packedValue, ((PackedOffset) line.second).packedValue, strokeWidth,
                     null, 480);
@@ -586,7 +586,7 @@ public abstract class WidgetStyles {
         float width = edgeEffectSpec.width;
 
         // Sea
-        Path3 seaPath = new Path3();
+        Path3 seaPath = PathFactory.newPath();
         float baseline = edgeEffectSpec.baseline;
         seaPath.moveTo(0.0f, baseline);
         // Samples every 6 from 0 up to width. The final lineTo ends on width even when width is
@@ -614,7 +614,7 @@ public abstract class WidgetStyles {
         float span = 0.26f * edgeScaleY;
         float midY = top - 0.12f * edgeScaleY;
 
-        Path3 arcPath = new Path3();
+        Path3 arcPath = PathFactory.newPath();
         float left = base - span;
         arcPath.moveTo(left, top);
         float shoulderY = 0.015f * edgeScaleY + midY;
@@ -623,7 +623,7 @@ public abstract class WidgetStyles {
         arcPath.quadraticTo(base, 0.04f * edgeScaleY + midY, right, shoulderY);
         arcPath.lineTo(right, top);
         arcPath.close();
-        DrawScope2.drawPath(dist, arcPath, widgetPalette.accentColor, 0.0f, null, 60);
+        DrawScope2.drawPathColor(dist, arcPath, widgetPalette.accentColor, 0.0f, null, 60);
 
         // There are six lanes. The bulge shrinks from 0.025·scale at lane 0 to a sixth of that at
         // lane 5, and follows 1 − t²: full at base and zero at ±span.
@@ -638,7 +638,7 @@ public abstract class WidgetStyles {
                 float t = (x - base) / span;
                 List markerColors = widgetPalette.markerColors;
                 // lane / 2 is integer division, so lanes 0–1, 2–3 and 4–5 share a color offset.
-                DrawScope2.drawRect(dist,
+                DrawScope2.drawSimpleLine(dist,
                         ((Color) AnimationUtil.wrapGet(lane / 2 + column, markerColors)).value,
                         (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits((1.0f - t * t) * bulge + laneY) & 0xffffffffL,
@@ -651,7 +651,7 @@ public abstract class WidgetStyles {
         }
 
         float barHeight = edgeScaleY * 0.012f;
-        DrawScope2.drawRect(dist, widgetPalette.gaugeColor,
+        DrawScope2.drawSimpleLine(dist, widgetPalette.gaugeColor,
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top - barHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(2.0f * span) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                 null, 120);
@@ -662,11 +662,11 @@ public abstract class WidgetStyles {
         // gauge walls at ±span.
         float needleX = base - 0.92f * span;
         float needleLength = 1.84f * span;
-        DrawScope2.drawRect(dist, widgetPalette.glowColor,
+        DrawScope2.drawSimpleLine(dist, widgetPalette.glowColor,
                 (long) Float.floatToRawIntBits(needleX) << 32 | Float.floatToRawIntBits(needleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(needleLength) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                 null, 120);
-        DrawScope2.drawRect(dist, widgetPalette.gaugeColor,
+        DrawScope2.drawSimpleLine(dist, widgetPalette.gaugeColor,
                 (long) Float.floatToRawIntBits(needleX) << 32
                         | Float.floatToRawIntBits(barHeight + needleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(needleLength) << 32
@@ -678,7 +678,7 @@ public abstract class WidgetStyles {
             // Seven ticks spaced 0.3·span apart, from base − 0.9·span to base + 0.9·span. With
             // span 26 they fall 7.8 apart.
             float tx = 1.8f * span * tick / 6.0f + (base - 0.9f * span);
-            DrawScope2.drawLine(dist, widgetPalette.gaugeColor,
+            DrawScope2.drawLineColor(dist, widgetPalette.gaugeColor,
                     (long) Float.floatToRawIntBits(tx) << 32
                             | Float.floatToRawIntBits(0.014f * edgeScaleY + needleY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(tx) << 32
@@ -696,7 +696,7 @@ public abstract class WidgetStyles {
             int xBits = (int) (center >> 32);
             int yBits = (int) (center & 0xffffffffL);
             float mastWidth = edgeEffectSpec.scale * 0.006f;
-            DrawScope2.drawLine(dist, widgetPalette.dotColor,
+            DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                             | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
@@ -705,13 +705,13 @@ public abstract class WidgetStyles {
             float spread = edgeScaleY * 0.008f;
             float stayLength = 0.06f * edgeScaleY;
             float stayWidth = 0.003f * edgeScaleY;
-            DrawScope2.drawLine(dist, widgetPalette.dotColor,
+            DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - spread) << 32
                             | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                             | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + stayLength) & 0xffffffffL,
                     Math.max(1.0f, stayWidth), null, 496);
-            DrawScope2.drawLine(dist, widgetPalette.dotColor,
+            DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + spread) << 32
                             | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
@@ -738,7 +738,7 @@ public abstract class WidgetStyles {
                     long lanePos = PackedOffset.plus(center,
                             (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL);
                     float windowSize = edgeScaleY * 0.01f;
-                    DrawScope2.drawRect(dist, windowColor, lanePos,
+                    DrawScope2.drawSimpleLine(dist, windowColor, lanePos,
                             (long) Float.floatToRawIntBits(windowSize) << 32
                                     | Float.floatToRawIntBits(windowSize) & 0xffffffffL,
                             null, 120);
@@ -752,12 +752,12 @@ public abstract class WidgetStyles {
         float leftPostX = bridgeY - postOffset;
         float postTop = 0.05f * edgeScaleY + crossY;
         float postWidth = edgeScaleY * 0.006f;
-        DrawScope2.drawLine(dist, widgetPalette.dotColor,
+        DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
                 (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(leftPostX) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL,
                 Math.max(1.5f, postWidth), null, 496);
         float rightPostX = postOffset + bridgeY;
-        DrawScope2.drawLine(dist, widgetPalette.dotColor,
+        DrawScope2.drawLineColor(dist, widgetPalette.dotColor,
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL,
                 Math.max(1.5f, postWidth), null, 496);
@@ -769,7 +769,7 @@ public abstract class WidgetStyles {
                         | Float.floatToRawIntBits(signHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(postWidth) << 32 | Float.floatToRawIntBits(postWidth) & 0xffffffffL,
                 null, 240);
-        DrawScope2.drawRect(dist, widgetPalette.highlightColor,
+        DrawScope2.drawSimpleLine(dist, widgetPalette.highlightColor,
                 (long) Float.floatToRawIntBits(bridgeY - signHeight) << 32
                         | Float.floatToRawIntBits(edgeScaleY * 0.01f + crossY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(edgeScaleY * 0.15f) << 32
@@ -809,10 +809,10 @@ public abstract class WidgetStyles {
             List glowColors = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.55f * flicker, ringColor)),
                     new Color(Color.TRANSPARENT));
             float radius = scale * 0.09f;
-            DrawScope2.drawCircle(dist, Brushes.radialGradient(radius, point, glowColors), radius, point, 120);
+            DrawScope2.drawCircleBrush(dist, Brushes.radialGradient(radius, point, glowColors), radius, point, 120);
 
             // Light beam below the lamp
-            Path3 ray = new Path3();
+            Path3 ray = PathFactory.newPath();
             int xBits = (int) (point >> 32);
             float pointX = Float.intBitsToFloat(xBits);
             float spread = 0.02f * scale;
@@ -835,7 +835,7 @@ public abstract class WidgetStyles {
             List beamColors = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.1f * flicker, ringColor)),
                     new Color(Color.withAlpha(0.0f, ringColor)));
             // The gradient runs from the lamp's y down to beamY, fading to zero alpha.
-            DrawScope2.drawPath(dist, ray,
+            DrawScope2.drawPathBrush(dist, ray,
                     Brushes.verticalGradient(beamColors, Float.intBitsToFloat(yBits), beamY, 8), 0.0f, null, 60);
 
             i = next;
@@ -866,7 +866,7 @@ public abstract class WidgetStyles {
         // as the gap to the next step.
         for (float y = 0.02f; y < 1.0f; y *= 1.35f) {
             if (idx % 2 == 0) {
-                DrawScope2.drawRect(dist, widgetPalette.tickColor,
+                DrawScope2.drawSimpleLine(dist, widgetPalette.tickColor,
                         (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(edgeEffectSpec.height * y + edgeEffectSpec.top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(edgeEffectSpec.width) << 32
@@ -883,13 +883,13 @@ public abstract class WidgetStyles {
         long rectBottom = edgeEffectSpec.packCoordinates(faceEndX, 1.0f);
         long rectTop = edgeEffectSpec.packCoordinates(0.0f, 1.0f);
 
-        Path3 facePath = new Path3();
+        Path3 facePath = PathFactory.newPath();
         facePath.moveTo(Float.intBitsToFloat((int) (rectLeft >> 32)), Float.intBitsToFloat((int) (rectLeft & 0xffffffffL)));
         facePath.lineTo(Float.intBitsToFloat((int) (rectRight >> 32)), Float.intBitsToFloat((int) (rectRight & 0xffffffffL)));
         facePath.lineTo(Float.intBitsToFloat((int) (rectBottom >> 32)), Float.intBitsToFloat((int) (rectBottom & 0xffffffffL)));
         facePath.lineTo(Float.intBitsToFloat((int) (rectTop >> 32)), Float.intBitsToFloat((int) (rectTop & 0xffffffffL)));
         facePath.close();
-        DrawScope2.drawPath(dist, facePath, Brushes.verticalGradient(widgetPalette.gradientColors, edgeEffectSpec.top, edgeEffectSpec.bottom, 8), 0.0f, null, 60);
+        DrawScope2.drawPathBrush(dist, facePath, Brushes.verticalGradient(widgetPalette.gradientColors, edgeEffectSpec.top, edgeEffectSpec.bottom, 8), 0.0f, null, 60);
 
         // Dividers are inclusive at both ends: bands 3 draws four lines, at 0, 1, 2 and 3. A
         // negative bands draws none.
@@ -899,7 +899,7 @@ public abstract class WidgetStyles {
                 long shelfColor = widgetPalette.gridLineColor;
                 long shelfTop = edgeEffectSpec.packCoordinates(i, 0.0f);
                 long shelfBottom = edgeEffectSpec.packCoordinates(i, 1.0f);
-                DrawScope2.drawLine(dist, shelfColor, shelfTop, shelfBottom, Math.max(1.0f, edgeScaleX * 0.004f), null, 496);
+                DrawScope2.drawLineColor(dist, shelfColor, shelfTop, shelfBottom, Math.max(1.0f, edgeScaleX * 0.004f), null, 496);
                 if (i == bands) break;
                 i++;
             }
@@ -911,7 +911,7 @@ public abstract class WidgetStyles {
         for (float j2 = 0.0f; laneIndex < bands; j2 += 1.0f) {
             long rackStart = edgeEffectSpec.packCoordinates(j2 + 0.15f, 0.86f);
             long rackEnd = edgeEffectSpec.packCoordinates(j2 + 0.85f, 0.86f);
-            DrawScope2.drawLine(dist, widgetPalette.gridLineColor, rackStart, rackEnd, Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
+            DrawScope2.drawLineColor(dist, widgetPalette.gridLineColor, rackStart, rackEnd, Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
             laneIndex++;
         }
 
@@ -919,18 +919,18 @@ public abstract class WidgetStyles {
         long meterB = edgeEffectSpec.packCoordinates(faceEndX + 0.4f, bandY);
         // Post height grows with bandY: at bandY 0.6 and scale 100 it is 17.
         float needleHalf = edgeScaleX * 0.17f * (bandY + 0.4f);
-        DrawScope2.drawLine(dist, widgetPalette.dotColor, meterA,
+        DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterA,
                 PackedOffset.minus(meterA, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
-        DrawScope2.drawLine(dist, widgetPalette.dotColor, meterB,
+        DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterB,
                 PackedOffset.minus(meterB, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
 
         float worldY = Float.intBitsToFloat((int) (meterA & 0xffffffffL)) - needleHalf;
         float barLen = edgeScaleX * 0.03f;
-        DrawScope2.drawRect(dist, widgetPalette.needleColor,
+        DrawScope2.drawSimpleLine(dist, widgetPalette.needleColor,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (meterA >> 32))) << 32
                         | Float.floatToRawIntBits(worldY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (meterB >> 32))
@@ -949,7 +949,7 @@ public abstract class WidgetStyles {
             float w = Math.min(stride, Float.intBitsToFloat((int) (meterB >> 32)) - xx);
             long segColor = Color.WHITE;
             float yy = worldY + ((phase % 2 == 0) ? 0.0f : stride);
-            DrawScope2.drawRect(dist, segColor,
+            DrawScope2.drawSimpleLine(dist, segColor,
                     (long) Float.floatToRawIntBits(xx) << 32 | Float.floatToRawIntBits(yy) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(stride) & 0xffffffffL,
                     null, 120);

@@ -15,7 +15,7 @@ import unnamed.GroupCallState;
 import unnamed.LocaleState;
 import unnamed.StreamState;
 import unnamed.StreamStatus;
-import unnamed.Strings;
+import unnamed.AppStrings;
 import unnamed.UserRepository;
 import unnamed.af3;
 import unnamed.bf2;
@@ -103,7 +103,7 @@ public final class LabMatchService extends Service {
     public final Notification buildNotification(jo0 o) {
         UserRepository repository = this.repository;
         if (repository != null) {
-            Strings ru = ((LocaleState) repository.locale.i.getValue()).strings;
+            AppStrings ru = ((LocaleState) repository.locale.i.getValue()).strings;
             int pendingFlags = 201326592;
             Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
             Intent tapIntent = (launchIntent == null ? new Intent() : launchIntent).setAction("android.intent.action.MAIN").addFlags(805306368);

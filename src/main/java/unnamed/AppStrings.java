@@ -1,0 +1,571 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The app's texts in the languages the settings offer: Russian (the default) and English. One object per language;
+ * the locale state hands the current one to the screens, notifications and the connection service.
+ */
+public final class AppStrings {
+    public static final AppStrings RUSSIAN = new AppStrings(false);
+    public static final AppStrings ENGLISH = new AppStrings(true);
+
+    public final boolean english;
+
+    private AppStrings(boolean english) {
+        this.english = english;
+    }
+
+    /** The set for a language code ("en" gives English, anything else Russian). */
+    public static AppStrings forLanguage(String code) {
+        return "en".equals(code) ? ENGLISH : RUSSIAN;
+    }
+
+    private static final String[] MONTHS_RU = {"января", "февраля", "марта", "апреля", "мая", "июня", "июля", "августа",
+            "сентября", "октября", "ноября", "декабря"};
+    private static final String[] MONTHS_EN = {"January", "February", "March", "April", "May", "June", "July", "August",
+            "September", "October", "November", "December"};
+
+    public String accentIconDescription() {
+        return english ? "Accent icon" : "Акцентный значок";
+    }
+
+    public String adminChatHint() {
+        return english ? "Write to the administrator" : "Напишите администратору";
+    }
+
+    public String adminChatSubtitle() {
+        return english ? "Support and questions" : "Поддержка и вопросы";
+    }
+
+    public String adminChatTitle() {
+        return english ? "Chat with administration" : "Чат с администрацией";
+    }
+
+    public String allSetMessage() {
+        return english ? "Your profile is complete" : "Профиль заполнен";
+    }
+
+    public String attendeeCount(Object count) {
+        return english ? "Attendees: " + String.valueOf(count) : "Участников: " + String.valueOf(count);
+    }
+
+    public String authorLine(Object author) {
+        return english ? "By " + String.valueOf(author) : "Автор: " + String.valueOf(author);
+    }
+
+    public String backLabel() {
+        return english ? "Back" : "Назад";
+    }
+
+    public String callText() {
+        return english ? "Incoming call" : "Входящий звонок";
+    }
+
+    public String chatUnavailableMessage() {
+        return english ? "This chat is not available right now" : "Этот чат сейчас недоступен";
+    }
+
+    public String chatUnavailableTitle() {
+        return english ? "Chat unavailable" : "Чат недоступен";
+    }
+
+    public String chatsFooter() {
+        return english ? "All chats" : "Все чаты";
+    }
+
+    public String chatsHeader() {
+        return english ? "Chats" : "Чаты";
+    }
+
+    public String checkedDescription() {
+        return english ? "Checked" : "Отмечено";
+    }
+
+    public String closeLabel() {
+        return english ? "Close" : "Закрыть";
+    }
+
+    public String compactIconDescription() {
+        return english ? "Compact view" : "Компактный вид";
+    }
+
+    public String compactLabel() {
+        return english ? "Compact" : "Компактно";
+    }
+
+    public String completedMessage(Object name) {
+        return english ? "Done: " + String.valueOf(name) : "Готово: " + String.valueOf(name);
+    }
+
+    public String connectionText() {
+        return english ? "The app stays connected for messages and calls" : "Приложение на связи и получает сообщения и звонки";
+    }
+
+    public String connectionTitle() {
+        return english ? "Connection" : "Подключение";
+    }
+
+    public String createLabel() {
+        return english ? "Create" : "Создать";
+    }
+
+    public String dateIconDescription() {
+        return english ? "Date" : "Дата";
+    }
+
+    public String declinedLabel() {
+        return english ? "Declined" : "Отклонено";
+    }
+
+    public String defaultSeatName() {
+        return english ? "Participant" : "Участник";
+    }
+
+    public String defaultTitle() {
+        return english ? "New message" : "Новое сообщение";
+    }
+
+    public String describeKey(Object key) {
+        return english ? "Details: " + String.valueOf(key) : "Подробнее: " + String.valueOf(key);
+    }
+
+    public String description(Object key) {
+        return english ? "Description: " + String.valueOf(key) : "Описание: " + String.valueOf(key);
+    }
+
+    public String descriptionFor(Object name) {
+        return english ? "Description for " + String.valueOf(name) : "Описание для " + String.valueOf(name);
+    }
+
+    public String detailsTitle() {
+        return english ? "Details" : "Подробности";
+    }
+
+    public String displayName(Object key) {
+        return english ? String.valueOf(key) : String.valueOf(key);
+    }
+
+    public String dyslexicFontDescription() {
+        return english ? "A typeface that is easier to read with dyslexia" : "Шрифт, который легче читать при дислексии";
+    }
+
+    public String dyslexicFontTitle() {
+        return english ? "Dyslexia-friendly font" : "Шрифт для дислексии";
+    }
+
+    public String editEventTitle() {
+        return english ? "Edit event" : "Редактировать событие";
+    }
+
+    public String editHeader(Object name) {
+        return english ? "Editing " + String.valueOf(name) : "Редактирование: " + String.valueOf(name);
+    }
+
+    public String emptyEventsEditorHint() {
+        return english ? "Create your first event" : "Создайте первое событие";
+    }
+
+    public String emptyEventsHint() {
+        return english ? "New events will appear here" : "Новые события появятся здесь";
+    }
+
+    public String emptyEventsTitle() {
+        return english ? "No events yet" : "Событий пока нет";
+    }
+
+    public String emptyText() {
+        return english ? "Nothing here yet" : "Здесь пока пусто";
+    }
+
+    public String endSummary(Object value, Object extra) {
+        return english ? "Ends: " + String.valueOf(value) + " " + String.valueOf(extra) : "Окончание: " + String.valueOf(value) + " " + String.valueOf(extra);
+    }
+
+    public String errorMessage() {
+        return english ? "Something went wrong. Please try again" : "Что-то пошло не так. Попробуйте ещё раз";
+    }
+
+    public String errorTitle() {
+        return english ? "Error" : "Ошибка";
+    }
+
+    public String eventClickLabel() {
+        return english ? "Open event" : "Открыть событие";
+    }
+
+    public String fieldActionLabel(Object field) {
+        return english ? "Fill in: " + String.valueOf(field) : "Заполнить: " + String.valueOf(field);
+    }
+
+    public String fieldHint(Object field) {
+        return english ? "Fill in the " + String.valueOf(field) + " field" : "Укажите поле «" + String.valueOf(field) + "»";
+    }
+
+    public String firstToggleSubtitle() {
+        return english ? "Messages and invitations" : "Сообщения и приглашения";
+    }
+
+    public String firstToggleTitle() {
+        return english ? "Notifications" : "Уведомления";
+    }
+
+    public String footerText() {
+        return english ? "FEFU" : "ДВФУ";
+    }
+
+    public String formatCount(Object count) {
+        return english ? String.valueOf(count) : String.valueOf(count);
+    }
+
+    /** month is 0-based (January is 0). */
+    public String formatDayMonth(int day, int month) {
+        return english ? MONTHS_EN[month] + " " + day : day + " " + MONTHS_RU[month];
+    }
+
+    /** The notification text of a chat message: its text, or what kind of attachment it carries. */
+    public String formatMessage(Object kind, Object payload) {
+        String k = String.valueOf(kind);
+        if ("text".equalsIgnoreCase(k) || "TEXT".equals(k)) {
+            return String.valueOf(payload);
+        }
+        if ("image".equalsIgnoreCase(k)) {
+            return english ? "Photo" : "Фотография";
+        }
+        return english ? "Attachment" : "Вложение";
+    }
+
+    public String fullIconDescription() {
+        return english ? "Full view" : "Полный вид";
+    }
+
+    public String fullLabel() {
+        return english ? "Full" : "Полностью";
+    }
+
+    public String getAlternateEmptyMessage() {
+        return english ? "Try changing the filters" : "Попробуйте изменить фильтры";
+    }
+
+    public String getAlternateEmptyTitle() {
+        return english ? "Nothing found" : "Ничего не найдено";
+    }
+
+    public String getCompanyTitle() {
+        return english ? "Company" : "Компания";
+    }
+
+    public String getEmptyMessage() {
+        return english ? "New entries will appear here" : "Здесь появятся новые записи";
+    }
+
+    public String getEmptyTitle() {
+        return english ? "Empty for now" : "Пока пусто";
+    }
+
+    public String getFailureAction() {
+        return english ? "Retry" : "Повторить";
+    }
+
+    public String getFailureMessage() {
+        return english ? "Could not load the data" : "Не удалось загрузить данные";
+    }
+
+    public String getFailureTitle() {
+        return english ? "Loading failed" : "Ошибка загрузки";
+    }
+
+    public String getLabel(Object name, Object fallback) {
+        return english ? String.valueOf(name) : String.valueOf(name);
+    }
+
+    public String getLoadErrorMessage() {
+        return english ? "Check your connection and try again" : "Проверьте подключение и попробуйте снова";
+    }
+
+    public String getLoadErrorTitle() {
+        return english ? "Could not load" : "Не удалось загрузить";
+    }
+
+    public String getParentTitle() {
+        return english ? "Supervisor" : "Руководитель";
+    }
+
+    public String getPhotoHint() {
+        return english ? "Add a profile photo" : "Добавьте фотографию профиля";
+    }
+
+    public String getPhotoTitle() {
+        return english ? "Photo" : "Фотография";
+    }
+
+    public String getStudentTitle() {
+        return english ? "Student" : "Студент";
+    }
+
+    public String getSubtitleLabel() {
+        return english ? "Subtitle" : "Подзаголовок";
+    }
+
+    public String getUserId() {
+        return english ? "You" : "Вы";
+    }
+
+    public String groupLabel(Object group) {
+        return english ? "Group " + String.valueOf(group) : "Группа " + String.valueOf(group);
+    }
+
+    public String groupUnavailableMessage() {
+        return english ? "This group is not available right now" : "Эта группа сейчас недоступна";
+    }
+
+    public String groupUnavailableTitle() {
+        return english ? "Group unavailable" : "Группа недоступна";
+    }
+
+    public String hangUpLabel() {
+        return english ? "Hang up" : "Завершить";
+    }
+
+    public String itemCount(Object count) {
+        return english ? "Total: " + String.valueOf(count) : "Всего: " + String.valueOf(count);
+    }
+
+    public String largeIconDescription() {
+        return english ? "Large view" : "Крупный вид";
+    }
+
+    public String levelLabel() {
+        return english ? "Level" : "Уровень";
+    }
+
+    public String levelText(Object level) {
+        return english ? "Level " + String.valueOf(level) : "Уровень " + String.valueOf(level);
+    }
+
+    public String loadingLabel() {
+        return english ? "Loading…" : "Загрузка…";
+    }
+
+    public String localLabel() {
+        return english ? "On site" : "Очно";
+    }
+
+    public String localize(Object text) {
+        return english ? String.valueOf(text) : String.valueOf(text);
+    }
+
+    public String mediaDescription(Object kind) {
+        return english ? "Attachment: " + String.valueOf(kind) : "Вложение: " + String.valueOf(kind);
+    }
+
+    public String mediaMessageHint() {
+        return english ? "Attachment" : "Вложение";
+    }
+
+    public String mediaUnavailable() {
+        return english ? "Attachment unavailable" : "Вложение недоступно";
+    }
+
+    public String missingFieldMessage(Object field) {
+        return english ? "The " + String.valueOf(field) + " field is missing" : "Не заполнено поле «" + String.valueOf(field) + "»";
+    }
+
+    public String nameFor(Object name) {
+        return english ? String.valueOf(name) : String.valueOf(name);
+    }
+
+    public String newEventTitle() {
+        return english ? "New event" : "Новое событие";
+    }
+
+    public String newOfferLabel() {
+        return english ? "New offer" : "Новое предложение";
+    }
+
+    public String noMessagesYet() {
+        return english ? "No messages yet" : "Сообщений пока нет";
+    }
+
+    public String noSelectionMessage() {
+        return english ? "Pick an item from the list" : "Выберите элемент из списка";
+    }
+
+    public String noSelectionTitle() {
+        return english ? "Nothing selected" : "Ничего не выбрано";
+    }
+
+    public String offerClickLabel() {
+        return english ? "Open offer" : "Открыть предложение";
+    }
+
+    public String offerFooter() {
+        return english ? "All offers" : "Все предложения";
+    }
+
+    public String openLabel() {
+        return english ? "Open" : "Открыть";
+    }
+
+    public String ownMessagePreview(Object text) {
+        return english ? "You: " + String.valueOf(text) : "Вы: " + String.valueOf(text);
+    }
+
+    public String permissionHint() {
+        return english ? "Allow notifications so you do not miss messages and calls" : "Разрешите уведомления, чтобы не пропускать сообщения и звонки";
+    }
+
+    public String primaryCountLabel() {
+        return english ? "Applications" : "Заявки";
+    }
+
+    public String primaryStatLabel() {
+        return english ? "Main score" : "Основной показатель";
+    }
+
+    public String primaryStatValue(Object level) {
+        return english ? "Level " + String.valueOf(level) : "Уровень " + String.valueOf(level);
+    }
+
+    public String profileTitle() {
+        return english ? "Profile" : "Профиль";
+    }
+
+    public String remoteLabel() {
+        return english ? "Remote" : "Удалённо";
+    }
+
+    public String resolutionLabel(Object resolution) {
+        return english ? "Resolution: " + String.valueOf(resolution) : "Решение: " + String.valueOf(resolution);
+    }
+
+    public String retryLabel() {
+        return english ? "Retry" : "Повторить";
+    }
+
+    public String saveLabel() {
+        return english ? "Save" : "Сохранить";
+    }
+
+    public String screenTitle() {
+        return english ? "FEFU Match" : "ДВФУ Match";
+    }
+
+    public String secondCountLabel() {
+        return english ? "New" : "Новые";
+    }
+
+    public String secondToggleSubtitle() {
+        return english ? "Event reminders" : "Напоминания о событиях";
+    }
+
+    public String secondToggleTitle() {
+        return english ? "Reminders" : "Напоминания";
+    }
+
+    public String secondaryCountLabel() {
+        return english ? "Invitations" : "Приглашения";
+    }
+
+    public String secondaryStatLabel() {
+        return english ? "Secondary score" : "Дополнительный показатель";
+    }
+
+    public List<String> secondaryStatNames() {
+        return english ? Arrays.asList("Low", "Medium", "High") : Arrays.asList("Низкий", "Средний", "Высокий");
+    }
+
+    public String selectionCount(Object count) {
+        return english ? "Selected: " + String.valueOf(count) : "Выбрано: " + String.valueOf(count);
+    }
+
+    public String selectionEmpty() {
+        return english ? "Nothing selected" : "Ничего не выбрано";
+    }
+
+    public String sendCodeLabel() {
+        return english ? "Send code" : "Отправить код";
+    }
+
+    public String standardFontDescription() {
+        return english ? "The app's regular typeface" : "Обычный шрифт приложения";
+    }
+
+    public String standardFontTitle() {
+        return english ? "Standard font" : "Стандартный шрифт";
+    }
+
+    public String startSummary(Object value, Object extra) {
+        return english ? "Starts: " + String.valueOf(value) + " " + String.valueOf(extra) : "Начало: " + String.valueOf(value) + " " + String.valueOf(extra);
+    }
+
+    public String statsTitle() {
+        return english ? "Statistics" : "Статистика";
+    }
+
+    public String statusLabel() {
+        return english ? "Status" : "Статус";
+    }
+
+    public String statusMessage(Object status) {
+        return english ? "Status: " + String.valueOf(status) : "Статус: " + String.valueOf(status);
+    }
+
+    public String tertiaryCountLabel() {
+        return english ? "Archive" : "Архив";
+    }
+
+    public String tertiaryStatLabel() {
+        return english ? "Third score" : "Третий показатель";
+    }
+
+    public List<String> tertiaryStatNames() {
+        return english ? Arrays.asList("Rarely", "Sometimes", "Often") : Arrays.asList("Редко", "Иногда", "Часто");
+    }
+
+    public String textMessageHint() {
+        return english ? "Message" : "Сообщение";
+    }
+
+    public String thirdCountLabel() {
+        return english ? "Completed" : "Завершённые";
+    }
+
+    public String thirdToggleSubtitle() {
+        return english ? "Background connection for calls" : "Соединение в фоне для звонков";
+    }
+
+    public String thirdToggleTitle() {
+        return english ? "Background connection" : "Фоновое подключение";
+    }
+
+    public String timeIconDescription() {
+        return english ? "Time" : "Время";
+    }
+
+    public String titleFor(Object title) {
+        return english ? String.valueOf(title) : String.valueOf(title);
+    }
+
+    public String unavailableMessage() {
+        return english ? "This page is not available right now" : "Эта страница сейчас недоступна";
+    }
+
+    public String unavailableTitle() {
+        return english ? "Unavailable" : "Недоступно";
+    }
+
+    public String uncheckedDescription() {
+        return english ? "Not checked" : "Не отмечено";
+    }
+
+    public String videoCallText() {
+        return english ? "Incoming video call" : "Входящий видеозвонок";
+    }
+
+    public List<String> weekdayNames() {
+        return english ? Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun") : Arrays.asList("Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс");
+    }
+
+}

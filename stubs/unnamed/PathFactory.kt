@@ -1,0 +1,8 @@
+// Stand-in: the build's facade for Compose's Path() factory; each path is a Path3 over a real AndroidPath.
+package unnamed
+
+object PathFactory {
+    @JvmStatic fun create(): Path3 = Path3()
+
+    @JvmStatic fun newPath(): Path3 = Path3()
+}
