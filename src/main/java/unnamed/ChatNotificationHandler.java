@@ -69,7 +69,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             notifier.startSync();
                         }
                         else {
-                            final Localizer strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                            final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
                             final String name = peer.name;
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
@@ -79,7 +79,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             sender.name = name;
                             sender.key = id;
                             sender.bot = false;
-                            final String userName = ((Localizer) notifier.settings.get()).getUserId();
+                            final String userName = ((AppStrings) notifier.settings.get()).getUserId();
                             // The local user entry gets the name from getUserId and no id.
                             final PersonEntry user = new PersonEntry();
                             user.name = userName;
@@ -141,7 +141,7 @@ public final class ChatNotificationHandler implements FlowCollector {
             default: {
                 final EventNotice eventNotice = (EventNotice) o;
                 if ((Boolean) repository.notificationsEnabled.getValue()) {
-                    final Localizer strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                    final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
                     String text;
                     // For "seat" events the localized default seat name replaces the event text.
                     if (eventNotice.reason.equals("seat")) {

@@ -37,7 +37,7 @@ public final class ComposeSlotLambda implements Function3 {
      * The argument order differs from the other constructor: the object stored as second comes
      * first and the strings come second.
      */
-    public ComposeSlotLambda(Object second, StringResources strings, int kind) {
+    public ComposeSlotLambda(Object second, AppStrings strings, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = strings;
@@ -58,7 +58,7 @@ public final class ComposeSlotLambda implements Function3 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 UserListSource source = (UserListSource) second;
                 BoxScope scope = (BoxScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -199,7 +199,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 3: {
                 SelectionHolder holder = (SelectionHolder) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 RowContentScope scope = (RowContentScope) arg0;
                 yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
@@ -212,7 +212,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 ArrayList list = (ArrayList) second;
                 ItemScope scope = (ItemScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -251,7 +251,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 DateSelection selection = (DateSelection) second;
                 RowContentScope scope = (RowContentScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -278,7 +278,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 TimeSelection selection = (TimeSelection) second;
                 RowContentScope scope = (RowContentScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -303,7 +303,7 @@ public final class ComposeSlotLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The strings come from the composition local here, not from the first field.
-                    StringResources strings = (StringResources) composer.consume(StringResourcesLocal.localStrings);
+                    AppStrings strings = (AppStrings) composer.consume(StringResourcesLocal.localStrings);
                     ApplicantKey applicantKey = info.key;
                     String s = strings.describeKey(QueryParams.format(info.detail, strings));
                     ProfileCardCompanion companionKey = ApplicantKey.Companion;
@@ -388,7 +388,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 10: {
                 TagEditor editor = (TagEditor) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 FlowScope scope = (FlowScope) arg0;
                 yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
@@ -418,7 +418,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 11: {
                 SelectionState selection = (SelectionState) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 FlowScope scope = (FlowScope) arg0;
                 yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
@@ -539,7 +539,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 14: {
                 ApiRepository api = (ApiRepository) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
@@ -598,7 +598,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 15: {
                 StatusModel model = (StatusModel) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;
@@ -667,7 +667,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 17: {
                 SendResult send = (SendResult) second;
-                StringResources strings = (StringResources) first;
+                AppStrings strings = (AppStrings) first;
                 RowContentScope scope = (RowContentScope) arg0;
                 yu1 composer = (yu1) arg1;
                 int flags = (Integer) arg2;

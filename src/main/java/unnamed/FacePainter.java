@@ -73,7 +73,7 @@ public final class FacePainter implements ComposeKey {
         // fill with ones and destroy x. The pivot sits near the tail's start at (36, 86), so the
         // root barely moves while the tip swings.
         long tailPivot = ((long) Float.floatToRawIntBits(34.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         // Every save in this file is matched by exactly one restore. On the normal path the canvas
         // is restored and the size written back after the try. On the throwing path
@@ -140,7 +140,7 @@ public final class FacePainter implements ComposeKey {
         // The pivot (68, 58) lies inside the arm rect, which spans x 64..74 and y 38..60, so the
         // arm turns about its own lower end.
         long armPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(58.0f) & 4294967295L);
-        ObjectHolder armContext = scope.getDrawContext();
+        CanvasState armContext = scope.getDrawContext();
         long armSavedSize = armContext.getSize();
         armContext.getCanvas().save();
         try {
@@ -244,7 +244,7 @@ public final class FacePainter implements ComposeKey {
         // The angle is phase * 6 about (64, 86), next to the tail's starting point at (62, 86).
         float tailAngle = phase * 6.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(86.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -373,7 +373,7 @@ public final class FacePainter implements ComposeKey {
                 float armAngle = DrawHelpers.signedSwing(phase, 10.0f, 25.0f, side);
                 float armX = 6.0f * side + 50.0f;
                 long armPivot = ((long) Float.floatToRawIntBits(armX) << 32) | (Float.floatToRawIntBits(48.0f) & 4294967295L);
-                ObjectHolder context = scope.getDrawContext();
+                CanvasState context = scope.getDrawContext();
                 long savedSize = context.getSize();
                 context.getCanvas().save();
                 // The nested save for each arm is closed in a finally block. When the body code
@@ -414,7 +414,7 @@ public final class FacePainter implements ComposeKey {
             Path androidPath = body.androidPath;
             androidPath.addOval(body.tempRect, PathFactory.toAndroidDirection(direction));
             DrawScope2.drawPath(scope, body, bodyColor, 0.0f, null, 60);
-            ObjectHolder clipContext = scope.getDrawContext();
+            CanvasState clipContext = scope.getDrawContext();
             long clipSavedSize = clipContext.getSize();
             clipContext.getCanvas().save();
             // Clipping to the body path trims the two dark bands, which run from x 20 to 80, to
@@ -522,7 +522,7 @@ public final class FacePainter implements ComposeKey {
         // The tail angle is phase * 10 about (72, 64), just right of the tail's start at (70, 64).
         float tailAngle = phase * 10.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(72.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         // Declared before the try so the tail colour can be reused for the body rect after the
@@ -661,7 +661,7 @@ public final class FacePainter implements ComposeKey {
         // The angle is phase * 4 about (62, 64), near the tail's start at (58, 60).
         float tailAngle = phase * 4.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -698,7 +698,7 @@ public final class FacePainter implements ComposeKey {
         // The pivot (32, 66) lies on the wing line, which runs from x 24 to 44 at y 66. The wing
         // therefore turns about a point on itself by a fixed -40.
         long wingPivot = ((long) Float.floatToRawIntBits(32.0f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L);
-        ObjectHolder wingContext = scope.getDrawContext();
+        CanvasState wingContext = scope.getDrawContext();
         long wingSavedSize = wingContext.getSize();
         wingContext.getCanvas().save();
         try {
@@ -864,7 +864,7 @@ public final class FacePainter implements ComposeKey {
         // 17.5) therefore pivots at its far end while the hanging strand swings.
         float tasselAngle = phase * 12.0f;
         long tasselPivot = ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -939,7 +939,7 @@ public final class FacePainter implements ComposeKey {
             // The pivots at side * 10 + 50 (40 and 60, y 20) sit at each ear's base, so the tilt
             // keeps the base in place.
             long earPivot = ((long) ColorMix.mulAddBits(side, 10.0f, 50.0f) << 32) | (Float.floatToRawIntBits(20.0f) & 4294967295L);
-            ObjectHolder context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
@@ -1049,7 +1049,7 @@ public final class FacePainter implements ComposeKey {
         // The left arm is held at a fixed 14 and the prop below at a fixed -28; only the right arm
         // reads phase.
         long leftArmPivot = ((long) Float.floatToRawIntBits(30.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         // Assigned inside the left-arm rotation and read again for the right arm further down. The
@@ -1068,7 +1068,7 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().restore();
         context.setSize(savedSize);
         long propPivot = ((long) Float.floatToRawIntBits(31.0f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L);
-        ObjectHolder propContext = scope.getDrawContext();
+        CanvasState propContext = scope.getDrawContext();
         long propSavedSize = propContext.getSize();
         propContext.getCanvas().save();
         // shadeColor is set inside the prop's rotation and read again for the hat shine after the
@@ -1099,7 +1099,7 @@ public final class FacePainter implements ComposeKey {
         // armAngle runs from 25 at phase 0 to 35 at phase 1, about (70, 54).
         float armAngle = phase * 10.0f + 25.0f;
         long rightArmPivot = ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(54.0f) & 4294967295L);
-        ObjectHolder armContext = scope.getDrawContext();
+        CanvasState armContext = scope.getDrawContext();
         long armSavedSize = armContext.getSize();
         armContext.getCanvas().save();
         try {
@@ -1180,7 +1180,7 @@ public final class FacePainter implements ComposeKey {
                 // 86).
                 float tailAngle = 5.0f * phase;
                 long tailPivot = ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(86.0f) & 4294967295L);
-                ObjectHolder context = scope.getDrawContext();
+                CanvasState context = scope.getDrawContext();
                 long savedSize = context.getSize();
                 context.getCanvas().save();
                 // Assigned inside the try and used for the body and paws after it. With
@@ -1354,7 +1354,7 @@ public final class FacePainter implements ComposeKey {
                 // points at (58, 74) and (56, 82).
                 float tailAngle = phase * 5.0f;
                 long tailPivot = ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(78.0f) & 4294967295L);
-                ObjectHolder context = scope.getDrawContext();
+                CanvasState context = scope.getDrawContext();
                 long savedSize = context.getSize();
                 context.getCanvas().save();
                 try {
@@ -1393,7 +1393,7 @@ public final class FacePainter implements ComposeKey {
                 Path androidPath = body.androidPath;
                 androidPath.addOval(body.tempRect, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
                 DrawScope2.drawPath(scope, body, bodyColor, 0.0f, null, 60);
-                ObjectHolder clipContext = scope.getDrawContext();
+                CanvasState clipContext = scope.getDrawContext();
                 long clipSavedSize = clipContext.getSize();
                 clipContext.getCanvas().save();
                 // The clip uses the body oval, so the belly rect and the rotated bib below are
@@ -1406,7 +1406,7 @@ public final class FacePainter implements ComposeKey {
                             ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(34.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L), null, 120);
                     long bibPivot = ((long) Float.floatToRawIntBits(32.0f) << 32) | (Float.floatToRawIntBits(58.0f) & 4294967295L);
-                    ObjectHolder bibContext = scope.getDrawContext();
+                    CanvasState bibContext = scope.getDrawContext();
                     long bibSavedSize = bibContext.getSize();
                     bibContext.getCanvas().save();
                     try {
@@ -1428,7 +1428,7 @@ public final class FacePainter implements ComposeKey {
                 clipContext.getCanvas().restore();
                 clipContext.setSize(clipSavedSize);
                 long wingPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L);
-                ObjectHolder wingContext = scope.getDrawContext();
+                CanvasState wingContext = scope.getDrawContext();
                 long wingSavedSize = wingContext.getSize();
                 wingContext.getCanvas().save();
                 try {
@@ -1465,7 +1465,7 @@ public final class FacePainter implements ComposeKey {
                 // point. Everything up to the restore shares the tilt, including the three text
                 // lines at y 42, 44.4 and 46.
                 long letterPivot = ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L);
-                ObjectHolder letterContext = scope.getDrawContext();
+                CanvasState letterContext = scope.getDrawContext();
                 long letterSavedSize = letterContext.getSize();
                 letterContext.getCanvas().save();
                 try {
@@ -1517,7 +1517,7 @@ public final class FacePainter implements ComposeKey {
         // The tail angle is phase * 8 about (68, 84), near the tail's start at (66, 86).
         float tailAngle = phase * 8.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -1588,7 +1588,7 @@ public final class FacePainter implements ComposeKey {
         // which is also where the arm line starts.
         float armAngle = phase * 18.0f + -20.0f;
         long armPivot = ((long) Float.floatToRawIntBits(66.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L);
-        ObjectHolder armContext = scope.getDrawContext();
+        CanvasState armContext = scope.getDrawContext();
         long armSavedSize = armContext.getSize();
         armContext.getCanvas().save();
         try {
@@ -1600,7 +1600,7 @@ public final class FacePainter implements ComposeKey {
             // nested inside the arm's rotation, so it follows the arm's swing and then adds its
             // own 34. The inner save/restore closes before the arm's.
             long racketPivot = ((long) Float.floatToRawIntBits(78.0f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L);
-            ObjectHolder racketContext = scope.getDrawContext();
+            CanvasState racketContext = scope.getDrawContext();
             long racketSavedSize = racketContext.getSize();
             racketContext.getCanvas().save();
             try {

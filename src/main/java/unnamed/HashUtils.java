@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Shared steps of the app's data-class hashCode and toString: each hash step adds one field's hash
- * to the running value and multiplies by the factor (31) for the next field.
+ * Static helpers the build merged into one class: the shared steps of the app's data-class hashCode
+ * and toString (each hash step adds one field's hash to the running value and multiplies by the
+ * factor, 31, for the next field), and a taper the painters share.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -24,5 +25,10 @@ public final class HashUtils {
         builder.append(label);
         builder.append(value);
         builder.append(nextLabel);
+    }
+
+    /** A width that shrinks along t: (end − t × drop) × width. */
+    public static float interpolate(float t, float drop, float end, float width) {
+        return (end - t * drop) * width;
     }
 }

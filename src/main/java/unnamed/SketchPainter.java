@@ -19,7 +19,7 @@ public abstract class SketchPainter {
         // Points and sizes are packed with x in the high 32 bits and y in the low 32. The mask on
         // y stops a negative y's sign extension from overwriting x. Every packed value in this
         // class follows this layout.
-        DrawScope2.drawRect($this$drawSwirl, tint, fi3.f(center, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L)), ((long) Float.floatToRawIntBits(0.6f * radius) << 32) | (Float.floatToRawIntBits(0.32f * radius) & 4294967295L), null, 120);
+        DrawScope2.drawRect($this$drawSwirl, tint, Offset.minus(center, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L)), ((long) Float.floatToRawIntBits(0.6f * radius) << 32) | (Float.floatToRawIntBits(0.32f * radius) & 4294967295L), null, 120);
 
         for (int i = 0; i < 11; i++) {
             float index = i;
@@ -28,7 +28,7 @@ public abstract class SketchPainter {
             double t = (0.5f + index) / 11.0f * 3.1415927f + -3.1415927f;
             float startX = (float) Math.cos(t) * radius * 0.24f;
             float down = -radius;
-            long plus = fi3.g(center, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.2f * down) & 4294967295L));
+            long plus = Offset.plus(center, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.2f * down) & 4294967295L));
             for (int j = 1; j < 6; j++) {
                 float baseX = (float) Math.cos(t) * radius * 0.09f;
                 float stepX = AnimationUtil.mulAdd((float) Math.sin(j / 5.0f * 3.0f + (phase + index)), radius, 0.035f, baseX);
@@ -36,7 +36,7 @@ public abstract class SketchPainter {
                 // = -π/2) the factor is 1.0, which gives -0.1 × radius. For the outer strands |sin
                 // t| is about 0.14, which gives about -0.061 × radius.
                 float stepY = (Math.abs((float) Math.sin(t)) * 0.45f + 0.55f) * (0.1f * down);
-                long plus2 = fi3.g(plus, ((long) Float.floatToRawIntBits(stepX) << 32) | (Float.floatToRawIntBits(stepY) & 4294967295L));
+                long plus2 = Offset.plus(plus, ((long) Float.floatToRawIntBits(stepX) << 32) | (Float.floatToRawIntBits(stepY) & 4294967295L));
                 DrawScope2.drawLine($this$drawSwirl, tint, plus, plus2, radius * 0.07f, null, 480);
                 // Each segment starts where the previous one ended, so the five segments form one
                 // chain. The circle below sits at the chain's tip.
@@ -61,7 +61,7 @@ public abstract class SketchPainter {
 
         DrawScope2.drawPath($this$drawRippleBand, p, tint, 0.0f, null, 60);
 
-        ObjectHolder objectHolder = $this$drawRippleBand.getDrawContext();
+        CanvasState objectHolder = $this$drawRippleBand.getDrawContext();
         // This value is read before save() and handed back with the restore in the finally block.
         // The clip set below never outlives this call, even if drawing throws.
         long j = objectHolder.getDuration();
@@ -102,7 +102,7 @@ public abstract class SketchPainter {
         double d = angle;
         float dx = (float) Math.cos(d) * length;
         float dy = (float) Math.sin(d) * length;
-        long branchEnd = fi3.g(basePosition, ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L));
+        long branchEnd = Offset.plus(basePosition, ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L));
         DrawScope2.drawLine($this$drawBranch, accentColor, basePosition, branchEnd, width, null, 480);
         if (depth == 0) {
             return;
@@ -113,10 +113,10 @@ public abstract class SketchPainter {
         drawBranch(angle + 0.42f + 0.0f, length * 0.68f, nextWidth, depth - 1, accentColor, branchEnd, $this$drawBranch);
     }
 
-    public static final void drawFigure(DrawScope2 $this$drawFigure, long basePosition, float scale, long linesColor, ki0 accentColor, float animationProgress) {
+    public static final void drawFigure(DrawScope2 $this$drawFigure, long basePosition, float scale, long linesColor, Color accentColor, float animationProgress) {
         Float right = 1.0f;
         Float left = -1.0f;
-        ObjectHolder objectHolder = $this$drawFigure.getDrawContext();
+        CanvasState objectHolder = $this$drawFigure.getDrawContext();
         long j = objectHolder.getDuration();
         objectHolder.getPlaybackListener().save();
         try {
@@ -135,16 +135,16 @@ public abstract class SketchPainter {
                     // side's swing for the same row.
                     float swing = (float) Math.sin(2.1f * index + animationProgress + (side > 0.0f ? 3.1415927f : 0.0f)) * 0.06f;
                     float rowY = 0.1f * index;
-                    long plus = fi3.g(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
+                    long plus = Offset.plus(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
                     float rowX = index * 0.08f;
-                    long plus2 = fi3.g(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
-                    long plus3 = fi3.g(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
+                    long plus2 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
+                    long plus3 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus, plus2, 0.08f, null, 480);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus2, plus3, 0.07f, null, 480);
                 }
-                DrawScope2.drawLine($this$drawFigure, linesColor, fi3.g(((long) Float.floatToRawIntBits(0.55f * side) << 32) | (Float.floatToRawIntBits(-0.15f) & 4294967295L), anchor), fi3.g(((long) Float.floatToRawIntBits(side * 0.85f) << 32) | (Float.floatToRawIntBits(-0.42f) & 4294967295L), anchor), 0.12f, null, 480);
+                DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.55f * side) << 32) | (Float.floatToRawIntBits(-0.15f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side * 0.85f) << 32) | (Float.floatToRawIntBits(-0.42f) & 4294967295L), anchor), 0.12f, null, 480);
                 float startDegrees = (side > 0.0f ? -60.0f : -120.0f) + 22.0f;
-                DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, fi3.f(fi3.g(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
+                DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, Offset.minus(Offset.plus(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
             }
             Path3 torso = PathFactory.create();
             torso.moveTo(-0.78f, 0.05f);
@@ -155,15 +155,15 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawFigure, torso, linesColor, 0.0f, null, 60);
             for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
                 float side2 = number.floatValue();
-                DrawScope2.drawLine($this$drawFigure, linesColor, fi3.g(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), fi3.g(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
+                DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
             }
             // With a null accentColor, the rectangle and both circle pairs are skipped.
             if (accentColor != null) {
-                DrawScope2.drawRect($this$drawFigure, ki0.c(0.18f, ki0.c), fi3.g(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
+                DrawScope2.drawRect($this$drawFigure, Color.withAlpha(0.18f, Color.WHITE), Offset.plus(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
                 for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
                     float side3 = number.floatValue();
                     long accent = accentColor.a;
-                    long plus4 = fi3.g(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
+                    long plus4 = Offset.plus(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
                     DrawScope2.drawCircle($this$drawFigure, accent, 0.075f, plus4, null, 0, 120);
                     DrawScope2.drawCircle($this$drawFigure, brushColor, 0.037f, plus4, null, 0, 120);
                 }
@@ -178,12 +178,12 @@ public abstract class SketchPainter {
             double angle = AnimationUtil.angleStep(i, 4.0f, 0.17f, -1.5707964f);
             float rayX = (float) Math.cos(angle) * radius;
             float rayY = (float) Math.sin(angle) * radius;
-            long origin = fi3.g(position, ((long) Float.floatToRawIntBits(rayX) << 32) | (Float.floatToRawIntBits(rayY) & 4294967295L));
+            long origin = Offset.plus(position, ((long) Float.floatToRawIntBits(rayX) << 32) | (Float.floatToRawIntBits(rayY) & 4294967295L));
             // i - 4 runs from -4 to 4. The bend is pushed sideways in opposite directions on
             // either side of the middle ray, and not at all for i = 4.
             float bendX = AnimationUtil.mulAdd(i - 4, radius, 0.02f, (float) Math.cos(angle) * radius * 0.45f);
             float bendY = (float) Math.sin(angle) * radius * 0.55f;
-            long target = fi3.g(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
+            long target = Offset.plus(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
             Path3 ray = PathFactory.create();
             ray.moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
             ray.quadraticTo(Float.intBitsToFloat((int) (target >> 32)), Float.intBitsToFloat((int) (target & 4294967295L)), Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)));
@@ -193,15 +193,15 @@ public abstract class SketchPainter {
             // For radius 34 the insets are 10, 20 and 30. Each arc box has a diameter of 2 ×
             // inset. The 80° sweep starts at -130°, so it is centred on -90°.
             float inset = i2 * radius / 3.4f;
-            long anchor = fi3.f(position, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
+            long anchor = Offset.minus(position, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
             float diameter = 2.0f * inset;
             DrawScope2.drawArc($this$drawSunburst, lineColor, -130.0f, 80.0f, false, anchor, ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), 0.0f, new StrokeStyle(radius * 0.022f, 0.0f, 0, 0, null, 30), 832);
         }
     }
 
-    public static final void drawFacePanel(DrawScope2 $this$drawFacePanel, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, ki0 accentColor, ki0 shadowColor) {
+    public static final void drawFacePanel(DrawScope2 $this$drawFacePanel, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor, Color shadowColor) {
         float face = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawFacePanel.getDrawContext();
+        CanvasState objectHolder = $this$drawFacePanel.getDrawContext();
         long j = objectHolder.getDuration();
         objectHolder.getPlaybackListener().save();
         try {
@@ -232,7 +232,7 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawFacePanel, face2, lineColor, 0.0f, null, 60);
 
             if (shadowColor != null) {
-                ObjectHolder objectHolder2 = $this$drawFacePanel.getDrawContext();
+                CanvasState objectHolder2 = $this$drawFacePanel.getDrawContext();
                 long j2 = objectHolder2.getDuration();
                 objectHolder2.getPlaybackListener().save();
                 try {
@@ -260,7 +260,7 @@ public abstract class SketchPainter {
     }
 
     // Bits 0x10, 0x20 and 0x40 of the mask replace mirrored, accentColor and shadowColor with their defaults.
-    public static void drawFacePanelWithDefaults(DrawScope2 drawScope2, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, ki0 accentColor, ki0 shadowColor, int mask) {
+    public static void drawFacePanelWithDefaults(DrawScope2 drawScope2, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor, Color shadowColor, int mask) {
         drawFacePanel(drawScope2, basePosition, size, lineColor, animationProgress, (mask & 0x10) != 0 ? false : mirrored, (mask & 0x20) != 0 ? null : accentColor, (mask & 0x40) != 0 ? null : shadowColor);
     }
 
@@ -289,7 +289,7 @@ public abstract class SketchPainter {
                 float tipX = direction * size * 0.13f;
                 float lift = -size * 0.05f;
                 float tipY = AnimationUtil.mulAdd((float) Math.sin(animationProgress + index), size, 0.02f, lift);
-                long tip = fi3.g(middle, ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(tipY) & 4294967295L));
+                long tip = Offset.plus(middle, ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(tipY) & 4294967295L));
                 DrawScope2.drawLine($this$drawWave, stroke, middle, tip, size * 0.04f, null, 480);
             }
             i++;
@@ -298,9 +298,9 @@ public abstract class SketchPainter {
         }
     }
 
-    public static final void drawShoulders(DrawScope2 $this$drawShoulders, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, ki0 accentColor) {
+    public static final void drawShoulders(DrawScope2 $this$drawShoulders, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor) {
         float facing = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawShoulders.getDrawContext();
+        CanvasState objectHolder = $this$drawShoulders.getDrawContext();
         long j = objectHolder.getDuration();
         objectHolder.getPlaybackListener().save();
         try {
@@ -362,10 +362,10 @@ public abstract class SketchPainter {
     }
 
     // Bit 0x20 of the mask turns mirroring off; bits 0x40 and 0x80 drop the eye and the spot colors.
-    public static void drawHead(DrawScope2 $this$drawHead, long basePosition, float size, long lineColor, long skinColor, float animationProgress, ki0 listViewRipple, ki0 topColorTriple, int mask) {
+    public static void drawHead(DrawScope2 $this$drawHead, long basePosition, float size, long lineColor, long skinColor, float animationProgress, Color listViewRipple, Color topColorTriple, int mask) {
         int mirrored = (mask & 0x20) != 0 ? 0 : 1;
-        ki0 spots = null;
-        ki0 eye;
+        Color spots = null;
+        Color eye;
         if ((mask & 0x40) != 0) {
             eye = null;
         } else {
@@ -375,7 +375,7 @@ public abstract class SketchPainter {
             spots = topColorTriple;
         }
         float face = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawHead.getDrawContext();
+        CanvasState objectHolder = $this$drawHead.getDrawContext();
         long j = objectHolder.getDuration();
         objectHolder.getPlaybackListener().save();
         try {
@@ -399,7 +399,7 @@ public abstract class SketchPainter {
 
             DrawScope2.drawPath($this$drawHead, skin, lineColor, 0.0f, null, 60);
 
-            ObjectHolder objectHolder2 = $this$drawHead.getDrawContext();
+            CanvasState objectHolder2 = $this$drawHead.getDrawContext();
             long j2 = objectHolder2.getDuration();
             objectHolder2.getPlaybackListener().save();
             try {
@@ -448,7 +448,7 @@ public abstract class SketchPainter {
                 // The three whiskers, at i = -1, 0 and 1, start at y 0.03, 0.06 and 0.09 and end
                 // at y -0.05, 0.03 and 0.11. This makes them fan out toward x 1.12.
                 for (int i = -1; i < 2; i++) {
-                    long whiskerColor = ki0.c(0.45f, brushColor);
+                    long whiskerColor = Color.withAlpha(0.45f, brushColor);
                     float offset = i;
                     long start = ((long) Float.floatToRawIntBits(0.9f) << 32) | (Float.floatToRawIntBits(offset * 0.03f + 0.06f) & 4294967295L);
                     DrawScope2.drawLine($this$drawHead, whiskerColor, start, ((long) Float.floatToRawIntBits(1.12f) << 32) | (Float.floatToRawIntBits(offset * 0.08f + 0.03f) & 4294967295L), 0.012f, null, 480);
@@ -461,7 +461,7 @@ public abstract class SketchPainter {
 
     public static void drawBeard(DrawScope2 $this$drawBeard, long basePosition, float size, long lineColor, long skinColor, float animationProgress) {
         float face = size / 2.0f;
-        ObjectHolder objectHolder = $this$drawBeard.getDrawContext();
+        CanvasState objectHolder = $this$drawBeard.getDrawContext();
         long j = objectHolder.getDuration();
         objectHolder.getPlaybackListener().save();
         try {
@@ -502,7 +502,7 @@ public abstract class SketchPainter {
 
             DrawScope2.drawPath($this$drawBeard, beard, lineColor, 0.0f, null, 60);
 
-            ObjectHolder objectHolder2 = $this$drawBeard.getDrawContext();
+            CanvasState objectHolder2 = $this$drawBeard.getDrawContext();
             long j2 = objectHolder2.getDuration();
             objectHolder2.getPlaybackListener().save();
             try {

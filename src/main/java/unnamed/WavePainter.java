@@ -103,7 +103,7 @@ public final class WavePainter implements BackgroundLayer {
         DrawScope2.drawPath(drawScope, mirrorPath, style.foamColor, 0.0F, null, 60);
         // The canvas state is saved before clipping so the clip can be undone in the finally
         // block.
-        ObjectHolder drawScope2 = drawScope.getDrawContext();
+        CanvasState drawScope2 = drawScope.getDrawContext();
         long contextState = drawScope2.getDuration();
         drawScope2.getPlaybackListener().begin();
         try {
@@ -445,7 +445,7 @@ public final class WavePainter implements BackgroundLayer {
                 {
                     // Saves the canvas state before translating, and the finally block restores it
                     // so the translation does not carry over to later drawing.
-                    ObjectHolder drawContext = drawScope.getDrawContext();
+                    CanvasState drawContext = drawScope.getDrawContext();
                     long contextState = drawContext.getDuration();
                     drawContext.getPlaybackListener().begin();
                     try {
