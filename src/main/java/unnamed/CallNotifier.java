@@ -34,11 +34,11 @@ public final class CallNotifier {
         this.context = context;
         this.settings = settings;
         this.notificationManager = new NotificationHelper(context);
-        this.scope = TaskScopes.create(ListUtil.plus(Message2.newJob(), BackgroundDispatcher.INSTANCE));
+        this.scope = TaskScopes.create(g70.plus(Message2.newJob(), BackgroundDispatcher.INSTANCE));
         this.json = LayerDrawer.buildJson(new ConfigBlock(0x10));
         this.ready = true;
         this.enabled = true;
-        BrushFactory.applySettings(context, (UserSettings) settings.get());
+        BrushFactory.applySettings(context, (AppStrings) settings.get());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -72,7 +73,7 @@ public final class FacePainter implements ComposeKey {
         // fill with ones and destroy x. The pivot sits near the tail's start at (36, 86), so the
         // root barely moves while the tip swings.
         long tailPivot = ((long) Float.floatToRawIntBits(34.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         // Every save in this file is matched by exactly one restore. On the normal path the canvas
         // is restored and the size written back after the try. On the throwing path
@@ -139,7 +140,7 @@ public final class FacePainter implements ComposeKey {
         // The pivot (68, 58) lies inside the arm rect, which spans x 64..74 and y 38..60, so the
         // arm turns about its own lower end.
         long armPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(58.0f) & 4294967295L);
-        ObjectHolder armContext = scope.getDrawContext();
+        CanvasState armContext = scope.getDrawContext();
         long armSavedSize = armContext.getSize();
         armContext.getCanvas().save();
         try {
@@ -228,7 +229,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
         ThemeColors2.drawSmile(scope, 40.6f);
         ThemeColors2.drawFeatureLine(scope, 40.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -243,7 +244,7 @@ public final class FacePainter implements ComposeKey {
         // The angle is phase * 6 about (64, 86), next to the tail's starting point at (62, 86).
         float tailAngle = phase * 6.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(86.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -346,7 +347,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(5.6f) << 32) | (Float.floatToRawIntBits(3.8f) & 4294967295L), null, 120);
         ThemeColors2.drawSmile(scope, 45.2f);
         ThemeColors2.drawFeatureLine(scope, 41.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -372,7 +373,7 @@ public final class FacePainter implements ComposeKey {
                 float armAngle = DrawHelpers.signedSwing(phase, 10.0f, 25.0f, side);
                 float armX = 6.0f * side + 50.0f;
                 long armPivot = ((long) Float.floatToRawIntBits(armX) << 32) | (Float.floatToRawIntBits(48.0f) & 4294967295L);
-                ObjectHolder context = scope.getDrawContext();
+                CanvasState context = scope.getDrawContext();
                 long savedSize = context.getSize();
                 context.getCanvas().save();
                 // The nested save for each arm is closed in a finally block. When the body code
@@ -413,7 +414,7 @@ public final class FacePainter implements ComposeKey {
             Path androidPath = body.androidPath;
             androidPath.addOval(body.tempRect, PathFactory.toAndroidDirection(direction));
             DrawScope2.drawPath(scope, body, bodyColor, 0.0f, null, 60);
-            ObjectHolder clipContext = scope.getDrawContext();
+            CanvasState clipContext = scope.getDrawContext();
             long clipSavedSize = clipContext.getSize();
             clipContext.getCanvas().save();
             // Clipping to the body path trims the two dark bands, which run from x 20 to 80, to
@@ -496,7 +497,7 @@ public final class FacePainter implements ComposeKey {
             throw e;
         }
         ((Canvas2) scope.getDrawContext().transform).translate(-0.0f, -bounce);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -521,7 +522,7 @@ public final class FacePainter implements ComposeKey {
         // The tail angle is phase * 10 about (72, 64), just right of the tail's start at (70, 64).
         float tailAngle = phase * 10.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(72.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         // Declared before the try so the tail colour can be reused for the body rect after the
@@ -640,7 +641,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, pawColor,
                 ((long) Float.floatToRawIntBits(54.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(11.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -660,7 +661,7 @@ public final class FacePainter implements ComposeKey {
         // The angle is phase * 4 about (62, 64), near the tail's start at (58, 60).
         float tailAngle = phase * 4.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -697,7 +698,7 @@ public final class FacePainter implements ComposeKey {
         // The pivot (32, 66) lies on the wing line, which runs from x 24 to 44 at y 66. The wing
         // therefore turns about a point on itself by a fixed -40.
         long wingPivot = ((long) Float.floatToRawIntBits(32.0f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L);
-        ObjectHolder wingContext = scope.getDrawContext();
+        CanvasState wingContext = scope.getDrawContext();
         long wingSavedSize = wingContext.getSize();
         wingContext.getCanvas().save();
         try {
@@ -743,7 +744,7 @@ public final class FacePainter implements ComposeKey {
         beak.lineTo(50.0f, 45.0f);
         beak.close();
         DrawScope2.drawPath(scope, beak, ColorUtils.fromArgb(4290553464L), 0.0f, null, 60);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -863,7 +864,7 @@ public final class FacePainter implements ComposeKey {
         // 17.5) therefore pivots at its far end while the hanging strand swings.
         float tasselAngle = phase * 12.0f;
         long tasselPivot = ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -883,7 +884,7 @@ public final class FacePainter implements ComposeKey {
             // tassel draws complete or throw.
             DrawHelpers.restore(context, savedSize);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -938,7 +939,7 @@ public final class FacePainter implements ComposeKey {
             // The pivots at side * 10 + 50 (40 and 60, y 20) sit at each ear's base, so the tilt
             // keeps the base in place.
             long earPivot = ((long) ColorMix.mulAddBits(side, 10.0f, 50.0f) << 32) | (Float.floatToRawIntBits(20.0f) & 4294967295L);
-            ObjectHolder context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
@@ -1008,7 +1009,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
         DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4291416536L), 1.6f,
                 ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1048,7 +1049,7 @@ public final class FacePainter implements ComposeKey {
         // The left arm is held at a fixed 14 and the prop below at a fixed -28; only the right arm
         // reads phase.
         long leftArmPivot = ((long) Float.floatToRawIntBits(30.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         // Assigned inside the left-arm rotation and read again for the right arm further down. The
@@ -1067,7 +1068,7 @@ public final class FacePainter implements ComposeKey {
         context.getCanvas().restore();
         context.setSize(savedSize);
         long propPivot = ((long) Float.floatToRawIntBits(31.0f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L);
-        ObjectHolder propContext = scope.getDrawContext();
+        CanvasState propContext = scope.getDrawContext();
         long propSavedSize = propContext.getSize();
         propContext.getCanvas().save();
         // shadeColor is set inside the prop's rotation and read again for the hat shine after the
@@ -1098,7 +1099,7 @@ public final class FacePainter implements ComposeKey {
         // armAngle runs from 25 at phase 0 to 35 at phase 1, about (70, 54).
         float armAngle = phase * 10.0f + 25.0f;
         long rightArmPivot = ((long) Float.floatToRawIntBits(70.0f) << 32) | (Float.floatToRawIntBits(54.0f) & 4294967295L);
-        ObjectHolder armContext = scope.getDrawContext();
+        CanvasState armContext = scope.getDrawContext();
         long armSavedSize = armContext.getSize();
         armContext.getCanvas().save();
         try {
@@ -1159,7 +1160,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(30.5f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(39.0f) << 32) | (Float.floatToRawIntBits(4.6f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(2.3f) << 32) | (Float.floatToRawIntBits(2.3f) & 4294967295L), null, 240);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1179,7 +1180,7 @@ public final class FacePainter implements ComposeKey {
                 // 86).
                 float tailAngle = 5.0f * phase;
                 long tailPivot = ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(86.0f) & 4294967295L);
-                ObjectHolder context = scope.getDrawContext();
+                CanvasState context = scope.getDrawContext();
                 long savedSize = context.getSize();
                 context.getCanvas().save();
                 // Assigned inside the try and used for the body and paws after it. With
@@ -1323,7 +1324,7 @@ public final class FacePainter implements ComposeKey {
                 DrawScope2.drawOval(scope, shadeColor,
                         ((long) Float.floatToRawIntBits(50.1f) << 32) | (Float.floatToRawIntBits(44.4f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(1.6f) << 32) | (Float.floatToRawIntBits(2.6f) & 4294967295L), null, 120);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return drawEyes(obj);
@@ -1353,7 +1354,7 @@ public final class FacePainter implements ComposeKey {
                 // points at (58, 74) and (56, 82).
                 float tailAngle = phase * 5.0f;
                 long tailPivot = ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(78.0f) & 4294967295L);
-                ObjectHolder context = scope.getDrawContext();
+                CanvasState context = scope.getDrawContext();
                 long savedSize = context.getSize();
                 context.getCanvas().save();
                 try {
@@ -1392,7 +1393,7 @@ public final class FacePainter implements ComposeKey {
                 Path androidPath = body.androidPath;
                 androidPath.addOval(body.tempRect, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
                 DrawScope2.drawPath(scope, body, bodyColor, 0.0f, null, 60);
-                ObjectHolder clipContext = scope.getDrawContext();
+                CanvasState clipContext = scope.getDrawContext();
                 long clipSavedSize = clipContext.getSize();
                 clipContext.getCanvas().save();
                 // The clip uses the body oval, so the belly rect and the rotated bib below are
@@ -1405,7 +1406,7 @@ public final class FacePainter implements ComposeKey {
                             ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(34.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L), null, 120);
                     long bibPivot = ((long) Float.floatToRawIntBits(32.0f) << 32) | (Float.floatToRawIntBits(58.0f) & 4294967295L);
-                    ObjectHolder bibContext = scope.getDrawContext();
+                    CanvasState bibContext = scope.getDrawContext();
                     long bibSavedSize = bibContext.getSize();
                     bibContext.getCanvas().save();
                     try {
@@ -1427,7 +1428,7 @@ public final class FacePainter implements ComposeKey {
                 clipContext.getCanvas().restore();
                 clipContext.setSize(clipSavedSize);
                 long wingPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L);
-                ObjectHolder wingContext = scope.getDrawContext();
+                CanvasState wingContext = scope.getDrawContext();
                 long wingSavedSize = wingContext.getSize();
                 wingContext.getCanvas().save();
                 try {
@@ -1464,7 +1465,7 @@ public final class FacePainter implements ComposeKey {
                 // point. Everything up to the restore shares the tilt, including the three text
                 // lines at y 42, 44.4 and 46.
                 long letterPivot = ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L);
-                ObjectHolder letterContext = scope.getDrawContext();
+                CanvasState letterContext = scope.getDrawContext();
                 long letterSavedSize = letterContext.getSize();
                 letterContext.getCanvas().save();
                 try {
@@ -1499,7 +1500,7 @@ public final class FacePainter implements ComposeKey {
                 mouth.moveTo(48.4f, 40.5f);
                 ColorMix.addLines(mouth, 51.6f, 40.5f, 50.0f, 42.6f);
                 DrawScope2.drawPath(scope, mouth, ColorUtils.fromArgb(4282006598L), 0.0f, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1516,7 +1517,7 @@ public final class FacePainter implements ComposeKey {
         // The tail angle is phase * 8 about (68, 84), near the tail's start at (66, 86).
         float tailAngle = phase * 8.0f;
         long tailPivot = ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(84.0f) & 4294967295L);
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
@@ -1587,7 +1588,7 @@ public final class FacePainter implements ComposeKey {
         // which is also where the arm line starts.
         float armAngle = phase * 18.0f + -20.0f;
         long armPivot = ((long) Float.floatToRawIntBits(66.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L);
-        ObjectHolder armContext = scope.getDrawContext();
+        CanvasState armContext = scope.getDrawContext();
         long armSavedSize = armContext.getSize();
         armContext.getCanvas().save();
         try {
@@ -1599,7 +1600,7 @@ public final class FacePainter implements ComposeKey {
             // nested inside the arm's rotation, so it follows the arm's swing and then adds its
             // own 34. The inner save/restore closes before the arm's.
             long racketPivot = ((long) Float.floatToRawIntBits(78.0f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L);
-            ObjectHolder racketContext = scope.getDrawContext();
+            CanvasState racketContext = scope.getDrawContext();
             long racketSavedSize = racketContext.getSize();
             racketContext.getCanvas().save();
             try {
@@ -1671,6 +1672,6 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
         ThemeColors2.drawSmile(scope, 41.4f);
         ThemeColors2.drawFeatureLine(scope, 40.5f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one of ten small outlines in coordinates centred on 0, all within ±0.48. shape picks the
  * outline, and values above 8 use the default.
@@ -18,11 +20,11 @@ public final class GlyphDrawer implements ot1 {
 		int shape = this.shape;
 		int index = 0;
 		IconDrawer path = this.path;
-		go5 result = go5.a;
+		Unit result = go5.a;
 		switch (shape) {
 			// Cases 0 and 4 are mirror images of each other across x = 0.
 			case 0: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path2 = this.path;
 				path2.moveTo(-0.14F, -0.44F, contour);
@@ -36,7 +38,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 1: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path3 = this.path;
 				path3.moveTo(-0.07F, -0.19F, contour);
@@ -48,7 +50,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 2: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path4 = this.path;
 				path4.moveTo(0.06F, -0.42F, contour);
@@ -62,7 +64,7 @@ public final class GlyphDrawer implements ot1 {
 
 			// Starts and ends at (0, -0.2) and is symmetric about x = 0.
 			case 3: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path5 = this.path;
 				path5.moveTo(0.0F, -0.2F, contour);
@@ -74,7 +76,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 4: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path6 = this.path;
 				path6.moveTo(0.14F, -0.44F, contour);
@@ -88,7 +90,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 5: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path7 = this.path;
 				// The left and right halves mirror each other across x = 0.
@@ -104,7 +106,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 6: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path8 = this.path;
 
@@ -130,7 +132,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 7: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				int coefficient = 0;
 
@@ -158,7 +160,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			case 8: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				path.moveTo(-0.11F, -0.42F, contour);
 				path.lineTo(-0.11F, 0.28F, contour);
@@ -170,7 +172,7 @@ public final class GlyphDrawer implements ot1 {
 			}
 
 			default: {
-				jf contour = (jf) builder;
+				Path3 contour = (Path3) builder;
 				contour.getClass();
 				IconDrawer path9 = this.path;
 				// Starts and ends at (0, -0.42).

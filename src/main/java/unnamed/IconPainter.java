@@ -20,7 +20,7 @@ public abstract class IconPainter {
      */
     public static void drawTorso(DrawScope2 $this$drawTorso, long topLeft, float size, IconStyle style, float pulse, float animationFrame) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawTorso.drawContext();
+        CanvasState drawContext = $this$drawTorso.getDrawContext();
         long savedSize = drawContext.getSize();
         // This save must stay paired with the endTransform call in the outer finally. That keeps
         // the translate and scale from leaking to the caller even if drawing throws.
@@ -37,7 +37,7 @@ public abstract class IconPainter {
             // too.
             transform.scale(s, s, 0L);
 
-            ObjectHolder rotateContext = $this$drawTorso.drawContext();
+            CanvasState rotateContext = $this$drawTorso.getDrawContext();
             long rotateSize = rotateContext.getSize();
             rotateContext.getCanvas().save();
 
@@ -65,7 +65,7 @@ public abstract class IconPainter {
 
                 DrawScope2.drawPath($this$drawTorso, torsoPath, style.torsoBody, 0.0f, null, 60);
                 if (!style.simplified) {
-                    ObjectHolder clipContext = $this$drawTorso.drawContext();
+                    CanvasState clipContext = $this$drawTorso.getDrawContext();
                     long clipSize = clipContext.getSize();
                     clipContext.getCanvas().save();
 
@@ -137,7 +137,7 @@ public abstract class IconPainter {
      */
     public static void drawRainDrops(DrawScope2 $this$drawRainDrops, long topLeft, float size, IconStyle style, float animationFrame) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawRainDrops.drawContext();
+        CanvasState drawContext = $this$drawRainDrops.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -165,7 +165,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawRainDrops, cloudPath, style.rainBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawRainDrops.drawContext();
+                CanvasState clipContext = $this$drawRainDrops.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -228,7 +228,7 @@ public abstract class IconPainter {
 
     public static final void drawSpinningGear(DrawScope2 $this$drawSpinningGear, long topLeft, float size, IconStyle style, float scale, float rotationPhase) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawSpinningGear.drawContext();
+        CanvasState drawContext = $this$drawSpinningGear.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -325,7 +325,7 @@ public abstract class IconPainter {
      */
     public static final void drawFlippingArrows(DrawScope2 $this$drawFlippingArrows, long topLeft, float size, IconStyle style, float pulse, boolean isTop) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawFlippingArrows.drawContext();
+        CanvasState drawContext = $this$drawFlippingArrows.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -376,7 +376,7 @@ public abstract class IconPainter {
 
     public static final void drawBellCurve(DrawScope2 $this$drawBellCurve, long topLeft, float size, IconStyle style, float progress, boolean isTop) {
         float size2 = size / 2.0f;
-        ObjectHolder drawContext = $this$drawBellCurve.drawContext();
+        CanvasState drawContext = $this$drawBellCurve.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -414,7 +414,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawBellCurve, bellPath, style.bellBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawBellCurve.drawContext();
+                CanvasState clipContext = $this$drawBellCurve.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -460,7 +460,7 @@ public abstract class IconPainter {
 
     public static final void drawWindowFrame(DrawScope2 $this$drawWindowFrame, long topLeft, float size, IconStyle style, float progress, boolean isTop) {
         float size2 = size / 2.0f;
-        ObjectHolder drawContext = $this$drawWindowFrame.drawContext();
+        CanvasState drawContext = $this$drawWindowFrame.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -503,7 +503,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawWindowFrame, windowFrame, style.frameBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawWindowFrame.drawContext();
+                CanvasState clipContext = $this$drawWindowFrame.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -562,7 +562,7 @@ public abstract class IconPainter {
 
     public static void drawCrossedFace(DrawScope2 $this$drawCrossedFace, long topLeft, float size, IconStyle style, float animationFrame) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawCrossedFace.drawContext();
+        CanvasState drawContext = $this$drawCrossedFace.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -601,7 +601,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawCrossedFace, cranialPath, style.crossedFaceBody, 0.0f, null, 60);
 
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawCrossedFace.drawContext();
+                CanvasState clipContext = $this$drawCrossedFace.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -672,7 +672,7 @@ public abstract class IconPainter {
 
     public static void drawSparkle(DrawScope2 $this$drawSparkle, long topLeft, float size, IconStyle style, float scale) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawSparkle.drawContext();
+        CanvasState drawContext = $this$drawSparkle.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -716,7 +716,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawSparkle, centerPath, style.sparkleBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawSparkle.drawContext();
+                CanvasState clipContext = $this$drawSparkle.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 

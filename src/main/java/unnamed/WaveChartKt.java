@@ -74,7 +74,7 @@ public abstract class WaveChartKt {
             final boolean dark,
             final float spacing,
             final ColorFilter colorFilter,
-            Composer composer,
+            yu1 composer,
             final int changed) {
         composer.startRestartGroup(1198581818);
         int dirty;
@@ -131,7 +131,7 @@ public abstract class WaveChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the original changed flags, not dirty, so a
             // recomposition repeats the comparisons above.
@@ -749,13 +749,13 @@ public abstract class WaveChartKt {
                             // The two rects on a spoke are tilted a further 25 degrees one way or
                             // the other from the spoke's heading offDeg.
                             float rotZ = ringSide * 25.0f + offDeg;
-                            DrawContext context = $this$drawArc.getDrawContext();
+                            CanvasState context = $this$drawArc.getDrawContext();
                             long savedSize = context.getSize();
                             // The canvas is saved before the rotation and restored in finally, so
                             // later drawing is not left rotated even if a draw call throws.
                             context.getCanvas().save();
                             try {
-                                ((DrawTransform) context.transform).rotate(rotZ, cornerPos);
+                                ((Canvas2) context.transform).rotate(rotZ, cornerPos);
                                 // The highlight copy is drawn first, offset by (0.6, 0.8) in the
                                 // rotated frame from the primary rect drawn next.
                                 DrawScope2.drawRectStroke($this$drawArc, highlight,
