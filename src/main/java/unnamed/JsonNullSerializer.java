@@ -1,35 +1,47 @@
 package unnamed;
 
-public final class JsonNullSerializer implements kh2 {
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE;
-    public static final xs4 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new JsonNullSerializer();
-        vs4[] typeParameters = new vs4[0];
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         // The serial name must stay "kotlinx.serialization.json.JsonNull" so descriptors match
         // across encoder and decoder.
-        descriptor = ik3.l("kotlinx.serialization.json.JsonNull", zs4.b, typeParameters);
+        descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, typeParameters, builder -> Unit.INSTANCE);
     }
 
     @Override
-    public final void a(yz2 encoder, Object obj) {
-        u80.k(encoder);
-        encoder.R();
+    public final void serialize(Encoder encoder, Object obj) {
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        encoder.encodeNull();
     }
 
     @Override
-    public final Object c(kz0 decoder) {
-        u80.m(decoder);
+    public final Object deserialize(Decoder decoder) {
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Only a null literal decodes; anything else throws sf2 with position -1.
-        if (!decoder.w()) {
-            return gg2.INSTANCE;
+        if (!decoder.decodeNotNullMark()) {
+            return JsonNull.INSTANCE;
         }
-        throw new sf2(b60.F(-1, "Expected 'null' literal", null, null, null));
+        throw new JsonDecodingException("Expected 'null' literal");
     }
 
     @Override
-    public final vs4 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
