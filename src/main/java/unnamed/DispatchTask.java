@@ -333,7 +333,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                 ChangePasswordViewModel passwordModel = (ChangePasswordViewModel) receiver;
                 MeResponse meResponse3 = passwordModel.currentUser();
                 if (meResponse3 != null) {
-                    LoginResult loginResult = meResponse3.credentials;
+                    StaffInfo loginResult = meResponse3.credentials;
                     if (loginResult != null) {
                         String login = loginResult.login;
                         // Requires a known login and no change already in progress.
