@@ -69,4 +69,14 @@ public class DtoJsonTest {
                         + "\"fullName\":\"I A\",\"headline\":\"\",\"bio\":\"\",\"interests\":[],\"acceptingStudents\":true}"));
         assertEquals(List.of("role", "school"), e.getMissingFields());
     }
+
+    @Test
+    public void companyProfileUpdateLeavesDefaultsOut() {
+        ProfileUpdate company = new ProfileUpdate("", "", "", "Vladivostok", "Robotics", "About", List.of("ROS"), false, null, null, null,
+                "Lab", "https://lab.example", null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134211456);
+        String text = json.encodeToString(ProfileUpdate.Companion.serializer(), company);
+        assertEquals("{\"school\":\"Vladivostok\",\"headline\":\"Robotics\",\"bio\":\"About\",\"interests\":[\"ROS\"],"
+                + "\"companyName\":\"Lab\",\"website\":\"https://lab.example\"}", text);
+        assertEquals(company, json.decodeFromString(ProfileUpdate.Companion.serializer(), text));
+    }
 }
