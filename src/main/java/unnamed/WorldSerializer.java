@@ -1,24 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Writes and reads WorldState as 31 indexed elements. Each index must agree across the descriptor,
  * serialize, childSerializers, the deserialize switch with its mask bit, and
- * WorldState.childSerializers. Moving one without the rest pairs values with the wrong serializer.
+ * WorldState.$childSerializers. Moving one without the rest pairs values with the wrong serializer.
  */
-public final class WorldSerializer implements ObjectSerializer {
+public final class WorldSerializer implements GeneratedSerializer {
     public static final WorldSerializer INSTANCE = new WorldSerializer();
     /**
      * Built once in the static initializer. INSTANCE is declared above it, so it is already set
      * when passed to the descriptor.
      */
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The last argument is the element count and must equal the number of addElement calls
         // below. Elements get indices 0 to 30 in call order.
-        GeneratedDescriptor generated = new GeneratedDescriptor("ru.meltario.match.offline.World", INSTANCE, 31);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.meltario.match.offline.World", INSTANCE, 31);
         // True marks an element as optional, so input may leave it out; only users, index 1, is
         // required. New elements belong at the end so existing indices keep their meaning.
         generated.addElement("version", true);
@@ -56,112 +70,112 @@ public final class WorldSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final void serialize(FieldEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WorldState worldState = (WorldState) value;
-        TypeDescriptor descriptor = WorldSerializer.descriptor;
+        SerialDescriptor descriptor = WorldSerializer.descriptor;
         // Everything below goes through output, the structure encoder, not the encoder passed in.
-        FieldEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only the slots of list elements are read from this array. Int, long and boolean elements
         // use direct encode calls.
-        FieldSerializer[] serializers = WorldState.childSerializers;
+        Lazy[] serializers = WorldState.$childSerializers;
         // elements still holding their default value are skipped unless defaults are requested
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.version != 1) {
-            output.encodeIndexedInt(0, worldState.version, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || worldState.version != 1) {
+            output.encodeIntElement(descriptor, 0, worldState.version);
         }
         // Users has no default check and is written every time, matching its required mark in the
         // descriptor.
-        output.encodeSerializableElement(descriptor, 1, (SerializerBase) serializers[1].getValue(), worldState.users);
-        // Each list is compared with this shared EmptyItems value and omitted when areEqual
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), worldState.users);
+        // Each list is compared with this shared EmptyList value and omitted when areEqual
         // reports them equal.
-        EmptyItems empty = EmptyItems.INSTANCE;
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.swipes, empty)) {
-            output.encodeSerializableElement(descriptor, 2, (SerializerBase) serializers[2].getValue(), worldState.swipes);
+        EmptyList empty = EmptyList.INSTANCE;
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(worldState.swipes, empty)) {
+            output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), worldState.swipes);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.matches, empty)) {
-            output.encodeSerializableElement(descriptor, 3, (SerializerBase) serializers[3].getValue(), worldState.matches);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(worldState.matches, empty)) {
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), worldState.matches);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.messages, empty)) {
-            output.encodeSerializableElement(descriptor, 4, (SerializerBase) serializers[4].getValue(), worldState.messages);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(worldState.messages, empty)) {
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), worldState.messages);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.reports, empty)) {
-            output.encodeSerializableElement(descriptor, 5, (SerializerBase) serializers[5].getValue(), worldState.reports);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(worldState.reports, empty)) {
+            output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), worldState.reports);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.events, empty)) {
-            output.encodeSerializableElement(descriptor, 6, (SerializerBase) serializers[6].getValue(), worldState.events);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(worldState.events, empty)) {
+            output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), worldState.events);
         }
         // Id counters are omitted only at 1, so a counter holding 0 is still written.
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.nextMessageId != 1L) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || worldState.nextMessageId != 1L) {
             output.encodeLongElement(descriptor, 7, worldState.nextMessageId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.offers, empty)) {
-            output.encodeSerializableElement(descriptor, 8, (SerializerBase) serializers[8].getValue(), worldState.offers);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(worldState.offers, empty)) {
+            output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), worldState.offers);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.applications, empty)) {
-            output.encodeSerializableElement(descriptor, 9, (SerializerBase) serializers[9].getValue(), worldState.applications);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(worldState.applications, empty)) {
+            output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), worldState.applications);
         }
         // Flags are written only when true or when defaults are requested. Otherwise false is
         // never emitted.
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoOffersAdded) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || worldState.demoOffersAdded) {
             output.encodeBooleanElement(descriptor, 10, worldState.demoOffersAdded);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.staff, empty)) {
-            output.encodeSerializableElement(descriptor, 11, (SerializerBase) serializers[11].getValue(), worldState.staff);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(worldState.staff, empty)) {
+            output.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), worldState.staff);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.staffMessages, empty)) {
-            output.encodeSerializableElement(descriptor, 12, (SerializerBase) serializers[12].getValue(), worldState.staffMessages);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(worldState.staffMessages, empty)) {
+            output.encodeSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), worldState.staffMessages);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.nextStaffMessageId != 1L) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || worldState.nextStaffMessageId != 1L) {
             output.encodeLongElement(descriptor, 13, worldState.nextStaffMessageId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.staffSeeded) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || worldState.staffSeeded) {
             output.encodeBooleanElement(descriptor, 14, worldState.staffSeeded);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.companyEvents, empty)) {
-            output.encodeSerializableElement(descriptor, 15, (SerializerBase) serializers[15].getValue(), worldState.companyEvents);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(worldState.companyEvents, empty)) {
+            output.encodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), worldState.companyEvents);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.eventSignups, empty)) {
-            output.encodeSerializableElement(descriptor, 16, (SerializerBase) serializers[16].getValue(), worldState.eventSignups);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(worldState.eventSignups, empty)) {
+            output.encodeSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), worldState.eventSignups);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoEventsAdded) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || worldState.demoEventsAdded) {
             output.encodeBooleanElement(descriptor, 17, worldState.demoEventsAdded);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.reads, empty)) {
-            output.encodeSerializableElement(descriptor, 18, (SerializerBase) serializers[18].getValue(), worldState.reads);
+        if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(worldState.reads, empty)) {
+            output.encodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), worldState.reads);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.eventNews, empty)) {
-            output.encodeSerializableElement(descriptor, 19, (SerializerBase) serializers[19].getValue(), worldState.eventNews);
+        if (output.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(worldState.eventNews, empty)) {
+            output.encodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), worldState.eventNews);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.nextNewsId != 1L) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || worldState.nextNewsId != 1L) {
             output.encodeLongElement(descriptor, 20, worldState.nextNewsId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoEvents13) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || worldState.demoEvents13) {
             output.encodeBooleanElement(descriptor, 21, worldState.demoEvents13);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoEvents14) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || worldState.demoEvents14) {
             output.encodeBooleanElement(descriptor, 22, worldState.demoEvents14);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.groups, empty)) {
-            output.encodeSerializableElement(descriptor, 23, (SerializerBase) serializers[23].getValue(), worldState.groups);
+        if (output.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(worldState.groups, empty)) {
+            output.encodeSerializableElement(descriptor, 23, (KSerializer) serializers[23].getValue(), worldState.groups);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.groupMembers, empty)) {
-            output.encodeSerializableElement(descriptor, 24, (SerializerBase) serializers[24].getValue(), worldState.groupMembers);
+        if (output.shouldEncodeElementDefault(descriptor, 24) || !Intrinsics.areEqual(worldState.groupMembers, empty)) {
+            output.encodeSerializableElement(descriptor, 24, (KSerializer) serializers[24].getValue(), worldState.groupMembers);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoGroups14) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || worldState.demoGroups14) {
             output.encodeBooleanElement(descriptor, 25, worldState.demoGroups14);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoAchievements18) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || worldState.demoAchievements18) {
             output.encodeBooleanElement(descriptor, 26, worldState.demoAchievements18);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.ratings, empty)) {
-            output.encodeSerializableElement(descriptor, 27, (SerializerBase) serializers[27].getValue(), worldState.ratings);
+        if (output.shouldEncodeElementDefault(descriptor, 27) || !Intrinsics.areEqual(worldState.ratings, empty)) {
+            output.encodeSerializableElement(descriptor, 27, (KSerializer) serializers[27].getValue(), worldState.ratings);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(worldState.bugReports, empty)) {
-            output.encodeSerializableElement(descriptor, 28, (SerializerBase) serializers[28].getValue(), worldState.bugReports);
+        if (output.shouldEncodeElementDefault(descriptor, 28) || !Intrinsics.areEqual(worldState.bugReports, empty)) {
+            output.encodeSerializableElement(descriptor, 28, (KSerializer) serializers[28].getValue(), worldState.bugReports);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.nextBugReportId != 1L) {
+        if (output.shouldEncodeElementDefault(descriptor, 29) || worldState.nextBugReportId != 1L) {
             output.encodeLongElement(descriptor, 29, worldState.nextBugReportId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || worldState.demoExtras19) {
+        if (output.shouldEncodeElementDefault(descriptor, 30) || worldState.demoExtras19) {
             output.encodeBooleanElement(descriptor, 30, worldState.demoExtras19);
         }
         // Runs after all 31 checks, whichever elements were skipped.
@@ -169,23 +183,23 @@ public final class WorldSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SerializerBase[] childSerializers() {
-        FieldSerializer[] serializers = WorldState.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = WorldState.$childSerializers;
         // Created as SerializerBase[], so the final cast back from Object[] holds at runtime.
-        Object[] result = new SerializerBase[31];
+        Object[] result = new KSerializer[31];
         // Index 0 takes the int serializer because version is the only int element.
-        result[0] = IntFieldSerializer.INSTANCE;
+        result[0] = IntSerializer.INSTANCE;
         result[1] = serializers[1].getValue();
         result[2] = serializers[2].getValue();
         result[3] = serializers[3].getValue();
         result[4] = serializers[4].getValue();
         result[5] = serializers[5].getValue();
         result[6] = serializers[6].getValue();
-        LongFieldSerializer longSerializer = LongFieldSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         result[7] = longSerializer;
         result[8] = serializers[8].getValue();
         result[9] = serializers[9].getValue();
-        BooleanFieldSerializer booleanSerializer = BooleanFieldSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         result[10] = booleanSerializer;
         result[11] = serializers[11].getValue();
         result[12] = serializers[12].getValue();
@@ -207,14 +221,14 @@ public final class WorldSerializer implements ObjectSerializer {
         result[28] = serializers[28].getValue();
         result[29] = longSerializer;
         result[30] = booleanSerializer;
-        return (SerializerBase[]) result;
+        return (KSerializer[]) result;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = WorldSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
-        FieldSerializer[] serializers = WorldState.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = WorldSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = WorldState.$childSerializers;
         // every decoded element sets its bit in the mask
         int mask = 0;
         // Locals start at 0, false or null, not at the values serialize omits. An element that
@@ -266,27 +280,27 @@ public final class WorldSerializer implements ObjectSerializer {
                 case 1:
                     // The value decoded so far is passed back in, so an index seen twice is
                     // decoded with the earlier result supplied.
-                    users = (List) input.decodeSerializableElement(descriptor, 1, (SerializerBase) serializers[1].getValue(), users);
+                    users = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), users);
                     mask |= 2;
                     continue;
                 case 2:
-                    swipes = (List) input.decodeSerializableElement(descriptor, 2, (SerializerBase) serializers[2].getValue(), swipes);
+                    swipes = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), swipes);
                     mask |= 4;
                     continue;
                 case 3:
-                    matches = (List) input.decodeSerializableElement(descriptor, 3, (SerializerBase) serializers[3].getValue(), matches);
+                    matches = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), matches);
                     mask |= 8;
                     continue;
                 case 4:
-                    messages = (List) input.decodeSerializableElement(descriptor, 4, (SerializerBase) serializers[4].getValue(), messages);
+                    messages = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), messages);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    reports = (List) input.decodeSerializableElement(descriptor, 5, (SerializerBase) serializers[5].getValue(), reports);
+                    reports = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), reports);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    events = (List) input.decodeSerializableElement(descriptor, 6, (SerializerBase) serializers[6].getValue(), events);
+                    events = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), events);
                     mask |= 0x40;
                     continue;
                 case 7:
@@ -296,11 +310,11 @@ public final class WorldSerializer implements ObjectSerializer {
                     mask |= 0x80;
                     continue;
                 case 8:
-                    offers = (List) input.decodeSerializableElement(descriptor, 8, (SerializerBase) serializers[8].getValue(), offers);
+                    offers = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), offers);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    applications = (List) input.decodeSerializableElement(descriptor, 9, (SerializerBase) serializers[9].getValue(), applications);
+                    applications = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), applications);
                     mask |= 0x200;
                     continue;
                 case 10:
@@ -309,11 +323,11 @@ public final class WorldSerializer implements ObjectSerializer {
                     mask |= 0x400;
                     continue;
                 case 11:
-                    staff = (List) input.decodeSerializableElement(descriptor, 11, (SerializerBase) serializers[11].getValue(), staff);
+                    staff = (List) input.decodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), staff);
                     mask |= 0x800;
                     continue;
                 case 12:
-                    staffMessages = (List) input.decodeSerializableElement(descriptor, 12, (SerializerBase) serializers[12].getValue(), staffMessages);
+                    staffMessages = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), staffMessages);
                     mask |= 0x1000;
                     continue;
                 case 13:
@@ -325,11 +339,11 @@ public final class WorldSerializer implements ObjectSerializer {
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    companyEvents = (List) input.decodeSerializableElement(descriptor, 15, (SerializerBase) serializers[15].getValue(), companyEvents);
+                    companyEvents = (List) input.decodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), companyEvents);
                     mask |= 0x8000;
                     continue;
                 case 16:
-                    eventSignups = (List) input.decodeSerializableElement(descriptor, 16, (SerializerBase) serializers[16].getValue(), eventSignups);
+                    eventSignups = (List) input.decodeSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), eventSignups);
                     mask |= 0x10000;
                     continue;
                 case 17:
@@ -337,11 +351,11 @@ public final class WorldSerializer implements ObjectSerializer {
                     mask |= 0x20000;
                     continue;
                 case 18:
-                    reads = (List) input.decodeSerializableElement(descriptor, 18, (SerializerBase) serializers[18].getValue(), reads);
+                    reads = (List) input.decodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), reads);
                     mask |= 0x40000;
                     continue;
                 case 19:
-                    eventNews = (List) input.decodeSerializableElement(descriptor, 19, (SerializerBase) serializers[19].getValue(), eventNews);
+                    eventNews = (List) input.decodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), eventNews);
                     mask |= 0x80000;
                     continue;
                 case 20:
@@ -357,11 +371,11 @@ public final class WorldSerializer implements ObjectSerializer {
                     mask |= 0x400000;
                     continue;
                 case 23:
-                    groups = (List) input.decodeSerializableElement(descriptor, 23, (SerializerBase) serializers[23].getValue(), groups);
+                    groups = (List) input.decodeSerializableElement(descriptor, 23, (KSerializer) serializers[23].getValue(), groups);
                     mask |= 0x800000;
                     continue;
                 case 24:
-                    groupMembers = (List) input.decodeSerializableElement(descriptor, 24, (SerializerBase) serializers[24].getValue(), groupMembers);
+                    groupMembers = (List) input.decodeSerializableElement(descriptor, 24, (KSerializer) serializers[24].getValue(), groupMembers);
                     mask |= 0x1000000;
                     continue;
                 case 25:
@@ -373,11 +387,11 @@ public final class WorldSerializer implements ObjectSerializer {
                     mask |= 0x4000000;
                     continue;
                 case 27:
-                    ratings = (List) input.decodeSerializableElement(descriptor, 27, (SerializerBase) serializers[27].getValue(), ratings);
+                    ratings = (List) input.decodeSerializableElement(descriptor, 27, (KSerializer) serializers[27].getValue(), ratings);
                     mask |= 0x8000000;
                     continue;
                 case 28:
-                    bugReports = (List) input.decodeSerializableElement(descriptor, 28, (SerializerBase) serializers[28].getValue(), bugReports);
+                    bugReports = (List) input.decodeSerializableElement(descriptor, 28, (KSerializer) serializers[28].getValue(), bugReports);
                     mask |= 0x10000000;
                     continue;
                 case 29:
@@ -391,7 +405,7 @@ public final class WorldSerializer implements ObjectSerializer {
                 // An index outside 0 to 30 is reported, and decoding returns null without reaching
                 // endStructure.
                 default:
-                    ErrorReporter.reportUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -405,7 +419,7 @@ public final class WorldSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

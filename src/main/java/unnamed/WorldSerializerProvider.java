@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WorldSerializerProvider {
    /**
     * Returns the shared TargetSerializer.INSTANCE on every call; no serializer is built here.
     */
-   public final SerializerBase serializer() {
-      return TargetSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return WorldSerializer.INSTANCE;
    }
 }

@@ -3,19 +3,25 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable snapshot of the whole world; every field is final, so changes are made by building
  * a new instance, usually through copy.
  */
-@SerializableMarker
+@Serializable
 public final class WorldState {
-   public static final WorldStateCompanion Companion = new WorldStateCompanion();
+   public static final WorldSerializerProvider Companion = new WorldSerializerProvider();
    /**
     * One entry per field in declaration order, 31 in all; every List field has an entry, and null
     * stands at each int, long and boolean field.
     */
-   public static final FieldSerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final int version;
    public final List users;
    public final List swipes;
@@ -49,9 +55,9 @@ public final class WorldState {
    public final boolean demoExtras19;
 
    static {
-      var mode = LazyMode.PUBLICATION;
-      FieldSerializer[] serializers = new FieldSerializer[] {
-         null, UiUtils.createEncoderFor(mode, new LazySerializerInit(28)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(15)), UiUtils.createEncoderFor(mode, new LazySerializerInit(29)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(0)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(1)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(2)), null, UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(3)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(4)), null, UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(5)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(6)), null, null, UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(7)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(8)), null, UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(9)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(10)), null, null, null, UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(11)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(12)), null, null, UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(13)), UiUtils.createEncoderFor(mode, new WorldLazySerializerInit(14)), null, null
+      var mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy[] serializers = new Lazy[] {
+         null, LazyKt.lazy(mode, new LazySerializerInit(28)), LazyKt.lazy(mode, new WorldLazySerializerInit(15)), LazyKt.lazy(mode, new LazySerializerInit(29)), LazyKt.lazy(mode, new WorldLazySerializerInit(0)), LazyKt.lazy(mode, new WorldLazySerializerInit(1)), LazyKt.lazy(mode, new WorldLazySerializerInit(2)), null, LazyKt.lazy(mode, new WorldLazySerializerInit(3)), LazyKt.lazy(mode, new WorldLazySerializerInit(4)), null, LazyKt.lazy(mode, new WorldLazySerializerInit(5)), LazyKt.lazy(mode, new WorldLazySerializerInit(6)), null, null, LazyKt.lazy(mode, new WorldLazySerializerInit(7)), LazyKt.lazy(mode, new WorldLazySerializerInit(8)), null, LazyKt.lazy(mode, new WorldLazySerializerInit(9)), LazyKt.lazy(mode, new WorldLazySerializerInit(10)), null, null, null, LazyKt.lazy(mode, new WorldLazySerializerInit(11)), LazyKt.lazy(mode, new WorldLazySerializerInit(12)), null, null, LazyKt.lazy(mode, new WorldLazySerializerInit(13)), LazyKt.lazy(mode, new WorldLazySerializerInit(14)), null, null
       };
       $childSerializers = serializers;
    }
@@ -61,7 +67,7 @@ public final class WorldState {
       // Only users is required: its bit 1 (0x2) must be set or throwMissingFields is called; the
       // throw null after it ends the path should that call return.
       if (2 != (seen & 2)) {
-         SerializationChecks.throwMissingFields(seen, 2, WorldStateSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 2, WorldSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Absent fields take defaults: version 1, lists the shared empty collection, id counters 1,
@@ -70,7 +76,7 @@ public final class WorldState {
       this.version = (seen & 1) == 0 ? 1 : version;
       this.users = users;
       // Every absent list shares this one instance rather than getting its own.
-      EmptyCollection empty = EmptyCollection.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       this.swipes = (seen & 0x4) == 0 ? empty : swipes;
       this.matches = (seen & 0x8) == 0 ? empty : matches;
       this.messages = (seen & 0x10) == 0 ? empty : messages;
