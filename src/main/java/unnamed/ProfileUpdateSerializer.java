@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for ProfileUpdate: every element is optional and left out at its default.
  */
-public final class ProfileUpdateSerializer implements GeneratedSerializer {
+public final class ProfileUpdateSerializer implements GeneratedSerializer<ProfileUpdate> {
     public static final ProfileUpdateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     private static final KSerializer STRINGS = new CollectionSerializer(StringSerializer.INSTANCE, 0);
@@ -62,8 +62,7 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        ProfileUpdate value = (ProfileUpdate) obj;
+    public void serialize(Encoder encoder, ProfileUpdate value) {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.lastName, "")) {
@@ -151,12 +150,12 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public KSerializer<?>[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, STRINGS, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntRange2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(LEVELS), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SCHEDULE), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ACHIEVEMENTS)};
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public ProfileUpdate deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         int seen = 0;
