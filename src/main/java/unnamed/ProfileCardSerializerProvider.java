@@ -6,8 +6,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazy initializers of ProfileCard's collection serializers (Item.SERIALIZERS slots 23 to 30):
- * 0 languages, 1 sharedLanguages, 2 the languageLevels map, 3 fields, 4 achievements, 5 schedule and
- * 6 skills.
+ * 0 languages, 1 sharedLanguages, 2 the languageLevels map, 3 fields, 4 achievements (badge keys),
+ * 5 schedule and 6 skills.
  */
 public final class ProfileCardSerializerProvider implements Function0 {
     public final int id;
@@ -21,12 +21,10 @@ public final class ProfileCardSerializerProvider implements Function0 {
         switch (this.id) {
             case 2:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
-            case 4:
-                return new CollectionSerializer(AchievementSerializer.INSTANCE, 0);
             case 5:
                 return new CollectionSerializer(SlotDtoSerializer.INSTANCE, 0);
             default:
-                // languages, sharedLanguages, fields and skills are lists of strings.
+                // languages, sharedLanguages, fields, achievements and skills are lists of strings.
                 return new CollectionSerializer(StringSerializer.INSTANCE, 0);
         }
     }

@@ -11,9 +11,10 @@ import kotlinx.serialization.Serializable;
  * A user's profile as it is sent to be saved and kept for each user of the offline demo: names,
  * school, headline and bio, interests, whether a supervisor takes students, readiness, age,
  * expeditions, company name and website, languages with their levels, fields, city, weekly
- * schedule, skills, conferences, telegram, vk and link, grants, remote work, computer level and
- * achievements. The 27 properties keep the order of the serialized elements; bit i of a mask stands
- * for property i.
+ * schedule, skills, conferences, telegram, vk and link, grants, remote work, computer level and the
+ * achievements entered on the profile (works). The 27 properties keep the order of the serialized
+ * elements, which are the profile card's elements of the same names; bit i of a mask stands for
+ * property i.
  */
 @Serializable
 public final class ProfileUpdate {
@@ -44,13 +45,13 @@ public final class ProfileUpdate {
     public final Boolean grants;
     public final String remote;
     public final Integer computerLevel;
-    public final java.util.List achievements;
+    public final java.util.List works;
 
     /**
      * Takes every property; a set bit i of defaults replaces property i with its default ("" for the
      * names and texts, an empty list of interests, false, and null for the rest).
      */
-    public ProfileUpdate(String lastName, String firstName, String middleName, String school, String headline, String bio, java.util.List interests, boolean acceptingStudents, Experience readiness, Integer age, String expeditions, String companyName, String website, java.util.List languages, java.util.Map languageLevels, java.util.List fields, String city, java.util.List schedule, java.util.List skills, String conferences, String telegram, String vk, String link, Boolean grants, String remote, Integer computerLevel, java.util.List achievements, int defaults) {
+    public ProfileUpdate(String lastName, String firstName, String middleName, String school, String headline, String bio, java.util.List interests, boolean acceptingStudents, Experience readiness, Integer age, String expeditions, String companyName, String website, java.util.List languages, java.util.Map languageLevels, java.util.List fields, String city, java.util.List schedule, java.util.List skills, String conferences, String telegram, String vk, String link, Boolean grants, String remote, Integer computerLevel, java.util.List works, int defaults) {
         this.lastName = (defaults & 1) != 0 ? "" : lastName;
         this.firstName = (defaults & 2) != 0 ? "" : firstName;
         this.middleName = (defaults & 4) != 0 ? "" : middleName;
@@ -77,15 +78,15 @@ public final class ProfileUpdate {
         this.grants = (defaults & 8388608) != 0 ? null : grants;
         this.remote = (defaults & 16777216) != 0 ? null : remote;
         this.computerLevel = (defaults & 33554432) != 0 ? null : computerLevel;
-        this.achievements = (defaults & 67108864) != 0 ? null : achievements;
+        this.works = (defaults & 67108864) != 0 ? null : works;
     }
 
     /**
-     * A copy of original with properties 10 (expeditions) to 26 (achievements) replaced by the given
+     * A copy of original with properties 10 (expeditions) to 26 (works) replaced by the given
      * values, except where bit i of keep is set: there property i, and every property below 10,
      * keeps the original's value.
      */
-    public static ProfileUpdate copy(ProfileUpdate original, String expeditions, String companyName, String website, java.util.List languages, java.util.Map languageLevels, java.util.List fields, String city, java.util.List schedule, java.util.List skills, String conferences, String telegram, String vk, String link, Boolean grants, String remote, Integer computerLevel, java.util.List achievements, int keep) {
+    public static ProfileUpdate copy(ProfileUpdate original, String expeditions, String companyName, String website, java.util.List languages, java.util.Map languageLevels, java.util.List fields, String city, java.util.List schedule, java.util.List skills, String conferences, String telegram, String vk, String link, Boolean grants, String remote, Integer computerLevel, java.util.List works, int keep) {
         return new ProfileUpdate(original.lastName,
                 original.firstName,
                 original.middleName,
@@ -112,7 +113,7 @@ public final class ProfileUpdate {
                 (keep & 8388608) != 0 ? original.grants : grants,
                 (keep & 16777216) != 0 ? original.remote : remote,
                 (keep & 33554432) != 0 ? original.computerLevel : computerLevel,
-                (keep & 67108864) != 0 ? original.achievements : achievements, 0);
+                (keep & 67108864) != 0 ? original.works : works, 0);
     }
 
     @Override
@@ -124,17 +125,17 @@ public final class ProfileUpdate {
             return false;
         }
         ProfileUpdate that = (ProfileUpdate) other;
-        return Objects.equals(lastName, that.lastName) && Objects.equals(firstName, that.firstName) && Objects.equals(middleName, that.middleName) && Objects.equals(school, that.school) && Objects.equals(headline, that.headline) && Objects.equals(bio, that.bio) && Objects.equals(interests, that.interests) && acceptingStudents == that.acceptingStudents && Objects.equals(readiness, that.readiness) && Objects.equals(age, that.age) && Objects.equals(expeditions, that.expeditions) && Objects.equals(companyName, that.companyName) && Objects.equals(website, that.website) && Objects.equals(languages, that.languages) && Objects.equals(languageLevels, that.languageLevels) && Objects.equals(fields, that.fields) && Objects.equals(city, that.city) && Objects.equals(schedule, that.schedule) && Objects.equals(skills, that.skills) && Objects.equals(conferences, that.conferences) && Objects.equals(telegram, that.telegram) && Objects.equals(vk, that.vk) && Objects.equals(link, that.link) && Objects.equals(grants, that.grants) && Objects.equals(remote, that.remote) && Objects.equals(computerLevel, that.computerLevel) && Objects.equals(achievements, that.achievements);
+        return Objects.equals(lastName, that.lastName) && Objects.equals(firstName, that.firstName) && Objects.equals(middleName, that.middleName) && Objects.equals(school, that.school) && Objects.equals(headline, that.headline) && Objects.equals(bio, that.bio) && Objects.equals(interests, that.interests) && acceptingStudents == that.acceptingStudents && Objects.equals(readiness, that.readiness) && Objects.equals(age, that.age) && Objects.equals(expeditions, that.expeditions) && Objects.equals(companyName, that.companyName) && Objects.equals(website, that.website) && Objects.equals(languages, that.languages) && Objects.equals(languageLevels, that.languageLevels) && Objects.equals(fields, that.fields) && Objects.equals(city, that.city) && Objects.equals(schedule, that.schedule) && Objects.equals(skills, that.skills) && Objects.equals(conferences, that.conferences) && Objects.equals(telegram, that.telegram) && Objects.equals(vk, that.vk) && Objects.equals(link, that.link) && Objects.equals(grants, that.grants) && Objects.equals(remote, that.remote) && Objects.equals(computerLevel, that.computerLevel) && Objects.equals(works, that.works);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(lastName, firstName, middleName, school, headline, bio, interests, acceptingStudents, readiness, age, expeditions, companyName, website, languages, languageLevels, fields, city, schedule, skills, conferences, telegram, vk, link, grants, remote, computerLevel, achievements);
+        return Objects.hash(lastName, firstName, middleName, school, headline, bio, interests, acceptingStudents, readiness, age, expeditions, companyName, website, languages, languageLevels, fields, city, schedule, skills, conferences, telegram, vk, link, grants, remote, computerLevel, works);
     }
 
     @Override
     public String toString() {
-        return "ProfileUpdate(lastName=" + lastName + ", firstName=" + firstName + ", middleName=" + middleName + ", school=" + school + ", headline=" + headline + ", bio=" + bio + ", interests=" + interests + ", acceptingStudents=" + acceptingStudents + ", readiness=" + readiness + ", age=" + age + ", expeditions=" + expeditions + ", companyName=" + companyName + ", website=" + website + ", languages=" + languages + ", languageLevels=" + languageLevels + ", fields=" + fields + ", city=" + city + ", schedule=" + schedule + ", skills=" + skills + ", conferences=" + conferences + ", telegram=" + telegram + ", vk=" + vk + ", link=" + link + ", grants=" + grants + ", remote=" + remote + ", computerLevel=" + computerLevel + ", achievements=" + achievements + ")";
+        return "ProfileUpdate(lastName=" + lastName + ", firstName=" + firstName + ", middleName=" + middleName + ", school=" + school + ", headline=" + headline + ", bio=" + bio + ", interests=" + interests + ", acceptingStudents=" + acceptingStudents + ", readiness=" + readiness + ", age=" + age + ", expeditions=" + expeditions + ", companyName=" + companyName + ", website=" + website + ", languages=" + languages + ", languageLevels=" + languageLevels + ", fields=" + fields + ", city=" + city + ", schedule=" + schedule + ", skills=" + skills + ", conferences=" + conferences + ", telegram=" + telegram + ", vk=" + vk + ", link=" + link + ", grants=" + grants + ", remote=" + remote + ", computerLevel=" + computerLevel + ", works=" + works + ")";
     }
 
     public static final class Companion {

@@ -25,7 +25,7 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer<Profil
     private static final KSerializer STRINGS = new CollectionSerializer(StringSerializer.INSTANCE, 0);
     private static final KSerializer LEVELS = new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
     private static final KSerializer SCHEDULE = new CollectionSerializer(SlotDtoSerializer.INSTANCE, 0);
-    private static final KSerializer ACHIEVEMENTS = new CollectionSerializer(AchievementSerializer.INSTANCE, 0);
+    private static final KSerializer WORKS = new CollectionSerializer(AchievementSerializer.INSTANCE, 0);
 
     static {
         ProfileUpdateSerializer serializer = new ProfileUpdateSerializer();
@@ -57,7 +57,7 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer<Profil
         serialDescriptor.addElement("grants", true);
         serialDescriptor.addElement("remote", true);
         serialDescriptor.addElement("computerLevel", true);
-        serialDescriptor.addElement("achievements", true);
+        serialDescriptor.addElement("works", true);
         descriptor = serialDescriptor;
     }
 
@@ -143,15 +143,15 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer<Profil
         if (output.shouldEncodeElementDefault(desc, 25) || value.computerLevel != null) {
             output.encodeNullableSerializableElement(desc, 25, IntSerializer.INSTANCE, value.computerLevel);
         }
-        if (output.shouldEncodeElementDefault(desc, 26) || value.achievements != null) {
-            output.encodeNullableSerializableElement(desc, 26, ACHIEVEMENTS, value.achievements);
+        if (output.shouldEncodeElementDefault(desc, 26) || value.works != null) {
+            output.encodeNullableSerializableElement(desc, 26, WORKS, value.works);
         }
         output.endStructure(desc);
     }
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, STRINGS, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntRange2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(LEVELS), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SCHEDULE), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ACHIEVEMENTS)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, STRINGS, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntRange2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(LEVELS), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SCHEDULE), BuiltinSerializersKt.getNullable(STRINGS), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WORKS)};
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer<Profil
         Boolean grants = null;
         String remote = null;
         Integer computerLevel = null;
-        java.util.List achievements = null;
+        java.util.List works = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -298,7 +298,7 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer<Profil
                     seen |= 33554432;
                     break;
                 case 26:
-                    achievements = (java.util.List) input.decodeNullableSerializableElement(desc, 26, ACHIEVEMENTS, achievements);
+                    works = (java.util.List) input.decodeNullableSerializableElement(desc, 26, WORKS, works);
                     seen |= 67108864;
                     break;
                 default:
@@ -307,7 +307,7 @@ public final class ProfileUpdateSerializer implements GeneratedSerializer<Profil
             }
         }
         input.endStructure(desc);
-        return new ProfileUpdate(lastName, firstName, middleName, school, headline, bio, interests, acceptingStudents, readiness, age, expeditions, companyName, website, languages, languageLevels, fields, city, schedule, skills, conferences, telegram, vk, link, grants, remote, computerLevel, achievements, ~seen & 134217727);
+        return new ProfileUpdate(lastName, firstName, middleName, school, headline, bio, interests, acceptingStudents, readiness, age, expeditions, companyName, website, languages, languageLevels, fields, city, schedule, skills, conferences, telegram, vk, link, grants, remote, computerLevel, works, ~seen & 134217727);
     }
 
     @Override
