@@ -79,4 +79,16 @@ public class DtoJsonTest {
                 + "\"companyName\":\"Lab\",\"website\":\"https://lab.example\"}", text);
         assertEquals(company, json.decodeFromString(ProfileUpdate.Companion.serializer(), text));
     }
+
+    @Test
+    public void groupCallFrameReadsItsPeersAndIceServers() {
+        String text = "{\"type\":\"gjoined\",\"callId\":\"c1\",\"video\":true,"
+                + "\"iceServers\":[{\"uri\":\"turn:turn.example:3478\",\"username\":\"u\",\"password\":\"p\"}],"
+                + "\"groupId\":\"g1\",\"peers\":[{\"peer\":{\"userId\":\"u1\",\"name\":\"Ann\"},\"owner\":true}]}";
+        RealtimeMessage frame = json.decodeFromString(RealtimeMessage.Companion.serializer(), text);
+        assertEquals(List.of(new IceServerConfig("turn:turn.example:3478", "u", "p")), frame.iceServers);
+        assertEquals(List.of(new PeerEntry(new CallPeer("u1", "Ann", null), true, false, false)), frame.peers);
+        assertEquals(null, frame.token);
+        assertEquals(text, json.encodeToString(RealtimeMessage.Companion.serializer(), frame));
+    }
 }
