@@ -51,10 +51,10 @@ public final class CallPeerSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public kh2[] b() {
-		kh2 longSerializer = CommonUtils.j0(ew2.a);
-		kh2 stringSerializer = x45.a;
-		return new kh2[]{stringSerializer, stringSerializer, longSerializer};
+	public KSerializer[] childSerializers() {
+		KSerializer longSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+		KSerializer stringSerializer = StringSerializer.INSTANCE;
+		return new KSerializer[]{stringSerializer, stringSerializer, longSerializer};
 	}
 
 	@Override

@@ -34,9 +34,9 @@ public final class ChatRead {
             return false;
         } else {
             ChatRead chatRead = (ChatRead) other;
-            if (!CommonUtils.S(match, chatRead.match)) {
+            if (!Intrinsics.areEqual(match, chatRead.match)) {
                 return false;
-            } else if (!CommonUtils.S(user, chatRead.user)) {
+            } else if (!Intrinsics.areEqual(user, chatRead.user)) {
                 return false;
             } else {
                 return upTo == chatRead.upTo;

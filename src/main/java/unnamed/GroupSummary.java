@@ -83,10 +83,10 @@ public final class GroupSummary {
             return false;
         }
         GroupSummary other = (GroupSummary) obj;
-        if (!CommonUtils.S(this.groupId, other.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
             return false;
         }
-        if (!CommonUtils.S(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.memberCount != other.memberCount) {
@@ -98,16 +98,16 @@ public final class GroupSummary {
         if (this.createdAt != other.createdAt) {
             return false;
         }
-        if (!CommonUtils.S(this.lastMessage, other.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, other.lastMessage)) {
             return false;
         }
-        if (!CommonUtils.S(this.lastMessageAt, other.lastMessageAt)) {
+        if (!Intrinsics.areEqual(this.lastMessageAt, other.lastMessageAt)) {
             return false;
         }
-        if (!CommonUtils.S(this.lastKind, other.lastKind)) {
+        if (!Intrinsics.areEqual(this.lastKind, other.lastKind)) {
             return false;
         }
-        if (!CommonUtils.S(this.lastSender, other.lastSender)) {
+        if (!Intrinsics.areEqual(this.lastSender, other.lastSender)) {
             return false;
         }
         if (this.unread != other.unread) {

@@ -33,10 +33,10 @@ public final class StaffInfo {
             return false;
         }
         StaffInfo staffInfo = (StaffInfo) other;
-        if (!CommonUtils.S(this.login, staffInfo.login)) {
+        if (!Intrinsics.areEqual(this.login, staffInfo.login)) {
             return false;
         }
-        if (!CommonUtils.S(this.displayName, staffInfo.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, staffInfo.displayName)) {
             return false;
         }
         return this.passwordChanged == staffInfo.passwordChanged;

@@ -41,7 +41,7 @@ public final class Swipe {
             return false;
         }
         Swipe swipe = (Swipe) other;
-        return CommonUtils.S(this.from, swipe.from) && CommonUtils.S(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
+        return Intrinsics.areEqual(this.from, swipe.from) && Intrinsics.areEqual(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
     }
 
     @Override
