@@ -38,7 +38,7 @@ public final class CallNotifier {
         this.json = LayerDrawer.buildJson(new ConfigBlock(0x10));
         this.ready = true;
         this.enabled = true;
-        BrushFactory.applySettings(context, (AppStrings) settings.get());
+        EventNotifications.applySettings(context, (AppStrings) settings.get());
     }
 
     /**
@@ -216,7 +216,7 @@ public final class CallNotifier {
                 continue;
             }
 
-            PendingIntent pendingIntent = BrushFactory.reminderIntent(context, previous, false);
+            PendingIntent pendingIntent = EventNotifications.reminderIntent(context, previous, false);
             if (pendingIntent != null) {
                 alarmManager.cancel(pendingIntent);
             }
@@ -232,7 +232,7 @@ public final class CallNotifier {
         Iterator iterator = reminders.iterator();
         while (iterator.hasNext()) {
             Reminder reminder = (Reminder) iterator.next();
-            BrushFactory.scheduleReminder(context, reminder);
+            EventNotifications.scheduleReminder(context, reminder);
         }
     }
 }

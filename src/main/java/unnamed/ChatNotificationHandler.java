@@ -169,7 +169,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         if (from == null || (title = from.name) == null) {
                             title = strings.defaultTitle();
                         }
-                        Brushes.showReminder(notifier.context, eventId, title, text);
+                        EventNotifications.show(notifier.context, eventId, title, text);
                     }
                     // Seats are refreshed only when notifications are enabled. The refresh result
                     // is returned, so this emit may suspend.

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Brushes;
+import unnamed.EventNotifications;
 import unnamed.Reminder;
 import unnamed.f70;
 import unnamed.gf2;
@@ -54,7 +54,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 Reminder reminder;
 
                 // The update clause schedules each reminder after it has been read from the list.
-                for (Iterator iterator = reminders.iterator(); iterator.hasNext(); Brushes.scheduleReminder(context, reminder)) {
+                for (Iterator iterator = reminders.iterator(); iterator.hasNext(); EventNotifications.scheduleReminder(context, reminder)) {
                     reminder = (Reminder) iterator.next();
                 }
             }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Brushes;
+import unnamed.EventNotifications;
 
 /**
  * Shows a reminder only when an event id extra is present. A missing title or text becomes an
@@ -29,7 +29,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 shownText = "";
             }
 
-            Brushes.showReminder(context, eventId, shownTitle, shownText);
+            EventNotifications.show(context, eventId, shownTitle, shownText);
         }
 
     }
