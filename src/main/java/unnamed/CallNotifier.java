@@ -12,6 +12,9 @@ import android.text.TextUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.json.Json;
 
 import ru.meltario.match.platform.CallActionReceiver;
 
@@ -27,7 +30,7 @@ public final class CallNotifier {
     public final NotificationHelper notificationManager;
     public final SettingsSource settings;
     public final TaskScope scope;
-    public final JsonCodec json;
+    public final Json json;
 
     public CallNotifier(Context context, SettingsSource settings) {
         super();
@@ -185,14 +188,14 @@ public final class CallNotifier {
         Context context = this.context;
         SharedPreferences preferences = context.getSharedPreferences("notifications", 0);
         String raw = preferences.getString("reminders", null);
-        StringFormatBase format = this.json;
+        StringFormat format = this.json;
         Object stored = null;
         if (raw != null) {
             Object decoded;
             try {
-                SerializerBase serializer = Reminder.Companion.serializer();
+                KSerializer serializer = Reminder.Companion.serializer();
                 serializer.getClass();
-                decoded = (List) format.decodeFromString(new ListSerializerImpl(serializer, 0), raw);
+                decoded = (List) format.decodeFromString(new CollectionSerializer(serializer, 0), raw);
             }
             catch (Throwable e) {
                 decoded = new Failure(e);
@@ -226,9 +229,9 @@ public final class CallNotifier {
         // lists is not cancelled after it is rescheduled. apply() writes asynchronously, and
         // scheduling runs right after it.
         SharedPreferences.Editor editor = preferences.edit();
-        SerializerBase serializer = Reminder.Companion.serializer();
+        KSerializer serializer = Reminder.Companion.serializer();
         serializer.getClass();
-        editor.putString("reminders", format.encodeToString(new ListSerializerImpl(serializer, 0), reminders)).apply();
+        editor.putString("reminders", format.encodeToString(new CollectionSerializer(serializer, 0), reminders)).apply();
         Iterator iterator = reminders.iterator();
         while (iterator.hasNext()) {
             Reminder reminder = (Reminder) iterator.next();
