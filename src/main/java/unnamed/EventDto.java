@@ -1,21 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * childSerializers has one slot per field in declaration order. Only tags (index 11), sharedTags
  * (19) and news (23) have an entry; the other slots are null.
  */
-@bt4
+@Serializable
 public final class EventDto {
     public static final EventDtoCompanion Companion = new EventDtoCompanion();
 
-    public static final kl2[] childSerializers = new kl2[]{
-            null, null, null, null, null, null, null, null, null, null, null, b60.O(pp2.PUBLICATION, new IndexedProvider(12)),
+    public static final Lazy[] childSerializers = new Lazy[]{
+            null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(12)),
             null, null, null, null, null, null, null,
-            b60.O(pp2.PUBLICATION, new IndexedProvider(13)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(13)),
             null, null, null,
-            b60.O(pp2.PUBLICATION, new IndexedProvider(14))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(14))
     };
 
     public final String id;
@@ -54,7 +61,7 @@ public final class EventDto {
         // updatedAt), which are required. If rj3.U returns, throw null raises a
         // NullPointerException, so construction never completes without them.
         if (197759 != (seen & 197759)) {
-            rj3.U(seen, 197759, EventDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 197759, EventDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -85,7 +92,7 @@ public final class EventDto {
 
         this.description = description;
         // Every absent list field shares this one we1.i instance.
-        final we1 emptyList = we1.i;
+        final EmptyList emptyList = EmptyList.INSTANCE;
 
         if ((seen & 2048) == 0) {
             this.tags = emptyList;
@@ -221,31 +228,31 @@ public final class EventDto {
 
         final EventDto other = (EventDto) o;
 
-        if (!CommonUtils.S(this.id, other.id)) return false;
-        if (!CommonUtils.S(this.company, other.company)) return false;
-        if (!CommonUtils.S(this.title, other.title)) return false;
-        if (!CommonUtils.S(this.kind, other.kind)) return false;
-        if (!CommonUtils.S(this.format, other.format)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.company, other.company)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.kind, other.kind)) return false;
+        if (!Intrinsics.areEqual(this.format, other.format)) return false;
         if (this.startsAt != other.startsAt) return false;
         if (this.endsAt != other.endsAt) return false;
-        if (!CommonUtils.S(this.city, other.city)) return false;
-        if (!CommonUtils.S(this.place, other.place)) return false;
-        if (!CommonUtils.S(this.link, other.link)) return false;
-        if (!CommonUtils.S(this.description, other.description)) return false;
-        if (!CommonUtils.S(this.tags, other.tags)) return false;
-        if (!CommonUtils.S(this.capacity, other.capacity)) return false;
+        if (!Intrinsics.areEqual(this.city, other.city)) return false;
+        if (!Intrinsics.areEqual(this.place, other.place)) return false;
+        if (!Intrinsics.areEqual(this.link, other.link)) return false;
+        if (!Intrinsics.areEqual(this.description, other.description)) return false;
+        if (!Intrinsics.areEqual(this.tags, other.tags)) return false;
+        if (!Intrinsics.areEqual(this.capacity, other.capacity)) return false;
         if (this.forSchool != other.forSchool) return false;
         if (this.cancelled != other.cancelled) return false;
         if (this.signups != other.signups) return false;
         if (this.createdAt != other.createdAt) return false;
         if (this.updatedAt != other.updatedAt) return false;
         if (this.signedUp != other.signedUp) return false;
-        if (!CommonUtils.S(this.sharedTags, other.sharedTags)) return false;
-        if (!CommonUtils.S(this.language, other.language)) return false;
+        if (!Intrinsics.areEqual(this.sharedTags, other.sharedTags)) return false;
+        if (!Intrinsics.areEqual(this.language, other.language)) return false;
         if (this.waitlist != other.waitlist) return false;
-        if (!CommonUtils.S(this.waitlistPosition, other.waitlistPosition)) return false;
+        if (!Intrinsics.areEqual(this.waitlistPosition, other.waitlistPosition)) return false;
 
-        return CommonUtils.S(this.news, other.news);
+        return Intrinsics.areEqual(this.news, other.news);
     }
 
     @Override

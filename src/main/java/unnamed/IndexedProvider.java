@@ -3,6 +3,27 @@ package unnamed;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazily creates one of several values, selected by {@link #variant}.
@@ -26,13 +47,13 @@ public final class IndexedProvider implements Content {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        ContextData contextData = null;
+        SerialDescriptorImpl contextData = null;
         switch (i) {
             case 0:
                 // The subclass array and the serializer array are parallel. Entry i of one pairs
                 // with entry i of the other, so both must be edited together and kept in the same
                 // order.
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", ClassRefs.forClass(DateBasedUnit.class), new KClassRef[]{ClassRefs.forClass(DayBasedUnit.class), ClassRefs.forClass(MonthBasedUnit.class)}, new SerializerBase[]{DaysSerializer.INSTANCE, MonthsSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthsSerializer.INSTANCE});
             case 1:
                 return IllustrationPainter.newSnapshotState(new TextInputValue(0L, null, 7));
             case 2:
@@ -40,19 +61,19 @@ public final class IndexedProvider implements Content {
             case 3:
                 return Float.valueOf(0.0f);
             case 4:
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", ClassRefs.forClass(DateTimeUnitBase.class), new KClassRef[]{ClassRefs.forClass(DayBasedUnit.class), ClassRefs.forClass(MonthBasedUnit.class), ClassRefs.forClass(TimeBasedUnit.class)}, new SerializerBase[]{DaysSerializer.INSTANCE, MonthsSerializer.INSTANCE, TimeBasedSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnit.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthsSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE});
             case 5:
-                DescriptorType[] descriptorArr = new DescriptorType[0];
+                SerialDescriptor[] descriptorArr = new SerialDescriptor[0];
                 // The serial name is a non-blank literal, so the builder branch is the one that
                 // runs. The builder name, the ContextData name and the blank check all use the
                 // same string.
-                if (!StringExt.isBlank("kotlinx.datetime.DayBased")) {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
-                    IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                    builder.element("days", IntValueSerializer.descriptor);
+                if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
+                    builder.element("days", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                     // The element count comes from the builder, so it is one here ("days"). The
                     // empty descriptorArr means the descriptor has no type parameters.
-                    contextData = new ContextData("kotlinx.datetime.DayBased", DescriptorKinds.CLASS, builder.elementNames.size(), ArrayOps.toList(descriptorArr), builder);
+                    contextData = new SerialDescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(descriptorArr), builder);
                 } else {
                     ErrorHandler.fail("Blank serial names are prohibited");
                 }
@@ -62,7 +83,7 @@ public final class IndexedProvider implements Content {
             case 7:
                 return Float.valueOf(1.0f);
             case 8:
-                return new SingletonSerializer("ru.meltario.match.ui.DiscoverRoute", DiscoverRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.meltario.match.ui.DiscoverRoute", DiscoverRoute.INSTANCE, new Annotation[0]);
             case 9:
                 return AttributeKeyFactory.create("io.ktor.client.plugins.SaveBody");
             case 10:
@@ -72,15 +93,15 @@ public final class IndexedProvider implements Content {
                 float f3 = UiDefaults.padding;
                 return Boolean.TRUE;
             case 12:
-                return new CollectionSerializer(StringValueSerializer.INSTANCE, 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 13:
-                return new CollectionSerializer(StringValueSerializer.INSTANCE, 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 14:
-                return new CollectionSerializer(ElementSerializer.INSTANCE, 0);
+                return new CollectionSerializer(EventNewsDtoSerializer.INSTANCE, 0);
             case 15:
-                return new CollectionSerializer(StringValueSerializer.INSTANCE, 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 16:
-                return new SingletonSerializer("ru.meltario.match.ui.EventsRoute", SerializerHolder.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.meltario.match.ui.EventsRoute", SerializerHolder.INSTANCE, new Annotation[0]);
             case 17:
                 return IllustrationPainter.newSnapshotState(null);
             case 18:
@@ -88,7 +109,7 @@ public final class IndexedProvider implements Content {
             case 19:
                 return IllustrationPainter.newSnapshotState(null);
             case 20:
-                return new CollectionSerializer(StringValueSerializer.INSTANCE, 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 21:
                 return Boolean.FALSE;
             case 22:
@@ -102,17 +123,17 @@ public final class IndexedProvider implements Content {
             case 26:
                 return new FontRes("font:opendyslexic_regular", ComposeHelpers.toSingletonSet(new ResourceEntry("composeResources/ru.meltario.match.resources/font/opendyslexic_regular.otf")));
             case 27:
-                WeekDayValue[] values = WeekDayValue.values();
+                WeekDay[] values = WeekDay.values();
                 // Throws NullPointerException if values() returned null, before the serializer is
                 // built.
                 values.getClass();
-                return new EnumTypeSerializer("io.ktor.util.date.WeekDay", values);
+                return new EnumSerializer("io.ktor.util.date.WeekDay", values);
             case 28:
-                MonthValue[] values2 = MonthValue.values();
+                Month[] values2 = Month.values();
                 values2.getClass();
-                return new EnumTypeSerializer("io.ktor.util.date.Month", values2);
+                return new EnumSerializer("io.ktor.util.date.Month", values2);
             default:
-                return new CollectionSerializer(StringValueSerializer.INSTANCE, 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
         }
     }
 }
