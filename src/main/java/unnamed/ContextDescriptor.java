@@ -1,46 +1,50 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ContextDescriptor implements TypeDescriptor {
-    public final ContextData original;
-    public final KClassRef kClass;
+public final class ContextDescriptor implements SerialDescriptor {
+    public final SerialDescriptor original;
+    public final KClass kClass;
     public final String serialName;
 
-    public ContextDescriptor(ContextData contextData, KClassRef kClassRef) {
+    public ContextDescriptor(SerialDescriptor contextData, KClass kClassRef) {
         // A null kClassRef fails here; a null contextData fails on the next lines.
         kClassRef.getClass();
         this.original = contextData;
         this.kClass = kClassRef;
         // Example: an original serial name "Foo" with kClass name "Bar" gives "Foo<Bar>".
-        this.serialName = contextData.serialName + "<" + kClassRef.getName() + ">";
+        this.serialName = contextData.getSerialName() + "<" + kClassRef.getSimpleName() + ">";
     }
 
     @Override
     public final List getAnnotations() {
-        return this.original.annotations;
+        return this.original.getAnnotations();
     }
 
     @Override
     public final int getElementsCount() {
-        return this.original.elementsCount;
+        return this.original.getElementsCount();
     }
 
     @Override
     public final List getElementAnnotations(int i) {
         // Element lookups delegate to original; an index outside its arrays throws
         // ArrayIndexOutOfBoundsException.
-        return this.original.elementAnnotations[i];
+        return this.original.getElementAnnotations(i);
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int i) {
-        return this.original.elementDescriptors[i];
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.original.getElementDescriptor(i);
     }
 
     @Override
     public final String getElementName(int i) {
-        return this.original.elementNames[i];
+        return this.original.getElementName(i);
     }
 
     @Override
@@ -50,8 +54,8 @@ public final class ContextDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final ClassKind getKind() {
-        return this.original.kind;
+    public final SerialKind getKind() {
+        return this.original.getKind();
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class ContextDescriptor implements TypeDescriptor {
 
     @Override
     public final boolean isElementOptional(int i) {
-        return this.original.elementOptional[i];
+        return this.original.isElementOptional(i);
     }
 
     /**
@@ -90,7 +94,7 @@ public final class ContextDescriptor implements TypeDescriptor {
         }
         // Equal when original and kClass are equal; hashCode uses serialName, which is built from
         // the original's name and kClass.
-        if (contextDescriptor != null && this.original.equals(contextDescriptor.original) && CommonUtils.areEqual(contextDescriptor.kClass, this.kClass)) {
+        if (contextDescriptor != null && this.original.equals(contextDescriptor.original) && Intrinsics.areEqual(contextDescriptor.kClass, this.kClass)) {
             return true;
         }
         return false;
