@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -231,7 +235,7 @@ public abstract class AbstractEncoder {
             // it would shift the keys of the groups that follow.
             composer.startReplaceGroup(-587885209);
             composer.endGroup(false);
-            LocalKey colorKey = ColorLocals.colorScheme;
+            ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             FocusUtils.divider(((ColorScheme2) composer.consume(colorKey)).mutedColor, null, false, composer, 0, 6);
             FocusUtils.coloredBox(((ColorScheme2) composer.consume(colorKey)).mutedColor, null, composer, 0);
             // The alert dialog is composed only while dialogVisible holds true. Its first handler
@@ -305,7 +309,7 @@ public abstract class AbstractEncoder {
             Modifier faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = NodeSupport.materialize(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
@@ -422,7 +426,7 @@ public abstract class AbstractEncoder {
             StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // cachedProfile is collected as state; each emission recomposes this scope and options
             // is read again.
-            ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
+            State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == EmptyMarker.marker) {
@@ -483,7 +487,7 @@ public abstract class AbstractEncoder {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
-            ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
+            State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
@@ -521,7 +525,7 @@ public abstract class AbstractEncoder {
             Modifier background = Backgrounds.surface(fillSize);
             ColumnPolicy columnPolicy = Columns.policy(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = NodeSupport.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -654,7 +658,7 @@ public abstract class AbstractEncoder {
         ThemeState themeState = (ThemeState) composer.consume(ThemeSupport.localThemeState);
         // lastSelection is collected as state, so a newly stored name recomposes the caller and
         // reaches the comparison below.
-        ReadableState collectState = UiUtils.collectState(((UserRepository) composer.consume(RepositoryLocals.userRepository)).lastSelection, composer);
+        State collectState = UiUtils.collectState(((UserRepository) composer.consume(RepositoryLocals.userRepository)).lastSelection, composer);
         String value = (String) collectState.getValue();
         boolean changedTheme = composer.changed(themeState);
         // Both inputs are always compared, for the same slot-alignment reason as in
@@ -732,7 +736,7 @@ public abstract class AbstractEncoder {
             // given modifier.
             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new SharedLambda(9)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = NodeSupport.materialize(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -756,7 +760,7 @@ public abstract class AbstractEncoder {
             // constructor and setters looked up for the column.
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocalMap();
+            CompositionLocalMap locals1 = composer.currentLocalMap();
             Modifier materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1062,7 +1066,7 @@ public abstract class AbstractEncoder {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.policy(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = NodeSupport.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1087,7 +1091,7 @@ public abstract class AbstractEncoder {
             Modifier scrollArea = Paddings.all(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
             ColumnPolicy columnPolicy1 = Columns.policy(new SpacedArrangement(14.0F, true, new SharedLambda(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocalMap();
+            CompositionLocalMap locals1 = composer.currentLocalMap();
             Modifier materialized1 = NodeSupport.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1102,7 +1106,7 @@ public abstract class AbstractEncoder {
             // The header column groups the title row, role badge and email 6 units apart.
             ColumnPolicy columnPolicy2 = Columns.policy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocalMap();
+            CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier materialized2 = NodeSupport.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1117,7 +1121,7 @@ public abstract class AbstractEncoder {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.policy(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals3 = composer.currentLocalMap();
+            CompositionLocalMap locals3 = composer.currentLocalMap();
             Modifier materialized3 = NodeSupport.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1133,7 +1137,7 @@ public abstract class AbstractEncoder {
             // 14), which is where statusSection and approvalSection expect them.
             int meFlags = i3 >> 3 & 14;
             String title = titleFor(meResponse, composer);
-            LocalKey typographyKey = TypographyLocals.typography;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
@@ -1873,7 +1877,7 @@ public abstract class AbstractEncoder {
             Modifier background = Controls.insetPadding(Backgrounds.surface(fillSize));
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = NodeSupport.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1899,7 +1903,7 @@ public abstract class AbstractEncoder {
             Modifier contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
             ColumnPolicy columnPolicy = Columns.policy(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocalMap();
+            CompositionLocalMap locals1 = composer.currentLocalMap();
             Modifier materialized1 = NodeSupport.materialize(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1918,7 +1922,7 @@ public abstract class AbstractEncoder {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.policy(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocalMap();
+            CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier materialized2 = NodeSupport.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2130,7 +2134,7 @@ public abstract class AbstractEncoder {
             Modifier outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(32.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = NodeSupport.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2160,7 +2164,7 @@ public abstract class AbstractEncoder {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.policy(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocalMap();
+            CompositionLocalMap locals1 = composer.currentLocalMap();
             Modifier materialized1 = NodeSupport.materialize(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2177,7 +2181,7 @@ public abstract class AbstractEncoder {
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
             Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
-            LocalKey colorKey = ColorLocals.colorScheme;
+            ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
             // The summary card's lambda receives meResponse, the view model and the strings.
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
@@ -2207,7 +2211,7 @@ public abstract class AbstractEncoder {
             BoxAlignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocalMap();
+            CompositionLocalMap locals2 = composer.currentLocalMap();
             Modifier materialized2 = NodeSupport.materialize(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2224,7 +2228,7 @@ public abstract class AbstractEncoder {
             Modifier contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
             ColumnPolicy columnPolicy1 = Columns.policy(LayoutSupport.arrangedTop, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals3 = composer.currentLocalMap();
+            CompositionLocalMap locals3 = composer.currentLocalMap();
             Modifier materialized3 = NodeSupport.materialize(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2241,7 +2245,7 @@ public abstract class AbstractEncoder {
             Modifier scrollArea = Paddings.sides(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
             BoxPolicy boxPolicy1 = BoxLayouts.policy(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals4 = composer.currentLocalMap();
+            CompositionLocalMap locals4 = composer.currentLocalMap();
             Modifier materialized4 = NodeSupport.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2263,7 +2267,7 @@ public abstract class AbstractEncoder {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy1 = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals5 = composer.currentLocalMap();
+            CompositionLocalMap locals5 = composer.currentLocalMap();
             Modifier materialized5 = NodeSupport.materialize(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {

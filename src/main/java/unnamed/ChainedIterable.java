@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class ChainedIterable implements Iterable, bh2 {
+public final class ChainedIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 

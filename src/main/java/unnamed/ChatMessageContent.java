@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -53,7 +55,7 @@ public final class ChatMessageContent implements cu1 {
                         if (isImage && attachment != null) {
                             composer.a0(-1710008775);
                             boolean invalid = composer.h(attachment);
-                            n93 tabState = (n93) style;
+                            MutableState tabState = (MutableState) style;
                             Object remembered = composer.O();
                             // The cached action is rebuilt only when the attachment changes or
                             // nothing is stored yet. tabState is not part of that check.
@@ -165,7 +167,7 @@ public final class ChatMessageContent implements cu1 {
                     nf5 toStyle = (nf5) secondArg;
                     // The fraction is read from the onTap state on every recomposition and drives
                     // every lerp below.
-                    float frac = ((Number) ((r35) onTap).getValue()).floatValue();
+                    float frac = ((Number) ((State) onTap).getValue()).floatValue();
 
                     Object defaultSpec = nf5.d;
 
@@ -408,7 +410,7 @@ public final class ChatMessageContent implements cu1 {
                     nf5 lerpedFrom = new nf5(interpolatedSpan, interpolatedPara);
 
                     nf5 changedColors;
-                    r35 colorState = (r35) onCall;
+                    State colorState = (State) onCall;
                     // With flag set, the color from the onCall state is passed to nf5.a together
                     // with the lerped style. Otherwise the lerped style is used unchanged.
                     if (flag) {
@@ -425,7 +427,7 @@ public final class ChatMessageContent implements cu1 {
                     }
 
                     // The background color comes from the state held in the viewModel field.
-                    r35 bgState = (r35) viewModel;
+                    State bgState = (State) viewModel;
                     long bgColorRaw = ((ki0) bgState.getValue()).a;
 
                     du1 content = (du1) label;
@@ -471,7 +473,7 @@ public final class ChatMessageContent implements cu1 {
      */
     public ChatMessageContent(MessageDto message, Attachment attachment, boolean showTranslated,
                               mt1 onShare, MediaQueueViewModel viewModel, ot1 onCallClick,
-                              String participantUserId, n93 selectedTabState) {
+                              String participantUserId, MutableState selectedTabState) {
         this.branch = 0;
         this.firstArg = message;
         this.secondArg = attachment;

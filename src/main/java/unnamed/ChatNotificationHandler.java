@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -35,10 +36,10 @@ public final class ChatNotificationHandler implements FlowCollector {
                 // Events without a peer are dropped entirely: no unseen count changes and no
                 // notification.
                 if (peer != null) {
-                    final MutableValue selectedChatId = repository.selectedChatId;
+                    final MutableStateFlow selectedChatId = repository.selectedChatId;
                     final CallNotifier notifier = repository.notifier;
                     final LinkedHashMap unseenCounts = repository.unseenCounts;
-                    final MutableValue appInForeground = repository.appInForeground;
+                    final MutableStateFlow appInForeground = repository.appInForeground;
                     int chatOpen;
                     // A chat counts as open only when it is selected and the app is in the
                     // foreground. A selected chat in the background still counts as unseen and can
@@ -54,7 +55,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         final int previous = count != null ? count.intValue() : 0;
                         // A missing entry starts at 0, so the first unseen message stores 1.
                         unseenCounts.put(chatId, new Integer(previous + 1));
-                        final MutableValue unseenTotal = repository.unseenTotal;
+                        final MutableStateFlow unseenTotal = repository.unseenTotal;
                         // The total is the number of chats with unseen messages, not the sum of
                         // messages. For example, three messages in one chat and one in another
                         // give 2.
@@ -156,7 +157,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                     // instead of a system notification.
                     if (inForeground) {
                         notifier.startSync();
-                        final MutableValue stateChanges = repository.stateChanges;
+                        final MutableStateFlow stateChanges = repository.stateChanges;
                         final StateChangeEvent stateChangeEvent = new StateChangeEvent(23, eventNotice);
                         stateChanges.compareAndSet(null, stateChangeEvent);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,7 +147,7 @@ public abstract class ChatUi {
             // The ViewModel is stored under a key built from chatId, so each chat keeps its own
             // instance within the same store owner.
             String viewModelKey = HashUtils.j("chat-", chatId);
-            b45 repositoryLocal = RepositoryLocals.userRepository;
+            ProvidableCompositionLocal repositoryLocal = RepositoryLocals.userRepository;
             final UserRepository userRepository = (UserRepository) composer.j(repositoryLocal);
             u7 viewModelInitializer = new u7(userRepository, chatId, 1);
             vt5 storeOwner = su2.a(composer);
@@ -156,8 +159,8 @@ public abstract class ChatUi {
             we0 initializers = new we0(1);
             initializers.b(ia4.a(MediaQueueViewModel.class), viewModelInitializer);
             final MediaQueueViewModel mediaQueueViewModel = (MediaQueueViewModel) IllustrationPainter.n0(viewModelClass, storeOwner, viewModelKey, initializers.c(), rj3.J(storeOwner), composer);
-            final mp3 state = mediaQueueViewModel.groupNotFound;
-            final mp3 state2 = mediaQueueViewModel.mediaLocked;
+            final MutableState state = mediaQueueViewModel.groupNotFound;
+            final MutableState state2 = mediaQueueViewModel.mediaLocked;
             final pz4 items = mediaQueueViewModel.items;
             final UserRepository userRepository2 = (UserRepository) composer.j(repositoryLocal);
             final AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
@@ -169,47 +172,47 @@ public abstract class ChatUi {
             ju4 empty = EmptyMarker.a;
             if (state3Init == empty) {
                 // state3 starts false and is handed to the action bar lambda.
-                state3Init = IllustrationPainter.newSnapshotState(Boolean.FALSE);
+                state3Init = lh3.newSnapshotState(Boolean.FALSE);
                 composer.j0(state3Init);
             }
-            final n93 state3 = (n93) state3Init;
+            final MutableState state3 = (MutableState) state3Init;
             Object state4Init = composer.O();
             if (state4Init == empty) {
                 // state4 holds the name of the open chat dialog, or null for none; it is read
                 // through activeDialog.
-                state4Init = IllustrationPainter.newSnapshotState(null);
+                state4Init = lh3.newSnapshotState(null);
                 composer.j0(state4Init);
             }
-            final n93 state4 = (n93) state4Init;
+            final MutableState state4 = (MutableState) state4Init;
             Object state5Init = composer.O();
             if (state5Init == empty) {
                 // state5 holds the message being reported, read through reportTarget.
-                state5Init = IllustrationPainter.newSnapshotState(null);
+                state5Init = lh3.newSnapshotState(null);
                 composer.j0(state5Init);
             }
-            final n93 state5 = (n93) state5Init;
+            final MutableState state5 = (MutableState) state5Init;
             Object state6Init = composer.O();
             if (state6Init == empty) {
                 // state6 holds the message pending deletion, read through deleteTarget.
-                state6Init = IllustrationPainter.newSnapshotState(null);
+                state6Init = lh3.newSnapshotState(null);
                 composer.j0(state6Init);
             }
-            final n93 state6 = (n93) state6Init;
+            final MutableState state6 = (MutableState) state6Init;
             Object state7Init = composer.O();
             if (state7Init == empty) {
                 // state7 is the peer sheet flag. It starts false so isPeerSheetVisible never
                 // unboxes null.
-                state7Init = IllustrationPainter.newSnapshotState(Boolean.FALSE);
+                state7Init = lh3.newSnapshotState(Boolean.FALSE);
                 composer.j0(state7Init);
             }
-            final n93 state7 = (n93) state7Init;
+            final MutableState state7 = (MutableState) state7Init;
             Object state8Init = composer.O();
             if (state8Init == empty) {
                 // state8 holds the image open in the viewer, read through viewedImage.
-                state8Init = IllustrationPainter.newSnapshotState(null);
+                state8Init = lh3.newSnapshotState(null);
                 composer.j0(state8Init);
             }
-            final n93 state8 = (n93) state8Init;
+            final MutableState state8 = (MutableState) state8Init;
             Object scopeInit = composer.O();
             if (scopeInit == empty) {
                 scopeInit = AbstractEncoder.rememberCoroutineScope(composer);
@@ -307,7 +310,7 @@ public abstract class ChatUi {
             final at3 pickerLauncher = e90.Y(mediaType, pickerContract, pickerFallback, (ComposeKey) pickerResultInit, onPicked, composer, 24576);
             composer.p(false);
             final ComposeKey rootViewForPermission = AbstractEncoder.rememberRootView(composer);
-            n93 stringsState = IllustrationPainter.rememberStateValue(strings, composer);
+            MutableState stringsState = IllustrationPainter.rememberStateValue(strings, composer);
             boolean eventsChanged = composer.h(mediaQueueViewModel) | composer.f(rootViewForPermission) | composer.f(stringsState);
             Object eventsEffect = composer.O();
             if (eventsChanged || eventsEffect == empty) {
@@ -333,10 +336,10 @@ public abstract class ChatUi {
             Object scrolledInit = composer.O();
             // Recreated when chatId changes, so switching chats resets the scrolled flag to false.
             if (chatChanged || scrolledInit == empty) {
-                scrolledInit = IllustrationPainter.newSnapshotState(Boolean.FALSE);
+                scrolledInit = lh3.newSnapshotState(Boolean.FALSE);
                 composer.j0(scrolledInit);
             }
-            final n93 scrolledState = (n93) scrolledInit;
+            final MutableState scrolledState = (MutableState) scrolledInit;
             Integer itemCount = items.size();
             boolean itemsChanged = composer.f(scrolledState) | composer.h(mediaQueueViewModel) | composer.f(listState);
             Object itemsEffect = composer.O();
@@ -351,10 +354,10 @@ public abstract class ChatUi {
             // Recreated when chatId changes, so a newly opened chat starts as scrolled to the
             // bottom.
             if (chatChanged2 || atBottomInit == empty) {
-                atBottomInit = IllustrationPainter.newSnapshotState(Boolean.TRUE);
+                atBottomInit = lh3.newSnapshotState(Boolean.TRUE);
                 composer.j0(atBottomInit);
             }
-            final n93 atBottomState = (n93) atBottomInit;
+            final MutableState atBottomState = (MutableState) atBottomInit;
             boolean atBottomChanged = composer.f(listState) | composer.f(atBottomState);
             Object atBottomEffect = composer.O();
             if (atBottomChanged || atBottomEffect == empty) {
@@ -421,7 +424,7 @@ public abstract class ChatUi {
             onClick.getClass();
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int hashCode = Long.hashCode(o70.S(composer));
-            or3 locals = composer.y();
+            CompositionLocalMap locals = composer.y();
             r53 materialized = c80.f0(composer, columnModifier);
             co0.c.getClass();
             composer.d0();
@@ -535,7 +538,7 @@ public abstract class ChatUi {
                 // The ViewModel's own error takes precedence; the send queue error shows only when
                 // the ViewModel has none.
                 if (errorText == null) {
-                    errorText = (ComposeKey) ((mp3) mediaQueueViewModel.sendQueue.errorText).getValue();
+                    errorText = (ComposeKey) ((MutableState) mediaQueueViewModel.sendQueue.errorText).getValue();
                 }
                 if (errorText == null) {
                     composer.a0(-2058679286);
@@ -822,28 +825,28 @@ public abstract class ChatUi {
         rd2.I(scope, null, null, new ad0(viewModelFactory, videoCall, cameraPermission, groupId, userRepository, chatTitle, peer, chatId, null), 3);
     }
 
-    public static final MessageDto deleteTarget(n93 state) {
+    public static final MessageDto deleteTarget(MutableState state) {
         return (MessageDto) state.getValue();
     }
 
-    public static final boolean isPeerSheetVisible(n93 state) {
+    public static final boolean isPeerSheetVisible(MutableState state) {
         // The state must hold a non-null Boolean, or unboxing throws.
         return (Boolean) state.getValue();
     }
 
-    public static final ImageAttachment viewedImage(n93 state) {
+    public static final ImageAttachment viewedImage(MutableState state) {
         return (ImageAttachment) state.getValue();
     }
 
-    public static final void setPeerSheetVisible(n93 state, boolean visible) {
+    public static final void setPeerSheetVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
-    public static final String activeDialog(n93 state) {
+    public static final String activeDialog(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final MessageDto reportTarget(n93 state) {
+    public static final MessageDto reportTarget(MutableState state) {
         return (MessageDto) state.getValue();
     }
 
@@ -870,7 +873,7 @@ public abstract class ChatUi {
         // 147 is 1 plus the "unchanged" bits of the three slots (2+16+128).
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
-            b45 colorsLocal = ti0.a;
+            ProvidableCompositionLocal colorsLocal = ti0.a;
             t85.a(null, null, ((ri0) composer.j(colorsLocal)).h, ((ri0) composer.j(colorsLocal)).i, 0.0F, 0.0F, null,
                     UiDrawHelpers.rememberUpdatedLambda(1418021797, new x5(streamCount, onJoin, strings, muted), composer), composer, 12582912, 115);
         } else {
@@ -945,7 +948,7 @@ public abstract class ChatUi {
             bz verticalAlignment = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            or3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             r53 materialized = c80.f0(composer, rowModifier);
             co0.c.getClass();
             composer.d0();
@@ -961,7 +964,7 @@ public abstract class ChatUi {
             MathHelper.d0(composer);
             MathHelper.l0(r52.r, composer, materialized);
             b82 icon = gp.Q;
-            b45 colorsLocal = ti0.a;
+            ProvidableCompositionLocal colorsLocal = ti0.a;
             long tint = ((ri0) composer.j(colorsLocal)).s;
             j72.a(icon, null, lw4.m(modifier, 16.0F), tint, composer, 432, 0);
             String text = ((AppStrings) composer.j(StringsLocal.current)).mediaLockedNotice();
@@ -986,7 +989,7 @@ public abstract class ChatUi {
             bz verticalAlignment = kl4.u;
             mk4 rowPolicy = lk4.a(rs.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            or3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             r53 materialized = c80.f0(composer, rowModifier);
             co0.c.getClass();
             composer.d0();
@@ -1005,7 +1008,7 @@ public abstract class ChatUi {
                 qa2.a("invalid weight; must be greater than zero");
             }
             il2 weight = new il2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            b45 colorsLocal = ti0.a;
+            ProvidableCompositionLocal colorsLocal = ti0.a;
             nw.e(weight, 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a), composer, 0, 2);
             String label = ((AppStrings) composer.j(StringsLocal.current)).dividerLabel();
             nf5 labelStyle = ((sm5) composer.j(um5.a)).n;
@@ -1053,10 +1056,10 @@ public abstract class ChatUi {
             if (reasonInit == EmptyMarker.a) {
                 // The typed reason starts empty and survives recomposition while the dialog stays
                 // open.
-                reasonInit = IllustrationPainter.newSnapshotState("");
+                reasonInit = lh3.newSnapshotState("");
                 composer.j0(reasonInit);
             }
-            n93 reason = (n93) reasonInit;
+            MutableState reason = (MutableState) reasonInit;
             nw.a(onDismiss, UiDrawHelpers.rememberUpdatedLambda(896544373, new s7(onSubmit, reason, strings, 1), composer), null, UiDrawHelpers.rememberUpdatedLambda(563901235, new g4(onDismiss, strings, 7), composer), null,
                     UiDrawHelpers.rememberUpdatedLambda(231258097, new ac0(target, strings), composer), UiDrawHelpers.rememberUpdatedLambda(-2082547120, new a3(target, strings, reason, 10), composer), null, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -1106,7 +1109,7 @@ public abstract class ChatUi {
             bz verticalAlignment = kl4.v;
             mk4 rowPolicy = lk4.a(rs.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            or3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             r53 materialized = c80.f0(composer, rowModifier);
             co0.c.getClass();
             composer.d0();
@@ -1132,7 +1135,7 @@ public abstract class ChatUi {
             // same indent as the first.
             o03 boxPolicy = t00.d(kl4.k, false);
             int boxHashCode = Long.hashCode(composer.T);
-            or3 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             r53 boxMaterialized = c80.f0(composer, avatarModifier);
             composer.d0();
             if (composer.S) {
@@ -1155,7 +1158,7 @@ public abstract class ChatUi {
             il2 weight = new il2(1.0F, true);
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
-            or3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             r53 columnMaterialized = c80.f0(composer, weight);
             composer.d0();
             if (composer.S) {

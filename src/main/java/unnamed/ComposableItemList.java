@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
@@ -68,7 +71,7 @@ public final class ComposableItemList implements Function4 {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -100,7 +103,7 @@ public final class ComposableItemList implements Function4 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -114,7 +117,7 @@ public final class ComposableItemList implements Function4 {
             MathHelper.update(setModifier, composer, columnMaterialized);
 
             String title = item.title;
-            LocalKey typographyKey = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
             Texts.show(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 24960, 110590);
             String status = done ? labels.doneLabel() : ItemTexts.describe(labels, item);

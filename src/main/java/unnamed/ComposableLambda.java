@@ -32,19 +32,19 @@ public final class ComposableLambda implements Function2 {
             case 0: {
                 yu1 composer = (yu1) obj;
                 ((Integer) obj2).intValue();
-                DrawHelpersKt.renderItems(list, composer, IllustrationPainter.updateFlags(1));
+                DrawHelpersKt.renderItems(list, composer, lh3.updateFlags(1));
                 break;
             }
             case 1: {
                 yu1 composer = (yu1) obj;
                 ((Integer) obj2).intValue();
-                DrawHelpersKt.renderItems(list, composer, IllustrationPainter.updateFlags(1));
+                DrawHelpersKt.renderItems(list, composer, lh3.updateFlags(1));
                 break;
             }
             case 2: {
                 yu1 composer = (yu1) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.renderList(list, composer, IllustrationPainter.updateFlags(1));
+                UiHelpers.renderList(list, composer, lh3.updateFlags(1));
                 break;
             }
             case 3: {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ComposableLambda2 implements cu1 {
@@ -60,7 +63,7 @@ public final class ComposableLambda2 implements cu1 {
                     // Key hash, local map and materialized modifier are all read before d0 is
                     // called, the same order every node-emitting case below keeps.
                     int keyHash = o70.R(composer);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 materialized = c80.f0(composer, modifier);
                     co0.c.getClass();
                     composer.d0();
@@ -108,7 +111,7 @@ public final class ComposableLambda2 implements cu1 {
                     TrackingComposableLambda content2 = (TrackingComposableLambda) second;
                     o03 measurePolicy2 = t00.d(kl4.k, false);
                     int keyHash2 = o70.R(composer2);
-                    or3 localMap2 = composer2.l();
+                    CompositionLocalMap localMap2 = composer2.l();
                     r53 materialized2 = c80.f0(composer2, semanticsModifier);
                     co0.c.getClass();
                     composer2.d0();
@@ -140,7 +143,7 @@ public final class ComposableLambda2 implements cu1 {
                     r53 paddedModifier = j00.Z(lw4.a(emptyModifier, i30.c, i30.d), (qn3) first);
                     mk4 rowPolicy = lk4.a(rs.h, kl4.u, composer3, 54);
                     int keyHash3 = o70.R(composer3);
-                    or3 localMap3 = composer3.l();
+                    CompositionLocalMap localMap3 = composer3.l();
                     r53 materialized3 = c80.f0(composer3, paddedModifier);
                     co0.c.getClass();
                     composer3.d0();
@@ -258,7 +261,7 @@ public final class ComposableLambda2 implements cu1 {
             case 10:
                 yu1 composer11 = (yu1) composerArg;
                 int intValue9 = ((Number) flagsArg).intValue();
-                r35 indicatorState = (r35) first;
+                State indicatorState = (State) first;
                 if (composer11.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // The modifier is passed with the string "indicator" to j00.V before a stored
                     // y21 built from indicatorState is attached through a06.O.
@@ -288,7 +291,7 @@ public final class ComposableLambda2 implements cu1 {
                     vm4 contentScope = (vm4) second;
                     o03 measurePolicy11 = t00.d(kl4.k, false);
                     int keyHash11 = o70.R(composer12);
-                    or3 localMap11 = composer12.l();
+                    CompositionLocalMap localMap11 = composer12.l();
                     r53 materialized11 = c80.f0(composer12, emptyModifier);
                     co0.c.getClass();
                     composer12.d0();
@@ -329,7 +332,7 @@ public final class ComposableLambda2 implements cu1 {
                     // jh5.k items with a jh5.e call between them.
                     mk4 rowPolicy13 = lk4.a(rs.e, kl4.t, composer14, 0);
                     int keyHash13 = o70.R(composer14);
-                    or3 localMap13 = composer14.l();
+                    CompositionLocalMap localMap13 = composer14.l();
                     r53 materialized13 = c80.f0(composer14, emptyModifier);
                     co0.c.getClass();
                     composer14.d0();
@@ -364,7 +367,7 @@ public final class ComposableLambda2 implements cu1 {
                 yu1 composer15 = (yu1) composerArg;
                 int intValue13 = ((Number) flagsArg).intValue();
                 if (composer15.R(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    n93 state = (n93) first;
+                    MutableState state = (MutableState) first;
                     Object remembered15 = composer15.O();
                     // The i7 is built from state only when the slot holds empty; f is not
                     // consulted, so a different first on a later pass does not rebuild it.
@@ -378,7 +381,7 @@ public final class ComposableLambda2 implements cu1 {
                     TrackingComposableLambda content15 = (TrackingComposableLambda) second;
                     o03 measurePolicy15 = t00.d(kl4.k, false);
                     int keyHash15 = o70.R(composer15);
-                    or3 localMap15 = composer15.l();
+                    CompositionLocalMap localMap15 = composer15.l();
                     r53 materialized15 = c80.f0(composer15, trackedModifier);
                     co0.c.getClass();
                     composer15.d0();

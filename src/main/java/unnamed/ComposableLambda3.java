@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -58,7 +61,7 @@ public final class ComposableLambda3 implements Function3 {
                     FillModifier modifier = Sizes.MAX_SIZE;
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
-                    PersistentCompositionLocalMap map2 = c.currentCompositionLocalMap();
+                    CompositionLocalMap map2 = c.currentCompositionLocalMap();
                     Modifier modifier2 = Modifiers.materializeModifier(c, modifier);
                     LayoutNodes.Companion.getClass();
                     // Each node starts with startNode, then creates it while inserting or reuses
@@ -90,7 +93,7 @@ public final class ComposableLambda3 implements Function3 {
                         c.startReplaceGroup(-827454055);
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.rowArrangement, Alignments.rowAlignment, c, 0);
                         int compoundKeyHash1 = Long.hashCode(c.compoundKeyHash);
-                        PersistentCompositionLocalMap map3 = c.currentCompositionLocalMap();
+                        CompositionLocalMap map3 = c.currentCompositionLocalMap();
                         Modifier modifier3 = Modifiers.materializeModifier(c, modifier);
                         c.startNode();
                         if (c.inserting) {
@@ -130,7 +133,7 @@ public final class ComposableLambda3 implements Function3 {
                         c.startReplaceGroup(-826898256);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.columnArrangement, Alignments.columnAlignment, c, 0);
                         int compoundKeyHash2 = Long.hashCode(c.compoundKeyHash);
-                        PersistentCompositionLocalMap map4 = c.currentCompositionLocalMap();
+                        CompositionLocalMap map4 = c.currentCompositionLocalMap();
                         Modifier modifier5 = Modifiers.materializeModifier(c, modifier);
                         c.startNode();
                         if (c.inserting) {
@@ -283,7 +286,7 @@ public final class ComposableLambda3 implements Function3 {
                     o5 = new ProviderLambda(13, state1);
                     c3.updateValue(o5);
                 }
-                StateRef stateRef = Helpers.rememberState((ComposeKey) o5, c3);
+                State stateRef = Helpers.rememberState((ComposeKey) o5, c3);
                 Object nextSlot = c3.nextSlot();
                 // The Holder is created once, when the slot is empty, and is never rebuilt
                 // afterwards.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -1152,7 +1156,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             boolean hasLabel = dialog != null;
             rk5 transition = rs.G(inputState, "TextFieldInputState", composer, 48, 0);
             ao0 currentState = transition.a;
-            mp3 targetState = transition.d;
+            MutableState targetState = transition.d;
             k15 spatialSpec = o70.n0(q63.FastSpatial, composer);
             wl5 floatConverter = j00.H;
 
@@ -1420,7 +1424,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                 rememberedPlaceholderVisible = lh3.v(new ub3(placeholderAlpha, 5), policy);
                 composer.j0(rememberedPlaceholderVisible);
             }
-            r35 showPlaceholder = (r35) rememberedPlaceholderVisible;
+            State showPlaceholder = (State) rememberedPlaceholderVisible;
             TrackingComposableLambda decoratedPlaceholder;
             // The placeholder is composed only when trailingIcon is given, the text is empty and
             // showPlaceholder reads true.
@@ -1487,9 +1491,9 @@ public abstract class ComposeHelpers2 implements ht5 {
                 rememberedLabelSize = lh3.c0(new fw4(0L));
                 composer.j0(rememberedLabelSize);
             }
-            n93 labelSize = (n93) rememberedLabelSize;
+            MutableState labelSize = (MutableState) rememberedLabelSize;
             TrackingComposableLambda container = g70.c0(528115858, new bd5(labelSize, modifier, iconPress, dialogBlock), composer);
-            sl2 progressGetter = new sl2(0, 6, r35.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            sl2 progressGetter = new sl2(0, 6, State.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             fd5 progressProvider = new fd5(progressGetter);
             // (dirty & 0x1c00) == 2048 reads the modifier's group. The callback is rebuilt when
             // that group holds 2048, when labelProgress compares as changed, or on the first pass.
@@ -1646,7 +1650,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             c55 strings = (c55) composer.j(e55.a);
             ej0 center = cj0.a(new hq(14.0F, true, new bc1(9)), kl4.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            or3 density = composer.l();
+            CompositionLocalMap density = composer.l();
             o53 rootModifier = o53.a;
             r53 detailsModifier = c80.f0(composer, rootModifier);
             co0.c.getClass();
@@ -1684,7 +1688,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                     g70.c0(-1644404911, new i13(strings, 3), composer), null, null, null, false, null,
                     titleTypography, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
             String genresLabel = strings.p0();
-            b45 colorScheme = um5.a;
+            ProvidableCompositionLocal colorScheme = um5.a;
             re5.b(genresLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((sm5) composer.j(colorScheme)).i, composer, 0, 0, 131070);
             e90.i(null, new hq(8.0F, true, new bc1(9)), null, null, 0, 0,
@@ -1755,7 +1759,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             bz similarCenter = kl4.v;
             mk4 similarPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), similarCenter, composer, 54);
             int similarHash = Long.hashCode(composer.T);
-            or3 similarDensity = composer.l();
+            CompositionLocalMap similarDensity = composer.l();
             r53 similarModifier2 = c80.f0(composer, similarModifier);
             composer.d0();
             if (composer.S) {
@@ -1846,7 +1850,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             bz rowArrangement = kl4.u;
             mk4 row = lk4.a(rs.e, rowArrangement, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            or3 density = composer.l();
+            CompositionLocalMap density = composer.l();
             r53 rowModifier = c80.f0(composer, o53.a);
             co0.c.getClass();
             composer.d0();
@@ -1870,7 +1874,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             il2 rowsSpace = new il2(1.0F, true);
             ej0 column = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            or3 columnDensity = composer.l();
+            CompositionLocalMap columnDensity = composer.l();
             r53 columnModifier = c80.f0(composer, rowsSpace);
             composer.d0();
             if (composer.S) {
@@ -1882,7 +1886,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             mg3.l0(setLocals, composer, columnDensity);
             qn0.u(columnHash, composer, setCompositeKey, composer);
             mg3.l0(setModifier, composer, columnModifier);
-            b45 keyType = um5.a;
+            ProvidableCompositionLocal keyType = um5.a;
             re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((sm5) composer.j(keyType)).i, composer, dirty & 0xe, 0, 131070);
             nf5 valueStyle = ((sm5) composer.j(keyType)).l;

@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function2 {
                 yu1 composer = (yu1) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they are passed on.
-                int interleaveBits = IllustrationPainter.interleaveBits(this.changedBits | 1);
+                int interleaveBits = lh3.interleaveBits(this.changedBits | 1);
                 SelectableRows.SelectableRow(this.content, this.enabled, this.state, this.controller, composer, interleaveBits);
                 return unit;
             default:
@@ -41,7 +41,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike variant 0, this passes a fixed 3073 and hands changedBits through as the
                 // last argument.
-                int interleaveBits2 = IllustrationPainter.interleaveBits(3073);
+                int interleaveBits2 = lh3.interleaveBits(3073);
                 ComposeHelpers.ToggleButtonContent(this.enabled, this.content, this.state, this.controller, composer2, interleaveBits2, this.changedBits);
                 return unit;
         }

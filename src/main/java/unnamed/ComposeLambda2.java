@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -383,7 +384,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The composer's long compound key hash is folded to an int with
                         // Long.hashCode before being stored on the node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         // Each node follows the same sequence: startNode, then create or reuse,
                         // then set policy, locals, key hash and modifier, and finally
@@ -416,7 +417,7 @@ public final class ComposeLambda2 implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(
                                 new SpacingArrangement(8.0F, true, new AlignFunction(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -492,7 +493,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new SpacingArrangement(8.0F, true, new AlignFunction(9)), Alignments.columnAlignment,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
@@ -519,7 +520,7 @@ public final class ComposeLambda2 implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(
                                 new SpacingArrangement(8.0F, true, new AlignFunction(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -622,7 +623,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new SpacingArrangement(8.0F, true, new AlignFunction(9)), Alignments.columnAlignment,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,7 +82,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposeUiNode fillMaxSize = SizeModifiers.fillMaxSize;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaUtil.arrangementStart, Alignments.top, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier2 modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
                     UiNodeCompanion.companion.getClass();
                     // Each layout node is emitted in the same order: start the node, create it on
@@ -110,7 +112,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Modifier2 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaUtil.arrangementTop, Alignments.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier2 columnModifier = ComposeNode.materializeModifier(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -148,7 +150,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Modifier2 contentModifier = new WeightModifier(1.0F, true).then(fillMaxHeight);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                     Modifier2 boxModifier = ComposeNode.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -549,7 +551,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Modifier2 baseModifier = Key.fillWidth(emptyModifier);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaUtil.arrangementTop, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier2 columnModifier = ComposeNode.materializeModifier(composer, baseModifier);
                     UiNodeCompanion.companion.getClass();
                     composer.startReusableNode();

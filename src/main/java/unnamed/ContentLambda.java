@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ContentLambda implements cu1 {
@@ -13,7 +14,7 @@ public final class ContentLambda implements cu1 {
    /**
     * Variant 0: first is the click callback and second is the state passed on to it.
     */
-   public ContentLambda(ot1 first, boolean blocked, boolean allowed, n93 second, AppStrings strings) {
+   public ContentLambda(ot1 first, boolean blocked, boolean allowed, MutableState second, AppStrings strings) {
       this.variant = 0;
       this.first = first;
       this.blocked = blocked;
@@ -35,7 +36,7 @@ public final class ContentLambda implements cu1 {
          case 0:
             {
                ot1 callback = (ot1) first;
-               n93 state = (n93) second;
+               MutableState state = (MutableState) second;
                yu1 composer = (yu1) composerArg;
                int changed = (Integer) changedArg;
                // When composer.R(...) is false, the content is skipped and composer.U() runs

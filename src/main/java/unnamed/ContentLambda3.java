@@ -34,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         yu1 composer = (yu1) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = IllustrationPainter.interleaveBits(this.changed | 1);
+        int changedFlags = lh3.interleaveBits(this.changed | 1);
         UiHelpers.AlertContent(this.owner, this.enabled, this.visible, this.leadingContent, this.titleContent, this.bodyContent, this.actionContent, this.fabContent, this.snackbarContent, composer, changedFlags);
         return VoidResult.INSTANCE;
     }

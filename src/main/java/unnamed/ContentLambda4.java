@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ContentLambda4 implements cu1 {
     public final int key;
     public final lh5 stateHolder;
@@ -24,7 +26,7 @@ public final class ContentLambda4 implements cu1 {
             String description = jh5.t(this.key, this.flags, composer, stateFlag);
             o03 measurePolicy = t00.d(kl4.o, false);
             int compositeKeyHash = o70.R(composer);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             o53 baseModifier = o53.a;
             r53 materialized = c80.f0(composer, baseModifier);
             // This opens a node group that composer.p(true) closes below; the two calls must stay

@@ -31,13 +31,13 @@ public final class ContentLambda5 implements Function2 {
             case 0:
                 yu1 $composer = (yu1) composerArg;
                 ((Integer) changedArg).intValue();
-                ColorUtils.drawLabeledRow(this.title, this.subtitle, this.selected, this.callback, $composer, IllustrationPainter.interleaveBits(1));
+                ColorUtils.drawLabeledRow(this.title, this.subtitle, this.selected, this.callback, $composer, lh3.interleaveBits(1));
                 result = go5.a;
                 break;
             default:
                 yu1 $composer2 = (yu1) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeHelpers2.drawLabeledSwitchRow(this.title, this.subtitle, this.selected, this.callback, $composer2, IllustrationPainter.interleaveBits(1));
+                ComposeHelpers2.drawLabeledSwitchRow(this.title, this.subtitle, this.selected, this.callback, $composer2, lh3.interleaveBits(1));
                 result = go5.a;
                 break;
         }

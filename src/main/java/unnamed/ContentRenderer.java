@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -63,7 +64,7 @@ public final class ContentRenderer implements cu1 {
 				if (composer.R(changed & 1, (changed & 3) != 2)) {
 					o03 policy = t00.d(kl4.o, false);
 					int hashCode = Long.hashCode(composer.T);
-					or3 compositionScope = composer.l();
+					CompositionLocalMap compositionScope = composer.l();
 					r53 rootModifier = c80.f0(composer, modifier);
 					co0.c.getClass();
 					// d0 here pairs with the p(true) after the branch. S decides between creating
@@ -107,7 +108,7 @@ public final class ContentRenderer implements cu1 {
 				if (composer.R(changed & 1, (changed & 3) != 2)) {
 					o03 policy = t00.d(kl4.o, false);
 					int hashCode = Long.hashCode(composer.T);
-					or3 compositionScope = composer.l();
+					CompositionLocalMap compositionScope = composer.l();
 					r53 rootModifier = c80.f0(composer, modifier);
 					co0.c.getClass();
 					composer.d0();

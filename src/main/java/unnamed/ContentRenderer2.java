@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -100,7 +103,7 @@ public final class ContentRenderer2 implements du1 {
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
                         // the result is boxed below and handed to setKeyHash.
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        or3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         o53 modifierCompanion = o53.a;
                         r53 materializeModifier = c80.f0(composer, modifierCompanion);
                         co0.c.getClass();
@@ -129,7 +132,7 @@ public final class ContentRenderer2 implements du1 {
                         UserSummary author = report.author;
                         UserSummary subject = report.subject;
                         String authorLine = strings.authorLine(Layouts.displayName(author));
-                        b45 typography = um5.a;
+                        ProvidableCompositionLocal typography = um5.a;
                         nf5 authorStyle = ((sm5) composer.j(typography)).m;
                         // Only the author text gets il2(1.0F, true); the date text after it gets
                         // no modifier, so that modifier is applied to the author line alone.
@@ -137,7 +140,7 @@ public final class ContentRenderer2 implements du1 {
                                 0, authorStyle, composer, 0, 0, 131068);
                         String createdAt = QueryParams.formatTime(report.createdAt, strings);
                         nf5 dateStyle = ((sm5) composer.j(typography)).o;
-                        b45 colorScheme = ti0.a;
+                        ProvidableCompositionLocal colorScheme = ti0.a;
                         re5.b(createdAt, null, ((ri0) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, dateStyle, composer, 0, 0, 131066);
                         // Closes the header row. The subject row, the quote and the attachment
@@ -170,7 +173,7 @@ public final class ContentRenderer2 implements du1 {
                             r53 actionsRowModifier = scope.a(modifierCompanion, kl4.y);
                             mk4 actionsMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                             int actionsKeyHash = Long.hashCode(composer.T);
-                            or3 actionsLocalMap = composer.l();
+                            CompositionLocalMap actionsLocalMap = composer.l();
                             r53 actionsMaterializeModifier = c80.f0(composer, actionsRowModifier);
                             composer.d0();
                             if (composer.S) {
@@ -242,7 +245,7 @@ public final class ContentRenderer2 implements du1 {
                     // menu state.
                     OfferDto offer = (OfferDto) first;
                     OfferViewModel viewModel = (OfferViewModel) second;
-                    n93 menuState = (n93) third;
+                    MutableState menuState = (MutableState) third;
                     lm2 scope = (lm2) receiver;
                     yu1 composer = (yu1) composerObject;
                     int changed = (Integer) changedObject;
@@ -252,7 +255,7 @@ public final class ContentRenderer2 implements du1 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ej0 columnMeasurePolicy = cj0.a(new hq(10.0F, true, new bc1(9)), kl4.w, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        or3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         o53 modifierCompanion = o53.a;
                         r53 materializeModifier = c80.f0(composer, modifierCompanion);
                         co0.c.getClass();
@@ -277,7 +280,7 @@ public final class ContentRenderer2 implements du1 {
                         // close control and the title.
                         mk4 headerMeasurePolicy = lk4.a(rs.e, verticalAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
-                        or3 headerLocalMap = composer.l();
+                        CompositionLocalMap headerLocalMap = composer.l();
                         r53 headerMaterializeModifier = c80.f0(composer, modifierCompanion);
                         composer.d0();
                         if (composer.S) {
@@ -310,7 +313,7 @@ public final class ContentRenderer2 implements du1 {
                         }
                         composer.p(false);
                         String title = offer.title;
-                        b45 typography = um5.a;
+                        ProvidableCompositionLocal typography = um5.a;
                         nf5 titleStyle = ((sm5) composer.j(typography)).f;
                         // The title takes rs.n joined with il2(1.0F, true), so it shares the
                         // header row with the close control.
@@ -323,7 +326,7 @@ public final class ContentRenderer2 implements du1 {
                         ReactionDrawer.thumbnail(offer, null, composer, 0);
                         mk4 actionsMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                         int actionsKeyHash = Long.hashCode(composer.T);
-                        or3 actionsLocalMap = composer.l();
+                        CompositionLocalMap actionsLocalMap = composer.l();
                         r53 actionsMaterializeModifier = c80.f0(composer, modifierCompanion);
                         composer.d0();
                         if (composer.S) {
@@ -413,7 +416,7 @@ public final class ContentRenderer2 implements du1 {
                         az horizontalAlignment = kl4.w;
                         ej0 columnMeasurePolicy = cj0.a(columnSpacing, horizontalAlignment, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        or3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         r53 materializeModifier = c80.f0(composer, cardModifier);
                         co0.c.getClass();
                         composer.d0();
@@ -436,7 +439,7 @@ public final class ContentRenderer2 implements du1 {
                         // column on the right.
                         mk4 headerMeasurePolicy = lk4.a(new hq(14.0F, true, new bc1(9)), kl4.t, composer, 6);
                         int headerKeyHash = Long.hashCode(composer.T);
-                        or3 headerLocalMap = composer.l();
+                        CompositionLocalMap headerLocalMap = composer.l();
                         r53 headerMaterializeModifier = c80.f0(composer, modifierCompanion);
                         composer.d0();
                         if (composer.S) {
@@ -455,7 +458,7 @@ public final class ContentRenderer2 implements du1 {
                         r53 detailsModifier = rowScope.a(modifierCompanion, 1.0F);
                         ej0 detailsMeasurePolicy = cj0.a(new hq(4.0F, true, new bc1(9)), horizontalAlignment, composer, 6);
                         int detailsKeyHash = Long.hashCode(composer.T);
-                        or3 detailsLocalMap = composer.l();
+                        CompositionLocalMap detailsLocalMap = composer.l();
                         r53 detailsMaterializeModifier = c80.f0(composer, detailsModifier);
                         composer.d0();
                         if (composer.S) {
@@ -474,7 +477,7 @@ public final class ContentRenderer2 implements du1 {
                             composer.a0(1230077206);
                             mk4 companyMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), verticalAlignment, composer, 54);
                             int companyKeyHash = Long.hashCode(composer.T);
-                            or3 companyLocalMap = composer.l();
+                            CompositionLocalMap companyLocalMap = composer.l();
                             r53 companyMaterializeModifier = c80.f0(composer, modifierCompanion);
                             composer.d0();
                             if (composer.S) {
@@ -498,7 +501,7 @@ public final class ContentRenderer2 implements du1 {
                             composer.p(false);
                         }
                         String title = event.title;
-                        b45 typography = um5.a;
+                        ProvidableCompositionLocal typography = um5.a;
                         nf5 titleStyle = ((sm5) composer.j(typography)).h;
                         re5.b(title, null, 0L, null, 0L, null, is1.o, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131006);
@@ -506,7 +509,7 @@ public final class ContentRenderer2 implements du1 {
                         // colour a of the colour scheme.
                         String timeRange = QueryParams.formatTimeRange(event.startsAt, event.endsAt, strings);
                         nf5 timeStyle = ((sm5) composer.j(typography)).k;
-                        b45 colorScheme = ti0.a;
+                        ProvidableCompositionLocal colorScheme = ti0.a;
                         re5.b(timeRange, null, ((ri0) composer.j(colorScheme)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, timeStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the details column and the second closes the
@@ -535,7 +538,7 @@ public final class ContentRenderer2 implements du1 {
                         r53 placesModifier = lw4.d(modifierCompanion, 1.0F);
                         mk4 placesMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), verticalAlignment, composer, 54);
                         int placesKeyHash = Long.hashCode(composer.T);
-                        or3 placesLocalMap = composer.l();
+                        CompositionLocalMap placesLocalMap = composer.l();
                         r53 placesMaterializeModifier = c80.f0(composer, placesModifier);
                         composer.d0();
                         if (composer.S) {
@@ -585,7 +588,7 @@ public final class ContentRenderer2 implements du1 {
                         r53 cardModifier = j00.a0(fz0.P(modifierCompanion, false, clickLabel, null, onCardClick, 13), 16.0F);
                         ej0 columnMeasurePolicy = cj0.a(new hq(10.0F, true, new bc1(9)), kl4.w, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        or3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         r53 materializeModifier = c80.f0(composer, cardModifier);
                         co0.c.getClass();
                         composer.d0();
@@ -615,7 +618,7 @@ public final class ContentRenderer2 implements du1 {
                         }
                         composer.p(false);
                         String title = offer.title;
-                        b45 typography = um5.a;
+                        ProvidableCompositionLocal typography = um5.a;
                         nf5 titleStyle = ((sm5) composer.j(typography)).h;
                         re5.b(title, null, 0L, null, 0L, null, is1.o, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131006);
@@ -640,7 +643,7 @@ public final class ContentRenderer2 implements du1 {
                         bz verticalAlignment = kl4.u;
                         mk4 placesMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), verticalAlignment, composer, 54);
                         int placesKeyHash = Long.hashCode(composer.T);
-                        or3 placesLocalMap = composer.l();
+                        CompositionLocalMap placesLocalMap = composer.l();
                         r53 placesMaterializeModifier = c80.f0(composer, placesModifier);
                         composer.d0();
                         if (composer.S) {
@@ -669,7 +672,7 @@ public final class ContentRenderer2 implements du1 {
      * Variant 1: first is the offer, second the view model and third the menu state, as cast in
      * case 1.
      */
-    public ContentRenderer2(OfferDto offer, AppStrings strings, boolean flag, OfferViewModel viewModel, n93 menuState) {
+    public ContentRenderer2(OfferDto offer, AppStrings strings, boolean flag, OfferViewModel viewModel, MutableState menuState) {
         variant = 1;
         this.first = offer;
         this.strings = strings;

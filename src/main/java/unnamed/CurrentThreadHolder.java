@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentThreadHolder {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 
@@ -7,8 +9,8 @@ public abstract class CurrentThreadHolder {
      * Creates one ThreadContext per calling thread on first use, then returns the same instance to
      * that thread.
      */
-    public static ThreadState current() {
-        ThreadState threadState = (ThreadState) threadLocal.get();
+    public static EventLoop current() {
+        EventLoop threadState = (EventLoop) threadLocal.get();
         if (threadState == null) {
             threadState = new ThreadContext(Thread.currentThread());
             threadLocal.set(threadState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +68,7 @@ public final class DiscoverContentLambda implements du1 {
                   wm1 fillMaxSize = lw4.c;
                   ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
-                  or3 columnLocals = composer.l();
+                  CompositionLocalMap columnLocals = composer.l();
                   r53 columnModifier = c80.f0(composer, fillMaxSize);
                   composer.d0();
                   // When composer.S is set, a node is built with nodeConstructor; otherwise
@@ -94,7 +95,7 @@ public final class DiscoverContentLambda implements du1 {
                   bz centerVertically = kl4.u;
                   mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  or3 rowLocals = composer.l();
+                  CompositionLocalMap rowLocals = composer.l();
                   r53 rowModifier = c80.f0(composer, rowPadding);
                   composer.d0();
                   if (composer.S) {
@@ -353,7 +354,7 @@ public final class DiscoverContentLambda implements du1 {
                   wm1 fillMaxSize = lw4.c;
                   ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
-                  or3 columnLocals = composer.l();
+                  CompositionLocalMap columnLocals = composer.l();
                   r53 columnModifier = c80.f0(composer, fillMaxSize);
                   composer.d0();
                   if (composer.S) {
@@ -375,7 +376,7 @@ public final class DiscoverContentLambda implements du1 {
                   bz centerVertically = kl4.u;
                   mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  or3 rowLocals = composer.l();
+                  CompositionLocalMap rowLocals = composer.l();
                   r53 rowModifier = c80.f0(composer, rowPadding);
                   composer.d0();
                   if (composer.S) {

@@ -52,15 +52,15 @@ public final class DraftForm {
         this.timeZone = MapOps.zoneProvider();
 
         String companyValue = event != null ? event.title : null;
-        this.company = IllustrationPainter.newSnapshotState(companyValue == null ? "" : companyValue);
+        this.company = lh3.newSnapshotState(companyValue == null ? "" : companyValue);
 
         // Falls back to defaultKind when there is no event or the event has no kind.
         String kindValue = event != null && event.kind != null ? event.kind : defaultKind;
-        this.title = IllustrationPainter.newSnapshotState(kindValue);
+        this.title = lh3.newSnapshotState(kindValue);
 
         String formatValue = event != null ? event.format : null;
         // Format defaults to "offline".
-        this.status = IllustrationPainter.newSnapshotState(formatValue == null ? "offline" : formatValue);
+        this.status = lh3.newSnapshotState(formatValue == null ? "offline" : formatValue);
 
         DateTime startDateTime;
         // An existing event keeps its own start and end, converted into timeZone.
@@ -83,31 +83,31 @@ public final class DraftForm {
             endDateTime = new DateTime(startDateTime.date(), new TimeOfDay(19, 30, 0, 0));
         }
 
-        this.startDate = IllustrationPainter.newSnapshotState(startDateTime.date());
+        this.startDate = lh3.newSnapshotState(startDateTime.date());
         LocalTime startLocalTime = startDateTime.localDateTime.toLocalTime();
         // Throws NullPointerException if the local time comes back null.
-        this.startTime = IllustrationPainter.newSnapshotState(new TimeOfDay(Objects.requireNonNull(startLocalTime)));
-        this.endDate = IllustrationPainter.newSnapshotState(endDateTime.date());
+        this.startTime = lh3.newSnapshotState(new TimeOfDay(Objects.requireNonNull(startLocalTime)));
+        this.endDate = lh3.newSnapshotState(endDateTime.date());
         LocalTime endLocalTime = endDateTime.localDateTime.toLocalTime();
-        this.endTime = IllustrationPainter.newSnapshotState(new TimeOfDay(Objects.requireNonNull(endLocalTime)));
+        this.endTime = lh3.newSnapshotState(new TimeOfDay(Objects.requireNonNull(endLocalTime)));
 
         // An empty city falls back to the initial title
         boolean hasCity = event != null && event.city != null && !event.city.isEmpty();
-        this.description = IllustrationPainter.newSnapshotState(hasCity ? event.city : initialTitle);
+        this.description = lh3.newSnapshotState(hasCity ? event.city : initialTitle);
 
         String place = event != null ? event.place : null;
-        this.location = IllustrationPainter.newSnapshotState(place == null ? "" : place);
+        this.location = lh3.newSnapshotState(place == null ? "" : place);
         String link = event != null ? event.link : null;
         // Starts from the event's link, or empty.
-        this.city = IllustrationPainter.newSnapshotState(link == null ? "" : link);
+        this.city = lh3.newSnapshotState(link == null ? "" : link);
 
         Integer capacity = event != null ? event.capacity : null;
         // Capacity is edited as text; an absent capacity shows as empty, and toModel parses it
         // back.
-        this.price = IllustrationPainter.newSnapshotState(capacity != null ? capacity.toString() : "");
+        this.price = lh3.newSnapshotState(capacity != null ? capacity.toString() : "");
 
         String descriptionValue = event != null ? event.description : null;
-        this.format = IllustrationPainter.newSnapshotState(descriptionValue == null ? "" : descriptionValue);
+        this.format = lh3.newSnapshotState(descriptionValue == null ? "" : descriptionValue);
 
         this.tagList = new TagList();
         if (event != null) {
@@ -117,12 +117,12 @@ public final class DraftForm {
             }
         }
 
-        this.tagInput = IllustrationPainter.newSnapshotState("");
-        this.forSchool = IllustrationPainter.newSnapshotState(event != null && event.forSchool);
+        this.tagInput = lh3.newSnapshotState("");
+        this.forSchool = lh3.newSnapshotState(event != null && event.forSchool);
         // Starts from the event's cancelled flag.
-        this.open = IllustrationPainter.newSnapshotState(event != null && event.cancelled);
+        this.open = lh3.newSnapshotState(event != null && event.cancelled);
         // May hold null for a new draft or an event without a language.
-        this.extra = IllustrationPainter.newSnapshotState(event != null ? event.language : null);
+        this.extra = lh3.newSnapshotState(event != null ? event.language : null);
     }
 
     public final String getStatus() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * A shared empty sequence: slicing with any count returns the same EMPTY instance.
  */
-public final class EmptyIterable implements SliceableSequence, MappedMarker {
+public final class EmptyIterable implements SliceableSequence, KMappedMarker {
     public static final EmptyIterable
             EMPTY = new EmptyIterable();
 

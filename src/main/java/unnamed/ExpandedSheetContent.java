@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -61,7 +62,7 @@ public final class ExpandedSheetContent {
             UiModifier modifier = DragModifier.draggable(pointerModifier, Unit.INSTANCE, handlePointerInput);
             MeasureRule measurePolicy = ColumnMeasure.columnPolicy(Alignments.TopStart, false);
             int i4 = ShapeDrawer.currentCompositeKeyHash(composer);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier then = ComposedModifier.materializeModifier(composer, modifier);
             Node.Companion.getClass();
             composer.createNode();

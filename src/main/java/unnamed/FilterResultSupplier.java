@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -28,7 +29,7 @@ public final class FilterResultSupplier implements Content {
                 viewModel.visible.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                ObservableValue mutableState = viewModel.requireMembership;
+                MutableState mutableState = viewModel.requireMembership;
                 // Flips requireMembership. A null current value throws on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
@@ -36,7 +37,7 @@ public final class FilterResultSupplier implements Content {
                 viewModel.selectedKey.setValue(null);
                 return unit;
             case 5:
-                ObservableValue mutableState2 = viewModel.requireFlag;
+                MutableState mutableState2 = viewModel.requireFlag;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return unit;
             case 6:
@@ -58,7 +59,7 @@ public final class FilterResultSupplier implements Content {
                 }
                 return arrayList2;
             default:
-                ObservableValue mutableState3 = viewModel.selectedKey;
+                MutableState mutableState3 = viewModel.selectedKey;
                 // The source list depends on usesSecondary() at the time of the call.
                 Iterable iterable3 = (Iterable) (viewModel.usesSecondary() ? viewModel.secondaryItems.getValue() : viewModel.primaryItems.getValue());
                 ArrayList arrayList3 = new ArrayList();

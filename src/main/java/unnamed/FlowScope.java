@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Declares no members of its own; it only joins vu4 and mo1.
  */
-public interface FlowScope extends vu4, mo1 {
+public interface FlowScope extends SharedFlow, mo1 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class IconContent implements Function2 {
             case 0:
                 yu1 abstractComposableArray = (yu1) arg1;
                 ((Integer) arg2).getClass();
-                int modifier = IllustrationPainter.interleaveBits(7);
+                int modifier = lh3.interleaveBits(7);
                 ProfileComposables.renderFloatContent(textSize, abstractComposableArray, modifier);
                 break;
             default:
@@ -35,7 +36,7 @@ public final class IconContent implements Function2 {
                 if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2)) {
                     o03 value2 = t00.d(kl4.o, false);
                     int maxIterations = Long.hashCode(composerValue2.T);
-                    or3 newDelta = composerValue2.l();
+                    CompositionLocalMap newDelta = composerValue2.l();
 
                     o53 tag = o53.a;
                     r53 value30 = DelayKt.f0(composerValue2, tag);

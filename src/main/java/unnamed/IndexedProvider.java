@@ -34,9 +34,9 @@ public final class IndexedProvider implements Content {
                 // order.
                 return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", ClassRefs.forClass(DateBasedUnit.class), new KClassRef[]{ClassRefs.forClass(DayBasedUnit.class), ClassRefs.forClass(MonthBasedUnit.class)}, new SerializerBase[]{DaysSerializer.INSTANCE, MonthsSerializer.INSTANCE});
             case 1:
-                return IllustrationPainter.newSnapshotState(new TextInputValue(0L, null, 7));
+                return lh3.newSnapshotState(new TextInputValue(0L, null, 7));
             case 2:
-                return IllustrationPainter.newSnapshotState(Boolean.FALSE);
+                return lh3.newSnapshotState(Boolean.FALSE);
             case 3:
                 return Float.valueOf(0.0f);
             case 4:
@@ -82,11 +82,11 @@ public final class IndexedProvider implements Content {
             case 16:
                 return new SingletonSerializer("ru.meltario.match.ui.EventsRoute", SerializerHolder.INSTANCE, new Annotation[0]);
             case 17:
-                return IllustrationPainter.newSnapshotState(null);
+                return lh3.newSnapshotState(null);
             case 18:
-                return IllustrationPainter.newSnapshotState(null);
+                return lh3.newSnapshotState(null);
             case 19:
-                return IllustrationPainter.newSnapshotState(null);
+                return lh3.newSnapshotState(null);
             case 20:
                 return new CollectionSerializer(StringValueSerializer.INSTANCE, 0);
             case 21:

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class IndexedSequence implements Sequence, Iterable, Marker {
+public final class IndexedSequence implements Sequence, Iterable, KMappedMarker {
 
     public final Source source;
     public final int start;

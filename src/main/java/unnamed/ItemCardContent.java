@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -63,7 +65,7 @@ public final class ItemCardContent implements du1 {
                     az start = kl4.w;
                     ej0 columnPolicy = cj0.a(columnSpacing, start, composer, 6);
                     int hash = Long.hashCode(composer.T);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 modifier = c80.f0(composer, cardModifier);
                     co0.c.getClass();
                     // Opens the outer column. The last p(true) of this arm closes it, after the
@@ -86,7 +88,7 @@ public final class ItemCardContent implements du1 {
                     bz centerVertically = kl4.u;
                     mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
-                    or3 headerLocalMap = composer.l();
+                    CompositionLocalMap headerLocalMap = composer.l();
                     r53 headerModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -104,7 +106,7 @@ public final class ItemCardContent implements du1 {
                     r53 textWeight = rowScope.a(o53.a, 1.0F);
                     ej0 textPolicy = cj0.a(rs.g, start, composer, 0);
                     int textHash = Long.hashCode(composer.T);
-                    or3 textLocalMap = composer.l();
+                    CompositionLocalMap textLocalMap = composer.l();
                     r53 textModifier = c80.f0(composer, textWeight);
                     composer.d0();
                     if (composer.S) {
@@ -147,7 +149,7 @@ public final class ItemCardContent implements du1 {
                         composer.a0(-587006681);
                         mk4 detailPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                         int detailHash = Long.hashCode(composer.T);
-                        or3 detailLocalMap = composer.l();
+                        CompositionLocalMap detailLocalMap = composer.l();
                         r53 detailModifier = c80.f0(composer, o53.a);
                         composer.d0();
                         if (composer.S) {
@@ -178,7 +180,7 @@ public final class ItemCardContent implements du1 {
                     composer.p(false);
                     mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int buttonHash = Long.hashCode(composer.T);
-                    or3 buttonLocalMap = composer.l();
+                    CompositionLocalMap buttonLocalMap = composer.l();
                     r53 buttonRowModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -190,7 +192,7 @@ public final class ItemCardContent implements du1 {
                     Labels.l0(r52.s, composer, buttonLocalMap);
                     qn0.u(buttonHash, composer, r52.u, composer);
                     Labels.l0(r52.r, composer, buttonRowModifier);
-                    b45 themeColors = TerritoryTheme.colors;
+                    ProvidableCompositionLocal themeColors = TerritoryTheme.colors;
                     h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
                     sn3 buttonDefaults = i30.a;
                     h30 outlinedColors = i30.e(((SpawnConfig) composer.j(themeColors)).accent, composer);
@@ -245,7 +247,7 @@ public final class ItemCardContent implements du1 {
                 az start = kl4.w;
                 ej0 columnPolicy = cj0.a(columnSpacing, start, composer, 6);
                 int hash = Long.hashCode(composer.T);
-                or3 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 r53 modifier = c80.f0(composer, cardModifier);
                 co0.c.getClass();
                 composer.d0();
@@ -262,7 +264,7 @@ public final class ItemCardContent implements du1 {
                 bz centerVertically = kl4.u;
                 mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.T);
-                or3 headerLocalMap = composer.l();
+                CompositionLocalMap headerLocalMap = composer.l();
                 r53 headerModifier = c80.f0(composer, o53.a);
                 composer.d0();
                 if (composer.S) {
@@ -280,7 +282,7 @@ public final class ItemCardContent implements du1 {
                 r53 textWeight = rowScope.a(o53.a, 1.0F);
                 ej0 textPolicy = cj0.a(rs.g, start, composer, 0);
                 int textHash = Long.hashCode(composer.T);
-                or3 textLocalMap = composer.l();
+                CompositionLocalMap textLocalMap = composer.l();
                 r53 textModifier = c80.f0(composer, textWeight);
                 composer.d0();
                 if (composer.S) {
@@ -314,7 +316,7 @@ public final class ItemCardContent implements du1 {
                     composer.a0(990850189);
                     mk4 portraitPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int portraitHash = Long.hashCode(composer.T);
-                    or3 portraitLocalMap = composer.l();
+                    CompositionLocalMap portraitLocalMap = composer.l();
                     r53 portraitModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -374,7 +376,7 @@ public final class ItemCardContent implements du1 {
                     composer.a0(991563220);
                     mk4 detailPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int detailHash = Long.hashCode(composer.T);
-                    or3 detailLocalMap = composer.l();
+                    CompositionLocalMap detailLocalMap = composer.l();
                     r53 detailModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -396,7 +398,7 @@ public final class ItemCardContent implements du1 {
                 Labels.ProfileText(item, null, ColorUtils.typography(composer).n, composer, 0, 2);
                 mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                 int buttonHash = Long.hashCode(composer.T);
-                or3 buttonLocalMap = composer.l();
+                CompositionLocalMap buttonLocalMap = composer.l();
                 r53 buttonRowModifier = c80.f0(composer, o53.a);
                 composer.d0();
                 if (composer.S) {
@@ -408,7 +410,7 @@ public final class ItemCardContent implements du1 {
                 Labels.l0(r52.s, composer, buttonLocalMap);
                 qn0.u(buttonHash, composer, r52.u, composer);
                 Labels.l0(r52.r, composer, buttonRowModifier);
-                b45 themeColors = TerritoryTheme.colors;
+                ProvidableCompositionLocal themeColors = TerritoryTheme.colors;
                 h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
                 sn3 buttonDefaults = i30.a;
                 h30 outlinedColors = i30.e(((SpawnConfig) composer.j(themeColors)).accent, composer);

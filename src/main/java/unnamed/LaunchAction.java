@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class LaunchAction implements Content {
     public final int variant;
     public final EventScreenModel screenModel;
     public final EventDto event;
-    public final MutableValue visibleState;
+    public final MutableState visibleState;
 
-    public LaunchAction(EventScreenModel eventScreenModel, EventDto eventDto, MutableValue mutableValue, int i) {
+    public LaunchAction(EventScreenModel eventScreenModel, EventDto eventDto, MutableState mutableValue, int i) {
         this.variant = i;
         this.screenModel = eventScreenModel;
         this.event = eventDto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,9 +11,9 @@ import java.util.List;
 public final class LazyValueProvider implements mt1 {
 
     public final int kind;
-    public final r35 valueState;
+    public final State valueState;
 
-    public LazyValueProvider(r35 value, int kind) {
+    public LazyValueProvider(State value, int kind) {
         this.kind = kind;
         this.valueState = value;
     }
@@ -21,7 +22,7 @@ public final class LazyValueProvider implements mt1 {
     public final Object a() {
         int kind = this.kind;
         boolean scrolling = false;
-        r35 valueState = this.valueState;
+        State valueState = this.valueState;
         switch (kind) {
             case 0:
                 // Kind 0 builds a new list on each call and keeps the original entry order.

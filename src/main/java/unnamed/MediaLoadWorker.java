@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
@@ -124,7 +125,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             return worker;
          }
          case 6:
-            return new MediaLoadWorker((n93) this.receiver, (n93) extra, completion, 6);
+            return new MediaLoadWorker((MutableState) this.receiver, (MutableState) extra, completion, 6);
          default:
             return new MediaLoadWorker((AuthSession) this.receiver, (Content) extra, completion, 7);
       }
@@ -338,8 +339,8 @@ public final class MediaLoadWorker extends b95 implements cu1 {
                sg3.W(result);
                // Sets the flag only while the receiver holds Loading. This body never resets it to
                // false.
-               if (((n93) this.receiver).getValue() instanceof Loading) {
-                  ((n93) extra).setValue(Boolean.TRUE);
+               if (((MutableState) this.receiver).getValue() instanceof Loading) {
+                  ((MutableState) extra).setValue(Boolean.TRUE);
                }
                return unit;
             default:

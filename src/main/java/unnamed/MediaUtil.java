@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.media.AudioManager;
@@ -837,7 +839,7 @@ public abstract class MediaUtil {
 
          LayoutPolicy policy = (LayoutPolicy)cached;
          int hashCode = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier3 materialized = LayoutOps.materialize(composer, modifier);
          NodeFactory.companion.getClass();
          // Only bits 1 to 3 of the inner value survive the << 6 & 896 and the later >> 6 & 14, and
@@ -1010,7 +1012,7 @@ public abstract class MediaUtil {
          Modifier3 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
          ColumnPolicy column = ColumnPolicies.columnPolicy(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
          int hashCode = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier3 materialized = LayoutOps.materialize(composer, modifier);
          NodeFactory.companion.getClass();
          composer.d0();
@@ -1193,7 +1195,7 @@ public abstract class MediaUtil {
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          RowPolicy row = RowPolicies.rowPolicy(new Spacing(12.0F, true, new ErrorHandler(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier3 materialized = LayoutOps.materialize(composer, modifier);
          NodeFactory.companion.getClass();
          composer.d0();
@@ -1222,7 +1224,7 @@ public abstract class MediaUtil {
          // thumbnail and spacing.
          ColumnPolicy column = ColumnPolicies.columnPolicy(sharedScheduler, UiDefaults.start, composer, 0);
          int columnHashCode = Long.hashCode(composer.T);
-         LocalMap columnLocalMap = composer.l();
+         CompositionLocalMap columnLocalMap = composer.l();
          Modifier3 columnModifier = LayoutOps.materialize(composer, weight);
          composer.d0();
          if (composer.S) {
@@ -1237,11 +1239,11 @@ public abstract class MediaUtil {
          Support.applyCompositeKey(columnHashCode, composer, setCompositeKeyHash, composer);
          NodeOps.update(setModifier, composer, columnModifier);
          String title = entry.title;
-         LocalKey typography = TypographyLocal.local;
+         ProvidableCompositionLocal typography = TypographyLocal.local;
          TextOps.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
          String subtitle = entry.subtitle;
          TextStyleSpec captionStyle = ((TextStyles)composer.j(typography)).caption;
-         LocalKey colors = ColorLocal.local;
+         ProvidableCompositionLocal colors = ColorLocal.local;
          TextOps.text(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          TextStyleSpec detailStyle = ((TextStyles)composer.j(typography)).caption;
          // dirty >> 3 & 14 moves detail's slot down to the text's first slot, so 32 becomes 4;
@@ -1273,7 +1275,7 @@ public abstract class MediaUtil {
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          RowPolicy row = RowPolicies.rowPolicy(new Spacing(8.0F, true, new ErrorHandler(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier3 materialized = LayoutOps.materialize(composer, modifier);
          NodeFactory.companion.getClass();
          composer.d0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
 import java.time.Instant;
 import java.util.Locale;
@@ -55,7 +56,7 @@ public final class MonthCalendarContent implements Function4 {
             MonthState monthState2 = new MonthState(monthData);
             MeasurePolicyRef measurePolicy = LayoutFactory.createMeasurePolicy(LayoutDefaults.keyBlockSpec, false);
             int compositeKey = ByteArrays.rememberedKey(composer2);
-            LocalValues map = composer2.currentCompositionLocalMap();
+            CompositionLocalMap map = composer2.currentCompositionLocalMap();
             Modifier2 modifier = ModifierFactory.createModifier(composer2, monthState2);
             composer2.startReusableNode();
             if (composer2.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A [DisposableHandle] singleton that does nothing on [dispose].
  */

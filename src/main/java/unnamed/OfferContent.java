@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
@@ -135,7 +138,7 @@ public final class OfferContent implements Function3 {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         RowPolicy rowPolicy = Rows.measurePolicy(LayoutHelpers.startArrangement, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = ComposeUtils.materialize(composer, fillSize);
                         // Node emission order: start a reusable node, create it when inserting or
                         // reuse the existing one, then set the policy, locals, key hash and
@@ -165,7 +168,7 @@ public final class OfferContent implements Function3 {
                         UiModifier boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedBox = ComposeUtils.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -277,7 +280,7 @@ public final class OfferContent implements Function3 {
                     // end(true).
                     ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(9)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier columnModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
@@ -300,7 +303,7 @@ public final class OfferContent implements Function3 {
                     // Header row: an optional close button, then the title.
                     RowPolicy headerPolicy = Rows.measurePolicy(LayoutHelpers.startArrangement, centerVertically, composer, 48);
                     int headerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier headerModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -333,7 +336,7 @@ public final class OfferContent implements Function3 {
                     int attendees = eventDto.attendeeCount;
                     boolean joined = eventDto.joined;
                     long endsAt = eventDto.endsAt;
-                    LocalKey typographyKey = TypographyLocals.current;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
                     // Weight 1 lets the title take the row width left over after the close button.
                     Texts.text(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -341,7 +344,7 @@ public final class OfferContent implements Function3 {
                     composer.end(true);
                     String schedule = Formats.formatSchedule(eventDto.startsAt, endsAt, host);
                     TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitle;
-                    LocalKey paletteKey = PaletteLocals.current;
+                    ProvidableCompositionLocal paletteKey = PaletteLocals.current;
                     Texts.text(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     EventWidgets.infoRow(eventDto, null, 0L, composer, 0, 6);
                     EventWidgets.priceRow(eventDto, composer, 0);
@@ -362,7 +365,7 @@ public final class OfferContent implements Function3 {
                     // button.
                     RowPolicy buttonPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(9)), Alignments.top, composer, 6);
                     int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier buttonModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -457,7 +460,7 @@ public final class OfferContent implements Function3 {
                     UiModifier columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(9)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ComposeUtils.materialize(composer, columnPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -494,7 +497,7 @@ public final class OfferContent implements Function3 {
                     UiModifier rowPadding = Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2);
                     RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(9)), Alignments.top, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = ComposeUtils.materialize(composer, rowPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {

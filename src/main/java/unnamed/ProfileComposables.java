@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -1359,7 +1363,7 @@ public abstract class ProfileComposables {
         // A changed z2Admin puts 32 in place of 16, giving 162, which masks to 130, so the body
         // runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            LocalKey stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocal.key;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             ModifierFactory empty = ModifierFactory.Empty;
             Modifier3 fullWidth = Sizing.fillWidth(empty, 1.0F);
@@ -1379,7 +1383,7 @@ public abstract class ProfileComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             // Node emission: a new layout node is created while inserting; otherwise the existing
             // node is reused. Its measure policy, locals, key hash and modifier are then set, and
@@ -1414,7 +1418,7 @@ public abstract class ProfileComposables {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1428,7 +1432,7 @@ public abstract class ProfileComposables {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.currentLocals();
+            CompositionLocalMap titleRowLocals = composer.currentLocals();
             Modifier3 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -1589,7 +1593,7 @@ public abstract class ProfileComposables {
             Modifier3 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             composer.startNode();
             NodeConstructor constructor = NodeFactory.create;
@@ -1644,7 +1648,7 @@ public abstract class ProfileComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1768,7 +1772,7 @@ public abstract class ProfileComposables {
                 Modifier3 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1783,7 +1787,7 @@ public abstract class ProfileComposables {
                 NodeUpdater.syncKeyHash(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, columnMaterialized);
                 String header = palette.chatsHeader();
-                LocalKey typeScaleKey = TypeScaleLocal.key;
+                ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
                 ModifierFactory empty = ModifierFactory.Empty;
                 Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
@@ -1845,7 +1849,7 @@ public abstract class ProfileComposables {
             Modifier3 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -2145,25 +2149,25 @@ public abstract class ProfileComposables {
                 confirmValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
-            StateBox confirmVisible = (StateBox) confirmValue;
+            MutableState confirmVisible = (MutableState) confirmValue;
             Object discardValue = composer.rememberedValue();
             if (discardValue == empty) {
                 discardValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(discardValue);
             }
-            StateBox discardVisible = (StateBox) discardValue;
+            MutableState discardVisible = (MutableState) discardValue;
             Object promptValue = composer.rememberedValue();
             if (promptValue == empty) {
                 promptValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(promptValue);
             }
-            StateBox promptVisible = (StateBox) promptValue;
+            MutableState promptVisible = (MutableState) promptValue;
             Object detailValue = composer.rememberedValue();
             if (detailValue == empty) {
                 detailValue = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(detailValue);
             }
-            StateBox detailState = (StateBox) detailValue;
+            MutableState detailState = (MutableState) detailValue;
             float horizontal;
             if (z) {
                 horizontal = 16.0F;
@@ -2309,7 +2313,7 @@ public abstract class ProfileComposables {
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             composer.startNode();
             NodeConstructor constructor = NodeFactory.create;
@@ -2334,7 +2338,7 @@ public abstract class ProfileComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -2363,7 +2367,7 @@ public abstract class ProfileComposables {
             Modifier3 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier3 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -2380,7 +2384,7 @@ public abstract class ProfileComposables {
             Modifier3 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(Sizing.fillWidth(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
             ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new ApiLogger(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap formLocals = composer.currentLocals();
+            CompositionLocalMap formLocals = composer.currentLocals();
             Modifier3 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -2446,7 +2450,7 @@ public abstract class ProfileComposables {
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, qs);
             composer.startNode();
             if (composer.inserting) {
@@ -2542,7 +2546,7 @@ public abstract class ProfileComposables {
             Modifier3 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -2613,7 +2617,7 @@ public abstract class ProfileComposables {
                 promptField = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(promptField);
             }
-            StateBox promptText = (StateBox) promptField;
+            MutableState promptText = (MutableState) promptField;
             Widgets.alertDialog(b1Function, Lambdas.remember(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, Lambdas.remember(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
                     Lambdas.remember(148008027, new TextContent(strings, 16), composer), Lambdas.remember(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 16276);
@@ -2651,7 +2655,7 @@ public abstract class ProfileComposables {
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             overlay = overlayDefault != 0 ? ModifierOps.EMPTY_OVERLAY : overlay;
-            LocalKey stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocal.key;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             int attachmentDirty = 8 | i3 >> 3 & 0xe;
             float maxWidth;
@@ -2684,14 +2688,14 @@ public abstract class ProfileComposables {
                 imageValue = StateHelpers.mutableStateOf(repository.loadCachedImage(url, true));
                 composer.updateRememberedValue(imageValue);
             }
-            StateRef imageState = (StateBox) imageValue;
+            State imageState = (MutableState) imageValue;
             boolean urlChanged2 = composer.changed(url);
             Object failedValue = composer.rememberedValue();
             if (urlChanged2 || failedValue == empty) {
                 failedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(failedValue);
             }
-            StateRef failedState = (StateBox) failedValue;
+            State failedState = (MutableState) failedValue;
             boolean effectChanged = composer.changed(imageState) | composer.changedInstance(repository) | ((attachmentDirty & 0xe ^ 6) > 4 && composer.changedInstance(translationPlacement) || (attachmentDirty & 6) == 4) | composer.changed(failedState);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -2708,7 +2712,7 @@ public abstract class ProfileComposables {
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
             Modifier3 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
-            LocalKey colorsKey = ColorsLocal.key;
+            ProvidableCompositionLocal colorsKey = ColorsLocal.key;
             Modifier3 withBackground = ModifierOps.background(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
@@ -2731,7 +2735,7 @@ public abstract class ProfileComposables {
             Modifier3 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier3 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             composer.startNode();
             NodeConstructor constructor = NodeFactory.create;
@@ -2759,7 +2763,7 @@ public abstract class ProfileComposables {
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ApiLogger(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -2864,7 +2868,7 @@ public abstract class ProfileComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
             composer.startNode();
             if (composer.inserting) {
@@ -2934,7 +2938,7 @@ public abstract class ProfileComposables {
             boolean fromMe = z1User.fromMe;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -3042,7 +3046,7 @@ public abstract class ProfileComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierFactory empty = ModifierFactory.Empty;
             Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, empty);
             composer.startNode();
@@ -3135,7 +3139,7 @@ public abstract class ProfileComposables {
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.Locale;
 
@@ -105,7 +107,7 @@ public final class ProfileContentLambda implements cu1 {
                         bz alignment = kl4.u;
                         mk4 measurePolicy = lk4.a(new hq(12.0f, true, new bc1(9)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        or3 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         r53 materialized = c80.f0(composer, padded);
                         co0.c.getClass();
                         composer.d0();
@@ -145,7 +147,7 @@ public final class ProfileContentLambda implements cu1 {
                         // This branch closes its keyed group right away and emits the layout
                         // outside it; p(true) below closes only the node.
                         composer.p(false);
-                        ProfileField value = (ProfileField) ((mp3) stateHolder.activeFieldState).getValue();
+                        ProfileField value = (ProfileField) ((MutableState) stateHolder.activeFieldState).getValue();
                         boolean nameBlank = d55.w0((String) form.firstNameState.getValue());
                         ProfileField bioField = ProfileField.BIO;
                         // First profile field that still needs to be filled in, or null when none is missing.
@@ -195,7 +197,7 @@ public final class ProfileContentLambda implements cu1 {
                         r53 padded2 = CommonUtils.Q(j00.d0(modifierCompanion, 12.0f, 12.0f, 12.0f, 8.0f));
                         mk4 measurePolicy2 = lk4.a(new hq(10.0f, true, new bc1(9)), kl4.t, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
-                        or3 locals2 = composer.l();
+                        CompositionLocalMap locals2 = composer.l();
                         r53 materialized2 = c80.f0(composer, padded2);
                         co0.c.getClass();
                         composer.d0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,32 +18,32 @@ import java.util.regex.Pattern;
 public final class ProfileFormState {
     public final boolean shortForm;
     public final boolean isCompany;
-    public final mp3 companyName;
-    public final mp3 companyInfo;
-    public final mp3 firstName;
-    public final mp3 lastName;
-    public final mp3 middleName;
-    public final mp3 ageText;
-    public final mp3 title;
-    public final mp3 description;
-    public final mp3 notes;
+    public final MutableState companyName;
+    public final MutableState companyInfo;
+    public final MutableState firstName;
+    public final MutableState lastName;
+    public final MutableState middleName;
+    public final MutableState ageText;
+    public final MutableState title;
+    public final MutableState description;
+    public final MutableState notes;
     public final pz4 tags;
     public final pz4 selectedCodes;
     public final rz4 codeValues;
-    public final mp3 showCodeValues;
+    public final MutableState showCodeValues;
     public final pz4 categories;
-    public final mp3 categoriesEnabled;
-    public final mp3 multipleCategories;
-    public final mp3 tagInput;
-    public final mp3 selection;
-    public final mp3 active;
+    public final MutableState categoriesEnabled;
+    public final MutableState multipleCategories;
+    public final MutableState tagInput;
+    public final MutableState selection;
+    public final MutableState active;
     public final NumericField firstLevel;
     public final NumericField secondLevel;
     public final NumericField thirdLevel;
     public final boolean hadAge;
     public final DebounceHandler debounceHandler;
     public final DetailsSection details;
-    public final mp3 detailsEnabled;
+    public final MutableState detailsEnabled;
 
     /**
      * Mask bits 2, 4, 8 and 0x10 select the defaults for item, isCompany, list and
@@ -149,7 +150,7 @@ public final class ProfileFormState {
      * only then clears the input. A rejected tag stays in the input so it can be corrected.
      */
     public final boolean addTag() {
-        mp3 input = this.tagInput;
+        MutableState input = this.tagInput;
         String value = (String) input.getValue();
         String trimmed = d55.Q0(value).toString();
         Pattern pattern = Pattern.compile("\\s+");
@@ -298,8 +299,8 @@ public final class ProfileFormState {
                 while (index < size) {
                     ExtraEntry entry = (ExtraEntry) entries.get(index);
                     index++;
-                    mp3 entryTitleState = entry.title;
-                    mp3 amountState = entry.amount;
+                    MutableState entryTitleState = entry.title;
+                    MutableState amountState = entry.amount;
                     String entryTitle = d55.Q0((String) entryTitleState.getValue()).toString();
                     ComposeKey error = null;
                     // An entry title needs at least 3 characters. Entries are checked in order and

@@ -59,8 +59,8 @@ public final class ReplayStateInvoker implements Function2 {
         final yu1 composer = (yu1) composerArg;
         // The low bit of the first flag word is forced on before conversion. The second word is
         // converted without that change, and defaults is passed through as stored.
-        final int changedFlags = IllustrationPainter.interleaveBits(this.changed | 1);
-        final int changedFlags1 = IllustrationPainter.interleaveBits(this.changed1);
+        final int changedFlags = lh3.interleaveBits(this.changed | 1);
+        final int changedFlags1 = lh3.interleaveBits(this.changed1);
         ReplayHelpers.run(this.text, this.modifier, this.color, this.autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changedFlags1, this.defaults);
         // The result of run is discarded, so every invocation yields Unit.
         return Unit.INSTANCE;

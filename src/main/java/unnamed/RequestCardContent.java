@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders one request card: the header, optional message, subtitle, price, category, photos and
  * rejection reason, then reject and approve buttons.
@@ -125,7 +127,7 @@ public final class RequestCardContent implements du1 {
         r53 disabledAlpha = columnScope.a(o53.a, kl4.y);
         mk4 spacedBy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, c, 6);
         int hash = Long.hashCode(c.T);
-        or3 applier = c.l();
+        CompositionLocalMap applier = c.l();
         r53 modifierMaterialized = c80.f0(c, disabledAlpha);
         co0.c.getClass();
         c.d0();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class ResumingContinuation2 extends is0 {
     public Object value;
     public int label;
-    public mo1 spilledValue;
+    public FlowCollector spilledValue;
     public int spilledIndex;
     public final oi2 this$0;
 

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -165,7 +168,7 @@ public abstract class RoleNavigation {
         // With dirty = 2, (dirty & 3) != 2 is false, so the whole body is skipped and control goes
         // to composer.U() in the else branch.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            r35 selectedRoleState = b60.m(navigationViewModel.role, composer);
+            State selectedRoleState = b60.m(navigationViewModel.role, composer);
             Object loadingSlot = composer.O();
             ju4 empty = io0.a;
             if (loadingSlot == empty) {
@@ -174,14 +177,14 @@ public abstract class RoleNavigation {
                 loadingSlot = lh3.c0(Boolean.FALSE);
                 composer.j0(loadingSlot);
             }
-            n93 isRoleLoading = (n93) loadingSlot;
+            MutableState isRoleLoading = (MutableState) loadingSlot;
             Object statusSlot = composer.O();
             Set roles = null;
             if (statusSlot == empty) {
                 statusSlot = lh3.c0(null);
                 composer.j0(statusSlot);
             }
-            n93 setupStatusState = (n93) statusSlot;
+            MutableState setupStatusState = (MutableState) statusSlot;
             // viewModelBits keeps only the navigationViewModel bits (0xe). It is reused below as
             // part of the changed flags passed to renderSetupRow.
             int viewModelBits = dirty & 0xe;
@@ -238,7 +241,7 @@ public abstract class RoleNavigation {
             }
             composer.a0(-1871820851);
             composer.p(false);
-            r35 cachedAccountsState = b60.m(navigationViewModel.cachedAccounts, composer);
+            State cachedAccountsState = b60.m(navigationViewModel.cachedAccounts, composer);
             // The role set is recomputed only when composer.f reports a different accounts list,
             // or on the first pass.
             boolean accountsChanged = composer.f((List) cachedAccountsState.getValue());
@@ -366,11 +369,11 @@ public abstract class RoleNavigation {
                 }
                 hasSelectedTab = false;
             }
-            n93 notificationCountState = b60.m(navigationViewModel.notificationCount, composer);
-            n93 bookingCountState = b60.m(navigationViewModel.bookingCount, composer);
-            n93 userCountState = b60.m(navigationViewModel.userCount, composer);
-            n93 profileCountState = b60.m(navigationViewModel.profileCount, composer);
-            r35 selectedTabState = b60.m(navigationViewModel.selectedTab, composer);
+            MutableState notificationCountState = b60.m(navigationViewModel.notificationCount, composer);
+            MutableState bookingCountState = b60.m(navigationViewModel.bookingCount, composer);
+            MutableState userCountState = b60.m(navigationViewModel.userCount, composer);
+            MutableState profileCountState = b60.m(navigationViewModel.profileCount, composer);
+            State selectedTabState = b60.m(navigationViewModel.selectedTab, composer);
             Object snackbarSlot = composer.O();
             if (snackbarSlot == empty) {
                 snackbarSlot = new fy4();
@@ -381,7 +384,7 @@ public abstract class RoleNavigation {
             // nav bar and the scaffold body, so all three see the same value within a pass.
             boolean areAnimationsDisabled = (Boolean) composer.j(gk2.a);
             AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
-            n93 eventsState = b60.m(navigationViewModel.events, composer);
+            MutableState eventsState = b60.m(navigationViewModel.events, composer);
             Object pendingSlot = composer.O();
             if (pendingSlot == empty) {
                 pendingSlot = lh3.c0(null);
@@ -390,7 +393,7 @@ public abstract class RoleNavigation {
             // pendingCall starts as null and is shared by PermissionFlowEffect and
             // ScaffoldContent. It is the same kind of holder that navigateOrSet writes a parked
             // route into.
-            n93 pendingCall = (n93) pendingSlot;
+            MutableState pendingCall = (MutableState) pendingSlot;
             Unit unit = go5.a;
             // The startup effect is launched only once roleUnset is false. Both branches call a0
             // with their own key, and the single p(false) after them pairs with whichever one ran.
@@ -479,7 +482,7 @@ public abstract class RoleNavigation {
             // composite key and modifier are then applied in that order before the scaffold
             // children are emitted.
             int compositeKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 boxModifier = c80.f0(composer, fillModifier);
             composer.d0();
             if (composer.S) {
@@ -545,14 +548,14 @@ public abstract class RoleNavigation {
                 savingSlot = lh3.c0(Boolean.FALSE);
                 composer.j0(savingSlot);
             }
-            r35 isSaving = (n93) savingSlot;
+            State isSaving = (MutableState) savingSlot;
             Object errorSlot = composer.O();
             String errorText = null;
             if (errorSlot == empty) {
                 errorSlot = lh3.c0(null);
                 composer.j0(errorSlot);
             }
-            r35 errorState = (n93) errorSlot;
+            State errorState = (MutableState) errorSlot;
             AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             String fullName = (String) navigationViewModel.profile.fullName.getValue();
             boolean saving = (Boolean) isSaving.getValue();
@@ -587,7 +590,7 @@ public abstract class RoleNavigation {
      * bookingsTab, the shared users/moderator route and the profile route each have their own
      * state, and every other route gives 0.
      */
-    public static final int badgeCountFor(boolean showBookings, r35 notificationCount, r35 bookingCount, r35 userCount, r35 profileCount, NavItem item) {
+    public static final int badgeCountFor(boolean showBookings, State notificationCount, State bookingCount, State userCount, State profileCount, NavItem item) {
         Object route = item.route;
         if (CommonUtils.S(route, NotificationsRoute.INSTANCE)) {
             return ((Number) notificationCount.getValue()).intValue();
@@ -622,7 +625,7 @@ public abstract class RoleNavigation {
      * profile route instead, leaving the parked value for whoever reads pendingRoute later.
      * Otherwise the route is handed directly to qb3.b.
      */
-    public static final void navigateOrSet(boolean z, qb3 navController, n93 pendingRoute, Object route) {
+    public static final void navigateOrSet(boolean z, qb3 navController, MutableState pendingRoute, Object route) {
         if (z) {
             pendingRoute.setValue(route);
             navigateTo(navController, LazySerializerHolder.INSTANCE);
@@ -666,7 +669,7 @@ public abstract class RoleNavigation {
                     !palette.accented && pattern == null ? 24.0F : 72.0F);
             ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 columnModifier = c80.f0(composer, paddedModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -692,7 +695,7 @@ public abstract class RoleNavigation {
             bz verticalAlignment = kl4.u;
             mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), verticalAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
-            or3 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             r53 headerMaterialized = c80.f0(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -802,7 +805,7 @@ public abstract class RoleNavigation {
             bz verticalAlignment = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 materialized = c80.f0(composer, rowModifier);
             composer.d0();
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScaledLayoutNode extends DelegatingNodeBase implements PointerEventNode, LocalsConsumerNode, RemeasureAwareNode {
     public float measuredWidth;
     public float measuredHeight;
@@ -15,7 +17,7 @@ public final class ScaledLayoutNode extends DelegatingNodeBase implements Pointe
         this.enabled = enabled;
         this.index = index;
         this.colorSource = colorSource;
-        this.sizeHolder = IllustrationPainter.newSnapshotState(new PackedDims(0L));
+        this.sizeHolder = lh3.newSnapshotState(new PackedDims(0L));
         // Both delegates are added in this order. reset and draw forward to them in the same
         // order.
         final GestureHandler create = HandleFactory.create(new DelegateNodeFactory(this, 1));

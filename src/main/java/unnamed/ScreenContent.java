@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -104,7 +105,7 @@ public final class ScreenContent implements Function2 {
                     // The compound key hash and current locals are captured before the node
                     // starts, so they can be written into it below.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     Modifier3 materialized = DelayKt.materialize(composer3, modifierOrDefault);
                     UiNodes.factory.getClass();
                     composer3.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
@@ -16,12 +17,12 @@ public final class SettingsSectionContent implements Function3 {
     public final Object stateHolder;
     public final Object listener;
     public final boolean showOptional;
-    public final ObservableValue enabledState;
-    public final ObservableValue loadedState;
-    public final ObservableValue hiddenState;
-    public final ObservableValue expandedState;
+    public final MutableState enabledState;
+    public final MutableState loadedState;
+    public final MutableState hiddenState;
+    public final MutableState expandedState;
 
-    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, TaskScope stateHolder, ComposeKey listener, boolean showOptional, MutableValue enabledState, MutableValue loadedState, MutableValue hiddenState, MutableValue expandedState) {
+    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, TaskScope stateHolder, ComposeKey listener, boolean showOptional, MutableState enabledState, MutableState loadedState, MutableState hiddenState, MutableState expandedState) {
         this.variant = 1;
         this.stringResources = stringResources;
         this.payload = payload;
@@ -98,7 +99,7 @@ public final class SettingsSectionContent implements Function3 {
                 ComposeKey action = (ComposeKey) listener;
                 // Only the variant-1 constructor sets this variant, and it takes MutableValue, so
                 // this cast holds.
-                MutableValue loaded = (MutableValue) this.loadedState;
+                MutableState loaded = (MutableState) this.loadedState;
                 LayoutWeights column = (LayoutWeights) obj;
                 yu1 composer = (yu1) obj2;
                 int intValue = (Integer) obj3;
@@ -107,7 +108,7 @@ public final class SettingsSectionContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String title = strings.firstToggleTitle();
                     String subtitle = strings.firstToggleSubtitle();
-                    ObservableValue enabled = this.enabledState;
+                    MutableState enabled = this.enabledState;
                     boolean enabledValue = (Boolean) enabled.getValue();
                     boolean repositoryChanged = composer.changedInstance(repository);
                     Object firstToggle = composer.rememberedValue();
@@ -196,7 +197,7 @@ public final class SettingsSectionContent implements Function3 {
      * States are taken in the order enabled, hidden, expanded, loaded, which differs from the
      * other constructor.
      */
-    public SettingsSectionContent(List payload, RouteDestination stateHolder, RouteNavigator listener, boolean showOptional, ObservableValue enabledState, ObservableValue hiddenState, ObservableValue expandedState, ObservableValue loadedState, AppStrings stringResources) {
+    public SettingsSectionContent(List payload, RouteDestination stateHolder, RouteNavigator listener, boolean showOptional, MutableState enabledState, MutableState hiddenState, MutableState expandedState, MutableState loadedState, AppStrings stringResources) {
         this.variant = 0;
         this.payload = payload;
         this.stateHolder = stateHolder;

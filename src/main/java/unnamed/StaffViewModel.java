@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -9,22 +10,22 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class StaffViewModel extends BaseViewModel {
     public final StateFlow dispatcher;
-    public final mp3 hasErrorState;
-    public final mp3 isBlockedState;
-    public final mp3 isDialogOpenState;
-    public final mp3 isEnabledState;
-    public final mp3 isLoadingMoreState;
-    public final mp3 isPendingState;
-    public final mp3 isRefreshingState;
-    public final mp3 isVisibleState;
-    public final mp3 messageState;
+    public final MutableState hasErrorState;
+    public final MutableState isBlockedState;
+    public final MutableState isDialogOpenState;
+    public final MutableState isEnabledState;
+    public final MutableState isLoadingMoreState;
+    public final MutableState isPendingState;
+    public final MutableState isRefreshingState;
+    public final MutableState isVisibleState;
+    public final MutableState messageState;
     public final UserRepository savedStateHandle;
-    public final mp3 selectedItemState;
-    public final mp3 selectedResultState;
-    public final mp3 sortOrderState;
+    public final MutableState selectedItemState;
+    public final MutableState selectedResultState;
+    public final MutableState sortOrderState;
     public final StateHolder actionBuffer;
-    public final mp3 descriptionState;
-    public final mp3 titleState;
+    public final MutableState descriptionState;
+    public final MutableState titleState;
 
     /**
      * All state fields are set before any job launches, because each job receives this and may
@@ -33,21 +34,21 @@ public final class StaffViewModel extends BaseViewModel {
     public StaffViewModel(UserRepository userRepository) {
         super();
         this.savedStateHandle = userRepository;
-        this.selectedItemState = IllustrationPainter.newSnapshotState(null);
-        this.titleState = IllustrationPainter.newSnapshotState(null);
-        this.descriptionState = IllustrationPainter.newSnapshotState(null);
+        this.selectedItemState = lh3.newSnapshotState(null);
+        this.titleState = lh3.newSnapshotState(null);
+        this.descriptionState = lh3.newSnapshotState(null);
         Boolean bool = Boolean.FALSE;
-        this.isRefreshingState = IllustrationPainter.newSnapshotState(bool);
-        this.isLoadingMoreState = IllustrationPainter.newSnapshotState(bool);
-        this.hasErrorState = IllustrationPainter.newSnapshotState(bool);
-        this.sortOrderState = IllustrationPainter.newSnapshotState(new EmptyState());
-        this.selectedResultState = IllustrationPainter.newSnapshotState(null);
-        this.isDialogOpenState = IllustrationPainter.newSnapshotState(bool);
-        this.isEnabledState = IllustrationPainter.newSnapshotState(bool);
-        this.isVisibleState = IllustrationPainter.newSnapshotState(bool);
-        this.isPendingState = IllustrationPainter.newSnapshotState(bool);
-        this.isBlockedState = IllustrationPainter.newSnapshotState(bool);
-        this.messageState = IllustrationPainter.newSnapshotState(null);
+        this.isRefreshingState = lh3.newSnapshotState(bool);
+        this.isLoadingMoreState = lh3.newSnapshotState(bool);
+        this.hasErrorState = lh3.newSnapshotState(bool);
+        this.sortOrderState = lh3.newSnapshotState(new EmptyState());
+        this.selectedResultState = lh3.newSnapshotState(null);
+        this.isDialogOpenState = lh3.newSnapshotState(bool);
+        this.isEnabledState = lh3.newSnapshotState(bool);
+        this.isVisibleState = lh3.newSnapshotState(bool);
+        this.isPendingState = lh3.newSnapshotState(bool);
+        this.isBlockedState = lh3.newSnapshotState(bool);
+        this.messageState = lh3.newSnapshotState(null);
         this.actionBuffer = new StateHolder(27);
         // The view model uses its repository's dispatcher rather than having one of its own.
         this.dispatcher = userRepository.dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolderViewModel extends BaseViewModel {
     public final UserRepository repository;
     public final String key;
@@ -16,11 +18,11 @@ public final class StateHolderViewModel extends BaseViewModel {
         key.getClass();
         this.repository = repository;
         this.key = key;
-        this.dataState = IllustrationPainter.newSnapshotState(null);
-        this.errorState = IllustrationPainter.newSnapshotState(null);
-        this.resultState = IllustrationPainter.newSnapshotState(null);
-        this.isRefreshing = IllustrationPainter.newSnapshotState(false);
-        this.pendingAction = IllustrationPainter.newSnapshotState(null);
+        this.dataState = lh3.newSnapshotState(null);
+        this.errorState = lh3.newSnapshotState(null);
+        this.resultState = lh3.newSnapshotState(null);
+        this.isRefreshing = lh3.newSnapshotState(false);
+        this.pendingAction = lh3.newSnapshotState(null);
         // Every state field is assigned before this line, because the launched InitBlock receives
         // this view model and starts on viewModelScope right away.
         CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, new InitBlock(this, null, 1), 3);

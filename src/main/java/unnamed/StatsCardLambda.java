@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.List;
 
@@ -110,7 +112,7 @@ public final class StatsCardLambda implements cu1 {
                         // outer column
                         ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        or3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         r53 columnModifier = c80.f0(composer, baseModifier);
                         co0.c.getClass();
                         // `d0` opens the column node. When `composer.S` is set, a new node is made
@@ -134,12 +136,12 @@ public final class StatsCardLambda implements cu1 {
                         mg3.l0(setModifier, composer, columnModifier);
                         // header row
                         r53 fullWidth = lw4.d(baseModifier, 1.0F);
-                        b45 colorsLocal = ti0.a;
+                        ProvidableCompositionLocal colorsLocal = ti0.a;
                         r53 headerModifier = j00.b0(fz0.L(fullWidth, ((ri0) composer.j(colorsLocal)).F, nw.m0), 12.0F, 8.0F);
                         bz verticalAlignment = kl4.u;
                         mk4 rowPolicy = lk4.a(rs.e, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        or3 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         r53 rowModifier = c80.f0(composer, headerModifier);
                         composer.d0();
                         if (composer.S) {
@@ -236,7 +238,7 @@ public final class StatsCardLambda implements cu1 {
                         // outer column
                         ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        or3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         r53 columnModifier = c80.f0(composer, baseModifier);
                         co0.c.getClass();
                         composer.d0();
@@ -257,14 +259,14 @@ public final class StatsCardLambda implements cu1 {
                         mg3.l0(setModifier, composer, columnModifier);
                         // header row
                         r53 fullWidth = lw4.d(baseModifier, 1.0F);
-                        b45 colorsLocal = ti0.a;
+                        ProvidableCompositionLocal colorsLocal = ti0.a;
                         // Same header styling as variant 1: full width, background colour `F` from
                         // `ti0.a`, and padding of 12 and 8.
                         r53 headerModifier = j00.b0(fz0.L(fullWidth, ((ri0) composer.j(colorsLocal)).F, nw.m0), 12.0F, 8.0F);
                         bz verticalAlignment = kl4.u;
                         mk4 rowPolicy = lk4.a(rs.e, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        or3 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         r53 rowModifier = c80.f0(composer, headerModifier);
                         composer.d0();
                         if (composer.S) {

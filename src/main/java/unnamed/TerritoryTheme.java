@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -744,10 +746,10 @@ public abstract class TerritoryTheme {
             // The state is created once for this slot. A new Context replaces only the observer
             // below, not this state.
             if (rememberedConfiguration == empty) {
-                rememberedConfiguration = IllustrationPainter.newSnapshotState(FocusUtils.observeConfiguration(context));
+                rememberedConfiguration = lh3.newSnapshotState(FocusUtils.observeConfiguration(context));
                 $composer.j0(rememberedConfiguration);
             }
-            r35 configuration$delegate = (n93) rememberedConfiguration;
+            State configuration$delegate = (MutableState) rememberedConfiguration;
             boolean contextChanged = $composer.h(context);
             Object trailing = $composer.O();
             // The observer is rebuilt when context changes and is handed to yz2.g with that

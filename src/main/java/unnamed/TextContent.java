@@ -51,7 +51,7 @@ public final class TextContent implements Function2 {
             default:
                 yu1 composerValue21 = (yu1) arg1;
                 newComposerValue = (Integer) arg2;
-                int modifier = IllustrationPainter.interleaveBits(1);
+                int modifier = lh3.interleaveBits(1);
                 // This branch calls a without any R check.
                 FunctionTypeCheck.a(label, action, composerValue21, modifier);
                 break;

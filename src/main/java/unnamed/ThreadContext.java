@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadContext extends ThreadOwner {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadContext extends EventLoopImplBase {
 
     public final Thread thread;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +91,7 @@ public abstract class UiKit {
             // Node emission. Everything from d0 up to the p(true) at the end of this branch
             // belongs to one node, and the mg3.l0 updates must stay between the two.
             int compoundKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 materialized = c80.f0(composer, brushed);
             co0.c.getClass();
             composer.d0();
@@ -216,7 +220,7 @@ public abstract class UiKit {
             r53 columnModifier = j00.a0(lw4.c, 32.0F);
             ej0 columnPolicy = cj0.a(new hq(12.0F, false, new bc1(8)), kl4.x, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 materialized = c80.f0(composer, columnModifier);
             co0.c.getClass();
             composer.d0();
@@ -232,7 +236,7 @@ public abstract class UiKit {
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             IconCircles.IconCircle(84.0F, g70.c0(1319558710, new ContentBlock(5, icon), composer), composer, 54);
-            b45 typographyLocal = um5.a;
+            ProvidableCompositionLocal typographyLocal = um5.a;
             nf5 titleStyle = ((sm5) composer.j(typographyLocal)).g;
             // (dirty >> 3) & 14 moves title's slot 1 bits into the callee's slot 0: unchanged 16
             // becomes 2, and changed 32 becomes 4.
@@ -365,7 +369,7 @@ public abstract class UiKit {
             r53 filled = resultModifier.d(lw4.c);
             o03 boxPolicy = t00.d(kl4.o, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 materialized = c80.f0(composer, filled);
             co0.c.getClass();
             composer.d0();
@@ -457,7 +461,7 @@ public abstract class UiKit {
             switch (roleName) {
                 case "SUPERVISOR": {
                     composer.a0(1916880854);
-                    b45 colorSchemeLocal = ti0.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ti0.a;
                     ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).l);
                     ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).q);
                     colors = new vo3(container, content);
@@ -466,7 +470,7 @@ public abstract class UiKit {
                 }
                 case "COMPANY": {
                     composer.a0(1916884286);
-                    b45 colorSchemeLocal = ti0.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ti0.a;
                     ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).c);
                     ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).d);
                     colors = new vo3(container, content);
@@ -476,7 +480,7 @@ public abstract class UiKit {
                 case "ADMIN":
                 case "MODERATOR": {
                     composer.a0(1916888410);
-                    b45 colorSchemeLocal = ti0.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ti0.a;
                     ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).y);
                     ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).z);
                     colors = new vo3(container, content);
@@ -485,7 +489,7 @@ public abstract class UiKit {
                 }
                 default: {
                     composer.a0(1916891714);
-                    b45 colorSchemeLocal = ti0.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ti0.a;
                     ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).h);
                     ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).i);
                     colors = new vo3(container, content);
@@ -563,7 +567,7 @@ public abstract class UiKit {
                 rememberedState = lh3.c0(photoId != null ? userRepository.cachedImage(photoId.longValue(), colorKey) : null);
                 composer.j0(rememberedState);
             }
-            r35 imageState = (n93) rememberedState;
+            State imageState = (MutableState) rememberedState;
             // Non-short-circuit | keeps every composer.f and composer.h call running on each pass.
             // With || the later calls would be skipped whenever an earlier term is true.
             boolean effectChanged = colorKeyBits == 32 | (photoIdBits == 256 | composer.f(imageState) | composer.h(userRepository));
@@ -578,7 +582,7 @@ public abstract class UiKit {
             r53 clipped = z70.u(lw4.m(resultModifier, size), ck4.a);
             o03 boxPolicy = t00.d(kl4.k, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            or3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             r53 materialized = c80.f0(composer, clipped);
             co0.c.getClass();
             composer.d0();

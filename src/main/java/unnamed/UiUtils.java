@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -787,7 +790,7 @@ public abstract class UiUtils {
 	 * A key missing from current falls back to the key's default holder. Either way, the holder
 	 * reads its value against current.
 	 */
-	public static final Object getOrDefaultValue(LocalMap current, LocalKey key) {
+	public static final Object getOrDefaultValue(CompositionLocalMap current, ProvidableCompositionLocal key) {
 		key.getClass();
 		Object value = current.get(key);
 		if (value == null) {
@@ -984,7 +987,7 @@ public abstract class UiUtils {
 				Modifier3 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
 				RowPolicy policy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap locals = composer.currentLocalMap();
+				CompositionLocalMap locals = composer.currentLocalMap();
 				Modifier3 materialized = ModifierUtils.materialize(composer, rowModifier);
 				UiNodes.COMPANION.getClass();
 				composer.startReusableNode();
@@ -1475,12 +1478,12 @@ public abstract class UiUtils {
 	 * is skipped when it cannot override and parent already has its key. The holder from previous
 	 * for the same key is handed to updatedHolder.
 	 */
-	public static final LocalMap updateLocals(ProvidedLocal[] values, LocalMap parent, LocalMap previous) {
-		LocalMap emptyMap = LocalMap.EMPTY;
+	public static final CompositionLocalMap updateLocals(ProvidedLocal[] values, CompositionLocalMap parent, CompositionLocalMap previous) {
+		CompositionLocalMap emptyMap = LocalMap.EMPTY;
 		LocalMapBuilder builder = new LocalMapBuilder(emptyMap);
 		builder.base = emptyMap;
 		for (ProvidedLocal provided : values) {
-			LocalKey key = provided.local;
+			ProvidableCompositionLocal key = provided.local;
 			if (provided.canOverride || !parent.containsKey(key)) {
 				builder.put(key, key.updatedHolder(provided, (LocalValueHolder) previous.get(key)));
 			}

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ValueSetter implements mt1 {
    public final int variant;
    public final EventDto source;
-   public final n93 state;
+   public final MutableState state;
 
-   public ValueSetter(EventDto source, n93 state, int variant) {
+   public ValueSetter(EventDto source, MutableState state, int variant) {
       this.variant = variant;
       this.source = source;
       this.state = state;
@@ -22,7 +23,7 @@ public final class ValueSetter implements mt1 {
       int variant = this.variant;
       Unit unit = go5.a;
       EventDto source = this.source;
-      n93 state = this.state;
+      MutableState state = this.state;
       switch (variant) {
          case 0:
             state.setValue(source.value);

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
-public interface h90 extends gs4 {
+public interface h90 extends ReceiveChannel {
     g90 b = g90.a;
 
     Object E(is0 continuation);
@@ -16,7 +18,7 @@ public interface h90 extends gs4 {
 
     Object g();
 
-    h20 iterator();
+    ChannelIterator iterator();
 
     Object n(Continuation continuation);
 }

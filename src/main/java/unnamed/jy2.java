@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Immutable key/value pair. Keys and values may be null and count as 0 in hashCode.
  */
-public final class jy2 implements Map.Entry, bh2 {
+public final class jy2 implements Map.Entry, KMappedMarker {
     public final Object i;
     public final Object j;
 
