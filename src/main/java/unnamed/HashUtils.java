@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A taper helper the painters share (the build outlined it from their draw code). */
+/** Small helpers the painters and value classes share (the build outlined them from their code). */
 public final class HashUtils {
     private HashUtils() {
     }
@@ -8,5 +8,14 @@ public final class HashUtils {
     /** A width that shrinks along t: (end − t × drop) × width. */
     public static float interpolate(float t, float drop, float end, float width) {
         return (end - t * drop) * width;
+    }
+
+    /** The parts joined into one string. */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 }

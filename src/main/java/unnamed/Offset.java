@@ -72,9 +72,9 @@ public final class Offset {
     public static String formatOffset(long packedValue) {
         // an unspecified offset holds the NaN pattern in both halves
         if ((0x7FFFFFFF7FFFFFFFL & packedValue) != 9205357640488583168L) {
-            return HashUtils.joinParts("Offset(",
-                    DelayKt.formatFloat(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
-                    DelayKt.formatFloat(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
+            return HashUtils.join("Offset(",
+                    FloatText.toFixed(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
+                    FloatText.toFixed(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
         }
         return "Offset.Unspecified";
     }

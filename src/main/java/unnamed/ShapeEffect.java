@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a horizontal line, and any other kind a vertical one. packedOffset is passed to
  * drawLine unchanged.
  */
-public final class ShapeEffect implements ComposeKey {
+public final class ShapeEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float size;
     public final long packedOffset;

@@ -127,7 +127,7 @@ public abstract class SketchPainter {
             canvas.scale(scale, scale, 0L);
             long anchor = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L);
             // Left (-1) is drawn before right (1). Multiplying x by side mirrors each limb.
-            for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
+            for (Number number : (List<Number>) g70.listOf(new Float[]{left, right})) {
                 float side = number.floatValue();
                 for (int i = 0; i < 3; i++) {
                     float index = i;
@@ -153,14 +153,14 @@ public abstract class SketchPainter {
             torso.close();
             torso.translate(anchor);
             DrawScope2.drawPath($this$drawFigure, torso, linesColor, 0.0f, null, 60);
-            for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
+            for (Number number : (List<Number>) g70.listOf(new Float[]{left, right})) {
                 float side2 = number.floatValue();
                 DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
             }
             // With a null accentColor, the rectangle and both circle pairs are skipped.
             if (accentColor != null) {
                 DrawScope2.drawRect($this$drawFigure, Color.withAlpha(0.18f, Color.WHITE), Offset.plus(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
-                for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{left, right})) {
+                for (Number number : (List<Number>) g70.listOf(new Float[]{left, right})) {
                     float side3 = number.floatValue();
                     long accent = accentColor.a;
                     long plus4 = Offset.plus(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
@@ -328,16 +328,16 @@ public abstract class SketchPainter {
             DrawScope2.drawLine($this$drawShoulders, lineColor, ((long) Float.floatToRawIntBits(0.48f) << 32) | (Float.floatToRawIntBits(0.1f) & 4294967295L), ((long) Float.floatToRawIntBits(0.66f) << 32) | (Float.floatToRawIntBits(0.16f) & 4294967295L), 0.07f, null, 480);
             if (accentColor != null) {
                 long spot = accentColor.a;
-                fi3[] points = new fi3[6];
-                points[0] = new fi3(((long) Float.floatToRawIntBits(0.12f) << 32) | (Float.floatToRawIntBits(-0.38f) & 4294967295L));
-                points[1] = new fi3(((long) Float.floatToRawIntBits(-0.06f) << 32) | (Float.floatToRawIntBits(-0.16f) & 4294967295L));
-                points[2] = new fi3(((long) Float.floatToRawIntBits(0.22f) << 32) | (Float.floatToRawIntBits(0.04f) & 4294967295L));
-                points[3] = new fi3(((long) Float.floatToRawIntBits(0.14f) << 32) | (Float.floatToRawIntBits(0.34f) & 4294967295L));
-                points[4] = new fi3(((long) Float.floatToRawIntBits(-0.08f) << 32) | (Float.floatToRawIntBits(0.46f) & 4294967295L));
-                points[5] = new fi3(((long) Float.floatToRawIntBits(-0.12f) << 32) | (Float.floatToRawIntBits(-0.55f) & 4294967295L));
-                Iterator iterator = UiDrawHelpers.listOf(points).iterator();
+                Offset[] points = new Offset[6];
+                points[0] = new Offset(((long) Float.floatToRawIntBits(0.12f) << 32) | (Float.floatToRawIntBits(-0.38f) & 4294967295L));
+                points[1] = new Offset(((long) Float.floatToRawIntBits(-0.06f) << 32) | (Float.floatToRawIntBits(-0.16f) & 4294967295L));
+                points[2] = new Offset(((long) Float.floatToRawIntBits(0.22f) << 32) | (Float.floatToRawIntBits(0.04f) & 4294967295L));
+                points[3] = new Offset(((long) Float.floatToRawIntBits(0.14f) << 32) | (Float.floatToRawIntBits(0.34f) & 4294967295L));
+                points[4] = new Offset(((long) Float.floatToRawIntBits(-0.08f) << 32) | (Float.floatToRawIntBits(0.46f) & 4294967295L));
+                points[5] = new Offset(((long) Float.floatToRawIntBits(-0.12f) << 32) | (Float.floatToRawIntBits(-0.55f) & 4294967295L));
+                Iterator iterator = g70.listOf(points).iterator();
                 while (iterator.hasNext()) {
-                    DrawScope2.drawCircle($this$drawShoulders, spot, 0.045f, ((fi3) iterator.next()).a, null, 0, 120);
+                    DrawScope2.drawCircle($this$drawShoulders, spot, 0.045f, ((Offset) iterator.next()).packedValue, null, 0, 120);
                 }
             }
         } finally {
@@ -358,7 +358,7 @@ public abstract class SketchPainter {
         // This extra sample at exactly width reaches the right edge even when width is not a
         // multiple of 8.
         PathHelpers.lineThrough(fill, width, waveAt(width, width, yOffset, frequency), width, frequency);
-        DrawScope2.drawBrushPath($this$drawSineGraph, fill, Brushes.verticalGradient(palette, yOffset, frequency, 8), 0.0f, null, 60);
+        DrawScope2.drawPath($this$drawSineGraph, fill, Brushes.verticalGradient(palette, yOffset, frequency, 8), 0.0f, null, 60);
     }
 
     // Bit 0x20 of the mask turns mirroring off; bits 0x40 and 0x80 drop the eye and the spot colors.
@@ -417,16 +417,16 @@ public abstract class SketchPainter {
 
             if (spots != null) {
                 long highlight = spots.a;
-                fi3[] points = new fi3[6];
-                points[0] = new fi3(((long) Float.floatToRawIntBits(0.25f) << 32) | (Float.floatToRawIntBits(-0.2f) & 4294967295L));
-                points[1] = new fi3(((long) Float.floatToRawIntBits(0.02f) << 32) | (Float.floatToRawIntBits(-0.24f) & 4294967295L));
-                points[2] = new fi3(((long) Float.floatToRawIntBits(-0.22f) << 32) | (Float.floatToRawIntBits(-0.18f) & 4294967295L));
-                points[3] = new fi3(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.1f) & 4294967295L));
-                points[4] = new fi3(((long) Float.floatToRawIntBits(0.1f) << 32) | (Float.floatToRawIntBits(-0.08f) & 4294967295L));
-                points[5] = new fi3(((long) Float.floatToRawIntBits(-0.15f) << 32) | (Float.floatToRawIntBits(-0.02f) & 4294967295L));
-                Iterator iterator = UiDrawHelpers.listOf(points).iterator();
+                Offset[] points = new Offset[6];
+                points[0] = new Offset(((long) Float.floatToRawIntBits(0.25f) << 32) | (Float.floatToRawIntBits(-0.2f) & 4294967295L));
+                points[1] = new Offset(((long) Float.floatToRawIntBits(0.02f) << 32) | (Float.floatToRawIntBits(-0.24f) & 4294967295L));
+                points[2] = new Offset(((long) Float.floatToRawIntBits(-0.22f) << 32) | (Float.floatToRawIntBits(-0.18f) & 4294967295L));
+                points[3] = new Offset(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.1f) & 4294967295L));
+                points[4] = new Offset(((long) Float.floatToRawIntBits(0.1f) << 32) | (Float.floatToRawIntBits(-0.08f) & 4294967295L));
+                points[5] = new Offset(((long) Float.floatToRawIntBits(-0.15f) << 32) | (Float.floatToRawIntBits(-0.02f) & 4294967295L));
+                Iterator iterator = g70.listOf(points).iterator();
                 while (iterator.hasNext()) {
-                    DrawScope2.drawCircle($this$drawHead, highlight, 0.035f, ((fi3) iterator.next()).a, null, 0, 120);
+                    DrawScope2.drawCircle($this$drawHead, highlight, 0.035f, ((Offset) iterator.next()).packedValue, null, 0, 120);
                 }
             }
 
