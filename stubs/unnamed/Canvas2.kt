@@ -19,4 +19,15 @@ class Canvas2(@JvmField val transform: DrawTransform) {
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
         transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    // The same calls under the names (and the build's letters) some callers use.
+    fun rotateAround(degrees: Float, pivot: Long) = rotate(degrees, pivot)
+
+    fun J(degrees: Float, pivot: Long) = rotate(degrees, pivot)
+
+    fun scaleAround(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
+
+    fun K(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
+
+    fun L(left: Float, top: Float) = translate(left, top)
 }

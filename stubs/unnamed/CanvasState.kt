@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 class CanvasState(@JvmField val context: DrawContext) {
     @JvmField val transform: Canvas2 = Canvas2(context.transform)
     @JvmField val primary: Canvas2 = transform
+    @JvmField val j: Canvas2 = transform
 
     fun getSize(): Long = context.size.packedValue
 
@@ -25,6 +26,16 @@ class CanvasState(@JvmField val context: DrawContext) {
     fun setTimestamp(size: Long) = setSize(size)
 
     fun getPlaybackListener(): Canvas = getCanvas()
+
+    fun setDuration(size: Long) = setSize(size)
+
+    fun size(): Long = getSize()
+
+    fun r(): Long = getSize()
+
+    fun E(size: Long) = setSize(size)
+
+    fun i(): Canvas = getCanvas()
 
     companion object {
         /** Ends a withTransform block: restores the canvas and puts the saved size back. */

@@ -1,6 +1,33 @@
-// Stand-in: the build's facade for Compose's colour factory functions (Color(Long) and friends); the real Color does the work.
+// Stand-in: the build's facade for Compose's colour factory functions (Color(Long), Color(Int)) and lerp; the real Color does the work.
+// Each file named the same few functions differently; the names below are the ones its callers use.
 package unnamed
 
 object ColorUtils {
+    /** Colour bits from a 0xAARRGGBB value. */
     @JvmStatic fun fromArgb(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun argb(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun argbColor(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun argbLong(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun colorOf(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun fromHex(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun fromLong(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun packed(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun toColor(argb: Long): Long = Color.fromArgb(argb)
+    @JvmStatic fun toColorLong(argb: Long): Long = Color.fromArgb(argb)
+
+    /** Colour bits from a 0xAARRGGBB int. */
+    @JvmStatic fun argbInt(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun argbIntColor(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun colorFromInt(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun fromArgbInt(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun fromInt(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun rgb(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun toColorInt(argb: Int): Long = Color.fromArgb(argb)
+    @JvmStatic fun toColorLongFromInt(argb: Int): Long = Color.fromArgb(argb)
+
+    /** start mixed into stop by fraction (0 gives start). */
+    @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
+    @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
+    @JvmStatic fun blend(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
+    @JvmStatic fun blendColors(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
 }

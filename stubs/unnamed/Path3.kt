@@ -11,10 +11,28 @@ import androidx.compose.ui.graphics.asAndroidPath
 class Path3 @JvmOverloads constructor(@JvmField val path: Path = Path()) : Path by path {
     /** The android.graphics.Path underneath, for the calls Compose's Path has no name for. */
     @JvmField val internalPath: android.graphics.Path = path.asAndroidPath()
+    @JvmField val androidPath: android.graphics.Path = internalPath
+
+    /** A scratch rectangle for arcs and ovals drawn on internalPath (the names callers use for it). */
+    @JvmField val tempRect: android.graphics.RectF = android.graphics.RectF()
+    @JvmField val rect: android.graphics.RectF = tempRect
+    @JvmField val arcRect: android.graphics.RectF = tempRect
+    @JvmField val bounds: android.graphics.RectF = tempRect
 
     fun translate(offset: Long) = path.translate(Offset(offset))
 
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
+
+    // The build's letters for the same calls.
+    fun j(x: Float, y: Float) = path.moveTo(x, y)
+
+    fun i(x: Float, y: Float) = path.lineTo(x, y)
+
+    fun l(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
+
+    fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.cubicTo(x1, y1, x2, y2, x3, y3)
+
+    fun f() = path.close()
 
     companion object {
         @JvmStatic fun addRect(p: Path3, rect: Rect) = p.path.addRect(rect)

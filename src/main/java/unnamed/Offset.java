@@ -4,9 +4,16 @@ package unnamed;
 public final class Offset {
 
     public final long packedValue;
+    // The same bits under the names other callers read them by.
+    public final long packedOffset;
+    public final long value;
+    public final long a;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.packedOffset = packedValue;
+        this.value = packedValue;
+        this.a = packedValue;
     }
 
     public static final Offset of(long packedValue) {
@@ -99,5 +106,9 @@ public final class Offset {
     @Override
     public final String toString() {
         return formatOffset(this.packedValue);
+    }
+
+    public static long div(float divisor, long packedValue) {
+        return divide(divisor, packedValue);
     }
 }
