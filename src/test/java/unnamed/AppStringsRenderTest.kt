@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Russian string set's title is drawn on screen by a material3 theme. */
+/** The Russian string set's title is drawn on screen in a material3 theme with the app's typography. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,10 +29,11 @@ class AppStringsRenderTest {
     fun russianTitleRendersInTheTheme() {
         val strings = AppStrings.forLanguage("ru")
         assertEquals("ДВФУ Match", strings.screenTitle())
+        assertEquals(androidx.compose.material3.Typography().headlineLarge.fontSize, TypographyDefaults.headlineLarge.style.fontSize)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                Surface { Text(strings.screenTitle(), style = MaterialTheme.typography.headlineLarge) }
+                Surface { Text(strings.screenTitle(), style = TypographyDefaults.headlineLarge.style) }
             }
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
