@@ -12,10 +12,10 @@ class Canvas2(@JvmField val transform: DrawTransform) {
 
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
 
-    fun clipPath(path: Path3) = transform.clipPath(path.path, ClipOp.Intersect)
+    fun clipPath(path: Path3) = transform.clipPath(path.composePath, ClipOp.Intersect)
 
     /** op 0 is Difference, anything else Intersect. */
-    fun clipPath(path: Path3, op: Int) = transform.clipPath(path.path, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
+    fun clipPath(path: Path3, op: Int) = transform.clipPath(path.composePath, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
         transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)

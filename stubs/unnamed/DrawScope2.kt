@@ -121,10 +121,10 @@ class DrawScope2(@JvmField val scope: DrawScope) {
         }
 
         @JvmStatic fun drawPath(s: DrawScope2, path: Path3, c: Long, alpha: Float, style: Any?, mask: Int) =
-            s.scope.drawPath(path.path, color(c), if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
+            s.scope.drawPath(path.composePath, color(c), if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
 
         @JvmStatic fun drawPath(s: DrawScope2, path: Path3, brush: Brush, alpha: Float, style: Any?, mask: Int) =
-            s.scope.drawPath(path.path, brush, if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
+            s.scope.drawPath(path.composePath, brush, if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
     
         // The same bridges under the names (and the build's letters) some callers use.
         @JvmStatic fun drawLineColor(s: DrawScope2, c: Long, start: Long, end: Long, width: Float, pathEffect: PathEffect?, mask: Int) = drawLine(s, c, start, end, width, pathEffect, mask)

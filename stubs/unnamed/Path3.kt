@@ -8,43 +8,44 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.asAndroidPath
 
-class Path3 @JvmOverloads constructor(@JvmField val path: Path = Path()) : Path by path {
+class Path3 @JvmOverloads constructor(@JvmField val composePath: Path = Path()) : Path by composePath {
     /** The android.graphics.Path underneath, for the calls Compose's Path has no name for. */
-    @JvmField val internalPath: android.graphics.Path = path.asAndroidPath()
+    @JvmField val internalPath: android.graphics.Path = composePath.asAndroidPath()
     @JvmField val androidPath: android.graphics.Path = internalPath
+    @JvmField val path: android.graphics.Path = internalPath
 
-    /** A scratch rectangle for arcs and ovals drawn on internalPath (the names callers use for it). */
-    @JvmField val tempRect: android.graphics.RectF = android.graphics.RectF()
-    @JvmField val rect: android.graphics.RectF = tempRect
-    @JvmField val arcRect: android.graphics.RectF = tempRect
-    @JvmField val bounds: android.graphics.RectF = tempRect
+    /** A scratch rectangle for arcs and ovals drawn straight on the android path; callers create it on first use. */
+    @JvmField var rect: android.graphics.RectF? = null
+    @JvmField var tempRect: android.graphics.RectF? = null
+    @JvmField var arcRect: android.graphics.RectF? = null
+    @JvmField var bounds: android.graphics.RectF? = null
 
-    fun translate(offset: Long) = path.translate(Offset(offset))
+    fun translate(offset: Long) = composePath.translate(Offset(offset))
 
-    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = composePath.quadraticTo(x1, y1, x2, y2)
 
     // The build's letters for the same calls.
-    fun j(x: Float, y: Float) = path.moveTo(x, y)
+    fun j(x: Float, y: Float) = composePath.moveTo(x, y)
 
-    fun i(x: Float, y: Float) = path.lineTo(x, y)
+    fun i(x: Float, y: Float) = composePath.lineTo(x, y)
 
-    fun l(x1: Float, y1: Float, x2: Float, y2: Float) = path.quadraticTo(x1, y1, x2, y2)
+    fun l(x1: Float, y1: Float, x2: Float, y2: Float) = composePath.quadraticTo(x1, y1, x2, y2)
 
-    fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.cubicTo(x1, y1, x2, y2, x3, y3)
+    fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = composePath.cubicTo(x1, y1, x2, y2, x3, y3)
 
-    fun f() = path.close()
+    fun f() = composePath.close()
 
     companion object {
-        @JvmStatic fun addRect(p: Path3, rect: Rect) = p.path.addRect(rect)
+        @JvmStatic fun addRect(p: Path3, rect: Rect) = p.composePath.addRect(rect)
 
-        @JvmStatic fun addOval(p: Path3, rect: Rect) = p.path.addOval(rect)
+        @JvmStatic fun addOval(p: Path3, rect: Rect) = p.composePath.addOval(rect)
 
-        @JvmStatic fun addRoundRect(p: Path3, rect: RoundRect) = p.path.addRoundRect(rect)
+        @JvmStatic fun addRoundRect(p: Path3, rect: RoundRect) = p.composePath.addRoundRect(rect)
 
         /** op 0 is Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference. */
         @JvmStatic fun combine(p1: Path3, p2: Path3, op: Int): Path3 {
             val result = Path3()
-            result.path.op(p1.path, p2.path, when (op) {
+            result.composePath.op(p1.composePath, p2.composePath, when (op) {
                 0 -> PathOperation.Difference
                 1 -> PathOperation.Intersect
                 2 -> PathOperation.Union

@@ -29,4 +29,24 @@ public final class AnimationUtil {
     public static void restoreState(CanvasState context, long size) {
         CanvasState.restore(context, size);
     }
+
+    /** Ends a withTransform block. */
+    public static void endTransform(CanvasState context, long size) {
+        CanvasState.restore(context, size);
+    }
+
+    /** The raw bits of index × step − start, an x packed into the high half of an offset. */
+    public static int offsetBits(float index, float step, float start) {
+        return Float.floatToRawIntBits(index * step - start);
+    }
+
+    /** index × step × scale + offset: values spread evenly from offset. */
+    public static float scaleAndOffset(float index, float step, float scale, float offset) {
+        return index * step * scale + offset;
+    }
+
+    /** (a × b + c) × side: an offset of c swung by a × b, mirrored by the side sign. */
+    public static float weightedSum(float a, float b, float c, float side) {
+        return (a * b + c) * side;
+    }
 }

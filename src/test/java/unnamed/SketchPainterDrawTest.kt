@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
-/** The sketch painter's tree, sunburst and figure land on a real bitmap canvas. */
+/** The sketch and icon painters' drawings land on a real bitmap canvas. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,5 +45,25 @@ class SketchPainterDrawTest {
         assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(100, 232))
         // The sunburst's rays leave its centre.
         assertNotEquals(android.graphics.Color.WHITE, bitmap.getPixel(300, 110))
+    }
+
+    @Test
+    fun activityIconsDrawOnTheCanvas() {
+        val bitmap = Bitmap.createBitmap(480, 120, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(480f, 120f)) {
+            val scope = DrawScope2(this)
+            val style = IconStyle.DEFAULT
+            IconPainter.drawTorso(scope, Offset(60f, 60f).packedValue, 100f, style, 0.5f, 0f)
+            IconPainter.drawRainDrops(scope, Offset(180f, 60f).packedValue, 100f, style, 0f)
+            IconPainter.drawSpinningGear(scope, Offset(300f, 50f).packedValue, 60f, style, 1f, 0.3f)
+            IconPainter.drawSparkle(scope, Offset(420f, 60f).packedValue, 100f, style, 1f)
+        }
+        File("target").mkdirs()
+        FileOutputStream(File("target/activity-icons.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // The torso's body colour fills the middle of the first icon.
+        assertEquals(Color.toArgb(IconStyle.DEFAULT.torsoBody), bitmap.getPixel(60, 60))
+        assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(2, 2))
     }
 }

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * The colours of the activity icons IconPainter draws (torso, rain, gear, arrows, bell, window, crossed face, sparkle).
+ * simplified leaves out the detail layers; eyeColor and gearGlow may be null (no eye dot, no glow).
+ */
+public final class IconStyle {
+    public static final IconStyle DEFAULT = new IconStyle(false,
+            ColorUtils.fromArgb(0xFF5B7FA6L), ColorUtils.fromArgb(0xFF41607FL), ColorUtils.fromArgb(0xFF9DB8D4L),
+            ColorUtils.fromArgb(0xFF8FA9C4L), ColorUtils.fromArgb(0xFF4A90D9L), new Color(ColorUtils.fromArgb(0xFF1E2A38L)),
+            ColorUtils.fromArgb(0xFFE4EDF6L), ColorUtils.fromArgb(0xFF7A8794L), ColorUtils.fromArgb(0xFF3E4A56L),
+            ColorUtils.fromArgb(0xFF3F9C6BL), ColorUtils.fromArgb(0xFF2B6E4BL), ColorUtils.fromArgb(0xFFE0A93BL),
+            ColorUtils.fromArgb(0xFFB9822AL), ColorUtils.fromArgb(0xFFFFF1C9L), ColorUtils.fromArgb(0xFFC8D6E5L),
+            ColorUtils.fromArgb(0xFF7D5A44L), ColorUtils.fromArgb(0xFF4C3527L), ColorUtils.fromArgb(0xFFF2C14EL),
+            ColorUtils.fromArgb(0xFFE8B4A0L), ColorUtils.fromArgb(0xFF9C5B47L), ColorUtils.fromArgb(0xFF5A2F24L),
+            ColorUtils.fromArgb(0xFFF4D35EL), ColorUtils.fromArgb(0xFFFFFFFFL), new Color(ColorUtils.fromArgb(0x66F4D35EL)));
+
+    public static final IconStyle ALT = new IconStyle(false,
+            ColorUtils.fromArgb(0xFF8FB3DAL), ColorUtils.fromArgb(0xFF6A8DB3L), ColorUtils.fromArgb(0xFFC3D6EAL),
+            ColorUtils.fromArgb(0xFFB5C7DAL), ColorUtils.fromArgb(0xFF7BB6F0L), new Color(ColorUtils.fromArgb(0xFF0F1620L)),
+            ColorUtils.fromArgb(0xFFF1F6FBL), ColorUtils.fromArgb(0xFFA9B4BFL), ColorUtils.fromArgb(0xFF6E7B88L),
+            ColorUtils.fromArgb(0xFF6CC79AL), ColorUtils.fromArgb(0xFF47A077L), ColorUtils.fromArgb(0xFFF2C46BL),
+            ColorUtils.fromArgb(0xFFD39E45L), ColorUtils.fromArgb(0xFFFFF6DDL), ColorUtils.fromArgb(0xFFDCE6F0L),
+            ColorUtils.fromArgb(0xFFA88069L), ColorUtils.fromArgb(0xFF765341L), ColorUtils.fromArgb(0xFFF7D77AL),
+            ColorUtils.fromArgb(0xFFF0C9B8L), ColorUtils.fromArgb(0xFFC27D67L), ColorUtils.fromArgb(0xFF84503FL),
+            ColorUtils.fromArgb(0xFFF9E08BL), ColorUtils.fromArgb(0xFFFFFFFFL), new Color(ColorUtils.fromArgb(0x80F9E08BL)));
+
+    public final boolean simplified;
+    public final long torsoBody;
+    public final long torsoShade;
+    public final long torsoHighlight;
+    public final long rainBody;
+    public final long rainDrop;
+    public final Color eyeColor;
+    public final long rainHighlight;
+    public final long gearBody;
+    public final long gearStroke;
+    public final long arrowBody;
+    public final long arrowDetail;
+    public final long bellBody;
+    public final long bellShade;
+    public final long bellSpot;
+    public final long frameBody;
+    public final long frameFin;
+    public final long frameLine;
+    public final long frameTip;
+    public final long crossedFaceBody;
+    public final long crossedFaceDetail;
+    public final long crossedFaceLine;
+    public final long sparkleBody;
+    public final long sparkleAccent;
+    public final Color gearGlow;
+
+    public IconStyle(boolean simplified, long torsoBody, long torsoShade, long torsoHighlight, long rainBody, long rainDrop,
+            Color eyeColor, long rainHighlight, long gearBody, long gearStroke, long arrowBody, long arrowDetail, long bellBody,
+            long bellShade, long bellSpot, long frameBody, long frameFin, long frameLine, long frameTip, long crossedFaceBody,
+            long crossedFaceDetail, long crossedFaceLine, long sparkleBody, long sparkleAccent, Color gearGlow) {
+        this.simplified = simplified;
+        this.torsoBody = torsoBody;
+        this.torsoShade = torsoShade;
+        this.torsoHighlight = torsoHighlight;
+        this.rainBody = rainBody;
+        this.rainDrop = rainDrop;
+        this.eyeColor = eyeColor;
+        this.rainHighlight = rainHighlight;
+        this.gearBody = gearBody;
+        this.gearStroke = gearStroke;
+        this.arrowBody = arrowBody;
+        this.arrowDetail = arrowDetail;
+        this.bellBody = bellBody;
+        this.bellShade = bellShade;
+        this.bellSpot = bellSpot;
+        this.frameBody = frameBody;
+        this.frameFin = frameFin;
+        this.frameLine = frameLine;
+        this.frameTip = frameTip;
+        this.crossedFaceBody = crossedFaceBody;
+        this.crossedFaceDetail = crossedFaceDetail;
+        this.crossedFaceLine = crossedFaceLine;
+        this.sparkleBody = sparkleBody;
+        this.sparkleAccent = sparkleAccent;
+        this.gearGlow = gearGlow;
+    }
+}
