@@ -71,7 +71,7 @@ public final class ScreenLayout implements Function2 {
                     // The first size argument is yz2.K plus yz2.J on each side, e.g. K = 24 and J
                     // = 8 give 40; the second is fixed at 40.0F.
                     long size = t80.c(yz2.K + (spacing + spacing), 40.0F);
-                    wm1 sizeDefaults = lw4.a;
+                    FillModifier sizeDefaults = lw4.a;
                     r53 sized = lw4.n(modifierBase, v91.b(size), v91.a(size));
                     o03 measurePolicy = t00.d(kl4.o, false);
                     int keyHash = o70.R(composer);

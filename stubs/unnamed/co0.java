@@ -1,0 +1,8 @@
+// Stand-in: the build's short name for the holder of Compose ui's ComposeUiNode.Companion.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class co0 {
+    public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
+}

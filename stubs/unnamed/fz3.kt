@@ -1,0 +1,11 @@
+// Stand-in: the build's short name for the outlined body of Compose runtime's `Updater.set(Int, setter)`, run after
+// the caller's own changed-check: the layout node takes its composite key hash.
+package unnamed
+
+object fz3 {
+    @JvmStatic
+    fun p(keyHash: Int, composer: yu1, value: Int, setter: en0) {
+        composer.real.updateRememberedValue(keyHash)
+        composer.real.apply(value, setter)
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: the build's short name for outlined pieces of Compose ui's Layout emission (setting the key hash, running the
+// content and closing the node).
+package unnamed
+
+import androidx.compose.runtime.Updater
+
+object qn0 {
+    /** `Updater.set(keyHash, setter)` on the node being composed. */
+    @JvmStatic
+    fun u(keyHash: Int, composer: yu1, setter: en0, composer2: yu1) {
+        Updater<Any?>(composer.real).set(keyHash, setter)
+    }
+
+    /** Runs the node's content with [changed], then ends the group or node ([node]). */
+    @JvmStatic
+    fun t(changed: Int, content: Function2<Any?, Any?, Any?>, composer: yu1, node: Boolean) {
+        content.invoke(composer, changed)
+        composer.end(node)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the build's short name for foundation-layout's Arrangement object (the fields the app reads).
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+object rs {
+    @JvmField val e: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val g: Arrangement.Vertical = Arrangement.Top
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.Center
+}
