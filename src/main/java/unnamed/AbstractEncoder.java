@@ -193,7 +193,7 @@ public abstract class AbstractEncoder {
             Scopes.placeholderScope(null, composer, 0);
             RoundedShape shape = Shapes.rounded(16.0F);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillFraction = Layouts.fillFraction(modifierCompanion, 1.0F);
+            r53 fillFraction = Layouts.fillFraction(modifierCompanion, 1.0F);
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             // The outlined button's ScreenLambda is rebuilt only when a different view model
@@ -211,7 +211,7 @@ public abstract class AbstractEncoder {
             if ((Boolean) staffViewModel.isEnabledState.getValue()) {
                 composer.startReplaceGroup(-588163930);
                 boolean enabled = !(Boolean) staffViewModel.isVisibleState.getValue();
-                Modifier fillFraction2 = Layouts.fillFraction(modifierCompanion, 1.0F);
+                r53 fillFraction2 = Layouts.fillFraction(modifierCompanion, 1.0F);
                 boolean changed2 = composer.changed(dialogVisible);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == marker) {
@@ -269,13 +269,13 @@ public abstract class AbstractEncoder {
         }
     }
 
-    public static final Modifier withClickAction(Modifier modifier, ClickHandler clickHandler) {
+    public static final r53 withClickAction(r53 modifier, ClickHandler clickHandler) {
         // The ClickModifier is appended after the existing chain, so it sits inside any modifiers
         // already present in modifier.
         return modifier.then(new ClickModifier(clickHandler));
     }
 
-    public static final void statusText(String str, ThemeVariant themeVariant, boolean z, Modifier modifier, yu1 composer, int i) {
+    public static final void statusText(String str, ThemeVariant themeVariant, boolean z, r53 modifier, yu1 composer, int i) {
         // The getClass calls throw early for a null str or modifier; themeVariant is allowed to be
         // null.
         str.getClass();
@@ -302,27 +302,27 @@ public abstract class AbstractEncoder {
             }
             // The disabled look is done with alpha only: z true draws at full opacity, false at
             // 0.32.
-            Modifier faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
-            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+            r53 faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
+            o03 boxPolicy = t00.d(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = NodeSupport.materialize(composer, faded);
+            r53 materialized = NodeSupport.materialize(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
             // then written in that order before the children are composed, and endGroup(true)
             // below closes it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            mg3.l0(r52.t, composer, boxPolicy);
+            mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            mg3.l0(r52.u, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            mg3.l0(r52.r, composer, materialized);
             if (iconFor != null) {
                 composer.startReplaceGroup(1648426936);
                 FillModifier fillSize = Layouts.fillSize;
@@ -411,7 +411,7 @@ public abstract class AbstractEncoder {
         return null;
     }
 
-    public static final void checkListBox(Content content, Modifier modifier, yu1 composer, int i) {
+    public static final void checkListBox(Content content, r53 modifier, yu1 composer, int i) {
         content.getClass();
         composer.startRestartGroup(144780750);
         // The second slot is set to 48 outright, so only content and bit 0 decide skipping.
@@ -458,7 +458,7 @@ public abstract class AbstractEncoder {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The card is clipped to the same 20-unit rounded shape it is drawn with, so the click
             // feedback stays inside the corners; content serves as the click handler.
-            Modifier clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
+            r53 clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
             ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used
@@ -468,7 +468,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier modifier2 = modifier;
+        r53 modifier2 = modifier;
         o84 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new SectionUpdate(i, content, modifier2, 0);
@@ -518,27 +518,27 @@ public abstract class AbstractEncoder {
             Map map = (Map) rememberedValue2;
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
             FillModifier fillSize = Layouts.fillSize;
-            Modifier background = Backgrounds.surface(fillSize);
-            ColumnPolicy columnPolicy = Columns.policy(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            r53 background = Backgrounds.surface(fillSize);
+            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = NodeSupport.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            mg3.l0(r52.t, composer, columnPolicy);
+            mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            mg3.l0(r52.u, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            mg3.l0(r52.r, composer, materialized);
+            r53 modifierCompanion = ModifierCompanion.INSTANCE;
             // Without a content callback the top bar applies insetPadding itself; with one, it
             // gets the plain companion modifier.
-            Modifier barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
+            r53 barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
             AppBars.topBar(LambdaFactory.rememberLambda(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
                     LambdaFactory.rememberLambda(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
                     null, composer, 390, 248);
@@ -720,54 +720,54 @@ public abstract class AbstractEncoder {
         return stringResources.getParentTitle();
     }
 
-    public static final void actionsRow(PhotoViewModel photoViewModel, Modifier modifier, yu1 composer, int i) {
+    public static final void actionsRow(PhotoViewModel photoViewModel, r53 modifier, yu1 composer, int i) {
         composer.startRestartGroup(-1696960298);
         int i2 = i | (composer.changedInstance(photoViewModel) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
-            Modifier fillFraction = Layouts.fillFraction(modifier, 1.0F);
+            r53 fillFraction = Layouts.fillFraction(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
-            ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new SharedLambda(9)), Alignments.start, composer, 6);
+            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = NodeSupport.materialize(composer, fillFraction);
+            r53 materialized = NodeSupport.materialize(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            ox1 constructor = rk2.a0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
             // constructor and setters looked up for the column.
-            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
+            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals1 = composer.currentLocalMap();
-            Modifier materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
-            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            mg3.l0(setLocals, composer, locals1);
+            qn0.u(keyHash1, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized1);
             // The two chips show opposite states of one flag: the first is selected while
             // isAlternateView is false, the second while it is true. Each chip has its own
             // PhotoVmLambda variant as its handler.
@@ -794,7 +794,7 @@ public abstract class AbstractEncoder {
                     null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row; the lazy row and the divider below belong to the outer column.
             composer.endGroup(true);
-            SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new SharedLambda(9));
+            hq itemSpacing = new hq(8.0F, true, new bc1(9));
             boolean changed3 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == marker) {
@@ -1053,82 +1053,82 @@ public abstract class AbstractEncoder {
                 z = true;
             }
             StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
-            Modifier fillSize = Layouts.fillSize;
+            r53 fillSize = Layouts.fillSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
-            Modifier outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
+            r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
             VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = Columns.policy(arrangedTop, start, composer, 0);
+            ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = NodeSupport.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            ox1 constructor = rk2.a0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, materialized);
             // The scrolling column takes the remaining height through weight 1 and is padded 20 on
             // all sides, so its content scrolls while the later photoRow stays below it.
-            Modifier scrollArea = Paddings.all(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
-            ColumnPolicy columnPolicy1 = Columns.policy(new SpacedArrangement(14.0F, true, new SharedLambda(9)), start, composer, 6);
+            r53 scrollArea = Paddings.all(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
+            ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals1 = composer.currentLocalMap();
-            Modifier materialized1 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized1 = NodeSupport.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy1);
-            NodeUpdater.set(setLocals, composer, locals1);
-            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy1);
+            mg3.l0(setLocals, composer, locals1);
+            qn0.u(keyHash1, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized1);
             // The header column groups the title row, role badge and email 6 units apart.
-            ColumnPolicy columnPolicy2 = Columns.policy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), start, composer, 6);
+            ej0 columnPolicy2 = cj0.a(new hq(6.0F, true, new bc1(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocalMap();
-            Modifier materialized2 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized2 = NodeSupport.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
-            NodeUpdater.set(setLocals, composer, locals2);
-            NodeKeyHelper.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy2);
+            mg3.l0(setLocals, composer, locals2);
+            qn0.u(keyHash2, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.policy(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals3 = composer.currentLocalMap();
-            Modifier materialized3 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized3 = NodeSupport.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals3);
-            NodeKeyHelper.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized3);
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            mg3.l0(setLocals, composer, locals3);
+            qn0.u(keyHash3, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized3);
             // Shifting right by 3 moves meResponse's bits from slot 1 (mask 112) into slot 0 (mask
             // 14), which is where statusSection and approvalSection expect them.
             int meFlags = i3 >> 3 & 14;
@@ -1710,7 +1710,7 @@ public abstract class AbstractEncoder {
         }
     }
 
-    public static final void saveButton(StaffViewModel staffViewModel, Modifier modifier, yu1 composer, int i) {
+    public static final void saveButton(StaffViewModel staffViewModel, r53 modifier, yu1 composer, int i) {
         composer.startRestartGroup(-460201839);
         int i2;
         if ((i & 6) == 0) {
@@ -1736,7 +1736,7 @@ public abstract class AbstractEncoder {
             RoundedShape shape = Shapes.rounded(16.0F);
             // The height is fixed at 54 on top of the caller's modifier, so callers control only
             // width and placement.
-            Modifier sizeHeight = Layouts.height(modifier, 54.0F);
+            r53 sizeHeight = Layouts.height(modifier, 54.0F);
             Controls.filledButton((Content) functionReference, sizeHeight, z, shape, null, null, null, null,
                     LambdaFactory.rememberLambda(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
         } else {
@@ -1870,66 +1870,66 @@ public abstract class AbstractEncoder {
             // a fresh launch.
             rememberEffect((Callback) rememberedValue4, composer, message);
             FillModifier fillSize = Layouts.fillSize;
-            Modifier background = Controls.insetPadding(Backgrounds.surface(fillSize));
-            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topCenter, false);
+            r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
+            o03 boxPolicy = t00.d(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = NodeSupport.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            ox1 constructor = rk2.a0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, boxPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
-            Modifier contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ColumnPolicy columnPolicy = Columns.policy(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
+            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals1 = composer.currentLocalMap();
-            Modifier materialized1 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized1 = NodeSupport.materialize(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
-            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            mg3.l0(setLocals, composer, locals1);
+            qn0.u(keyHash1, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized1);
             // Header padding is larger on wide windows, values(40, 28, 28, 0) against (20, 8, 8,
             // 0) on narrow ones.
-            Modifier headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
+            r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.policy(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocalMap();
-            Modifier materialized2 = NodeSupport.materialize(composer, headerModifier);
+            r53 materialized2 = NodeSupport.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
-            NodeKeyHelper.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            mg3.l0(setLocals, composer, locals2);
+            qn0.u(keyHash2, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized2);
             // The header receives a weight-1 modifier so it takes the row's spare width, leaving
             // the close button at the end. i2 >> 3 & 112 moves header's change bits from slot 2
             // into slot 1.
@@ -1984,7 +1984,7 @@ public abstract class AbstractEncoder {
                         // Side padding is 40 on wide windows and 16 otherwise, with 8 above the
                         // list and 24 below it.
                         ContentPadding contentPadding = new ContentPadding(startPadding, 8.0F, endPadding, 24.0F);
-                        SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(9));
+                        hq itemSpacing = new hq(12.0F, true, new bc1(9));
                         boolean changed4 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed4 || rememberedValue6 == marker) {
@@ -2127,51 +2127,51 @@ public abstract class AbstractEncoder {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
-            Modifier outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
-            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(32.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
+            r53 outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
+            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = NodeSupport.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            ox1 constructor = rk2.a0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            SetterBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            SetterBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier sideWidth = Layouts.width(modifierCompanion, 340.0F);
+            r53 sideWidth = Layouts.width(modifierCompanion, 340.0F);
             FillModifier fillHeight = Layouts.fillHeight;
             // The side panel is 340 wide, fills the height and scrolls, and passes 28 as the
             // second and fourth padding values.
-            Modifier sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
-            SpacedArrangement sideSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(9));
+            r53 sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
+            hq sideSpacing = new hq(16.0F, true, new bc1(9));
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = Columns.policy(sideSpacing, start, composer, 6);
+            ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals1 = composer.currentLocalMap();
-            Modifier materialized1 = NodeSupport.materialize(composer, sidePanel);
+            r53 materialized1 = NodeSupport.materialize(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
-            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            mg3.l0(setLocals, composer, locals1);
+            qn0.u(keyHash1, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized1);
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
@@ -2203,78 +2203,78 @@ public abstract class AbstractEncoder {
             // Closes the side panel column.
             composer.endGroup(true);
             // The main area takes the remaining row width by weight and fills the height.
-            Modifier mainArea = new WeightModifier(1.0F, true).then(fillHeight);
+            r53 mainArea = new WeightModifier(1.0F, true).then(fillHeight);
             BoxAlignment topStart = Alignments.topStart;
-            BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
+            o03 boxPolicy = t00.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocalMap();
-            Modifier materialized2 = NodeSupport.materialize(composer, mainArea);
+            r53 materialized2 = NodeSupport.materialize(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
-            NodeKeyHelper.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            mg3.l0(setMeasurePolicy, composer, boxPolicy);
+            mg3.l0(setLocals, composer, locals2);
+            qn0.u(keyHash2, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized2);
             // The main content column is capped at 760 wide, fills the height and gets safe
             // padding.
-            Modifier contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
-            ColumnPolicy columnPolicy1 = Columns.policy(LayoutSupport.arrangedTop, start, composer, 0);
+            r53 contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
+            ej0 columnPolicy1 = cj0.a(LayoutSupport.arrangedTop, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals3 = composer.currentLocalMap();
-            Modifier materialized3 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized3 = NodeSupport.materialize(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy1);
-            NodeUpdater.set(setLocals, composer, locals3);
-            NodeKeyHelper.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized3);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy1);
+            mg3.l0(setLocals, composer, locals3);
+            qn0.u(keyHash3, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized3);
             // The scroll box takes spare height by weight and passes 84 and 8 as its second and
             // fourth padding values.
-            Modifier scrollArea = Paddings.sides(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
-            BoxPolicy boxPolicy1 = BoxLayouts.policy(topStart, false);
+            r53 scrollArea = Paddings.sides(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
+            o03 boxPolicy1 = t00.d(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals4 = composer.currentLocalMap();
-            Modifier materialized4 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized4 = NodeSupport.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy1);
-            NodeUpdater.set(setLocals, composer, locals4);
-            NodeKeyHelper.updateKeyHash(keyHash4, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized4);
+            mg3.l0(setMeasurePolicy, composer, boxPolicy1);
+            mg3.l0(setLocals, composer, locals4);
+            qn0.u(keyHash4, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized4);
             Cards.card(null, Shapes.rounded(24.0F), ((ColorScheme2) composer.consume(colorKey)).primaryColor, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.rememberLambda(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
             // Closes the scroll box. photoRow and the footer follow it inside the column, so they
             // stay in view while the card scrolls.
             composer.endGroup(true);
             photoRow(staffViewModel, meResponse, profileFormState, composer, i2 & 1022);
-            Modifier footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
+            r53 footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy1 = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda(9)), centerVertically, composer, 54);
+            mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals5 = composer.currentLocalMap();
-            Modifier materialized5 = NodeSupport.materialize(composer, footer);
+            r53 materialized5 = NodeSupport.materialize(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy1);
-            NodeUpdater.set(setLocals, composer, locals5);
-            NodeKeyHelper.updateKeyHash(keyHash5, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized5);
+            mg3.l0(setMeasurePolicy, composer, rowPolicy1);
+            mg3.l0(setLocals, composer, locals5);
+            qn0.u(keyHash5, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, materialized5);
             // The save button gets a minimum width of 220 instead of the narrow layout's full
             // width.
             saveButton(staffViewModel, Layouts.widthIn(modifierCompanion, 220.0F, 0.0F, 2), composer, vmFlags | 48);

@@ -414,7 +414,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void Icon(Modifier modifier, float progress, boolean active, float alpha, s91 content, yu1 composer,
+    public final void Icon(r53 modifier, float progress, boolean active, float alpha, s91 content, yu1 composer,
             int changed) {
         composer.b0(637119137);
         int dirty;

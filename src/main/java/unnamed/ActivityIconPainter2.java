@@ -472,7 +472,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawComposable(Modifier3 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, yu1 composer, int changed) {
+    public void drawComposable(r53 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, yu1 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1449169665);
         // A zero slot means the caller did not say whether modifier changed, so the composer is

@@ -20,5 +20,5 @@ object AsyncHelpers {
         rest: Boolean,
         rtl: Boolean,
         onCancel: TrackerCallback?
-    ): Modifier3 = TrackerModifier(state, axis, rest, rtl, onCancel)
+    ): r53 = TrackerModifier(state, axis, rest, rtl, onCancel)
 }

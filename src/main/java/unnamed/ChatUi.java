@@ -432,12 +432,12 @@ public abstract class ChatUi {
             } else {
                 composer.m0();
             }
-            MathHelper.l0(r52.t, composer, columnPolicy);
-            MathHelper.l0(r52.s, composer, locals);
+            mg3.l0(r52.t, composer, columnPolicy);
+            mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
-            MathHelper.l0(r52.u, composer, compositeKey);
+            mg3.l0(r52.u, composer, compositeKey);
             MathHelper.d0(composer);
-            MathHelper.l0(r52.r, composer, materialized);
+            mg3.l0(r52.r, composer, materialized);
             composer.a0(-2066130723);
             TrackingComposableLambda topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
             TrackingComposableLambda bottomBar = UiDrawHelpers.rememberUpdatedLambda(1561014307, new b6(1, onExit, strings, showBack), composer);
@@ -517,7 +517,7 @@ public abstract class ChatUi {
                     composer.a0(-2062031687);
                     composer.s();
                 }
-                r53 listModifier = lw4.d(new il2(1.0F, true), 1.0F);
+                r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
                 sn3 contentPadding = j00.k(12.0F);
                 hq spacing = new hq(6.0F, true, new bc1(9));
                 // The list content is rebuilt when the ViewModel, groupId, strings or the call
@@ -954,12 +954,12 @@ public abstract class ChatUi {
             } else {
                 composer.m0();
             }
-            MathHelper.l0(r52.t, composer, rowPolicy);
-            MathHelper.l0(r52.s, composer, locals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
-            MathHelper.l0(r52.u, composer, compositeKey);
+            mg3.l0(r52.u, composer, compositeKey);
             MathHelper.d0(composer);
-            MathHelper.l0(r52.r, composer, materialized);
+            mg3.l0(r52.r, composer, materialized);
             b82 icon = gp.Q;
             b45 colorsLocal = ti0.a;
             long tint = ((ri0) composer.j(colorsLocal)).s;
@@ -995,16 +995,16 @@ public abstract class ChatUi {
             } else {
                 composer.m0();
             }
-            MathHelper.l0(r52.t, composer, rowPolicy);
-            MathHelper.l0(r52.s, composer, locals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
-            MathHelper.l0(r52.u, composer, compositeKey);
+            mg3.l0(r52.u, composer, compositeKey);
             MathHelper.d0(composer);
-            MathHelper.l0(r52.r, composer, materialized);
+            mg3.l0(r52.r, composer, materialized);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
             }
-            il2 weight = new il2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             b45 colorsLocal = ti0.a;
             nw.e(weight, 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a), composer, 0, 2);
             String label = ((AppStrings) composer.j(StringsLocal.current)).dividerLabel();
@@ -1015,7 +1015,7 @@ public abstract class ChatUi {
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
             }
-            nw.e(new il2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a),
+            nw.e(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a),
                     composer, 0, 2);
             composer.p(true);
         } else {
@@ -1118,15 +1118,15 @@ public abstract class ChatUi {
                 composer.m0();
             }
             en0 setMeasurePolicy = r52.t;
-            MathHelper.l0(setMeasurePolicy, composer, rowPolicy);
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
             en0 setLocals = r52.s;
-            MathHelper.l0(setLocals, composer, locals);
+            mg3.l0(setLocals, composer, locals);
             Integer compositeKey = hashCode;
             en0 setCompositeKey = r52.u;
-            MathHelper.l0(setCompositeKey, composer, compositeKey);
+            mg3.l0(setCompositeKey, composer, compositeKey);
             MathHelper.d0(composer);
             en0 setModifier = r52.r;
-            MathHelper.l0(setModifier, composer, materialized);
+            mg3.l0(setModifier, composer, materialized);
             r53 avatarModifier = lw4.q(modifier, 40.0F);
             // The 40-unit avatar box is emitted even without a header. Follow-up messages keep the
             // same indent as the first.
@@ -1140,10 +1140,10 @@ public abstract class ChatUi {
             } else {
                 composer.m0();
             }
-            MathHelper.l0(setMeasurePolicy, composer, boxPolicy);
-            MathHelper.l0(setLocals, composer, boxLocals);
+            mg3.l0(setMeasurePolicy, composer, boxPolicy);
+            mg3.l0(setLocals, composer, boxLocals);
             qn0.u(boxHashCode, composer, setCompositeKey, composer);
-            MathHelper.l0(setModifier, composer, boxMaterialized);
+            mg3.l0(setModifier, composer, boxMaterialized);
             if (showHeader) {
                 composer.a0(1320862230);
                 CommonViews.avatar(senderName, message.senderId, message.senderAvatarUrl, 32.0F, null, composer, 3072, 16);
@@ -1152,7 +1152,7 @@ public abstract class ChatUi {
             }
             composer.p(false);
             composer.p(true);
-            il2 weight = new il2(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             or3 columnLocals = composer.l();
@@ -1163,10 +1163,10 @@ public abstract class ChatUi {
             } else {
                 composer.m0();
             }
-            MathHelper.l0(setMeasurePolicy, composer, columnPolicy);
-            MathHelper.l0(setLocals, composer, columnLocals);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            mg3.l0(setLocals, composer, columnLocals);
             qn0.u(columnHashCode, composer, setCompositeKey, composer);
-            MathHelper.l0(setModifier, composer, columnMaterialized);
+            mg3.l0(setModifier, composer, columnMaterialized);
             // The name is drawn only on header rows and only when non-empty.
             if (showHeader && senderName.length() > 0) {
                 composer.a0(-1439279487);

@@ -48,7 +48,7 @@ public final class ComposableItemList implements Function4 {
             // position must be a valid index into items, or get throws.
             Flag flag = (Flag) items.get(position);
             composer.startReplaceGroup(958029161);
-            UiModifier fillModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            r53 fillModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             Scope labels = this.scope;
             String selectLabel = labels.selectLabel();
             boolean flagChanged = composer.changedInstance(flag);
@@ -60,19 +60,19 @@ public final class ComposableItemList implements Function4 {
                 clickAction = new ItemClickAction(flag, onSelect, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            UiModifier rowModifier = PaddingModifiers.padding(
+            r53 rowModifier = PaddingModifiers.padding(
                     Scopes.clickable(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
 
             // Row: icon, texts and the optional action button
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
+            mk4 rowPolicy = lk4.a(
+                    new hq(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
+            r53 rowMaterialized = DelayKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNode.CONSTRUCTOR;
+            ox1 constructor = UiNode.CONSTRUCTOR;
             // A node is created only while inserting; otherwise the existing node here is reused
             // before its setters run.
             if (inserting) {
@@ -80,16 +80,16 @@ public final class ComposableItemList implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            MathHelper.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            MathHelper.update(setLocals, composer, rowLocals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            MathHelper.update(setKeyHash, composer, rowHash);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, rowHash);
             MathHelper.commitNode(composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            MathHelper.update(setModifier, composer, rowMaterialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, rowMaterialized);
 
             Item item = flag.item;
             boolean done = flag.done;
@@ -98,20 +98,20 @@ public final class ComposableItemList implements Function4 {
 
             // Column with the title and the status line
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = DelayKt.materialize(composer, weight);
+            r53 columnMaterialized = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MathHelper.update(setMeasurePolicy, composer, columnPolicy);
-            MathHelper.update(setLocals, composer, columnLocals);
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
-            MathHelper.update(setModifier, composer, columnMaterialized);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            mg3.l0(setLocals, composer, columnLocals);
+            qn0.u(columnKeyHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, columnMaterialized);
 
             String title = item.title;
             LocalKey typographyKey = TypographyLocals.LOCAL;

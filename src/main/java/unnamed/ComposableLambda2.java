@@ -73,15 +73,15 @@ public final class ComposableLambda2 implements cu1 {
                     }
                     // Setters run in a fixed order: measure policy under r52.t, local map under
                     // r52.s, key hash under r52.u, then the materialized modifier under r52.r.
-                    MathHelper.l0(r52.t, composer, measurePolicy);
-                    MathHelper.l0(r52.s, composer, localMap);
+                    mg3.l0(r52.t, composer, measurePolicy);
+                    mg3.l0(r52.s, composer, localMap);
                     en0 setKeyHash = r52.u;
                     // The key hash is passed on only when S is true or the value from O differs
                     // from it, so an unchanged hash on a later pass skips AnimationUtil.p.
                     if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
-                        AnimationUtil.p(keyHash, composer, keyHash, setKeyHash);
+                        fz3.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    MathHelper.l0(r52.r, composer, materialized);
+                    mg3.l0(r52.r, composer, materialized);
                     content.l(composer, 0);
                     // Pairs with the earlier d0 call. Case 1 and the default case instead pass
                     // true as the last argument of ColorMix.t.
@@ -117,13 +117,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer2.m0();
                     }
-                    MathHelper.l0(r52.t, composer2, measurePolicy2);
-                    MathHelper.l0(r52.s, composer2, localMap2);
+                    mg3.l0(r52.t, composer2, measurePolicy2);
+                    mg3.l0(r52.s, composer2, localMap2);
                     en0 setKeyHash2 = r52.u;
                     if (composer2.S || !CommonUtils.S(composer2.O(), keyHash2)) {
-                        AnimationUtil.p(keyHash2, composer2, keyHash2, setKeyHash2);
+                        fz3.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    MathHelper.l0(r52.r, composer2, materialized2);
+                    mg3.l0(r52.r, composer2, materialized2);
                     // ColorMix.t runs content2 here, in place of the separate content call and
                     // p(true) of case 0.
                     ColorMix.t(0, content2, composer2, true);
@@ -149,13 +149,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer3.m0();
                     }
-                    MathHelper.l0(r52.t, composer3, rowPolicy);
-                    MathHelper.l0(r52.s, composer3, localMap3);
+                    mg3.l0(r52.t, composer3, rowPolicy);
+                    mg3.l0(r52.s, composer3, localMap3);
                     en0 setKeyHash3 = r52.u;
                     if (composer3.S || !CommonUtils.S(composer3.O(), keyHash3)) {
-                        AnimationUtil.p(keyHash3, composer3, keyHash3, setKeyHash3);
+                        fz3.p(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
-                    MathHelper.l0(r52.r, composer3, materialized3);
+                    mg3.l0(r52.r, composer3, materialized3);
                     ((TrackingComposableLambda) second).invoke(ok4.a, composer3, 6);
                     composer3.p(true);
                 } else {
@@ -297,13 +297,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer12.m0();
                     }
-                    MathHelper.l0(r52.t, composer12, measurePolicy11);
-                    MathHelper.l0(r52.s, composer12, localMap11);
+                    mg3.l0(r52.t, composer12, measurePolicy11);
+                    mg3.l0(r52.s, composer12, localMap11);
                     en0 setKeyHash11 = r52.u;
                     if (composer12.S || !CommonUtils.S(composer12.O(), keyHash11)) {
-                        AnimationUtil.p(keyHash11, composer12, keyHash11, setKeyHash11);
+                        fz3.p(keyHash11, composer12, keyHash11, setKeyHash11);
                     }
-                    MathHelper.l0(r52.r, composer12, materialized11);
+                    mg3.l0(r52.r, composer12, materialized11);
                     content11.invoke(contentScope, composer12, 6);
                     composer12.p(true);
                 } else {
@@ -338,13 +338,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer14.m0();
                     }
-                    MathHelper.l0(r52.t, composer14, rowPolicy13);
-                    MathHelper.l0(r52.s, composer14, localMap13);
+                    mg3.l0(r52.t, composer14, rowPolicy13);
+                    mg3.l0(r52.s, composer14, localMap13);
                     en0 setKeyHash13 = r52.u;
                     if (composer14.S || !CommonUtils.S(composer14.O(), keyHash13)) {
-                        AnimationUtil.p(keyHash13, composer14, keyHash13, setKeyHash13);
+                        fz3.p(keyHash13, composer14, keyHash13, setKeyHash13);
                     }
-                    MathHelper.l0(r52.r, composer14, materialized13);
+                    mg3.l0(r52.r, composer14, materialized13);
                     float itemWidth = a06.N;
                     float itemHeight = a06.L;
                     // If g() holds, the number is b() mod 24; otherwise any multiple of 12 gives
@@ -387,13 +387,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer15.m0();
                     }
-                    MathHelper.l0(r52.t, composer15, measurePolicy15);
-                    MathHelper.l0(r52.s, composer15, localMap15);
+                    mg3.l0(r52.t, composer15, measurePolicy15);
+                    mg3.l0(r52.s, composer15, localMap15);
                     en0 setKeyHash15 = r52.u;
                     if (composer15.S || !CommonUtils.S(composer15.O(), keyHash15)) {
-                        AnimationUtil.p(keyHash15, composer15, keyHash15, setKeyHash15);
+                        fz3.p(keyHash15, composer15, keyHash15, setKeyHash15);
                     }
-                    MathHelper.l0(r52.r, composer15, materialized15);
+                    mg3.l0(r52.r, composer15, materialized15);
                     ColorMix.t(0, content15, composer15, true);
                 } else {
                     composer15.U();

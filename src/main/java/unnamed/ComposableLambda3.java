@@ -56,42 +56,42 @@ public final class ComposableLambda3 implements Function3 {
                 // skipToGroupEnd, while 0 or 17 runs.
                 if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FillModifier modifier = Sizes.MAX_SIZE;
-                    BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    o03 boxPolicy = t00.d(Alignments.topStart, false);
                     int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentCompositionLocalMap map2 = c.currentCompositionLocalMap();
-                    Modifier modifier2 = Modifiers.materializeModifier(c, modifier);
-                    LayoutNodes.Companion.getClass();
+                    r53 modifier2 = Modifiers.materializeModifier(c, modifier);
+                    co0.c.getClass();
                     // Each node starts with startNode, then creates it while inserting or reuses
                     // the existing one. The policy, locals and hash are set before endApplier, and
                     // the modifier is set after it.
                     c.startNode();
                     boolean inserting = c.inserting;
-                    NodeConstructor constructor = Node.CONSTRUCTOR;
+                    ox1 constructor = Node.CONSTRUCTOR;
                     if (inserting) {
                         c.createNode(constructor);
                     }
                     else {
                         c.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(setPolicy, c, boxPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    Updaters.set(setLocals, c, map2);
+                    en0 setPolicy = r52.t;
+                    mg3.l0(setPolicy, c, boxPolicy);
+                    en0 setLocals = r52.s;
+                    mg3.l0(setLocals, c, map2);
                     Integer hash = compoundKeyHash;
-                    NodeSetter setHash = NodeSetters.SET_HASH;
-                    Updaters.set(setHash, c, hash);
+                    en0 setHash = r52.u;
+                    mg3.l0(setHash, c, hash);
                     Updaters.endApplier(c);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(setModifier, c, modifier2);
+                    en0 setModifier = r52.r;
+                    mg3.l0(setModifier, c, modifier2);
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     if (magnified) {
                         // Each branch opens a replace group with its own key, so switching flag
                         // replaces the whole subtree. Each group is closed by endNode2(false).
                         c.startReplaceGroup(-827454055);
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.rowArrangement, Alignments.rowAlignment, c, 0);
+                        mk4 rowPolicy = lk4.a(LayoutDefaults.rowArrangement, Alignments.rowAlignment, c, 0);
                         int compoundKeyHash1 = Long.hashCode(c.compoundKeyHash);
                         PersistentCompositionLocalMap map3 = c.currentCompositionLocalMap();
-                        Modifier modifier3 = Modifiers.materializeModifier(c, modifier);
+                        r53 modifier3 = Modifiers.materializeModifier(c, modifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -99,10 +99,10 @@ public final class ComposableLambda3 implements Function3 {
                         else {
                             c.useNode();
                         }
-                        Updaters.set(setPolicy, c, rowPolicy);
-                        Updaters.set(setLocals, c, map3);
+                        mg3.l0(setPolicy, c, rowPolicy);
+                        mg3.l0(setLocals, c, map3);
                         Utils.updateHash(compoundKeyHash1, c, setHash, c);
-                        Updaters.set(setModifier, c, modifier3);
+                        mg3.l0(setModifier, c, modifier3);
                         // Row split: the picker takes weight 0.36 and the details take 0.64, which
                         // is the full 1.0. Weights must be greater than zero and are capped at
                         // Float.MAX_VALUE.
@@ -111,9 +111,9 @@ public final class ComposableLambda3 implements Function3 {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
-                        Modifier weightModifier0 = new WeightModifier(0.36f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        r53 weightModifier0 = new WeightModifier(0.36f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         FillModifier maxHeight = Sizes.MAX_HEIGHT;
-                        Modifier modifier4 = weightModifier0.then(maxHeight);
+                        r53 modifier4 = weightModifier0.then(maxHeight);
                         ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(1874916568, new PickerRowContent(item, 0), c);
                         PickerRow.render(modifier4, false, item, pickerContent, c, 3120);
                         if (!(0.64f > 0.0)) {
@@ -128,10 +128,10 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     else {
                         c.startReplaceGroup(-826898256);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.columnArrangement, Alignments.columnAlignment, c, 0);
+                        ej0 columnPolicy = cj0.a(LayoutDefaults.columnArrangement, Alignments.columnAlignment, c, 0);
                         int compoundKeyHash2 = Long.hashCode(c.compoundKeyHash);
                         PersistentCompositionLocalMap map4 = c.currentCompositionLocalMap();
-                        Modifier modifier5 = Modifiers.materializeModifier(c, modifier);
+                        r53 modifier5 = Modifiers.materializeModifier(c, modifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -139,13 +139,13 @@ public final class ComposableLambda3 implements Function3 {
                         else {
                             c.useNode();
                         }
-                        Updaters.set(setPolicy, c, columnPolicy);
-                        Updaters.set(setLocals, c, map4);
+                        mg3.l0(setPolicy, c, columnPolicy);
+                        mg3.l0(setLocals, c, map4);
                         Utils.updateHash(compoundKeyHash2, c, setHash, c);
-                        Updaters.set(setModifier, c, modifier5);
+                        mg3.l0(setModifier, c, modifier5);
                         // Column layout: a full-width picker 170 high, with the details taking all
                         // remaining height through weight 1.
-                        Modifier modifier6 = Sizes.height(Sizes.width(root, 1.0f), 170.0f);
+                        r53 modifier6 = Sizes.height(Sizes.width(root, 1.0f), 170.0f);
                         ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(602456221, new PickerRowContent(item, 1), c);
                         PickerRow.render(modifier6, true, item, pickerContent, c, 3126);
                         Updaters.itemDetails(item,
@@ -158,7 +158,7 @@ public final class ComposableLambda3 implements Function3 {
                     if (borderedSurface != null) {
                         c.startReplaceGroup(-826422313);
                         SurfaceFill mode = borderedSurface.mode;
-                        Modifier popupContent0 = Controls.clip(Paddings.padding(Outlines.INSTANCE.fill(root, mode), 24.0f), borderedSurface.shape);
+                        r53 popupContent0 = Controls.clip(Paddings.padding(Outlines.INSTANCE.fill(root, mode), 24.0f), borderedSurface.shape);
                         boolean changed5 = c.changed(borderedSurface);
                         Object object2 = c.nextSlot();
                         // The callback is cached in the slot table and rebuilt only when
@@ -270,7 +270,7 @@ public final class ComposableLambda3 implements Function3 {
                 ItemState state1 = (ItemState) state;
                 MutableState orientationState = state1.orientation;
                 DragSource source = (DragSource) content;
-                Modifier modifier7 = (Modifier) obj;
+                r53 modifier7 = (r53) obj;
                 yu1 c3 = (yu1) o1;
                 ((Integer) o2).getClass();
                 c3.startReplaceGroup(-2137546592);
@@ -302,7 +302,7 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 // The enabled argument is true only when flag is set and position.current() is not
                 // 0.
-                Modifier modifier8 = Ranges.create((ItemState2) object3, (Orientation) orientationState.getValue(),
+                r53 modifier8 = Ranges.create((ItemState2) object3, (Orientation) orientationState.getValue(),
                         !magnified || state1.position.current() == 0.0f ? false : enabled, z1, source);
                 // Closes the replace group opened at the start of this case.
                 c3.endNode2(false);

@@ -1779,7 +1779,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             }
             ot1 similarModifierLambda = (ot1) similarModifierObj;
             ai2 similarParag = new ai2(similarModifierLambda, null, 62);
-            il2 similarFill = new il2(1.0F, true);
+            WeightModifier similarFill = new WeightModifier(1.0F, true);
             Object similarParamObj = composer.O();
             if (stateChanged || similarParamObj == sharedMutableFlowInstance) {
                 similarParamObj = new zg3(state, 8);
@@ -1867,7 +1867,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowModifier);
-            il2 rowsSpace = new il2(1.0F, true);
+            WeightModifier rowsSpace = new WeightModifier(1.0F, true);
             ej0 column = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             or3 columnDensity = composer.l();

@@ -11,11 +11,11 @@ public final class ComposeLambda implements Function2 {
     public final int variant;
     public final Content content;
     public final boolean enabled;
-    public final Modifier3 state;
+    public final r53 state;
     public final ComposableContent controller;
     public final int changedBits;
 
-    public ComposeLambda(Content content, boolean enabled, Modifier3 state, ComposableContent controller, int changedBits) {
+    public ComposeLambda(Content content, boolean enabled, r53 state, ComposableContent controller, int changedBits) {
         this.variant = 0;
         this.content = content;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(boolean enabled, Content content, Modifier3 state, ComposableContent controller, int i, int changedBits) {
+    public ComposeLambda(boolean enabled, Content content, r53 state, ComposableContent controller, int i, int changedBits) {
         this.variant = 1;
         this.enabled = enabled;
         this.content = content;

@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements Function2 {
             case 11:
                 {
                     GroupInfo group = (GroupInfo) first;
-                    UiModifier modifier = (UiModifier) second;
+                    r53 modifier = (r53) second;
                     yu1 composer = (yu1) obj;
                     UiSupport.infoCard(group, modifier, composer, UiSupport.updateFlags(1));
                     return done;
@@ -376,15 +376,15 @@ public final class ComposeLambda2 implements Function2 {
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(
-                                new SpacingArrangement(8.0F, true, new AlignFunction(9)), Alignments.columnAlignment,
+                        r53 padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
+                        ej0 columnPolicy = cj0.a(
+                                new hq(8.0F, true, new bc1(9)), Alignments.columnAlignment,
                                 composer, 6);
                         // The composer's long compound key hash is folded to an int with
                         // Long.hashCode before being stored on the node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
                         // Each node follows the same sequence: startNode, then create or reuse,
                         // then set policy, locals, key hash and modifier, and finally
                         // endGroup(true).
@@ -396,40 +396,40 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
-                        NodeUpdaters.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdaters.set(setLocals, composer, locals);
+                        en0 setPolicy = r52.t;
+                        mg3.l0(setPolicy, composer, columnPolicy);
+                        en0 setLocals = r52.s;
+                        mg3.l0(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdaters.set(setKeyHash, composer, keyHashValue);
+                        en0 setKeyHash = r52.u;
+                        mg3.l0(setKeyHash, composer, keyHashValue);
                         // syncKeyHash runs right after the key hash is set, before the modifier.
                         NodeUpdaters.syncKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdaters.set(setModifier, composer, columnModifier);
+                        en0 setModifier = r52.r;
+                        mg3.l0(setModifier, composer, columnModifier);
                         String title = strings.detailsTitle();
                         TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
                         Weight strong = Weight.STRONG;
                         TextKit.text(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                        RowPolicy rowPolicy = RowPolicies.create(
-                                new SpacingArrangement(8.0F, true, new AlignFunction(9)), rowAlignment, composer, 54);
+                        mk4 rowPolicy = lk4.a(
+                                new hq(8.0F, true, new bc1(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        r53 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(setPolicy, composer, rowPolicy);
-                        NodeUpdaters.set(setLocals, composer, rowLocals);
+                        mg3.l0(setPolicy, composer, rowPolicy);
+                        mg3.l0(setLocals, composer, rowLocals);
                         // The row applies its key hash through KeyHashes.apply instead of the
                         // set-then-sync steps used for the column.
-                        KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdaters.set(setModifier, composer, rowModifier);
+                        qn0.u(rowKeyHash, composer, setKeyHash, composer);
+                        mg3.l0(setModifier, composer, rowModifier);
                         IconKit.icon(AppIcons.headerIcon, null, SizeUtils.size(emptyModifier, 22.0F),
                                 ThemeAccess.colors(composer).accent, composer, 432, 0);
                         TextKit.text(strings.displayName(details.key), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -474,7 +474,7 @@ public final class ComposeLambda2 implements Function2 {
             case 14:
                 {
                     ItemDetails details = (ItemDetails) first;
-                    UiModifier modifier = (UiModifier) second;
+                    r53 modifier = (r53) second;
                     yu1 composer = (yu1) obj;
                     StatKit.itemDetails(details, modifier, composer, UiSupport.updateFlags(1));
                     return done;
@@ -487,50 +487,50 @@ public final class ComposeLambda2 implements Function2 {
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Same column-then-row node sequence as case 13, with the profile fields.
-                        UiModifier padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(
-                                new SpacingArrangement(8.0F, true, new AlignFunction(9)), Alignments.columnAlignment,
+                        r53 padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
+                        ej0 columnPolicy = cj0.a(
+                                new hq(8.0F, true, new bc1(9)), Alignments.columnAlignment,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
-                        NodeUpdaters.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdaters.set(setLocals, composer, locals);
+                        en0 setPolicy = r52.t;
+                        mg3.l0(setPolicy, composer, columnPolicy);
+                        en0 setLocals = r52.s;
+                        mg3.l0(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdaters.set(setKeyHash, composer, keyHashValue);
+                        en0 setKeyHash = r52.u;
+                        mg3.l0(setKeyHash, composer, keyHashValue);
                         NodeUpdaters.syncKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdaters.set(setModifier, composer, columnModifier);
+                        en0 setModifier = r52.r;
+                        mg3.l0(setModifier, composer, columnModifier);
                         String title = strings.profileTitle();
                         TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
                         Weight strong = Weight.STRONG;
                         TextKit.text(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                        RowPolicy rowPolicy = RowPolicies.create(
-                                new SpacingArrangement(8.0F, true, new AlignFunction(9)), rowAlignment, composer, 54);
+                        mk4 rowPolicy = lk4.a(
+                                new hq(8.0F, true, new bc1(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        r53 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(setPolicy, composer, rowPolicy);
-                        NodeUpdaters.set(setLocals, composer, rowLocals);
-                        KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdaters.set(setModifier, composer, rowModifier);
+                        mg3.l0(setPolicy, composer, rowPolicy);
+                        mg3.l0(setLocals, composer, rowLocals);
+                        qn0.u(rowKeyHash, composer, setKeyHash, composer);
+                        mg3.l0(setModifier, composer, rowModifier);
                         IconKit.icon(AppIcons.headerIcon, null, SizeUtils.size(emptyModifier, 22.0F),
                                 ThemeAccess.colors(composer).accent, composer, 432, 0);
                         String name = profile.name;
@@ -575,7 +575,7 @@ public final class ComposeLambda2 implements Function2 {
             case 16:
                 {
                     ProfileDetails profile = (ProfileDetails) first;
-                    UiModifier modifier = (UiModifier) second;
+                    r53 modifier = (r53) second;
                     yu1 composer = (yu1) obj;
                     StatKit.profileDetails(profile, modifier, composer, UiSupport.updateFlags(1));
                     return done;
@@ -617,13 +617,13 @@ public final class ComposeLambda2 implements Function2 {
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(
-                                new SpacingArrangement(8.0F, true, new AlignFunction(9)), Alignments.columnAlignment,
+                        r53 padded = PaddingUtils.padding(emptyModifier, 14.0F, 12.0F);
+                        ej0 columnPolicy = cj0.a(
+                                new hq(8.0F, true, new bc1(9)), Alignments.columnAlignment,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -631,12 +631,12 @@ public final class ComposeLambda2 implements Function2 {
                             composer.useNode();
                         }
                         // Same node sequence as above, with the setters read inline.
-                        NodeUpdaters.set(NodeSetters.SET_POLICY, composer, columnPolicy);
-                        NodeUpdaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                        mg3.l0(r52.t, composer, columnPolicy);
+                        mg3.l0(r52.s, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        mg3.l0(r52.u, composer, keyHashValue);
                         NodeUpdaters.syncKeyHash(composer);
-                        NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+                        mg3.l0(r52.r, composer, columnModifier);
                         String title = strings.statsTitle();
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(LocalTypography.LOCAL)).titleStyle;
                         Weight strong = Weight.STRONG;
@@ -686,7 +686,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 22:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    r53 modifier = (r53) first;
                     ComposableContent content = (ComposableContent) second;
                     yu1 composer = (yu1) obj;
                     StatKit.framed(modifier, content, composer, UiSupport.updateFlags(49));
@@ -695,7 +695,7 @@ public final class ComposeLambda2 implements Function2 {
             case 23:
                 {
                     SummaryModel summary = (SummaryModel) first;
-                    UiModifier modifier = (UiModifier) second;
+                    r53 modifier = (r53) second;
                     yu1 composer = (yu1) obj;
                     CommonKit.summaryCard(summary, modifier, composer, UiSupport.updateFlags(1));
                     return done;
@@ -703,7 +703,7 @@ public final class ComposeLambda2 implements Function2 {
             case 24:
                 {
                     CardModel card = (CardModel) first;
-                    UiModifier modifier = (UiModifier) second;
+                    r53 modifier = (r53) second;
                     yu1 composer = (yu1) obj;
                     CardKit.statCard(card, modifier, composer, UiSupport.updateFlags(1));
                     return done;

@@ -78,10 +78,10 @@ public final class ComposeSlotLambda implements Function3 {
                     // 1200 dp gives 480, cut to 380.
                     float width = ((Dp) Labels.coerceIn(new Dp(size), new Dp(280.0F), new Dp(380.0F))).value;
                     ComposeUiNode fillMaxSize = SizeModifiers.fillMaxSize;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaUtil.arrangementStart, Alignments.top, composer, 0);
+                    mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, Alignments.top, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
+                    r53 modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
                     UiNodeCompanion.companion.getClass();
                     // Each layout node is emitted in the same order: start the node, create it on
                     // first insertion or reuse it, then set the measure policy, locals, key hash
@@ -92,36 +92,36 @@ public final class ComposeSlotLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    SlotSetter measurePolicySetter = NodeKeys.measurePolicySetter;
-                    Labels.set(measurePolicySetter, composer, rowPolicy);
-                    SlotSetter localMapSetter = NodeKeys.localMapSetter;
-                    Labels.set(localMapSetter, composer, localMap);
+                    en0 measurePolicySetter = r52.t;
+                    mg3.l0(measurePolicySetter, composer, rowPolicy);
+                    en0 localMapSetter = r52.s;
+                    mg3.l0(localMapSetter, composer, localMap);
                     Integer integer = hashCode;
-                    SlotSetter keyHashSetter = NodeKeys.keyHashSetter;
-                    Labels.set(keyHashSetter, composer, integer);
+                    en0 keyHashSetter = r52.u;
+                    mg3.l0(keyHashSetter, composer, integer);
                     Labels.finishKeyHash(composer);
-                    SlotSetter modifierSetter = NodeKeys.modifierSetter;
-                    Labels.set(modifierSetter, composer, modifier);
+                    en0 modifierSetter = r52.r;
+                    mg3.l0(modifierSetter, composer, modifier);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 widthModifier = SizeModifiers.width(companion, width);
+                    r53 widthModifier = SizeModifiers.width(companion, width);
                     ComposeUiNode fillMaxHeight = SizeModifiers.fillMaxHeight;
-                    Modifier2 panelModifier = widthModifier.then(fillMaxHeight);
+                    r53 panelModifier = widthModifier.then(fillMaxHeight);
                     GlobalContext localColors = ColorsKt.localColors;
-                    Modifier2 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaUtil.arrangementTop, Alignments.start, composer, 0);
+                    r53 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
+                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, Alignments.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = ComposeNode.materializeModifier(composer, backgroundModifier);
+                    r53 columnModifier = ComposeNode.materializeModifier(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Labels.set(measurePolicySetter, composer, columnPolicy);
-                    Labels.set(localMapSetter, composer, columnLocalMap);
-                    RequestSender.updateKeyHash(columnHash, composer, keyHashSetter, composer);
-                    Labels.set(modifierSetter, composer, columnModifier);
+                    mg3.l0(measurePolicySetter, composer, columnPolicy);
+                    mg3.l0(localMapSetter, composer, columnLocalMap);
+                    qn0.u(columnHash, composer, keyHashSetter, composer);
+                    mg3.l0(modifierSetter, composer, columnModifier);
                     String title = strings.adminChatTitle();
                     GlobalContext localTypography = Palettes.localTypography;
                     TextStyleSpec headline = ((TypographySpec) composer.consume(localTypography)).headline;
@@ -145,21 +145,21 @@ public final class ComposeSlotLambda implements Function3 {
                     // then become siblings inside the row, not children of the column.
                     composer.end(true);
                     Spacer.verticalDivider(null, 0.0F, 0L, composer, 0, 7);
-                    Modifier2 contentModifier = new WeightModifier(1.0F, true).then(fillMaxHeight);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                    r53 contentModifier = new WeightModifier(1.0F, true).then(fillMaxHeight);
+                    o03 boxPolicy = t00.d(Alignments.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = ComposeNode.materializeModifier(composer, contentModifier);
+                    r53 boxModifier = ComposeNode.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Labels.set(measurePolicySetter, composer, boxPolicy);
-                    Labels.set(localMapSetter, composer, boxLocalMap);
-                    RequestSender.updateKeyHash(boxHash, composer, keyHashSetter, composer);
-                    Labels.set(modifierSetter, composer, boxModifier);
+                    mg3.l0(measurePolicySetter, composer, boxPolicy);
+                    mg3.l0(localMapSetter, composer, boxLocalMap);
+                    qn0.u(boxHash, composer, keyHashSetter, composer);
+                    mg3.l0(modifierSetter, composer, boxModifier);
                     ScopeRegistry registry = ChatScopes.registry;
                     ScopeKey scopeKey = ScopeKeys.remember("admin-chat", composer);
                     // The chat content is scoped under the fixed key "admin-chat". Any other
@@ -489,7 +489,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 13: {
                 Content targetProvider = (Content) first;
                 ContentDrawer drawer = (ContentDrawer) second;
-                Modifier2 modifier = (Modifier2) arg0;
+                r53 modifier = (r53) arg0;
                 yu1 composer = (yu1) arg1;
                 ((Integer) arg2).getClass();
                 composer.startReplaceGroup(759876635);
@@ -531,7 +531,7 @@ public final class ComposeSlotLambda implements Function3 {
                     offsetLambda = new OffsetModifierLambda(animState, 3);
                     composer.updateRememberedValue(offsetLambda);
                 }
-                Modifier2 offsetModifier = (Modifier2) drawer.invoke((Content) offsetLambda);
+                r53 offsetModifier = (r53) drawer.invoke((Content) offsetLambda);
                 // Ends the replace group started with key 759876635. The start and the end must
                 // stay paired.
                 composer.end(false);
@@ -546,11 +546,11 @@ public final class ComposeSlotLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ProgressSource fontState = LazyKt.collectAsState(api.fontChoice, composer);
-                    Modifier2 baseModifier = Key.fillWidth(emptyModifier);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaUtil.arrangementTop, Alignments.start, composer, 0);
+                    r53 baseModifier = Key.fillWidth(emptyModifier);
+                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = ComposeNode.materializeModifier(composer, baseModifier);
+                    r53 columnModifier = ComposeNode.materializeModifier(composer, baseModifier);
                     UiNodeCompanion.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -558,12 +558,12 @@ public final class ComposeSlotLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Labels.set(NodeKeys.measurePolicySetter, composer, columnPolicy);
-                    Labels.set(NodeKeys.localMapSetter, composer, localMap);
+                    mg3.l0(r52.t, composer, columnPolicy);
+                    mg3.l0(r52.s, composer, localMap);
                     Integer integer = hashCode;
-                    Labels.set(NodeKeys.keyHashSetter, composer, integer);
+                    mg3.l0(r52.u, composer, integer);
                     Labels.finishKeyHash(composer);
-                    Labels.set(NodeKeys.modifierSetter, composer, columnModifier);
+                    mg3.l0(r52.r, composer, columnModifier);
                     String s = strings.standardFontTitle();
                     String s1 = strings.standardFontDescription();
                     // The chosen row is the one whose option matches the current font choice. If
@@ -684,7 +684,7 @@ public final class ComposeSlotLambda implements Function3 {
             default: {
                 GestureHandler handler = (GestureHandler) first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) second;
-                Modifier2 modifier = (Modifier2) arg0;
+                r53 modifier = (r53) arg0;
                 yu1 composer = (yu1) arg1;
                 ((Integer) arg2).getClass();
                 composer.startReplaceGroup(-102778667);
@@ -722,7 +722,7 @@ public final class ComposeSlotLambda implements Function3 {
                     gestureHandler = new PressGestureHandler(scope, state, interactionSource, handlerState);
                     composer.updateRememberedValue(gestureHandler);
                 }
-                Modifier2 pointerModifier = PointerModifiers.pointerInput(emptyModifier, interactionSource, (PointerInputEventHandler) gestureHandler);
+                r53 pointerModifier = PointerModifiers.pointerInput(emptyModifier, interactionSource, (PointerInputEventHandler) gestureHandler);
                 // Ends the replace group started with key -102778667. The returned value is a
                 // modifier, not Unit.
                 composer.end(false);

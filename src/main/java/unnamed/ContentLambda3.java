@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of AlertContent so invoke can call it again with the same values.
  */
 public final class ContentLambda3 implements Function2 {
-    public final Modifier2 owner;
+    public final r53 owner;
     public final boolean enabled;
     public final boolean visible;
     public final Content leadingContent;
@@ -17,7 +17,7 @@ public final class ContentLambda3 implements Function2 {
     public final Content snackbarContent;
     public final int changed;
 
-    public ContentLambda3(Modifier2 owner, boolean enabled, boolean visible, Content leadingContent, Content titleContent, Content bodyContent, Content actionContent, Content fabContent, Content snackbarContent, int changed) {
+    public ContentLambda3(r53 owner, boolean enabled, boolean visible, Content leadingContent, Content titleContent, Content bodyContent, Content actionContent, Content fabContent, Content snackbarContent, int changed) {
         this.owner = owner;
         this.enabled = enabled;
         this.visible = visible;

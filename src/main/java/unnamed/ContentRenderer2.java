@@ -131,9 +131,9 @@ public final class ContentRenderer2 implements du1 {
                         String authorLine = strings.authorLine(Layouts.displayName(author));
                         b45 typography = um5.a;
                         nf5 authorStyle = ((sm5) composer.j(typography)).m;
-                        // Only the author text gets il2(1.0F, true); the date text after it gets
+                        // Only the author text gets WeightModifier(1.0F, true); the date text after it gets
                         // no modifier, so that modifier is applied to the author line alone.
-                        re5.b(authorLine, new il2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        re5.b(authorLine, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, authorStyle, composer, 0, 0, 131068);
                         String createdAt = QueryParams.formatTime(report.createdAt, strings);
                         nf5 dateStyle = ((sm5) composer.j(typography)).o;
@@ -312,9 +312,9 @@ public final class ContentRenderer2 implements du1 {
                         String title = offer.title;
                         b45 typography = um5.a;
                         nf5 titleStyle = ((sm5) composer.j(typography)).f;
-                        // The title takes rs.n joined with il2(1.0F, true), so it shares the
+                        // The title takes rs.n joined with WeightModifier(1.0F, true), so it shares the
                         // header row with the close control.
-                        re5.b(title, rs.n(modifierCompanion).d(new il2(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                        re5.b(title, rs.n(modifierCompanion).d(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         // Closes the header row; the thumbnail and the actions row go back to the
                         // outer column.

@@ -77,7 +77,7 @@ public final class DatePickerComponents {
             Long dateMillis,
             int displayMode,
             DateTextFormatter formatter,
-            Modifier2 modifier,
+            r53 modifier,
             long color,
             yu1 composer,
             int changed) {
@@ -190,7 +190,7 @@ public final class DatePickerComponents {
     /**
      * Shows the label for display mode 0 or 1; any other mode emits an empty group and no text.
      */
-    public final void Label(int displayMode, Modifier2 modifier, long color, yu1 composer, int changed) {
+    public final void Label(int displayMode, r53 modifier, long color, yu1 composer, int changed) {
         composer.startRestartGroup(-390880814);
         // Mask 1171 covers bit 0 and three slots; the modifier's slot is left to the caller's
         // bits.

@@ -578,7 +578,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void render(Modifier2 modifier, float fraction, boolean dark, float extent, Dp dp,
+    public final void render(r53 modifier, float fraction, boolean dark, float extent, Dp dp,
             yu1 composer, int changed) {
         composer.startRestartGroup(-1374209177);
         int dirty;

@@ -64,7 +64,7 @@ public final class DiscoverContentLambda implements du1 {
                   } else {
                      horizontalPadding = 16.0F;
                   }
-                  wm1 fillMaxSize = lw4.c;
+                  FillModifier fillMaxSize = lw4.c;
                   ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
                   or3 columnLocals = composer.l();
@@ -112,7 +112,7 @@ public final class DiscoverContentLambda implements du1 {
                   String countText = strings.supervisorCountText(((List) supervisors.getValue()).size());
                   nf5 textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
-                  re5.b(countText, new il2(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                  re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
                   String searchQuery = (String) viewModel.searchQuery.getValue();
                   List selectedTags = (List) viewModel.selectedTags.getValue();
@@ -318,7 +318,7 @@ public final class DiscoverContentLambda implements du1 {
                         swipeReference = reference;
                      }
                      nu1 swipeFn = (nu1) swipeReference;
-                     wm1 listModifier = lw4.c;
+                     FillModifier listModifier = lw4.c;
                      // The compact list uses lw4.c, the same modifier as the outer column, and no
                      // side padding.
                      mg3.supervisorCardsCompact(cards, onCardClick, (cu1) swipeFn, listModifier, listState, composer, 3072);
@@ -350,7 +350,7 @@ public final class DiscoverContentLambda implements du1 {
                   } else {
                      horizontalPadding = 16.0F;
                   }
-                  wm1 fillMaxSize = lw4.c;
+                  FillModifier fillMaxSize = lw4.c;
                   ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
                   or3 columnLocals = composer.l();
@@ -390,7 +390,7 @@ public final class DiscoverContentLambda implements du1 {
                   String countText = strings.studentCountText(((List) students.getValue()).size());
                   nf5 textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
-                  re5.b(countText, new il2(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                  re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
                   String searchQuery = (String) viewModel.searchQuery.getValue();
                   List selectedTags = (List) viewModel.selectedTags.getValue();
@@ -546,7 +546,7 @@ public final class DiscoverContentLambda implements du1 {
                         composer.j0(swipeReference);
                      }
                      nu1 swipeFn = (nu1) swipeReference;
-                     wm1 listModifier = lw4.c;
+                     FillModifier listModifier = lw4.c;
                      DiscoverLists.studentCardsCompact(cards, onCardClick, (cu1) swipeFn, listModifier, listState, composer, 3072);
                      composer.p(false);
                   }

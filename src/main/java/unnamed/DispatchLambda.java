@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
             ClickState clickState = (ClickState)this.state;
             ContentLambda lambda = (ContentLambda)this.value;
             Content content = (Content)this.content;
-            Modifier3 modifier = (Modifier3)this.extra;
+            r53 modifier = (r53)this.extra;
             yu1 composer = (yu1)composerArg;
             int changed = IllustrationPainter.interleaveBits(this.flags | 1);
             FunctionTypeCheck.check(clickState, this.enabled, content, lambda, modifier, composer, changed);
@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function2 {
             Content content = (Content)this.content;
             IconSource icon = (IconSource)this.state;
             String text = (String)this.value;
-            Modifier3 modifier = (Modifier3)this.extra;
+            r53 modifier = (r53)this.extra;
             yu1 composer = (yu1)composerArg;
             int changed = IllustrationPainter.interleaveBits(1);
             ChipKt.chip(content, icon, text, modifier, this.enabled, composer, changed, this.flags);
@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function2 {
       }
    }
 
-   public DispatchLambda(ClickState state, boolean enabled, Content content, ContentLambda value, Modifier3 extra, int flags) {
+   public DispatchLambda(ClickState state, boolean enabled, Content content, ContentLambda value, r53 extra, int flags) {
       this.variant = 1;
       this.state = state;
       this.enabled = enabled;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements Function2 {
    /**
     * Variant 2. As with variant 0, the int before flags is dropped.
     */
-   public DispatchLambda(Content content, IconSource state, String value, Modifier3 extra, boolean enabled, int ignored, int flags) {
+   public DispatchLambda(Content content, IconSource state, String value, r53 extra, boolean enabled, int ignored, int flags) {
       this.variant = 2;
       this.content = content;
       this.state = state;

@@ -34,9 +34,9 @@ public final class ExpandedSheetContent {
             ComposableBlock content = CoreHelpers.composableLambda(-1658896622, new LambdaContentHolder(5, state), composer);
             composer.startReplaceableGroup(690108113);
             composer.endReplaceableGroup(false);
-            UiModifier measure = state.modifier;
+            r53 measure = state.modifier;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier available = measure.then(root);
+            r53 available = measure.then(root);
             boolean changedInstance2 = composer.changed(animatedColor);
             Object trackedHandler = composer.rememberedValue();
             // The size handler is rebuilt whenever the animated color changes.
@@ -44,44 +44,44 @@ public final class ExpandedSheetContent {
                 trackedHandler = new StopsHandler(animatedColor, 0);
                 composer.updateRememberedValue(trackedHandler);
             }
-            UiModifier available2 = SizeModifiers.onSizeChanged(available, (UnaryCallback) trackedHandler);
+            r53 available2 = SizeModifiers.onSizeChanged(available, (UnaryCallback) trackedHandler);
             Object trackedHandler2 = composer.rememberedValue();
             // Created once on first composition and never replaced afterwards.
             if (trackedHandler2 == empty) {
                 trackedHandler2 = new PointerHandler(19);
                 composer.updateRememberedValue(trackedHandler2);
             }
-            UiModifier pointerModifier = ModifierFactory.pointerModifier(available2, false, (UnaryCallback) trackedHandler2);
+            r53 pointerModifier = ModifierFactory.pointerModifier(available2, false, (UnaryCallback) trackedHandler2);
             Object pointerInput = composer.rememberedValue();
             if (pointerInput == empty) {
                 pointerInput = DefaultPointerHandler.INSTANCE;
                 composer.updateRememberedValue(pointerInput);
             }
             PointerInputEventHandler handlePointerInput = (PointerInputEventHandler) pointerInput;
-            UiModifier modifier = DragModifier.draggable(pointerModifier, Unit.INSTANCE, handlePointerInput);
+            r53 modifier = DragModifier.draggable(pointerModifier, Unit.INSTANCE, handlePointerInput);
             MeasureRule measurePolicy = ColumnMeasure.columnPolicy(Alignments.TopStart, false);
             int i4 = ShapeDrawer.currentCompositeKeyHash(composer);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
-            UiModifier then = ComposedModifier.materializeModifier(composer, modifier);
+            r53 then = ComposedModifier.materializeModifier(composer, modifier);
             Node.Companion.getClass();
             composer.createNode();
             // On first insertion the node is built from its factory; on later passes the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNodeFactory(NodeFactories.CONSTRUCTOR);
+                composer.createNodeFactory(rk2.a0);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            mg3.l0(r52.t, composer, measurePolicy);
+            mg3.l0(r52.s, composer, localMap);
+            en0 setKeyHash = r52.u;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 CompositeKeyUpdater.apply(i4, composer, i4, setKeyHash);
             }
-            Updater.set(NodeSetters.SET_MODIFIER, composer, then);
-            UiModifier contentModifier2 = Sizing.fillMaxWidth(HeightModifiers.height(root, state.height));
+            mg3.l0(r52.r, composer, then);
+            r53 contentModifier2 = Sizing.fillMaxWidth(HeightModifiers.height(root, state.height));
             ContentBoxBase host = ContentBox.INSTANCE;
             // Bits 1–3 hold state's change flag; a value of 4 means state was reported changed.
             boolean stateChanged = (i2 & 0xe) == 4;

@@ -390,7 +390,7 @@ public final class IconAnimationLambda implements Function3 {
         switch (index) {
             case 0: {
                 DrawSpec drawSpec = (DrawSpec) target;
-                Modifier3 modifier = (Modifier3) obj;
+                r53 modifier = (r53) obj;
                 yu1 composer = (yu1) obj2;
                 composer.startReplaceGroup(-196777734);
                 long color = ((ColorValue) composer.consume(LocalColors.CONTENT)).value;
@@ -405,7 +405,7 @@ public final class IconAnimationLambda implements Function3 {
                     remembered = new ColorDrawLambda(color, drawSpec, flag);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier3 result = ModifierExtensions.drawBehind(modifier, (DrawBlock) remembered);
+                r53 result = ModifierExtensions.drawBehind(modifier, (DrawBlock) remembered);
                 composer.endGroup(false);
                 return result;
             }

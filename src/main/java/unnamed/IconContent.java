@@ -49,16 +49,16 @@ public final class IconContent implements Function2 {
                         composerValue2.m0();
                     }
 
-                    r52 component1 = r52.t;
-                    MathHelper.l0(component1, composerValue2, value2);
+                    en0 component1 = r52.t;
+                    mg3.l0(component1, composerValue2, value2);
                     component1 = r52.s;
-                    MathHelper.l0(component1, composerValue2, newDelta);
+                    mg3.l0(component1, composerValue2, newDelta);
                     component1 = r52.u;
                     Integer newValue = maxIterations;
-                    MathHelper.l0(component1, composerValue2, newValue);
+                    mg3.l0(component1, composerValue2, newValue);
                     MathHelper.d0(composerValue2);
                     component1 = r52.r;
-                    MathHelper.l0(component1, composerValue2, value30);
+                    mg3.l0(component1, composerValue2, value30);
 
                     o54 flag = gp.v;
 

@@ -12,7 +12,7 @@ public abstract class IconDrawings {
 
     public static final ChartStyle darkStyle;
 
-    public static final void StyledBox(Modifier3 modifier, float progress, boolean animated, float offset, ColorFilter colorFilter, yu1 composer, int changedFlags) {
+    public static final void StyledBox(r53 modifier, float progress, boolean animated, float offset, ColorFilter colorFilter, yu1 composer, int changedFlags) {
         composer.startGroup(1798313810);
         int dirty;
         // Each argument owns a bit pair in changedFlags (6, 48, 384, 3072, 24576). A zero pair

@@ -87,7 +87,7 @@ public abstract class IllustrationDrawer {
      * in the order modifier2, scale, animate, offset, options. When a slot's low two bits are 0
      * the caller said nothing, and the composer is asked directly.
      */
-    public static final void Illustration(Modifier2 modifier2, float scale, boolean animate, float offset, SceneOptions options, yu1 composer, int changed) {
+    public static final void Illustration(r53 modifier2, float scale, boolean animate, float offset, SceneOptions options, yu1 composer, int changed) {
         composer.startRestartGroup(952883002);
         int dirty;
         // In the first slot (mask 6), 4 means changed and 2 means same. The same pattern repeats

@@ -172,7 +172,7 @@ public abstract class IllustrationDrawer2 {
      * are resolved by asking the composer. The draw block is rebuilt only when a captured input
      * changed, and the whole body is skipped when nothing did.
      */
-    public static final void IllustrationCanvas(Modifier2 modifier, float progress, boolean reduceMotion, float timeSeconds,
+    public static final void IllustrationCanvas(r53 modifier, float progress, boolean reduceMotion, float timeSeconds,
             SceneSize size, yu1 composer, int changed) {
         // Opens a restart group under a fixed key. It is matched by endRestartGroup below, which
         // runs on both the execute path and the skip path, so the two calls always pair up.

@@ -78,11 +78,11 @@ public final class ItemCardContent implements du1 {
                     }
                     // Every block writes t, s, u, r in this order. Only the outer block passes the
                     // hash boxed and then calls Labels.d0; nested blocks use qn0.u for the u step.
-                    Labels.l0(r52.t, composer, columnPolicy);
-                    Labels.l0(r52.s, composer, localMap);
-                    Labels.l0(r52.u, composer, Integer.valueOf(hash));
+                    mg3.l0(r52.t, composer, columnPolicy);
+                    mg3.l0(r52.s, composer, localMap);
+                    mg3.l0(r52.u, composer, Integer.valueOf(hash));
                     Labels.d0(composer);
-                    Labels.l0(r52.r, composer, modifier);
+                    mg3.l0(r52.r, composer, modifier);
                     bz centerVertically = kl4.u;
                     mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
@@ -94,10 +94,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, headerPolicy);
-                    Labels.l0(r52.s, composer, headerLocalMap);
+                    mg3.l0(r52.t, composer, headerPolicy);
+                    mg3.l0(r52.s, composer, headerLocalMap);
                     qn0.u(headerHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, headerModifier);
+                    mg3.l0(r52.r, composer, headerModifier);
                     UiKit.ProfileHeader(item, 48.0F, null, composer, 48, 4);
                     // The text column gets factor 1.0F and shares the header row with the 48.0F
                     // ProfileHeader.
@@ -112,10 +112,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, textPolicy);
-                    Labels.l0(r52.s, composer, textLocalMap);
+                    mg3.l0(r52.t, composer, textPolicy);
+                    mg3.l0(r52.s, composer, textLocalMap);
                     qn0.u(textHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, textModifier);
+                    mg3.l0(r52.r, composer, textModifier);
                     re5.b(item.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ColorUtils.typography(composer).h, composer, 0, 24960, 110590);
                     String subtitle = BadgeDrawer.subtitle(strings, item);
                     nf5 subtitleStyle = ColorUtils.typography(composer).l;
@@ -155,10 +155,10 @@ public final class ItemCardContent implements du1 {
                         } else {
                             composer.m0();
                         }
-                        Labels.l0(r52.t, composer, detailPolicy);
-                        Labels.l0(r52.s, composer, detailLocalMap);
+                        mg3.l0(r52.t, composer, detailPolicy);
+                        mg3.l0(r52.s, composer, detailLocalMap);
                         qn0.u(detailHash, composer, r52.u, composer);
-                        Labels.l0(r52.r, composer, detailModifier);
+                        mg3.l0(r52.r, composer, detailModifier);
                         j72.a(gp.m, null, lw4.m(o53.a, 16.0F), ColorUtils.colorScheme(composer).f, composer, 432, 0);
                         re5.b(strings.detailText(detail, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ColorUtils.typography(composer).n, composer, 0, 0, 131070);
                         // Closes the detail row. The following p(false) pairs with the a0 above.
@@ -186,10 +186,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, buttonPolicy);
-                    Labels.l0(r52.s, composer, buttonLocalMap);
+                    mg3.l0(r52.t, composer, buttonPolicy);
+                    mg3.l0(r52.s, composer, buttonLocalMap);
                     qn0.u(buttonHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, buttonRowModifier);
+                    mg3.l0(r52.r, composer, buttonRowModifier);
                     b45 themeColors = TerritoryTheme.colors;
                     h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
                     sn3 buttonDefaults = i30.a;
@@ -254,11 +254,11 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, columnPolicy);
-                Labels.l0(r52.s, composer, localMap);
-                Labels.l0(r52.u, composer, Integer.valueOf(hash));
+                mg3.l0(r52.t, composer, columnPolicy);
+                mg3.l0(r52.s, composer, localMap);
+                mg3.l0(r52.u, composer, Integer.valueOf(hash));
                 Labels.d0(composer);
-                Labels.l0(r52.r, composer, modifier);
+                mg3.l0(r52.r, composer, modifier);
                 bz centerVertically = kl4.u;
                 mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.T);
@@ -270,10 +270,10 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, headerPolicy);
-                Labels.l0(r52.s, composer, headerLocalMap);
+                mg3.l0(r52.t, composer, headerPolicy);
+                mg3.l0(r52.s, composer, headerLocalMap);
                 qn0.u(headerHash, composer, r52.u, composer);
-                Labels.l0(r52.r, composer, headerModifier);
+                mg3.l0(r52.r, composer, headerModifier);
                 UiKit.ProfileHeader(item, 48.0F, null, composer, 48, 4);
                 // Read once and used both for the score color and for FitLevelRow. It may be null.
                 FitLevel fitLevel = item.fitLevel;
@@ -288,10 +288,10 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, textPolicy);
-                Labels.l0(r52.s, composer, textLocalMap);
+                mg3.l0(r52.t, composer, textPolicy);
+                mg3.l0(r52.s, composer, textLocalMap);
                 qn0.u(textHash, composer, r52.u, composer);
-                Labels.l0(r52.r, composer, textModifier);
+                mg3.l0(r52.r, composer, textModifier);
                 Number age = item.age;
                 String name = item.name;
                 // The age is truncated by intValue, so name "X" with age 30.7 shows "X, 30". A
@@ -322,10 +322,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, portraitPolicy);
-                    Labels.l0(r52.s, composer, portraitLocalMap);
+                    mg3.l0(r52.t, composer, portraitPolicy);
+                    mg3.l0(r52.s, composer, portraitLocalMap);
                     qn0.u(portraitHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, portraitModifier);
+                    mg3.l0(r52.r, composer, portraitModifier);
                     // A colon is appended to the label, so "L" becomes "L:".
                     String portraitLabel = strings.portraitLabel() + ":";
                     nf5 portraitLabelStyle = ColorUtils.typography(composer).n;
@@ -382,10 +382,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, detailPolicy);
-                    Labels.l0(r52.s, composer, detailLocalMap);
+                    mg3.l0(r52.t, composer, detailPolicy);
+                    mg3.l0(r52.s, composer, detailLocalMap);
                     qn0.u(detailHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, detailModifier);
+                    mg3.l0(r52.r, composer, detailModifier);
                     j72.a(gp.m, null, lw4.m(o53.a, 16.0F), ColorUtils.colorScheme(composer).f, composer, 432, 0);
                     // This layout passes true to detailText and the first layout passes false. The
                     // detail row is otherwise identical.
@@ -404,10 +404,10 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, buttonPolicy);
-                Labels.l0(r52.s, composer, buttonLocalMap);
+                mg3.l0(r52.t, composer, buttonPolicy);
+                mg3.l0(r52.s, composer, buttonLocalMap);
                 qn0.u(buttonHash, composer, r52.u, composer);
-                Labels.l0(r52.r, composer, buttonRowModifier);
+                mg3.l0(r52.r, composer, buttonRowModifier);
                 b45 themeColors = TerritoryTheme.colors;
                 h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
                 sn3 buttonDefaults = i30.a;

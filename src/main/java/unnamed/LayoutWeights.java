@@ -4,7 +4,7 @@ public final class LayoutWeights {
 
     public static final LayoutWeights INSTANCE = new LayoutWeights();
 
-    public static Modifier3 weight(float f) {
+    public static r53 weight(float f) {
         // Written as !(f > 0) so that NaN, which fails every comparison, is rejected too.
         if (!(f > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -13,7 +13,7 @@ public final class LayoutWeights {
         return new WeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 
-    public final Modifier3 withCallback(Modifier3 modifier, AlignmentSpec alignment) {
+    public final r53 withCallback(r53 modifier, AlignmentSpec alignment) {
         return modifier.then(new AlignmentModifier(alignment));
     }
 

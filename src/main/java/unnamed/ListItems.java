@@ -12,7 +12,7 @@ public abstract class ListItems {
      * Renders one list row from itemData. When the caller leaves defaults in effect, the leading
      * drawer is supplied here.
      */
-    public static final void ListItem(ItemData itemData, ContentDrawer iconDrawer, Modifier2 modifier, boolean enabled, TextStyleSpec textStyles,
+    public static final void ListItem(ItemData itemData, ContentDrawer iconDrawer, r53 modifier, boolean enabled, TextStyleSpec textStyles,
                                       ItemColorSpec colors, ShapeRef shapes, boolean singleLine, int minLines, int maxLines,
                                       FontFamilyRef fonts, ContentDrawer contentDrawer, ContentPadding padding, ListSpacing spacing,
                                       ContentLambda content, yu1 composer, int changed) {
@@ -104,7 +104,7 @@ public abstract class ListItems {
     /**
      * Same row as ListItem, but the item data is built from a label string.
      */
-    public static final void ListItemWithLabel(String label, ContentDrawer iconDrawer, Modifier2 modifier, boolean enabled, TextStyleSpec textStyles,
+    public static final void ListItemWithLabel(String label, ContentDrawer iconDrawer, r53 modifier, boolean enabled, TextStyleSpec textStyles,
                                                ItemColorSpec colors, ShapeRef shapes, boolean singleLine, int minLines, int maxLines,
                                                FontFamilyRef fonts, ContentDrawer contentDrawer, ContentPadding padding, ListSpacing spacing,
                                                ContentLambda content, yu1 composer, int changed) {

@@ -672,7 +672,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(Modifier3 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(r53 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -704,7 +704,7 @@ public abstract class MediaUtil {
             alignment = UiDefaults.topStart;
          }
 
-         LayoutPolicy policy = BoxPolicies.policyFor(alignment, false);
+         LayoutPolicy policy = t00.d(alignment, false);
          // The measure lambda is rebuilt when the policy differs or when the content slot reads
          // exactly 2048, meaning content changed.
          boolean invalid = composer.f(policy) | (dirtyAll & 7168) == 2048;
@@ -825,7 +825,7 @@ public abstract class MediaUtil {
     * parameters are always compared here, with modifier in 4/2 and content in 32/16, and the body
     * is skipped when the masked bits equal 18 (2 + 16).
     */
-   public static final void RowContent(Modifier3 modifier, Function2 content, yu1 composer, int changed) {
+   public static final void RowContent(r53 modifier, Function2 content, yu1 composer, int changed) {
       composer.b0(1090521195);
       int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
@@ -838,8 +838,8 @@ public abstract class MediaUtil {
          LayoutPolicy policy = (LayoutPolicy)cached;
          int hashCode = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier3 materialized = LayoutOps.materialize(composer, modifier);
-         NodeFactory.companion.getClass();
+         r53 materialized = LayoutOps.materialize(composer, modifier);
+         co0.c.getClass();
          // Only bits 1 to 3 of the inner value survive the << 6 & 896 and the later >> 6 & 14, and
          // those come from dirty >> 3 & 14, which is content's own slot; 32 in dirty becomes 4 for
          // content and 16 becomes 2.
@@ -854,12 +854,12 @@ public abstract class MediaUtil {
             composer.m0();
          }
 
-         NodeOps.update(SharedRefs.setMeasurePolicy, composer, policy);
-         NodeOps.update(SharedRefs.setLocalMap, composer, localMap);
+         mg3.l0(r52.t, composer, policy);
+         mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
-         NodeOps.update(SharedRefs.setCompositeKeyHash, composer, compositeKey);
+         mg3.l0(r52.u, composer, compositeKey);
          NodeOps.markReusable(composer);
-         NodeOps.update(SharedRefs.setModifier, composer, materialized);
+         mg3.l0(r52.r, composer, materialized);
          content.invoke(composer, contentFlags >> 6 & 14);
          composer.p(true);
       } else {
@@ -938,7 +938,7 @@ public abstract class MediaUtil {
 
          FillModifier fill = SizeModifiers.fillMaxSize;
          EdgePadding padding = new EdgePadding(40.0F, 8.0F, 40.0F, 32.0F);
-         Spacing spacing = new Spacing(16.0F, true, new ErrorHandler(9));
+         hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
          // reads 4, or when the view model changes.
          boolean invalid = composer.h(strings) | (dirty & 14) == 4 | composer.h(viewModel);
@@ -1007,12 +1007,12 @@ public abstract class MediaUtil {
          AbstractEncoder.launchEffect((Function2)loader, composer, go5.a);
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
          FillModifier fill = SizeModifiers.fillMaxSize;
-         Modifier3 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
-         ColumnPolicy column = ColumnPolicies.columnPolicy(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
+         r53 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
+         ej0 column = cj0.a(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier3 materialized = LayoutOps.materialize(composer, modifier);
-         NodeFactory.companion.getClass();
+         r53 materialized = LayoutOps.materialize(composer, modifier);
+         co0.c.getClass();
          composer.d0();
          if (composer.S) {
             composer.k(UiNode.nodeFactory);
@@ -1020,12 +1020,12 @@ public abstract class MediaUtil {
             composer.m0();
          }
 
-         NodeOps.update(SharedRefs.setMeasurePolicy, composer, column);
-         NodeOps.update(SharedRefs.setLocalMap, composer, localMap);
+         mg3.l0(r52.t, composer, column);
+         mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
-         NodeOps.update(SharedRefs.setCompositeKeyHash, composer, compositeKey);
+         mg3.l0(r52.u, composer, compositeKey);
          NodeOps.markReusable(composer);
-         NodeOps.update(SharedRefs.setModifier, composer, materialized);
+         mg3.l0(r52.r, composer, materialized);
          String title = strings.screenTitle();
          TextStyleSpec titleStyle;
          // Wide layouts use the large headline style and larger padding (start 40, top 28, bottom
@@ -1093,7 +1093,7 @@ public abstract class MediaUtil {
          } else {
             composer.a0(1724169129);
             EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-            Spacing spacing = new Spacing(10.0F, true, new ErrorHandler(9));
+            hq spacing = new hq(10.0F, true, new bc1(9));
             // Narrow layouts use a lazy column whose content is rebuilt when strings, sections or
             // the view model change.
             boolean contentChanged = composer.h(strings) | composer.h(sections) | composer.h(viewModel);
@@ -1189,41 +1189,41 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         Modifier3 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
-         RowPolicy row = RowPolicies.rowPolicy(new Spacing(12.0F, true, new ErrorHandler(9)), centerAlign, composer, 54);
+         mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier3 materialized = LayoutOps.materialize(composer, modifier);
-         NodeFactory.companion.getClass();
+         r53 materialized = LayoutOps.materialize(composer, modifier);
+         co0.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         NodeConstructor constructor = UiNode.nodeFactory;
+         ox1 constructor = UiNode.nodeFactory;
          if (inserting) {
             composer.k(constructor);
          } else {
             composer.m0();
          }
 
-         NodeSetter setMeasurePolicy = SharedRefs.setMeasurePolicy;
-         NodeOps.update(setMeasurePolicy, composer, row);
-         NodeSetter setLocalMap = SharedRefs.setLocalMap;
-         NodeOps.update(setLocalMap, composer, localMap);
+         en0 setMeasurePolicy = r52.t;
+         mg3.l0(setMeasurePolicy, composer, row);
+         en0 setLocalMap = r52.s;
+         mg3.l0(setLocalMap, composer, localMap);
          Integer compositeKey = hashCode;
-         NodeSetter setCompositeKeyHash = SharedRefs.setCompositeKeyHash;
-         NodeOps.update(setCompositeKeyHash, composer, compositeKey);
+         en0 setCompositeKeyHash = r52.u;
+         mg3.l0(setCompositeKeyHash, composer, compositeKey);
          NodeOps.markReusable(composer);
-         NodeSetter setModifier = SharedRefs.setModifier;
-         NodeOps.update(setModifier, composer, materialized);
+         en0 setModifier = r52.r;
+         mg3.l0(setModifier, composer, materialized);
          MediaEntryCompanion entryCompanion = MediaEntry.Companion;
          CommonViews.thumbnail(entry, 52.0F, null, composer, 48 | dirty & 14, 4);
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The column takes weight 1 inside the row, so it fills the space left after the
          // thumbnail and spacing.
-         ColumnPolicy column = ColumnPolicies.columnPolicy(sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(sharedScheduler, UiDefaults.start, composer, 0);
          int columnHashCode = Long.hashCode(composer.T);
          LocalMap columnLocalMap = composer.l();
-         Modifier3 columnModifier = LayoutOps.materialize(composer, weight);
+         r53 columnModifier = LayoutOps.materialize(composer, weight);
          composer.d0();
          if (composer.S) {
             composer.k(constructor);
@@ -1231,11 +1231,11 @@ public abstract class MediaUtil {
             composer.m0();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, column);
-         NodeOps.update(setLocalMap, composer, columnLocalMap);
+         mg3.l0(setMeasurePolicy, composer, column);
+         mg3.l0(setLocalMap, composer, columnLocalMap);
          // The same setter objects cached above are reused for the nested column node.
-         Support.applyCompositeKey(columnHashCode, composer, setCompositeKeyHash, composer);
-         NodeOps.update(setModifier, composer, columnModifier);
+         qn0.u(columnHashCode, composer, setCompositeKeyHash, composer);
+         mg3.l0(setModifier, composer, columnModifier);
          String title = entry.title;
          LocalKey typography = TypographyLocal.local;
          TextOps.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
@@ -1269,13 +1269,13 @@ public abstract class MediaUtil {
       composer.b0(45746959);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         Modifier3 modifier = Common.paddingEdges(EmptyModifier.instance, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+         r53 modifier = Common.paddingEdges(EmptyModifier.instance, 4.0F, 8.0F, 0.0F, 0.0F, 12);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
-         RowPolicy row = RowPolicies.rowPolicy(new Spacing(8.0F, true, new ErrorHandler(9)), centerAlign, composer, 54);
+         mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier3 materialized = LayoutOps.materialize(composer, modifier);
-         NodeFactory.companion.getClass();
+         r53 materialized = LayoutOps.materialize(composer, modifier);
+         co0.c.getClass();
          composer.d0();
          if (composer.S) {
             composer.k(UiNode.nodeFactory);
@@ -1283,12 +1283,12 @@ public abstract class MediaUtil {
             composer.m0();
          }
 
-         NodeOps.update(SharedRefs.setMeasurePolicy, composer, row);
-         NodeOps.update(SharedRefs.setLocalMap, composer, localMap);
+         mg3.l0(r52.t, composer, row);
+         mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
-         NodeOps.update(SharedRefs.setCompositeKeyHash, composer, compositeKey);
+         mg3.l0(r52.u, composer, compositeKey);
          NodeOps.markReusable(composer);
-         NodeOps.update(SharedRefs.setModifier, composer, materialized);
+         mg3.l0(r52.r, composer, materialized);
          TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);
          composer.p(true);
@@ -1368,7 +1368,7 @@ public abstract class MediaUtil {
     * A value of exactly 1 returns the modifier unchanged; anything else adds a graphicsLayer with
     * value as the third float argument.
     */
-   public static final Modifier3 withScaleX(Modifier3 modifier, float value) {
+   public static final r53 withScaleX(r53 modifier, float value) {
       if (value == 1.0F) {
          return modifier;
       }
@@ -1376,7 +1376,7 @@ public abstract class MediaUtil {
       return GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, value, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044475);
    }
 
-   public static final Modifier3 consumeKeyEvents(Modifier3 modifier) {
+   public static final r53 consumeKeyEvents(r53 modifier) {
       modifier.getClass();
       return SemanticsOps.semantics(modifier, false, new KeyEventLambdas(1));
    }
@@ -1687,7 +1687,7 @@ public abstract class MediaUtil {
    /**
     * Appends a DrawElement wrapping the callback after the existing modifier chain.
     */
-   public static Modifier3 drawWith(Modifier3 modifier, DrawCallback callback) {
+   public static r53 drawWith(r53 modifier, DrawCallback callback) {
       return modifier.then(new DrawElement(callback));
    }
 

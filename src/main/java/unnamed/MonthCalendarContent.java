@@ -56,21 +56,21 @@ public final class MonthCalendarContent implements Function4 {
             MeasurePolicyRef measurePolicy = LayoutFactory.createMeasurePolicy(LayoutDefaults.keyBlockSpec, false);
             int compositeKey = ByteArrays.rememberedKey(composer2);
             LocalValues map = composer2.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierFactory.createModifier(composer2, monthState2);
+            r53 modifier = ModifierFactory.createModifier(composer2, monthState2);
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(LayoutNodes.CONSTRUCTOR);
+                composer2.createNode(rk2.a0);
             } else {
                 composer2.useNode();
             }
-            Labels.set(ComposeNodes.measurePolicy, composer2, measurePolicy);
-            Labels.set(ComposeNodes.compositionLocals, composer2, map);
-            KeyBlock keyBlock = ComposeNodes.keyBlock;
+            mg3.l0(r52.t, composer2, measurePolicy);
+            mg3.l0(r52.s, composer2, map);
+            KeyBlock keyBlock = r52.u;
             // The composite key is reapplied only on insertion or when the stored key differs.
             if (composer2.inserting || !CommonUtils.equals(composer2.rememberedValue(), compositeKey)) {
                 CompositeKeys.apply(compositeKey, composer2, compositeKey, keyBlock);
             }
-            Labels.set(ComposeNodes.modifier, composer2, modifier);
+            mg3.l0(r52.r, composer2, modifier);
             long styleSize = this.style.size;
             Locale locale = calendarModel.locale;
             // The change mask 221184 is passed as a constant, not derived from dirty.

@@ -64,7 +64,7 @@ public final class OfferContent implements Function3 {
         int kind = this.kind;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor nodeFactory = NodeFactories.createNode;
+        ox1 nodeFactory = rk2.a0;
         EmptyValue empty = ComposerConstants.INSTANCE;
         Object style = this.style;
         Object action = this.action;
@@ -133,10 +133,10 @@ public final class OfferContent implements Function3 {
                         // that takes the rest of the width.
                         composer.startReplaceGroup(-640907917);
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        RowPolicy rowPolicy = Rows.measurePolicy(LayoutHelpers.startArrangement, Alignments.top, composer, 0);
+                        mk4 rowPolicy = lk4.a(LayoutHelpers.startArrangement, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = ComposeUtils.materialize(composer, fillSize);
+                        r53 rowModifier = ComposeUtils.materialize(composer, fillSize);
                         // Node emission order: start a reusable node, create it when inserting or
                         // reuse the existing one, then set the policy, locals, key hash and
                         // modifier. Each node opened here is closed by an end(true) below.
@@ -146,37 +146,37 @@ public final class OfferContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.update(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        NodeUpdater.update(setLocals, composer, locals);
+                        en0 setPolicy = r52.t;
+                        mg3.l0(setPolicy, composer, rowPolicy);
+                        en0 setLocals = r52.s;
+                        mg3.l0(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setHash = NodeSetters.setKeyHash;
-                        NodeUpdater.update(setHash, composer, integer);
+                        en0 setHash = r52.u;
+                        mg3.l0(setHash, composer, integer);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.update(setModifier, composer, rowModifier);
+                        en0 setModifier = r52.r;
+                        mg3.l0(setModifier, composer, rowModifier);
                         // The list column is fixed at 460 wide and fills the height. The detail
                         // box gets all remaining width through weight 1.
-                        UiModifier listWidth = SizeModifiers.width(modifier, 460.0F);
+                        r53 listWidth = SizeModifiers.width(modifier, 460.0F);
                         FillModifier fillHeight = SizeModifiers.fillMaxHeight;
                         Widgets.offerList(model, true, retry, listState, listWidth.then(fillHeight), composer, 24624);
                         Decor.verticalDivider(null, 0.0F, ((Palette) composer.consume(PaletteLocals.current)).divider, composer, 0, 3);
-                        UiModifier boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                        r53 boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
+                        o03 boxPolicy = t00.d(Alignments.topStart, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedBox = ComposeUtils.materialize(composer, boxModifier);
+                        r53 materializedBox = ComposeUtils.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(setPolicy, composer, boxPolicy);
-                        NodeUpdater.update(setLocals, composer, boxLocals);
-                        KeyHashes.apply(boxHashCode, composer, setHash, composer);
-                        NodeUpdater.update(setModifier, composer, materializedBox);
+                        mg3.l0(setPolicy, composer, boxPolicy);
+                        mg3.l0(setLocals, composer, boxLocals);
+                        qn0.u(boxHashCode, composer, setHash, composer);
+                        mg3.l0(setModifier, composer, materializedBox);
                         // An open editor takes precedence over details, even when a selection
                         // exists.
                         if (model.getEditor() != null) {
@@ -275,43 +275,43 @@ public final class OfferContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // Outer column with 10 spacing between children. It stays open until the final
                     // end(true).
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(9)), Alignments.start, composer, 6);
+                    ej0 columnPolicy = cj0.a(new hq(10.0F, true, new bc1(9)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    UiModifier columnModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 columnModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdater.update(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeUpdater.update(setLocals, composer, locals);
+                    en0 setPolicy = r52.t;
+                    mg3.l0(setPolicy, composer, columnPolicy);
+                    en0 setLocals = r52.s;
+                    mg3.l0(setLocals, composer, locals);
                     Integer integer = hashCode;
-                    NodeSetter setHash = NodeSetters.setKeyHash;
-                    NodeUpdater.update(setHash, composer, integer);
+                    en0 setHash = r52.u;
+                    mg3.l0(setHash, composer, integer);
                     NodeUpdater.finishKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdater.update(setModifier, composer, columnModifier);
+                    en0 setModifier = r52.r;
+                    mg3.l0(setModifier, composer, columnModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Header row: an optional close button, then the title.
-                    RowPolicy headerPolicy = Rows.measurePolicy(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+                    mk4 headerPolicy = lk4.a(LayoutHelpers.startArrangement, centerVertically, composer, 48);
                     int headerHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 headerModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(setPolicy, composer, headerPolicy);
-                    NodeUpdater.update(setLocals, composer, headerLocals);
-                    KeyHashes.apply(headerHashCode, composer, setHash, composer);
-                    NodeUpdater.update(setModifier, composer, headerModifier);
+                    mg3.l0(setPolicy, composer, headerPolicy);
+                    mg3.l0(setLocals, composer, headerLocals);
+                    qn0.u(headerHashCode, composer, setHash, composer);
+                    mg3.l0(setModifier, composer, headerModifier);
                     // The close button exists only when the flag is set. The else branch opens an
                     // empty group with a different key so the group structure stays the same
                     // shape. The shared end(false) closes whichever group was opened.
@@ -360,20 +360,20 @@ public final class OfferContent implements Function3 {
                     Texts.text(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Button row with 8 spacing. It is closed by the end(true) after the details
                     // button.
-                    RowPolicy buttonPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(9)), Alignments.top, composer, 6);
+                    mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
                     int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier buttonModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 buttonModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(setPolicy, composer, buttonPolicy);
-                    NodeUpdater.update(setLocals, composer, buttonLocals);
-                    KeyHashes.apply(buttonHashCode, composer, setHash, composer);
-                    NodeUpdater.update(setModifier, composer, buttonModifier);
+                    mg3.l0(setPolicy, composer, buttonPolicy);
+                    mg3.l0(setLocals, composer, buttonLocals);
+                    qn0.u(buttonHashCode, composer, setHash, composer);
+                    mg3.l0(setModifier, composer, buttonModifier);
                     // Keyed on both the view model and the event, so a new event never reuses an
                     // action bound to the previous one.
                     boolean primaryChanged = composer.changed(viewModel) | composer.changed(eventDto);
@@ -454,27 +454,27 @@ public final class OfferContent implements Function3 {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     // Bottom padding of 14 only. The mask 7 leaves the other three sides at their
                     // defaults.
-                    UiModifier columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(9)), Alignments.start, composer, 6);
+                    r53 columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
+                    ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeUtils.materialize(composer, columnPadding);
+                    r53 columnModifier = ComposeUtils.materialize(composer, columnPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdater.update(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeUpdater.update(setLocals, composer, locals);
+                    en0 setPolicy = r52.t;
+                    mg3.l0(setPolicy, composer, columnPolicy);
+                    en0 setLocals = r52.s;
+                    mg3.l0(setLocals, composer, locals);
                     Integer integer = hashCode;
-                    NodeSetter setHash = NodeSetters.setKeyHash;
-                    NodeUpdater.update(setHash, composer, integer);
+                    en0 setHash = r52.u;
+                    mg3.l0(setHash, composer, integer);
                     NodeUpdater.finishKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdater.update(setModifier, composer, columnModifier);
+                    en0 setModifier = r52.r;
+                    mg3.l0(setModifier, composer, columnModifier);
                     // The formatted amount is followed directly by the suffix string, with no
                     // separator added. For example, a formatted "9.99" and "/mo" gives "9.99/mo".
                     String priceText = Formats.formatPrice(price.amount, host) + str;
@@ -491,21 +491,21 @@ public final class OfferContent implements Function3 {
                         composer.end(false);
                     }
                     // Button row: horizontal padding 14, spacing 8.
-                    UiModifier rowPadding = Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2);
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(9)), Alignments.top, composer, 6);
+                    r53 rowPadding = Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2);
+                    mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = ComposeUtils.materialize(composer, rowPadding);
+                    r53 rowModifier = ComposeUtils.materialize(composer, rowPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(setPolicy, composer, rowPolicy);
-                    NodeUpdater.update(setLocals, composer, rowLocals);
-                    KeyHashes.apply(rowHashCode, composer, setHash, composer);
-                    NodeUpdater.update(setModifier, composer, rowModifier);
+                    mg3.l0(setPolicy, composer, rowPolicy);
+                    mg3.l0(setLocals, composer, rowLocals);
+                    qn0.u(rowHashCode, composer, setHash, composer);
+                    mg3.l0(setModifier, composer, rowModifier);
                     // The buttons are enabled only when the flag is false, which is the inverse of
                     // the flag.
                     boolean buttonsEnabled = !enabled;

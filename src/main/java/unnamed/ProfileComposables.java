@@ -434,7 +434,7 @@ public abstract class ProfileComposables {
      * Appends an InteractionElement built from translationPlacement when z is true and the empty
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
-    public static final Modifier3 applyOptionalModifier(Modifier3 qsVar, boolean z, InteractionHandle translationPlacement) {
+    public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
         return qsVar.then(z ? new InteractionElement(translationPlacement) : ModifierFactory.Empty);
     }
 
@@ -492,7 +492,7 @@ public abstract class ProfileComposables {
     /**
      * Returns a fresh BlankModifier on every call; nothing is cached.
      */
-    public static final Modifier3 createEmptyModifier() {
+    public static final r53 createEmptyModifier() {
         return new BlankModifier();
     }
 
@@ -539,7 +539,7 @@ public abstract class ProfileComposables {
         return ~i3;
     }
 
-    public static final Modifier3 applyTapModifier(Modifier3 qsVar, TapConfig translationPlacement) {
+    public static final r53 applyTapModifier(r53 qsVar, TapConfig translationPlacement) {
         return qsVar.then(new TapElement(translationPlacement));
     }
 
@@ -547,11 +547,11 @@ public abstract class ProfileComposables {
      * The receiver is a WeightModifier, so the draw element is appended after the weight in the
      * chain.
      */
-    public static final Modifier3 applyDrawModifier(WeightModifier ggVar, ComposeKey translationPlacement) {
+    public static final r53 applyDrawModifier(WeightModifier ggVar, ComposeKey translationPlacement) {
         return ggVar.then(new DrawElement(translationPlacement));
     }
 
-    public static final Modifier3 applyPointerModifier(Modifier3 qsVar, ComposeKey translationPlacement) {
+    public static final r53 applyPointerModifier(r53 qsVar, ComposeKey translationPlacement) {
         return qsVar.then(new PointerElement(translationPlacement));
     }
 
@@ -970,7 +970,7 @@ public abstract class ProfileComposables {
      * enabled in both flags, and then the ScrollNodeElement built from the state and the
      * direction.
      */
-    public static Modifier3 scrollModifier(Modifier3 modifier, ScrollPosition state, boolean vertical) {
+    public static r53 scrollModifier(r53 modifier, ScrollPosition state, boolean vertical) {
         ScrollAxis verticalAxis = ScrollAxis.Vertical;
         ScrollAxis axis;
         if (vertical) {
@@ -1362,7 +1362,7 @@ public abstract class ProfileComposables {
             LocalKey stringsKey = StringsLocal.key;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             ModifierFactory empty = ModifierFactory.Empty;
-            Modifier3 fullWidth = Sizing.fillWidth(empty, 1.0F);
+            r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
             long background;
             if (z2Admin) {
                 // The two branches open replace groups with different keys, so switching z2Admin
@@ -1375,34 +1375,34 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
                 background = ColorValue.TRANSPARENT;
             }
-            Modifier3 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
+            r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
+            mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             // Node emission: a new layout node is created while inserting; otherwise the existing
             // node is reused. Its measure policy, locals, key hash and modifier are then set, and
             // a matching endGroup(true) closes it later. The same sequence repeats for every row,
             // column and box below.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.create;
+            ox1 constructor = rk2.a0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IndexedBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            IndexedBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, rowHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, rowHashValue);
             NodeUpdater.syncKeyHash(composer);
-            IndexedBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, rowMaterialized);
             // The avatar is drawn at 56; the literal mask 6 fills its only slot, so no comparison
             // happens inside it.
             renderFloatContent(56.0F, composer, 6);
@@ -1412,34 +1412,34 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, weight);
+            r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            mg3.l0(setLocals, composer, columnLocals);
+            qn0.u(columnHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, columnMaterialized);
+            mk4 titleRowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleRowLocals = composer.currentLocals();
-            Modifier3 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
-            NodeUpdater.set(setLocals, composer, titleRowLocals);
-            ComposeHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, titleRowMaterialized);
+            mg3.l0(setMeasurePolicy, composer, titleRowPolicy);
+            mg3.l0(setLocals, composer, titleRowLocals);
+            qn0.u(titleRowHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, titleRowMaterialized);
             String title = strings.adminChatTitle();
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleMedium;
             if (!(1.0F > 0.0)) {
@@ -1586,33 +1586,33 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((Block2) effect, composer, messageCount);
-            Modifier3 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
+            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             composer.startNode();
-            NodeConstructor constructor = NodeFactory.create;
+            ox1 constructor = rk2.a0;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IndexedBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            IndexedBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            IndexedBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, columnHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, columnHashValue);
             NodeUpdater.syncKeyHash(composer);
-            IndexedBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, columnMaterialized);
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
-            Modifier3 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            r53 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             Insets listPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
-            SpacedArrangement listArrangement = new SpacedArrangement(4.0F, true, new ApiLogger(9));
+            hq listArrangement = new hq(4.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(strings);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
@@ -1624,7 +1624,7 @@ public abstract class ProfileComposables {
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
             ComposeKey error = (ComposeKey) viewModel.error.getValue();
             ModifierFactory emptyModifier = ModifierFactory.Empty;
-            Modifier3 inputModifier;
+            r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.
             if (error == null) {
                 composer.startReplaceGroup(1783008888);
@@ -1635,30 +1635,30 @@ public abstract class ProfileComposables {
                 String errorText = (String) error.invoke(strings);
                 long errorColor = ((ColorPalette) composer.consume(ColorsLocal.key)).error;
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
-                Modifier3 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
+                r53 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
                 Texts.text(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
-            Modifier3 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
+            r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
+            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            mg3.l0(setMeasurePolicy, composer, rowPolicy);
+            mg3.l0(setLocals, composer, rowLocals);
+            qn0.u(rowHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, rowMaterialized);
             String text = (String) input.getValue();
             RoundedShape fieldShape = Shapes.rounded(24.0F);
-            Modifier3 fieldWeight = new WeightModifier(1.0F, true);
+            r53 fieldWeight = new WeightModifier(1.0F, true);
             // Only the wide layout adds the key handler to the text field.
             if (wide) {
                 composer.startReplaceGroup(-845320951);
@@ -1676,7 +1676,7 @@ public abstract class ProfileComposables {
             }
             // Uses inputModifier after any key handler was added, whereas the row modifier above
             // was built before that point.
-            Modifier3 fieldModifier = fieldWeight.then(inputModifier);
+            r53 fieldModifier = fieldWeight.then(inputModifier);
             boolean inputChanged = composer.changedInstance(viewModel);
             Object onInput = composer.rememberedValue();
             if (inputChanged || onInput == empty) {
@@ -1765,23 +1765,23 @@ public abstract class ProfileComposables {
             Lifecycle.observe(null, (ComposeKey) onResume, composer, 6);
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
-                Modifier3 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
+                ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
-                Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.create);
+                    composer.createNode(rk2.a0);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(NodeSetters.setLocals, composer, columnLocals);
+                mg3.l0(r52.t, composer, columnPolicy);
+                mg3.l0(r52.s, composer, columnLocals);
                 Integer columnHashValue = columnHash;
-                NodeUpdater.set(NodeSetters.setKeyHash, composer, columnHashValue);
+                mg3.l0(r52.u, composer, columnHashValue);
                 NodeUpdater.syncKeyHash(composer);
-                NodeUpdater.set(NodeSetters.setModifier, composer, columnMaterialized);
+                mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
                 LocalKey typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
@@ -1823,7 +1823,7 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final Modifier3 applyCustomModifier(Modifier3 qsVar, CustomConfig translationPlacement) {
+    public static final r53 applyCustomModifier(r53 qsVar, CustomConfig translationPlacement) {
         return qsVar.then(new CustomElement(translationPlacement));
     }
 
@@ -1842,23 +1842,23 @@ public abstract class ProfileComposables {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Modifier3 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
+            r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
+            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, rowHashValue);
+            mg3.l0(r52.u, composer, rowHashValue);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            mg3.l0(r52.r, composer, rowMaterialized);
             ComposeHelpers.renderContent(6, en, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1869,7 +1869,7 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final Modifier3 applyFocusModifier(Modifier3 qsVar, FocusConfig translationPlacement) {
+    public static final r53 applyFocusModifier(r53 qsVar, FocusConfig translationPlacement) {
         return qsVar.then(new FocusElement(translationPlacement));
     }
 
@@ -1879,7 +1879,7 @@ public abstract class ProfileComposables {
      * 18. Width is capped at 560 on wide layouts and 300 otherwise, and bit 2 of i2 defaults the
      * modifier to the empty one.
      */
-    public static final void renderToggleIndicator(boolean z2Admin, Modifier3 qs, ComposableBlock en, yu1 composer, int i, int i2) {
+    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, ComposableBlock en, yu1 composer, int i, int i2) {
         composer.startRestartGroup(698997648);
         int i3;
         if ((i & 6) == 0) {
@@ -1889,7 +1889,7 @@ public abstract class ProfileComposables {
         }
         int modifierDefault = i2 & 2;
         int dirty;
-        Modifier3 modifier;
+        r53 modifier;
         if (modifierDefault != 0) {
             dirty = i3 | 0x30;
             modifier = qs;
@@ -2175,7 +2175,7 @@ public abstract class ProfileComposables {
             // 28.
             float top = z ? 4.0F : 28.0F;
             Insets padding = new Insets(horizontal, top, horizontal, 24.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ApiLogger(9));
+            hq arrangement = new hq(12.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(editorState) | composer.changedInstance(strings) | composer.changedInstance(event);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
@@ -2304,48 +2304,48 @@ public abstract class ProfileComposables {
                 return;
             }
             EventDto existing = draft.existing;
-            Modifier3 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
+            r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             composer.startNode();
-            NodeConstructor constructor = NodeFactory.create;
+            ox1 constructor = rk2.a0;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IndexedBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            IndexedBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, columnPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            IndexedBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, columnHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, columnHashValue);
             NodeUpdater.syncKeyHash(composer);
-            IndexedBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, columnMaterialized);
             ModifierFactory empty = ModifierFactory.Empty;
             // z2System picks 4 for the first two padding values and 24 otherwise.
-            Modifier3 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
+            r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocals();
-            Modifier3 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+            r53 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
-            ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            mg3.l0(setMeasurePolicy, composer, headerPolicy);
+            mg3.l0(setLocals, composer, headerLocals);
+            qn0.u(headerHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, headerMaterialized);
             boolean cancelChanged = composer.changedInstance(rkVar);
             Object cancelReference = composer.rememberedValue();
             EmptyMarker emptyMarker = RememberSlots.empty;
@@ -2360,38 +2360,38 @@ public abstract class ProfileComposables {
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
             Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
-            Modifier3 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            o03 boxPolicy = t00.d(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier3 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            mg3.l0(setMeasurePolicy, composer, boxPolicy);
+            mg3.l0(setLocals, composer, boxLocals);
+            qn0.u(boxHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, boxMaterialized);
             // Width limits, scrolling and padding are chained in that order, and the scroll
             // position is remembered through saved state.
-            Modifier3 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(Sizing.fillWidth(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
-            ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new ApiLogger(9)), start, composer, 6);
+            r53 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(Sizing.fillWidth(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
+            ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap formLocals = composer.currentLocals();
-            Modifier3 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
+            r53 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, formPolicy);
-            NodeUpdater.set(setLocals, composer, formLocals);
-            ComposeHelpers.setKeyHash(formHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, formMaterialized);
+            mg3.l0(setMeasurePolicy, composer, formPolicy);
+            mg3.l0(setLocals, composer, formLocals);
+            qn0.u(formHash, composer, setKeyHash, composer);
+            mg3.l0(setModifier, composer, formMaterialized);
             ThemeAccess.eventForm(draft, composer, 8);
             ComposeKey error = (ComposeKey) rkVar.errorState.getValue();
             if (error == null) {
@@ -2432,7 +2432,7 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, Modifier3 qs, yu1 composer, int i) {
+    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, r53 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
@@ -2444,22 +2444,22 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, qs);
+            r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, columnLocals);
+            mg3.l0(r52.t, composer, columnPolicy);
+            mg3.l0(r52.s, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, columnHashValue);
+            mg3.l0(r52.u, composer, columnHashValue);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, columnMaterialized);
+            mg3.l0(r52.r, composer, columnMaterialized);
             composer.startReplaceGroup(326178954);
             // The mask is reshuffled to renderEventIcon's parameter order: en's slot moves from
             // bits 4–6 to bits 1–3, z's from bits 7–9 to bits 4–6, and rkVar's from bits 1–3 to
@@ -2475,7 +2475,7 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            Modifier3 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
+            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
@@ -2490,7 +2490,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
                 FillModifier fillSize = Sizing.fillSize;
                 Insets padding = new Insets(horizontal, 12.0F, horizontal, 24.0F);
-                SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ApiLogger(9));
+                hq arrangement = new hq(12.0F, true, new bc1(9));
                 // (i2 & 0x380) == 256 means z changed, which also rebuilds the list content.
                 boolean listChanged = (i2 & 0x380) == 256 | composer.changedInstance(rkVar) | composer.changedInstance(strings);
                 Object listContent = composer.rememberedValue();
@@ -2539,23 +2539,23 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            Modifier3 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, rowHashValue);
+            mg3.l0(r52.u, composer, rowHashValue);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
             en.render(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
@@ -2704,12 +2704,12 @@ public abstract class ProfileComposables {
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
             ModifierFactory emptyModifier = ModifierFactory.Empty;
-            Modifier3 sized = Sizing.size(emptyModifier, maxWidth, imageHeight);
+            r53 sized = Sizing.size(emptyModifier, maxWidth, imageHeight);
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
-            Modifier3 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
+            r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
             LocalKey colorsKey = ColorsLocal.key;
-            Modifier3 withBackground = ModifierOps.background(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
+            r53 withBackground = ModifierOps.background(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
             // clicks are disabled.
@@ -2728,28 +2728,28 @@ public abstract class ProfileComposables {
                 click = new ImageClick(14, image, translationPlacement2);
                 composer.updateRememberedValue(click);
             }
-            Modifier3 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            r53 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
+            o03 boxPolicy = t00.d(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier3 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             composer.startNode();
-            NodeConstructor constructor = NodeFactory.create;
+            ox1 constructor = rk2.a0;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IndexedBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            IndexedBlock setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            en0 setMeasurePolicy = r52.t;
+            mg3.l0(setMeasurePolicy, composer, boxPolicy);
+            en0 setLocals = r52.s;
+            mg3.l0(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            IndexedBlock setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxHashValue);
+            en0 setKeyHash = r52.u;
+            mg3.l0(setKeyHash, composer, boxHashValue);
             NodeUpdater.syncKeyHash(composer);
-            IndexedBlock setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            en0 setModifier = r52.r;
+            mg3.l0(setModifier, composer, boxMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-1948549720);
                 Images.image(image, true, Sizing.fillSize, strings.mediaDescription(kind), null, composer, 432, 16);
@@ -2757,20 +2757,20 @@ public abstract class ProfileComposables {
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ApiLogger(9)), centerHorizontally, composer, 54);
+                ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
-                Modifier3 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+                r53 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, columnLocals);
-                ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                mg3.l0(setMeasurePolicy, composer, columnPolicy);
+                mg3.l0(setLocals, composer, columnLocals);
+                qn0.u(columnHash, composer, setKeyHash, composer);
+                mg3.l0(setModifier, composer, columnMaterialized);
                 // The kind "video" chooses the video icon; any other kind gets the image icon.
                 IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
@@ -2855,29 +2855,29 @@ public abstract class ProfileComposables {
      * surface holds content that receives a value animating between 1.0 and 0.25. A filled icon
      * button runs b1Function2.
      */
-    public static final void renderActionBar(QuickActions q1, Content b1Function, Content b1Function2, Modifier3 qsVar, yu1 composer, int i) {
+    public static final void renderActionBar(QuickActions q1, Content b1Function, Content b1Function2, r53 qsVar, yu1 composer, int i) {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
+            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, rowHashValue);
+            mg3.l0(r52.u, composer, rowHashValue);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
             Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, Lambdas.remember(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
@@ -2930,24 +2930,24 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ModifierFactory empty = ModifierFactory.Empty;
-            Modifier3 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
+            r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, rowHashValue);
+            mg3.l0(r52.u, composer, rowHashValue);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            mg3.l0(r52.r, composer, rowMaterialized);
             if (!fromMe) {
                 composer.startReplaceGroup(-965257706);
                 if (z2Admin) {
@@ -3020,7 +3020,7 @@ public abstract class ProfileComposables {
      * 4 of i1 defaults seen to null. The row itself uses the empty modifier, and the restart block
      * records the empty modifier when the body ran and the passed one when it was skipped.
      */
-    public static final void renderMessageTime(MessageDto message, Modifier3 modifier, Boolean seen, yu1 composer, int i, int i1) {
+    public static final void renderMessageTime(MessageDto message, r53 modifier, Boolean seen, yu1 composer, int i, int i1) {
         composer.startRestartGroup(-1816605799);
         int i2 = i | (composer.changedInstance(message) ? 4 : 2);
         int i3 = i2 | 0x30;
@@ -3034,29 +3034,29 @@ public abstract class ProfileComposables {
             seenValue = seen;
             dirty = i3 | (composer.changed(seen) ? 256 : 128);
         }
-        Modifier3 usedModifier;
+        r53 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (seenDefault != 0) {
                 seenValue = null;
             }
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
             ModifierFactory empty = ModifierFactory.Empty;
-            Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
+            mg3.l0(r52.t, composer, rowPolicy);
+            mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, rowHashValue);
+            mg3.l0(r52.u, composer, rowHashValue);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+            mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
             String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocal.key));
@@ -3113,7 +3113,7 @@ public abstract class ProfileComposables {
             }
             composer.endGroup(false);
             ModifierFactory empty = ModifierFactory.Empty;
-            Modifier3 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
+            r53 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
             if (state == null) {
                 composer.startReplaceGroup(-87917566);
                 if (onRequest != null) {
@@ -3133,22 +3133,22 @@ public abstract class ProfileComposables {
             } else if (state.equals(TranscriptLoading.INSTANCE)) {
                 composer.startReplaceGroup(1570003934);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ApiLogger(9)), centerVertically, composer, 54);
+                mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                Modifier3 rowMaterialized = LayoutHelpers.materialize(composer, padded);
+                r53 rowMaterialized = LayoutHelpers.materialize(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.create);
+                    composer.createNode(rk2.a0);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
+                mg3.l0(r52.t, composer, rowPolicy);
+                mg3.l0(r52.s, composer, rowLocals);
                 Integer rowHashValue = rowHash;
-                NodeUpdater.set(NodeSetters.setKeyHash, composer, rowHashValue);
+                mg3.l0(r52.u, composer, rowHashValue);
                 NodeUpdater.syncKeyHash(composer);
-                NodeUpdater.set(NodeSetters.setModifier, composer, rowMaterialized);
+                mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
@@ -3265,7 +3265,7 @@ public abstract class ProfileComposables {
      * Draws bars from list on a canvas through a remembered WaveformDraw built from f, maxEntries
      * and the values. An empty list is replaced by 40 entries of 1.
      */
-    public static final void renderAvatarStack(List list, float f, long maxEntries, Modifier3 qsVar, yu1 composer, int i) {
+    public static final void renderAvatarStack(List list, float f, long maxEntries, r53 qsVar, yu1 composer, int i) {
         composer.startRestartGroup(-1496419998);
         int i2 = (composer.changed(list) ? 4 : 2) | i | (composer.changedFloat(f) ? 32 : 16) | (composer.changedLong(maxEntries) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         boolean z = false;

@@ -125,7 +125,7 @@ public final class ProfileContentLambda implements cu1 {
                         ColorKeys.avatar(profileInfo, lw4.m(modifierCompanion, 40.0f), false, composer, 48, 4);
                         String header = strings.editHeader(name);
                         nf5 textStyle = ((sm5) composer.j(um5.a)).k;
-                        re5.b(header, new il2(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                        re5.b(header, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                         // The click lambda is cached in the slot table. It is rebuilt only when
                         // callbackFn changed or the slot is still the empty marker io0.a, so
                         // recompositions reuse it.
@@ -214,7 +214,7 @@ public final class ProfileContentLambda implements cu1 {
                         ColorKeys.avatar(profileInfo, lw4.m(modifierCompanion, 68.0f), value == null && missingField == null && !ColorKeys.isComplete(form), composer, 48, 0);
                         bk4 shape = ck4.c(4.0f, 18.0f, 18.0f, 18.0f);
                         long containerColor = ((ri0) composer.j(ti0.a)).p;
-                        il2 weight = new il2(1.0f, true);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         t85.a(weight, shape, containerColor, 0L, 0.0f, 0.0f, null, g70.c0(1495862577, new ProfileCardContent(strings, profileInfo, callbackFn, message, hint, stateHolder, actionText, bioEmpty, form), composer), composer, 12582912, 120);
                         composer.p(true);
                     }

@@ -34,12 +34,12 @@ public final class ProfileContentLambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         InteractionTracker interactionTracker = (InteractionTracker) remembered;
-        Modifier3 indicated = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionTracker, indication);
+        r53 indicated = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionTracker, indication);
         ElementRole role = this.role;
         ClickCallback onClick = this.onClick;
         ToggleState state = this.state;
         boolean enabled = this.enabled;
-        Modifier3 result = indicated.then(new ToggleElement(state, interactionTracker, null, enabled, role, onClick));
+        r53 result = indicated.then(new ToggleElement(state, interactionTracker, null, enabled, role, onClick));
         composer.endGroup(false);
         return result;
     }

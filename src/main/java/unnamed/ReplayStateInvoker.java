@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReplayStateInvoker implements Function2 {
     public final String text;
-    public final Modifier3 modifier;
+    public final r53 modifier;
     public final long color;
     public final AutoSizeSpec autoSize;
     public final long fontSize;
@@ -32,7 +32,7 @@ public final class ReplayStateInvoker implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;
-    public ReplayStateInvoker(final String text, final Modifier3 modifier, final long color, final AutoSizeSpec autoSize, final long fontSize, final FontStyleSpec fontStyle, final FontWeightSpec fontWeight, final FontFamilySpec fontFamily, final long letterSpacing, final TextDecorationSpec textDecoration, final TextAlignSpec textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
+    public ReplayStateInvoker(final String text, final r53 modifier, final long color, final AutoSizeSpec autoSize, final long fontSize, final FontStyleSpec fontStyle, final FontWeightSpec fontWeight, final FontFamilySpec fontFamily, final long letterSpacing, final TextDecorationSpec textDecoration, final TextAlignSpec textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

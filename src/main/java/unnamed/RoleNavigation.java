@@ -473,7 +473,7 @@ public abstract class RoleNavigation {
                 flowSlot = flowEffect;
             }
             yz2.k((cu1) flowSlot, composer, unit);
-            wm1 fillModifier = lw4.c;
+            FillModifier fillModifier = lw4.c;
             o03 boxPolicy = t00.d(kl4.k, false);
             // The layout node is created when inserting, or reused otherwise. The policy, locals,
             // composite key and modifier are then applied in that order before the scaffold
@@ -747,7 +747,7 @@ public abstract class RoleNavigation {
             composer.p(false);
             // The settings entry is always added after the loop and is not part of list, so role
             // tab lists never need to include settingsTab.
-            zl3.d(composer, new il2(1.0F, true));
+            zl3.d(composer, new WeightModifier(1.0F, true));
             boolean settingsSelected;
             if (roleSelection != null) {
                 int destinationMarker = jb3.m;
@@ -821,7 +821,7 @@ public abstract class RoleNavigation {
             long textColor = isSelected ? ki0.c : ki0.c(0.8F, ki0.c);
             nf5 textStyle = ((sm5) composer.j(um5.a)).j;
             is1 fontWeight = isSelected ? is1.o : is1.m;
-            re5.b(text, new il2(1.0F, true), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+            re5.b(text, new WeightModifier(1.0F, true), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     131000);
             // The badge is drawn only for counts above zero, so zero or negative values from
             // badgeCountFor show nothing. Both branches call a0 with distinct keys before the

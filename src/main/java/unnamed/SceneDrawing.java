@@ -149,7 +149,7 @@ public abstract class SceneDrawing {
      * code asks the composer whether that argument changed and writes 4 shifted into the slot for
      * a change, or 2 shifted for no change. A slot the caller already filled is kept as it is.
      */
-    public static final void SceneContent(Modifier3 modifier, float canvasWidth, boolean isDark, float canvasHeight, ColorFilter colorFilter, yu1 composer, int i) {
+    public static final void SceneContent(r53 modifier, float canvasWidth, boolean isDark, float canvasHeight, ColorFilter colorFilter, yu1 composer, int i) {
         composer.startRestartGroup(-2043541670);
         int dirty;
         if ((i & 6) == 0) {

@@ -83,7 +83,7 @@ public final class ScreenContent implements Function2 {
                     // empty branch still opens a distinct group.
                     if (!viewModel.entries.isEmpty()) {
                         composer2.startReplaceGroup(-879080912);
-                        ColorUtils.flowLayout(null, new SpacedArrangement(6.0f, true, new ErrorHandler(9)), null, null, 0, 0, UiDrawHelpers.rememberUpdatedLambda(147469886, new ComposeSlotLambda(viewModel, visualEffectsInstance, 10), composer2), composer2, 1572912, 61);
+                        ColorUtils.flowLayout(null, new hq(6.0f, true, new bc1(9)), null, null, 0, 0, UiDrawHelpers.rememberUpdatedLambda(147469886, new ComposeSlotLambda(viewModel, visualEffectsInstance, 10), composer2), composer2, 1572912, 61);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-878538908);
@@ -99,14 +99,14 @@ public final class ScreenContent implements Function2 {
                 yu1 composer3 = (yu1) obj;
                 int intValue3 = (Integer) o2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier3 modifierOrDefault = Key.wrap(modifier);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new ErrorHandler(9)), Alignments.start, composer3, 6);
+                    r53 modifierOrDefault = Key.wrap(modifier);
+                    MeasurePolicy measurePolicy = cj0.a(new hq(6.0f, true, new bc1(9)), Alignments.start, composer3, 6);
                     // The compound key hash and current locals are captured before the node
                     // starts, so they can be written into it below.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalsMap locals = composer3.currentLocals();
-                    Modifier3 materialized = DelayKt.materialize(composer3, modifierOrDefault);
-                    UiNodes.factory.getClass();
+                    r53 materialized = DelayKt.materialize(composer3, modifierOrDefault);
+                    co0.c.getClass();
                     composer3.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are set again.
@@ -117,11 +117,11 @@ public final class ScreenContent implements Function2 {
                     }
                     // Sets the measure policy, locals, key hash and modifier on the node in that
                     // order, applying the key hash before the modifier.
-                    MathHelper.set(NodeSetters.setMeasurePolicy, composer3, measurePolicy);
-                    MathHelper.set(NodeSetters.setLocals, composer3, locals);
-                    MathHelper.set(NodeSetters.setKeyHash, composer3, Integer.valueOf(keyHash));
+                    mg3.l0(r52.t, composer3, measurePolicy);
+                    mg3.l0(r52.s, composer3, locals);
+                    mg3.l0(r52.u, composer3, Integer.valueOf(keyHash));
                     MathHelper.applyKeyHash(composer3);
-                    MathHelper.set(NodeSetters.setModifier, composer3, materialized);
+                    mg3.l0(r52.r, composer3, materialized);
                     composer3.startReplaceGroup(-1929757230);
                     Iterator iterator = InputValidators.partRange.iterator();
                     while (((RangeCursor) iterator).hasMore) {
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function2 {
                     // with argument 119.
                     ColorProducer contentColor = new ColorProducer(0, 5, 6, 113);
                     String str = (String) viewModel.firstInput.getValue();
-                    Modifier3 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    r53 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     boolean changedInstance = composer4.changedInstance(viewModel);
                     Object gradient = composer4.rememberedValue();
                     if (changedInstance || gradient == gradientOne) {
@@ -165,7 +165,7 @@ public final class ScreenContent implements Function2 {
                     }
                     LazyItemRenderer.textField(str, (ComposeKey) gradient, modifier2, false, null, UiDrawHelpers.rememberUpdatedLambda(-61837998, new ThemedLabel(visualEffectsInstance, 16), composer4), CoroutineLauncher.firstLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                     String str2 = (String) viewModel.secondInput.getValue();
-                    Modifier3 modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    r53 modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     boolean changedInstance2 = composer4.changedInstance(viewModel);
                     Object gradient2 = composer4.rememberedValue();
                     if (changedInstance2 || gradient2 == gradientOne) {
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function2 {
                     LazyItemRenderer.textField(str2, (ComposeKey) gradient2, modifier3, false, null, UiDrawHelpers.rememberUpdatedLambda(849867465, new ThemedLabel(visualEffectsInstance, 17), composer4), CoroutineLauncher.secondLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                     String str3 = (String) viewModel.thirdInput.getValue();
                     ColorProducer adjustedColor = ColorProducer.copy(contentColor, 119);
-                    Modifier3 modifier4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    r53 modifier4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     boolean changedInstance3 = composer4.changedInstance(viewModel);
                     Object gradient3 = composer4.rememberedValue();
                     if (changedInstance3 || gradient3 == gradientOne) {

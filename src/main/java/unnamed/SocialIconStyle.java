@@ -785,7 +785,7 @@ public final class SocialIconStyle implements VisualStyle {
      * Composable entry point that forwards to StyleContent unless every input is unchanged.
      */
     @Override
-    public final void Content(UiModifier modifier, float progress, boolean dark, float size, SlotContent content,
+    public final void Content(r53 modifier, float progress, boolean dark, float size, SlotContent content,
             yu1 composer, int changed) {
         composer.startRestartGroup(-877613951);
         int dirty;

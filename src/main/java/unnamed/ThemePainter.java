@@ -495,7 +495,7 @@ public final class ThemePainter implements BackgroundLayer {
      * 16384, and an unchanged one sets 2, 16, 128, 1024 or 8192.
      */
     @Override
-    public final void Render(Modifier3 modifier3, float startValue, boolean dark, float endValue, DrawFilter filter, yu1 composer, int i) {
+    public final void Render(r53 modifier3, float startValue, boolean dark, float endValue, DrawFilter filter, yu1 composer, int i) {
         int i2;
         composer.startRestartGroup(-479207039);
         if ((i & 6) == 0) {

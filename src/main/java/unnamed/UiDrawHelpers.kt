@@ -876,7 +876,7 @@ abstract class UiDrawHelpers {
          * scheme when the defaults run.
          */
         @JvmStatic
-        fun checkbox(checked: Boolean, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int, defaults: Int) {
+        fun checkbox(checked: Boolean, modifier: r53?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int, defaults: Int) {
             var enabledValue = enabled
             composer.startRestartGroup(-1406741137)
             val checkedDirty = changed or (if (composer.changed(checked)) 4 else 2)
@@ -891,7 +891,7 @@ abstract class UiDrawHelpers {
                 enabledDirty = modifierDirty or (if (composer.changed(enabledValue)) 2048 else 1024)
             }
             val dirty = enabledDirty or 0x32000
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: r53?
             val resolvedColors: CheckboxPalette?
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composer.startDefaults()
@@ -968,7 +968,7 @@ abstract class UiDrawHelpers {
         }
 
         @JvmStatic
-        fun checkboxImpl(enabled: Boolean, state: TriState, modifier: UiModifier, colors: CheckboxPalette?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: yu1, changed: Int) {
+        fun checkboxImpl(enabled: Boolean, state: TriState, modifier: r53, colors: CheckboxPalette?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: yu1, changed: Int) {
             composer.startRestartGroup(-891330208)
             var dirty: Int
             // For each argument slot, nonzero caller bits are trusted as given. Otherwise the
@@ -1528,7 +1528,7 @@ abstract class UiDrawHelpers {
          * defaults apply. Slot sizes are cached until cells or content padding change.
          */
         @JvmStatic
-        fun lazyGrid(cells: GridCellsSpec, modifier: UiModifier, state: ScrollListState?, contentPadding: ContentPaddingSpec, spacing: Float, arrangement: ArrangementSpec, flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?, content: (Any?) -> Any?, composer: yu1, changed: Int) {
+        fun lazyGrid(cells: GridCellsSpec, modifier: r53, state: ScrollListState?, contentPadding: ContentPaddingSpec, spacing: Float, arrangement: ArrangementSpec, flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?, content: (Any?) -> Any?, composer: yu1, changed: Int) {
             var scrollEnabled = userScrollEnabled
             composer.startRestartGroup(-578931208)
             val dirty = changed or (if (composer.changed(cells)) 4 else 2) or 0x80 or
@@ -1776,7 +1776,7 @@ abstract class UiDrawHelpers {
          * target, only the padding.
          */
         @JvmStatic
-        fun triStateCheckbox(state: TriState, onClick: (() -> Any?)?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int) {
+        fun triStateCheckbox(state: TriState, onClick: (() -> Any?)?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: r53?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int) {
             composer.startRestartGroup(-406243761)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1811,7 +1811,7 @@ abstract class UiDrawHelpers {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                var touchModifier: UiModifier = ModifierRoot.INSTANCE
+                var touchModifier: r53 = ModifierRoot.INSTANCE
                 // The ripple radius is half the state-layer size, and the toggle carries the
                 // checkbox semantic role.
                 val toggleModifier = if (onClick != null) ToggleApis.triStateToggleable(state,

@@ -914,7 +914,7 @@ public abstract class UiUtils {
 				}
 				Function1 onDone = (Function1) submit;
 				KeyboardHandlers actions = new KeyboardHandlers(null, onDone, 31);
-				Modifier3 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
 				boolean holderChanged = composer.changedInstance(fh);
 				Object onChange = composer.rememberedValue();
 				if (holderChanged || onChange == empty) {
@@ -967,7 +967,7 @@ public abstract class UiUtils {
 				}
 				Function1 onDone = (Function1) submit;
 				KeyboardHandlers actions = new KeyboardHandlers(onDone, null, 62);
-				Modifier3 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
 				boolean changeChanged = composer.changedInstance(fh) | brandBits == 16384 | codeBits == 256;
 				Object onChange = composer.rememberedValue();
 				if (changeChanged || onChange == empty) {
@@ -981,12 +981,12 @@ public abstract class UiUtils {
 				// The shifts move this function's title slot into ActionButton's label slot and
 				// the code slot into its onClick slot.
 				ActionButton(title, loading, complete, code, composer, dirty << 3 & 0x1c00 | dirty >> 3 & 0xe);
-				Modifier3 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
-				RowPolicy policy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, composer, 6);
+				r53 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				mk4 policy = lk4.a(Arrangements.START, Alignments.TOP, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap locals = composer.currentLocalMap();
-				Modifier3 materialized = ModifierUtils.materialize(composer, rowModifier);
-				UiNodes.COMPANION.getClass();
+				r53 materialized = ModifierUtils.materialize(composer, rowModifier);
+				co0.c.getClass();
 				composer.startReusableNode();
 				// A new row node is created only while inserting; later compositions reuse it, and
 				// the setters below update it.
@@ -995,12 +995,12 @@ public abstract class UiUtils {
 				} else {
 					composer.useNode();
 				}
-				NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-				NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+				mg3.l0(r52.t, composer, policy);
+				mg3.l0(r52.s, composer, locals);
 				Integer boxedHash = keyHash;
-				NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+				mg3.l0(r52.u, composer, boxedHash);
 				NodeUpdater.initKeyHash(composer);
-				NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+				mg3.l0(r52.r, composer, materialized);
 				boolean changeEmailChanged = composer.changedInstance(fh);
 				Object changeEmail = composer.rememberedValue();
 				if (!changeEmailChanged && changeEmail != empty) {
@@ -1149,7 +1149,7 @@ public abstract class UiUtils {
 	 * Bits 0x200, 0x400, 0x800 and 0x1000 of defaults mark paintBuilder, onFocusChanged, color and
 	 * arrangement as not supplied. Each of these then becomes null, and its slot is marked static.
 	 */
-	public static final void ClickableField(Modifier3 modifier, final ListState focusProperties, final Padding interactions, boolean focusable, FlingConfig indication, boolean cursorBackground, Overscroll overscroll, HorizontalAlign paintBuilder, VerticalSpacing onFocusChanged, VerticalAlign color, HorizontalSpacing arrangement, Function1 problemCounts, yu1 composer, int changed, int changedExtra, int defaults) {
+	public static final void ClickableField(r53 modifier, final ListState focusProperties, final Padding interactions, boolean focusable, FlingConfig indication, boolean cursorBackground, Overscroll overscroll, HorizontalAlign paintBuilder, VerticalSpacing onFocusChanged, VerticalAlign color, HorizontalSpacing arrangement, Function1 problemCounts, yu1 composer, int changed, int changedExtra, int defaults) {
 		composer.startRestartGroup(924924659);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1316,7 +1316,7 @@ public abstract class UiUtils {
 			} else {
 				axis = ScrollAxis.Horizontal;
 			}
-			Modifier3 semanticsModifier;
+			r53 semanticsModifier;
 			// Semantics are added only when cursorBackground is true. Both branches still open and
 			// close a replace group.
 			if (cursorBackground) {

@@ -69,7 +69,7 @@ public abstract class WaveChartKt {
     );
 
     public static final void WaveChart(
-            final Modifier3 modifier,
+            final r53 modifier,
             final float amplitude,
             final boolean dark,
             final float spacing,

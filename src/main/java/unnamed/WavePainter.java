@@ -485,7 +485,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void Content(Modifier3 modifier, float audioProgress, boolean useEmoji, float testTagPrefix, ColorFilter colorFilter, yu1 composer, int changed) {
+    public void Content(r53 modifier, float audioProgress, boolean useEmoji, float testTagPrefix, ColorFilter colorFilter, yu1 composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(901531137);
         int dirty;

@@ -225,7 +225,7 @@ public abstract class WaveRenderer {
      * Adds a fixed PaddingSpec(10) inset around the given modifier; nothing else in this class
      * calls it.
      */
-    public static final Modifier3 withPadding(Modifier3 modifier) {
+    public static final r53 withPadding(r53 modifier) {
         return DelayKt.withInset(modifier, new PaddingSpec(10));
     }
 
@@ -282,7 +282,7 @@ public abstract class WaveRenderer {
      * same on every composition.
      */
     public static final void ShowLabel(
-            Modifier3 modifier,
+            r53 modifier,
             boolean isHovered,
             Item item,
             ComposableLambdaImpl labelRenderer,
@@ -368,14 +368,14 @@ public abstract class WaveRenderer {
             }
             // The remembered LabelContent doubles as the ComposeKey for applyWaveClip, so the draw
             // modifier receives the same object until one of the keyed inputs changes.
-            Modifier3 clippedModifier = WaveRenderer.applyWaveClip(modifier, (ComposeKey) labelContentKey);
+            r53 clippedModifier = WaveRenderer.applyWaveClip(modifier, (ComposeKey) labelContentKey);
             MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.Center, false);
             // The key hash and the local map are captured before the modifier is materialized
             // against the composer. The updaters below write both into the node.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 composedModifier = DelayKt.materialize(composer, clippedModifier);
-            NodeFactory.INSTANCE.getClass();
+            r53 composedModifier = DelayKt.materialize(composer, clippedModifier);
+            co0.c.getClass();
             // A new node is created through FocusModifier.NODE_FACTORY only while the composer is
             // inserting; otherwise the existing node is reused. The updaters set the measure
             // policy, local map and key hash, close that batch with endUpdate, and set the
@@ -386,11 +386,11 @@ public abstract class WaveRenderer {
             } else {
                 composer.useNode();
             }
-            MathHelper.set(UpdaterKeys.SetMeasurePolicy, composer, boxMeasurePolicy);
-            MathHelper.set(UpdaterKeys.SetLocalMap, composer, currentCompositionLocalMap);
-            MathHelper.set(UpdaterKeys.SetCompositeKeyHash, composer, (Integer) currentCompositeKeyHash);
+            mg3.l0(r52.t, composer, boxMeasurePolicy);
+            mg3.l0(r52.s, composer, currentCompositionLocalMap);
+            mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
             MathHelper.endUpdate(composer);
-            MathHelper.set(UpdaterKeys.SetModifier, composer, composedModifier);
+            mg3.l0(r52.r, composer, composedModifier);
             // Runs the caller's content inside the node, and end(true) then closes the node group
             // that startNode opened.
             labelRenderer.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
@@ -415,7 +415,7 @@ public abstract class WaveRenderer {
      * background alone.
      */
     public static final void DrawWaveLine(
-            Modifier3 modifier,
+            r53 modifier,
             float height,
             boolean isDarkMode,
             float width,
@@ -515,7 +515,7 @@ public abstract class WaveRenderer {
                 // The shape branch always needs a phase. rememberPhase adds its own remembered
                 // slots inside this group.
                 ColorStops dayPhase = WaveRenderer.rememberPhase(isDarkMode, composer);
-                Modifier3 updatedModifier = Scopes.background(modifier, color);
+                r53 updatedModifier = Scopes.background(modifier, color);
                 // SwitchLambda is rebuilt only when the shape instance or the phase changes. It is
                 // then drawn behind the brush background through drawBehind.
                 boolean changed2 = composer.changedInstance(shape) | composer.changed(dayPhase);
@@ -579,7 +579,7 @@ public abstract class WaveRenderer {
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Object empty = EmptyMarker.EMPTY;
-            Modifier3 backgroundOverlay;
+            r53 backgroundOverlay;
             if (territory != null) {
                 composer.startReplaceableGroup(-43348553);
                 // CapturedLambda is remembered on the layer instance, the bubble style and the
@@ -596,7 +596,7 @@ public abstract class WaveRenderer {
                 composer.startReplaceableGroup(-43234287);
                 // The fill is applied first and drawBehind is chained after it, so the
                 // ColorSchemeLambda output is stacked over the bubble colour.
-                Modifier3 filled = Scopes.backgroundShape(base, bubble.color, Shapes.RectangleShape);
+                r53 filled = Scopes.backgroundShape(base, bubble.color, Shapes.RectangleShape);
                 boolean changed1 = composer.changed(bubble);
                 Object memoKey = composer.rememberedValue();
                 if (changed1 || memoKey == empty) {
@@ -614,23 +614,23 @@ public abstract class WaveRenderer {
             }
             // visibleFlow is applied to the base modifier before the overlay, so the overlay draws
             // inside that size.
-            Modifier3 modifier = SizeModifiers.sized(base, visibleFlow).then(backgroundOverlay);
+            r53 modifier = SizeModifiers.sized(base, visibleFlow).then(backgroundOverlay);
             MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.Center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 composedModifier = DelayKt.materialize(composer, modifier);
-            NodeFactory.INSTANCE.getClass();
+            r53 composedModifier = DelayKt.materialize(composer, modifier);
+            co0.c.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(FocusModifier.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            MathHelper.set(UpdaterKeys.SetMeasurePolicy, composer, boxMeasurePolicy);
-            MathHelper.set(UpdaterKeys.SetLocalMap, composer, currentCompositionLocalMap);
-            MathHelper.set(UpdaterKeys.SetCompositeKeyHash, composer, (Integer) currentCompositeKeyHash);
+            mg3.l0(r52.t, composer, boxMeasurePolicy);
+            mg3.l0(r52.s, composer, currentCompositionLocalMap);
+            mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
             MathHelper.endUpdate(composer);
-            MathHelper.set(UpdaterKeys.SetModifier, composer, composedModifier);
+            mg3.l0(r52.r, composer, composedModifier);
             flowBuilderState.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
@@ -649,7 +649,7 @@ public abstract class WaveRenderer {
      * set.
      */
     public static final void DrawBackdrop(
-            Modifier3 modifier,
+            r53 modifier,
             float width,
             boolean isDarkMode,
             Dp onDrawStart,
@@ -1005,7 +1005,7 @@ public abstract class WaveRenderer {
      * Wraps the provider in DrawLambda(3, …) and attaches it with drawWithCache. ShowLabel passes
      * its remembered LabelContent as the provider.
      */
-    public static final Modifier3 applyWaveClip(Modifier3 modifier, ComposeKey provider) {
+    public static final r53 applyWaveClip(r53 modifier, ComposeKey provider) {
         return BuildersKt.drawWithCache(modifier, new DrawLambda(3, provider));
     }
 

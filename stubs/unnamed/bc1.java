@@ -1,0 +1,11 @@
+// Stand-in: the build's short name for an R8-merged lambda class of foundation-layout; case 9 is the alignment
+// lambda of Arrangement.spacedBy, which hq leaves to the real arrangement.
+package unnamed;
+
+public final class bc1 {
+    public final int kind;
+
+    public bc1(int kind) {
+        this.kind = kind;
+    }
+}
