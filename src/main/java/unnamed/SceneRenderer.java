@@ -108,7 +108,7 @@ public final class SceneRenderer implements ComposeKey {
                     // The change is stored as soon as the digit check passes, even when parsing
                     // yields nothing.
                     mutableState2.setValue(change);
-                    String trimmed = Strings.trim(text).toString();
+                    String trimmed = AppStrings.trim(text).toString();
                     // Input shorter than the pattern clears the text state and reports null. The
                     // zero-length test matters only when the pattern is empty, where it also
                     // catches an empty edit.
@@ -188,13 +188,13 @@ public final class SceneRenderer implements ComposeKey {
             float halfWidth = 0.45F * spread;
             float left = columnX - halfWidth;
             float right = columnX + halfWidth;
-            ObjectHolder context = scope.drawContext();
+            CanvasState context = scope.getDrawContext();
             long savedSize = context.size();
             // The clip to the column's rectangle keeps bubbles inside it. Saving before the try
             // and restoring in the finally keeps the clip from affecting later drawing.
             context.canvas().save();
             try {
-                ((CanvasTransform) context.transform).clipRect(left, top, right, bottom, 1);
+                ((Canvas2) context.transform).clipRect(left, top, right, bottom, 1);
                 // Each column gets seven bubbles. Speeds are 2, 3 or 4 cycles per progress cycle,
                 // so neighbouring bubbles drift apart.
                 for (int bubble = 0; bubble < 7; bubble++) {
@@ -791,14 +791,14 @@ public final class SceneRenderer implements ComposeKey {
             // directions.
             float rotation = 720.0F * t * (leaf % 2 == 0 ? 1 : -1);
             long pivot = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            ObjectHolder context = scope.drawContext();
+            CanvasState context = scope.getDrawContext();
             long savedSize = context.size();
             context.canvas().save();
             // The transform is restored on both paths. The catch restores and rethrows, and the
             // normal path restores after the block. A later leaf must never inherit an earlier
             // leaf's rotation.
             try {
-                ((CanvasTransform) context.transform).rotate(rotation, pivot);
+                ((Canvas2) context.transform).rotate(rotation, pivot);
                 long leafColor = colors.leafColor;
                 DrawScope2.drawOval(scope, Color.withAlpha(HashUtils.clamp(t, 0.4F, 1.0F, 0.9F), leafColor),
                         (long) Float.floatToRawIntBits(x - 0.006F * unit) << 32
@@ -881,7 +881,7 @@ public final class SceneRenderer implements ComposeKey {
         long bodyColor = fish.mainColor;
         long darkColor = fish.shadeColor;
         int creatureStyle = CreatureDrawer.STYLE;
-        ObjectHolder context = scope.drawContext();
+        CanvasState context = scope.getDrawContext();
         long savedSize = context.size();
         context.canvas().save();
         int floaterXBits;
@@ -890,7 +890,7 @@ public final class SceneRenderer implements ComposeKey {
         // which is 0.044 unit on screen. The finally block restores the transform even if a draw
         // throws.
         try {
-            CanvasTransform transform = (CanvasTransform) context.transform;
+            Canvas2 transform = (Canvas2) context.transform;
             floaterXBits = (int) (floaterCenter >> 32);
             transform.translate(Float.intBitsToFloat(floaterXBits), Float.intBitsToFloat((int) (floaterCenter & 0xffffffffL)));
             transform.scale(floaterScale, floaterScale, 0L);
@@ -987,7 +987,7 @@ public final class SceneRenderer implements ComposeKey {
         // The high 32 bits of the packed size are the width, so the clip spans the full canvas
         // horizontally.
         float canvasWidth = Float.intBitsToFloat((int) (scope.size() >> 32));
-        ObjectHolder aboveContext = scope.drawContext();
+        CanvasState aboveContext = scope.getDrawContext();
         long aboveSize = aboveContext.size();
         aboveContext.canvas().save();
         float lineWidth;
@@ -996,7 +996,7 @@ public final class SceneRenderer implements ComposeKey {
         // opacity. The second pass below the waterline uses 0.7 alpha, so the submerged part looks
         // under water. lineWidth and bobberSize are assigned here and reused in that second pass.
         try {
-            ((CanvasTransform) aboveContext.transform).clipRect(0.0F, 0.0F, canvasWidth, waterline, 1);
+            ((Canvas2) aboveContext.transform).clipRect(0.0F, 0.0F, canvasWidth, waterline, 1);
             DrawScope2.drawPath(scope, fishingLine, ColorUtils.fromArgb(4280034864L), 0.0F,
                     new StrokeStyle(Math.max(0.8F, lineWidth = 0.0015F * unit), 0.0F, 0, 0, null, 30), 52);
             bobberSize = unit * 0.065F;
@@ -1130,13 +1130,13 @@ public final class SceneRenderer implements ComposeKey {
         WaveRenderer.drawReflections(scope, scene, progressValue, style);
         float fullWidth = Float.intBitsToFloat((int) (scope.size() >> 32));
         float fullHeight = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
-        ObjectHolder belowContext = scope.drawContext();
+        CanvasState belowContext = scope.getDrawContext();
         long belowSize = belowContext.size();
         belowContext.canvas().save();
         float submergeLine;
         int bobberYBits;
         try {
-            ((CanvasTransform) belowContext.transform).clipRect(0.0F, waterline, fullWidth, fullHeight, 1);
+            ((Canvas2) belowContext.transform).clipRect(0.0F, waterline, fullWidth, fullHeight, 1);
             DrawScope2.drawPath(scope, fishingLine, Color.withAlpha(0.7F, ColorUtils.fromArgb(4280034864L)), 0.0F,
                     new StrokeStyle(Math.max(0.8F, lineWidth), 0.0F, 0, 0, null, 30), 52);
             bobberYBits = (int) (bobber & 0xffffffffL);

@@ -152,7 +152,7 @@ public abstract class SocialIconDrawing {
         long anchor = metrics.badgeAnchor;
         float bob = (float) Math.sin(angle + 0.6f) * unit * 0.003f;
         long center = Offset.plus(anchor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bob) & 4294967295L);
-        ObjectHolder drawContext = drawScope.getDrawContext();
+        CanvasState drawContext = drawScope.getDrawContext();
         long duration = drawContext.getDuration();
         // This save is paired with the restore in finally. Without it the rotation would stay
         // applied to everything drawn after the badge, even when a draw call throws. The value
@@ -160,7 +160,7 @@ public abstract class SocialIconDrawing {
         drawContext.getPlaybackListener().save();
         try {
             ((Canvas2) drawContext.primary).rotate(rotation, center);
-            ObjectPath bodyPath = PathFactory.create();
+            Path3 bodyPath = PathFactory.create();
             float x = Float.intBitsToFloat((int) (center >> 32));
             float halfWidth = 0.07f * unit;
             float y = Float.intBitsToFloat((int) (center & 4294967295L));
@@ -179,7 +179,7 @@ public abstract class SocialIconDrawing {
             DrawScope2.drawLine$default(drawScope, colors.markColor, lineStart,
                     (long) Float.floatToRawIntBits(x + lift) << 32 | Float.floatToRawIntBits(y - tipRise) & 4294967295L,
                     lift, null, 480);
-            ObjectPath tipPath = PathFactory.create();
+            Path3 tipPath = PathFactory.create();
             tipPath.moveTo(x - 0.008f * unit, y - tipRise);
             tipPath.lineTo(x + lift, y - 0.062f * unit);
             tipPath.lineTo(0.032f * unit + x, y - tipRise);
@@ -225,7 +225,7 @@ public abstract class SocialIconDrawing {
             // With unit 1000 the first ring has lift 200, so its base sits 80 above groundY and
             // its gradient spans 360 above that base. The seed (0 or 1) fixes the wave's phases,
             // and the wavelength comes from spreadAt by ring index.
-            ObjectPath wavePath = createWavePath(width, baseY, unit * spread + lift, HashUtils.spreadAt(index, 0.12f, 0.5f, unit), seed);
+            Path3 wavePath = createWavePath(width, baseY, unit * spread + lift, HashUtils.spreadAt(index, 0.12f, 0.5f, unit), seed);
             Color[] stops = new Color[3];
             List layerColors = colors.layerColors;
             // layerColors is read at index and at index + 1, so with two rings it must hold at
@@ -334,7 +334,7 @@ public abstract class SocialIconDrawing {
             // index 1 sits 10 above and index 2 sits on baseY. Crest heights shrink by factors of
             // 1, 0.7 and 0.45.
             float lineY = baseY - amplitude * 0.25f * (2 - index);
-            ObjectPath wavePath = PathFactory.create();
+            Path3 wavePath = PathFactory.create();
             wavePath.moveTo(startX, lineY);
             // Samples are taken every 5 pixels, and the final lineTo to endX covers any remainder.
             // When endX is below startX no samples are taken and the path collapses to a line.
@@ -372,7 +372,7 @@ public abstract class SocialIconDrawing {
         float groundY = metrics.groundY;
         float waveHeight = unit * 0.035f;
         // Seed 7 fixes the ground wave's shape and differs from the ring seeds 0 and 1.
-        ObjectPath wavePath = createWavePath(width, groundY, waveHeight, unit * 0.3f, 7);
+        Path3 wavePath = createWavePath(width, groundY, waveHeight, unit * 0.3f, 7);
         Color[] groundStops = new Color[2];
         List layerColors = colors.layerColors;
         // shadeColor, together with hazeColor read further down, is captured once and reused for
@@ -383,7 +383,7 @@ public abstract class SocialIconDrawing {
         groundStops[1] = new Color(groundFade);
         DrawScope2.drawPathBrush$default(drawScope, wavePath, Brushes.linearGradient(UiDrawHelpers.listOf(groundStops), groundY - waveHeight, groundY, 8), 0.0f, null, 60);
         float towerX = metrics.towerX;
-        ObjectPath moundPath = PathFactory.create();
+        Path3 moundPath = PathFactory.create();
         moundPath.moveTo(towerX - 0.11f * unit, groundY);
         float topY = metrics.towerTopY;
         float s03 = unit * 0.03f;
@@ -412,7 +412,7 @@ public abstract class SocialIconDrawing {
                     (long) Float.floatToRawIntBits(unit * 0.012f + x) << 32
                     | Float.floatToRawIntBits(0.025f * unit + y) & 4294967295L, Math.max(1.0f, 0.0035f * unit), null, 480);
         }
-        ObjectPath curvePath = PathFactory.create();
+        Path3 curvePath = PathFactory.create();
         curvePath.moveTo(towerX - s05, topY);
         curvePath.quadTo(towerX - 0.09f * unit, topY - s04, towerX - unit * 0.15f, topY - s06);
         DrawScope2.drawPath$default(drawScope, curvePath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.007f * unit), 0.0f, 1, 0, null, 26), 52);
@@ -470,7 +470,7 @@ public abstract class SocialIconDrawing {
             DrawScope2.drawSegment$default(drawScope, highlight, highlightTopLeft,
                     (long) Float.floatToRawIntBits(halfSpan * 0.3f) << 32 | Float.floatToRawIntBits(capHeight) & 4294967295L,
                     null, 120);
-            ObjectPath roofPath = PathFactory.create();
+            Path3 roofPath = PathFactory.create();
             float outerX = 1.25f * halfSpan;
             float outerY = segmentTop - s04 * 0.12f;
             roofPath.moveTo(towerX - outerX, outerY);
@@ -504,7 +504,7 @@ public abstract class SocialIconDrawing {
         }
         float railY = metrics.railY;
         float railEndX = metrics.railEndX;
-        ObjectPath railPath = PathFactory.create();
+        Path3 railPath = PathFactory.create();
         float railTop = railY - s04;
         railPath.moveTo(0.0f, railTop);
         float s02 = unit * 0.02f;
@@ -544,7 +544,7 @@ public abstract class SocialIconDrawing {
         long branchStart = (long) Float.floatToRawIntBits(s01 + width) << 32 | Float.floatToRawIntBits(branchStartY) & 4294967295L;
         long branchMid = (long) Float.floatToRawIntBits(width - s12) << 32 | Float.floatToRawIntBits(groundY - 0.3f * unit) & 4294967295L;
         long branchEnd = (long) Float.floatToRawIntBits(width - 0.24f * unit) << 32 | Float.floatToRawIntBits(groundY - 0.32f * unit) & 4294967295L;
-        ObjectPath branchPath = PathFactory.create();
+        Path3 branchPath = PathFactory.create();
         branchPath.moveTo(Float.intBitsToFloat((int) (branchStart >> 32)), Float.intBitsToFloat((int) (branchStart & 4294967295L)));
         float midX = Float.intBitsToFloat((int) (branchMid >> 32));
         float midY = Float.intBitsToFloat((int) (branchMid & 4294967295L));
@@ -552,7 +552,7 @@ public abstract class SocialIconDrawing {
         branchPath.quadTo(width - unit * 0.18f, groundY - 0.27f * unit, Float.intBitsToFloat((int) (branchEnd >> 32)),
                 Float.intBitsToFloat((int) (branchEnd & 4294967295L)));
         DrawScope2.drawPath$default(drawScope, branchPath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.5f, s008), 0.0f, 1, 0, null, 26), 52);
-        ObjectPath twigPath = PathFactory.create();
+        Path3 twigPath = PathFactory.create();
         twigPath.moveTo(midX, midY);
         twigPath.quadTo(midX - s02, midY + s04, midX - s06, midY + s06);
         DrawScope2.drawPath$default(drawScope, twigPath, colors.strokeColor, 0.0f, new StrokeStyle(Math.max(1.0f, s004), 0.0f, 1, 0, null, 26), 52);
@@ -606,7 +606,7 @@ public abstract class SocialIconDrawing {
             // index % 2.
             float extraHeight = AnimationUtil.indexedRange(index % 2, 0.02f, 0.04f, unit);
             float swing = (float) Math.sin(AnimationUtil.indexedRange(index, 0.37f, 2.0f * progress, 6.2831855f)) * 8.0f;
-            ObjectHolder drawContext = drawScope.getDrawContext();
+            CanvasState drawContext = drawScope.getDrawContext();
             long duration = drawContext.getDuration();
             // Every post saves and restores on its own, so each swing is undone before the next
             // post is drawn.
@@ -731,7 +731,7 @@ public abstract class SocialIconDrawing {
         // start at 0, 22, 44, 66 and 88, so the last one ends at 110, past width.
         float radius = 0.55f * height;
 
-        ObjectPath barPath = PathFactory.create();
+        Path3 barPath = PathFactory.create();
         // The fill starts and ends one unit below top + height, so it reaches past the bar's lower
         // edge.
         barPath.moveTo(0.0f, top + height + 1f);
@@ -785,8 +785,8 @@ public abstract class SocialIconDrawing {
      * arguments always yield the same outline. The path ends at (width, baseY) and closes back to
      * its start, forming a band filled against baseY.
      */
-    public static ObjectPath createWavePath(float width, float baseY, float amplitude, float wavelength, int seed) {
-        ObjectPath wavePath = PathFactory.create();
+    public static Path3 createWavePath(float width, float baseY, float amplitude, float wavelength, int seed) {
+        Path3 wavePath = PathFactory.create();
         wavePath.moveTo(0.0f, baseY);
         for (float x = 0.0f; x <= width; x += 6.0f) {
             float t = x / wavelength;
