@@ -1,5 +1,7 @@
 // Stand-in: the build's name for Compose ui's Measurable (also called j03, MeasurableItem, Measurable2); the real
 // measurable does the work.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,10 @@ class MeasurableChild(@JvmField val real: Measurable) {
     fun layoutId(): Any? = real.layoutId
 
     companion object {
+        /** The packed Long of a boxed Constraints (a layout block's constraints argument). */
+        @JvmStatic
+        fun packed(constraints: Any?): Long = (constraints as Constraints).value
+
         @JvmStatic
         fun of(measurable: Any?): MeasurableChild =
             measurable as? MeasurableChild ?: MeasurableChild(measurable as Measurable)

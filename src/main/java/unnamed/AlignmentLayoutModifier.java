@@ -7,7 +7,7 @@ public final class AlignmentLayoutModifier extends NodeBase implements LocalRead
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final MeasureOutcome measure(MeasureContext context, MeasurableItem measurable, long constraints) {
+    public final MeasureOutcome measure(MeasureContext context, MeasurableChild measurable, long constraints) {
         float f;
         boolean z;
         MeasuredItem placeable; int width;

@@ -64,8 +64,8 @@ public final class CircularMeasurePolicy implements LayoutMeasurer {
         // A full turn is split evenly: 12 ring children give about 0.524 rad each. With no ring
         // children the float division gives Infinity rather than throwing.
         float angleStep = 6.2831855f / placeables.size();
-        PlacedChild selector = selectorChild != null ? selectorChild.measure(childConstraints) : null;
-        PlacedChild innerCircle = innerChild != null ? innerChild.measure(childConstraints) : null;
+        MeasuredItem selector = selectorChild != null ? selectorChild.measure(childConstraints) : null;
+        MeasuredItem innerCircle = innerChild != null ? innerChild.measure(childConstraints) : null;
         // The layout takes the constraint width and height whatever the children measure.
         int width = ConstraintsUtil.width(constraints);
         int height = ConstraintsUtil.height(constraints);

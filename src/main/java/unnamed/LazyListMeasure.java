@@ -76,8 +76,8 @@ public final class LazyListMeasure extends q53 implements jk2 {
     }
 
     @Override
-    public final p03 c(q03 measureScope, j03 measurable, long constraints) {
-        mt3 placeable = measurable.A(constraints);
+    public final MeasureOutcome c(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
+        MeasuredItem placeable = measurable.measure(constraints);
         return measureScope.K(placeable.i, placeable.j, xe1.i, new fc(placeable, 7));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * Variant 0 places items 0 and 1 side by side. Any other variant stacks them. The indicator is
  * centred on the edge between them, and at least two items are required.
  */
-public final class RelativeConstraintsFunction implements ComposeKey {
+public final class RelativeConstraintsFunction implements Function1 {
     public final int variant;
     public final ArrayList items;
     public final MeasuredItem indicator;

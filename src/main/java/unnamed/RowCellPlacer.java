@@ -6,29 +6,29 @@ package unnamed;
  */
 public final class RowCellPlacer implements ot1 {
 
-    public final mt3 first;
+    public final MeasuredItem first;
 
     public final int firstSpan;
 
-    public final mt3 second;
+    public final MeasuredItem second;
 
     public final int secondRow;
 
     public final int secondSpan;
 
-    public final mt3 third;
+    public final MeasuredItem third;
 
     public final int thirdRow;
 
     public final int thirdSpan;
 
     public RowCellPlacer(
-        mt3 first,
+        MeasuredItem first,
         int firstSpan,
-        mt3 second,
+        MeasuredItem second,
         int secondRow,
         int secondSpan,
-        mt3 third,
+        MeasuredItem third,
         int thirdRow,
         int thirdSpan
     ) {
@@ -44,17 +44,17 @@ public final class RowCellPlacer implements ot1 {
 
     @Override
     public final Object c(Object obj) {
-        lt3 scope = (lt3) obj;
+        PlacementArea scope = (PlacementArea) obj;
         // first always goes to row 0 with firstSpan. The others use their own row and span, and
         // null ones are skipped.
-        lt3.m(scope, this.first, 0, this.firstSpan);
-        mt3 second = this.second;
+        PlacementArea.m(scope, this.first, 0, this.firstSpan);
+        MeasuredItem second = this.second;
         if (second != null) {
-            lt3.m(scope, second, this.secondRow, this.secondSpan);
+            PlacementArea.m(scope, second, this.secondRow, this.secondSpan);
         }
-        mt3 third = this.third;
+        MeasuredItem third = this.third;
         if (third != null) {
-            lt3.m(scope, third, this.thirdRow, this.thirdSpan);
+            PlacementArea.m(scope, third, this.thirdRow, this.thirdSpan);
         }
         return go5.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class ScreenLayout implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     ej0 measurePolicy = cj0.a(rs.g, kl4.w, composer, 0);
                     int keyHash = o70.R(composer);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 modifier = c80.f0(composer, modifierBase);
                     // getClass() here is only a null check on co0.c; its result is unused.
                     co0.c.getClass();
@@ -75,7 +76,7 @@ public final class ScreenLayout implements Function2 {
                     r53 sized = lw4.n(modifierBase, v91.b(size), v91.a(size));
                     o03 measurePolicy = t00.d(kl4.o, false);
                     int keyHash = o70.R(composer);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 modifier = c80.f0(composer, sized);
                     co0.c.getClass();
                     composer.d0();
@@ -104,7 +105,7 @@ public final class ScreenLayout implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     o03 measurePolicy = t00.d(kl4.k, false);
                     int keyHash = o70.R(composer);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 modifier = c80.f0(composer, modifierBase);
                     co0.c.getClass();
                     composer.d0();
@@ -135,7 +136,7 @@ public final class ScreenLayout implements Function2 {
 
                     o03 measurePolicy = t00.d(kl4.k, false);
                     int keyHash = o70.R(composer);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 modifier = c80.f0(composer, modifierBase);
                     co0.c.getClass();
                     composer.d0();

@@ -35,7 +35,7 @@ public final class ScrollOffsetNode extends MeasureNode {
     }
 
     @Override
-    public final MeasureResult measure(MeasureContext context, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureContext context, MeasurableChild measurable, long constraints) {
         MeasuredItem measured = measurable.measure(constraints);
         long size;
         if (context.isLookingAhead()) {
