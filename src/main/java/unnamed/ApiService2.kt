@@ -201,7 +201,7 @@ class ApiService2(paty2: List<ByteArray>) : ApiService {
             // A refresh token from the given pair wins over the stored one. With neither present
             // it returns null before any request.
             val tokenToUpdate = wy1?.refreshToken
-                ?: (tokenHolder.token as AuthToken? ?: return null).refreshToken
+                ?: (tokenHolder.token ?: return null).refreshToken
 
             val response = try {
                 val client = wc.clut as ApiClient

@@ -20,7 +20,7 @@ class BearerAuthProvider(
 
         // With no tokens loaded, the request is left without the header; with access token abc,
         // the header value is Bearer abc.
-        val tokens = tokenProviderHolder.load() as AuthTokens?
+        val tokens = tokenProviderHolder.load() as TokenPair?
         if (tokens != null) {
             val headers = request.headers
             headers.append("Authorization", "Bearer " + tokens.accessToken)
@@ -46,6 +46,6 @@ class BearerAuthProvider(
     /** Updates the held token for the given response and reports whether one was obtained.  */
     suspend fun hasToken(response: HttpResponse): Boolean {
         val result = tokenProviderHolder.update(RefreshTask(this, response, null))
-        return (result as AuthTokens?) != null
+        return (result as TokenPair?) != null
     }
 }

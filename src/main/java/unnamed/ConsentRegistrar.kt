@@ -51,7 +51,7 @@ class ConsentRegistrar(
             catch (ignored: Exception) { client.registrationGate.value = RegistrationError(12) }
         }
         client.setAccountRole(if (existing) null else sourceTag)
-        client.storage.store(current)
+        client.storage.save(current)
         client.api.dispatchFirstPending()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.MockRequestHandleScope
 import io.ktor.client.engine.mock.respond
 import io.ktor.client.engine.mock.toByteArray
@@ -8,6 +10,7 @@ import io.ktor.client.request.HttpResponseData
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,23 +30,26 @@ import kotlinx.serialization.json.Json
  * Every read or write of that state happens under the mutex.
  */
 internal class DemoSyncService(
-    private val store: SettingsBroadcaster,
+    private val store: SettingsProvider,
 ) {
     companion object {
         private val ROLES = setOf("STUDENT", "SUPERVISOR", "COMPANY")
     }
 
     private var cachedState: AppState? = null
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val dispatcher: u54 = u54.i
+    internal val clock: () -> Long = { System.currentTimeMillis() }
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val timeoutMillis = 3000L
     private val retryDelayMillis = 1000L
     private val json = Json { ignoreUnknownKeys = true }
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val pendingByUser = LinkedHashMap<String, Any?>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private suspend fun loadDelta(
+    /** The client engine that answers every request from this backend. */
+    fun engine(): HttpClientEngine = MockEngine { request -> handleRequest(request) }
+
+    internal suspend fun loadDelta(
         userId: String,
         since: Long,
     ): Pair<List<RealtimeMessage>, Long> {
@@ -56,7 +62,7 @@ internal class DemoSyncService(
             // handler replaced the state object.
             if (current !== state) {
                 cachedState = current
-                (store.storage as SettingsBroadcaster).putString(
+                (store.storage as SettingsProvider).putString(
                     "offline_demo",
                     json.encodeToString(AppState.serializer(), current)
                 )
@@ -159,7 +165,7 @@ internal class DemoSyncService(
             val updated = handler.state
             if (updated !== state) {
                 cachedState = updated
-                (store.storage as SettingsBroadcaster).putString(
+                (store.storage as SettingsProvider).putString(
                     "offline_demo",
                     json.encodeToString(AppState.serializer(), updated)
                 )
@@ -185,7 +191,7 @@ internal class DemoSyncService(
      * Ids come from nextMessageId, which keeps them increasing, and loadDelta relies on that for
      * its cursor.
      */
-    private suspend fun recordCall(chatId: String, senderId: String, duration: Long) {
+    internal suspend fun recordCall(chatId: String, senderId: String, duration: Long) {
         mutex.withLock {
             val state = loadState()
             if (!state.chats.any { it.id == chatId }) return
@@ -203,7 +209,7 @@ internal class DemoSyncService(
                 nextMessageId = state.nextMessageId + 1L
             )
             cachedState = updated
-            (store.storage as SettingsBroadcaster).putString(
+            (store.storage as SettingsProvider).putString(
                 "offline_demo",
                 json.encodeToString(AppState.serializer(), updated)
             )
@@ -239,7 +245,7 @@ internal class DemoSyncService(
                 nextMessageId = state.nextMessageId + 1L
             )
             cachedState = updated
-            (store.storage as SettingsBroadcaster).putString(
+            (store.storage as SettingsProvider).putString(
                 "offline_demo",
                 json.encodeToString(AppState.serializer(), updated)
             )
@@ -271,10 +277,10 @@ internal class DemoSyncService(
      * a caller persists a changed state, so until then the seeding below runs again after a
      * restart. Every caller holds the mutex.
      */
-    private suspend fun loadState(): AppState {
+    internal suspend fun loadState(): AppState {
         cachedState?.let { return it }
 
-        val stored = (store.storage as SettingsBroadcaster).getString("offline_demo")
+        val stored = (store.storage as SettingsProvider).getString("offline_demo")
         // An empty string counts as no snapshot. SerializationException extends
         // IllegalArgumentException, so a corrupt snapshot decodes to null and the whole state is
         // reseeded.

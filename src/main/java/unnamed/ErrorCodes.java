@@ -9,6 +9,6 @@ public abstract class ErrorCodes {
     static {
         // Fixed set of validation codes; lookups must match these strings exactly, including case.
         validationErrorCodes = xq.H0(new String[]{"name_email_mismatch", "readiness_required", "invalid_readiness", "invalid_last_name", "invalid_first_name", "invalid_middle_name", "too_many_interests", "interests_required", "invalid_interest", "invalid_school", "invalid_headline", "invalid_bio", "invalid_age", "invalid_expeditions", "invalid_company_name", "invalid_website"});
-        networkCategory = new ApiException("network", 0, 4);
+        networkCategory = new ApiException("network", 0);
     }
 }

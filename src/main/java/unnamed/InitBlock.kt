@@ -114,7 +114,7 @@ internal class InitBlock(
         // A failed bounds decode leaves width and height non-positive, so this is the only check
         // on data before the real decode.
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            throw ApiException("invalid_image", 0, 6)
+            throw ApiException("invalid_image")
         }
         var sample = 1
         while (true) {
@@ -129,7 +129,7 @@ internal class InitBlock(
         val opts = BitmapFactory.Options()
         opts.inSampleSize = sample
         val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, opts)
-            ?: throw ApiException("invalid_image", 0, 6)
+            ?: throw ApiException("invalid_image")
         // Only ever scales down. The 2000 px decode above gets 1024/2000 = 0.512, while an image
         // already under maxSize keeps factor 1.
         val scale = minOf(1.0f, maxSize.toFloat() / maxOf(decoded.width, decoded.height))

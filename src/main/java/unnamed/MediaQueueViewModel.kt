@@ -322,7 +322,7 @@ internal class MediaQueueViewModel(
         // Any state other than processing or done counts as a failure. A missing error defaults to
         // invalid_video.
         uploads.remove(upload)
-        val error = ApiException(status.error ?: "invalid_video", 0, 6)
+        val error = ApiException(status.error ?: "invalid_video")
         ErrorCatalog.instance
         setError(ErrorMessage(8, error))
     }

@@ -27,14 +27,14 @@ suspend fun CoroutineScope.playVoice(
     val sound = try {
         ResponseMapper.parseWavPcm(voiceBytes)
     } catch (parseError: Throwable) {
-        erroredFlow.setValue(ErrorState(8, ApiException("invalid_voice", 0, 6)))
+        erroredFlow.setValue(ErrorState(8, ApiException("invalid_voice")))
         return
     }
 
     val sampleRate = sound.sampleRate
     val player = ProfileComposables.createAudioTrack(sampleRate, false)
     if (player == null) {
-        erroredFlow.setValue(ErrorState(8, ApiException("sound_unsupported", 0, 6)))
+        erroredFlow.setValue(ErrorState(8, ApiException("sound_unsupported")))
         return
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The process-wide audio output side handed to the repository for calls. */
+object SharedStore
