@@ -36,4 +36,22 @@ interface ApiService {
     suspend fun deleteStaff(staffId: String)
 
     suspend fun staffLogin(login: String, password: String): TokenResponse
+
+    suspend fun fetchGroup(groupId: String, memberIds: List<String>): GroupDto
+
+    suspend fun refreshToken(refreshToken: String): TokenResponse
+
+    suspend fun createStaff(payload: StaffAccountRequest?): StaffAccountDto
+
+    suspend fun fetchReports(filter: ReportsRequest?)
+
+    suspend fun createOffer(filter: OfferUpdate?): OfferDto
+
+    suspend fun downloadReport(reportId: Long, preview: Boolean): ByteArray
+
+    suspend fun declineOffer(offerId: String, userId: String)
+
+    suspend fun requestAuthCode(destinationId: String, destination: AuthCodeRequestData?)
+
+    suspend fun fetchCurrentUser()
 }

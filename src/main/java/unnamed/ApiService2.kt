@@ -109,27 +109,6 @@ class ApiService2(paty2: List<ByteArray>) : ApiService {
         )
 
         @JvmStatic
-        fun setEmptyBody(request: RequestBuilder) {
-            // Sends a zero-length body, with type information attached when it is available.
-            val body = ByteArray(0)
-            val content: Any = body
-            if (content is PreparedContent) {
-                request.body = body
-                request.setBodyType(null)
-                return
-            }
-            request.body = body
-            val bodyClass = ReflectionUtil.classOf(ByteArray::class.java)
-            var bodyType: TypeRef? = null
-            try {
-                bodyType = ReflectionUtil.typeOf(ByteArray::class.java)
-            } catch (e: Throwable) {
-                // type information is optional
-            }
-            BodyTypeUtil.attach(bodyClass, false, bodyType, request)
-        }
-
-        @JvmStatic
         fun createPalette16(): IntArray = IntArray(16) { index ->
             if (index < 8) {
                 argb(

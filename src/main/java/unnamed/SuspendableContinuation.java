@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SuspendableContinuation extends ContinuationBase {
-   public MatchApiClient owner;
+   public ApiServiceImpl owner;
    public FlowCollector2 helper;
    public Object result;
    public int label;
-   public final MatchApiClient ownerRef;
+   public final ApiServiceImpl ownerRef;
 
-   public SuspendableContinuation(MatchApiClient ownerRef, ContinuationBase completion) {
+   public SuspendableContinuation(ApiServiceImpl ownerRef, ContinuationBase completion) {
       super(completion);
       this.ownerRef = ownerRef;
    }
