@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ru.meltario.match.android.FefuMatchApp;
 import ru.meltario.match.platform.LabMatchService;
 
@@ -35,7 +37,7 @@ public final class AppStartAction implements FlowCollector {
                 CallNotifier callNotifier = this.app.getRepository().callNotifier;
                 // With no call notifier, the event is ignored and no settings are applied.
                 if (callNotifier != null) {
-                    Brushes.applySettings(callNotifier.context, (NotifierSettings) callNotifier.settings.current());
+                    Brushes.applySettings(callNotifier.context, (AppStrings) callNotifier.settings.current());
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class DualModeAction implements ContentDrawer {
@@ -46,7 +47,7 @@ public final class DualModeAction implements ContentDrawer {
                 Dimension dp = (Dimension) source;
                 WaveStyle waveStyle = (WaveStyle) config;
                 Set listeners = (Set) this.listeners;
-                DrawingScope scope = (DrawingScope) param;
+                DrawScope2 scope = (DrawScope2) param;
 
                 long phase = scope.sizeSource.getSize();
                 Float dpValue = null;

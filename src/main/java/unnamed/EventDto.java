@@ -221,60 +221,60 @@ public final class EventDto {
 
         final EventDto other = (EventDto) o;
 
-        if (!sd2.S(this.id, other.id)) return false;
-        if (!sd2.S(this.company, other.company)) return false;
-        if (!sd2.S(this.title, other.title)) return false;
-        if (!sd2.S(this.kind, other.kind)) return false;
-        if (!sd2.S(this.format, other.format)) return false;
+        if (!CommonUtils.S(this.id, other.id)) return false;
+        if (!CommonUtils.S(this.company, other.company)) return false;
+        if (!CommonUtils.S(this.title, other.title)) return false;
+        if (!CommonUtils.S(this.kind, other.kind)) return false;
+        if (!CommonUtils.S(this.format, other.format)) return false;
         if (this.startsAt != other.startsAt) return false;
         if (this.endsAt != other.endsAt) return false;
-        if (!sd2.S(this.city, other.city)) return false;
-        if (!sd2.S(this.place, other.place)) return false;
-        if (!sd2.S(this.link, other.link)) return false;
-        if (!sd2.S(this.description, other.description)) return false;
-        if (!sd2.S(this.tags, other.tags)) return false;
-        if (!sd2.S(this.capacity, other.capacity)) return false;
+        if (!CommonUtils.S(this.city, other.city)) return false;
+        if (!CommonUtils.S(this.place, other.place)) return false;
+        if (!CommonUtils.S(this.link, other.link)) return false;
+        if (!CommonUtils.S(this.description, other.description)) return false;
+        if (!CommonUtils.S(this.tags, other.tags)) return false;
+        if (!CommonUtils.S(this.capacity, other.capacity)) return false;
         if (this.forSchool != other.forSchool) return false;
         if (this.cancelled != other.cancelled) return false;
         if (this.signups != other.signups) return false;
         if (this.createdAt != other.createdAt) return false;
         if (this.updatedAt != other.updatedAt) return false;
         if (this.signedUp != other.signedUp) return false;
-        if (!sd2.S(this.sharedTags, other.sharedTags)) return false;
-        if (!sd2.S(this.language, other.language)) return false;
+        if (!CommonUtils.S(this.sharedTags, other.sharedTags)) return false;
+        if (!CommonUtils.S(this.language, other.language)) return false;
         if (this.waitlist != other.waitlist) return false;
-        if (!sd2.S(this.waitlistPosition, other.waitlistPosition)) return false;
+        if (!CommonUtils.S(this.waitlistPosition, other.waitlistPosition)) return false;
 
-        return sd2.S(this.news, other.news);
+        return CommonUtils.S(this.news, other.news);
     }
 
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         result = (this.company.hashCode() + result) * 31;
-        result = HashUtils.hashString(this.title, result, 31);
-        result = HashUtils.hashString(this.kind, result, 31);
-        result = HashUtils.hashString(this.format, result, 31);
-        result = HashUtils.hashLong(this.startsAt, result, 31);
-        result = HashUtils.hashLong(this.endsAt, result, 31);
-        result = HashUtils.hashString(this.city, result, 31);
-        result = HashUtils.hashString(this.place, result, 31);
+        result = HashUtils.addObject(this.title, result, 31);
+        result = HashUtils.addObject(this.kind, result, 31);
+        result = HashUtils.addObject(this.format, result, 31);
+        result = HashUtils.addLong(this.startsAt, result, 31);
+        result = HashUtils.addLong(this.endsAt, result, 31);
+        result = HashUtils.addObject(this.city, result, 31);
+        result = HashUtils.addObject(this.place, result, 31);
 
         String link = this.link;
 
         result = (result + (link != null ? link.hashCode() : 0)) * 31;
-        result = HashUtils.hashString(this.description, result, 31);
-        result = HashUtils.hashList(this.tags, result, 31);
+        result = HashUtils.addObject(this.description, result, 31);
+        result = HashUtils.addObject(this.tags, result, 31);
 
         Integer capacity = this.capacity;
         result = (result + (capacity != null ? capacity.hashCode() : 0)) * 31;
-        result = HashUtils.hashBoolean(result, 31, this.forSchool);
-        result = HashUtils.hashBoolean(result, 31, this.cancelled);
+        result = HashUtils.addBoolean(result, 31, this.forSchool);
+        result = HashUtils.addBoolean(result, 31, this.cancelled);
         result = ColorMix.hashInt(this.signups, result, 31);
-        result = HashUtils.hashLong(this.createdAt, result, 31);
-        result = HashUtils.hashLong(this.updatedAt, result, 31);
-        result = HashUtils.hashBoolean(result, 31, this.signedUp);
-        result = HashUtils.hashList(this.sharedTags, result, 31);
+        result = HashUtils.addLong(this.createdAt, result, 31);
+        result = HashUtils.addLong(this.updatedAt, result, 31);
+        result = HashUtils.addBoolean(result, 31, this.signedUp);
+        result = HashUtils.addObject(this.sharedTags, result, 31);
 
         String language = this.language;
 
@@ -295,13 +295,13 @@ public final class EventDto {
         sb.append(", company=");
         sb.append(this.company);
         sb.append(", title=");
-        ColorMix.appendFields(sb, this.title, ", kind=", this.kind, ", format=");
+        ColorMix.appendLabeled(sb, this.title, ", kind=", this.kind, ", format=");
         sb.append(this.format);
         sb.append(", startsAt=");
         sb.append(this.startsAt);
         HashUtils.appendLong(sb, ", endsAt=", this.endsAt, ", city=");
-        ColorMix.appendFields(sb, this.city, ", place=", this.place, ", link=");
-        ColorMix.appendFields(sb, this.link, ", description=", this.description, ", tags=");
+        ColorMix.appendLabeled(sb, this.city, ", place=", this.place, ", link=");
+        ColorMix.appendLabeled(sb, this.link, ", description=", this.description, ", tags=");
         sb.append(this.tags);
         sb.append(", capacity=");
         sb.append(this.capacity);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -187,7 +189,7 @@ public final class WidgetRenderer implements ComposeKey {
                 // This save is paired with AnimationUtil.restoreState in the finally below, so the
                 // sway rotation is undone on every exit from the try, including a throwing draw
                 // call. The value read by getDuration is passed there as well.
-                ObjectHolder drawContext = drawScope.getDrawContext();
+                CanvasState drawContext = drawScope.getDrawContext();
                 long savedSize = drawContext.getDuration();
                 drawContext.getPlaybackListener().save();
                 // These three are declared outside the try because they are used after it:
@@ -253,7 +255,7 @@ public final class WidgetRenderer implements ComposeKey {
                         // Each tilt is applied by rotating the canvas around the leaf center
                         // inside its own save and restore, nested inside the sway rotation.
                         float tilt = leafIndex % 2 == 0 ? 35.0f : -35.0f;
-                        ObjectHolder leafContext = drawScope.getDrawContext();
+                        CanvasState leafContext = drawScope.getDrawContext();
                         long leafSaved = leafContext.getDuration();
                         leafContext.getPlaybackListener().save();
                         try {
@@ -387,7 +389,7 @@ public final class WidgetRenderer implements ComposeKey {
                         // touches branchEnd. The oval is length by 0.34·length, with its top-left
                         // at the center minus (half length, 0.17·length), so it is centered.
                         long petalCenter = Offset.plus(branchEnd, Offset.times(halfLength, petalUnit));
-                        ObjectHolder petalContext = drawScope.getDrawContext();
+                        CanvasState petalContext = drawScope.getDrawContext();
                         long petalSaved = petalContext.getDuration();
                         petalContext.getPlaybackListener().save();
                         try {
@@ -669,7 +671,7 @@ public final class WidgetRenderer implements ComposeKey {
                 long ppOffset = ((Offset) ppPos.first).packedOffset;
                 float height = ((Number) ppPos.second).floatValue();
                 Path3 pPath = ChartStyles.screenClip(bar, unit, baseY);
-                ObjectHolder lvState = drawScope.getDrawContext();
+                CanvasState lvState = drawScope.getDrawContext();
                 long lvCheckpoint = lvState.getDuration();
                 lvState.getPlaybackListener().save();
                 try {
@@ -1399,7 +1401,7 @@ public final class WidgetRenderer implements ComposeKey {
             float angle = (float) Math.atan2(Float.intBitsToFloat((int) (velocity & 4294967295L)),
                     Float.intBitsToFloat((int) (velocity >> 32))) * 180.0f / 3.1415927f;
             float wingSize = 0.022f * birdUnit;
-            ObjectHolder drawContext = drawScope.getDrawContext();
+            CanvasState drawContext = drawScope.getDrawContext();
             long savedSize = drawContext.getDuration();
             drawContext.getPlaybackListener().save();
             try {

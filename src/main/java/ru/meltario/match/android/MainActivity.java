@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
 import ru.meltario.match.platform.LabMatchService;
 
 import unnamed.Loading;
-import unnamed.OpenCallAction;
-import unnamed.OpenChatAction;
+import unnamed.Cleared;
+import unnamed.Selected;
 import unnamed.ProfileComposables;
 import unnamed.UserRepository;
 import unnamed.a5;
@@ -31,19 +31,19 @@ import unnamed.km0;
 import unnamed.ld1;
 import unnamed.lm0;
 import unnamed.md1;
-import unnamed.mq2;
+import androidx.lifecycle.Lifecycle;
 import unnamed.nd1;
 import unnamed.od1;
 import unnamed.pd1;
 import unnamed.qd1;
-import unnamed.sd2;
+import unnamed.CommonUtils;
 import unnamed.t;
 import unnamed.t4;
-import unnamed.u35;
-import unnamed.ul0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.uu;
-import unnamed.vm0;
-import unnamed.vv0;
+import unnamed.TrackingComposableLambda;
+import unnamed.DefaultTask;
 import unnamed.w65;
 import unnamed.wq2;
 import unnamed.x95;
@@ -54,7 +54,7 @@ import unnamed.zl3;
 public final class MainActivity extends km0 {
 
     public static final int DEFAULT_FLAGS;
-    public ul0 rootComposition;
+    public CompletableDeferred rootComposition;
 
     public final d5 activityLauncher;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends km0 {
         LinkedHashMap keyToLifecycleContainers = registry.c;
 
         wq2 lifecycle = this.i;
-        if (lifecycle.h.compareTo(mq2.STARTED) >= 0) {
+        if (lifecycle.h.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.h + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
         registry.c(key);
@@ -108,8 +108,8 @@ public final class MainActivity extends km0 {
                         Application application = this.getApplication();
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
-                        Loading openPushAction = new Loading(eventId);
-                        u35 pendingPushActions = repository.pendingPushActions;
+                        Cleared openPushAction = new Cleared(eventId);
+                        MutableStateFlow pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
                         return;
@@ -122,8 +122,8 @@ public final class MainActivity extends km0 {
                         Application application = this.getApplication();
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
-                        OpenChatAction openPushAction = new OpenChatAction(chatId);
-                        u35 pendingPushActions = repository.pendingPushActions;
+                        Selected openPushAction = new Selected(chatId);
+                        MutableStateFlow pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
                         return;
@@ -146,8 +146,8 @@ public final class MainActivity extends km0 {
             application.getClass();
             UserRepository repository = ((FefuMatchApp) application).getRepository();
             // The flag is true only for ANSWER and false for CALL.
-            OpenCallAction openPushAction = new OpenCallAction(sd2.S(intent.getAction(), "ru.meltario.match.ANSWER"));
-            u35 pendingPushActions = repository.pendingPushActions;
+            Loading openPushAction = new Loading(CommonUtils.S(intent.getAction(), "ru.meltario.match.ANSWER"));
+            MutableStateFlow pendingPushActions = repository.pendingPushActions;
             pendingPushActions.getClass();
             pendingPushActions.k(null, openPushAction);
         }
@@ -226,7 +226,7 @@ public final class MainActivity extends km0 {
 
         // Any action from the launching intent is queued before the UI content is set.
         this.handleLaunchIntent(this.getIntent());
-        vm0 content = new vm0(new t(24, this), true, -2038563577);
+        TrackingComposableLambda content = new TrackingComposableLambda(new t(24, this), true, -2038563577);
 
         ViewGroup.LayoutParams layoutParams = lm0.a;
         View existingChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -275,7 +275,7 @@ public final class MainActivity extends km0 {
     public final void onStart() {
         super.onStart();
         // The callback is set only while the activity is started and is cleared again in onStop.
-        ProfileComposables.activityCallback = new vv0(this, null, 1);
+        ProfileComposables.activityCallback = new DefaultTask(this, null, 1);
         LabMatchService service = LabMatchService.instance;
         z70.b0(this);
     }

@@ -15,25 +15,25 @@ import unnamed.GroupCallState;
 import unnamed.LocaleState;
 import unnamed.StreamState;
 import unnamed.StreamStatus;
-import unnamed.Strings;
+import unnamed.AppStrings;
 import unnamed.UserRepository;
-import unnamed.af3;
-import unnamed.bf2;
+import unnamed.NotificationAction;
+import kotlinx.coroutines.Job;
 import unnamed.bx2;
-import unnamed.cf3;
+import unnamed.BuilderConfig;
 import unnamed.f81;
 import unnamed.g70;
 import unnamed.go5;
+import kotlin.Unit;
 import unnamed.jo0;
-import unnamed.k50;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kg3;
-import unnamed.l85;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.mj2;
 import unnamed.mo;
-import unnamed.p41;
 import unnamed.rd2;
-import unnamed.sd2;
-import unnamed.v21;
+import unnamed.CommonUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.xi4;
 import unnamed.yi4;
 import unnamed.z70;
@@ -46,16 +46,16 @@ public final class LabMatchService extends Service {
 
     public UserRepository repository;
 
-    public final k50 serviceScope;
+    public final CoroutineScope serviceScope;
 
     /**
      * At most one state job is kept, and it is replaced only when it is null or job.a() is false.
      */
-    public p41 stateJob;
+    public Job stateJob;
 
     public LabMatchService() {
-        l85 supervisor = kg3.d();
-        v21 defaultDispatcher = f81.a;
+        CompletableJob supervisor = kg3.d();
+        CoroutineDispatcher defaultDispatcher = f81.a;
         this.serviceScope = z70.b(g70.a0(supervisor, bx2.a));
     }
 
@@ -66,25 +66,25 @@ public final class LabMatchService extends Service {
     public final boolean hasOngoingCall() {
         UserRepository repository = this.repository;
         if (repository == null) {
-            sd2.E0("repository");
+            CommonUtils.E0("repository");
             throw null;
         }
-        if (sd2.S(repository.isLoggedIn.i.getValue(), Boolean.TRUE)) {
+        if (CommonUtils.S(repository.isLoggedIn.i.getValue(), Boolean.TRUE)) {
             UserRepository repository1 = this.repository;
             if (repository1 == null) {
-                sd2.E0("repository");
+                CommonUtils.E0("repository");
                 throw null;
             }
             if ((Boolean) repository1.backgroundConnection.i.getValue()) {
                 UserRepository repository2 = this.repository;
                 if (repository2 == null) {
-                    sd2.E0("repository");
+                    CommonUtils.E0("repository");
                     throw null;
                 }
                 if (repository2.sessionToken.i.getValue() != null) {
                     UserRepository repository3 = this.repository;
                     if (repository3 == null) {
-                        sd2.E0("repository");
+                        CommonUtils.E0("repository");
                         throw null;
                     }
                     if (!g70.R((String) repository3.sessionToken.i.getValue())) {
@@ -103,7 +103,7 @@ public final class LabMatchService extends Service {
     public final Notification buildNotification(jo0 o) {
         UserRepository repository = this.repository;
         if (repository != null) {
-            Strings ru = ((LocaleState) repository.locale.i.getValue()).strings;
+            AppStrings ru = ((LocaleState) repository.locale.i.getValue()).strings;
             int pendingFlags = 201326592;
             Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
             Intent tapIntent = (launchIntent == null ? new Intent() : launchIntent).setAction("android.intent.action.MAIN").addFlags(805306368);
@@ -115,13 +115,13 @@ public final class LabMatchService extends Service {
             if (o != null) {
                 Intent hangUpIntent = new Intent(this, CallActionReceiver.class).setAction("ru.meltario.match.HANG_UP");
                 PendingIntent hangUp = PendingIntent.getBroadcast(this, 3, hangUpIntent, pendingFlags);
-                cf3 callBuilder = new cf3(this, "ongoing_call");
-                callBuilder.p.icon = android.R.drawable.stat_sys_phone_call;
-                callBuilder.e = cf3.b((String) o.j);
+                BuilderConfig callBuilder = new BuilderConfig(this, "ongoing_call");
+                callBuilder.notification.icon = android.R.drawable.stat_sys_phone_call;
+                callBuilder.contentTitle = BuilderConfig.limitCharSequenceLength((String) o.j);
                 // The text follows the static isVideoCall flag, not the argument.
-                callBuilder.f = cf3.b(LabMatchService.isVideoCall ? ru.videoCallText() : ru.callText());
-                callBuilder.c(2);
-                callBuilder.l = "call";
+                callBuilder.contentText = BuilderConfig.limitCharSequenceLength(LabMatchService.isVideoCall ? ru.videoCallText() : ru.callText());
+                callBuilder.setFlag(2);
+                callBuilder.category = "call";
                 Intent vFragment = getPackageManager().getLaunchIntentForPackage(this.getPackageName());
                 vFragment = vFragment == null ? new Intent() : vFragment;
                 // CALL is one of the actions MainActivity.handleLaunchIntent acts on.
@@ -130,28 +130,28 @@ public final class LabMatchService extends Service {
                 PendingIntent vPendingIntent = PendingIntent.getActivity(this, 3045982, vFragment, pendingFlags);
                 vPendingIntent.getClass();
 
-                callBuilder.g = vPendingIntent;
+                callBuilder.contentIntent = vPendingIntent;
                 String hangUpLabel = ru.hangUpLabel();
-                callBuilder.b.add(new af3(null, hangUpLabel, hangUp, new Bundle(), null));
-                Notification notification = callBuilder.a();
+                callBuilder.actions.add(new NotificationAction(null, hangUpLabel, hangUp, new Bundle(), null));
+                Notification notification = callBuilder.build();
                 notification.getClass();
 
                 return notification;
             } else {
-                cf3 connectionBuilder = new cf3(this, "connection");
-                connectionBuilder.p.icon = android.R.drawable.stat_notify_sync_noanim;
-                connectionBuilder.e = cf3.b(ru.connectionTitle());
-                connectionBuilder.f = cf3.b(ru.connectionText());
-                connectionBuilder.c(2);
-                connectionBuilder.i = -2;
-                connectionBuilder.g = mainAppIntent;
-                Notification notification = connectionBuilder.a();
+                BuilderConfig connectionBuilder = new BuilderConfig(this, "connection");
+                connectionBuilder.notification.icon = android.R.drawable.stat_notify_sync_noanim;
+                connectionBuilder.contentTitle = BuilderConfig.limitCharSequenceLength(ru.connectionTitle());
+                connectionBuilder.contentText = BuilderConfig.limitCharSequenceLength(ru.connectionText());
+                connectionBuilder.setFlag(2);
+                connectionBuilder.priority = -2;
+                connectionBuilder.contentIntent = mainAppIntent;
+                Notification notification = connectionBuilder.build();
                 notification.getClass();
 
                 return notification;
             }
         } else {
-            sd2.E0("repository");
+            CommonUtils.E0("repository");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class LabMatchService extends Service {
         StreamStatus ended = StreamStatus.ENDED;
         UserRepository repository = this.repository;
         if (repository == null) {
-            sd2.E0("repository");
+            CommonUtils.E0("repository");
             throw null;
         }
         StreamState stream = (StreamState) repository.callController.callStateFlow.i.getValue();
@@ -185,7 +185,7 @@ public final class LabMatchService extends Service {
             }
             UserRepository repository1 = this.repository;
             if (repository1 == null) {
-                sd2.E0("repository");
+                CommonUtils.E0("repository");
                 throw null;
             }
             GroupCallState groupCall = (GroupCallState) repository1.callController.groupCallStateFlow.i.getValue();
@@ -253,7 +253,7 @@ public final class LabMatchService extends Service {
         // Clearing stateJob after e(null) lets a later start launch a new job.
         if (!keepRunning) {
             this.stopForeground(1);
-            bf2 job = this.stateJob;
+            Job job = this.stateJob;
             if (job != null) {
                 job.e(null);
             }
@@ -262,7 +262,7 @@ public final class LabMatchService extends Service {
             this.stopSelf();
             return;
         }
-        bf2 job = this.stateJob;
+        Job job = this.stateJob;
         // This avoids launching a second state job while one is still in place.
         if (job == null || !job.a()) {
             this.stateJob = rd2.I(this.serviceScope, null, null, new mj2(this, null, 1), 3);

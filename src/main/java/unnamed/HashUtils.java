@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Static helpers the build merged into one class: the shared steps of the app's data-class hashCode
+ * and toString (each hash step adds one field's hash to the running value and multiplies by the
+ * factor, 31, for the next field), and a taper the painters share.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int addObject(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int addBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    /** A width that shrinks along t: (end − t × drop) × width. */
+    public static float interpolate(float t, float drop, float end, float width) {
+        return (end - t * drop) * width;
+    }
+}
