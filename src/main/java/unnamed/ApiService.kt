@@ -54,4 +54,86 @@ interface ApiService {
     suspend fun requestAuthCode(destinationId: String, destination: AuthCodeRequestData?)
 
     suspend fun fetchCurrentUser()
+
+    suspend fun getEventSignups(eventId: String): List<EventSignupDto>
+
+    suspend fun postQuestionnaire(request: QuestionnaireRequest): PortraitDto
+
+    suspend fun getEvents(): List<EventDto>
+
+    suspend fun postStudentPortraitAI(request: QuestionnaireRequest): StudentPortraitDto
+
+    fun dispatchFirstPending()
+
+    suspend fun postSwipe(payload: SwipeRequest): SwipeResponse
+
+    suspend fun getStudentTranscript(id: String): String
+
+    suspend fun getMatch(id: String)
+
+    suspend fun getRatings(userId: String)
+
+    suspend fun getGroup(groupId: String): GroupDto
+
+    suspend fun getCaptcha(): CaptchaChallenge
+
+    suspend fun getProfile(userId: String): ProfileCard
+
+    suspend fun getStaffProfile(): StaffProfile
+
+    suspend fun getStaffEvents(): List<StaffEvent>
+
+    suspend fun getEventStaff(eventId: String): List<EventStaff>
+
+    suspend fun createEvent(request: CreateEventRequest): EventDto
+
+    suspend fun updateEvent(eventId: String, request: CreateEventRequest): EventDto
+
+    suspend fun deleteEvent(eventId: String): Any
+
+    suspend fun assignStaff(eventId: String, request: StaffAssignRequest): EventDto
+
+    suspend fun removeStaff(eventId: String): EventDto
+
+    suspend fun getManagedEvents(): List<EventDto>
+
+    suspend fun createFlow(eventId: String): Any
+
+    suspend fun invite(eventId: String, request: InviteRequest): Invite
+
+    suspend fun listInvites(eventId: String): List<Invite>
+
+    suspend fun revokeInvite(eventId: String, inviteId: String): WorkspaceHuid?
+
+    suspend fun acceptInvite(eventId: String, request: AnchorGroup): EventDto?
+
+    suspend fun searchFriends(query: String): List<PersonKey>
+
+    suspend fun loadChat(eventDateId: String)
+
+    suspend fun markRead(eventDateId: String, upTo: Long?): ChatReadResultDto
+
+    suspend fun deleteMessage(eventDateId: String): Any
+
+    suspend fun sendText(eventDateId: String, text: String): ChatMessage
+
+    suspend fun sendImages(eventDateId: String, parts: List<ByteArray>): ChatMessage
+
+    suspend fun bindPushKey(): PushKey
+
+    suspend fun subscribePush(request: PushSubscription)
+
+    suspend fun unsubscribePush(url: String)
+
+    suspend fun postNews(eventId: String, text: String): EventNewsDto
+
+    suspend fun signUp(eventId: String): EventDto
+
+    suspend fun changeOwnStaffPassword(currentPassword: String, newPassword: String)
+
+    suspend fun rate(targetId: String, score: Int)
+
+    suspend fun getFile(key: String, preview: Boolean): ByteArray
+
+    suspend fun getPreviews(keys: List<String>): Map<String, String>
 }

@@ -4,6 +4,12 @@ import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
@@ -11,7 +17,11 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.onUpload
 import io.ktor.client.plugins.timeout
 import io.ktor.client.plugins.websocket.webSocketSession
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.accept
 import io.ktor.client.request.delete
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.patch
@@ -23,31 +33,100 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readBytes
 import io.ktor.http.ContentType
+import io.ktor.http.Headers
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
-import io.ktor.utils.io.InternalAPI
-import kotlinx.serialization.json.Json
-import kotlin.reflect.typeOf
-import kotlin.reflect.KType
 import io.ktor.util.reflect.TypeInfo
-import io.ktor.http.content.OutgoingContent
-import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.utils.io.InternalAPI
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import java.io.IOException
+import kotlinx.coroutines.delay
+import io.ktor.utils.io.core.writeFully
+import io.ktor.utils.io.core.buildPacket
+import io.ktor.client.request.header
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import kotlin.coroutines.cancellation.CancellationException
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.plugins.websocket.WebSockets
 
 class ApiServiceImpl(
     @JvmField val baseUrl: Any,
     @JvmField val clientConfig: Any,
     @JvmField val canvas: Any?,
-    @JvmField val jsonFormat: Json,
-    @JvmField val authClient: HttpClient,
-    @JvmField val tokenStore: Any,
 ) : ApiService {
+    @JvmField
+    val jsonFormat: Json = Json { ignoreUnknownKeys = true }
+
     /**
-     * Unset until the repository assigns it, and every call that uses it fails until then.
+     * authClient serves the sign-in, registration and captcha calls, which carry no token; client
+     * serves the other direct calls.
      */
-    lateinit var client: HttpClient
+    @JvmField
+    val authClient: HttpClient = createClient { configureClient(this) }
+
+    /** The realtime socket's client, built on first use. */
+    @JvmField
+    val tokenStore: Any = lazy { createClient { configureClient(this); install(WebSockets) } }
+
+    var client: HttpClient = createClient {
+        configureClient(this)
+        install(Auth) {
+            bearer {
+                loadTokens { (clientConfig as TokenHolder).token }
+                refreshTokens { refreshToken(this@ApiServiceImpl, oldTokens) }
+                sendWithoutRequest { request ->
+                    val path = request.url.encodedPath
+                    !path.startsWith("/auth/")
+                }
+            }
+        }
+        install(HttpTimeout) {
+            requestTimeoutMillis = 20_000L
+            connectTimeoutMillis = 10_000L
+            socketTimeoutMillis = 20_000L
+        }
+    }
+
+    /**
+     * Runs one request on client. A request that fails on the way (no connection, a timeout) is
+     * sent again, at most twice and a second apart; any answer of the server is returned as it is.
+     */
+    suspend fun executeWithRetry(block: suspend HttpClient.() -> HttpResponse): HttpResponse {
+        var attempt = 0
+        while (true) {
+            try {
+                return client.block()
+            } catch (e: IOException) {
+                if (++attempt > 2) throw e
+                delay(1000L)
+            }
+        }
+    }
+
+    /** Checks the status, then reads the body as T. */
+    suspend inline fun <reified T> HttpResponse.handleResponse(): T {
+        checkResponse()
+        return body<T>()
+    }
+
+    /** A JSON body. */
+    inline fun <reified B> HttpRequestBuilder.t1(body: B) {
+        contentType(ContentType.Application.Json)
+        setBody(body)
+    }
+
+    /** A query parameter. */
+    fun HttpRequestBuilder.t4(key: String, value: Any?) {
+        parameter(key, value)
+    }
 
     fun createClient(block: HttpClientConfig<*>.() -> Unit): HttpClient {
         // A null canvas falls back to the default engine. A non-null value that is not an engine
@@ -277,7 +356,7 @@ class ApiServiceImpl(
 
     suspend fun getAvatar(bytes: ByteArray): AvatarResponse {
         val response = client.put("me/avatar") {
-            setImageBody(this, bytes, null)
+            applyImageRequest(this, bytes, null)
         }
         response.checkResponse()
         return response.body()
@@ -446,11 +525,6 @@ class ApiServiceImpl(
         response.checkResponse()
     }
 
-    suspend fun getGroup(groupId: String) {
-        val response = client.request("groups/$groupId") { method = HttpMethod.Get }
-        response.checkResponse()
-    }
-
     suspend fun uploadFile(
         matchId: String, rawBytes: ByteArray, compress: Boolean, signal: (Long, Long) -> Unit
     ): UploadResult {
@@ -467,21 +541,21 @@ class ApiServiceImpl(
             // The progress callback reports bytes sent against the raw byte count, for example
             // (4096, 10000) for a 10000-byte file.
             onUpload { bytesSent, _ -> signal(bytesSent, rawBytes.size.toLong()) }
-            val ct = when (FileUtils.detectFormat(rawBytes)) {
-                MediaFormat.JPEG -> ContentType.Image.JPEG
-                MediaFormat.PNG -> ContentType.Image.PNG
-                MediaFormat.GIF -> ContentType.Image.GIF
-                MediaFormat.WEBP -> ContentType.Image.JPEG
-                MediaFormat.M4A -> ContentType.Audio.MP4
-                MediaFormat.WEBM -> ContentType("video", "webm")
-                MediaFormat.OGG -> ContentType("audio", "wav")
+            val ct = when (TypefaceFactory.detectImageType(rawBytes)) {
+                MediaKind.JPEG -> ContentType.Image.JPEG
+                MediaKind.PNG -> ContentType.Image.PNG
+                MediaKind.GIF -> ContentType.Image.GIF
+                MediaKind.WEBP -> ContentType.Image.JPEG
+                MediaKind.MP4 -> ContentType.Audio.MP4
+                MediaKind.MATROSKA -> ContentType("video", "webm")
+                MediaKind.WAV -> ContentType("audio", "wav")
                 else -> ContentType.Image.JPEG
             }
             contentType(ct)
             timeout {
                 // Animated formats get a 300-second request timeout and all other formats get 120
                 // seconds.
-                requestTimeoutMillis = if (FileUtils.detectFormat(rawBytes).isAnimated()) 300_000 else 120_000
+                requestTimeoutMillis = if (TypefaceFactory.detectImageType(rawBytes).isAnimated()) 300_000 else 120_000
             }
             setBody(rawBytes)
         }
@@ -522,7 +596,442 @@ class ApiServiceImpl(
         response.checkResponse()
     }
 
+    override suspend fun getEventSignups(eventId: String): List<EventSignupDto> {
+        val response = client.get("events/$eventId/signups")
+        response.checkResponse()
+        return response.body()
+    }
+
+    override suspend fun postQuestionnaire(request: QuestionnaireRequest): PortraitDto {
+        val response = client.put("me/questionnaire") {
+            contentType(io.ktor.http.ContentType.Application.Json)
+            setBody(request)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    override suspend fun getEvents(): List<EventDto> {
+        val response = client.get("events")
+        response.checkResponse()
+        return response.body()
+    }
+
+    override suspend fun postStudentPortraitAI(request: QuestionnaireRequest): StudentPortraitDto {
+        val response = client.put("me/questionnaire") {
+            contentType(io.ktor.http.ContentType.Application.Json)
+            setBody(request)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    override fun dispatchFirstPending() {
+        val bp = client.authProviders.filterIsInstance<BearerAuthProvider>().firstOrNull()
+        bp?.clearToken()
+    }
+
+    override suspend fun postSwipe(payload: SwipeRequest): SwipeResponse {
+        val response = client.post("discover/swipe") {
+            contentType(io.ktor.http.ContentType.Application.Json)
+            setBody(payload)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    override suspend fun getStudentTranscript(id: String): String {
+        val response = client.post("files/$id/transcript") {
+            setEmptyBody(this)
+            timeout {
+                requestTimeoutMillis = 300_000L
+            }
+        }
+        response.checkResponse()
+        return response.body<TranscriptDto>().transcript
+    }
+
+    override suspend fun getMatch(id: String) {
+        val response = client.delete("matches/$id")
+        return response.checkResponse()
+    }
+
+    override suspend fun getRatings(userId: String) {
+        val response = client.delete("ratings/$userId")
+        return response.checkResponse()
+    }
+
+    override suspend fun getGroup(groupId: String): GroupDto {
+        val response = client.get("groups/$groupId")
+        response.checkResponse()
+        return response.body()
+    }
+
+    override suspend fun getCaptcha(): CaptchaChallenge {
+        val response = authClient.get("auth/captcha")
+        // This check runs before body(), so the response is vetted before it is decoded into the
+        // result type.
+        response.checkResponse()
+        return response.body<CaptchaChallenge>()
+    }
+
+    override suspend fun getProfile(userId: String): ProfileCard {
+        val response = client.get("profiles/$userId")
+        response.checkResponse()
+        return response.body<ProfileCard>()
+    }
+
+    override suspend fun getStaffProfile(): StaffProfile {
+        return executeWithRetry {
+            get("staff/profile")
+        }.handleResponse<StaffProfile>()
+    }
+
+    override suspend fun getStaffEvents(): List<StaffEvent> {
+        return executeWithRetry {
+            get("staff/events")
+        }.handleResponse<List<StaffEvent>>()
+    }
+
+    override suspend fun getEventStaff(eventId: String): List<EventStaff> {
+        return executeWithRetry {
+            get("events/$eventId/staff")
+        }.handleResponse<List<EventStaff>>()
+    }
+
+    override suspend fun createEvent(request: CreateEventRequest): EventDto {
+        return executeWithRetry {
+            post("events") { t1(request) }
+        }.handleResponse<EventDto>()
+    }
+
+    override suspend fun updateEvent(
+        eventId: String,
+        request: CreateEventRequest,
+    ): EventDto {
+        return executeWithRetry {
+            put("events/$eventId") { t1(request) }
+        }.handleResponse<EventDto>()
+    }
+
+    override suspend fun deleteEvent(eventId: String): Any {
+        return executeWithRetry {
+            delete("events/$eventId")
+        }.handleResponse<Any>()
+    }
+
+    override suspend fun assignStaff(
+        eventId: String,
+        request: StaffAssignRequest,
+    ): EventDto {
+        return executeWithRetry {
+            post("events/$eventId/staff") { t1(request) }
+        }.handleResponse<EventDto>()
+    }
+
+    override suspend fun removeStaff(eventId: String): EventDto {
+        return executeWithRetry {
+            delete("events/$eventId/staff/me")
+        }.handleResponse<EventDto>()
+    }
+
+    override suspend fun getManagedEvents(): List<EventDto> {
+        return executeWithRetry {
+            get("staff/events/managed")
+        }.handleResponse<List<EventDto>>()
+    }
+
+    override suspend fun createFlow(eventId: String): Any {
+        return executeWithRetry {
+            post("events/$eventId/manage-flow")
+        }.handleResponse<Any>()
+    }
+
+    override suspend fun invite(
+        eventId: String,
+        request: InviteRequest,
+    ): Invite {
+        return executeWithRetry {
+            post("events/$eventId/invites") { t1(request) }
+        }.handleResponse<Invite>()
+    }
+
+    override suspend fun listInvites(eventId: String): List<Invite> {
+        return executeWithRetry {
+            get("events/$eventId/invites")
+        }.handleResponse<List<Invite>>()
+    }
+
+    override suspend fun revokeInvite(
+        eventId: String,
+        inviteId: String,
+    ): WorkspaceHuid? {
+        // The result type is nullable, so callers must handle a null result.
+        return executeWithRetry {
+            delete("events/$eventId/invites/$inviteId")
+        }.handleResponse<WorkspaceHuid?>()
+    }
+
+    override suspend fun acceptInvite(
+        eventId: String,
+        request: AnchorGroup,
+    ): EventDto? {
+        return executeWithRetry {
+            post("events/$eventId/invites/accept") { t1(request) }
+        }.handleResponse<EventDto?>()
+    }
+
+    override suspend fun searchFriends(query: String): List<PersonKey> {
+        return executeWithRetry {
+            get("friends/search") { t4("q", query) }
+        }.handleResponse<List<PersonKey>>()
+    }
+
+    override suspend fun loadChat(eventDateId: String) {
+        // The body is decoded as Unit, so the caller gets no chat data back from this call.
+        return executeWithRetry {
+            get("events/date/$eventDateId/chat")
+        }.handleResponse<Unit>()
+    }
+
+    override suspend fun markRead(
+        eventDateId: String,
+        upTo: Long?,
+    ): ChatReadResultDto {
+        return executeWithRetry {
+            // upTo is passed on as given, including null.
+            post("events/date/$eventDateId/chat/read") { t1(ChatReadBody(upTo)) }
+        }.handleResponse<ChatReadResultDto>()
+    }
+
+    override suspend fun deleteMessage(eventDateId: String): Any {
+        return executeWithRetry {
+            delete("events/date/$eventDateId/chat/messages/$eventDateId")
+        }.handleResponse<Any>()
+    }
+
+    override suspend fun sendText(
+        eventDateId: String,
+        text: String,
+    ): ChatMessage {
+        return executeWithRetry {
+            post("events/date/$eventDateId/chat") { t1(SendMessageRequest(text = text)) }
+        }.handleResponse<ChatMessage>()
+    }
+
+    override suspend fun sendImages(
+        eventDateId: String,
+        parts: List<ByteArray>,
+    ): ChatMessage {
+        return executeWithRetry {
+            post("events/date/$eventDateId/chat") {
+                setBody(
+                    MultiPartFormDataContent(
+                        formData {
+                            // Each byte array becomes one "image" part, in list order, with its
+                            // declared length equal to its byte count; a 2048-byte image declares
+                            // 2048. An empty list sends a multipart body with no parts.
+                            parts.forEachIndexed { type, bytes ->
+                                appendInput(
+                                    "image", Headers.build { type }, bytes.size.toLong()
+                                ) { buildPacket { writeFully(bytes) } }
+                            }
+                        },
+                    ),
+                )
+            }
+        }.handleResponse<ChatMessage>()
+    }
+
+    override suspend fun bindPushKey(): PushKey {
+        val response = authClient.get("push/key")
+        response.checkResponse()
+        return response.body<PushKey>()
+    }
+
+    override suspend fun subscribePush(request: PushSubscription) {
+        val response = client.post("push/subscribe") {
+            // The JSON content type is set before the body, so the request object is sent as JSON.
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }
+        response.checkResponse()
+    }
+
+    override suspend fun unsubscribePush(url: String) {
+        val response = client.post("push/unsubscribe") {
+            contentType(ContentType.Application.Json)
+            // Unsubscribing sends a PushSubscription that carries only the url.
+            setBody(PushSubscription(url))
+        }
+        response.checkResponse()
+    }
+
+    override suspend fun postNews(
+        eventId: String,
+        text: String,
+    ): EventNewsDto {
+        val response = client.post("events/$eventId/news") {
+            contentType(ContentType.Application.Json)
+            setBody(EventNewsRequest(text))
+        }
+        response.checkResponse()
+        return response.body<EventNewsDto>()
+    }
+
+    override suspend fun signUp(eventId: String): EventDto {
+        // Sign-up is a PATCH with no body; only the event id in the path selects the target.
+        val response = client.patch("events/$eventId/signup")
+        response.checkResponse()
+        return response.body<EventDto>()
+    }
+
+    override suspend fun changeOwnStaffPassword(
+        currentPassword: String,
+        newPassword: String,
+    ) {
+        val response = client.put("staff/password") {
+            contentType(ContentType.Application.Json)
+            setBody(StaffPasswordRequest(currentPassword, newPassword))
+        }
+        // No result is read; the call only runs the response check.
+        response.checkResponse()
+    }
+
+    override suspend fun rate(
+        targetId: String,
+        score: Int,
+    ) {
+        val response = client.put("ratings/$targetId") {
+            contentType(ContentType.Application.Json)
+            // The score is sent as given; this call does not check its range.
+            setBody(RatingRequest(score))
+        }
+        response.checkResponse()
+    }
+
+    override suspend fun getFile(
+        key: String,
+        preview: Boolean,
+    ): ByteArray {
+        val response = client.get("files/$key") {
+            // The preview parameter is added only when the flag is true; otherwise the request has
+            // no query string.
+            if (preview) {
+                parameter("preview", "1")
+            }
+            // File downloads get a longer timeout than regular calls.
+            timeout {
+                // 120000 ms is two minutes.
+                requestTimeoutMillis = 120000L
+            }
+        }
+        response.checkResponse()
+        // The whole file is read into memory as one array.
+        return response.readBytes()
+    }
+
+    override suspend fun getPreviews(keys: List<String>): Map<String, String> {
+        return executeWithRetry {
+            post("files/previews") { t1(PreviewsRequest(keys)) }
+        }.handleResponse<Map<String, String>>()
+    }
+
     companion object {
+        @JvmStatic
+        @OptIn(InternalAPI::class)
+        fun applyImageRequest(request: HttpRequestBuilder, data: ByteArray, signature: String?) {
+            val imageType = TypefaceFactory.detectImageType(data)
+            // Mapping relies on the declaration order of the detected type. Ordinal 0 and any
+            // unmatched value fall back to JPEG.
+            val contentType = when (imageType.ordinal) {
+                1 -> ContentType.Image.PNG
+                2 -> ContentType.Image.GIF
+                3 -> ContentType("image", "webp", emptyList())
+                4 -> ContentType.Video.MP4
+                5 -> ContentType("video", "webm", emptyList())
+                else -> ContentType.Image.JPEG
+            }
+            request.contentType(contentType)
+            // The header is sent only when a signature is given.
+            if (signature != null) {
+                request.header("X-Avatar-Signature", signature)
+            }
+            // A video gets a 180-second request timeout.
+            if (imageType.isVideo()) {
+                val timeout = HttpTimeoutConfig()
+                timeout.requestTimeoutMillis = 180000L
+                request.setCapability(HttpTimeoutCapability, timeout)
+            }
+            val content: Any = data
+            if (content is OutgoingContent) {
+                request.body = data
+                request.bodyType = null
+                return
+            }
+            request.body = data
+            val bodyClass = ByteArray::class
+            var bodyType: KType? = null
+            try {
+                bodyType = typeOf<ByteArray>()
+            } catch (e: Throwable) {
+            }
+            request.bodyType = TypeInfo(bodyClass, bodyType)
+        }
+
+        @JvmStatic
+        @OptIn(InternalAPI::class)
+        suspend fun refreshToken(wc: ApiServiceImpl, wy1: TokenPair?): TokenPair? {
+            val tokenHolder = wc.clientConfig as TokenHolder
+            // A refresh token from the given pair wins over the stored one. With neither present
+            // it returns null before any request.
+            val tokenToUpdate = wy1?.refreshToken
+                ?: (tokenHolder.token ?: return null).refreshToken
+
+            val response = try {
+                val client = wc.authClient
+                val request = HttpRequestBuilder()
+                request.method = HttpMethod.Post
+                request.url("auth/refresh")
+                val body = LogoutRequest(tokenToUpdate)
+                request.contentType(ContentType.Application.Json)
+                request.body = body
+                val bodyClass = LogoutRequest::class
+                var bodyType: KType? = null
+                try {
+                    bodyType = typeOf<LogoutRequest>()
+                } catch (e: Throwable) {
+                }
+                request.bodyType = TypeInfo(bodyClass, bodyType)
+                request.method = HttpMethod.Post
+                HttpStatement(request, client).execute()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return null
+            }
+
+            // A 401 discards the stored tokens. Other failing statuses leave them in place.
+            if (response.status == HttpStatusCode.Unauthorized) {
+                tokenHolder.clear()
+                return null
+            }
+            if (!response.status.isSuccess()) {
+                return null
+            }
+            val call = response.call
+            val bodyClass = TokenResponse::class
+            var bodyType: KType? = null
+            try {
+                bodyType = typeOf<TokenResponse>()
+            } catch (e: Throwable) {
+            }
+            val tokens = call.body(TypeInfo(bodyClass, bodyType)) as TokenResponse
+            // The new pair is stored before it is returned, so later calls without a pair use it.
+            tokenHolder.save(tokens)
+            return TokenPair(tokens.accessToken, tokens.refreshToken)
+        }
+
         @JvmStatic
         @OptIn(InternalAPI::class)
         fun setEmptyBody(request: HttpRequestBuilder) {

@@ -1,10 +1,6 @@
 package unnamed
 
-import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.plugins.auth.Auth
-import io.ktor.client.plugins.auth.providers.bearer
-import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +9,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 
 /**
  * The app's one repository, built in FefuMatchApp.onCreate: session and tokens, settings, the API
@@ -34,17 +29,16 @@ class UserRepository internal constructor(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val json = Json { ignoreUnknownKeys = true }
-
     private val serverUrl: String? = preferences.getString("server_url")?.takeIf { it.isNotBlank() }
 
     /** The demo answers any host: only the "/api/v1/" path matters to it. */
     private val baseUrl: String = serverUrl ?: "http://localhost/api/v1/"
 
-    private val engineFactory: () -> HttpClientEngine? = { if (serverUrl == null) demo.engine() else null }
+    /** Null for a real server: the client then takes the default engine. */
+    private val engineFactory: (() -> HttpClientEngine)? = if (serverUrl == null) demo::engine else null
 
     @JvmField
-    val api: ApiServiceImpl = createApi()
+    val api = ApiServiceImpl(baseUrl, storage, engineFactory)
 
     /** Set by MainActivity from a launch intent; cleared by whoever handles it. */
     @JvmField
@@ -79,34 +73,6 @@ class UserRepository internal constructor(
         }
     }
 
-    private fun createApi(): ApiServiceImpl {
-        val authClient = clientOf(null)
-        val api = ApiServiceImpl(baseUrl, storage, engineFactory, json, authClient, lazy { clientOf(WebSockets) })
-        api.client = api.createClient {
-            api.configureClient(this)
-            install(Auth) {
-                bearer {
-                    loadTokens { storage.token }
-                    refreshTokens { api.refreshTokens(oldTokens) }
-                }
-            }
-        }
-        return api
-    }
-
-    private fun clientOf(webSockets: WebSockets.Plugin?): HttpClient {
-        val engine = engineFactory()
-        val block: io.ktor.client.HttpClientConfig<*>.() -> Unit = {
-            expectSuccess = false
-            install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation) {
-                io.ktor.serialization.kotlinx.json.run { json(this@UserRepository.json) }
-            }
-            io.ktor.client.plugins.defaultRequest { url(baseUrl) }
-            if (webSockets != null) install(webSockets)
-        }
-        return if (engine != null) HttpClient(engine, block) else HttpClient(block)
-    }
-
     fun setBackgroundConnection(enabled: Boolean) {
         preferences.putBoolean("background_connection", enabled)
         backgroundConnectionSetting.value = enabled
@@ -126,6 +92,7 @@ class UserRepository internal constructor(
         val tokens = api.verify(email.trim(), password.trim())
         setAccountRole(null)
         storage.save(tokens)
+        api.dispatchFirstPending()
         loggedIn.value = true
     }
 
@@ -135,6 +102,7 @@ class UserRepository internal constructor(
         val refreshToken = storage.token?.refreshToken
         if (refreshToken != null) runCatching { api.logout(refreshToken) }
         storage.clear()
+        api.dispatchFirstPending()
         setAccountRole(null)
         loggedIn.value = false
     }
