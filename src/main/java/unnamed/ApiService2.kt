@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import java.util.concurrent.CancellationException
 
-class ApiService2(paty2: List<ByteArray>) : ApiService {
+class ApiService2(paty2: List<ByteArray>) : i85 {
     @JvmField
     val strokePaint: Any
 
@@ -50,30 +50,6 @@ class ApiService2(paty2: List<ByteArray>) : ApiService {
         displayRegion = DisplaySize(719, 575, 0, 719, 0, 575)
         clut = ColorTable(0, intArrayOf(0, -1, -16777216, -8421505), createPalette16(), createPalette256())
         page = SubtitlePage(pageId, displayRegionId)
-    }
-
-    suspend fun getChatOptions(): ChatOptions? {
-        val client = clut as ApiClient
-        val request = RequestBuilder()
-        val defaults = UrlBuilder.defaults
-        UrlPaths.appendPath(request.url, "chat-options")
-        val statement = StatementFactory.create(request, RequestMethod.GET, request, client)
-        val response = statement.execute()
-
-        // A non-success status gives null, while errors thrown while sending propagate to the
-        // caller.
-        if (!StatusUtil.isSuccess(response.status())) {
-            return null
-        }
-        val call = response.call()
-        val bodyClass = ReflectionUtil.classOf(ChatOptions::class.java)
-        var bodyType: TypeRef? = null
-        // Type information is optional. Without it the body is decoded by class only.
-        try {
-            bodyType = ReflectionUtil.typeOf(ChatOptions::class.java)
-        } catch (e: Throwable) {
-        }
-        return call.receive(BodyTypeInfo(bodyClass, false, bodyType)) as ChatOptions
     }
 
     companion object {

@@ -45,6 +45,7 @@ import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
+import io.ktor.http.takeFrom
 import java.io.IOException
 import kotlinx.coroutines.delay
 import io.ktor.utils.io.core.writeFully
@@ -935,6 +936,150 @@ class ApiServiceImpl(
         return executeWithRetry {
             post("files/previews") { t1(PreviewsRequest(keys)) }
         }.handleResponse<Map<String, String>>()
+    }
+
+    suspend fun uploadPhoto(bytes: ByteArray): PhotoResponse {
+        val client = this.client
+        val builder = HttpRequestBuilder()
+        val post = HttpMethod.Post
+        builder.method = post
+        builder.url.takeFrom("me/photos")
+        applyImageRequest(builder, bytes, null)
+        // The method is set again after the body is applied, just before the request is sent.
+        builder.method = post
+        val response = HttpStatement(builder, client).execute()
+        response.checkResponse()
+        val call = response.call
+        val kClass = PhotoResponse::class
+        var kType: KType? = null
+        try {
+            kType = typeOf<PhotoResponse>()
+        } catch (e: Throwable) {
+            // The type details are optional; the class alone is enough to read the body.
+        }
+        return call.body(TypeInfo(kClass, kType)) as PhotoResponse
+    }
+
+    suspend fun leaveGroup(id: String): Any? {
+        val client = this.client
+        val path = "groups/" + id + "/leave"
+        val builder = HttpRequestBuilder()
+        val post = HttpMethod.Post
+        builder.method = post
+        builder.url.takeFrom(path)
+        setEmptyBody(builder)
+        builder.method = post
+        val response = HttpStatement(builder, client).execute()
+        return response.checkResponse()
+    }
+
+    suspend fun fetchUpload(id: String): UploadDto {
+        val client = this.client
+        val path = "uploads/" + id
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom(path)
+        val statement = HttpStatement(builder.apply { method = HttpMethod.Get }, client)
+        val response = statement.execute()
+        response.checkResponse()
+        val call = response.call
+        val kClass = UploadDto::class
+        var kType: KType? = null
+        try {
+            kType = typeOf<UploadDto>()
+        } catch (e: Throwable) {
+            // The type details are optional; the class alone is enough to read the body.
+        }
+        return call.body(TypeInfo(kClass, kType)) as UploadDto
+    }
+
+    suspend fun getLikes(): LikesResponse {
+        val client = this.client
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom("likes")
+        val statement = HttpStatement(builder.apply { method = HttpMethod.Get }, client)
+        val response = statement.execute()
+        response.checkResponse()
+        val call = response.call
+        val kClass = LikesResponse::class
+        var kType: KType? = null
+        try {
+            kType = typeOf<LikesResponse>()
+        } catch (e: Throwable) {
+            // The type details are optional; the class alone is enough to read the body.
+        }
+        return call.body(TypeInfo(kClass, kType)) as LikesResponse
+    }
+
+    suspend fun uploadAvatar(authToken: String, bytes: ByteArray, fileName: String?): AvatarResponse {
+        // This call goes through authClient, which carries no stored token, and sends the given
+        // token as a bearer header.
+        val client = authClient
+        val builder = HttpRequestBuilder()
+        val method = HttpMethod.Put
+        builder.method = method
+        builder.url.takeFrom("me/avatar")
+        builder.header("Authorization", "Bearer " + authToken)
+        applyImageRequest(builder, bytes, fileName)
+        builder.method = method
+        val response = HttpStatement(builder, client).execute()
+        response.checkResponse()
+        val call = response.call
+        val kClass = AvatarResponse::class
+        var kType: KType? = null
+        try {
+            kType = typeOf<AvatarResponse>()
+        } catch (e: Throwable) {
+            // The type details are optional; the class alone is enough to read the body.
+        }
+        return call.body(TypeInfo(kClass, kType)) as AvatarResponse
+    }
+
+    suspend fun getStaffMessages(after: Long?): List<StaffMessageDto> {
+        val client = this.client
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom("admin/chat")
+        // When after is null, the request is sent without the parameter.
+        if (after != null) {
+            builder.parameter("after", after)
+        }
+        val statement = HttpStatement(builder.apply { method = HttpMethod.Get }, client)
+        val response = statement.execute()
+        response.checkResponse()
+        val call = response.call
+        // The class alone is the raw List, and the element type lives only in kType. If building
+        // kType fails, the elements are read without StaffMessageDto.
+        val kClass = List::class
+        var kType: KType? = null
+        try {
+            kType = typeOf<List<StaffMessageDto>>()
+        } catch (e: Throwable) {
+            // The type details are optional; the class alone is enough to read the body.
+        }
+        // The generic cast is unchecked, so the element types are not verified here.
+        return call.body(TypeInfo(kClass, kType)) as List<StaffMessageDto>
+    }
+
+    suspend fun getChatOptions(): ChatOptions? {
+        val client = authClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("chat-options")
+        val statement = HttpStatement(request.apply { method = HttpMethod.Get }, client)
+        val response = statement.execute()
+
+        // A non-success status gives null, while errors thrown while sending propagate to the
+        // caller.
+        if (!response.status.isSuccess()) {
+            return null
+        }
+        val call = response.call
+        val bodyClass = ChatOptions::class
+        var bodyType: KType? = null
+        // Type information is optional. Without it the body is decoded by class only.
+        try {
+            bodyType = typeOf<ChatOptions>()
+        } catch (e: Throwable) {
+        }
+        return call.body(TypeInfo(bodyClass, bodyType)) as ChatOptions
     }
 
     companion object {

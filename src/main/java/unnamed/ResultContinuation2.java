@@ -2,14 +2,14 @@ package unnamed;
 
 // Continuation that stores the state of a suspended call so it can be resumed.
 public final class ResultContinuation2 extends Continuation2 {
-    public ApiService2 scope;
+    public ApiServiceImpl scope;
     public CollectedResponse collector;
     public Object result;
     public int label;
-    public final ApiService2 owner;
+    public final ApiServiceImpl owner;
 
     public ResultContinuation2(
-            ApiService2 scope,
+            ApiServiceImpl scope,
             Continuation2 continuation) {
         super(continuation);
         // owner is the service re-entered on resume; the caller's continuation goes to the
