@@ -8,4 +8,9 @@ public final class bc1 {
     public bc1(int kind) {
         this.kind = kind;
     }
+
+    // kotlin's error(message), outlined by R8.
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjection;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
@@ -10,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
 
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
@@ -30,7 +34,7 @@ import org.webrtc.VideoTrack;
  * Owns one shared audio track, optional camera and screen video, and every peer connection it
  * creates; close runs only once.
  */
-public final class CallSession implements CallEngine {
+public final class CallSession implements MediaSession {
     public final Context context;
     public final PeerConnectionFactory factory;
     public final EglBase eglBase;
@@ -49,6 +53,11 @@ public final class CallSession implements CallEngine {
     public SurfaceTextureHelper cameraTextureHelper;
     public boolean cameraActive;
 
+    /**
+     * The screen-capture permission result (MainActivity's MediaProjection request); screen
+     * sharing can start only once it is set.
+     */
+    public Intent screenCaptureResult;
     public ScreenCapturerAndroid screenCapturer;
     public VideoSource screenVideoSource;
     public VideoTrack screenVideoTrack;
@@ -70,7 +79,7 @@ public final class CallSession implements CallEngine {
     }
 
     // Scales the display so its longer side is at most 1280 px, keeping both dimensions even.
-    public static final vo3 computeCaptureSize(CallSession callSession) {
+    public static final ObjectPair computeCaptureSize(CallSession callSession) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) callSession.context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
@@ -80,7 +89,7 @@ public final class CallSession implements CallEngine {
         // Halving and doubling rounds each side down to an even number, so 721 becomes 720.
         int width = (((int) (displayMetrics.widthPixels * min)) / 2) * 2;
         int height = (((int) (displayMetrics.heightPixels * min)) / 2) * 2;
-        return new vo3(width, height);
+        return new ObjectPair(width, height);
     }
 
     public static final void updateSenderTracks(CallSession callSession) {
@@ -105,7 +114,7 @@ public final class CallSession implements CallEngine {
 
         // Publishes a new VideoTrackHolder for local preview on every call, or null when nothing
         // is sent.
-        callSession.state.j(videoTrack != null ? new VideoTrackHolder(videoTrack, callSession.eglBase) : null);
+        callSession.state.setValue(videoTrack != null ? new VideoTrackHolder(videoTrack, callSession.eglBase) : null);
     }
 
     public final void close() {
@@ -113,7 +122,7 @@ public final class CallSession implements CallEngine {
         // connections.
         if (closed) return;
         closed = true;
-        state.j(null);
+        state.setValue(null);
 
         CopyOnWriteArrayList list = peerConnections;
         // The vh0.X0 result is taken before clear() and handed to SessionRunnable on the executor
@@ -125,7 +134,7 @@ public final class CallSession implements CallEngine {
         executor.execute(new SessionRunnable(1, list2, this));
     }
 
-    public final PeerConnectionHolder createPeerConnection(List iceServers, PeerConnectionListener listener) {
+    public final PeerConnectionHolder createPeerConnection(List iceServers, Function1 listener) {
         // After close this returns null, so callers must handle a missing holder.
         if (closed) { bc1.o("closed"); return null; }
         ArrayList<PeerConnection.IceServer> servers = new ArrayList<>(wh0.g0(iceServers, 10));
@@ -188,7 +197,71 @@ public final class CallSession implements CallEngine {
         cameraTextureHelper = null;
     }
 
+    // Starts the camera (the front one if any) or stops it; returns whether it runs afterwards.
+    public final boolean setCameraEnabled(boolean enabled) {
+        if (!enabled) {
+            stopCamera();
+            updateSenderTracks(this);
+            return false;
+        }
+        if (cameraActive) return true;
+        Camera2Enumerator enumerator = new Camera2Enumerator(this.context);
+        String[] names = enumerator.getDeviceNames();
+        String name = null;
+        for (String candidate : names) {
+            if (enumerator.isFrontFacing(candidate)) {
+                name = candidate;
+                break;
+            }
+        }
+        if (name == null && names.length > 0) name = names[0];
+        if (name == null) return false;
+        cameraCapturer = enumerator.createCapturer(name, null);
+        cameraTextureHelper = SurfaceTextureHelper.create("camera", eglBase.getEglBaseContext());
+        cameraVideoSource = factory.createVideoSource(false);
+        cameraCapturer.initialize(cameraTextureHelper, context, cameraVideoSource.getCapturerObserver());
+        cameraCapturer.startCapture(1280, 720, 30);
+        cameraVideoTrack = factory.createVideoTrack("camera", cameraVideoSource);
+        cameraActive = true;
+        updateSenderTracks(this);
+        return true;
+    }
+
     // ---- Screen capture ----
+
+    // Starts sharing the screen at computeCaptureSize, or stops it; returns whether it runs afterwards.
+    public final boolean setScreenSharing(boolean enabled) {
+        if (!enabled) {
+            stopScreenCapture();
+            updateSenderTracks(this);
+            return false;
+        }
+        if (screenActive) return true;
+        if (screenCaptureResult == null) return false;
+        final CallSession session = this;
+        // Stopping from outside the app (the system's cast control) ends sharing and tells the owner.
+        screenCapturer = new ScreenCapturerAndroid(screenCaptureResult, new MediaProjection.Callback() {
+            @Override
+            public void onStop() {
+                rd2.F(session.context).execute(() -> {
+                    if (session.screenActive) {
+                        session.stopScreenCapture();
+                        updateSenderTracks(session);
+                        session.callback.invoke();
+                    }
+                });
+            }
+        });
+        ObjectPair size = computeCaptureSize(this);
+        screenTextureHelper = SurfaceTextureHelper.create("screen", eglBase.getEglBaseContext());
+        screenVideoSource = factory.createVideoSource(true);
+        screenCapturer.initialize(screenTextureHelper, context, screenVideoSource.getCapturerObserver());
+        screenCapturer.startCapture((Integer) size.first, (Integer) size.second, 15);
+        screenVideoTrack = factory.createVideoTrack("screen", screenVideoSource);
+        screenActive = true;
+        updateSenderTracks(this);
+        return true;
+    }
 
     public final void stopScreenCapture() {
         screenActive = false;

@@ -52,7 +52,7 @@ public final class GroupCallPeer {
             return false;
         }
         GroupCallPeer other = (GroupCallPeer) obj;
-        if (!EqualityChecks.areEqual(this.peer, other.peer)) {
+        if (!CommonUtils.areEqual(this.peer, other.peer)) {
             return false;
         }
         if (this.camera != other.camera) {
@@ -73,7 +73,7 @@ public final class GroupCallPeer {
     @Override
     public final int hashCode() {
         // Mixes all six fields that equals compares, so equal peers hash alike.
-        return Boolean.hashCode(this.demo) + HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.peer.hashCode() * 31, 31, this.camera), 31, this.screen), 31, this.connected), 31, this.failed);
+        return Boolean.hashCode(this.demo) + HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addBoolean(this.peer.hashCode() * 31, 31, this.camera), 31, this.screen), 31, this.connected), 31, this.failed);
     }
 
     @Override

@@ -8,6 +8,8 @@ import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.RtpTransceiver
 import org.webrtc.SessionDescription
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PeerConnectionHolder(
@@ -15,17 +17,22 @@ class PeerConnectionHolder(
     factory: PeerConnectionFactory,
     configuration: PeerConnection.RTCConfiguration,
     val eglBase: EglBase,
-    val signalingDispatcher: SignalingDispatcher,
-) : CallPeer {
+    val signalingDispatcher: (RealtimeMessage) -> Unit,
+) : PeerSession {
     val peerConnection: PeerConnection
     val pendingCandidates = ArrayList<IceCandidate>()
     var remoteDescriptionSet = false
+    @JvmField
     var videoTransceiver: RtpTransceiver? = null
 
-    val scope = AppUtils.newJob(null)
-    val scopeFlow = ScopeUtils.scopeOf(scope)
+    val scope = kg3.d()
+    val scopeFlow = z70.b(scope)
     @Volatile
+    @JvmField
     var closed = false
+
+    /** The link's state as PeerConnectionObserver last reported it. */
+    val connectionState = MutableStateFlow(PeerConnection.PeerConnectionState.NEW)
 
     init {
         val connection = factory.createPeerConnection(
@@ -35,6 +42,16 @@ class PeerConnectionHolder(
 
         connection.addTrack(owner.audioTrack, listOf("call"))
         peerConnection = connection
+    }
+
+    override suspend fun awaitConnected(): Boolean {
+        // FAILED and CLOSED are final: the link will not connect any more.
+        val state = connectionState.first {
+            it == PeerConnection.PeerConnectionState.CONNECTED ||
+                it == PeerConnection.PeerConnectionState.FAILED ||
+                it == PeerConnection.PeerConnectionState.CLOSED
+        }
+        return state == PeerConnection.PeerConnectionState.CONNECTED
     }
 
     suspend fun negotiateOffer(): String {
@@ -72,13 +89,13 @@ class PeerConnectionHolder(
         runCatching { peerConnection.dispose() }
     }
 
-    fun release() {
+    override fun release() {
         if (closed) return
         // Removal from the owner happens at once, while the rest of the release is posted to the
         // main executor.
         owner.peerConnections.remove(this)
-        val ctx = ProfileComposables.context
-        AppUtils.mainExecutor(ctx).execute(ReleaseTask(4, this))
+        val ctx = owner.context
+        rd2.F(ctx).execute(ReleaseTask(4, this))
     }
 
     suspend fun createSessionDescription(isOffer: Boolean): String {
