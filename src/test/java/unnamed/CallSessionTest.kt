@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Two call sessions link up through an offer, an answer and their ICE candidates. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // FefuMatchApp is not in the build yet
+class CallSessionTest {
+    @Test
+    fun offerAnswerAndCandidatesConnectTwoPeers() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val caller = ContextRegistry(context).openSession(false) {} as CallSession
+        val callee = ContextRegistry(context).openSession(false) {} as CallSession
+        lateinit var callerPeer: PeerConnectionHolder
+        lateinit var calleePeer: PeerConnectionHolder
+        // Each side's candidates go straight to the other side, as the signalling server would pass them on.
+        callerPeer = caller.createPeerConnection(emptyList<Any>()) { signal: Any? ->
+            signal as RealtimeMessage
+            calleePeer.addIceCandidate(signal.candidate!!, signal.sdpMLineIndex, signal.sdpMid)
+        }!!
+        calleePeer = callee.createPeerConnection(emptyList<Any>()) { signal: Any? ->
+            signal as RealtimeMessage
+            callerPeer.addIceCandidate(signal.candidate!!, signal.sdpMLineIndex, signal.sdpMid)
+        }!!
+
+        val offer = callerPeer.negotiateOffer()
+        calleePeer.applyRemoteDescription("offer", offer)
+        val answer = calleePeer.createSessionDescription(false)
+        callerPeer.applyRemoteDescription("answer", answer)
+
+        withTimeout(5000) {
+            assertTrue(callerPeer.awaitConnected())
+            assertTrue(calleePeer.awaitConnected())
+        }
+        // The offer's video section reached the callee, which now has its own video transceiver.
+        assertTrue(offer.contains("m=video"))
+        assertEquals(org.webrtc.MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO, calleePeer.videoTransceiver!!.mediaType)
+        caller.close()
+        callee.close()
+    }
+}
