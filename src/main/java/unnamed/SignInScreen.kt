@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+/** The steps of signing in: e-mail, then the code sent to it; staff accounts sign in with login and password. */
+enum class SignInStep { EMAIL, CODE, STAFF }
+
+/**
+ * Sign-in while no session is stored: an e-mail code (the demo backend sends no mail and takes any code for its
+ * accounts), staff sign-in, and the offline demo's accounts, one per role.
+ */
+@Composable
+fun SignInScreen(repository: UserRepository) {
+    val strings = StringsLocals.localStrings.current
+    val scope = rememberCoroutineScope()
+    var step by remember { mutableStateOf(SignInStep.EMAIL) }
+    var email by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    var login by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+
+    // Runs one request; a failure is shown under the form and the step stays.
+    fun submit(block: suspend () -> Unit) {
+        busy = true
+        error = null
+        scope.launch {
+            try {
+                block()
+            } catch (e: ApiException) {
+                error = strings.signInFailed(e.code)
+            } finally {
+                busy = false
+            }
+        }
+    }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(strings.signInTitle(), style = MaterialTheme.typography.headlineMedium)
+        when (step) {
+            SignInStep.EMAIL -> {
+                OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(strings.emailLabel()) }, singleLine = true)
+                Button(
+                    onClick = {
+                        submit {
+                            repository.api.requestAuthCode(email.trim(), null)
+                            step = SignInStep.CODE
+                        }
+                    },
+                    enabled = !busy && email.isNotBlank(),
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(strings.sendCodeLabel()) }
+                TextButton(onClick = { error = null; step = SignInStep.STAFF }) { Text(strings.staffSignInLabel()) }
+            }
+            SignInStep.CODE -> {
+                Text(strings.codeSentMessage(email.trim()))
+                OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text(strings.codeLabel()) }, singleLine = true)
+                Button(
+                    onClick = { submit { runApiRequest(repository, email, code, 11) } },
+                    enabled = !busy && code.isNotBlank(),
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(strings.signInLabel()) }
+                TextButton(onClick = { error = null; code = ""; step = SignInStep.EMAIL }) { Text(strings.backLabel()) }
+            }
+            SignInStep.STAFF -> {
+                OutlinedTextField(login, { login = it }, Modifier.fillMaxWidth(), label = { Text(strings.loginLabel()) }, singleLine = true)
+                OutlinedTextField(
+                    password, { password = it }, Modifier.fillMaxWidth(),
+                    label = { Text(strings.passwordLabel()) }, singleLine = true,
+                    visualTransformation = PasswordVisualTransformation(),
+                )
+                Button(
+                    onClick = { submit { runApiRequest(repository, login, password, 12) } },
+                    enabled = !busy && login.isNotBlank() && password.isNotEmpty(),
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(strings.signInLabel()) }
+                TextButton(onClick = { error = null; step = SignInStep.EMAIL }) { Text(strings.backLabel()) }
+            }
+        }
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (step == SignInStep.EMAIL) {
+            HorizontalDivider()
+            Text(strings.offlineDemoTitle(), style = MaterialTheme.typography.titleMedium)
+            // One seed account per role: picking it fills the e-mail and asks for its code.
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (role in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
+                    val account = (SeedData.people + SeedData.companies).map { it as Person }.firstOrNull { it.role == role } ?: continue
+                    OutlinedButton(
+                        onClick = {
+                            email = account.email
+                            submit {
+                                repository.api.requestAuthCode(account.email, null)
+                                step = SignInStep.CODE
+                            }
+                        },
+                        enabled = !busy,
+                    ) { Text(strings.roleLabel(role)) }
+                }
+            }
+        }
+    }
+}
