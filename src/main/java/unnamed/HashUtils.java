@@ -31,4 +31,13 @@ public final class HashUtils {
     public static float interpolate(float t, float drop, float end, float width) {
         return (end - t * drop) * width;
     }
+
+    /** The parts joined into one string. */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }
