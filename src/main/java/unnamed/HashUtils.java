@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static helpers the build merged into one class: the shared steps of the app's data-class hashCode
  * and toString (each hash step adds one field's hash to the running value and multiplies by the
- * factor, 31, for the next field), and a taper the painters share.
+ * factor, 31, for the next field), and small helpers the painters and value classes share.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -30,5 +30,14 @@ public final class HashUtils {
     /** A width that shrinks along t: (end − t × drop) × width. */
     public static float interpolate(float t, float drop, float end, float width) {
         return (end - t * drop) * width;
+    }
+
+    /** The parts joined into one string. */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 }

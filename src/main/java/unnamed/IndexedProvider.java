@@ -55,9 +55,9 @@ public final class IndexedProvider implements Content {
                 // order.
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthsSerializer.INSTANCE});
             case 1:
-                return IllustrationPainter.newSnapshotState(new TextInputValue(0L, null, 7));
+                return lh3.newSnapshotState(new TextInputValue(0L, null, 7));
             case 2:
-                return IllustrationPainter.newSnapshotState(Boolean.FALSE);
+                return lh3.newSnapshotState(Boolean.FALSE);
             case 3:
                 return Float.valueOf(0.0f);
             case 4:
@@ -103,11 +103,11 @@ public final class IndexedProvider implements Content {
             case 16:
                 return new ObjectSerializer("ru.meltario.match.ui.EventsRoute", SerializerHolder.INSTANCE, new Annotation[0]);
             case 17:
-                return IllustrationPainter.newSnapshotState(null);
+                return lh3.newSnapshotState(null);
             case 18:
-                return IllustrationPainter.newSnapshotState(null);
+                return lh3.newSnapshotState(null);
             case 19:
-                return IllustrationPainter.newSnapshotState(null);
+                return lh3.newSnapshotState(null);
             case 20:
                 return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 21:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -63,7 +65,7 @@ public final class ItemCardContent implements du1 {
                     az start = kl4.w;
                     ej0 columnPolicy = cj0.a(columnSpacing, start, composer, 6);
                     int hash = Long.hashCode(composer.T);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 modifier = c80.f0(composer, cardModifier);
                     co0.c.getClass();
                     // Opens the outer column. The last p(true) of this arm closes it, after the
@@ -78,15 +80,15 @@ public final class ItemCardContent implements du1 {
                     }
                     // Every block writes t, s, u, r in this order. Only the outer block passes the
                     // hash boxed and then calls Labels.d0; nested blocks use qn0.u for the u step.
-                    Labels.l0(r52.t, composer, columnPolicy);
-                    Labels.l0(r52.s, composer, localMap);
-                    Labels.l0(r52.u, composer, Integer.valueOf(hash));
+                    mg3.l0(r52.t, composer, columnPolicy);
+                    mg3.l0(r52.s, composer, localMap);
+                    mg3.l0(r52.u, composer, Integer.valueOf(hash));
                     Labels.d0(composer);
-                    Labels.l0(r52.r, composer, modifier);
+                    mg3.l0(r52.r, composer, modifier);
                     bz centerVertically = kl4.u;
                     mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
-                    or3 headerLocalMap = composer.l();
+                    CompositionLocalMap headerLocalMap = composer.l();
                     r53 headerModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -94,17 +96,17 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, headerPolicy);
-                    Labels.l0(r52.s, composer, headerLocalMap);
+                    mg3.l0(r52.t, composer, headerPolicy);
+                    mg3.l0(r52.s, composer, headerLocalMap);
                     qn0.u(headerHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, headerModifier);
+                    mg3.l0(r52.r, composer, headerModifier);
                     UiKit.ProfileHeader(item, 48.0F, null, composer, 48, 4);
                     // The text column gets factor 1.0F and shares the header row with the 48.0F
                     // ProfileHeader.
                     r53 textWeight = rowScope.a(o53.a, 1.0F);
                     ej0 textPolicy = cj0.a(rs.g, start, composer, 0);
                     int textHash = Long.hashCode(composer.T);
-                    or3 textLocalMap = composer.l();
+                    CompositionLocalMap textLocalMap = composer.l();
                     r53 textModifier = c80.f0(composer, textWeight);
                     composer.d0();
                     if (composer.S) {
@@ -112,10 +114,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, textPolicy);
-                    Labels.l0(r52.s, composer, textLocalMap);
+                    mg3.l0(r52.t, composer, textPolicy);
+                    mg3.l0(r52.s, composer, textLocalMap);
                     qn0.u(textHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, textModifier);
+                    mg3.l0(r52.r, composer, textModifier);
                     re5.b(item.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ColorUtils.typography(composer).h, composer, 0, 24960, 110590);
                     String subtitle = BadgeDrawer.subtitle(strings, item);
                     nf5 subtitleStyle = ColorUtils.typography(composer).l;
@@ -147,7 +149,7 @@ public final class ItemCardContent implements du1 {
                         composer.a0(-587006681);
                         mk4 detailPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                         int detailHash = Long.hashCode(composer.T);
-                        or3 detailLocalMap = composer.l();
+                        CompositionLocalMap detailLocalMap = composer.l();
                         r53 detailModifier = c80.f0(composer, o53.a);
                         composer.d0();
                         if (composer.S) {
@@ -155,10 +157,10 @@ public final class ItemCardContent implements du1 {
                         } else {
                             composer.m0();
                         }
-                        Labels.l0(r52.t, composer, detailPolicy);
-                        Labels.l0(r52.s, composer, detailLocalMap);
+                        mg3.l0(r52.t, composer, detailPolicy);
+                        mg3.l0(r52.s, composer, detailLocalMap);
                         qn0.u(detailHash, composer, r52.u, composer);
-                        Labels.l0(r52.r, composer, detailModifier);
+                        mg3.l0(r52.r, composer, detailModifier);
                         j72.a(gp.m, null, lw4.m(o53.a, 16.0F), ColorUtils.colorScheme(composer).f, composer, 432, 0);
                         re5.b(strings.detailText(detail, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ColorUtils.typography(composer).n, composer, 0, 0, 131070);
                         // Closes the detail row. The following p(false) pairs with the a0 above.
@@ -178,7 +180,7 @@ public final class ItemCardContent implements du1 {
                     composer.p(false);
                     mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int buttonHash = Long.hashCode(composer.T);
-                    or3 buttonLocalMap = composer.l();
+                    CompositionLocalMap buttonLocalMap = composer.l();
                     r53 buttonRowModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -186,11 +188,11 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, buttonPolicy);
-                    Labels.l0(r52.s, composer, buttonLocalMap);
+                    mg3.l0(r52.t, composer, buttonPolicy);
+                    mg3.l0(r52.s, composer, buttonLocalMap);
                     qn0.u(buttonHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, buttonRowModifier);
-                    b45 themeColors = TerritoryTheme.colors;
+                    mg3.l0(r52.r, composer, buttonRowModifier);
+                    ProvidableCompositionLocal themeColors = TerritoryTheme.colors;
                     h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
                     sn3 buttonDefaults = i30.a;
                     h30 outlinedColors = i30.e(((SpawnConfig) composer.j(themeColors)).accent, composer);
@@ -245,7 +247,7 @@ public final class ItemCardContent implements du1 {
                 az start = kl4.w;
                 ej0 columnPolicy = cj0.a(columnSpacing, start, composer, 6);
                 int hash = Long.hashCode(composer.T);
-                or3 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 r53 modifier = c80.f0(composer, cardModifier);
                 co0.c.getClass();
                 composer.d0();
@@ -254,15 +256,15 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, columnPolicy);
-                Labels.l0(r52.s, composer, localMap);
-                Labels.l0(r52.u, composer, Integer.valueOf(hash));
+                mg3.l0(r52.t, composer, columnPolicy);
+                mg3.l0(r52.s, composer, localMap);
+                mg3.l0(r52.u, composer, Integer.valueOf(hash));
                 Labels.d0(composer);
-                Labels.l0(r52.r, composer, modifier);
+                mg3.l0(r52.r, composer, modifier);
                 bz centerVertically = kl4.u;
                 mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.T);
-                or3 headerLocalMap = composer.l();
+                CompositionLocalMap headerLocalMap = composer.l();
                 r53 headerModifier = c80.f0(composer, o53.a);
                 composer.d0();
                 if (composer.S) {
@@ -270,17 +272,17 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, headerPolicy);
-                Labels.l0(r52.s, composer, headerLocalMap);
+                mg3.l0(r52.t, composer, headerPolicy);
+                mg3.l0(r52.s, composer, headerLocalMap);
                 qn0.u(headerHash, composer, r52.u, composer);
-                Labels.l0(r52.r, composer, headerModifier);
+                mg3.l0(r52.r, composer, headerModifier);
                 UiKit.ProfileHeader(item, 48.0F, null, composer, 48, 4);
                 // Read once and used both for the score color and for FitLevelRow. It may be null.
                 FitLevel fitLevel = item.fitLevel;
                 r53 textWeight = rowScope.a(o53.a, 1.0F);
                 ej0 textPolicy = cj0.a(rs.g, start, composer, 0);
                 int textHash = Long.hashCode(composer.T);
-                or3 textLocalMap = composer.l();
+                CompositionLocalMap textLocalMap = composer.l();
                 r53 textModifier = c80.f0(composer, textWeight);
                 composer.d0();
                 if (composer.S) {
@@ -288,10 +290,10 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, textPolicy);
-                Labels.l0(r52.s, composer, textLocalMap);
+                mg3.l0(r52.t, composer, textPolicy);
+                mg3.l0(r52.s, composer, textLocalMap);
                 qn0.u(textHash, composer, r52.u, composer);
-                Labels.l0(r52.r, composer, textModifier);
+                mg3.l0(r52.r, composer, textModifier);
                 Number age = item.age;
                 String name = item.name;
                 // The age is truncated by intValue, so name "X" with age 30.7 shows "X, 30". A
@@ -314,7 +316,7 @@ public final class ItemCardContent implements du1 {
                     composer.a0(990850189);
                     mk4 portraitPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int portraitHash = Long.hashCode(composer.T);
-                    or3 portraitLocalMap = composer.l();
+                    CompositionLocalMap portraitLocalMap = composer.l();
                     r53 portraitModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -322,10 +324,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, portraitPolicy);
-                    Labels.l0(r52.s, composer, portraitLocalMap);
+                    mg3.l0(r52.t, composer, portraitPolicy);
+                    mg3.l0(r52.s, composer, portraitLocalMap);
                     qn0.u(portraitHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, portraitModifier);
+                    mg3.l0(r52.r, composer, portraitModifier);
                     // A colon is appended to the label, so "L" becomes "L:".
                     String portraitLabel = strings.portraitLabel() + ":";
                     nf5 portraitLabelStyle = ColorUtils.typography(composer).n;
@@ -374,7 +376,7 @@ public final class ItemCardContent implements du1 {
                     composer.a0(991563220);
                     mk4 detailPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                     int detailHash = Long.hashCode(composer.T);
-                    or3 detailLocalMap = composer.l();
+                    CompositionLocalMap detailLocalMap = composer.l();
                     r53 detailModifier = c80.f0(composer, o53.a);
                     composer.d0();
                     if (composer.S) {
@@ -382,10 +384,10 @@ public final class ItemCardContent implements du1 {
                     } else {
                         composer.m0();
                     }
-                    Labels.l0(r52.t, composer, detailPolicy);
-                    Labels.l0(r52.s, composer, detailLocalMap);
+                    mg3.l0(r52.t, composer, detailPolicy);
+                    mg3.l0(r52.s, composer, detailLocalMap);
                     qn0.u(detailHash, composer, r52.u, composer);
-                    Labels.l0(r52.r, composer, detailModifier);
+                    mg3.l0(r52.r, composer, detailModifier);
                     j72.a(gp.m, null, lw4.m(o53.a, 16.0F), ColorUtils.colorScheme(composer).f, composer, 432, 0);
                     // This layout passes true to detailText and the first layout passes false. The
                     // detail row is otherwise identical.
@@ -396,7 +398,7 @@ public final class ItemCardContent implements du1 {
                 Labels.ProfileText(item, null, ColorUtils.typography(composer).n, composer, 0, 2);
                 mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                 int buttonHash = Long.hashCode(composer.T);
-                or3 buttonLocalMap = composer.l();
+                CompositionLocalMap buttonLocalMap = composer.l();
                 r53 buttonRowModifier = c80.f0(composer, o53.a);
                 composer.d0();
                 if (composer.S) {
@@ -404,11 +406,11 @@ public final class ItemCardContent implements du1 {
                 } else {
                     composer.m0();
                 }
-                Labels.l0(r52.t, composer, buttonPolicy);
-                Labels.l0(r52.s, composer, buttonLocalMap);
+                mg3.l0(r52.t, composer, buttonPolicy);
+                mg3.l0(r52.s, composer, buttonLocalMap);
                 qn0.u(buttonHash, composer, r52.u, composer);
-                Labels.l0(r52.r, composer, buttonRowModifier);
-                b45 themeColors = TerritoryTheme.colors;
+                mg3.l0(r52.r, composer, buttonRowModifier);
+                ProvidableCompositionLocal themeColors = TerritoryTheme.colors;
                 h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
                 sn3 buttonDefaults = i30.a;
                 h30 outlinedColors = i30.e(((SpawnConfig) composer.j(themeColors)).accent, composer);

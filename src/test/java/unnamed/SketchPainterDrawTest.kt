@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.graphics.Canvas as ComposeCanvas
+
+/** The sketch and icon painters' drawings land on a real bitmap canvas. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SketchPainterDrawTest {
+    private val green = Color.fromArgb(0xFF2E7D32L)
+    private val orange = Color.fromArgb(0xFFEF6C00L)
+    private val ink = Color.fromArgb(0xFF1A237EL)
+
+    @Test
+    fun treeSunburstAndFigureDrawOnTheCanvas() {
+        val bitmap = Bitmap.createBitmap(400, 240, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(400f, 240f)) {
+            val scope = DrawScope2(this)
+            // Trunk from (100, 220) straight up 72 px, 22 px wide.
+            SketchPainter.drawTree(200f, Offset(100f, 220f).packedValue, green, scope)
+            SketchPainter.drawSunburst(60f, Offset(300f, 110f).packedValue, orange, scope)
+            SketchPainter.drawFigure(scope, Offset(200f, 200f).packedValue, 60f, ink, Color(orange), 0.25f)
+        }
+        File("target").mkdirs()
+        FileOutputStream(File("target/sketch-painter.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        assertEquals(Color.toArgb(green), bitmap.getPixel(100, 190))
+        assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(100, 232))
+        // The sunburst's rays leave its centre.
+        assertNotEquals(android.graphics.Color.WHITE, bitmap.getPixel(300, 110))
+    }
+
+    @Test
+    fun activityIconsDrawOnTheCanvas() {
+        val bitmap = Bitmap.createBitmap(480, 120, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(480f, 120f)) {
+            val scope = DrawScope2(this)
+            val style = IconStyle.DEFAULT
+            IconPainter.drawTorso(scope, Offset(60f, 60f).packedValue, 100f, style, 0.5f, 0f)
+            IconPainter.drawRainDrops(scope, Offset(180f, 60f).packedValue, 100f, style, 0f)
+            IconPainter.drawSpinningGear(scope, Offset(300f, 50f).packedValue, 60f, style, 1f, 0.3f)
+            IconPainter.drawSparkle(scope, Offset(420f, 60f).packedValue, 100f, style, 1f)
+        }
+        File("target").mkdirs()
+        FileOutputStream(File("target/activity-icons.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // The torso's body colour fills the middle of the first icon.
+        assertEquals(Color.toArgb(IconStyle.DEFAULT.torsoBody), bitmap.getPixel(60, 60))
+        assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(2, 2))
+    }
+}
