@@ -39,7 +39,7 @@ public final class CallPeerSerializer implements GeneratedSerializer {
 		Long avatarVersion = self.avatarVersion;
 		output.encodeStringElement(descriptor, 0, userId);
 		output.encodeStringElement(descriptor, 1, self.name);
-		// avatarVersion is written only when n0 returns true or the value is non-null. Otherwise a
+		// avatarVersion is written only when the default check returns true or the value is non-null. Otherwise a
 		// null value is left out.
 		boolean shouldEncodeComponent = output.shouldEncodeElementDefault(descriptor, 2);
 		KSerializer longSerializer = LongSerializer.INSTANCE;
@@ -68,7 +68,7 @@ public final class CallPeerSerializer implements GeneratedSerializer {
 		Long avatarVersion = null;
 
 		while (continueDecoding) {
-			// -1 ends the loop. Any index outside 0..2 goes to cd1.i and returns null.
+			// -1 ends the loop. Any index outside 0..2 goes to throwUnknownField and returns null.
 			int index = input.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {

@@ -13,7 +13,7 @@ public final class ChatRead {
 
     /**
      * Deserialization constructor. Bits 0 to 2 of flags mark match, user and upTo as present. If
-     * any bit is missing, rj3.U runs, and the throw after it stops construction if that call
+     * any bit is missing, throwMissingFieldException runs, and the throw after it stops construction if that call
      * returns.
      */
     public ChatRead(int flags, long upTo, String match, String user) {

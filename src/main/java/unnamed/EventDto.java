@@ -58,7 +58,7 @@ public final class EventDto {
                     String link, String description, List tags, Integer capacity, boolean forSchool, boolean cancelled, int signups, long createdAt,
                     long updatedAt, boolean signedUp, List sharedTags, String language, int waitlist, Integer waitlistPosition, List news) {
         // 197759 covers bits 0-6 (id to endsAt), bit 10 (description) and bits 16-17 (createdAt,
-        // updatedAt), which are required. If rj3.U returns, throw null raises a
+        // updatedAt), which are required. If throwMissingFieldException returns, throw null raises a
         // NullPointerException, so construction never completes without them.
         if (197759 != (seen & 197759)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 197759, EventDtoSerializer.INSTANCE.getDescriptor());
@@ -91,7 +91,7 @@ public final class EventDto {
         }
 
         this.description = description;
-        // Every absent list field shares this one we1.i instance.
+        // Every absent list field shares this one EmptyList.INSTANCE instance.
         final EmptyList emptyList = EmptyList.INSTANCE;
 
         if ((seen & 2048) == 0) {

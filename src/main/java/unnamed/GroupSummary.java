@@ -27,7 +27,7 @@ public final class GroupSummary {
         // The first three fields and createdAt are required.
         if (23 != (seen & 23)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 23, GroupSummarySerializer.INSTANCE.getDescriptor());
-            // Reached only if rj3.U returns. Throwing null raises a NullPointerException, so no
+            // Reached only if throwMissingFieldException returns. Throwing null raises a NullPointerException, so no
             // half-filled object escapes.
             throw null;
         }

@@ -51,7 +51,7 @@ public final class MonthsSerializer implements KSerializer {
             if (index == -1) {
                 break;
             }
-            // Any index other than 0 goes to the failure path. throw null ends that path if o70.j0
+            // Any index other than 0 goes to the failure path. throw null ends that path if throwUnknownField
             // returns.
             if (index != 0) {
                 SerializationErrors.throwUnknownField(index);

@@ -96,7 +96,7 @@ public final class OfferDtoSerializer implements GeneratedSerializer {
         }
         composite.encodeLongElement(desc, 11, ((OfferDto) obj).createdAt);
         composite.encodeLongElement(desc, 12, ((OfferDto) obj).updatedAt);
-        // Compared by value, so any empty list is omitted, not just EmptyList.EMPTY.
+        // Compared by value, so any empty list is omitted, not just EmptyList.INSTANCE.
         if (composite.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(sharedTags, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 13, (KSerializer) fieldSerializerArr[13].getValue(), ((OfferDto) obj).sharedTags);
         }

@@ -33,7 +33,7 @@ public final class ProfileCardSerializer implements GeneratedSerializer {
     /**
      * Writes elements in ascending index order. Elements 0-3 and 5-10 are always written, and
      * these are the ones the descriptor marks as not optional. Every other element is written only
-     * when it differs from its default or when n0 reports that defaults must be encoded. A decoder
+     * when it differs from its default or when the default check reports that defaults must be encoded. A decoder
      * can therefore see any subset of 4 and 11-42.
      */
     @Override
@@ -69,7 +69,7 @@ public final class ProfileCardSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 12) || it.avatarVersion != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, it.avatarVersion);
         }
-        // This is the same n0 check made on every other branch; the local only holds its result
+        // This is the same the default check check made on every other branch; the local only holds its result
         // for this one element.
         final boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 13);
         // One shared empty list instance is the default for every optional list element, and a
@@ -423,7 +423,7 @@ public final class ProfileCardSerializer implements GeneratedSerializer {
                     myRating = (Integer) input.decodeNullableSerializableElement(serialDesc, 42, IntSerializer.INSTANCE, myRating);
                     bitMask1 |= 0x400;
                     break;
-                // Any index outside 0-42 goes to ErrorReporter.reportUnknown instead of being
+                // Any index outside 0-42 goes to throwUnknownField instead of being
                 // skipped.
                 default:
                     SerializationErrors.throwUnknownField(index);

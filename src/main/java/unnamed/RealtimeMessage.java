@@ -237,7 +237,7 @@ public final class RealtimeMessage {
         this.video = (mask & 128) != 0 ? null : video;
         this.screen = (mask & 256) != 0 ? null : screen;
         this.mode = null;
-        // There is no iceServers parameter; when bit 1024 is clear, the field takes we1.i.
+        // There is no iceServers parameter; when bit 1024 is clear, the field takes EmptyList.INSTANCE.
         this.iceServers = (mask & 1024) != 0 ? null : EmptyList.INSTANCE;
         this.sdp = (mask & 2048) != 0 ? null : sdp;
         this.sdpType = (mask & 4096) != 0 ? null : sdpType;

@@ -53,7 +53,7 @@ public final class RefreshRequestSerializer implements GeneratedSerializer {
         String refreshToken = null;
         while (reading) {
             int index = composite.decodeElementIndex(typeDescriptor);
-            // An index of -1 ends the loop; any index other than 0 goes to cd1.i and the method
+            // An index of -1 ends the loop; any index other than 0 goes to throwUnknownField and the method
             // returns null.
             if (index == -1) {
                 reading = false;

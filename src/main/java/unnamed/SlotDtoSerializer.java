@@ -80,7 +80,7 @@ public final class SlotDtoSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 default:
-                    // An unexpected index is reported through cd1.i, and the method returns null
+                    // An unexpected index is reported through throwUnknownField, and the method returns null
                     // instead of a SlotDto.
                     SerializationErrors.throwUnknownField(index);
                     return null;
