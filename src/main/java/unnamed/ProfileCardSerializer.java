@@ -69,7 +69,7 @@ public final class ProfileCardSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 12) || it.avatarVersion != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, it.avatarVersion);
         }
-        // This is the same the default check check made on every other branch; the local only holds its result
+        // This is the same default check made on every other branch; the local only holds its result
         // for this one element.
         final boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 13);
         // One shared empty list instance is the default for every optional list element, and a
