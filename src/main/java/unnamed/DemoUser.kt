@@ -5,8 +5,10 @@ import kotlinx.serialization.Serializable
 /**
  * A user of the offline demo world: id, e-mail, role and profile, when it was created and last
  * changed, whether it is one of the seeded demo accounts, its seeded notification kinds (and whether
- * they were set for this account rather than taken from the fallback), its approval status, whether
- * it is blocked, its avatar version and when it was last seen.
+ * they were set for this account rather than taken from the fallback), its status, whether it is
+ * blocked, its avatar version and when it was last seen; for a company the approval status, for a
+ * supervisor the team-role quiz answers (question key to option id), the badges earned (key to the
+ * time earned, listed on the card as its achievements) and the profile photos.
  */
 @Serializable
 data class DemoUser(
@@ -23,4 +25,8 @@ data class DemoUser(
     @JvmField val blocked: Boolean = false,
     @JvmField val avatarUrl: Long? = null,
     @JvmField val lastSeenMillis: Long? = null,
+    @JvmField val approvalStatus: String? = null,
+    @JvmField val quizAnswers: Map<String, String>? = null,
+    @JvmField val sections: Map<String, Long> = emptyMap(),
+    @JvmField val entries: List<ProfileEntry> = emptyList(),
 )
