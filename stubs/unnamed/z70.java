@@ -39,4 +39,17 @@ public final class z70 {
     public static State w(Object interactionSource, yu1 composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState((InteractionSource) interactionSource, composer.real, changed);
     }
+
+    /**
+     * The app's LabMatchService.start: asks for the connection service in the foreground (it decides itself
+     * whether to stay). From the background a foreground start may be refused; the service is not started then.
+     */
+    public static void b0(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "ru.meltario.match.platform.LabMatchService");
+        try {
+            androidx.core.content.ContextCompat.startForegroundService(context, intent);
+        } catch (IllegalStateException refused) {
+            // ForegroundServiceStartNotAllowedException (API 31+) is an IllegalStateException
+        }
+    }
 }

@@ -37,7 +37,7 @@ public final class AppStartAction implements FlowCollector {
                 CallNotifier callNotifier = this.app.getRepository().callNotifier;
                 // With no call notifier, the event is ignored and no settings are applied.
                 if (callNotifier != null) {
-                    EventNotifications.applySettings(callNotifier.context, (AppStrings) callNotifier.settings.current());
+                    EventNotifications.applySettings(callNotifier.context, (AppStrings) callNotifier.settings.invoke());
                 }
                 break;
             }

@@ -404,6 +404,10 @@ public final class AppStrings {
         return english ? "All offers" : "Все предложения";
     }
 
+    public String ongoingCallChannel() {
+        return english ? "Ongoing call" : "Текущий звонок";
+    }
+
     public String openLabel() {
         return english ? "Open" : "Открыть";
     }

@@ -13,6 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 import ru.meltario.match.platform.CallActionReceiver;
 
 /**
@@ -25,20 +34,20 @@ public final class CallNotifier {
     public final boolean enabled;
     public final boolean ready;
     public final NotificationHelper notificationManager;
-    public final SettingsSource settings;
-    public final TaskScope scope;
-    public final JsonCodec json;
+    public final Function0 settings;
+    public final CoroutineScope scope;
+    public final Json json;
 
-    public CallNotifier(Context context, SettingsSource settings) {
+    public CallNotifier(Context context, Function0 settings) {
         super();
         this.context = context;
         this.settings = settings;
         this.notificationManager = new NotificationHelper(context);
-        this.scope = TaskScopes.create(g70.plus(Message2.newJob(), BackgroundDispatcher.INSTANCE));
-        this.json = LayerDrawer.buildJson(new ConfigBlock(0x10));
+        this.scope = z70.b(g70.plus(kg3.d(), bx2.a));
+        this.json = f70.b(new o1(0x10));
         this.ready = true;
         this.enabled = true;
-        EventNotifications.applySettings(context, (AppStrings) settings.get());
+        EventNotifications.applySettings(context, (AppStrings) settings.invoke());
     }
 
     /**
@@ -47,7 +56,7 @@ public final class CallNotifier {
      */
     public final boolean hasNotificationPermission() {
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= 33 && BuildersKt.checkSelfPermission(this.context, "android" +
+        if (Build.VERSION.SDK_INT >= 33 && CommonUtils.checkPermission(this.context, "android" +
                 ".permission.POST_NOTIFICATIONS") != 0) {
             result = false;
         }
@@ -76,7 +85,7 @@ public final class CallNotifier {
 
     public final void startSync() {
         NotifierTask task = new NotifierTask(2, null, 0);
-        BuildersKt.launch(this.scope, null, null, task,
+        rd2.I(this.scope, null, null, task,
                 3);
     }
 
@@ -92,14 +101,14 @@ public final class CallNotifier {
         title.getClass();
         body.getClass();
         // Group chats carry the "g:" prefix.
-        if ((PrefixesKt.startsWith(chatId, "g:", false) ? StringPrefixKt.removePrefix(chatId, "g:") : null) != null) {
+        if ((StringsKt.startsWith(chatId, "g:", false) ? StringsKt.removePrefix(chatId, (CharSequence) "g:") : null) != null) {
             isGroup = 1;
         }
 
         // In a group chat the caller entry shows the chat title and chat id; otherwise it shows
         // the peer's name and id.
         String name = isGroup != 0 ? title : peer.name;
-        String id = isGroup != 0 ? chatId : peer.id;
+        String id = isGroup != 0 ? chatId : peer.userId;
         PersonEntry person = new PersonEntry();
         person.name = name;
         person.key = id;
@@ -185,20 +194,20 @@ public final class CallNotifier {
         Context context = this.context;
         SharedPreferences preferences = context.getSharedPreferences("notifications", 0);
         String raw = preferences.getString("reminders", null);
-        StringFormatBase format = this.json;
+        Json format = this.json;
         Object stored = null;
         if (raw != null) {
             Object decoded;
             try {
-                SerializerBase serializer = Reminder.Companion.serializer();
+                KSerializer serializer = Reminder.Companion.serializer();
                 serializer.getClass();
-                decoded = (List) format.decodeFromString(new ListSerializerImpl(serializer, 0), raw);
+                decoded = (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(serializer), raw);
             }
             catch (Throwable e) {
-                decoded = new Failure(e);
+                decoded = new Result.Failure(e);
             }
 
-            if (!(decoded instanceof Failure)) {
+            if (!(decoded instanceof Result.Failure)) {
                 stored = decoded;
             }
         }
@@ -226,9 +235,9 @@ public final class CallNotifier {
         // lists is not cancelled after it is rescheduled. apply() writes asynchronously, and
         // scheduling runs right after it.
         SharedPreferences.Editor editor = preferences.edit();
-        SerializerBase serializer = Reminder.Companion.serializer();
+        KSerializer serializer = Reminder.Companion.serializer();
         serializer.getClass();
-        editor.putString("reminders", format.encodeToString(new ListSerializerImpl(serializer, 0), reminders)).apply();
+        editor.putString("reminders", format.encodeToString(BuiltinSerializersKt.ListSerializer(serializer), reminders)).apply();
         Iterator iterator = reminders.iterator();
         while (iterator.hasNext()) {
             Reminder reminder = (Reminder) iterator.next();

@@ -75,12 +75,12 @@ public final class ChatNotificationHandler implements FlowCollector {
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
                             final Context context = notifier.context;
-                            final String id = peer.id;
+                            final String id = peer.userId;
                             final PersonEntry sender = new PersonEntry();
                             sender.name = name;
                             sender.key = id;
                             sender.bot = false;
-                            final String userName = ((AppStrings) notifier.settings.get()).getUserId();
+                            final String userName = ((AppStrings) notifier.settings.invoke()).getUserId();
                             // The local user entry gets the name from getUserId and no id.
                             final PersonEntry user = new PersonEntry();
                             user.name = userName;

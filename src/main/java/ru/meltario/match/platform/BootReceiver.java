@@ -11,11 +11,11 @@ import java.util.List;
 import unnamed.EventNotifications;
 import unnamed.Reminder;
 import unnamed.f70;
-import unnamed.gf2;
-import unnamed.kh2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 import unnamed.o1;
-import unnamed.oq;
-import unnamed.xi4;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Result;
 import unnamed.z70;
 
 /**
@@ -33,16 +33,16 @@ public final class BootReceiver extends BroadcastReceiver {
             // Any parse error is caught and turned into a failure value, so malformed JSON never
             // escapes onReceive.
             try {
-                gf2 format = f70.b(new o1(17));
-                kh2 serializer = Reminder.Companion.serializer();
+                Json format = f70.b(new o1(17));
+                KSerializer serializer = Reminder.Companion.serializer();
                 serializer.getClass();
-                result = (List) format.a(new oq(serializer, 0), remindersJson);
+                result = (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(serializer), remindersJson);
             } catch (Throwable e) {
-                result = new xi4(e);
+                result = new Result.Failure(e);
             }
 
             Object parsed;
-            if (!(result instanceof xi4)) {
+            if (!(result instanceof Result.Failure)) {
                 parsed = result;
             } else {
                 parsed = null;
