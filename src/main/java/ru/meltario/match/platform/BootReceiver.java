@@ -14,8 +14,8 @@ import unnamed.f70;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import unnamed.o1;
-import unnamed.CollectionSerializer;
-import unnamed.xi4;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Result;
 import unnamed.z70;
 
 /**
@@ -36,13 +36,13 @@ public final class BootReceiver extends BroadcastReceiver {
                 Json format = f70.b(new o1(17));
                 KSerializer serializer = Reminder.Companion.serializer();
                 serializer.getClass();
-                result = (List) format.decodeFromString(new CollectionSerializer(serializer, 0), remindersJson);
+                result = (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(serializer), remindersJson);
             } catch (Throwable e) {
-                result = new xi4(e);
+                result = new Result.Failure(e);
             }
 
             Object parsed;
-            if (!(result instanceof xi4)) {
+            if (!(result instanceof Result.Failure)) {
                 parsed = result;
             } else {
                 parsed = null;
