@@ -61,7 +61,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         // give 2.
                         final int size = unseenCounts.size();
                         final Integer total = new Integer(size);
-                        unseenTotal.compareAndSet(null, total);
+                        unseenTotal.setValue(total);
                     }
                     // Notifications require the setting to be on and the chat to be closed. In the
                     // foreground only a sync is started and no system notification is posted.
@@ -159,7 +159,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         notifier.startSync();
                         final MutableStateFlow stateChanges = repository.stateChanges;
                         final StateChangeEvent stateChangeEvent = new StateChangeEvent(23, eventNotice);
-                        stateChanges.compareAndSet(null, stateChangeEvent);
+                        stateChanges.setValue(stateChangeEvent);
                     }
                     else {
                         final String eventId = eventNotice.eventId;

@@ -52,16 +52,6 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    /**
-     * Static and mutable, so one value is shared by the whole process; no method in this class
-     * reads or writes it.
-     */
-    public static Context appContext;
-    /**
-     * volatile so a reference set by one thread is seen by other threads without locking; no
-     * method in this class reads or writes it.
-     */
-    public static volatile DefaultTask activityCallback;
     public static final ColorRole surfaceColorRole = ColorRole.Surface;
     public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;

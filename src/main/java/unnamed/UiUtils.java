@@ -331,7 +331,7 @@ public abstract class UiUtils {
 	public static AudioManager getAudioManager() {
 		Object result;
 		try {
-			Context context = ProfileComposables.appContext;
+			Context context = AppProperties.appContext;
 			if (context == null) {
 				// If throwUninitialized ever returned, throw null would still throw, and the catch
 				// below turns either case into null.

@@ -10,7 +10,6 @@ import unnamed.AppProperties;
 import unnamed.CallNotifier;
 import unnamed.ContextRegistry;
 import unnamed.DemoSyncService;
-import unnamed.ProfileComposables;
 import unnamed.PushTokenProvider;
 import unnamed.SettingsProvider;
 import unnamed.SharedBackend;
@@ -22,7 +21,7 @@ import unnamed.bx2;
 import unnamed.c6;
 import unnamed.dl1;
 import unnamed.g70;
-import unnamed.jh2;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.kg3;
 import unnamed.rd2;
@@ -49,10 +48,10 @@ public final class FefuMatchApp extends Application {
     public final void onCreate() {
         super.onCreate();
         PushTokenProvider pushTokenProvider = new PushTokenProvider();
-        jh2[] properties = AppProperties.delegatedProperties;
+        KProperty[] properties = AppProperties.delegatedProperties;
         Context applicationContext = this.getApplicationContext();
         applicationContext.getClass();
-        ProfileComposables.appContext = applicationContext;
+        AppProperties.appContext = applicationContext;
 
         // Developer settings live in their own preferences file, and the same provider also backs
         // the demo settings wrapper built below.

@@ -16,7 +16,7 @@ import ru.meltario.match.platform.LabMatchService;
 import unnamed.Loading;
 import unnamed.Cleared;
 import unnamed.Selected;
-import unnamed.ProfileComposables;
+import unnamed.AppProperties;
 import unnamed.UserRepository;
 import unnamed.a5;
 import unnamed.c5;
@@ -39,7 +39,7 @@ import unnamed.qd1;
 import unnamed.CommonUtils;
 import unnamed.t;
 import unnamed.t4;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.u35;
 import kotlinx.coroutines.CompletableDeferred;
 import unnamed.uu;
 import unnamed.TrackingComposableLambda;
@@ -109,7 +109,7 @@ public final class MainActivity extends km0 {
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
                         Cleared openPushAction = new Cleared(eventId);
-                        MutableStateFlow pendingPushActions = repository.pendingPushActions;
+                        u35 pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
                         return;
@@ -123,7 +123,7 @@ public final class MainActivity extends km0 {
                         application.getClass();
                         UserRepository repository = ((FefuMatchApp) application).getRepository();
                         Selected openPushAction = new Selected(chatId);
-                        MutableStateFlow pendingPushActions = repository.pendingPushActions;
+                        u35 pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
                         pendingPushActions.k(null, openPushAction);
                         return;
@@ -147,7 +147,7 @@ public final class MainActivity extends km0 {
             UserRepository repository = ((FefuMatchApp) application).getRepository();
             // The flag is true only for ANSWER and false for CALL.
             Loading openPushAction = new Loading(CommonUtils.S(intent.getAction(), "ru.meltario.match.ANSWER"));
-            MutableStateFlow pendingPushActions = repository.pendingPushActions;
+            u35 pendingPushActions = repository.pendingPushActions;
             pendingPushActions.getClass();
             pendingPushActions.k(null, openPushAction);
         }
@@ -275,14 +275,14 @@ public final class MainActivity extends km0 {
     public final void onStart() {
         super.onStart();
         // The callback is set only while the activity is started and is cleared again in onStop.
-        ProfileComposables.activityCallback = new DefaultTask(this, null, 1);
+        AppProperties.activityCallback = new DefaultTask(this, null, 1);
         LabMatchService service = LabMatchService.instance;
         z70.b0(this);
     }
 
     @Override
     public final void onStop() {
-        ProfileComposables.activityCallback = null;
+        AppProperties.activityCallback = null;
         super.onStop();
     }
 
