@@ -16,7 +16,7 @@ public final class ActionRunnable2 implements Content {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int action = this.actionId;
         ScreenViewModel vm = this.scope;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public abstract class BufferedFlow implements ou1 {
     public Object a(FlowCollector collector, Continuation continuation) {
         Object result = z70.A(new CollectBlock(collector, this, null, 9), continuation);
         // Returns the suspension marker as is; any other result is reported as go5.a.
-        return result == tt0.COROUTINE_SUSPENDED ? result : go5.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : go5.a;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -195,10 +196,10 @@ public final class CallNotifier {
                 decoded = (List) format.decodeFromString(new ListSerializerImpl(serializer, 0), raw);
             }
             catch (Throwable e) {
-                decoded = new Failure(e);
+                decoded = new Result.Failure(e);
             }
 
-            if (!(decoded instanceof Failure)) {
+            if (!(decoded instanceof Result.Failure)) {
                 stored = decoded;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -1542,7 +1543,7 @@ public abstract class ComposeHelpers2 implements ht5 {
         } else {
             dispatched = null;
         }
-        tt0 suspended = tt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = go5.a;
         Object result;
         if (dispatched != null) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ComputeState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComputeState extends ContinuationImpl {
    public Object result;
    public ComputeContext context;
    public int label;
    public boolean flag;
 
-   public ComputeState(ContinuationHandle continuation) {
+   public ComputeState(Continuation continuation) {
       super(continuation);
    }
 

@@ -41,7 +41,7 @@ public final class ContentSpecFactory implements ComposeKey {
     }
 
     @Override // unnamed.ComposeKey
-    public final Object create(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 ColorSet colorSet = (ColorSet) source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DeferredValueNode extends NodeBase implements TripleFunction, ObserverNode {
@@ -31,7 +34,7 @@ public final class DeferredValueNode extends NodeBase implements TripleFunction,
     }
 
     @Override
-    public final Object apply(NodeScope receiver, ValueProvider provider, ContinuationBase continuation) {
+    public final Object apply(NodeScope receiver, ValueProvider provider, Continuation continuation) {
         Initializer initializer = new Initializer(this, receiver, provider, 4);
         Object result = Coroutines.coroutineScope(new ApplyBlock(this, receiver, provider, initializer, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -14,7 +14,7 @@ public final class FilterResultSupplier implements Content {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int index = this.index;
         VoidResult unit = VoidResult.INSTANCE;
         FilterViewModel viewModel = this.viewModel;

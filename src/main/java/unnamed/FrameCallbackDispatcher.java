@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Result;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import android.view.Choreographer;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final CancellableContinuation continuation;
     public final ComposeKey block;
-    public FrameCallbackDispatcher(final CancellableContinuation continuation, final FrameClock frameClock, final ComposeKey block) {
+    public FrameCallbackDispatcher(final CancellableContinuation continuation, final AndroidUiFrameClock frameClock, final ComposeKey block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -17,8 +20,8 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
             result = block.invoke(n);
         }
         catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Result.Failure(t);
         }
-        this.continuation.resume(result);
+        this.continuation.resumeWith(result);
     }
 }

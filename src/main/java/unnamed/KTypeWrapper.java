@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
 
 public final class KTypeWrapper implements KType {
     public final KType delegate;
     public KTypeWrapper(final KType delegate) {
         this.delegate = delegate;
     }
+    @Override
+    public final List getAnnotations() {
+        return this.delegate.getAnnotations();
+    }
+
     @Override
     public final boolean isMarkedNullable() {
         return this.delegate.isMarkedNullable();
@@ -46,7 +54,7 @@ public final class KTypeWrapper implements KType {
             return false;
         }
         final KClassifier classifier = delegate.getClassifier();
-        if (classifier instanceof ClassBasedType) {
+        if (classifier instanceof ClassBasedDeclarationContainer) {
             KType type;
             if (o instanceof KType) {
                 type = (KType) o;
@@ -57,9 +65,9 @@ public final class KTypeWrapper implements KType {
             if (type != null) {
                 otherClassifier = type.getClassifier();
             }
-            if (otherClassifier != null && otherClassifier instanceof ClassBasedType) {
-                final Class javaClass = ((ClassBasedType) classifier).getJClass();
-                final Class javaClass2 = ((ClassBasedType) otherClassifier).getJClass();
+            if (otherClassifier != null && otherClassifier instanceof ClassBasedDeclarationContainer) {
+                final Class javaClass = ((ClassBasedDeclarationContainer) classifier).getJClass();
+                final Class javaClass2 = ((ClassBasedDeclarationContainer) otherClassifier).getJClass();
                 return javaClass.equals(javaClass2);
             }
         }

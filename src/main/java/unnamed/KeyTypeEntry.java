@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class KeyTypeEntry implements KeyedEntry {
-    public final ContentDrawer key;
-    public final ContentDrawer type;
-    public final ContentDrawer value;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
+public final class KeyTypeEntry implements LazyLayoutIntervalContent.Interval {
+    public final Function1 key;
+    public final Function1 type;
+    public final Function1 value;
     /**
      * Only key and type are exposed through KeyedEntry; value and composable are reached through
      * the public fields.
@@ -11,9 +14,9 @@ public final class KeyTypeEntry implements KeyedEntry {
     public final TrackingComposableLambda composable;
 
     public KeyTypeEntry(
-            ContentDrawer key,
-            ContentDrawer type,
-            ContentDrawer value,
+            Function1 key,
+            Function1 type,
+            Function1 value,
             TrackingComposableLambda composable) {
         this.key = key;
         this.type = type;
@@ -22,12 +25,12 @@ public final class KeyTypeEntry implements KeyedEntry {
     }
 
     @Override
-    public ContentDrawer getKey() {
+    public Function1 getKey() {
         return key;
     }
 
     @Override
-    public ContentDrawer getType() {
+    public Function1 getType() {
         return type;
     }
 }

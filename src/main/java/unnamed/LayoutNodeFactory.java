@@ -27,7 +27,7 @@ public final class LayoutNodeFactory implements Content {
     }
 
     @Override // unnamed.Content
-    public final Object create() {
+    public final Object invoke() {
         View view = this.view;
         // Throws NullPointerException for a null view before the cast.
         view.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -181,11 +182,11 @@ public final class MediaLoadWorker extends b95 implements cu1 {
                            attempt = null;
                         }
                      } catch (Throwable e) {
-                        attempt = new xi4(e);
+                        attempt = new Result.Failure(e);
                      }
                      // A throw during the animated attempt is wrapped in xi4 and treated like a
                      // null bitmap, so decoding falls back to a still image.
-                     image = (DecodeResult) (attempt instanceof xi4 ? null : attempt);
+                     image = (DecodeResult) (attempt instanceof Result.Failure ? null : attempt);
                      if (image == null) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -625,7 +626,7 @@ public abstract class MediaUtil {
       int length = bytes.length;
       channel.writeBuffer().write(length, bytes);
       Object result = MiscOps.flushIfNeeded(channel, continuation);
-      if (result == tt0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

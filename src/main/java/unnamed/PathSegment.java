@@ -22,7 +22,7 @@ public final class PathSegment implements ComposeKey {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Path3 path = (Path3) obj;
         path.getClass();
         float width = this.width;

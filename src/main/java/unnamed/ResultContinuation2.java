@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation that stores the state of a suspended call so it can be resumed.
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public ApiService2 scope;
     public CollectedResponse collector;
     public Object result;
@@ -10,7 +13,7 @@ public final class ResultContinuation2 extends Continuation2 {
 
     public ResultContinuation2(
             ApiService2 scope,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(continuation);
         // owner is the service re-entered on resume; the caller's continuation goes to the
         // superclass.

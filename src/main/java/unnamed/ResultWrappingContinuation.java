@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultWrappingContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final UserRepository viewModel;
     public ResultWrappingContinuation(final UserRepository viewModel, final ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
     @Override
     public final Object invokeSuspend(final Object result) {
@@ -18,6 +22,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         if (loadPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadPage;
         }
-        return new ResultWrapper(loadPage);
+        return yi4.box(loadPage);
     }
 }

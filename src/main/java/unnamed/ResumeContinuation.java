@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserRepository repository;
 
-    public ResumeContinuation(UserRepository userRepository, ContinuationBase continuation) {
+    public ResumeContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.repository = userRepository;
     }
@@ -18,9 +22,9 @@ public final class ResumeContinuation extends ContinuationBase {
         // Re-enters loadResult with this continuation and null arguments.
         Object outcome = this.repository.loadResult(null, null, this);
         // The suspension marker is returned as is. Any other outcome is wrapped.
-        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultWrapper(outcome);
+        return yi4.box(outcome);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending UserRepository call. Each resume stores the result in value and
  * re-enters resumeRequest with this object.
  */
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
     public Object value;
     public int label;
     public final UserRepository owner;
 
-    public ResumeState(UserRepository owner, ContinuationBase continuation) {
+    public ResumeState(UserRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeWithArgsContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithArgsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserRepository repository;
 
-    public ResumeWithArgsContinuation(UserRepository userRepository, ContinuationBase continuation) {
+    public ResumeWithArgsContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.repository = userRepository;
     }
@@ -18,9 +22,9 @@ public final class ResumeWithArgsContinuation extends ContinuationBase {
         // Re-enters submitResult with this continuation, null arguments and false.
         Object outcome = this.repository.submitResult(null, null, null, null, null, null, null, false, this);
         // The suspension marker is passed up unwrapped. Any other outcome is wrapped.
-        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultWrapper(outcome);
+        return yi4.box(outcome);
     }
 }

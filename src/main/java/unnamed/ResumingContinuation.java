@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumingContinuation extends is0 {
     public final UserRepository owner;
     public Object result;
@@ -21,6 +23,6 @@ public final class ResumingContinuation extends is0 {
             return outcome;
         }
         // A suspended outcome is passed back unchanged; any other outcome is wrapped in yi4.
-        return new yi4(outcome);
+        return yi4.box(outcome);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final UserRepository owner;
 
-   public RetryContinuation(UserRepository owner, ContinuationBase completion) {
+   public RetryContinuation(UserRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call to retry as a resumption and not a fresh call.
       this.label |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class StreamCancelTask implements Content {
 
     // mode 1 only forgets the stream; the other modes also reset it with CANCEL first
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.mode;
         int i2 = this.streamId;
         y22 http2Connection = this.connection;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending StateHolder call. Each resume stores the result in value and
  * re-enters loadAccount with this object.
  */
-public final class SuspendCallState extends ContinuationBase {
+public final class SuspendCallState extends ContinuationImpl {
     public Object value;
     public int label;
     public final StateHolder owner;
 
-    public SuspendCallState(StateHolder owner, ContinuationBase continuation) {
+    public SuspendCallState(StateHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

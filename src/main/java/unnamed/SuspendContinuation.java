@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended call on owner. label and lastValue carry its resume state.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ResponseCaller owner;
     public int label;
     public Object lastValue;
     public AttributeType result;
 
-	public SuspendContinuation(ResponseCaller abstractCoroutine, ContinuationBase continuation) {
+	public SuspendContinuation(ResponseCaller abstractCoroutine, Continuation continuation) {
         super(continuation);
         this.owner = abstractCoroutine;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public int resultFlags;
     public final CallController owner;
 
-    public SuspendContinuation2(CallController owner, ContinuationBase completion) {
+    public SuspendContinuation2(CallController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

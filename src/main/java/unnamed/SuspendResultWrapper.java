@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
 
     public final UserRepository this$0;
 
@@ -8,7 +13,7 @@ public final class SuspendResultWrapper extends ContinuationBase {
     public int label;
 
     public SuspendResultWrapper(UserRepository userRepository,
-                                ContinuationBase continuation) {
+                                Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }
@@ -22,6 +27,6 @@ public final class SuspendResultWrapper extends ContinuationBase {
         Object object = this.this$0.fetchResult(null, null, this);
         // A suspension marker is passed back as is; any other result is wrapped.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object
-                : new ResultWrapper(object);
+                : yi4.box(object);
     }
 }

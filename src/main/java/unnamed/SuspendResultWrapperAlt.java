@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendResultWrapperAlt extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapperAlt extends ContinuationImpl {
 
     public final UserRepository this$0;
 
@@ -9,7 +14,7 @@ public final class SuspendResultWrapperAlt extends ContinuationBase {
     public int label;
 
     public SuspendResultWrapperAlt(UserRepository userRepository,
-                                   ContinuationBase continuation) {
+                                   Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }
@@ -22,6 +27,6 @@ public final class SuspendResultWrapperAlt extends ContinuationBase {
         // is returned as is, and anything else is wrapped.
         Object object = this.this$0.postResult(null, null, this);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object
-                : new ResultWrapper(object);
+                : yi4.box(object);
     }
 }

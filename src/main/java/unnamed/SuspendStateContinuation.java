@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendProcessor owner;
     public SuspendStateContinuation(final SuspendProcessor owner, final ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     @Override
     public final Object invokeSuspend(final Object result) {

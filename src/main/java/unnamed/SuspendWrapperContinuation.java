@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BearerAuthProvider owner;
 
-   public SuspendWrapperContinuation(BearerAuthProvider bearerAuthProvider, ContinuationBase continuation) {
+   public SuspendWrapperContinuation(BearerAuthProvider bearerAuthProvider, Continuation continuation) {
       super(continuation);
       this.owner = bearerAuthProvider;
    }

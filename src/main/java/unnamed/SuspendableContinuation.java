@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class SuspendableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableContinuation extends ContinuationImpl {
    public MatchApiClient owner;
    public FlowCollector2 helper;
    public Object result;
    public int label;
    public final MatchApiClient ownerRef;
 
-   public SuspendableContinuation(MatchApiClient ownerRef, ContinuationBase completion) {
+   public SuspendableContinuation(MatchApiClient ownerRef, Continuation completion) {
       super(completion);
       this.ownerRef = ownerRef;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption. getEvent2 is re-entered with null and this continuation,
       // which holds owner and helper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendedCallContinuation extends is0 {
     public final UserRepository target;
     public Object result;
@@ -18,6 +20,6 @@ public final class SuspendedCallContinuation extends is0 {
         this.label |= Integer.MIN_VALUE;
         Object result = this.target.loadResult(this);
         // COROUTINE_SUSPENDED is passed back unchanged; any other result is wrapped in yi4.
-        return (result == tt0.COROUTINE_SUSPENDED) ? result : new yi4(result);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : yi4.box(result);
     }
 }

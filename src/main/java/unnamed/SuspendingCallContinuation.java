@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public Object result;
     public String label;
@@ -8,7 +12,7 @@ public final class SuspendingCallContinuation extends ContinuationBase {
     public int state;
     public final UserRepository owner;
 
-    public SuspendingCallContinuation(UserRepository fetcher, ContinuationBase continuationBase) {
+    public SuspendingCallContinuation(UserRepository fetcher, Continuation continuationBase) {
         super(continuationBase);
         this.owner = fetcher;
     }
@@ -24,10 +28,10 @@ public final class SuspendingCallContinuation extends ContinuationBase {
         this.state |= 0x80000000;
         Object outcome = this.owner.loadThumbnail(null, false,
                 this);
-        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
 
-        return new ValueBox(outcome);
+        return yi4.box(outcome);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object pendingValue;
     public final SerialGuard owner;
     public LockToken helper;
     public int label;
     public Object result;
 
-    public SuspendingContinuation3(SerialGuard serialGuard, ContinuationBase completion) {
+    public SuspendingContinuation3(SerialGuard serialGuard, Continuation completion) {
         super(completion);
         owner = serialGuard;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingLayoutContinuation extends ContinuationBase {
+public final class SuspendingLayoutContinuation extends ContinuationImpl {
    public float horizontalPadding;
    public float verticalPadding;
    public PathEffect shape;

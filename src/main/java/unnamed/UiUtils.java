@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -340,9 +341,9 @@ public abstract class UiUtils {
 			}
 			result = (AudioManager) context.getSystemService(AudioManager.class);
 		} catch (Throwable thrown) {
-			result = new Failure(thrown);
+			result = new Result.Failure(thrown);
 		}
-		return (AudioManager) (result instanceof Failure ? null : result);
+		return (AudioManager) (result instanceof Result.Failure ? null : result);
 	}
 
 	/**

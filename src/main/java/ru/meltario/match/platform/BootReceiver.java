@@ -15,7 +15,7 @@ import unnamed.gf2;
 import unnamed.kh2;
 import unnamed.o1;
 import unnamed.oq;
-import unnamed.xi4;
+import kotlin.Result;
 import unnamed.z70;
 
 /**
@@ -38,11 +38,11 @@ public final class BootReceiver extends BroadcastReceiver {
                 serializer.getClass();
                 result = (List) format.a(new oq(serializer, 0), remindersJson);
             } catch (Throwable e) {
-                result = new xi4(e);
+                result = new Result.Failure(e);
             }
 
             Object parsed;
-            if (!(result instanceof xi4)) {
+            if (!(result instanceof Result.Failure)) {
                 parsed = result;
             } else {
                 parsed = null;

@@ -34,7 +34,7 @@ import unnamed.mo;
 import unnamed.rd2;
 import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.xi4;
+import kotlin.Result;
 import unnamed.yi4;
 import unnamed.z70;
 
@@ -243,7 +243,7 @@ public final class LabMatchService extends Service {
 
             result = go5.a;
         } catch (Throwable e) {
-            result = new xi4(e);
+            result = new Result.Failure(e);
         }
 
         if (yi4.a(result) != null) {
