@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +163,7 @@ public abstract class AbstractEncoder {
      * remembered, so two calls in successive compositions return different scope objects.
      */
     public static final CompositionScope rememberCoroutineScope(yu1 composer) {
-        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
+        CoroutineContext coroutineContextRef = composer.coroutineContext;
         return new ContextScope(coroutineContextRef);
     }
 
@@ -843,7 +844,7 @@ public abstract class AbstractEncoder {
      * obj stays equal, a newly passed callback is not stored.
      */
     public static final void rememberEffect(Callback callback, yu1 composer, Object obj) {
-        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
+        CoroutineContext coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
@@ -879,7 +880,7 @@ public abstract class AbstractEncoder {
      * change to either one stores a new ContextLaunch.
      */
     public static final void rememberEffectKeyed(Object obj, Object obj2, Callback callback, yu1 composer) {
-        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
+        CoroutineContext coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
@@ -77,7 +78,7 @@ public abstract class BufferedFlow implements ou1 {
         return null;
     }
 
-    public h90 produceIn(st0 scope) {
+    public h90 produceIn(CoroutineScope scope) {
         int capacity = this.capacity;
         // -3 is replaced by -2 here, so f70.a never receives -3.
         if (capacity == -3) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -27,7 +28,7 @@ public final class CallNotifier {
     public final boolean ready;
     public final NotificationHelper notificationManager;
     public final SettingsSource settings;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final JsonCodec json;
 
     public CallNotifier(Context context, SettingsSource settings) {

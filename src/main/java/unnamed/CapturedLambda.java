@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -860,7 +861,7 @@ public final class CapturedLambda implements ComposeKey {
             case 10:
                 {
                     EditorState state = (EditorState) capture0;
-                    TaskScope scope = (TaskScope) capture1;
+                    CoroutineScope scope = (CoroutineScope) capture1;
                     Context context = (Context) capture2;
                     MenuBuilder menu = (MenuBuilder) arg;
                     MenuItems firstItems = menu.items;

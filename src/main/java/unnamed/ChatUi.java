@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -218,7 +219,7 @@ public abstract class ChatUi {
                 scopeInit = AbstractEncoder.rememberCoroutineScope(composer);
                 composer.j0(scopeInit);
             }
-            st0 coroutineScope = (st0) scopeInit;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
             ComposeKey viewModelFactory = ProfileComposables.rememberViewModelFactory(composer);
             ComposeKey cameraPermission = MathHelper.f0("android.permission.CAMERA", composer);
             final ChatCapabilities capabilities = (ChatCapabilities) mediaQueueViewModel.selectedItem.getValue();
@@ -821,7 +822,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void launchCall(st0 scope, ComposeKey viewModelFactory, ComposeKey cameraPermission, String groupId, UserRepository userRepository, String chatTitle, CallPeer peer, String chatId, boolean videoCall) {
+    public static final void launchCall(CoroutineScope scope, ComposeKey viewModelFactory, ComposeKey cameraPermission, String groupId, UserRepository userRepository, String chatTitle, CallPeer peer, String chatId, boolean videoCall) {
         rd2.I(scope, null, null, new ad0(viewModelFactory, videoCall, cameraPermission, groupId, userRepository, chatTitle, peer, chatId, null), 3);
     }
 

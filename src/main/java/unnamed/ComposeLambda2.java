@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
@@ -39,7 +40,7 @@ public final class ComposeLambda2 implements Function2 {
      */
     private final Object buildTextActions(Object obj, Object obj2) {
         SelectionState selectionState = (SelectionState) this.first;
-        LaunchScope scope = (LaunchScope) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         ClassificationSink sink = (ClassificationSink) obj;
         Context context = (Context) obj2;
         boolean isEditable = selectionState.isEditable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Process-wide singleton. Its pool is built once, in the static initializer, from SchedulerConfig.
  */
@@ -24,12 +26,12 @@ public final class DefaultDispatcher extends ExecutorDispatcher {
         throw new UnsupportedOperationException("Dispatchers.Default cannot be closed");
     }
 
-    public final void dispatch(DispatchContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Differs from dispatchYield only in the flag passed to dispatchTask: 6 here, 2 there.
         TaskScheduler.dispatchTask(this.pool, runnable, 6);
     }
 
-    public final void dispatchYield(DispatchContext context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         TaskScheduler.dispatchTask(this.pool, runnable, 2);
     }
 

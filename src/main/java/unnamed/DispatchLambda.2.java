@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -170,7 +171,7 @@ public final class DispatchLambda implements ComposeKey {
             
             case 5: {
                 final String nodeId = (String) first;
-                final LaunchScope coroutineScope = (LaunchScope) second;
+                final CoroutineScope coroutineScope = (CoroutineScope) second;
                 final DrawerController drawerTopInsetPx = (DrawerController) third;
                 
                 final SemanticsConfig semanticsNode = (SemanticsConfig) value;
@@ -568,7 +569,7 @@ public final class DispatchLambda implements ComposeKey {
             case 15: {
                 final ToolList $this$loadTools = (ToolList) first;
                 final ToolsCallback onToolsDelivered = (ToolsCallback) second;
-                final TaskScope $this$launch = (TaskScope) third;
+                final CoroutineScope $this$launch = (CoroutineScope) third;
                 
                 // The callback is added before the DisposeCallback is built, and that callback
                 // receives the same list and callback.

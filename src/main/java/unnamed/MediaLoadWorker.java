@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -55,11 +56,11 @@ public final class MediaLoadWorker extends b95 implements cu1 {
       Unit unit = go5.a;
       switch (kind) {
          case 0: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 1: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 2: {
@@ -69,7 +70,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
          case 3:
             return ((MediaLoadWorker) p((Continuation) completion, value)).r(unit);
          case 4: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 5: {
@@ -77,12 +78,12 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             return ((MediaLoadWorker) p((Continuation) completion, state)).r(unit);
          }
          case 6: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
             return unit;
          }
          default: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
             return unit;
          }
@@ -307,7 +308,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             }
             case 4: {
                sg3.W(result);
-               st0 scope = (st0) this.receiver;
+               CoroutineScope scope = (CoroutineScope) this.receiver;
                JobHolder holder = (JobHolder) extra;
                // Takes the previous job and empties the slot in one step. The previous job is then
                // handed to the new task.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -338,7 +340,7 @@ public abstract class MediaUtil {
             composer.j0(scopeCached);
          }
 
-         st0 scope = (st0)scopeCached;
+         CoroutineScope scope = (CoroutineScope)scopeCached;
          // The callback is rebuilt when either the scope or the state changed, and the same
          // invalid test as above is repeated inline.
          boolean scopeChanged = composer.h(scope) | (stateChanged > 4 && composer.f(state) || (changed & 6) == 4);
@@ -638,7 +640,7 @@ public abstract class MediaUtil {
     * registers a CompletionCallback that also holds flag, and returns a JobHandle pairing flag
     * with the launched job.
     */
-   public static final JobHandle launchAsync(st0 scope, CoroutineContext2 context, LaunchFlag flag, Function2 block) {
+   public static final JobHandle launchAsync(CoroutineScope scope, CoroutineContext context, LaunchFlag flag, Function2 block) {
       // getClass() on a null argument throws NullPointerException, so these two lines reject null
       // scope and context before anything is launched.
       scope.getClass();
@@ -651,7 +653,7 @@ public abstract class MediaUtil {
    /**
     * Wraps the boolean in a new LaunchFlag so each launch gets its own flag object.
     */
-   public static final JobHandle launchAsyncFlag(st0 scope, CoroutineContext2 context, boolean flag, Function2 block) {
+   public static final JobHandle launchAsyncFlag(CoroutineScope scope, CoroutineContext context, boolean flag, Function2 block) {
       scope.getClass();
       context.getClass();
       return launchAsync(scope, context, new LaunchFlag(flag), block);
@@ -661,8 +663,8 @@ public abstract class MediaUtil {
     * Bit 1 of defaults means context was omitted, in which case ContextDefaults.empty is used; the
     * flag is always false here.
     */
-   public static JobHandle launchAsyncWithDefaults(st0 scope, CoroutineContext2 context, Function2 block, int defaults) {
-      CoroutineContext2 actualContext = context;
+   public static JobHandle launchAsyncWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+      CoroutineContext actualContext = context;
       if ((defaults & 1) != 0) {
          actualContext = ContextDefaults.empty;
       }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -426,7 +427,7 @@ public abstract class RoleNavigation {
                 scopeSlot = yz2.C(composer);
                 composer.j0(scopeSlot);
             }
-            st0 appScope = (st0) scopeSlot;
+            CoroutineScope appScope = (CoroutineScope) scopeSlot;
             ot1 permissionRequest = mg3.e0(composer);
             if (!roleUnset) {
                 composer.a0(-1140443355);
@@ -542,7 +543,7 @@ public abstract class RoleNavigation {
                 scopeSlot = yz2.C(composer);
                 composer.j0(scopeSlot);
             }
-            st0 coroutineScope = (st0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object savingSlot = composer.O();
             if (savingSlot == empty) {
                 savingSlot = lh3.c0(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class SettingsSectionContent implements Function3 {
     public final MutableState hiddenState;
     public final MutableState expandedState;
 
-    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, TaskScope stateHolder, ComposeKey listener, boolean showOptional, MutableState enabledState, MutableState loadedState, MutableState hiddenState, MutableState expandedState) {
+    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, CoroutineScope stateHolder, ComposeKey listener, boolean showOptional, MutableState enabledState, MutableState loadedState, MutableState hiddenState, MutableState expandedState) {
         this.variant = 1;
         this.stringResources = stringResources;
         this.payload = payload;
@@ -95,7 +96,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             default: {
                 UserRepository repository = (UserRepository) payload;
-                TaskScope scope = (TaskScope) stateHolder;
+                CoroutineScope scope = (CoroutineScope) stateHolder;
                 ComposeKey action = (ComposeKey) listener;
                 // Only the variant-1 constructor sets this variant, and it takes MutableValue, so
                 // this cast holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StartSessionTask implements Content {
     public final StateHolder $isRunning;
     public final StateHolder $job;
@@ -7,9 +9,9 @@ public final class StartSessionTask implements Content {
     public final EventChannel $channel;
     public final StateHolder $state;
     public final ComposeKey $callback;
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
 
-    public StartSessionTask(LaunchScope $scope, StateHolder $isRunning, StateHolder $job, UserRepository $store, EventChannel $channel, StateHolder $state, ComposeKey $callback) {
+    public StartSessionTask(CoroutineScope $scope, StateHolder $isRunning, StateHolder $job, UserRepository $store, EventChannel $channel, StateHolder $state, ComposeKey $callback) {
         this.$scope = $scope;
         this.$isRunning = $isRunning;
         this.$job = $job;

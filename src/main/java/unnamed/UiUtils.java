@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1698,7 +1699,7 @@ public abstract class UiUtils {
 			composer.updateRememberedValue(produceRef);
 		}
 		SuspendBlock produceBlock = (SuspendBlock) produceRef;
-		CoroutineCtx effectContext = composer.effectContext;
+		CoroutineContext effectContext = composer.effectContext;
 		Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
 		// The key count is compared as well, so a different number of keys also counts as a
 		// change.

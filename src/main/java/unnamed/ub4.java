@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ub4 implements st0, sb4 {
+public final class ub4 implements CoroutineScope, sb4 {
     // Marks a scope cancelled before its context was first requested
     public static final nu l = new nu(1);
     public volatile CoroutineContext k;
