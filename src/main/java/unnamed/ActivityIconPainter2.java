@@ -11,7 +11,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
      */
     public static final ActivityIconPainter2 INSTANCE = new ActivityIconPainter2();
 
-    public static final long accentColor = PackedColor.withAlpha(0.78f, ColorMath.fromArgb(4279898378L));
+    public static final long accentColor = Color.withAlpha(0.78f, ColorMath.fromArgb(4279898378L));
 
     @Override
     public void drawIcons(DrawScope2 drawScope, Set<String> tags, BubbleStyle2 style, boolean dark) {
@@ -25,31 +25,31 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float pxScale = drawScope.toPx(1.0f);
         SignStyle plainStyle = SignStyle.PLAIN;
         long tint = style.color;
-        ArrayList<PackedColor> firstRamp = new ArrayList<>(4);
+        ArrayList<Color> firstRamp = new ArrayList<>(4);
         // Each ramp is its own list filled with the tint, so no two ramp slots of the style share
         // a list.
         for (int i = 0; i < 4; i++) {
-            firstRamp.add(new PackedColor(tint));
+            firstRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> secondRamp = new ArrayList<>(4);
+        ArrayList<Color> secondRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            secondRamp.add(new PackedColor(tint));
+            secondRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> thirdRamp = new ArrayList<>(4);
+        ArrayList<Color> thirdRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            thirdRamp.add(new PackedColor(tint));
+            thirdRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> shortRamp = new ArrayList<>(2);
+        ArrayList<Color> shortRamp = new ArrayList<>(2);
         for (int i = 0; i < 2; i++) {
-            shortRamp.add(new PackedColor(tint));
+            shortRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> fourthRamp = new ArrayList<>(4);
+        ArrayList<Color> fourthRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            fourthRamp.add(new PackedColor(tint));
+            fourthRamp.add(new Color(tint));
         }
-        ArrayList<PackedColor> fifthRamp = new ArrayList<>(4);
+        ArrayList<Color> fifthRamp = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            fifthRamp.add(new PackedColor(tint));
+            fifthRamp.add(new Color(tint));
         }
         // Every slot of the style takes the bubble's tint.
         SignStyle iconStyle = new SignStyle(true, false, tint, tint, tint, tint, tint, tint, tint, tint, firstRamp, secondRamp,
@@ -121,7 +121,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         long center = drawScope.getCenter();
         // The operands are written y-first here: y = 0.55·radius sits in the low half and x =
         // −0.2·radius is shifted into the high half.
-        CityPainter.drawRoofCap(drawScope, PackedOffset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, PackedColor.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
+        CityPainter.drawRoofCap(drawScope, PackedOffset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, Color.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         PaletteConfig theme = dark ? CityPainter.darkPalette : CityPainter.lightPalette;
         float canvasW = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float canvasH = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
-        DrawContext2 clipScope = drawScope.getDrawContext();
+        CanvasState clipScope = drawScope.getDrawContext();
         long clipState = clipScope.getDuration();
         // The clip sits between save and AnimationUtil.restore, which gets the value read from
         // getDuration. The finally block undoes it even if a building draw throws, and the bottom
@@ -169,7 +169,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             AnimationUtil.restore(clipScope, clipState);
         }
         if (selected) {
-            CityPainter.drawSmoothLine(drawScope, width, height - (16.0f * pxScale), 10.0f * pxScale, style.fill, PackedColor.withAlpha(0.35f, style.stroke), pxScale);
+            CityPainter.drawSmoothLine(drawScope, width, height - (16.0f * pxScale), 10.0f * pxScale, style.fill, Color.withAlpha(0.35f, style.stroke), pxScale);
             long fillColor = style.fill;
             float yPos = height - (6.0f * pxScale);
             // The second packed long is the extent (width, 6·px + 1), so this bar reaches one unit
@@ -200,7 +200,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float yPos = selected ? (height - (13.0f * unitScale)) : groundY;
         float canvasW = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float canvasH = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
-        DrawContext2 clipScope = drawScope.getDrawContext();
+        CanvasState clipScope = drawScope.getDrawContext();
         long clipState = clipScope.getDuration();
         clipScope.getPlaybackListener().save();
         try {
@@ -273,7 +273,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         switch (tagName) {
             case "match": {
                 float y = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) + (0.20f * size);
-                long shade = ((PackedColor) colors.gradient.get(0)).value;
+                long shade = ((Color) colors.gradient.get(0)).value;
                 DrawScope2.drawLineSegment(drawScope, shade, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), null, 120);
                 DrawScope2.drawLineSegment(drawScope, colors.base, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (0.46f * size)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(0.92f * size) << 32) | (Float.floatToRawIntBits(0.07f * size) & 0xFFFFFFFFL), new StrokeStyle(width, 0.0f, 0, 0, null, 30), 104);
                 // Ticks are placed every 0.04·size from cx − 0.44·size while below cx + 0.46·size,
@@ -362,9 +362,9 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         BackdropDrawer.draw(drawScope, style, dark);
         long tintColor = style.color;
         Path3 skylinePath = CityPainter.buildSkylinePath(16.0f * pxScale, width - (16.0f * pxScale), height - (16.0f * pxScale), 120.0f * pxScale);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.07f : 0.04f, tintColor), 0.0f, null, 60);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.16f : 0.10f, tintColor), 0.0f, new StrokeStyle(pxScale * 1.4f, 0.0f, 0, 0, null, 30), 52);
-        CityPainter.drawRoofCap(drawScope, ((long) Float.floatToRawIntBits(width - (66.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (160.0f * pxScale)) & 0xFFFFFFFFL), 54.0f * pxScale, PackedColor.withAlpha(dark ? 0.15f : 0.10f, tintColor), pxScale * 1.5f);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.07f : 0.04f, tintColor), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.16f : 0.10f, tintColor), 0.0f, new StrokeStyle(pxScale * 1.4f, 0.0f, 0, 0, null, 30), 52);
+        CityPainter.drawRoofCap(drawScope, ((long) Float.floatToRawIntBits(width - (66.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (160.0f * pxScale)) & 0xFFFFFFFFL), 54.0f * pxScale, Color.withAlpha(dark ? 0.15f : 0.10f, tintColor), pxScale * 1.5f);
     }
 
     @Override
@@ -381,14 +381,14 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float bandDepth = height * 0.3f;
         // The path extends 20 units past each side so its ends fall outside the canvas.
         Path3 skylinePath = CityPainter.buildSkylinePath((-20.0f) * pxScale, (20.0f * pxScale) + width, yPos, bandDepth);
-        long fillColor = dark ? ColorMath.fromArgb(4279111714L) : ColorMath.blend(0.3f, ((PackedColor) theme.ramp.get(1)).value, PackedColor.BLACK);
+        long fillColor = dark ? ColorMath.fromArgb(4279111714L) : ColorMath.blend(0.3f, ((Color) theme.ramp.get(1)).value, Color.BLACK);
         DrawScope2.drawPath(drawScope, skylinePath, fillColor, 0.0f, null, 60);
         // These are zero bits, so x is 0 in the packed offset below.
         long centerOffset = Float.floatToRawIntBits(0.0f);
         // The strip starts one unit above yPos and runs to the bottom, so no gap shows between the
         // skyline fill and this base.
         DrawScope2.drawLineSegment(drawScope, fillColor, (Float.floatToRawIntBits(yPos - 1.0f) & 0xFFFFFFFFL) | (centerOffset << 32), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits((height - yPos) + 1.0f) & 0xFFFFFFFFL), null, 120);
-        DrawContext2 clipScope = drawScope.getDrawContext();
+        CanvasState clipScope = drawScope.getDrawContext();
         long clipState = clipScope.getDuration();
         clipScope.getPlaybackListener().save();
         try {
@@ -405,7 +405,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                     // per cell while a row has fewer than 131 columns, which means width below 8 +
                     // 131·18 = 2366 at pxScale 1. The lower dark threshold lets more windows pass.
                     if (WaveRenderer.hashNoise((rowIndex * 131) + colIndex, 1361) > (dark ? 0.5f : 0.75f)) {
-                        long dotColor = dark ? ColorMath.fromArgb(3019886730L) : PackedColor.withAlpha(0.18f, PackedColor.WHITE);
+                        long dotColor = dark ? ColorMath.fromArgb(3019886730L) : Color.withAlpha(0.18f, Color.WHITE);
                         DrawScope2.drawLineSegment(drawScope, dotColor, ((long) Float.floatToRawIntBits(posX) << 32) | (Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f * pxScale) << 32) | (Float.floatToRawIntBits(10.0f * pxScale) & 0xFFFFFFFFL), null, 120);
                     }
                     posX = (18.0f * pxScale) + posX;
@@ -416,7 +416,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         } finally {
             AnimationUtil.restore(clipScope, clipState);
         }
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.6f : 0.5f, theme.base), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.6f : 0.5f, theme.base), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         CityPainter.drawSunBurst(drawScope, layout, 0.2f, palette, EmptyItems.INSTANCE);
         CityPainter.drawBuildingBase(drawScope, layout, palette);
         CityPainter.drawBuildingBody(drawScope, layout, 0.2f, palette);
-        List<PackedColor> fadeStops = UiDrawHelpers.listOf(new PackedColor(PackedColor.withAlpha(0.10f, PackedColor.BLACK)), new PackedColor(PackedColor.withAlpha(0.50f, PackedColor.BLACK)));
+        List<Color> fadeStops = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.10f, Color.BLACK)), new Color(Color.withAlpha(0.50f, Color.BLACK)));
         float startY = layout.originY;
         float endY = layout.endY;
         DrawScope2.drawRect(drawScope, Brushes.linearGradient(fadeStops, endY, startY, 8), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(endY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(layout.originX) << 32) | (Float.floatToRawIntBits(layout.endX) & 0xFFFFFFFFL), 0.0f, null, 120);
@@ -442,12 +442,12 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
         float pxScale = drawScope.toPx(1.0f);
         Path3 skylinePath = CityPainter.buildSkylinePath(0.0f, width, height, 60.0f * pxScale);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.05f : 0.07f, PackedColor.WHITE), 0.0f, null, 60);
-        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(0.12f, PackedColor.WHITE), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.05f : 0.07f, Color.WHITE), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(0.12f, Color.WHITE), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
         float poleX = width - (28.0f * pxScale);
         float bunting = height - (200.0f * pxScale);
         long sunCenter = ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting - (14.0f * pxScale)) & 0xFFFFFFFFL);
-        List<PackedColor> sunStops = UiDrawHelpers.listOf(new PackedColor(ColorMath.fromArgbInt(1509934952)), new PackedColor(PackedColor.TRANSPARENT));
+        List<Color> sunStops = UiDrawHelpers.listOf(new Color(ColorMath.fromArgbInt(1509934952)), new Color(Color.TRANSPARENT));
         GradientBrush sunBrush = new GradientBrush(sunStops, null, sunCenter, 70.0f * pxScale);
         DrawScope2.drawBrushCircle(drawScope, sunBrush, 70.0f * pxScale, sunCenter, 120);
         long ink = ColorMath.fromArgb(4279110152L);
@@ -472,7 +472,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawComposable(Modifier3 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, yu1 composer, int changed) {
+    public void drawComposable(r53 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, yu1 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1449169665);
         // A zero slot means the caller did not say whether modifier changed, so the composer is

@@ -1,6 +1,10 @@
 package unnamed;
 
-@bt4
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ChatRead {
     public static final ChatReadCompanion Companion = new ChatReadCompanion();
     public final String match;
@@ -14,7 +18,7 @@ public final class ChatRead {
      */
     public ChatRead(int flags, long upTo, String match, String user) {
         if (7 != (flags & 7)) {
-            rj3.U(flags, 7, ChatReadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(flags, 7, ChatReadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.match = match;
@@ -30,9 +34,9 @@ public final class ChatRead {
             return false;
         } else {
             ChatRead chatRead = (ChatRead) other;
-            if (!CommonUtils.S(match, chatRead.match)) {
+            if (!Intrinsics.areEqual(match, chatRead.match)) {
                 return false;
-            } else if (!CommonUtils.S(user, chatRead.user)) {
+            } else if (!Intrinsics.areEqual(user, chatRead.user)) {
                 return false;
             } else {
                 return upTo == chatRead.upTo;
@@ -45,14 +49,14 @@ public final class ChatRead {
         // Combines match and user with factor 31, then adds the hash of upTo. These are the same
         // three fields that equals compares.
         int result = match.hashCode();
-        result = HashUtils.combine(user, 31 * result, 31);
+        result = HashUtils.addObject(user, 31 * result, 31);
         return Long.hashCode(upTo) + result;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = ColorMix.startBuilder("ChatRead(match=", match, ", user=", user, ", upTo=");
-        return ColorMix.finishBuilder(upTo, ")", builder);
+        return ColorMix.j(upTo, ")", builder);
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class IconPainter {
      */
     public static void drawTorso(DrawScope2 $this$drawTorso, long topLeft, float size, IconStyle style, float pulse, float animationFrame) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawTorso.drawContext();
+        CanvasState drawContext = $this$drawTorso.getDrawContext();
         long savedSize = drawContext.getSize();
         // This save must stay paired with the endTransform call in the outer finally. That keeps
         // the translate and scale from leaking to the caller even if drawing throws.
@@ -37,7 +37,7 @@ public abstract class IconPainter {
             // too.
             transform.scale(s, s, 0L);
 
-            ObjectHolder rotateContext = $this$drawTorso.drawContext();
+            CanvasState rotateContext = $this$drawTorso.getDrawContext();
             long rotateSize = rotateContext.getSize();
             rotateContext.getCanvas().save();
 
@@ -65,7 +65,7 @@ public abstract class IconPainter {
 
                 DrawScope2.drawPath($this$drawTorso, torsoPath, style.torsoBody, 0.0f, null, 60);
                 if (!style.simplified) {
-                    ObjectHolder clipContext = $this$drawTorso.drawContext();
+                    CanvasState clipContext = $this$drawTorso.getDrawContext();
                     long clipSize = clipContext.getSize();
                     clipContext.getCanvas().save();
 
@@ -137,7 +137,7 @@ public abstract class IconPainter {
      */
     public static void drawRainDrops(DrawScope2 $this$drawRainDrops, long topLeft, float size, IconStyle style, float animationFrame) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawRainDrops.drawContext();
+        CanvasState drawContext = $this$drawRainDrops.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -165,7 +165,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawRainDrops, cloudPath, style.rainBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawRainDrops.drawContext();
+                CanvasState clipContext = $this$drawRainDrops.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -228,7 +228,7 @@ public abstract class IconPainter {
 
     public static final void drawSpinningGear(DrawScope2 $this$drawSpinningGear, long topLeft, float size, IconStyle style, float scale, float rotationPhase) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawSpinningGear.drawContext();
+        CanvasState drawContext = $this$drawSpinningGear.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -246,7 +246,7 @@ public abstract class IconPainter {
             // over it. The brush offset and the circle centre are both (0, -0.5) and must move
             // together.
             if (tintColor != null) {
-                List gradient = ListUtils.listOf(new Color[] {
+                List gradient = g70.listOf(new Color[] {
                         new Color(tintColor.value), new Color(Color.FADE)
                 });
                 long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.5f) & 0xffffffffL;
@@ -268,12 +268,12 @@ public abstract class IconPainter {
                 DrawScope2.drawPath($this$drawSpinningGear, spoke, style.gearStroke, 0.0f, new StrokeStyle(0.06f, 0.0f, 1, 0, null, 26), 52);
             }
 
-            for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
+            for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
                 float side = number.floatValue();
                 Path3 eyePath = PathFactory.newPath();
                 eyePath.moveTo(0.16f * side, -0.05f);
                 eyePath.cubicTo(AnimationUtil.weightedSum((float) Math.sin(rotationPhase), 0.12f, 0.4f, side), 0.6f,
-                        FloatMath.weightedOffset((float) Math.sin(rotationPhase + 1.0f), 0.12f, 0.05f, side), 1.2f,
+                        AnimationUtil.weightedSum((float) Math.sin(rotationPhase + 1.0f), 0.12f, 0.05f, side), 1.2f,
                         side * 0.25f, 1.75f);
                 DrawScope2.drawPath($this$drawSpinningGear, eyePath, style.gearStroke, 0.0f, new StrokeStyle(0.2f, 0.0f, 1, 0, null, 26), 52);
             }
@@ -302,7 +302,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawSpinningGear, toothPath, style.gearBody, 0.0f, null, 60);
             // The two rings and the arc are drawn over the filled body and are not clipped to it.
             if (!style.simplified) {
-                for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
+                for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
                     float side = number.floatValue();
                     DrawScope2.drawCircle($this$drawSpinningGear, Color.withAlpha(0.35f, Color.SHADE), 0.17f,
                             (long) Float.floatToRawIntBits(side * 0.3f) << 32 | Float.floatToRawIntBits(-0.42f) & 0xffffffffL,
@@ -325,7 +325,7 @@ public abstract class IconPainter {
      */
     public static final void drawFlippingArrows(DrawScope2 $this$drawFlippingArrows, long topLeft, float size, IconStyle style, float pulse, boolean isTop) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawFlippingArrows.drawContext();
+        CanvasState drawContext = $this$drawFlippingArrows.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -359,7 +359,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawFlippingArrows, arrowPath, style.arrowBody, 0.0f, null, 60);
             if (!style.simplified) {
                 // side mirrors the detail about the x axis so one path gives both halves.
-                for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
+                for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
                     float side = number.floatValue();
                     Path3 detail = PathFactory.newPath();
                     detail.moveTo(0.30f, 0.18f * side);
@@ -376,7 +376,7 @@ public abstract class IconPainter {
 
     public static final void drawBellCurve(DrawScope2 $this$drawBellCurve, long topLeft, float size, IconStyle style, float progress, boolean isTop) {
         float size2 = size / 2.0f;
-        ObjectHolder drawContext = $this$drawBellCurve.drawContext();
+        CanvasState drawContext = $this$drawBellCurve.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -414,7 +414,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawBellCurve, bellPath, style.bellBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawBellCurve.drawContext();
+                CanvasState clipContext = $this$drawBellCurve.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -460,7 +460,7 @@ public abstract class IconPainter {
 
     public static final void drawWindowFrame(DrawScope2 $this$drawWindowFrame, long topLeft, float size, IconStyle style, float progress, boolean isTop) {
         float size2 = size / 2.0f;
-        ObjectHolder drawContext = $this$drawWindowFrame.drawContext();
+        CanvasState drawContext = $this$drawWindowFrame.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -503,7 +503,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawWindowFrame, windowFrame, style.frameBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawWindowFrame.drawContext();
+                CanvasState clipContext = $this$drawWindowFrame.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -562,7 +562,7 @@ public abstract class IconPainter {
 
     public static void drawCrossedFace(DrawScope2 $this$drawCrossedFace, long topLeft, float size, IconStyle style, float animationFrame) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawCrossedFace.drawContext();
+        CanvasState drawContext = $this$drawCrossedFace.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -601,7 +601,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawCrossedFace, cranialPath, style.crossedFaceBody, 0.0f, null, 60);
 
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawCrossedFace.drawContext();
+                CanvasState clipContext = $this$drawCrossedFace.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 
@@ -614,7 +614,7 @@ public abstract class IconPainter {
 
                     // There are two eye marks, at x = -0.26 and 0.08. Each is a vertical bar with
                     // two strokes out to tipX, 0.06 to its left, at y = ±0.46.
-                    for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-0.26f, 0.08f})) {
+                    for (Number number : (List<Number>) g70.listOf(new Float[]{-0.26f, 0.08f})) {
                         float eyeScale = number.floatValue();
                         DrawScope2.drawLine($this$drawCrossedFace, style.crossedFaceLine, (long) Float.floatToRawIntBits(eyeScale) << 32 | Float.floatToRawIntBits(-0.30f) & 0xffffffffL, (long) Float.floatToRawIntBits(eyeScale) << 32 | Float.floatToRawIntBits(0.30f) & 0xffffffffL, 0.035f, null, 496);
                         float tipX = eyeScale - 0.06f;
@@ -631,7 +631,7 @@ public abstract class IconPainter {
                 Color eyeColor = style.eyeColor;
                 if (eyeColor != null) {
                     long glowColor = eyeColor.value;
-                    for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
+                    for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
                         float glowOffset = number.floatValue() * 0.075f;
                         DrawScope2.drawCircle($this$drawCrossedFace, glowColor, 0.045f, (long) Float.floatToRawIntBits(0.80f) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL, null, 0, 120);
                         DrawScope2.drawCircle($this$drawCrossedFace, iconColor, 0.025f, (long) Float.floatToRawIntBits(0.81f) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL, null, 0, 120);
@@ -672,7 +672,7 @@ public abstract class IconPainter {
 
     public static void drawSparkle(DrawScope2 $this$drawSparkle, long topLeft, float size, IconStyle style, float scale) {
         float s = size / 2.0f;
-        ObjectHolder drawContext = $this$drawSparkle.drawContext();
+        CanvasState drawContext = $this$drawSparkle.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
@@ -716,7 +716,7 @@ public abstract class IconPainter {
 
             DrawScope2.drawPath($this$drawSparkle, centerPath, style.sparkleBody, 0.0f, null, 60);
             if (!style.simplified) {
-                ObjectHolder clipContext = $this$drawSparkle.drawContext();
+                CanvasState clipContext = $this$drawSparkle.getDrawContext();
                 long clipSize = clipContext.getSize();
                 clipContext.getCanvas().save();
 

@@ -21,120 +21,120 @@ public abstract class ProfileCardKt {
     public static final WaveStyle darkTheme;
 
     static {
-        palette = g70.U(new ki0[]{
-            new ki0(e90.d(4294916923L)),
-            new ki0(e90.d(4294937131L)),
-            new ki0(e90.d(4294959163L)),
-            new ki0(e90.d(4282769515L)),
-            new ki0(e90.d(4281317631L)),
-            new ki0(e90.d(4283128831L)),
-            new ki0(e90.d(4288826367L))
+        palette = g70.U(new Color[]{
+            new Color(e90.d(4294916923L)),
+            new Color(e90.d(4294937131L)),
+            new Color(e90.d(4294959163L)),
+            new Color(e90.d(4282769515L)),
+            new Color(e90.d(4281317631L)),
+            new Color(e90.d(4283128831L)),
+            new Color(e90.d(4288826367L))
         });
         lightTheme = new WaveStyle(
             false,
-            g70.U(new ki0[]{
-                new ki0(e90.d(4280827038L)),
-                new ki0(e90.d(4283067595L)),
-                new ki0(e90.d(4288461290L)),
-                new ki0(e90.d(4292733177L))
+            g70.U(new Color[]{
+                new Color(e90.d(4280827038L)),
+                new Color(e90.d(4283067595L)),
+                new Color(e90.d(4288461290L)),
+                new Color(e90.d(4292733177L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4294966770L)),
-                new ki0(e90.d(4294959482L))
+            g70.U(new Color[]{
+                new Color(e90.d(4294966770L)),
+                new Color(e90.d(4294959482L))
             }),
             e90.d(2164255144L),
             e90.d(4076863487L),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4289311706L)),
-                new ki0(e90.d(4287535562L))
+            g70.U(new Color[]{
+                new Color(e90.d(4289311706L)),
+                new Color(e90.d(4287535562L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4284112512L)),
-                new ki0(e90.d(4281743696L)),
-                new ki0(e90.d(4280032816L))
+            g70.U(new Color[]{
+                new Color(e90.d(4284112512L)),
+                new Color(e90.d(4281743696L)),
+                new Color(e90.d(4280032816L))
             }),
             e90.d(4288323780L),
             e90.c(1507256055),
             e90.d(3656579069L),
             e90.d(4283323502L),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4281324419L)),
-                new ki0(e90.d(4292889540L)),
-                new ki0(e90.d(4281319402L)),
-                new ki0(e90.d(4294095677L)),
-                new ki0(e90.d(4287392767L))
+            g70.U(new Color[]{
+                new Color(e90.d(4281324419L)),
+                new Color(e90.d(4292889540L)),
+                new Color(e90.d(4281319402L)),
+                new Color(e90.d(4294095677L)),
+                new Color(e90.d(4287392767L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4292275455L)),
-                new ki0(e90.d(4283403263L))
+            g70.U(new Color[]{
+                new Color(e90.d(4292275455L)),
+                new Color(e90.d(4283403263L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4282092543L)),
-                new ki0(e90.d(4281988506L)),
-                new ki0(e90.d(4291841023L))
+            g70.U(new Color[]{
+                new Color(e90.d(4282092543L)),
+                new Color(e90.d(4281988506L)),
+                new Color(e90.d(4291841023L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4294044927L)),
-                new ki0(e90.d(4290488821L)),
-                new ki0(e90.d(4286211030L))
+            g70.U(new Color[]{
+                new Color(e90.d(4294044927L)),
+                new Color(e90.d(4290488821L)),
+                new Color(e90.d(4286211030L))
             }),
             e90.d(4294242792L),
             e90.d(4287253279L)
         );
         darkTheme = new WaveStyle(
             true,
-            g70.U(new ki0[]{
-                new ki0(e90.d(4278387469L)),
-                new ki0(e90.d(4278716962L)),
-                new ki0(e90.d(4279243834L)),
-                new ki0(e90.d(4279902544L))
+            g70.U(new Color[]{
+                new Color(e90.d(4278387469L)),
+                new Color(e90.d(4278716962L)),
+                new Color(e90.d(4279243834L)),
+                new Color(e90.d(4279902544L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4294441983L)),
-                new ki0(e90.d(4291419632L))
+            g70.U(new Color[]{
+                new Color(e90.d(4294441983L)),
+                new Color(e90.d(4291419632L))
             }),
             e90.c(1304421375),
             e90.c(1077165168),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4279046184L)),
-                new ki0(e90.d(4278716956L))
+            g70.U(new Color[]{
+                new Color(e90.d(4279046184L)),
+                new Color(e90.d(4278716956L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4280164672L)),
-                new ki0(e90.d(4279374892L)),
-                new ki0(e90.d(4278650906L))
+            g70.U(new Color[]{
+                new Color(e90.d(4280164672L)),
+                new Color(e90.d(4279374892L)),
+                new Color(e90.d(4278650906L))
             }),
             e90.d(4282205304L),
             e90.c(1084802792),
             e90.d(2580143349L),
             e90.d(4280954704L),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4281988506L)),
-                new ki0(e90.d(4294926296L)),
-                new ki0(e90.d(4283425791L)),
-                new ki0(e90.d(4294953047L)),
-                new ki0(e90.d(4288973823L))
+            g70.U(new Color[]{
+                new Color(e90.d(4281988506L)),
+                new Color(e90.d(4294926296L)),
+                new Color(e90.d(4283425791L)),
+                new Color(e90.d(4294953047L)),
+                new Color(e90.d(4288973823L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4292275455L)),
-                new ki0(e90.d(4283403263L))
+            g70.U(new Color[]{
+                new Color(e90.d(4292275455L)),
+                new Color(e90.d(4283403263L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4282092543L)),
-                new ki0(e90.d(4281988506L)),
-                new ki0(e90.d(4291841023L))
+            g70.U(new Color[]{
+                new Color(e90.d(4282092543L)),
+                new Color(e90.d(4281988506L)),
+                new Color(e90.d(4291841023L))
             }),
-            g70.U(new ki0[]{
-                new ki0(e90.d(4292662271L)),
-                new ki0(e90.d(4288317674L)),
-                new ki0(e90.d(4283974068L))
+            g70.U(new Color[]{
+                new Color(e90.d(4292662271L)),
+                new Color(e90.d(4288317674L)),
+                new Color(e90.d(4283974068L))
             }),
             e90.d(4288323768L),
             e90.d(4283050516L)
         );
     }
 
-    public static final void SceneBackground(Modifier3 modifier, float time, boolean active, float strength, s91 source, yu1 composer, int changed) {
+    public static final void SceneBackground(r53 modifier, float time, boolean active, float strength, s91 source, yu1 composer, int changed) {
         composer.b0(135927418);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting at bit 1: modifier 0x6, time
@@ -268,11 +268,11 @@ public abstract class ProfileCardKt {
             float alpha = 0.42F - index * 0.08F;
             List colors = style.waveColors;
             // style.waveColors needs at least three entries; indices 0, 1 and 2 are read.
-            stops[0] = new ObjectPair(Float.valueOf(0.0F), new ki0(ki0.c(0.0F, ((ki0) colors.get(2)).a)));
-            stops[1] = new ObjectPair(Float.valueOf(0.25F), new ki0(ki0.c(alpha * 0.45F, ((ki0) colors.get(2)).a)));
-            stops[2] = new ObjectPair(Float.valueOf(0.6F), new ki0(ki0.c(0.7F * alpha, ((ki0) colors.get(1)).a)));
-            stops[3] = new ObjectPair(Float.valueOf(0.92F), new ki0(ki0.c(alpha, ((ki0) colors.get(1)).a)));
-            stops[4] = new ObjectPair(Float.valueOf(1.0F), new ki0(ki0.c(0.5F * alpha, ((ki0) colors.get(0)).a)));
+            stops[0] = new ObjectPair(Float.valueOf(0.0F), new Color(Color.withAlpha(0.0F, ((Color) colors.get(2)).value)));
+            stops[1] = new ObjectPair(Float.valueOf(0.25F), new Color(Color.withAlpha(alpha * 0.45F, ((Color) colors.get(2)).value)));
+            stops[2] = new ObjectPair(Float.valueOf(0.6F), new Color(Color.withAlpha(0.7F * alpha, ((Color) colors.get(1)).value)));
+            stops[3] = new ObjectPair(Float.valueOf(0.92F), new Color(Color.withAlpha(alpha, ((Color) colors.get(1)).value)));
+            stops[4] = new ObjectPair(Float.valueOf(1.0F), new Color(Color.withAlpha(0.5F * alpha, ((Color) colors.get(0)).value)));
             float edge = 0.04F * scale;
             ObjectPair[] stopsCopy = Arrays.copyOf(stops, 5);
             // Both gradient points share x = 0, so the gradient is purely vertical. It spans from
@@ -284,8 +284,8 @@ public abstract class ProfileCardKt {
             // Colours and offsets are split into two lists with the same order, so entry k of each
             // describes the same stop.
             for (int k = 0; k < colorCount; k++) {
-                long value = ((ki0) stopsCopy[k].second).a;
-                gradientColors.add(new ki0(value));
+                long value = ((Color) stopsCopy[k].second).a;
+                gradientColors.add(new Color(value));
             }
             int stopCount = stopsCopy.length;
             ArrayList gradientStops = new ArrayList<>(stopCount);
@@ -315,15 +315,15 @@ public abstract class ProfileCardKt {
                 // 11.
                 if (sparkIndex % 11 == 0) {
                     List paletteColors = palette;
-                    sparkColor = ((ki0) AnimationUtil.listItem(sparkIndex / 11, paletteColors)).a;
+                    sparkColor = ((Color) AnimationUtil.listItem(sparkIndex / 11, paletteColors)).a;
                 } else if (sparkIndex % 5 == 0) {
-                    sparkColor = ((ki0) colors.get(2)).a;
+                    sparkColor = ((Color) colors.get(2)).value;
                 } else {
-                    sparkColor = ((ki0) colors.get(1)).a;
+                    sparkColor = ((Color) colors.get(1)).value;
                 }
-                ki0[] sparkColors = new ki0[2];
-                sparkColors[0] = new ki0(ki0.c(0.0F, sparkColor));
-                sparkColors[1] = new ki0(ki0.c(alpha * 0.55F, sparkColor));
+                Color[] sparkColors = new Color[2];
+                sparkColors[0] = new Color(Color.withAlpha(0.0F, sparkColor));
+                sparkColors[1] = new Color(Color.withAlpha(alpha * 0.55F, sparkColor));
                 List sparkGradient = g70.U(sparkColors);
                 float sparkTop = crestY - length;
                 DrawScope2.drawLineBrush(scope, Brushes.linearGradient(sparkGradient, sparkTop, crestY, 8),
@@ -367,7 +367,7 @@ public abstract class ProfileCardKt {
         // 0.9 of its offset: width 400 and rayX 100 end at x = 10.
         for (int ray = 0; ray < 9; ray++) {
             float rayX = layout.sample(ray / 8.0F);
-            DrawScope2.drawLineColor(scope, ki0.c(0.035F, ki0.c),
+            DrawScope2.drawLine(scope, Color.withAlpha(0.035F, Color.WHITE),
                     (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits((rayX - width / 2.0F) * 0.9F + rayX) << 32
                     | Float.floatToRawIntBits(skyBottom) & 0xffffffffL, 1.0F, null, 496);
@@ -387,16 +387,16 @@ public abstract class ProfileCardKt {
                     g70.f0();
                     throw null;
                 }
-                ki0[] glowColors = new ki0[2];
+                Color[] glowColors = new Color[2];
                 ObjectPair glow = (ObjectPair) entry;
                 float glowX = ((Number) glow.first).floatValue();
-                long glowColor = ((ki0) glow.second).a;
+                long glowColor = ((Color) glow.second).value;
                 long center = (long) Float.floatToRawIntBits(glowX) << 32
                         | Float.floatToRawIntBits(0.08F * skyHeight + horizonY) & 0xffffffffL;
                 // The glow's centre alpha oscillates between 0.12 and 0.24. It fades to the colour
                 // at index 1 at the radius.
-                glowColors[0] = new ki0(ki0.c((float) Math.sin(AnimationUtil.remap(index, 0.3F, 2.0F * time, 6.2831855F)) * 0.06F + 0.18F, glowColor));
-                glowColors[1] = new ki0(ki0.f);
+                glowColors[0] = new Color(Color.withAlpha((float) Math.sin(AnimationUtil.remap(index, 0.3F, 2.0F * time, 6.2831855F)) * 0.06F + 0.18F, glowColor));
+                glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowGradient = g70.U(glowColors);
                 float radius = scale * 0.09F;
                 DrawScope2.drawOvalBrush(scope, new RadialGradientBrush(glowGradient, null, center, radius),
@@ -449,15 +449,15 @@ public abstract class ProfileCardKt {
         rightPanel.lineTo(Float.intBitsToFloat(xBits) + halfWidth, Float.intBitsToFloat(yBits));
         rightPanel.close();
         // style.tentColors needs three entries, one per panel, left to right.
-        long firstColor = ((ki0) style.tentColors.get(0)).a;
+        long firstColor = ((Color) style.tentColors.get(0)).value;
         float fillAlpha = 0.92F * alpha;
-        DrawScope2.drawPathColor(scope, leftPanel, ki0.c(fillAlpha, firstColor), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, leftPanel, Color.withAlpha(fillAlpha, firstColor), 0.0F, null, 60);
         List tentColors = style.tentColors;
-        DrawScope2.drawPathColor(scope, middlePanel, ki0.c(fillAlpha, ((ki0) tentColors.get(1)).a), 0.0F, null, 60);
-        DrawScope2.drawPathColor(scope, rightPanel, ki0.c(fillAlpha, ((ki0) tentColors.get(2)).a), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, middlePanel, Color.withAlpha(fillAlpha, ((Color) tentColors.get(1)).value), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, rightPanel, Color.withAlpha(fillAlpha, ((Color) tentColors.get(2)).value), 0.0F, null, 60);
         // The ridge line runs from the left split's shoulder to the tip and is never thinner than
         // 0.8.
-        DrawScope2.drawLineColor(scope, ki0.c(0.6F * alpha, ki0.c),
+        DrawScope2.drawLine(scope, Color.withAlpha(0.6F * alpha, Color.WHITE),
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - leftSplit) << 32
                 | Float.floatToRawIntBits(shoulderY) & 0xffffffffL, tip, Math.max(0.8F, 0.04F * width), null, 496);
     }
@@ -468,7 +468,7 @@ public abstract class ProfileCardKt {
         float bottom = bounds.bottom;
         float right = bounds.right;
         float left = bounds.left;
-        ObjectHolder context = scope.getDrawContext();
+        CanvasState context = scope.getDrawContext();
         long previousSize = context.getDuration();
         context.getPlaybackListener().loadValue();
         float width;
@@ -478,16 +478,16 @@ public abstract class ProfileCardKt {
         // are always assigned when the code after finally runs.
         try {
             ((Canvas2) context.primary).clipPath(path);
-            ki0[] fillColors = new ki0[2];
-            fillColors[0] = new ki0(ki0.c(0.85F, color));
-            fillColors[1] = new ki0(e90.R(0.25F, color, ki0.b));
+            Color[] fillColors = new Color[2];
+            fillColors[0] = new Color(Color.withAlpha(0.85F, color));
+            fillColors[1] = new Color(e90.R(0.25F, color, Color.BLACK));
             Path2 brush = Brushes.linearGradient(g70.U(fillColors), gradientTop, bottom, 8);
             long fillTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             width = right - left;
             DrawScope2.drawRectBrush(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,
                     0.0F, null, 120);
-            shadow = ki0.c;
-            long bandColor = ki0.c(0.8F, e90.R(0.5F, color, shadow));
+            shadow = Color.WHITE;
+            long bandColor = Color.withAlpha(0.8F, e90.R(0.5F, color, shadow));
             long bandTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             float bandHeight = Math.max(1.0F, 0.03F * width);
             DrawScope2.drawRectColor(scope, bandColor, bandTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
@@ -501,7 +501,7 @@ public abstract class ProfileCardKt {
         DrawScope2.drawPathColor(scope, path, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, 0.035F * width), 0.0F, 0, 0, null, 30), 52);
         // The vertical line is 20% in from the left. It spans from 25% below the top to 20% above
         // the bottom of the path bounds, and is fainter in dark mode.
-        long lineColor = ki0.c(style.isDark ? 0.25F : 0.55F, shadow);
+        long lineColor = Color.withAlpha(style.isDark ? 0.25F : 0.55F, shadow);
         float lineX = width * 0.2F + left;
         float height = bottom - top;
         DrawScope2.drawLineColor(scope, lineColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height * 0.25F + top) & 0xffffffffL,
@@ -543,7 +543,7 @@ public abstract class ProfileCardKt {
         // lengths 7.2 and 3.6 alternating. If startY is not above endY, nothing is drawn.
         while (startY > endY) {
             // Every other tick is half as long.
-            DrawScope2.drawLineColor(scope, ki0.c(0.6F, style.outlineColor),
+            DrawScope2.drawLine(scope, Color.withAlpha(0.6F, style.outlineColor),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(x + (i % 2 == 0 ? tickLength : tickLength / 2.0F)) << 32
                     | Float.floatToRawIntBits(startY) & 0xffffffffL, 1.0F, null, 496);
@@ -608,7 +608,7 @@ public abstract class ProfileCardKt {
         long panelColor = style.panelColor;
         List accents = style.accentColors;
         // style.groundColors needs two entries: back hill, then front hill.
-        DrawScope2.drawPathColor(scope, backHill, ((ki0) groundColors.get(0)).a, 0.0F, null, 60);
+        DrawScope2.drawPath(scope, backHill, ((Color) groundColors.get(0)).value, 0.0F, null, 60);
         Path3 frontHill = PathFactory.create();
         frontHill.moveTo(0.0F, horizonY);
         for (float x = 0.0F; x <= width; x += 6.0F) {
@@ -616,7 +616,7 @@ public abstract class ProfileCardKt {
         }
         frontHill.lineTo(width, horizonY);
         frontHill.close();
-        DrawScope2.drawPathColor(scope, frontHill, ((ki0) style.groundColors.get(1)).a, 0.0F, null, 60);
+        DrawScope2.drawPath(scope, frontHill, ((Color) style.groundColors.get(1)).value, 0.0F, null, 60);
         long horizonColor = style.horizonColor;
         long horizonTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY - 0.002F * scale) & 0xffffffffL;
         // The horizon strip is at least 1.5 tall and starts 0.002 * scale above horizonY.
@@ -683,7 +683,7 @@ public abstract class ProfileCardKt {
                     | Float.floatToRawIntBits(bodyTop + neckHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.76F * itemWidth) << 32 | Float.floatToRawIntBits(0.24F * itemHeight) & 0xffffffffL,
                     null, 120);
-            long stripeColor = ki0.c(0.7F, detailColor);
+            long stripeColor = Color.withAlpha(0.7F, detailColor);
             float inset = itemWidth * 0.2F;
             float stripeY = 0.3F * itemHeight + bodyTop;
             DrawScope2.drawLineColor(scope, stripeColor, (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
@@ -712,7 +712,7 @@ public abstract class ProfileCardKt {
                 g70.f0();
                 throw null;
             }
-            drawPanel(scope, (Path3) panel, style, ((ki0) AnimationUtil.listItem(panelIndex, accents)).a, AnimationUtil.stagger(0.025F, 0.05F, scale, groundY, panelIndex, 741));
+            drawPanel(scope, (Path3) panel, style, ((Color) AnimationUtil.listItem(panelIndex, accents)).a, AnimationUtil.stagger(0.025F, 0.05F, scale, groundY, panelIndex, 741));
             panelIndex = nextPanel;
         }
         long railColor = style.detailColor;
@@ -740,7 +740,7 @@ public abstract class ProfileCardKt {
                 (long) Float.floatToRawIntBits(rightPostX) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL, postWidth, null, 496);
         // Draw order is paint order. This panel covers the rail and posts, and the sign, lantern
         // and later panels cover it.
-        drawPanel(scope, layout.firstPanelPath, style, ((ki0) accents.get(0)).a, layout.firstPanelTop);
+        drawPanel(scope, layout.firstPanelPath, style, ((Color) accents.get(0)).value, layout.firstPanelTop);
         long signColor = style.detailColor;
         float poleX = layout.poleX;
         long signTopLeft = (long) Float.floatToRawIntBits(poleX - margin) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL;
@@ -785,7 +785,7 @@ public abstract class ProfileCardKt {
         float standX = Float.intBitsToFloat(lanternXBits);
         DrawScope2.drawOvalColor(scope, style.detailColor, (long) AnimationUtil.lerp(scale, 0.025F, standX) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scale * 0.05F) << 32 | Float.floatToRawIntBits(hookWidth) & 0xffffffffL, null, 120);
-        long shadow = ki0.c;
+        long shadow = Color.WHITE;
         long standColor = e90.R(0.15F, detailColor, shadow);
         float standTop = layout.standTop;
         long standXBits = Float.floatToRawIntBits(standX - poleWidth);
@@ -796,7 +796,7 @@ public abstract class ProfileCardKt {
                 (long) Float.floatToRawIntBits(standX - 0.009F * scale) << 32
                 | Float.floatToRawIntBits(groundY - gap) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.018F * scale) << 32 | Float.floatToRawIntBits(thin) & 0xffffffffL, null, 120);
-        drawPanel(scope, layout.secondPanelPath, style, ((ki0) accents.get(1)).a, layout.secondPanelTop);
+        drawPanel(scope, layout.secondPanelPath, style, ((Color) accents.get(1)).value, layout.secondPanelTop);
         float frameTop = layout.frameTopY;
         float frameCenter = layout.frameCenterX;
         float frameHalfWidth = scale * 0.085F;
@@ -824,7 +824,7 @@ public abstract class ProfileCardKt {
             float rotation = ((Number) tent.third).floatValue();
             // Each tent rotates around tentBase inside its own saved state, restored in finally,
             // so the four rotations never accumulate.
-            ObjectHolder context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long previousSize = context.getDuration();
             context.getPlaybackListener().loadValue();
             try {
@@ -866,19 +866,19 @@ public abstract class ProfileCardKt {
         triangle.lineTo(triangleX + halfSize, Float.intBitsToFloat(triangleYBits) + baseOffset);
         triangle.lineTo(Float.intBitsToFloat(triangleXBits) - halfSize, Float.intBitsToFloat(triangleYBits) + baseOffset);
         triangle.close();
-        ki0[] triangleColors = new ki0[3];
-        long black = ki0.c;
-        triangleColors[0] = new ki0(ki0.c(0.55F, black));
-        triangleColors[1] = new ki0(panelColor);
-        triangleColors[2] = new ki0(ki0.c(0.2F, black));
+        Color[] triangleColors = new Color[3];
+        long black = Color.WHITE;
+        triangleColors[0] = new Color(Color.withAlpha(0.55F, black));
+        triangleColors[1] = new Color(panelColor);
+        triangleColors[2] = new Color(Color.withAlpha(0.2F, black));
         List triangleGradient = g70.U(triangleColors);
         long gradientStart = fi3.f(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
         long gradientEnd = fi3.g(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
         DrawScope2.drawPathBrush(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
         DrawScope2.drawPathColor(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
-        drawPanel(scope, layout.thirdPanelPath, style, ((ki0) accents.get(2)).a, layout.thirdPanelTop);
+        drawPanel(scope, layout.thirdPanelPath, style, ((Color) accents.get(2)).value, layout.thirdPanelTop);
         drawTicks(scope, layout.thirdGlowX - scale * 0.03F, groundY - scale * 0.015F, groundY - scale * 0.085F, style);
-        drawPanel(scope, layout.fourthPanelPath, style, ((ki0) accents.get(3)).a, layout.fourthPanelTop);
+        drawPanel(scope, layout.fourthPanelPath, style, ((Color) accents.get(3)).value, layout.fourthPanelTop);
         drawTicks(scope, layout.fourthGlowX - scale * 0.01F, groundY - scale * 0.02F, groundY - scale * 0.16F, style);
         // The indicator is lit exactly in the dark style.
         if (!dark) {
@@ -900,7 +900,7 @@ public abstract class ProfileCardKt {
         float corner = scale * 0.006F;
         DrawScope2.drawRoundRectColor(scope, boxColor, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                 240);
-        long shadeColor = e90.R(0.3F, style.detailColor, ki0.c);
+        long shadeColor = e90.R(0.3F, style.detailColor, Color.WHITE);
         float stemX = boxX - 0.004F * scale;
         DrawScope2.drawRectColor(scope, shadeColor, (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY - 0.013F * scale) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.008F * scale) << 32 | Float.floatToRawIntBits(scale * 0.026F) & 0xffffffffL,

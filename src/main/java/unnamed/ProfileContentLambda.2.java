@@ -42,7 +42,7 @@ public final class ProfileContentLambda implements cu1 {
             StateHolder stateHolder,
             ProfileFormState profileFormState,
             boolean photoOptional,
-            ProfileStrings strings,
+            AppStrings strings,
             ProfileInfo profileInfo,
             ot1 callback) {
         this.caseIndex = 1;
@@ -67,7 +67,7 @@ public final class ProfileContentLambda implements cu1 {
         Object dataValue = this.dataHolder;
         switch (index) {
             case 0: {
-                // In branch 0, dataHolder and draftText hold Strings, so the casts must match the
+                // In branch 0, dataHolder and draftText hold AppStrings, so the casts must match the
                 // constructor that set caseIndex to 0.
                 String title = (String) dataValue;
                 r53 modifier = (r53) resourcesValue;
@@ -87,7 +87,7 @@ public final class ProfileContentLambda implements cu1 {
                 en0 setMeasurePolicy = r52.t;
                 StateHolder stateHolder = (StateHolder) dataValue;
                 ProfileFormState form = (ProfileFormState) draftValue;
-                ProfileStrings strings = (ProfileStrings) resourcesValue;
+                AppStrings strings = (AppStrings) resourcesValue;
                 ProfileInfo profileInfo = (ProfileInfo) onDoneValue;
                 String name = profileInfo.name;
                 ot1 callbackFn = (ot1) callbackValue;
@@ -127,7 +127,7 @@ public final class ProfileContentLambda implements cu1 {
                         ColorKeys.avatar(profileInfo, lw4.m(modifierCompanion, 40.0f), false, composer, 48, 4);
                         String header = strings.editHeader(name);
                         nf5 textStyle = ((sm5) composer.j(um5.a)).k;
-                        re5.b(header, new il2(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                        re5.b(header, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                         // The click lambda is cached in the slot table. It is rebuilt only when
                         // callbackFn changed or the slot is still the empty marker io0.a, so
                         // recompositions reuse it.
@@ -216,7 +216,7 @@ public final class ProfileContentLambda implements cu1 {
                         ColorKeys.avatar(profileInfo, lw4.m(modifierCompanion, 68.0f), value == null && missingField == null && !ColorKeys.isComplete(form), composer, 48, 0);
                         bk4 shape = ck4.c(4.0f, 18.0f, 18.0f, 18.0f);
                         long containerColor = ((ri0) composer.j(ti0.a)).p;
-                        il2 weight = new il2(1.0f, true);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         t85.a(weight, shape, containerColor, 0L, 0.0f, 0.0f, null, g70.c0(1495862577, new ProfileCardContent(strings, profileInfo, callbackFn, message, hint, stateHolder, actionText, bioEmpty, form), composer), composer, 12582912, 120);
                         composer.p(true);
                     }

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that stores the state of a suspended call so it can be resumed.
 public final class ResultContinuation2 extends ContinuationImpl {
-    public ApiService2 scope;
+    public ApiServiceImpl scope;
     public CollectedResponse collector;
     public Object result;
     public int label;
-    public final ApiService2 owner;
+    public final ApiServiceImpl owner;
 
     public ResultContinuation2(
-            ApiService2 scope,
+            ApiServiceImpl scope,
             Continuation continuation) {
         super(continuation);
         // owner is the service re-entered on resume; the caller's continuation goes to the

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendableContinuation extends ContinuationImpl {
-   public MatchApiClient owner;
+   public ApiServiceImpl owner;
    public FlowCollector2 helper;
    public Object result;
    public int label;
-   public final MatchApiClient ownerRef;
+   public final ApiServiceImpl ownerRef;
 
-   public SuspendableContinuation(MatchApiClient ownerRef, Continuation completion) {
+   public SuspendableContinuation(ApiServiceImpl ownerRef, Continuation completion) {
       super(completion);
       this.ownerRef = ownerRef;
    }
