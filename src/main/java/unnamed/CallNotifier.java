@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.PendingIntent;
