@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
@@ -35,10 +34,13 @@ class Path3 @JvmOverloads constructor(@JvmField val composePath: Path = Path()) 
 
     fun f() = composePath.close()
 
-    companion object {
-        @JvmStatic fun addRect(p: Path3, rect: Rect) = p.composePath.addRect(rect)
+    /** An arc along rect from its left middle (180 degrees), the only start the build's callers use, sweeping sweep degrees. */
+    fun e(rect: Rect2, sweep: Float) = composePath.arcTo(rect.toCompose(), 180.0f, sweep, false)
 
-        @JvmStatic fun addOval(p: Path3, rect: Rect) = p.composePath.addOval(rect)
+    companion object {
+        @JvmStatic fun addRect(p: Path3, rect: Rect2) = p.composePath.addRect(rect.toCompose())
+
+        @JvmStatic fun addOval(p: Path3, rect: Rect2) = p.composePath.addOval(rect.toCompose())
 
         @JvmStatic fun addRoundRect(p: Path3, rect: RoundRect) = p.composePath.addRoundRect(rect)
 

@@ -13,4 +13,9 @@ public final class jk3 {
     public static LifecycleOwner C(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }
+
+    /** Rect(topLeft, bottomRight) from two packed offsets. */
+    public static Rect2 b(long topLeft, long bottomRight) {
+        return Rect2.fromCorners(topLeft, bottomRight);
+    }
 }

@@ -83,14 +83,14 @@ public final class IconDrawer {
                 }
                 return;
             case 2: {
-                List points = g70.listOf(new ValuePair[]{new ValuePair(-0.3f, 0.22f), new ValuePair(0.0f, -0.28f), new ValuePair(0.32f, 0.16f), new ValuePair(0.02f, 0.3f)});
+                List points = g70.listOf(new ObjectPair[]{new ObjectPair(-0.3f, 0.22f), new ObjectPair(0.0f, -0.28f), new ObjectPair(0.32f, 0.16f), new ObjectPair(0.02f, 0.3f)});
                 // Each pair holds indices into points, and any index outside 0..3 would throw from
                 // points.get.
-                for (Object edgeItem : g70.listOf(new ValuePair[]{new ValuePair(0, 1), new ValuePair(1, 2), new ValuePair(0, 3), new ValuePair(3, 2), new ValuePair(1, 3)})) {
-                    ValuePair edge = (ValuePair) edgeItem;
+                for (Object edgeItem : g70.listOf(new ObjectPair[]{new ObjectPair(0, 1), new ObjectPair(1, 2), new ObjectPair(0, 3), new ObjectPair(3, 2), new ObjectPair(1, 3)})) {
+                    ObjectPair edge = (ObjectPair) edgeItem;
                     int from = ((Number) edge.first).intValue();
                     int to = ((Number) edge.second).intValue();
-                    drawLine(((Number) ((ValuePair) points.get(from)).first).floatValue(), ((Number) ((ValuePair) points.get(from)).second).floatValue(), ((Number) ((ValuePair) points.get(to)).first).floatValue(), ((Number) ((ValuePair) points.get(to)).second).floatValue());
+                    drawLine(((Number) ((ObjectPair) points.get(from)).first).floatValue(), ((Number) ((ObjectPair) points.get(from)).second).floatValue(), ((Number) ((ObjectPair) points.get(to)).first).floatValue(), ((Number) ((ObjectPair) points.get(to)).second).floatValue());
                 }
                 int index = 0;
                 for (Object point : points) {
@@ -101,7 +101,7 @@ public final class IconDrawer {
                         g70.throwIndexOverflow();
                         throw null;
                     }
-                    ValuePair node = (ValuePair) point;
+                    ObjectPair node = (ObjectPair) point;
                     // Point 1, the top vertex, gets the larger 0.11 dot and the others get 0.08.
                     fillDot(((Number) node.first).floatValue(), ((Number) node.second).floatValue(), index == 1 ? 0.11f : 0.08f);
                     index = nextIndex;
@@ -128,7 +128,7 @@ public final class IconDrawer {
                         ((Canvas2) state.transform).rotate(degrees, pivot);
                         strokeSegment(-0.46f, -0.16f, 0.46f, 0.16f);
                     } finally {
-                        DrawStateUtil.restore(state, previousSize);
+                        CanvasState.restore(state, previousSize);
                     }
                 }
                 fillDot(0.0f, 0.0f, 0.07f);
@@ -221,7 +221,7 @@ public final class IconDrawer {
                         bottom = rowY + 0.06f;
                         strokeSegment(-0.2f, top, -0.03f, bottom);
                     } finally {
-                        DrawStateUtil.restore(leftState, leftSize);
+                        CanvasState.restore(leftState, leftSize);
                     }
                     long rightPivot = packPoint(0.03f, rowY);
                     CanvasState rightState = this.canvas.getDrawContext();
@@ -231,7 +231,7 @@ public final class IconDrawer {
                         ((Canvas2) rightState.transform).rotate(35.0f, rightPivot);
                         strokeSegment(0.03f, top, 0.2f, bottom);
                     } catch (Throwable th) {
-                        DrawStateUtil.restore(rightState, rightSize);
+                        CanvasState.restore(rightState, rightSize);
                         throw th;
                     }
                     // This pair does the same work as DrawStateUtil.restore in the finally blocks
@@ -348,7 +348,7 @@ public final class IconDrawer {
                     drawRoundedRect(-0.34f, -0.24f, 0.14f, 0.0f, 0.05f);
                     drawLine(-0.1f, 0.0f, -0.1f, 0.5f);
                 } finally {
-                    DrawStateUtil.restore(state, previousSize);
+                    CanvasState.restore(state, previousSize);
                 }
                 drawRoundedRect(0.06f, 0.3f, 0.46f, 0.42f, 0.04f);
                 return;
@@ -485,7 +485,7 @@ public final class IconDrawer {
                     fillDot(0.4f, 0.0f, 0.03f);
                     return;
                 } finally {
-                    DrawStateUtil.restore(state, previousSize);
+                    CanvasState.restore(state, previousSize);
                 }
             }
             case 37: {
@@ -598,7 +598,7 @@ public final class IconDrawer {
      */
     public final void strokeSegment(float left, float top, float right, float bottom) {
         Path3 path = PathFactory.create();
-        Path3.addRect(path, QueryParams.rectOf(packPoint(left, top), packPoint(right, bottom)));
+        Path3.addRect(path, jk3.b(packPoint(left, top), packPoint(right, bottom)));
         DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
 
@@ -618,9 +618,9 @@ public final class IconDrawer {
      * A fresh path is created per call, so shapes never share segments. Whatever the drawer adds
      * is stroked with strokePaint.
      */
-    public final void drawShape(ContentDrawer contentDrawer) {
+    public final void drawShape(ot1 contentDrawer) {
         Path3 path = PathFactory.create();
-        contentDrawer.buildPath(path);
+        contentDrawer.c(path);
         DrawScope2.drawPath(this.canvas, path, this.style, 0.0f, this.strokePaint, 52);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Adds the segment's bounds to a path. A width of 0 gives a sharp rectangle; any other width gives
  * rounded corners.
  */
-public final class PathSegment implements ComposeKey {
+public final class PathSegment implements ot1 {
     public final float endX;
     public final float endY;
     public final float startX;
@@ -22,7 +22,7 @@ public final class PathSegment implements ComposeKey {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object c(Object obj) {
         Path3 path = (Path3) obj;
         path.getClass();
         float width = this.width;
@@ -34,13 +34,13 @@ public final class PathSegment implements ComposeKey {
         if (width == 0.0f) {
             // Both corners pass through the transform before the bounds are built, so the
             // rectangle is in transformed space.
-            Path3.addRect(path, ClassKind.fromCorners(transform.map(startX, startY), transform.map(endX, endY)));
+            Path3.addRect(path, jk3.b(transform.packPoint(startX, startY), transform.packPoint(endX, endY)));
         } else {
-            Rect2 bounds = ClassKind.fromCorners(transform.map(startX, startY), transform.map(endX, endY));
+            Rect2 bounds = jk3.b(transform.packPoint(startX, startY), transform.packPoint(endX, endY));
             // The corner radius scales with the transform. Width 2 at scale 1.5 gives radius 3.
             float radius = width * transform.scale;
-            Path3.addRoundRect(path, Key.roundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, radius, radius));
+            Path3.addRoundRect(path, androidx.compose.ui.geometry.RoundRectKt.RoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, radius, radius));
         }
-        return VoidResult.INSTANCE;
+        return go5.a;
     }
 }

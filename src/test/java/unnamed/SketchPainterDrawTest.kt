@@ -11,6 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +66,42 @@ class SketchPainterDrawTest {
         // The torso's body colour fills the middle of the first icon.
         assertEquals(Color.toArgb(IconStyle.DEFAULT.torsoBody), bitmap.getPixel(60, 60))
         assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(2, 2))
+    }
+
+    @Test
+    fun subjectSymbolsDrawOnTheCanvas() {
+        val bitmap = Bitmap.createBitmap(660, 240, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(660f, 240f)) {
+            val scope = DrawScope2(this)
+            for (symbol in Symbol.values()) {
+                val column = symbol.ordinal % 11
+                val row = symbol.ordinal / 11
+                IconDrawer(44f, Offset(30f + 60f * column, 30f + 60f * row).packedValue, ink, scope).drawSymbol(symbol)
+            }
+        }
+        File("target").mkdirs()
+        FileOutputStream(File("target/subject-symbols.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // The chip (second cell) has its left outline at x = 90 - 0.28 * 44 and an empty middle.
+        assertNear(Color.toArgb(ink), bitmap.getPixel(77, 38))
+        assertEquals(android.graphics.Color.WHITE, bitmap.getPixel(90, 30))
+        // Every cell holds ink somewhere.
+        for (symbol in Symbol.values()) {
+            val left = 60 * (symbol.ordinal % 11)
+            val top = 60 * (symbol.ordinal / 11)
+            var inked = false
+            for (y in top until top + 60) for (x in left until left + 60) if (bitmap.getPixel(x, y) != android.graphics.Color.WHITE) inked = true
+            assertEquals(symbol.name, true, inked)
+        }
+    }
+
+    /** Same colour up to the canvas's antialiasing (a few levels per channel). */
+    private fun assertNear(expected: Int, actual: Int) {
+        for (shift in intArrayOf(0, 8, 16, 24)) {
+            val e = expected shr shift and 0xff
+            val a = actual shr shift and 0xff
+            assertTrue("expected ${Integer.toHexString(expected)} but was ${Integer.toHexString(actual)}", Math.abs(e - a) <= 4)
+        }
     }
 }

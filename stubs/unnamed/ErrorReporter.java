@@ -1,0 +1,14 @@
+// Stand-in: one of the build's merged static classes of Kotlin's throw helpers; each member throws what the Kotlin code threw.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** The fallthrough of an exhaustive when. */
+    public static void reportUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

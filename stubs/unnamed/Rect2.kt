@@ -1,0 +1,22 @@
+// Stand-in: the build's name for Compose's geometry Rect (left, top, right, bottom read as fields); toCompose() gives the real one.
+package unnamed
+
+import androidx.compose.ui.geometry.Rect
+
+class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun toCompose(): Rect = Rect(left, top, right, bottom)
+
+    override fun equals(other: Any?): Boolean = other is Rect2 && other.toCompose() == toCompose()
+
+    override fun hashCode(): Int = toCompose().hashCode()
+
+    override fun toString(): String = toCompose().toString()
+
+    companion object {
+        /** The rectangle with these two packed corners (top-left, bottom-right). */
+        @JvmStatic fun fromCorners(topLeft: Long, bottomRight: Long): Rect2 {
+            val r = Rect(androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Offset(bottomRight))
+            return Rect2(r.left, r.top, r.right, r.bottom)
+        }
+    }
+}
