@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import java.util.concurrent.CancellationException
 
-class ApiService2(paty2: List<ByteArray>) : ApiService {
+class ApiService2(paty2: List<ByteArray>) : i85 {
     @JvmField
     val strokePaint: Any
 
@@ -52,30 +52,6 @@ class ApiService2(paty2: List<ByteArray>) : ApiService {
         page = SubtitlePage(pageId, displayRegionId)
     }
 
-    suspend fun getChatOptions(): ChatOptions? {
-        val client = clut as ApiClient
-        val request = RequestBuilder()
-        val defaults = UrlBuilder.defaults
-        UrlPaths.appendPath(request.url, "chat-options")
-        val statement = StatementFactory.create(request, RequestMethod.GET, request, client)
-        val response = statement.execute()
-
-        // A non-success status gives null, while errors thrown while sending propagate to the
-        // caller.
-        if (!StatusUtil.isSuccess(response.status())) {
-            return null
-        }
-        val call = response.call()
-        val bodyClass = ReflectionUtil.classOf(ChatOptions::class.java)
-        var bodyType: TypeRef? = null
-        // Type information is optional. Without it the body is decoded by class only.
-        try {
-            bodyType = ReflectionUtil.typeOf(ChatOptions::class.java)
-        } catch (e: Throwable) {
-        }
-        return call.receive(BodyTypeInfo(bodyClass, false, bodyType)) as ChatOptions
-    }
-
     companion object {
         @JvmField
         val OFFSETS = byteArrayOf(0x00, 0x07, 0x08, 0x0F)
@@ -107,27 +83,6 @@ class ApiService2(paty2: List<ByteArray>) : ApiService {
             0xEE.toByte(),
             0xFF.toByte()
         )
-
-        @JvmStatic
-        fun setEmptyBody(request: RequestBuilder) {
-            // Sends a zero-length body, with type information attached when it is available.
-            val body = ByteArray(0)
-            val content: Any = body
-            if (content is PreparedContent) {
-                request.body = body
-                request.setBodyType(null)
-                return
-            }
-            request.body = body
-            val bodyClass = ReflectionUtil.classOf(ByteArray::class.java)
-            var bodyType: TypeRef? = null
-            try {
-                bodyType = ReflectionUtil.typeOf(ByteArray::class.java)
-            } catch (e: Throwable) {
-                // type information is optional
-            }
-            BodyTypeUtil.attach(bodyClass, false, bodyType, request)
-        }
 
         @JvmStatic
         fun createPalette16(): IntArray = IntArray(16) { index ->
@@ -193,99 +148,6 @@ class ApiService2(paty2: List<ByteArray>) : ApiService {
             // Each component must be within 0..255, or it spills into the neighbouring channel.
             // For example, argb(255, 255, 0, 0) is 0xFFFF0000.
             return (alpha shl 24) or (red shl 16) or (green shl 8) or blue
-        }
-
-        @JvmStatic
-        suspend fun refreshToken(wc: ApiService2, wy1: TokenPair?): TokenPair? {
-            val tokenHolder = wc.fillPaint as TokenHolder
-            // A refresh token from the given pair wins over the stored one. With neither present
-            // it returns null before any request.
-            val tokenToUpdate = wy1?.refreshToken
-                ?: (tokenHolder.token as AuthToken? ?: return null).refreshToken
-
-            val response = try {
-                val client = wc.clut as ApiClient
-                val request = RequestBuilder()
-                request.setMethod(RequestMethod.POST)
-                val defaults = UrlBuilder.defaults
-                UrlPaths.appendPath(request.url, "auth/refresh")
-                val body = LogoutRequest(tokenToUpdate)
-                RequestBodyUtil.setContentType(request, ApplicationTypes.json)
-                request.body = body
-                val bodyClass = ReflectionUtil.classOf(LogoutRequest::class.java)
-                var bodyType: TypeRef? = null
-                try {
-                    bodyType = ReflectionUtil.typeOf(LogoutRequest::class.java)
-                } catch (e: Throwable) {
-                }
-                request.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
-                request.setMethod(RequestMethod.POST)
-                RequestStatement(request, client).execute()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                return null
-            }
-
-            // A 401 discards the stored tokens. Other failing statuses leave them in place.
-            if (response.status() == StatusCodes.unauthorized) {
-                tokenHolder.clear()
-                return null
-            }
-            if (!StatusUtil.isSuccess(response.status())) {
-                return null
-            }
-            val call = response.call()
-            val bodyClass = ReflectionUtil.classOf(TokenResponse::class.java)
-            var bodyType: TypeRef? = null
-            try {
-                bodyType = ReflectionUtil.typeOf(TokenResponse::class.java)
-            } catch (e: Throwable) {
-            }
-            val tokens = call.receive(BodyTypeInfo(bodyClass, false, bodyType)) as TokenResponse
-            // The new pair is stored before it is returned, so later calls without a pair use it.
-            tokenHolder.save(tokens)
-            return TokenPair(tokens.accessToken, tokens.refreshToken)
-        }
-
-        @JvmStatic
-        fun applyImageRequest(request: RequestBuilder, data: ByteArray, signature: String?) {
-            val imageType = TypefaceFactory.detect(data)
-            // Mapping relies on the declaration order of the detected type. Ordinal 0 and any
-            // unmatched value fall back to JPEG.
-            val contentType = when (imageType.ordinal) {
-                1 -> ImageTypes.png
-                2 -> ImageTypes.gif
-                3 -> MimeType("image", "webp", EmptyParams.instance)
-                4 -> VideoTypes.mp4
-                5 -> MimeType("video", "webm", EmptyParams.instance)
-                else -> ImageTypes.jpeg
-            }
-            RequestBodyUtil.setContentType(request, contentType)
-            // The header is sent only when a signature is given.
-            if (signature != null) {
-                HeaderUtil.header(request, "X-Avatar-Signature", signature)
-            }
-            // Если это видео – устанавливаем таймаут 180 секунд
-            if (imageType.isVideo()) {
-                val timeout = RequestTimeout()
-                timeout.setRequestTimeout(180000L)
-                request.setCapability(TimeoutKey.key, timeout)
-            }
-            val content: Any = data
-            if (content is PreparedContent) {
-                request.body = data
-                request.setBodyType(null)
-                return
-            }
-            request.body = data
-            val bodyClass = ReflectionUtil.classOf(ByteArray::class.java)
-            var bodyType: TypeRef? = null
-            try {
-                bodyType = ReflectionUtil.typeOf(ByteArray::class.java)
-            } catch (e: Throwable) {
-            }
-            BodyTypeUtil.attach(bodyClass, false, bodyType, request)
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,10 +65,10 @@ public final class DiscoverContentLambda implements du1 {
                   } else {
                      horizontalPadding = 16.0F;
                   }
-                  wm1 fillMaxSize = lw4.c;
+                  FillModifier fillMaxSize = lw4.c;
                   ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
-                  or3 columnLocals = composer.l();
+                  CompositionLocalMap columnLocals = composer.l();
                   r53 columnModifier = c80.f0(composer, fillMaxSize);
                   composer.d0();
                   // When composer.S is set, a node is built with nodeConstructor; otherwise
@@ -94,7 +95,7 @@ public final class DiscoverContentLambda implements du1 {
                   bz centerVertically = kl4.u;
                   mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  or3 rowLocals = composer.l();
+                  CompositionLocalMap rowLocals = composer.l();
                   r53 rowModifier = c80.f0(composer, rowPadding);
                   composer.d0();
                   if (composer.S) {
@@ -112,7 +113,7 @@ public final class DiscoverContentLambda implements du1 {
                   String countText = strings.supervisorCountText(((List) supervisors.getValue()).size());
                   nf5 textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
-                  re5.b(countText, new il2(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                  re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
                   String searchQuery = (String) viewModel.searchQuery.getValue();
                   List selectedTags = (List) viewModel.selectedTags.getValue();
@@ -318,7 +319,7 @@ public final class DiscoverContentLambda implements du1 {
                         swipeReference = reference;
                      }
                      nu1 swipeFn = (nu1) swipeReference;
-                     wm1 listModifier = lw4.c;
+                     FillModifier listModifier = lw4.c;
                      // The compact list uses lw4.c, the same modifier as the outer column, and no
                      // side padding.
                      mg3.supervisorCardsCompact(cards, onCardClick, (cu1) swipeFn, listModifier, listState, composer, 3072);
@@ -350,10 +351,10 @@ public final class DiscoverContentLambda implements du1 {
                   } else {
                      horizontalPadding = 16.0F;
                   }
-                  wm1 fillMaxSize = lw4.c;
+                  FillModifier fillMaxSize = lw4.c;
                   ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
-                  or3 columnLocals = composer.l();
+                  CompositionLocalMap columnLocals = composer.l();
                   r53 columnModifier = c80.f0(composer, fillMaxSize);
                   composer.d0();
                   if (composer.S) {
@@ -375,7 +376,7 @@ public final class DiscoverContentLambda implements du1 {
                   bz centerVertically = kl4.u;
                   mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  or3 rowLocals = composer.l();
+                  CompositionLocalMap rowLocals = composer.l();
                   r53 rowModifier = c80.f0(composer, rowPadding);
                   composer.d0();
                   if (composer.S) {
@@ -390,7 +391,7 @@ public final class DiscoverContentLambda implements du1 {
                   String countText = strings.studentCountText(((List) students.getValue()).size());
                   nf5 textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
-                  re5.b(countText, new il2(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                  re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
                   String searchQuery = (String) viewModel.searchQuery.getValue();
                   List selectedTags = (List) viewModel.selectedTags.getValue();
@@ -546,7 +547,7 @@ public final class DiscoverContentLambda implements du1 {
                         composer.j0(swipeReference);
                      }
                      nu1 swipeFn = (nu1) swipeReference;
-                     wm1 listModifier = lw4.c;
+                     FillModifier listModifier = lw4.c;
                      DiscoverLists.studentCardsCompact(cards, onCardClick, (cu1) swipeFn, listModifier, listState, composer, 3072);
                      composer.p(false);
                   }

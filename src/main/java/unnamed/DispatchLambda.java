@@ -42,7 +42,7 @@ public final class DispatchLambda implements Function2 {
             yu1 composer = (yu1)composerArg;
             // Cases 0 and 2 give interleaveBits a constant and pass flags as a separate last
             // argument. Cases 1, 3 and 4 fold flags in as flags | 1.
-            int changed = IllustrationPainter.interleaveBits(9);
+            int changed = lh3.interleaveBits(9);
             UiUtils.EmailInputField(inputState, text, content, extraText, this.enabled, composer, changed, this.flags);
             return Unit.INSTANCE;
          }
@@ -50,9 +50,9 @@ public final class DispatchLambda implements Function2 {
             ClickState clickState = (ClickState)this.state;
             ContentLambda lambda = (ContentLambda)this.value;
             Content content = (Content)this.content;
-            Modifier3 modifier = (Modifier3)this.extra;
+            r53 modifier = (r53)this.extra;
             yu1 composer = (yu1)composerArg;
-            int changed = IllustrationPainter.interleaveBits(this.flags | 1);
+            int changed = lh3.interleaveBits(this.flags | 1);
             FunctionTypeCheck.check(clickState, this.enabled, content, lambda, modifier, composer, changed);
             return Unit.INSTANCE;
          }
@@ -60,9 +60,9 @@ public final class DispatchLambda implements Function2 {
             Content content = (Content)this.content;
             IconSource icon = (IconSource)this.state;
             String text = (String)this.value;
-            Modifier3 modifier = (Modifier3)this.extra;
+            r53 modifier = (r53)this.extra;
             yu1 composer = (yu1)composerArg;
-            int changed = IllustrationPainter.interleaveBits(1);
+            int changed = lh3.interleaveBits(1);
             ChipKt.chip(content, icon, text, modifier, this.enabled, composer, changed, this.flags);
             return Unit.INSTANCE;
          }
@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2 {
             ComposeKey key = (ComposeKey)this.extra;
             Function2 function = (Function2)this.content;
             yu1 composer = (yu1)composerArg;
-            int changed = IllustrationPainter.interleaveBits(this.flags | 1);
+            int changed = lh3.interleaveBits(this.flags | 1);
             CommonUtils.renderField(config, text, key, function, this.enabled, composer, changed);
             return Unit.INSTANCE;
          }
@@ -83,14 +83,14 @@ public final class DispatchLambda implements Function2 {
             LabelState labelState = (LabelState)this.value;
             ContentLambda lambda = (ContentLambda)this.extra;
             yu1 composer = (yu1)composerArg;
-            int changed = IllustrationPainter.interleaveBits(this.flags | 1);
+            int changed = lh3.interleaveBits(this.flags | 1);
             SliderKt.drawSlider(this.enabled, sliderState, content, labelState, lambda, composer, changed);
             return Unit.INSTANCE;
          }
       }
    }
 
-   public DispatchLambda(ClickState state, boolean enabled, Content content, ContentLambda value, Modifier3 extra, int flags) {
+   public DispatchLambda(ClickState state, boolean enabled, Content content, ContentLambda value, r53 extra, int flags) {
       this.variant = 1;
       this.state = state;
       this.enabled = enabled;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements Function2 {
    /**
     * Variant 2. As with variant 0, the int before flags is dropped.
     */
-   public DispatchLambda(Content content, IconSource state, String value, Modifier3 extra, boolean enabled, int ignored, int flags) {
+   public DispatchLambda(Content content, IconSource state, String value, r53 extra, boolean enabled, int ignored, int flags) {
       this.variant = 2;
       this.content = content;
       this.state = state;
