@@ -1,0 +1,33 @@
+// Stand-in: the build's short name for material3's Typography; it wraps the real one and exposes its styles as the build's
+// field letters (constructor order: a displayLarge ... f headlineSmall, g titleLarge ... o labelSmall).
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+public final class sm5 {
+    public final Typography typography;
+    public final TextStyleSpec f;
+    public final TextStyleSpec g;
+    public final TextStyleSpec h;
+    public final TextStyleSpec i;
+    public final TextStyleSpec j;
+    public final TextStyleSpec k;
+    public final TextStyleSpec l;
+    public final TextStyleSpec m;
+    public final TextStyleSpec n;
+    public final TextStyleSpec o;
+
+    public sm5(Typography typography) {
+        this.typography = typography;
+        this.f = new TextStyleSpec(typography.getHeadlineSmall());
+        this.g = new TextStyleSpec(typography.getTitleLarge());
+        this.h = new TextStyleSpec(typography.getTitleMedium());
+        this.i = new TextStyleSpec(typography.getTitleSmall());
+        this.j = new TextStyleSpec(typography.getBodyLarge());
+        this.k = new TextStyleSpec(typography.getBodyMedium());
+        this.l = new TextStyleSpec(typography.getBodySmall());
+        this.m = new TextStyleSpec(typography.getLabelLarge());
+        this.n = new TextStyleSpec(typography.getLabelMedium());
+        this.o = new TextStyleSpec(typography.getLabelSmall());
+    }
+}
