@@ -9,4 +9,6 @@ object PathFactory {
     /** The platform winding for a Compose one. */
     @JvmStatic fun toDirection(direction: PathDirection): android.graphics.Path.Direction =
         if (direction == PathDirection.Clockwise) android.graphics.Path.Direction.CW else android.graphics.Path.Direction.CCW
+
+    @JvmStatic fun toAndroidDirection(direction: PathDirection): android.graphics.Path.Direction = toDirection(direction)
 }

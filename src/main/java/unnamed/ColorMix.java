@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shared steps of the app's data-class toString and hashCode: building the "Name(field=value, ...)"
- * text and adding an int field to a running hash.
+ * text and adding an int field to a running hash; and small path and coordinate steps the figure painters share.
  */
 public final class ColorMix {
     private ColorMix() {
@@ -41,5 +41,24 @@ public final class ColorMix {
 
     public static int hashInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** A new path from (x1, y1) to (x2, y2). */
+    public static Path3 newLinePath(float x1, float y1, float x2, float y2) {
+        Path3 path = new Path3();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    /** Two more line segments, to (x1, y1) and then (x2, y2). */
+    public static void addLines(Path3 path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** The raw bits of a × b + c (an x mirrored by the side sign a about c), ready to pack into an offset. */
+    public static int mulAddBits(float a, float b, float c) {
+        return Float.floatToRawIntBits(a * b + c);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Points and sizes travel packed into one long: the x float bits in the high half, the y float bits in the low half.
-public final class FacePainter implements ComposeKey {
+public final class FacePainter implements kotlin.jvm.functions.Function1 {
 
     /**
      * variant selects the figure invokeSuspend paints. 0 and the default are drawn inline; 1
@@ -77,7 +77,7 @@ public final class FacePainter implements ComposeKey {
         long savedSize = context.getSize();
         // Every save in this file is matched by exactly one restore. On the normal path the canvas
         // is restored and the size written back after the try. On the throwing path
-        // DrawHelpers.restore receives the same context and saved size, then the exception is
+        // CanvasState.restore receives the same context and saved size, then the exception is
         // rethrown. Without this pairing, the tail rotation would carry into every shape drawn
         // later in the figure. savedSize is read before the save so it can be written back.
         context.getCanvas().save();
@@ -92,7 +92,7 @@ public final class FacePainter implements ComposeKey {
             Offset[] stripes = new Offset[2];
             stripes[0] = new Offset(((long) Float.floatToRawIntBits(14.0f) << 32) | (Float.floatToRawIntBits(72.0f) & 4294967295L));
             stripes[1] = new Offset(((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L));
-            Iterator iterator = UiDrawHelpers.listOf(stripes).iterator();
+            Iterator iterator = g70.listOf(stripes).iterator();
             while (iterator.hasNext()) {
                 long center = ((Offset) iterator.next()).a;
                 long start = Offset.minus(center,
@@ -102,7 +102,7 @@ public final class FacePainter implements ComposeKey {
                         1.8f, null, 480);
             }
         } catch (Throwable e) {
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -123,7 +123,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(20.0f) << 32) | (Float.floatToRawIntBits(32.0f) & 4294967295L), null, 120);
         // side is -1 then +1. Both mulAddBits calls receive side with the same constants on each
         // pass, so the two passes draw strokes mirrored about x = 50.
-        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator1 = g70.listOf(new Float[]{negative, positive}).iterator();
         while (iterator1.hasNext()) {
             float side = ((Number) iterator1.next()).floatValue();
             DrawScope2.drawLine(scope, darkColor,
@@ -149,7 +149,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(38.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            DrawHelpers.restore(armContext, armSavedSize);
+            CanvasState.restore(armContext, armSavedSize);
             throw e;
         }
         armContext.getCanvas().restore();
@@ -162,9 +162,9 @@ public final class FacePainter implements ComposeKey {
         Path3 rightStrap = ColorMix.newLinePath(58.0f, 47.0f, 50.0f, 64.0f);
         ColorMix.addLines(rightStrap, 54.0f, 64.0f, 61.0f, 49.0f);
         DrawScope2.drawPath(scope, rightStrap, ColorUtils.fromArgb(4291315226L), 0.0f, null, 60);
-        DrawScope2.drawCircle(scope, ThemeColors2.paletteSeven, 7.0f,
+        DrawScope2.drawCircle(scope, ThemeColors2.GOLD, 7.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(68.0f) & 4294967295L), null, 0, 120);
-        long badgeColor = ThemeColors2.paletteEight;
+        long badgeColor = ThemeColors2.AMBER;
         DrawScope2.drawCircle(scope, badgeColor, 7.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(68.0f) & 4294967295L),
                 new StrokeStyle(1.2f, 0.0f, 0, 0, null, 30), 0, 104);
@@ -176,7 +176,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(48.4f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L), 1.4f, null, 480);
         // The ears are drawn before the head so the head circle covers their inner part. The head
         // spans x 31..69, while the ear at 34 with radius 6.6 reaches 40.6.
-        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{34.0f, 66.0f}).iterator();
+        Iterator iterator2 = g70.listOf(new Float[]{34.0f, 66.0f}).iterator();
         while (iterator2.hasNext()) {
             float x = ((Number) iterator2.next()).floatValue();
             DrawScope2.drawCircle(scope, darkColor, 6.6f,
@@ -194,7 +194,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(13.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), null, 120);
         // The offsets -4, 0 and 4 start the three marks at x 46, 50 and 54 at y 15. Each mark ends
         // at y 21.
-        Iterator iterator3 = UiDrawHelpers.listOf(new Float[]{-4.0f, 0.0f, 4.0f}).iterator();
+        Iterator iterator3 = g70.listOf(new Float[]{-4.0f, 0.0f, 4.0f}).iterator();
         while (iterator3.hasNext()) {
             float offset = ((Number) iterator3.next()).floatValue();
             long start = ((long) Float.floatToRawIntBits(offset + 50.0f) << 32) | (Float.floatToRawIntBits(15.0f) & 4294967295L);
@@ -203,7 +203,7 @@ public final class FacePainter implements ComposeKey {
                     1.8f, null, 480);
         }
         // The same -1/+1 pair is used again so these marks mirror the ones above about x = 50.
-        Iterator iterator4 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator4 = g70.listOf(new Float[]{negative, positive}).iterator();
         while (iterator4.hasNext()) {
             float side = ((Number) iterator4.next()).floatValue();
             DrawScope2.drawLine(scope, darkColor,
@@ -227,8 +227,8 @@ public final class FacePainter implements ComposeKey {
         nose.lineTo(50.0f, 40.6f);
         nose.close();
         DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
-        ThemeColors2.drawSmile(scope, 40.6f);
-        ThemeColors2.drawFeatureLine(scope, 40.0f);
+        ThemeColors2.drawCheckMark(scope, 40.6f);
+        ThemeColors2.drawDotsPattern(scope, 40.0f);
         return Unit.INSTANCE;
     }
 
@@ -254,7 +254,7 @@ public final class FacePainter implements ComposeKey {
             tail.cubicTo(88.0f, 84.0f, 94.0f, 58.0f, 82.0f, 46.0f);
             DrawScope2.drawPath(scope, tail, darkColor, 0.0f, new StrokeStyle(13.0f, 0.0f, 1, 0, null, 26), 52);
         } catch (Throwable e) {
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -273,9 +273,9 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(20.0f) << 32) | (Float.floatToRawIntBits(16.0f) & 4294967295L), null, 120);
         // Fill first, then two stroked rings at radius 10 and 7.6 on the same centre. Reversing
         // the order would paint the fill over the rings.
-        DrawScope2.drawCircle(scope, ThemeColors2.paletteSeven, 10.0f,
+        DrawScope2.drawCircle(scope, ThemeColors2.GOLD, 10.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(70.0f) & 4294967295L), null, 0, 120);
-        long badgeColor = ThemeColors2.paletteEight;
+        long badgeColor = ThemeColors2.AMBER;
         DrawScope2.drawCircle(scope, badgeColor, 10.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(70.0f) & 4294967295L),
                 new StrokeStyle(1.6f, 0.0f, 0, 0, null, 30), 0, 104);
@@ -299,7 +299,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(65.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), null, 120);
         // side mirrors each ear about x = 50: the tip at side * 19 + 50 lands at 31 and 69.
-        Iterator iterator = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+        Iterator iterator = g70.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
             Path3 ear = PathFactory.newPath();
@@ -342,17 +342,17 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(43.0f) << 32) | (Float.floatToRawIntBits(27.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(57.0f) << 32) | (Float.floatToRawIntBits(27.0f) & 4294967295L),
                 7.4f, 9.0f, eyeOpenness, happy);
-        DrawScope2.drawRect(scope, ThemeColors2.paletteNine,
+        DrawScope2.drawRect(scope, ThemeColors2.DARK_BROWN,
                 ((long) Float.floatToRawIntBits(47.2f) << 32) | (Float.floatToRawIntBits(41.6f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(5.6f) << 32) | (Float.floatToRawIntBits(3.8f) & 4294967295L), null, 120);
-        ThemeColors2.drawSmile(scope, 45.2f);
-        ThemeColors2.drawFeatureLine(scope, 41.0f);
+        ThemeColors2.drawCheckMark(scope, 45.2f);
+        ThemeColors2.drawDotsPattern(scope, 41.0f);
         return Unit.INSTANCE;
     }
 
     /**
      * Draws the whole figure inside the phase-driven vertical bounce. Each arm swings by its own
-     * value from DrawHelpers.signedSwing for its side.
+     * value from AnimationUtil.weightedSum for its side.
      */
     private final Object drawHands(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
@@ -367,10 +367,10 @@ public final class FacePainter implements ComposeKey {
         float bounce = 2.5f * phase;
         ((Canvas2) scope.getDrawContext().transform).translate(0.0f, bounce);
         try {
-            Iterator iterator = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
+            Iterator iterator = g70.listOf(new Float[]{negative, positive}).iterator();
             while (iterator.hasNext()) {
                 float side = ((Number) iterator.next()).floatValue();
-                float armAngle = DrawHelpers.signedSwing(phase, 10.0f, 25.0f, side);
+                float armAngle = AnimationUtil.weightedSum(phase, 10.0f, 25.0f, side);
                 float armX = 6.0f * side + 50.0f;
                 long armPivot = ((long) Float.floatToRawIntBits(armX) << 32) | (Float.floatToRawIntBits(48.0f) & 4294967295L);
                 CanvasState context = scope.getDrawContext();
@@ -464,7 +464,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(5.0f) & 4294967295L), null, 120);
             // side is -1 then +1, so tipX lands at 35 and 65. The knob circle is centred on the
             // same tipX, keeping it on the end of each curve.
-            Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
+            Iterator iterator1 = g70.listOf(new Float[]{negative, positive}).iterator();
             while (iterator1.hasNext()) {
                 float side = ((Number) iterator1.next()).floatValue();
                 Path3 antenna = PathFactory.newPath();
@@ -514,7 +514,7 @@ public final class FacePainter implements ComposeKey {
         leftWing.moveTo(22.0f, 64.0f);
         leftWing.lineTo(14.0f, 52.0f);
         ColorMix.addLines(leftWing, 36.0f, 52.0f, 40.0f, 64.0f);
-        long wingColor = ThemeColors2.paletteSix;
+        long wingColor = ThemeColors2.BRONZE;
         DrawScope2.drawPath(scope, leftWing, wingColor, 0.0f, null, 60);
         Path3 rightWing = ColorMix.newLinePath(78.0f, 64.0f, 86.0f, 52.0f);
         ColorMix.addLines(rightWing, 64.0f, 52.0f, 60.0f, 64.0f);
@@ -534,9 +534,9 @@ public final class FacePainter implements ComposeKey {
             Path3 tail = PathFactory.newPath();
             tail.moveTo(70.0f, 64.0f);
             tail.cubicTo(86.0f, 58.0f, 90.0f, 40.0f, 82.0f, 30.0f);
-            baseColor = ThemeColors2.paletteOne;
+            baseColor = ThemeColors2.SLATE_GRAY;
             DrawScope2.drawPath(scope, tail, baseColor, 0.0f, new StrokeStyle(7.0f, 0.0f, 1, 0, null, 26), 52);
-            long stripeColor = ThemeColors2.paletteTwo;
+            long stripeColor = ThemeColors2.DARK_SLATE;
             DrawScope2.drawLine(scope, stripeColor,
                     ((long) Float.floatToRawIntBits(84.0f) << 32) | (Float.floatToRawIntBits(46.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(88.5f) << 32) | (Float.floatToRawIntBits(45.0f) & 4294967295L), 2.0f, null, 480);
@@ -544,7 +544,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(82.0f) << 32) | (Float.floatToRawIntBits(36.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(86.0f) << 32) | (Float.floatToRawIntBits(34.0f) & 4294967295L), 2.0f, null, 480);
         } catch (Throwable e) {
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -552,7 +552,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, baseColor,
                 ((long) Float.floatToRawIntBits(30.0f) << 32) | (Float.floatToRawIntBits(46.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), null, 120);
-        Iterator iterator = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator = g70.listOf(new Float[]{negative, positive}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
             Path3 ear = PathFactory.newPath();
@@ -563,21 +563,21 @@ public final class FacePainter implements ComposeKey {
             ear.lineTo(tipX, 6.0f);
             ear.lineTo(20.0f * side + 50.0f, 24.0f);
             ear.close();
-            DrawScope2.drawPath(scope, ear, ThemeColors2.paletteOne, 0.0f, null, 60);
+            DrawScope2.drawPath(scope, ear, ThemeColors2.SLATE_GRAY, 0.0f, null, 60);
             Path3 innerEar = PathFactory.newPath();
             innerEar.moveTo(10.5f * side + 50.0f, 18.0f);
             ColorMix.addLines(innerEar, side * 17.0f + 50.0f, 10.0f, tipX, 21.0f);
-            DrawScope2.drawPath(scope, innerEar, ThemeColors2.paletteFour, 0.0f, null, 60);
+            DrawScope2.drawPath(scope, innerEar, ThemeColors2.PINK, 0.0f, null, 60);
         }
-        DrawScope2.drawCircle(scope, ThemeColors2.paletteOne, 19.0f,
+        DrawScope2.drawCircle(scope, ThemeColors2.SLATE_GRAY, 19.0f,
                 ((long) Float.floatToRawIntBits(50.0f) << 32) | (Float.floatToRawIntBits(33.0f) & 4294967295L), null, 0, 120);
-        DrawScope2.drawRect(scope, ThemeColors2.paletteThree,
+        DrawScope2.drawRect(scope, ThemeColors2.PALE_GRAY,
                 ((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(35.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(24.0f) << 32) | (Float.floatToRawIntBits(16.0f) & 4294967295L), null, 120);
         DrawScope2.drawLine(scope, ColorUtils.fromArgb(4282007381L),
                 ((long) Float.floatToRawIntBits(31.5f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(68.5f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L), 2.6f, null, 496);
-        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{42.0f, 58.0f}).iterator();
+        Iterator iterator1 = g70.listOf(new Float[]{42.0f, 58.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
             DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4282007381L), 5.6f,
@@ -589,10 +589,10 @@ public final class FacePainter implements ComposeKey {
         }
         // Both strokes use outerX 32.5/67.5 and innerX 37/63, so the whisker pairs mirror about x
         // = 50.
-        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator2 = g70.listOf(new Float[]{negative, positive}).iterator();
         while (iterator2.hasNext()) {
             float side = ((Number) iterator2.next()).floatValue();
-            long stripeColor = ThemeColors2.paletteTwo;
+            long stripeColor = ThemeColors2.DARK_SLATE;
             float outerX = 17.5f * side + 50.0f;
             long start = ((long) Float.floatToRawIntBits(outerX) << 32) | (Float.floatToRawIntBits(33.0f) & 4294967295L);
             float innerX = side * 13.0f + 50.0f;
@@ -614,15 +614,15 @@ public final class FacePainter implements ComposeKey {
         Path3 nose = ColorMix.newLinePath(47.8f, 39.0f, 52.2f, 39.0f);
         nose.lineTo(50.0f, 41.6f);
         nose.close();
-        DrawScope2.drawPath(scope, nose, ThemeColors2.paletteFour, 0.0f, null, 60);
-        ThemeColors2.drawSmile(scope, 41.6f);
-        ThemeColors2.drawFeatureLine(scope, 41.0f);
+        DrawScope2.drawPath(scope, nose, ThemeColors2.PINK, 0.0f, null, 60);
+        ThemeColors2.drawCheckMark(scope, 41.6f);
+        ThemeColors2.drawDotsPattern(scope, 41.0f);
         // The second oval shares the first one's top-left and width but is only 3 tall, so it lies
         // as a thin band along the top edge of the wider one.
-        DrawScope2.drawOval(scope, ThemeColors2.paletteFive,
+        DrawScope2.drawOval(scope, ThemeColors2.TAN,
                 ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), null, 120);
-        DrawScope2.drawOval(scope, ThemeColors2.paletteSix,
+        DrawScope2.drawOval(scope, ThemeColors2.BRONZE,
                 ((long) Float.floatToRawIntBits(22.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(3.0f) & 4294967295L), null, 120);
         Path3 charm = PathFactory.newPath();
@@ -634,7 +634,7 @@ public final class FacePainter implements ComposeKey {
         charm.moveTo(50.0f, 70.0f);
         charm.lineTo(50.0f, 90.0f);
         DrawScope2.drawPath(scope, charm, ColorUtils.fromArgb(4283187128L), 0.0f, new StrokeStyle(2.6f, 0.0f, 1, 0, null, 26), 52);
-        long pawColor = ThemeColors2.paletteThree;
+        long pawColor = ThemeColors2.PALE_GRAY;
         DrawScope2.drawRect(scope, pawColor,
                 ((long) Float.floatToRawIntBits(35.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(11.0f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
@@ -684,7 +684,7 @@ public final class FacePainter implements ComposeKey {
             DrawScope2.drawPath(scope, innerLine, ColorUtils.fromArgb(4283059288L), 0.0f,
                     new StrokeStyle(1.0f, 0.0f, 1, 0, null, 26), 52);
         } catch (Throwable e) {
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -710,7 +710,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(64.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            DrawHelpers.restore(wingContext, wingSavedSize);
+            CanvasState.restore(wingContext, wingSavedSize);
             throw e;
         }
         wingContext.getCanvas().restore();
@@ -765,7 +765,7 @@ public final class FacePainter implements ComposeKey {
                 ((long) Float.floatToRawIntBits(57.0f) << 32) | (Float.floatToRawIntBits(90.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(59.0f) << 32) | (Float.floatToRawIntBits(94.0f) & 4294967295L), 2.4f, null, 480);
         // side gives ear points at 35/65, 26/74 and 41/59, mirrored about x = 50.
-        Iterator iterator = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+        Iterator iterator = g70.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
             Path3 ear = PathFactory.newPath();
@@ -801,7 +801,7 @@ public final class FacePainter implements ComposeKey {
         marks[3] = mark3;
         marks[4] = mark4;
         marks[5] = mark5;
-        Iterator iterator1 = UiDrawHelpers.listOf(marks).iterator();
+        Iterator iterator1 = g70.listOf(marks).iterator();
         while (iterator1.hasNext()) {
             long start = ((Offset) iterator1.next()).a;
             DrawScope2.drawLine(scope, darkColor, start,
@@ -810,13 +810,13 @@ public final class FacePainter implements ComposeKey {
         }
         // left and right (40 and 60) serve both this ring loop and the eye loop below, so rings
         // and eyes share centres at y 45.
-        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{left, right}).iterator();
+        Iterator iterator2 = g70.listOf(new Float[]{left, right}).iterator();
         while (iterator2.hasNext()) {
             DrawScope2.drawCircle(scope, ringColor, 11.0f,
                     ((long) Float.floatToRawIntBits(((Number) iterator2.next()).floatValue()) << 32)
                             | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
         }
-        Iterator iterator3 = UiDrawHelpers.listOf(new Float[]{left, right}).iterator();
+        Iterator iterator3 = g70.listOf(new Float[]{left, right}).iterator();
         while (iterator3.hasNext()) {
             float x = ((Number) iterator3.next()).floatValue();
             // When happy, only a stroked arc is drawn and continue skips the eye disk, pupil and
@@ -882,7 +882,7 @@ public final class FacePainter implements ComposeKey {
         } finally {
             // Only the finally restores here, so the canvas is restored exactly once whether the
             // tassel draws complete or throw.
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
         }
         return Unit.INSTANCE;
     }
@@ -915,11 +915,11 @@ public final class FacePainter implements ComposeKey {
         spots[3] = new Offset(((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(67.0f) & 4294967295L));
         spots[4] = new Offset(((long) Float.floatToRawIntBits(31.0f) << 32) | (Float.floatToRawIntBits(79.0f) & 4294967295L));
         spots[5] = new Offset(((long) Float.floatToRawIntBits(69.0f) << 32) | (Float.floatToRawIntBits(79.0f) & 4294967295L));
-        Iterator iterator = UiDrawHelpers.listOf(spots).iterator();
+        Iterator iterator = g70.listOf(spots).iterator();
         while (iterator.hasNext()) {
             DrawScope2.drawCircle(scope, spotColor, 1.8f, ((Offset) iterator.next()).a, null, 0, 120);
         }
-        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{43.0f, 57.0f}).iterator();
+        Iterator iterator1 = g70.listOf(new Float[]{43.0f, 57.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
             long start = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(70.0f) & 4294967295L);
@@ -929,7 +929,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(x - 3.0f) << 32) | (Float.floatToRawIntBits(89.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(6.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 120);
         }
-        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+        Iterator iterator2 = g70.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator2.hasNext()) {
             float side = ((Number) iterator2.next()).floatValue();
             // The angle takes the sign of side, so the two ears tilt in opposite directions:
@@ -956,12 +956,12 @@ public final class FacePainter implements ComposeKey {
                 innerEar.quadraticTo(side * 16.0f + 50.0f, 7.0f, 26.5f * side + 50.0f, 7.0f);
                 innerEar.quadraticTo(23.0f * side + 50.0f, 16.0f, side * 15.0f + 50.0f, 21.0f);
                 innerEar.close();
-                DrawScope2.drawPath(scope, innerEar, ThemeColors2.paletteFour, 0.0f, null, 60);
+                DrawScope2.drawPath(scope, innerEar, ThemeColors2.PINK, 0.0f, null, 60);
             } finally {
                 // Each ear gets its own save and restore inside the loop. The second ear's
                 // rotation therefore starts from the unrotated canvas and does not add to the
                 // first.
-                DrawHelpers.restore(context, savedSize);
+                CanvasState.restore(context, savedSize);
             }
         }
         DrawScope2.drawRect(scope, bodyColor,
@@ -980,7 +980,7 @@ public final class FacePainter implements ComposeKey {
         DrawScope2.drawRect(scope, ColorUtils.fromArgb(4282000408L),
                 ((long) Float.floatToRawIntBits(46.8f) << 32) | (Float.floatToRawIntBits(43.4f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(6.4f) << 32) | (Float.floatToRawIntBits(4.2f) & 4294967295L), null, 120);
-        ThemeColors2.drawSmile(scope, 47.6f);
+        ThemeColors2.drawCheckMark(scope, 47.6f);
         long cheekColor = ColorKeys.cheekColor;
         DrawScope2.drawCircle(scope, cheekColor, 2.8f,
                 ((long) Float.floatToRawIntBits(39.0f) << 32) | (Float.floatToRawIntBits(37.0f) & 4294967295L), null, 0, 120);
@@ -1062,7 +1062,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(23.0f) << 32) | (Float.floatToRawIntBits(46.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(13.0f) << 32) | (Float.floatToRawIntBits(36.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -1091,7 +1091,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(4.5f) << 32) | (Float.floatToRawIntBits(8.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            DrawHelpers.restore(propContext, propSavedSize);
+            CanvasState.restore(propContext, propSavedSize);
             throw e;
         }
         propContext.getCanvas().restore();
@@ -1111,7 +1111,7 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(65.0f) << 32) | (Float.floatToRawIntBits(23.5f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(9.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            DrawHelpers.restore(armContext, armSavedSize);
+            CanvasState.restore(armContext, armSavedSize);
             throw e;
         }
         armContext.getCanvas().restore();
@@ -1169,7 +1169,7 @@ public final class FacePainter implements ComposeKey {
      * visible.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         // Only variants 0 through 9 have their own case. Any other value, negative or above 9,
         // falls to the default figure. Each case casts obj to DrawScope2, so another argument type
         // fails with ClassCastException before anything is drawn.
@@ -1200,7 +1200,7 @@ public final class FacePainter implements ComposeKey {
                     DrawScope2.drawPath(scope, tail, coatColor, 0.0f, new StrokeStyle(15.0f, 0.0f, 1, 1, null, 18), 52);
                     DrawScope2.drawPath(scope, tail, ColorKeys.stripeColor, 0.0f, new StrokeStyle(3.5f, 0.0f, 1, 1, null, 18), 52);
                 } finally {
-                    DrawHelpers.restore(context, savedSize);
+                    CanvasState.restore(context, savedSize);
                 }
                 // The paw rects mirror about x = 50: 33..46 and 54..67.
                 long pawColor = ColorKeys.pawColor;
@@ -1232,8 +1232,8 @@ public final class FacePainter implements ComposeKey {
                 glowColors[0] = new Color(innerGlow);
                 long outerGlow = Color.c(0.0f, glowColor);
                 glowColors[1] = new Color(outerGlow);
-                List gradientColors = UiDrawHelpers.listOf(glowColors);
-                DrawScope2.drawGradientCircle(scope, new RadialBrush(gradientColors, null, glowCenter, 15.0f), 15.0f, glowCenter, 120);
+                List gradientColors = g70.listOf(glowColors);
+                DrawScope2.drawGradientCircle(scope, new GradientBrush(gradientColors, null, glowCenter, 15.0f), 15.0f, glowCenter, 120);
                 DrawScope2.drawRect(scope, ColorKeys.bibColor,
                         ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(61.0f) & 4294967295L),
                         ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L), null, 120);
@@ -1258,7 +1258,7 @@ public final class FacePainter implements ComposeKey {
                         ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), null, 120);
                 // Each ear is a coat circle with a smaller inner circle 0.5 lower, drawn before
                 // the head circle at (50, 34) radius 19, which covers their inner part.
-                for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{35.0f, 65.0f})) {
+                for (Number number : (List<Number>) g70.listOf(new Float[]{35.0f, 65.0f})) {
                     float x = number.floatValue();
                     DrawScope2.drawCircle(scope, ColorKeys.coatColor, 6.5f,
                             ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L), null, 0, 120);
@@ -1370,7 +1370,7 @@ public final class FacePainter implements ComposeKey {
                             ((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(79.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(84.0f) << 32) | (Float.floatToRawIntBits(92.0f) & 4294967295L), 2.0f, null, 480);
                 } catch (Throwable e) {
-                    DrawHelpers.restore(context, savedSize);
+                    CanvasState.restore(context, savedSize);
                     throw e;
                 }
                 context.getCanvas().restore();
@@ -1422,7 +1422,7 @@ public final class FacePainter implements ComposeKey {
                         bibContext.setSize(bibSavedSize);
                     }
                 } catch (Throwable e) {
-                    DrawHelpers.restore(clipContext, clipSavedSize);
+                    CanvasState.restore(clipContext, clipSavedSize);
                     throw e;
                 }
                 clipContext.getCanvas().restore();
@@ -1440,7 +1440,7 @@ public final class FacePainter implements ComposeKey {
                             ((long) Float.floatToRawIntBits(66.0f) << 32) | (Float.floatToRawIntBits(54.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(68.0f) << 32) | (Float.floatToRawIntBits(72.0f) & 4294967295L), 1.6f, null, 480);
                 } catch (Throwable e) {
-                    DrawHelpers.restore(wingContext, wingSavedSize);
+                    CanvasState.restore(wingContext, wingSavedSize);
                     throw e;
                 }
                 wingContext.getCanvas().restore();
@@ -1477,7 +1477,7 @@ public final class FacePainter implements ComposeKey {
                     DrawScope2.drawOval(scope, ColorUtils.fromArgb(4285426268L),
                             ((long) Float.floatToRawIntBits(39.5f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), null, 120);
-                    Iterator iterator = UiDrawHelpers.listOf(new Float[]{42.0f, 44.4f, 46.0f}).iterator();
+                    Iterator iterator = g70.listOf(new Float[]{42.0f, 44.4f, 46.0f}).iterator();
                     while (iterator.hasNext()) {
                         float y = ((Number) iterator.next()).floatValue();
                         DrawScope2.drawLine(scope, Color.c(0.7f, ColorUtils.fromArgb(4285426268L)),
@@ -1491,7 +1491,7 @@ public final class FacePainter implements ComposeKey {
                             ((long) Float.floatToRawIntBits(4.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), 0.0f,
                             new StrokeStyle(0.7f, 0.0f, 0, 0, null, 30), 832);
                 } catch (Throwable e) {
-                    DrawHelpers.restore(letterContext, letterSavedSize);
+                    CanvasState.restore(letterContext, letterSavedSize);
                     throw e;
                 }
                 letterContext.getCanvas().restore();
@@ -1532,7 +1532,7 @@ public final class FacePainter implements ComposeKey {
             stripes[0] = new Offset(((long) Float.floatToRawIntBits(86.0f) << 32) | (Float.floatToRawIntBits(74.0f) & 4294967295L));
             stripes[1] = new Offset(((long) Float.floatToRawIntBits(89.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L));
             stripes[2] = new Offset(((long) Float.floatToRawIntBits(87.0f) << 32) | (Float.floatToRawIntBits(50.0f) & 4294967295L));
-            Iterator iterator = UiDrawHelpers.listOf(stripes).iterator();
+            Iterator iterator = g70.listOf(stripes).iterator();
             while (iterator.hasNext()) {
                 long center = ((Offset) iterator.next()).a;
                 DrawScope2.drawLine(scope, darkColor,
@@ -1541,7 +1541,7 @@ public final class FacePainter implements ComposeKey {
                         1.8f, null, 480);
             }
         } catch (Throwable e) {
-            DrawHelpers.restore(context, savedSize);
+            CanvasState.restore(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
@@ -1565,7 +1565,7 @@ public final class FacePainter implements ComposeKey {
         spots[3] = new Offset(((long) Float.floatToRawIntBits(67.0f) << 32) | (Float.floatToRawIntBits(72.0f) & 4294967295L));
         spots[4] = new Offset(((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(83.0f) & 4294967295L));
         spots[5] = new Offset(((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(83.0f) & 4294967295L));
-        Iterator iterator = UiDrawHelpers.listOf(spots).iterator();
+        Iterator iterator = g70.listOf(spots).iterator();
         while (iterator.hasNext()) {
             long center = ((Offset) iterator.next()).a;
             // Each spot is a stroked ring of radius 2.4 with a 0.8 dot on the same centre.
@@ -1626,14 +1626,14 @@ public final class FacePainter implements ComposeKey {
                     ((long) Float.floatToRawIntBits(61.0f) << 32) | (Float.floatToRawIntBits(55.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(9.0f) & 4294967295L), null, 120);
         } catch (Throwable e) {
-            DrawHelpers.restore(armContext, armSavedSize);
+            CanvasState.restore(armContext, armSavedSize);
             throw e;
         }
         armContext.getCanvas().restore();
         armContext.setSize(armSavedSize);
         // The ears at x 34 and 66 come before the head circle (31..69), which hides their inner
         // part.
-        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{34.0f, 66.0f}).iterator();
+        Iterator iterator1 = g70.listOf(new Float[]{34.0f, 66.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
             DrawScope2.drawCircle(scope, darkColor, 6.6f,
@@ -1653,7 +1653,7 @@ public final class FacePainter implements ComposeKey {
         dots[2] = new Offset(((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L));
         dots[3] = new Offset(((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L));
         dots[4] = new Offset(((long) Float.floatToRawIntBits(60.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L));
-        Iterator iterator2 = UiDrawHelpers.listOf(dots).iterator();
+        Iterator iterator2 = g70.listOf(dots).iterator();
         while (iterator2.hasNext()) {
             DrawScope2.drawCircle(scope, darkColor, 1.3f, ((Offset) iterator2.next()).a, null, 0, 120);
         }
@@ -1670,8 +1670,8 @@ public final class FacePainter implements ComposeKey {
         nose.lineTo(50.0f, 41.4f);
         nose.close();
         DrawScope2.drawPath(scope, nose, ColorUtils.fromArgb(4291393642L), 0.0f, null, 60);
-        ThemeColors2.drawSmile(scope, 41.4f);
-        ThemeColors2.drawFeatureLine(scope, 40.5f);
+        ThemeColors2.drawCheckMark(scope, 41.4f);
+        ThemeColors2.drawDotsPattern(scope, 40.5f);
         return Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public abstract class ThemeColors2 {
      * other bends right to (52.6, f + 2.8).
      */
     public static final void drawCheckMark(DrawScope2 drawScope, float f) {
-        PathBuilder pathBuilder = PathBuilders.newPath();
+        Path3 pathBuilder = PathFactory.newPath();
         pathBuilder.moveTo(50.0f, f);
         pathBuilder.quadTo(50.0f, f + 2.4f, 47.4f, f + 2.8f);
         // The second moveTo starts a new subpath, so the two curves are not joined at their ends.
         pathBuilder.moveTo(50.0f, f);
         pathBuilder.quadTo(50.0f, f + 2.4f, 52.6f, f + 2.8f);
-        DrawScope2.drawPath(drawScope, pathBuilder, ThisTick.strokeColor, 0, new StrokeStyle(0.9f, 0.0f, 1, 0, null, 26), 52);
+        DrawScope2.drawPath(drawScope, pathBuilder, ColorKeys.featureColor, 0, new StrokeStyle(0.9f, 0.0f, 1, 0, null, 26), 52);
     }
 
     public static final void drawDotsPattern(DrawScope2 drawScope, float f) {
@@ -55,10 +55,10 @@ public abstract class ThemeColors2 {
         pairs[3] = new ObjectPair(new Offset((long) Float.floatToRawIntBits(56.0f) << 32 | (Float.floatToRawIntBits(f + 2.0f) & 4294967295L)), new Offset((long) Float.floatToRawIntBits(68.0f) << 32 | (Float.floatToRawIntBits(f + 3.0f) & 4294967295L)));
         // Draws two lines on the left (44 to 32) and two mirrored lines on the right (56 to 68),
         // all at half alpha.
-        for (ObjectPair objectPair : (List<ObjectPair>) UiDrawHelpers.listOf(pairs)) {
+        for (ObjectPair objectPair : (List<ObjectPair>) g70.listOf(pairs)) {
             long start = ((Offset) objectPair.first).packedOffset;
             long end = ((Offset) objectPair.second).packedOffset;
-            DrawScope2.drawLine(drawScope, Color.withAlpha(0.5f, ThisTick.strokeColor), start, end, 0.7f, null, 480);
+            DrawScope2.drawLine(drawScope, Color.withAlpha(0.5f, ColorKeys.featureColor), start, end, 0.7f, null, 480);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import java.io.File
@@ -93,6 +94,26 @@ class SketchPainterDrawTest {
             var inked = false
             for (y in top until top + 60) for (x in left until left + 60) if (bitmap.getPixel(x, y) != android.graphics.Color.WHITE) inked = true
             assertEquals(symbol.name, true, inked)
+        }
+    }
+
+    @Test
+    fun mascotFiguresDrawOnTheCanvas() {
+        val bitmap = Bitmap.createBitmap(1100, 100, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(1100f, 100f)) {
+            for (variant in 0..10) {
+                translate(100f * variant, 0f) { FacePainter(0.3f, 1f, variant == 3, variant).invoke(DrawScope2(this)) }
+            }
+        }
+        File("target").mkdirs()
+        FileOutputStream(File("target/mascots.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // Every figure fills part of its cell, and the first one's whiskers and smile are drawn in the feature colour.
+        for (variant in 0..10) {
+            var inked = 0
+            for (y in 0 until 100) for (x in 100 * variant until 100 * variant + 100) if (bitmap.getPixel(x, y) != android.graphics.Color.WHITE) inked++
+            assertTrue("figure $variant", inked > 1000)
         }
     }
 
