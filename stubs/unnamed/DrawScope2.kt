@@ -22,6 +22,9 @@ class DrawScope2(@JvmField val scope: DrawScope) {
 
     fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
+    /** px as a font size, in the raw bits the build passes text units around in. */
+    fun toSp(px: Float): Long = TextStyleSpec.rawOf(with(scope) { px.toSp() })
+
     fun getDrawContext(): CanvasState = CanvasState(scope.drawContext)
 
     // The same accessors under the names (and the build's letters) some callers use.

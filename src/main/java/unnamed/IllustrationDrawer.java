@@ -517,7 +517,7 @@ public abstract class IllustrationDrawer {
         // Captions need a measurer and are skipped without one. textColor is set to strokeColor in
         // both branches because the first swatch uses it.
         if (textMeasurer != null) {
-            TextStyleSpec textStyleSpec = new TextStyleSpec(Color.withAlpha(0.55f, textColor = strokeColor), scope.toPx(widthUnit * 0.031f), null, new LineStyleSpec(1), null, 0L, 0, 0L, 16777204);
+            TextStyleSpec textStyleSpec = new TextStyleSpec(Color.withAlpha(0.55f, textColor = strokeColor), scope.toPx(widthUnit * 0.031f), null, new FontStyleValue(1), null, 0L, 0, 0L, 16777204);
             for (HelpRequest entry : (List<HelpRequest>) g70.listOf(new HelpRequest[]{new HelpRequest("E = mc\u00b2", textLayoutMetrics.sample(0.03f), 0.24f),
                     new HelpRequest("a\u00b2 + b\u00b2 = c\u00b2", textLayoutMetrics.sample(0.02f), 0.155f),
                     new HelpRequest("\u03c0 \u2248 3,14", textLayoutMetrics.sample(0.4f), 0.245f),
