@@ -568,4 +568,188 @@ public final class AppStrings {
         return english ? Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun") : Arrays.asList("Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс");
     }
 
+    public String signInTitle() {
+        return english ? "Sign in" : "Вход";
+    }
+
+    public String emailLabel() {
+        return english ? "E-mail" : "Электронная почта";
+    }
+
+    public String codeLabel() {
+        return english ? "Code" : "Код";
+    }
+
+    public String codeSentMessage(Object email) {
+        return english ? "We sent a code to " + String.valueOf(email) : "Мы отправили код на " + String.valueOf(email);
+    }
+
+    public String signInLabel() {
+        return english ? "Sign in" : "Войти";
+    }
+
+    public String staffSignInLabel() {
+        return english ? "Staff sign-in" : "Вход для сотрудников";
+    }
+
+    public String loginLabel() {
+        return english ? "Login" : "Логин";
+    }
+
+    public String passwordLabel() {
+        return english ? "Password" : "Пароль";
+    }
+
+    public String offlineDemoTitle() {
+        return english ? "Offline demo" : "Офлайн-демо";
+    }
+
+    /** role is the account role (STUDENT, SUPERVISOR or COMPANY). */
+    public String roleLabel(Object role) {
+        String r = String.valueOf(role);
+        if ("SUPERVISOR".equals(r)) {
+            return english ? "Supervisor" : "Руководитель";
+        }
+        if ("COMPANY".equals(r)) {
+            return english ? "Company" : "Компания";
+        }
+        return english ? "Student" : "Студент";
+    }
+
+    public String signInFailed(Object code) {
+        return english ? "Sign-in failed: " + String.valueOf(code) : "Не удалось войти: " + String.valueOf(code);
+    }
+
+    public String accountLabel() {
+        return english ? "Account" : "Аккаунт";
+    }
+
+    public String usersLabel() {
+        return english ? "Users" : "Пользователи";
+    }
+
+    public String moderatorsLabel() {
+        return english ? "Moderators" : "Модераторы";
+    }
+
+    public String reportsLabel() {
+        return english ? "Reports" : "Жалобы";
+    }
+
+    public String settingsLabel() {
+        return english ? "Settings" : "Настройки";
+    }
+
+    public String dashboardLabel() {
+        return english ? "Home" : "Главная";
+    }
+
+    public String bookingsLabel() {
+        return english ? "Bookings" : "Записи";
+    }
+
+    public String messagesLabel() {
+        return english ? "Messages" : "Сообщения";
+    }
+
+    public String notificationsLabel() {
+        return english ? "Notifications" : "Уведомления";
+    }
+
+    public String profileLabel() {
+        return english ? "Profile" : "Профиль";
+    }
+
+    public String p0() {
+        return english ? "Genres" : "Жанры";
+    }
+
+    public String p4() {
+        return english ? "Keywords" : "Ключевые слова";
+    }
+
+    public String b() {
+        return english ? "Cast" : "В ролях";
+    }
+
+    public String t3(Object count) {
+        return english ? "Ratings: " + String.valueOf(count) : "Оценки: " + String.valueOf(count);
+    }
+
+    public String pe() {
+        return english ? "Similar" : "Похожие";
+    }
+
+    public String Ba() {
+        return english ? "Show more" : "Показать больше";
+    }
+
+    public String j4() {
+        return english ? "Show less" : "Скрыть";
+    }
+
+    public String K4() {
+        return english ? "Collection" : "Коллекция";
+    }
+
+    public String Ge() {
+        return english ? "Show collection" : "Показать коллекцию";
+    }
+
+    public String F1() {
+        return english ? "Name" : "Имя";
+    }
+
+    public String je() {
+        return english ? "Name" : "Имя";
+    }
+
+    public String E7() {
+        return english ? "Match" : "Совпадение";
+    }
+
+    public String wa() {
+        return english ? "Match" : "Совпадение";
+    }
+
+    public String Yd() {
+        return english ? "Shared" : "Общие";
+    }
+
+    public String Ma() {
+        return english ? "Hours" : "Часы";
+    }
+
+    public String w9() {
+        return english ? "Meetings" : "Встречи";
+    }
+
+    public String m1() {
+        return english ? "Level" : "Уровень";
+    }
+
+    public String Ta() {
+        return english ? "Resilience" : "Устойчивость";
+    }
+
+    public String v0() {
+        return english ? "Expeditions" : "Экспедиции";
+    }
+
+    public String J2() {
+        return english ? "Fit" : "Соответствие";
+    }
+
+    public String md() {
+        return english ? "Demands" : "Запросы";
+    }
+
+    public String e5(Object label) {
+        return english ? String.valueOf(label) : String.valueOf(label);
+    }
+
+    public String K7(Object label) {
+        return english ? "Selected: " + String.valueOf(label) : "Выбрано: " + String.valueOf(label);
+    }
+
 }

@@ -1647,7 +1647,7 @@ public abstract class ComposeHelpers2 implements ht5 {
         composer.b0(-1534470432);
         int dirty = changed | (composer.f(state) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            c55 strings = (c55) composer.j(e55.a);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             ej0 center = cj0.a(new hq(14.0F, true, new bc1(9)), kl4.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap density = composer.l();

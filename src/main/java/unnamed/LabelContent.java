@@ -6,14 +6,14 @@ import kotlin.Unit;
 public final class LabelContent implements Function2 {
 
     public final int kind;
-    public final c55 source;
+    public final AppStrings source;
     public final String key;
 
     /**
      * kind 0 shows viewModel.e5(label), and any other kind shows viewModel.K7(label). The re5.b
      * arguments are otherwise identical.
      */
-    public LabelContent(c55 viewModel, String label, int kind) {
+    public LabelContent(AppStrings viewModel, String label, int kind) {
         this.kind = kind;
         this.source = viewModel;
         this.key = label;
@@ -22,7 +22,7 @@ public final class LabelContent implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         Unit unit = go5.a;
-        c55 viewModel = this.source;
+        AppStrings viewModel = this.source;
         String label = this.key;
         boolean didIncrement = false;
         yu1 composerValue2;

@@ -41,7 +41,7 @@ public final class StatsCardLambda implements cu1 {
      * Constructor for variants 1 and 3. `sortColumn` must be an `h75` for variant 1 and an `m85`
      * for variant 3, or the cast in `l` throws `ClassCastException`.
      */
-    public StatsCardLambda(oo2 listState, List list, ot1 onItemClick, cu1 content, c55 strings, Enum sortColumn, boolean isLast, ot1 onSort, int variant) {
+    public StatsCardLambda(oo2 listState, List list, ot1 onItemClick, cu1 content, AppStrings strings, Enum sortColumn, boolean isLast, ot1 onSort, int variant) {
         this.variant = variant;
         this.$$this$StatsCard = listState;
         this.$modifier = list;
@@ -101,7 +101,7 @@ public final class StatsCardLambda implements cu1 {
                     oo2 listState = (oo2) stats;
                     List list = (List) modifier;
                     ot1 onItemClick = (ot1) sortOrder;
-                    c55 strings = (c55) colors;
+                    AppStrings strings = (AppStrings) colors;
                     h75 currentSort = (h75) type;
                     ot1 onSort = (ot1) tabs;
                     yu1 composer = (yu1) composerArg;
@@ -229,7 +229,7 @@ public final class StatsCardLambda implements cu1 {
                     oo2 listState = (oo2) stats;
                     List list = (List) modifier;
                     ot1 onItemClick = (ot1) sortOrder;
-                    c55 strings = (c55) colors;
+                    AppStrings strings = (AppStrings) colors;
                     m85 currentSort = (m85) type;
                     ot1 onSort = (ot1) tabs;
                     yu1 composer = (yu1) composerArg;
