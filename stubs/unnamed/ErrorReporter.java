@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void reportUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A failed check (Kotlin's error(message)). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -20,19 +20,19 @@ public final class MutableRange {
     /**
      * An unset end is replaced by i. With end unset, toRange(7) gives end 7.
      */
-    public final TaggedRange toRange(int i) {
+    public final androidx.compose.ui.text.AnnotatedString.Range toRange(int i) {
         int i2 = this.end;
         if (i2 == Integer.MIN_VALUE) {
             i2 = i;
         }
         // Reached with MIN_VALUE only when neither end nor i supplies a value.
         if (i2 == Integer.MIN_VALUE) {
-            StateChecks.fail("Item.end should be set first");
+            ErrorReporter.fail("Item.end should be set first");
         }
         int i3 = this.start;
         String str = this.tag;
         Object obj = this.item;
-        return new TaggedRange(i3, i2, obj, str);
+        return new androidx.compose.ui.text.AnnotatedString.Range(obj, i3, i2, str);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MutableRange {
     public final int hashCode() {
         Object obj = this.item;
         // Combines item, start, end and tag, the same fields that equals compares.
-        return this.tag.hashCode() + Utils.combine(this.end, Utils.combine(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + ColorMix.hashInt(this.end, ColorMix.hashInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MutableRange {
         return "MutableRange(item=" + obj + ", start=" + i + ", end=" + i2 + ", tag=" + str + ")";
     }
 
-    public MutableRange(RangeItem rangeItem, int i, int i2, int i3) {
+    public MutableRange(Object rangeItem, int i, int i2, int i3) {
         // When bit 4 of i3 is set, end is left unset (MIN_VALUE). The tag is always empty here.
         this(i, (i3 & 4) != 0 ? Integer.MIN_VALUE : i2, rangeItem, "");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ParagraphLayout {
-   TextMeasureResult getLayout();
+   android.text.Layout getLayout();
    int getLineCount();
    /**
     * Read-only view of a measured paragraph; line bounds need a line index and a density context.
