@@ -8,9 +8,9 @@ import android.graphics.Shader;
  * every call. Each call leaves its settings on the shared paint, so every caller must set each
  * property it relies on.
  */
-public final class DrawScopeImpl implements DrawScope2 {
+public final class DrawScopeImpl implements DrawScope {
     public final DrawParams canvasState;
-    public final CanvasState drawContext;
+    public final DrawContext drawContext;
     public PaintHolder strokePaint;
     public PaintHolder fillPaint;
 
@@ -24,16 +24,16 @@ public final class DrawScopeImpl implements DrawScope2 {
         params.layoutDirection = LayoutDirection.Ltr;
         params.canvas = EmptyCanvas.INSTANCE;
         params.size = 0L;
-        // Assigned before `this` is passed to CanvasState, so the state is already set at that
+        // Assigned before `this` is passed to DrawContext, so the state is already set at that
         // point.
         this.canvasState = params;
-        this.drawContext = new CanvasState(this);
+        this.drawContext = new DrawContext(this);
     }
 
     /**
      * Fill paint for a solid color. Each property is written only when it differs, so repeated
      * calls with the same values leave the paint as it is. modBase must be EmptyModifier.INSTANCE
-     * or a StrokeStyle, because selectPaint returns null for anything else.
+     * or a DashStyle, because selectPaint returns null for anything else.
      */
     public static PaintHolder configureFillPaint(DrawScopeImpl scope, long color, ModifierBase modBase, float alpha, int blendMode) {
         PaintHolder holder = scope.selectPaint(modBase);
@@ -46,7 +46,7 @@ public final class DrawScopeImpl implements DrawScope2 {
         if ((Shader) holder.shader != null) {
             holder.setShader(null);
         }
-        if (!CommonUtils.areEqual((FilterHolder) holder.colorFilter, null)) {
+        if (!Equality.areEqual((FilterHolder) holder.colorFilter, null)) {
             holder.setColorFilter(null);
         }
         if (holder.blendMode != blendMode) {
@@ -112,7 +112,7 @@ public final class DrawScopeImpl implements DrawScope2 {
         // The brush writes its own shader and color for the current size before the remaining
         // stroke settings are checked.
         brush.applyTo(alpha, getSize(), stroke);
-        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != 3) {
@@ -134,7 +134,7 @@ public final class DrawScopeImpl implements DrawScope2 {
         if (n != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
+        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
             stroke.setPathEffect(null);
         }
         if (!paint.isFilterBitmap()) {
@@ -198,7 +198,7 @@ public final class DrawScopeImpl implements DrawScope2 {
                 pHolder.setAlpha(alpha);
             }
         }
-        if (!CommonUtils.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
+        if (!Equality.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
             pHolder.setColorFilter(filterHolder);
         }
         if (pHolder.blendMode != n) {
@@ -218,12 +218,12 @@ public final class DrawScopeImpl implements DrawScope2 {
     }
 
     /**
-     * EmptyModifier.INSTANCE selects the fill paint (style 0). A StrokeStyle selects the stroke
+     * EmptyModifier.INSTANCE selects the fill paint (style 0). A DashStyle selects the stroke
      * paint (style 1) and copies its width, cap, miter, join and path effect. Any other value
      * calls ErrorReporter.report() and returns null.
      */
     public final PaintHolder selectPaint(ModifierBase modBase) {
-        if (CommonUtils.areEqual(modBase, EmptyModifier.INSTANCE)) {
+        if (Equality.areEqual(modBase, EmptyModifier.INSTANCE)) {
             PaintHolder holder = this.fillPaint;
             if (holder == null) {
                 holder = AbstractEncoder.createPaint();
@@ -231,7 +231,7 @@ public final class DrawScopeImpl implements DrawScope2 {
                 this.fillPaint = holder;
             }
             return holder;
-        } else if (modBase instanceof StrokeStyle) {
+        } else if (modBase instanceof DashStyle) {
             PaintHolder holder2 = this.strokePaint;
             if (holder2 == null) {
                 holder2 = AbstractEncoder.createPaint();
@@ -240,7 +240,7 @@ public final class DrawScopeImpl implements DrawScope2 {
             }
             Paint paint = (Paint) holder2.paint;
             float f = paint.getStrokeWidth();
-            StrokeStyle outlineStyle = (StrokeStyle) modBase;
+            DashStyle outlineStyle = (DashStyle) modBase;
             PathEffectHolder pathEffect = outlineStyle.pathEffect;
             float lineWidth = outlineStyle.width;
             if (f != lineWidth) {
@@ -261,7 +261,7 @@ public final class DrawScopeImpl implements DrawScope2 {
             if (n != striped) {
                 holder2.setStrokeJoin(striped);
             }
-            if (!CommonUtils.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
+            if (!Equality.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
                 holder2.setPathEffect(pathEffect);
             }
             return holder2;
@@ -288,7 +288,7 @@ public final class DrawScopeImpl implements DrawScope2 {
      * n is passed as the blend mode here. The filter quality stays 1.
      */
     @Override
-    public final void drawImageWithStyle(Path3 pathObj, Brush brush, float alpha, ModifierBase modBase, int n) {
+    public final void drawImageWithStyle(DrawPath pathObj, Brush brush, float alpha, ModifierBase modBase, int n) {
         this.canvasState.canvas.drawPathShape(pathObj, configurePaint(brush, modBase, alpha, null, n, 1));
     }
 
@@ -298,7 +298,7 @@ public final class DrawScopeImpl implements DrawScope2 {
     }
 
     @Override
-    public final void drawPath(Path3 pathObj, long color, float alpha, ModifierBase modBase) {
+    public final void drawPath(DrawPath pathObj, long color, float alpha, ModifierBase modBase) {
         this.canvasState.canvas.drawPathShape(pathObj, configureFillPaint(this, color, modBase, alpha, 3));
     }
 
@@ -334,7 +334,7 @@ public final class DrawScopeImpl implements DrawScope2 {
         if ((Shader) stroke.shader != null) {
             stroke.setShader(null);
         }
-        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != blendMode) {
@@ -355,7 +355,7 @@ public final class DrawScopeImpl implements DrawScope2 {
         if (nn != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
+        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
             stroke.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {
@@ -365,7 +365,7 @@ public final class DrawScopeImpl implements DrawScope2 {
     }
 
     @Override
-    public final CanvasState getDrawContext() {
+    public final DrawContext getDrawContext() {
         return drawContext;
     }
 
