@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AlignmentLayoutModifier extends NodeBase implements LocalReaderNode, MeasuringNode {
+public final class AlignmentLayoutModifier extends NodeBase implements CompositionLocalConsumerModifierNode, MeasuringNode {
     public LinkedHashMap alignmentLines;
 
     @Override
@@ -13,12 +21,12 @@ public final class AlignmentLayoutModifier extends NodeBase implements LocalRead
         MeasuredItem placeable; int width;
         int height;
         int minSize;
-        f = ((DimensionValue) LocalValues.read(this, InteractiveSizeKeys.minimumSize)).value;
+        f = ((Dp) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize())).getValue();
         // A negative minimum counts as zero, while NaN passes through and turns off the
         // enlargement below.
         if (f < 0.0F) f = 0.0F;
         placeable = measurable.measure(constraints);
-        z = attached && !Float.isNaN(f) && DimensionValue.compare(f, 0.0F) > 0;
+        z = isAttached() && !Float.isNaN(f) && Float.compare(f, 0.0F) > 0;
         minSize = !Float.isNaN(f) ? context.roundToPx(f) : 0;
 
         width = z ? Math.max(placeable.width, minSize) : placeable.width;
@@ -29,18 +37,18 @@ public final class AlignmentLayoutModifier extends NodeBase implements LocalRead
                 alignmentLinesMap = new LinkedHashMap(2);
                 alignmentLines = alignmentLinesMap;
             }
-            VerticalAlignmentKey hAlign = InteractiveSizeKeys.leftLine;
+            VerticalAlignmentLine hAlign = InteractiveComponentSizeKt.getMinimumInteractiveLeftAlignmentLine();
             // This centres the child in the enlarged box, so a 48 px minimum and 40 px width give
             // offset 4. A child larger than the minimum gets 0.
             int offset = Math.round(((float) (minSize - placeable.width)) / 2.0F);
             alignmentLinesMap.put(hAlign, Integer.valueOf(offset < 0 ? 0 : offset));
-            HorizontalAlignmentKey vAlign = InteractiveSizeKeys.topLine;
+            HorizontalAlignmentLine vAlign = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
             offset = Math.round(((float) (minSize - placeable.height)) / 2.0F);
             alignmentLinesMap.put(vAlign, Integer.valueOf(offset >= 0 ? offset : 0));
         }
         // Once created, the map is kept and passed on later measures even when no enlargement
         // applies.
         Map currentLines = alignmentLines;
-        return context.layout(width, height, currentLines == null ? EmptyMapValue.INSTANCE : currentLines, new PlaceAction(width, height, placeable));
+        return context.layout(width, height, currentLines == null ? MapsKt.emptyMap() : currentLines, new PlaceAction(width, height, placeable));
     }
 }

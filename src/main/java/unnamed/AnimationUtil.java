@@ -29,4 +29,9 @@ public final class AnimationUtil {
     public static void restoreState(CanvasState context, long size) {
         CanvasState.restore(context, size);
     }
+
+    /** The exception of a failed state check (kotlin's error() outline): the caller throws it. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class BooleanFlagHolder implements SelectionItemBase {
-    public static final IndexedLambda ARITY_THREE = new IndexedLambda(3);
-    public final NodeHandle state;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.OwnerScope;
 
-    public BooleanFlagHolder(NodeHandle state) {
+public final class BooleanFlagHolder implements OwnerScope {
+    public static final IndexedLambda ARITY_THREE = new IndexedLambda(3);
+    public final ObserverModifierNode state;
+
+    public BooleanFlagHolder(ObserverModifierNode state) {
         this.state = state;
     }
 
     @Override
-    public final boolean isActive() {
-        return ((NodeBase) this.state).owner.active;
+    public final boolean isValidOwnerScope() {
+        return this.state.getNode().isAttached();
     }
 }

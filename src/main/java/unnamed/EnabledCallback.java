@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 public final class EnabledCallback implements ot1 {
     public final int switchIndex;
     public final boolean enabled;
@@ -22,7 +24,7 @@ public final class EnabledCallback implements ot1 {
                 return go5.a;
             }
             default: {
-                ((bj4) obj).c(enabled ? 1.0F : ((Number) callback.a()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(enabled ? 1.0F : ((Number) callback.a()).floatValue());
                 return go5.a;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusFlag implements kq1 {
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class FocusFlag implements FocusProperties {
     /**
      * This is static, so one value is shared by every instance. getCanFocus throws until
      * setCanFocus has run once.

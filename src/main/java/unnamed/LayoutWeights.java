@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class LayoutWeights {
 
     public static final LayoutWeights INSTANCE = new LayoutWeights();
@@ -10,10 +12,10 @@ public final class LayoutWeights {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
-        return new WeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+        return new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 
-    public final r53 withCallback(r53 modifier, AlignmentSpec alignment) {
+    public final r53 withCallback(r53 modifier, Alignment.Horizontal alignment) {
         return modifier.then(new AlignmentModifier(alignment));
     }
 
