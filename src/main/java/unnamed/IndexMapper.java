@@ -1,39 +1,41 @@
 package unnamed;
 
-public final class IndexMapper extends LambdaBase implements ComposeKey {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexMapper extends pj2 implements Function1 {
     public final int type;
-    public final ComposeKey mapper;
-    public IndexMapper(final int type, final ComposeKey mapper) {
+    public final Function1 mapper;
+    public IndexMapper(final int type, final Function1 mapper) {
+        super(1);
         this.type = type;
         this.mapper = mapper;
-        super(1);
     }
     // Maps the low 32-bit half of the packed value; cases 0 and 1 keep the high half.
     @Override
     public final Object invoke(final Object o) {
         final int type = this.type;
-        final ComposeKey mapper = this.mapper;
+        final Function1 mapper = this.mapper;
         switch (type) {
             case 0: {
-                final long value = ((PackedCoords) o).value;
+                final long value = PackedCoords.value(o);
                 final long packed = ((Number) mapper.invoke((int) (value & 0xffffffffL))).intValue() & 0xffffffffL
                         | (long) (int) (value >> 32) << 32;
-                return new PackedCoords(packed);
+                return PackedCoords.box(packed);
             }
             case 1: {
-                final long value = ((PackedCoords) o).value;
+                final long value = PackedCoords.value(o);
                 final long packed = ((Number) mapper.invoke((int) (value & 0xffffffffL))).intValue() & 0xffffffffL
                         | (long) (int) (value >> 32) << 32;
-                return new PackedCoords(packed);
+                return PackedCoords.box(packed);
             }
             // Cases 2 and above drop the high half, so the result's top 32 bits are always zero.
             case 2: {
-                final long packed = ((Number) mapper.invoke((int) (((PackedCoords) o).value & 0xffffffffL))).intValue() & 0xffffffffL;
-                return new PackedDims(packed);
+                final long packed = ((Number) mapper.invoke((int) (PackedCoords.value(o) & 0xffffffffL))).intValue() & 0xffffffffL;
+                return PackedDims.box(packed);
             }
             default: {
-                final long packed = ((Number) mapper.invoke((int) (((PackedCoords) o).value & 0xffffffffL))).intValue() & 0xffffffffL;
-                return new PackedDims(packed);
+                final long packed = ((Number) mapper.invoke((int) (PackedCoords.value(o) & 0xffffffffL))).intValue() & 0xffffffffL;
+                return PackedDims.box(packed);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Delegate for insets providers; every call goes to the insets held in a snapshot state.
  */
@@ -8,11 +12,11 @@ public final class InsetsDelegate implements InsetsProvider {
      * Each getter reads the current state value, so a replaced value is seen on the next call.
      * That value must be an InsetsProvider, or the cast throws.
      */
-    public final StateHolder insetsState;
+    public final MutableState insetsState;
 
     public InsetsDelegate() {
         // All four insets start at zero, so every getter returns 0 until the state changes.
-        this.insetsState = ReactionDrawer.newSnapshotState(new InsetsValues(0.0F, 0.0F, 0.0F, 0.0F));
+        this.insetsState = SnapshotStateKt.mutableStateOf(new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -21,12 +25,12 @@ public final class InsetsDelegate implements InsetsProvider {
     }
 
     @Override
-    public float leftInset(Direction direction) {
+    public float leftInset(LayoutDirection direction) {
         return ((InsetsProvider) this.insetsState.getValue()).leftInset(direction);
     }
 
     @Override
-    public float rightInset(Direction direction) {
+    public float rightInset(LayoutDirection direction) {
         return ((InsetsProvider) this.insetsState.getValue()).rightInset(direction);
     }
 

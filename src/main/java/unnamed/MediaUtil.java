@@ -937,7 +937,7 @@ public abstract class MediaUtil {
          }
 
          FillModifier fill = SizeModifiers.fillMaxSize;
-         EdgePadding padding = new EdgePadding(40.0F, 8.0F, 40.0F, 32.0F);
+         ContentPadding padding = new ContentPadding(40.0F, 8.0F, 40.0F, 32.0F);
          hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
          // reads 4, or when the view model changes.
@@ -1092,7 +1092,7 @@ public abstract class MediaUtil {
             composer.p(false);
          } else {
             composer.a0(1724169129);
-            EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             hq spacing = new hq(10.0F, true, new bc1(9));
             // Narrow layouts use a lazy column whose content is rebuilt when strings, sections or
             // the view model change.

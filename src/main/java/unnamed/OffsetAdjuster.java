@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class OffsetAdjuster implements Content {
+public final class OffsetAdjuster implements Function0 {
     public final int mode;
-    public final CursorWrapper cursor;
+    public final TimePickerState cursor;
 
-    public OffsetAdjuster(CursorWrapper cursor, int mode) {
+    public OffsetAdjuster(TimePickerState cursor, int mode) {
         this.mode = mode;
         this.cursor = cursor;
     }
@@ -19,16 +23,16 @@ public final class OffsetAdjuster implements Content {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CursorWrapper cursor = this.cursor;
+        TimePickerState cursor = this.cursor;
         switch (mode) {
             case 0:
-                if (CursorHelper.isReversed(cursor)) {
-                    cursor.setPosition(cursor.position() - 12);
+                if (TimePickerKt.isPm(cursor)) {
+                    cursor.setHour(cursor.getHour() - 12);
                 }
                 break;
             default:
-                if (!CursorHelper.isReversed(cursor)) {
-                    cursor.setPosition(cursor.position() + 12);
+                if (!TimePickerKt.isPm(cursor)) {
+                    cursor.setHour(cursor.getHour() + 12);
                 }
                 break;
         }

@@ -1611,7 +1611,7 @@ public abstract class ProfileComposables {
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
             r53 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            Insets listPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+            ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             hq listArrangement = new hq(4.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(strings);
             Object listContent = composer.rememberedValue();
@@ -2174,7 +2174,7 @@ public abstract class ProfileComposables {
             // z selects the compact padding, 16 on the sides and 4 at the top, instead of 32 and
             // 28.
             float top = z ? 4.0F : 28.0F;
-            Insets padding = new Insets(horizontal, top, horizontal, 24.0F);
+            ContentPadding padding = new ContentPadding(horizontal, top, horizontal, 24.0F);
             hq arrangement = new hq(12.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(editorState) | composer.changedInstance(strings) | composer.changedInstance(event);
             Object listContent = composer.rememberedValue();
@@ -2489,7 +2489,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(326644387);
                 composer.endGroup(false);
                 FillModifier fillSize = Sizing.fillSize;
-                Insets padding = new Insets(horizontal, 12.0F, horizontal, 24.0F);
+                ContentPadding padding = new ContentPadding(horizontal, 12.0F, horizontal, 24.0F);
                 hq arrangement = new hq(12.0F, true, new bc1(9));
                 // (i2 & 0x380) == 256 means z changed, which also rebuilds the list content.
                 boolean listChanged = (i2 & 0x380) == 256 | composer.changedInstance(rkVar) | composer.changedInstance(strings);
