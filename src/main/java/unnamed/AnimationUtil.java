@@ -30,6 +30,26 @@ public final class AnimationUtil {
         CanvasState.restore(context, size);
     }
 
+    /** Ends a withTransform block. */
+    public static void endTransform(CanvasState context, long size) {
+        CanvasState.restore(context, size);
+    }
+
+    /** The raw bits of index × step − start, an x packed into the high half of an offset. */
+    public static int offsetBits(float index, float step, float start) {
+        return Float.floatToRawIntBits(index * step - start);
+    }
+
+    /** index × step × scale + offset: values spread evenly from offset. */
+    public static float scaleAndOffset(float index, float step, float scale, float offset) {
+        return index * step * scale + offset;
+    }
+
+    /** (a × b + c) × side: an offset of c swung by a × b, mirrored by the side sign. */
+    public static float weightedSum(float a, float b, float c, float side) {
+        return (a * b + c) * side;
+    }
+
     /** The exception of a failed state check (kotlin's error() outline): the caller throws it. */
     public static IllegalStateException h(String message) {
         return new IllegalStateException(message);

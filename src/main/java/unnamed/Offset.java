@@ -4,9 +4,16 @@ package unnamed;
 public final class Offset {
 
     public final long packedValue;
+    // The same bits under the names other callers read them by.
+    public final long packedOffset;
+    public final long value;
+    public final long a;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.packedOffset = packedValue;
+        this.value = packedValue;
+        this.a = packedValue;
     }
 
     public static final Offset of(long packedValue) {
@@ -72,9 +79,9 @@ public final class Offset {
     public static String formatOffset(long packedValue) {
         // an unspecified offset holds the NaN pattern in both halves
         if ((0x7FFFFFFF7FFFFFFFL & packedValue) != 9205357640488583168L) {
-            return HashUtils.joinParts("Offset(",
-                    DelayKt.formatFloat(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
-                    DelayKt.formatFloat(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
+            return HashUtils.join("Offset(",
+                    FloatText.toFixed(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
+                    FloatText.toFixed(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
         }
         return "Offset.Unspecified";
     }
@@ -99,5 +106,9 @@ public final class Offset {
     @Override
     public final String toString() {
         return formatOffset(this.packedValue);
+    }
+
+    public static long div(float divisor, long packedValue) {
+        return divide(divisor, packedValue);
     }
 }
