@@ -325,7 +325,7 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
             mg3.l0(r52.u, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (iconFor != null) {
                 composer.startReplaceGroup(1648426936);
@@ -537,7 +537,7 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
             mg3.l0(r52.u, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             r53 modifierCompanion = ModifierCompanion.INSTANCE;
             // Without a content callback the top bar applies insetPadding itself; with one, it
@@ -753,7 +753,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
@@ -1083,7 +1083,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             // The scrolling column takes the remaining height through weight 1 and is padded 20 on
@@ -1894,7 +1894,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -2151,7 +2151,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -439,7 +439,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             composer.a0(-2066130723);
             TrackingComposableLambda topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
@@ -961,7 +961,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             b82 icon = gp.Q;
             ProvidableCompositionLocal colorsLocal = ti0.a;
@@ -1002,7 +1002,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
@@ -1127,7 +1127,7 @@ public abstract class ChatUi {
             Integer compositeKey = hashCode;
             en0 setCompositeKey = r52.u;
             mg3.l0(setCompositeKey, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             r53 avatarModifier = lw4.q(modifier, 40.0F);

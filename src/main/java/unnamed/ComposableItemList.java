@@ -90,7 +90,7 @@ public final class ComposableItemList implements Function4 {
             Integer rowHash = rowKeyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHash);
-            MathHelper.commitNode(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
 

@@ -101,7 +101,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Integer integer = hashCode;
                     en0 keyHashSetter = r52.u;
                     mg3.l0(keyHashSetter, composer, integer);
-                    Labels.finishKeyHash(composer);
+                    mg3.d0(composer);
                     en0 modifierSetter = r52.r;
                     mg3.l0(modifierSetter, composer, modifier);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -564,7 +564,7 @@ public final class ComposeSlotLambda implements Function3 {
                     mg3.l0(r52.s, composer, localMap);
                     Integer integer = hashCode;
                     mg3.l0(r52.u, composer, integer);
-                    Labels.finishKeyHash(composer);
+                    mg3.d0(composer);
                     mg3.l0(r52.r, composer, columnModifier);
                     String s = strings.standardFontTitle();
                     String s1 = strings.standardFontDescription();

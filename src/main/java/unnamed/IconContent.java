@@ -57,7 +57,7 @@ public final class IconContent implements Function2 {
                     component1 = r52.u;
                     Integer newValue = maxIterations;
                     mg3.l0(component1, composerValue2, newValue);
-                    MathHelper.d0(composerValue2);
+                    mg3.d0(composerValue2);
                     component1 = r52.r;
                     mg3.l0(component1, composerValue2, value30);
 

@@ -83,7 +83,7 @@ public final class ItemCardContent implements du1 {
                     mg3.l0(r52.t, composer, columnPolicy);
                     mg3.l0(r52.s, composer, localMap);
                     mg3.l0(r52.u, composer, Integer.valueOf(hash));
-                    Labels.d0(composer);
+                    mg3.d0(composer);
                     mg3.l0(r52.r, composer, modifier);
                     bz centerVertically = kl4.u;
                     mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);
@@ -259,7 +259,7 @@ public final class ItemCardContent implements du1 {
                 mg3.l0(r52.t, composer, columnPolicy);
                 mg3.l0(r52.s, composer, localMap);
                 mg3.l0(r52.u, composer, Integer.valueOf(hash));
-                Labels.d0(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, modifier);
                 bz centerVertically = kl4.u;
                 mk4 headerPolicy = lk4.a(new hq(12.0F, true, new bc1(9)), centerVertically, composer, 54);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,80 +15,80 @@ import kotlin.coroutines.Continuation;
 public final class ItemUpdater implements mo1 {
     // Selects which set of events this collector tracks.
     public final int mode;
-    public final pz4 items;
+    public final SnapshotStateList items;
 
-    public ItemUpdater(pz4 items, int mode) {
+    public ItemUpdater(SnapshotStateList items, int mode) {
         this.mode = mode;
         this.items = items;
     }
 
     /**
-     * Every value is cast to vc2, so another type throws ClassCastException. Event types the mode
+     * Every value is cast to Interaction, so another type throws ClassCastException. Event types the mode
      * does not list are ignored, and every path returns go5.a.
      */
     @Override
     public final Object h(Object obj, Continuation continuation) {
-        // Mode 0 handles b22/c22, aq1/bq1 and pz3/qz3/oz3. Mode 1 adds bb1/cb1/ab1. Any other
-        // value, negatives included, handles only pz3/qz3/oz3 and bb1/cb1/ab1.
+        // Mode 0 handles HoverInteraction.Enter/HoverInteraction.Exit, FocusInteraction.Focus/FocusInteraction.Unfocus and PressInteraction.Press/PressInteraction.Release/PressInteraction.Cancel. Mode 1 adds DragInteraction.Start/DragInteraction.Stop/DragInteraction.Cancel. Any other
+        // value, negatives included, handles only PressInteraction.Press/PressInteraction.Release/PressInteraction.Cancel and DragInteraction.Start/DragInteraction.Stop/DragInteraction.Cancel.
         switch (this.mode) {
             case 0:
-                vc2 event = (vc2) obj;
-                if (event instanceof b22) {
+                Interaction event = (Interaction) obj;
+                if (event instanceof HoverInteraction.Enter) {
                     // Add events store the event itself, while remove events pass their field a to
                     // items.remove.
                     this.items.add(event);
-                } else if (event instanceof c22) {
-                    this.items.remove(((c22) event).a);
-                } else if (event instanceof aq1) {
+                } else if (event instanceof HoverInteraction.Exit) {
+                    this.items.remove(((HoverInteraction.Exit) event).getEnter());
+                } else if (event instanceof FocusInteraction.Focus) {
                     this.items.add(event);
-                } else if (event instanceof bq1) {
-                    this.items.remove(((bq1) event).a);
-                } else if (event instanceof pz3) {
+                } else if (event instanceof FocusInteraction.Unfocus) {
+                    this.items.remove(((FocusInteraction.Unfocus) event).getFocus());
+                } else if (event instanceof PressInteraction.Press) {
                     this.items.add(event);
-                } else if (event instanceof qz3) {
-                    this.items.remove(((qz3) event).a);
-                } else if (event instanceof oz3) {
-                    this.items.remove(((oz3) event).a);
+                } else if (event instanceof PressInteraction.Release) {
+                    this.items.remove(((PressInteraction.Release) event).getPress());
+                } else if (event instanceof PressInteraction.Cancel) {
+                    this.items.remove(((PressInteraction.Cancel) event).getPress());
                 }
                 return go5.a;
             case 1:
-                vc2 event2 = (vc2) obj;
-                if (event2 instanceof b22) {
+                Interaction event2 = (Interaction) obj;
+                if (event2 instanceof HoverInteraction.Enter) {
                     this.items.add(event2);
-                } else if (event2 instanceof c22) {
-                    this.items.remove(((c22) event2).a);
-                } else if (event2 instanceof aq1) {
+                } else if (event2 instanceof HoverInteraction.Exit) {
+                    this.items.remove(((HoverInteraction.Exit) event2).getEnter());
+                } else if (event2 instanceof FocusInteraction.Focus) {
                     this.items.add(event2);
-                } else if (event2 instanceof bq1) {
-                    this.items.remove(((bq1) event2).a);
-                } else if (event2 instanceof pz3) {
+                } else if (event2 instanceof FocusInteraction.Unfocus) {
+                    this.items.remove(((FocusInteraction.Unfocus) event2).getFocus());
+                } else if (event2 instanceof PressInteraction.Press) {
                     this.items.add(event2);
-                } else if (event2 instanceof qz3) {
-                    this.items.remove(((qz3) event2).a);
-                } else if (event2 instanceof oz3) {
-                    this.items.remove(((oz3) event2).a);
-                } else if (event2 instanceof bb1) {
+                } else if (event2 instanceof PressInteraction.Release) {
+                    this.items.remove(((PressInteraction.Release) event2).getPress());
+                } else if (event2 instanceof PressInteraction.Cancel) {
+                    this.items.remove(((PressInteraction.Cancel) event2).getPress());
+                } else if (event2 instanceof DragInteraction.Start) {
                     this.items.add(event2);
-                } else if (event2 instanceof cb1) {
-                    this.items.remove(((cb1) event2).a);
-                } else if (event2 instanceof ab1) {
-                    this.items.remove(((ab1) event2).a);
+                } else if (event2 instanceof DragInteraction.Stop) {
+                    this.items.remove(((DragInteraction.Stop) event2).getStart());
+                } else if (event2 instanceof DragInteraction.Cancel) {
+                    this.items.remove(((DragInteraction.Cancel) event2).getStart());
                 }
                 return go5.a;
             default:
-                vc2 event3 = (vc2) obj;
-                if (event3 instanceof pz3) {
+                Interaction event3 = (Interaction) obj;
+                if (event3 instanceof PressInteraction.Press) {
                     this.items.add(event3);
-                } else if (event3 instanceof qz3) {
-                    this.items.remove(((qz3) event3).a);
-                } else if (event3 instanceof oz3) {
-                    this.items.remove(((oz3) event3).a);
-                } else if (event3 instanceof bb1) {
+                } else if (event3 instanceof PressInteraction.Release) {
+                    this.items.remove(((PressInteraction.Release) event3).getPress());
+                } else if (event3 instanceof PressInteraction.Cancel) {
+                    this.items.remove(((PressInteraction.Cancel) event3).getPress());
+                } else if (event3 instanceof DragInteraction.Start) {
                     this.items.add(event3);
-                } else if (event3 instanceof cb1) {
-                    this.items.remove(((cb1) event3).a);
-                } else if (event3 instanceof ab1) {
-                    this.items.remove(((ab1) event3).a);
+                } else if (event3 instanceof DragInteraction.Stop) {
+                    this.items.remove(((DragInteraction.Stop) event3).getStart());
+                } else if (event3 instanceof DragInteraction.Cancel) {
+                    this.items.remove(((DragInteraction.Cancel) event3).getStart());
                 }
                 return go5.a;
         }

@@ -860,7 +860,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          content.invoke(composer, contentFlags >> 6 & 14);
          composer.p(true);
@@ -1026,7 +1026,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          String title = strings.screenTitle();
          TextStyleSpec titleStyle;
@@ -1214,7 +1214,7 @@ public abstract class MediaUtil {
          Integer compositeKey = hashCode;
          en0 setCompositeKeyHash = r52.u;
          mg3.l0(setCompositeKeyHash, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          en0 setModifier = r52.r;
          mg3.l0(setModifier, composer, materialized);
          MediaEntryCompanion entryCompanion = MediaEntry.Companion;
@@ -1289,7 +1289,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);

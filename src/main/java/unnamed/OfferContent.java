@@ -156,7 +156,7 @@ public final class OfferContent implements Function3 {
                         Integer integer = hashCode;
                         en0 setHash = r52.u;
                         mg3.l0(setHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        mg3.d0(composer);
                         en0 setModifier = r52.r;
                         mg3.l0(setModifier, composer, rowModifier);
                         // The list column is fixed at 460 wide and fills the height. The detail
@@ -296,7 +296,7 @@ public final class OfferContent implements Function3 {
                     Integer integer = hashCode;
                     en0 setHash = r52.u;
                     mg3.l0(setHash, composer, integer);
-                    NodeUpdater.finishKeyHash(composer);
+                    mg3.d0(composer);
                     en0 setModifier = r52.r;
                     mg3.l0(setModifier, composer, columnModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -475,7 +475,7 @@ public final class OfferContent implements Function3 {
                     Integer integer = hashCode;
                     en0 setHash = r52.u;
                     mg3.l0(setHash, composer, integer);
-                    NodeUpdater.finishKeyHash(composer);
+                    mg3.d0(composer);
                     en0 setModifier = r52.r;
                     mg3.l0(setModifier, composer, columnModifier);
                     // The formatted amount is followed directly by the suffix string, with no

@@ -1404,7 +1404,7 @@ public abstract class ProfileComposables {
             Integer rowHashValue = rowHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
             // The avatar is drawn at 56; the literal mask 6 fills its only slot, so no comparison
@@ -1609,7 +1609,7 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
@@ -1784,7 +1784,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, columnLocals);
                 Integer columnHashValue = columnHash;
                 mg3.l0(r52.u, composer, columnHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
@@ -1861,7 +1861,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             ComposeHelpers.renderContent(6, en, composer, true);
         } else {
@@ -2329,7 +2329,7 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
             ModifierFactory empty = ModifierFactory.Empty;
@@ -2462,7 +2462,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, columnLocals);
             Integer columnHashValue = columnHash;
             mg3.l0(r52.u, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, columnMaterialized);
             composer.startReplaceGroup(326178954);
             // The mask is reshuffled to renderEventIcon's parameter order: en's slot moves from
@@ -2558,7 +2558,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
@@ -2751,7 +2751,7 @@ public abstract class ProfileComposables {
             Integer boxHashValue = boxHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, boxHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, boxMaterialized);
             if (image != null) {
@@ -2880,7 +2880,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
@@ -2950,7 +2950,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             if (!fromMe) {
                 composer.startReplaceGroup(-965257706);
@@ -3059,7 +3059,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
@@ -3151,7 +3151,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, rowLocals);
                 Integer rowHashValue = rowHash;
                 mg3.l0(r52.u, composer, rowHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

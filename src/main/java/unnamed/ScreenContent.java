@@ -121,7 +121,7 @@ public final class ScreenContent implements Function2 {
                     mg3.l0(r52.t, composer3, measurePolicy);
                     mg3.l0(r52.s, composer3, locals);
                     mg3.l0(r52.u, composer3, Integer.valueOf(keyHash));
-                    MathHelper.applyKeyHash(composer3);
+                    mg3.d0(composer3);
                     mg3.l0(r52.r, composer3, materialized);
                     composer3.startReplaceGroup(-1929757230);
                     Iterator iterator = InputValidators.partRange.iterator();

@@ -1002,7 +1002,7 @@ public abstract class UiUtils {
 				mg3.l0(r52.s, composer, locals);
 				Integer boxedHash = keyHash;
 				mg3.l0(r52.u, composer, boxedHash);
-				NodeUpdater.initKeyHash(composer);
+				mg3.d0(composer);
 				mg3.l0(r52.r, composer, materialized);
 				boolean changeEmailChanged = composer.changedInstance(fh);
 				Object changeEmail = composer.rememberedValue();

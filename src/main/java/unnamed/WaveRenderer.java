@@ -389,7 +389,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.t, composer, boxMeasurePolicy);
             mg3.l0(r52.s, composer, currentCompositionLocalMap);
             mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
-            MathHelper.endUpdate(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, composedModifier);
             // Runs the caller's content inside the node, and end(true) then closes the node group
             // that startNode opened.
@@ -629,7 +629,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.t, composer, boxMeasurePolicy);
             mg3.l0(r52.s, composer, currentCompositionLocalMap);
             mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
-            MathHelper.endUpdate(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, composedModifier);
             flowBuilderState.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
             composer.end(true);
