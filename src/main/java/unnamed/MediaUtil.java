@@ -863,7 +863,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          content.invoke(composer, contentFlags >> 6 & 14);
          composer.p(true);
@@ -942,7 +942,7 @@ public abstract class MediaUtil {
          }
 
          FillModifier fill = SizeModifiers.fillMaxSize;
-         EdgePadding padding = new EdgePadding(40.0F, 8.0F, 40.0F, 32.0F);
+         ContentPadding padding = new ContentPadding(40.0F, 8.0F, 40.0F, 32.0F);
          hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
          // reads 4, or when the view model changes.
@@ -1029,7 +1029,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          String title = strings.screenTitle();
          TextStyleSpec titleStyle;
@@ -1097,7 +1097,7 @@ public abstract class MediaUtil {
             composer.p(false);
          } else {
             composer.a0(1724169129);
-            EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             hq spacing = new hq(10.0F, true, new bc1(9));
             // Narrow layouts use a lazy column whose content is rebuilt when strings, sections or
             // the view model change.
@@ -1217,7 +1217,7 @@ public abstract class MediaUtil {
          Integer compositeKey = hashCode;
          en0 setCompositeKeyHash = r52.u;
          mg3.l0(setCompositeKeyHash, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          en0 setModifier = r52.r;
          mg3.l0(setModifier, composer, materialized);
          MediaEntryCompanion entryCompanion = MediaEntry.Companion;
@@ -1292,7 +1292,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);

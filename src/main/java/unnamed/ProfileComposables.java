@@ -1394,7 +1394,7 @@ public abstract class ProfileComposables {
             Integer rowHashValue = rowHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
             // The avatar is drawn at 56; the literal mask 6 fills its only slot, so no comparison
@@ -1599,13 +1599,13 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
             r53 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            Insets listPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+            ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             hq listArrangement = new hq(4.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(strings);
             Object listContent = composer.rememberedValue();
@@ -1774,7 +1774,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, columnLocals);
                 Integer columnHashValue = columnHash;
                 mg3.l0(r52.u, composer, columnHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
@@ -1851,7 +1851,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             ComposeHelpers.renderContent(6, en, composer, true);
         } else {
@@ -2168,7 +2168,7 @@ public abstract class ProfileComposables {
             // z selects the compact padding, 16 on the sides and 4 at the top, instead of 32 and
             // 28.
             float top = z ? 4.0F : 28.0F;
-            Insets padding = new Insets(horizontal, top, horizontal, 24.0F);
+            ContentPadding padding = new ContentPadding(horizontal, top, horizontal, 24.0F);
             hq arrangement = new hq(12.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(editorState) | composer.changedInstance(strings) | composer.changedInstance(event);
             Object listContent = composer.rememberedValue();
@@ -2319,7 +2319,7 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
             ModifierFactory empty = ModifierFactory.Empty;
@@ -2452,7 +2452,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, columnLocals);
             Integer columnHashValue = columnHash;
             mg3.l0(r52.u, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, columnMaterialized);
             composer.startReplaceGroup(326178954);
             // The mask is reshuffled to renderEventIcon's parameter order: en's slot moves from
@@ -2483,7 +2483,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(326644387);
                 composer.endGroup(false);
                 FillModifier fillSize = Sizing.fillSize;
-                Insets padding = new Insets(horizontal, 12.0F, horizontal, 24.0F);
+                ContentPadding padding = new ContentPadding(horizontal, 12.0F, horizontal, 24.0F);
                 hq arrangement = new hq(12.0F, true, new bc1(9));
                 // (i2 & 0x380) == 256 means z changed, which also rebuilds the list content.
                 boolean listChanged = (i2 & 0x380) == 256 | composer.changedInstance(rkVar) | composer.changedInstance(strings);
@@ -2548,7 +2548,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
@@ -2741,7 +2741,7 @@ public abstract class ProfileComposables {
             Integer boxHashValue = boxHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, boxHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, boxMaterialized);
             if (image != null) {
@@ -2870,7 +2870,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
@@ -2940,7 +2940,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             if (!fromMe) {
                 composer.startReplaceGroup(-965257706);
@@ -3049,7 +3049,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
@@ -3141,7 +3141,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, rowLocals);
                 Integer rowHashValue = rowHash;
                 mg3.l0(r52.u, composer, rowHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
