@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Holds employment types and work formats that are shared, plus IntSpan bounds for text, duration,
  * salary and tag fields.
@@ -10,32 +15,32 @@ import java.util.Locale;
 public abstract class UrlNormalizer {
     public static final List employmentTypes;
     public static final List workFormats;
-    public static final IntSpan titleRange = new IntSpan(3, 120, 1);
-    public static final IntSpan shortTextRange = new IntSpan(0, 120, 1);
-    public static final IntSpan durationRange = new IntSpan(0, 60, 1);
-    public static final IntSpan salaryRange = new IntSpan(20, 3000, 1);
-    public static final IntSpan bioRange = new IntSpan(0, 1000, 1);
-    public static final IntSpan textRange = new IntSpan(0, 500, 1);
-    public static final IntSpan tagRange = new IntSpan(2, 100, 1);
+    public static final IntRange titleRange = new IntRange(3, 120);
+    public static final IntRange shortTextRange = new IntRange(0, 120);
+    public static final IntRange durationRange = new IntRange(0, 60);
+    public static final IntRange salaryRange = new IntRange(20, 3000);
+    public static final IntRange bioRange = new IntRange(0, 1000);
+    public static final IntRange textRange = new IntRange(0, 500);
+    public static final IntRange tagRange = new IntRange(2, 100);
 
     static {
         String[] elements = new String[]{"internship", "job", "practice", "project"};
-        employmentTypes = UiDrawHelpers.listOf(elements);
+        employmentTypes = CollectionsKt.listOf(elements);
         String[] elements1 = new String[]{"office", "hybrid", "remote"};
-        workFormats = UiDrawHelpers.listOf(elements1);
+        workFormats = CollectionsKt.listOf(elements1);
     }
 
     // Returns "" for blank input, the URL with an http(s) scheme when it is valid, null otherwise.
     public static String normalizeUrl(String string) {
-        String trimmed = StringPrefixKt.trim(string).toString();
+        String trimmed = StringsKt.trim((CharSequence) string).toString();
         if (trimmed.length() == 0) {
             return "";
         }
-        int schemeEnd = StringPrefixKt.indexOf(trimmed, "://", 0, false, 6);
+        int schemeEnd = StringsKt.indexOf(trimmed, "://", 0, false);
         String scheme = (schemeEnd == -1 ? "" : trimmed.substring(0, schemeEnd)).toLowerCase(Locale.ROOT);
         String url;
         if (scheme.equals("http") || scheme.equals("https")) {
-            url = Utils.concat(scheme, "://", StringPrefixKt.substringAfter(trimmed, "://", trimmed));
+            url = scheme + "://" + StringsKt.substringAfter(trimmed, "://", trimmed);
         } else if (scheme.equals("")) {
             // no scheme given: https is assumed
             url = "https://".concat(trimmed);
@@ -47,24 +52,23 @@ public abstract class UrlNormalizer {
         }
         for (int i = 0; i < url.length(); i++) {
             char c = url.charAt(i);
-            if (ShapeDrawer.isForbiddenChar(c) || Character.isISOControl(c)) {
+            if (CharsKt.isWhitespace(c) || Character.isISOControl(c)) {
                 return null;
             }
         }
         // authority part: everything between the scheme and the first '/', '?' or '#'
-        String authority = StringPrefixKt.substringBefore(
-                StringPrefixKt.substringBefore(
-                        StringPrefixKt.substringBefore(StringPrefixKt.substringAfter(url, "://", url), '/'),
-                        '?'),
-                '#');
+        String afterScheme = StringsKt.substringAfter(url, "://", url);
+        String authority = StringsKt.substringBefore(afterScheme, '/', afterScheme);
+        authority = StringsKt.substringBefore(authority, '?', authority);
+        authority = StringsKt.substringBefore(authority, '#', authority);
         // user info is not accepted
-        if (StringPrefixKt.contains(authority, '@')) {
+        if (StringsKt.contains(authority, '@', false)) {
             return null;
         }
         // The host is the text before the first ':' and the port is the text after the last ':'.
-        String host = StringPrefixKt.substringBefore(authority, ':');
-        String port = StringPrefixKt.substringAfterLast(':', authority, "");
-        if (StringPrefixKt.contains(authority, ':')) {
+        String host = StringsKt.substringBefore(authority, ':', authority);
+        String port = StringsKt.substringAfterLast(authority, ':', "");
+        if (StringsKt.contains(authority, ':', false)) {
             // A port must be 1 to 5 characters, all ASCII digits.
             if (port.length() == 0 || port.length() > 5) {
                 return null;
@@ -76,14 +80,14 @@ public abstract class UrlNormalizer {
                 }
             }
         }
-        List<String> labels = StringPrefixKt.split(host, new char[]{'.'});
+        List<String> labels = StringsKt.split(host, new char[]{'.'}, false, 0);
         // every host label: 1..63 chars of letters, digits and '-', not starting or ending with '-'
         boolean labelsValid = true;
         labelLoop:
         for (String label : labels) {
             int length = label.length();
             // An empty label, from "a..b" or a trailing dot, fails this check.
-            if (length < 1 || length >= 64 || StringPrefixKt.first(label) == '-' || StringPrefixKt.last(label) == '-') {
+            if (length < 1 || length >= 64 || StringsKt.first(label) == '-' || StringsKt.last(label) == '-') {
                 labelsValid = false;
                 break;
             }
@@ -99,9 +103,9 @@ public abstract class UrlNormalizer {
         }
         // A host needs at least two labels, so "localhost" is rejected. The last label must be at
         // least two characters long.
-        if (labels.size() >= 2 && labelsValid && ((String) ListUtils.lastOf(labels)).length() >= 2) {
+        if (labels.size() >= 2 && labelsValid && ((String) CollectionsKt.last(labels)).length() >= 2) {
             // the top-level label must not contain digits
-            CharSequence topLevel = (CharSequence) ListUtils.lastOf(labels);
+            CharSequence topLevel = (CharSequence) CollectionsKt.last(labels);
             for (int i = 0; i < topLevel.length(); i++) {
                 char c = topLevel.charAt(i);
                 if ('0' <= c && c <= '9') {
