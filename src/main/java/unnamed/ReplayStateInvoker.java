@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReplayStateInvoker implements Function2 {
     public final String text;
-    public final Modifier3 modifier;
+    public final r53 modifier;
     public final long color;
     public final AutoSizeSpec autoSize;
     public final long fontSize;
@@ -32,7 +32,7 @@ public final class ReplayStateInvoker implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;
-    public ReplayStateInvoker(final String text, final Modifier3 modifier, final long color, final AutoSizeSpec autoSize, final long fontSize, final FontStyleSpec fontStyle, final FontWeightSpec fontWeight, final FontFamilySpec fontFamily, final long letterSpacing, final TextDecorationSpec textDecoration, final TextAlignSpec textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
+    public ReplayStateInvoker(final String text, final r53 modifier, final long color, final AutoSizeSpec autoSize, final long fontSize, final FontStyleSpec fontStyle, final FontWeightSpec fontWeight, final FontFamilySpec fontFamily, final long letterSpacing, final TextDecorationSpec textDecoration, final TextAlignSpec textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -59,8 +59,8 @@ public final class ReplayStateInvoker implements Function2 {
         final yu1 composer = (yu1) composerArg;
         // The low bit of the first flag word is forced on before conversion. The second word is
         // converted without that change, and defaults is passed through as stored.
-        final int changedFlags = IllustrationPainter.interleaveBits(this.changed | 1);
-        final int changedFlags1 = IllustrationPainter.interleaveBits(this.changed1);
+        final int changedFlags = lh3.interleaveBits(this.changed | 1);
+        final int changedFlags1 = lh3.interleaveBits(this.changed1);
         ReplayHelpers.run(this.text, this.modifier, this.color, this.autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changedFlags1, this.defaults);
         // The result of run is discarded, so every invocation yields Unit.
         return Unit.INSTANCE;
