@@ -22,69 +22,65 @@ internal class DemoResponse(
 )
 
 /**
- * Serves one request of the demo backend against one state snapshot. DemoSyncService builds it
- * under its lock, and stores state afterwards when a request replaced it.
+ * Serves one request of the demo backend against one snapshot of the world. DemoSyncService builds
+ * it under its lock, and stores state afterwards when a request replaced it.
  *
- * Sign-in: a demo account signs in with its e-mail and any code, since the demo sends no mail.
- * Its tokens are "offline-access.<userId>" and "offline-refresh.<userId>".
+ * Sign-in: an account signs in with its e-mail and any code, since the demo sends no mail. Its
+ * tokens are "offline-access.<userId>" and "offline-refresh.<userId>".
  */
 internal class DemoRequestHandler(
     private val service: DemoSyncService,
-    var state: AppState,
+    var state: WorldState,
     private val now: Long,
     private val authorization: String?,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** Per-poll housekeeping: typing marks that ran out are dropped. */
-    fun refresh() {
-        val live = state.typing.filter { it.timestamp + 2500L >= now }
-        if (live.size != state.typing.size) {
-            state = state.copy(typing = live)
-        }
-    }
-
     fun handle(method: HttpMethod, segments: List<String>, body: ByteArray, parameters: Parameters): DemoResponse {
         val path = segments.joinToString("/")
         return when {
-            method == HttpMethod.Post && path == "auth/request-code" -> {
-                val request = decode(AuthCodeRequest.serializer(), body)
-                userByEmail(request.destinationId)
-                empty()
-            }
             method == HttpMethod.Post && path == "auth/verify" -> {
                 val request = decode(VerifyRequest.serializer(), body)
                 if (request.code.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_code")
                 tokensFor(userByEmail(request.email))
             }
             method == HttpMethod.Post && path == "auth/refresh" -> {
-                val request = decode(RefreshRequest.serializer(), body)
+                val request = decode(RefreshRequest.Companion.serializer(), body)
                 val userId = request.refreshToken.removePrefix("offline-refresh.")
-                val user = state.users.firstOrNull { it.id == userId && !it.blocked && request.refreshToken.startsWith("offline-refresh.") }
+                val user = users.firstOrNull { it.id == userId && !it.blocked && request.refreshToken.startsWith("offline-refresh.") }
                     ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
                 tokensFor(user)
             }
             method == HttpMethod.Post && path == "auth/logout" -> empty()
-            method == HttpMethod.Get && path == "me" -> ok(MeResponse.serializer(), currentUser().toMeResponse())
+            method == HttpMethod.Get && path == "me" -> {
+                val user = currentUser()
+                ok(
+                    MeResponse.serializer(),
+                    MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2)),
+                )
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
     }
 
     /** The signed-in user of this request; a missing, foreign or blocked token gets a 401. */
+    private val users: List<DemoUser>
+        get() = state.users as List<DemoUser>
+
     private fun currentUser(): DemoUser {
         val userId = authorization
             ?.removePrefix("Bearer ")
             ?.takeIf { it.startsWith("offline-access.") }
             ?.removePrefix("offline-access.")
             ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
-        return state.users.firstOrNull { it.id == userId && !it.blocked }
+        return users.firstOrNull { it.id == userId && !it.blocked }
             ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
     }
 
     /** E-mails match without regard to case or surrounding blanks. */
     private fun userByEmail(email: String): DemoUser {
         val wanted = email.trim().lowercase()
-        val user = state.users.firstOrNull { it.email.lowercase() == wanted }
+        val user = users.firstOrNull { it.email.lowercase() == wanted }
             ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
         if (user.blocked) throw DemoApiException(HttpStatusCode.Forbidden, "blocked")
         return user

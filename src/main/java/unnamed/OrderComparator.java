@@ -261,12 +261,12 @@ public final class OrderComparator implements Comparator {
                 Integer num = 2;
                 Integer num2 = 1;
                 Integer num3 = 0;
-                String str4 = ((ApprovalRequest) obj).status;
+                String str4 = ((DemoUser) obj).status;
                 if (str4 == null) {
                     str4 = "approved";
                 }
                 Integer valueOf = str4.equals("pending") ? num3 : str4.equals("rejected") ? num2 : num;
-                String str5 = ((ApprovalRequest) obj2).status;
+                String str5 = ((DemoUser) obj2).status;
                 if (str5 == null) {
                     str5 = "approved";
                 }
@@ -280,7 +280,7 @@ public final class OrderComparator implements Comparator {
                 return Long.valueOf(((EventDto) obj).startsAt).compareTo(Long.valueOf(((EventDto) obj2).startsAt));
             case 22:
                 // Newest first.
-                return Long.valueOf(((ApprovalRequest) obj2).timestamp).compareTo(Long.valueOf(((ApprovalRequest) obj).timestamp));
+                return Long.valueOf(((DemoUser) obj2).timestamp).compareTo(Long.valueOf(((DemoUser) obj).timestamp));
             case 23:
                 // Items with entries come before empty ones, since false sorts before true.
                 return Boolean.valueOf(((Item) obj).entries.isEmpty()).compareTo(Boolean.valueOf(((Item) obj2).entries.isEmpty()));

@@ -26,7 +26,7 @@ public abstract class ProfileUtils {
      * Only companies are checked. A company passes when approvalStatus is "approved" or null,
      * because null is read as "approved". Every other role always passes.
      */
-    public static final boolean isCompanyApproved(ApprovalRequest supervisor) {
+    public static final boolean isCompanyApproved(DemoUser supervisor) {
         if (CommonUtils.areEqual(supervisor.role, "COMPANY")) {
             String status = supervisor.approvalStatus;
             if (!(status == null ? "approved" : status).equals("approved")) {
@@ -64,8 +64,8 @@ public abstract class ProfileUtils {
                 break;
             }
             found = profileIterator.next();
-        } while (!CommonUtils.areEqual(((ApprovalRequest) found).id, studentId));
-        ApprovalRequest student = (ApprovalRequest) found;
+        } while (!CommonUtils.areEqual(((DemoUser) found).id, studentId));
+        DemoUser student = (DemoUser) found;
         if (student != null) {
             RuntimeConfig config = RuntimeDefaults.INSTANCE;
             boolean isStudent = CommonUtils.areEqual(student.role, "STUDENT");
@@ -187,7 +187,7 @@ public abstract class ProfileUtils {
      * Locale.ROOT keeps case folding independent of the device locale. The set merges entries that
      * differ only in case.
      */
-    public static final Set getLowercaseInterests(ApprovalRequest supervisor) {
+    public static final Set getLowercaseInterests(DemoUser supervisor) {
         Iterable interests = supervisor.profile.interests;
         ArrayList lowercased = new ArrayList<>(Collections2.sizeOrDefault(interests, 10));
         for (String interest : (Iterable<String>) interests) {
@@ -209,7 +209,7 @@ public abstract class ProfileUtils {
      * Non-supervisors always pass. A supervisor passes only when quiz answers exist and
      * TeamRoleQuiz.parseAnswers returns non-null.
      */
-    public static final boolean isSupervisorLinked(ApprovalRequest supervisor) {
+    public static final boolean isSupervisorLinked(DemoUser supervisor) {
         if (CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
             Map map = supervisor.quizAnswers;
             if ((map != null ? TeamRoleQuiz.parseAnswers(map) : null) == null) {
@@ -224,7 +224,7 @@ public abstract class ProfileUtils {
      * last names joined by one space, for example "Ann" and "" give "Ann". Both names must be
      * non-null.
      */
-    public static final String getDisplayName(ApprovalRequest edge) {
+    public static final String getDisplayName(DemoUser edge) {
         boolean isCompany = CommonUtils.areEqual(edge.role, "COMPANY");
         ProfileUpdate profileUpdate = edge.profile;
         if (isCompany) {
@@ -260,7 +260,7 @@ public abstract class ProfileUtils {
         }
     }
 
-    public static Item buildProfileData(ApprovalRequest item, Set item2, ApprovalRequest item3, boolean value, int scale) {
+    public static Item buildProfileData(DemoUser item, Set item2, DemoUser item3, boolean value, int scale) {
         // Bits of scale mark the arguments left at their defaults.
         Set visibleInterests;
         // Bit 2 drops the interest filter, bit 4 drops the viewer, and bit 8 hides contacts. Other
@@ -270,7 +270,7 @@ public abstract class ProfileUtils {
         } else {
             visibleInterests = item2;
         }
-        ApprovalRequest viewer;
+        DemoUser viewer;
         if ((scale & 4) != 0) {
             viewer = null;
         } else {
@@ -583,7 +583,7 @@ public abstract class ProfileUtils {
      * Sums the weights of the parsed quiz flags. A total of 2 or more is SERIOUS and exactly 1 is
      * CONCERN. Anything else, or a non-supervisor, or unparseable answers, is NONE.
      */
-    public static final ConcernLevel getSupervisorConcernLevel(ApprovalRequest supervisor) {
+    public static final ConcernLevel getSupervisorConcernLevel(DemoUser supervisor) {
         Map answers = supervisor.quizAnswers;
         ConcernLevel none = ConcernLevel.NONE;
         if (answers != null) {
@@ -655,7 +655,7 @@ public abstract class ProfileUtils {
     /**
      * Null unless the role is SUPERVISOR and the answers parse.
      */
-    public static final DisplayInfo getSupervisorRecord(ApprovalRequest supervisor) {
+    public static final DisplayInfo getSupervisorRecord(DemoUser supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
             if (!CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
@@ -711,7 +711,7 @@ public abstract class ProfileUtils {
      * Null unless the role is STUDENT and the personality quiz is complete. The type name is
      * lowercased.
      */
-    public static final Bounds getStudentRecord(ApprovalRequest supervisor) {
+    public static final Bounds getStudentRecord(DemoUser supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
             if (!CommonUtils.areEqual(supervisor.role, "STUDENT")) {

@@ -49,7 +49,7 @@ public final class SortComparator implements Comparator {
             case 13:
                 return Long.valueOf(((EventRegistration) o2).registeredAt).compareTo(((EventRegistration) o).registeredAt);
             case 14:
-                return Long.valueOf(((ApprovalRequest) o2).submittedAt).compareTo(((ApprovalRequest) o).submittedAt);
+                return Long.valueOf(((DemoUser) o2).submittedAt).compareTo(((DemoUser) o).submittedAt);
             case 15:
                 return Long.valueOf(((Stamped) o).stamp).compareTo(((Stamped) o2).stamp);
             case 16:

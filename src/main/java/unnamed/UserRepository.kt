@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * The app's one repository, built in FefuMatchApp.onCreate: session and tokens, settings, the API
@@ -67,10 +68,26 @@ class UserRepository internal constructor(
 
     private val accountRole = MutableStateFlow(preferences.getString("account_role"))
 
+    private val localeState = MutableStateFlow(localeOf(preferences.getString("language")))
+
+    /** The chosen language, else the device's; its texts are Russian unless it is English. */
+    @JvmField
+    val locale = v64(localeState)
+
     init {
         scope.launch {
             loggedIn.value = storage.load() != null
         }
+    }
+
+    fun setLanguage(language: String) {
+        preferences.putString("language", language)
+        localeState.value = localeOf(language)
+    }
+
+    private fun localeOf(language: String?): LocaleState {
+        val code = language ?: Locale.getDefault().language
+        return LocaleState(code, AppStrings.forLanguage(code))
     }
 
     fun setBackgroundConnection(enabled: Boolean) {
