@@ -24,6 +24,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
+import kotlin.random.Random
 
 /**
  * Serves requests from one AppState kept in memory and mirrored to storage under "offline_demo".
@@ -38,6 +39,8 @@ internal class DemoSyncService(
 
     private var cachedState: AppState? = null
     internal val clock: () -> Long = { System.currentTimeMillis() }
+    /** Ids the demo makes up, such as call ids. */
+    internal val random: Random = Random.Default
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val timeoutMillis = 3000L
     private val retryDelayMillis = 1000L

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -49,11 +50,17 @@ class UserRepository internal constructor(
     @JvmField
     val appInForeground = u35(false)
 
-    private val loggedIn = MutableStateFlow<Boolean?>(null)
+    private val sessionLoaded = MutableStateFlow(false)
 
-    /** Null until the stored session has been read at start. */
+    /**
+     * Null until the stored session has been read at start; then whether tokens are held, so it
+     * follows every sign-in and sign-out that goes through storage.
+     */
     @JvmField
-    val isLoggedIn = v64(loggedIn)
+    val isLoggedIn = v64(
+        combine(sessionLoaded, storage.tokens) { loaded, tokens -> if (loaded) tokens != null else null }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+    )
 
     @JvmField
     val sessionToken = v64(storage.tokens.map { it?.accessToken }.stateIn(scope, SharingStarted.Eagerly, storage.token?.accessToken))
@@ -74,11 +81,48 @@ class UserRepository internal constructor(
     @JvmField
     val locale = v64(localeState)
 
+    /** The chat on screen, if any: its messages raise no notification while the app is in front. */
+    @JvmField
+    val selectedChatId = u35<String?>(null)
+
+    private val notificationsSetting = MutableStateFlow(
+        preferences.sharedPreferences!!.getBoolean("notifications_enabled", true)
+    )
+
+    @JvmField
+    val notificationsEnabled = v64(notificationsSetting)
+
+    /** Unseen messages per chat since the chat was last opened. */
+    @JvmField
+    val unseenCounts = LinkedHashMap<String, Int>()
+
+    /** How many chats have unseen messages. */
+    @JvmField
+    val unseenTotal = u35(0)
+
+    /** A message for the screen in front (an event notice while the app is open), taken once shown. */
+    @JvmField
+    val stateChanges = u35<Any?>(null)
+
+    private val eventsState = MutableStateFlow<List<EventDto>>(emptyList())
+
+    @JvmField
+    val events = v64(eventsState)
+
     init {
         scope.launch {
-            loggedIn.value = storage.load() != null
+            storage.load()
+            sessionLoaded.value = true
         }
     }
+
+    fun setNotificationsEnabled(enabled: Boolean) {
+        preferences.putBoolean("notifications_enabled", enabled)
+        notificationsSetting.value = enabled
+    }
+
+    /** Reloads the events, for example when a seat of one became free. */
+    suspend fun refreshSeats(): Result<List<EventDto>> = runCatching { api.getEvents() }.onSuccess { eventsState.value = it }
 
     fun setLanguage(language: String) {
         preferences.putString("language", language)
@@ -110,7 +154,6 @@ class UserRepository internal constructor(
         setAccountRole(null)
         storage.save(tokens)
         api.dispatchFirstPending()
-        loggedIn.value = true
     }
 
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }
@@ -121,6 +164,5 @@ class UserRepository internal constructor(
         storage.clear()
         api.dispatchFirstPending()
         setAccountRole(null)
-        loggedIn.value = false
     }
 }
