@@ -238,7 +238,7 @@ public final class OrderComparator implements Comparator {
                 return Float.valueOf((float) Math.cos(((Number) obj).floatValue())).compareTo(Float.valueOf((float) Math.cos(((Number) obj2).floatValue())));
             case 14:
                 // Newest first.
-                return Long.valueOf(((TimestampedValue) obj2).timestamp()).compareTo(Long.valueOf(((TimestampedValue) obj).timestamp()));
+                return Long.valueOf(((TimestampedValue) obj2).getExpiry()).compareTo(Long.valueOf(((TimestampedValue) obj).getExpiry()));
             case 15:
                 // ADMIN roles sort first; all other roles compare equal, so a stable sort keeps
                 // their order.

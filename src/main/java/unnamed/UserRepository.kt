@@ -75,6 +75,13 @@ class UserRepository internal constructor(
 
     private val accountRole = MutableStateFlow(preferences.getString("account_role"))
 
+    /**
+     * The account's role ("STUDENT", "SUPERVISOR", "COMPANY", "ADMIN"): the one picked at
+     * registration until the profile has been loaded, then the profile's.
+     */
+    @JvmField
+    val role = v64(accountRole)
+
     private val localeState = MutableStateFlow(localeOf(preferences.getString("language")))
 
     /** The chosen language, else the device's; its texts are Russian unless it is English. */
@@ -139,16 +146,13 @@ class UserRepository internal constructor(
         backgroundConnectionSetting.value = enabled
     }
 
-    /**
-     * The role picked at registration, kept until the account's profile says otherwise; null once
-     * signed in to an existing account.
-     */
+    /** The role picked at registration; null when signing in to an existing account. */
     fun setAccountRole(role: String?) {
         accountRole.value = role
         if (role != null) preferences.putString("account_role", role) else preferences.sharedPreferences!!.edit().remove("account_role").apply()
     }
 
-    /** Signs in with e-mail and password (or e-mail and the code sent to it). */
+    /** Signs in with an e-mail and the code sent to it. */
     suspend fun login(email: String, password: String): Result<Unit> = runCatching {
         val tokens = api.verify(email.trim(), password.trim())
         setAccountRole(null)
@@ -156,7 +160,7 @@ class UserRepository internal constructor(
         api.dispatchFirstPending()
     }
 
-    suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }
+    suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken
