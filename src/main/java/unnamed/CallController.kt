@@ -35,11 +35,11 @@ import kotlinx.coroutines.withContext
 import org.webrtc.Camera2Enumerator
 
 class CallController(
-    val signalingChannel: ServiceHandle,
-    val mediaChannel: ServiceHandle,
+    val signalingChannel: Any?,
+    val mediaChannel: Any?,
     val audioSourceFactory: AudioCaptureFactory,
     val audioSinkFactory: AudioPlayerFactory,
-    val environment: RtcEnvironment,
+    val environment: ContextRegistry,
 ) {
     /**
      * Delayed job that clears an ENDED group state to null; cancelled when a new group call
@@ -55,13 +55,13 @@ class CallController(
      * Signaling session used for sending messages, sending relay audio and reading relay-only
      * status; when null, calls end at once with "offline_here" and sendMessage does nothing.
      */
-    var rtcSession: SignalingSession? = null
+    var rtcSession: ChunkSink? = null
     /**
      * Every background job and every outgoing send is launched here; while it is null, no
      * ringback, sends or negotiation are started.
      */
     var scope: CoroutineScope? = null
-    var audioRecorder: AudioCapture? = null
+    var audioRecorder: RecordingSession? = null
     var audioSink: AudioPlayer? = null
     var ringbackJob: Job? = null
     var recorderJob: Job? = null
@@ -110,8 +110,8 @@ class CallController(
     val deletedEvents: SharedFlow<MessageRef> = deletedBus.asSharedFlow()
     val uploadBus = MutableSharedFlow<UploadEvent>(extraBufferCapacity = 32, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val uploadEvents: SharedFlow<UploadEvent> = uploadBus.asSharedFlow()
-    val systemEventBus = MutableSharedFlow<SystemEvent>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val systemEvents: SharedFlow<SystemEvent> = systemEventBus.asSharedFlow()
+    val systemEventBus = MutableSharedFlow<EventNotice>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val systemEvents: SharedFlow<EventNotice> = systemEventBus.asSharedFlow()
 
     /**
      * One-to-one call state; null means no call. ENDED stays visible briefly so observers can show
@@ -124,9 +124,9 @@ class CallController(
     val peerConnection = MutableStateFlow<PeerSession?>(null)
     val peerConnectionFlow: StateFlow<PeerSession?> = peerConnection.asStateFlow()
     val ringingState = MutableStateFlow<GroupCallState?>(null)
-    val ringingStateFlow: StateFlow<GroupCallState?> = ringingState.asStateFlow()
+    val groupCallStateFlow: StateFlow<GroupCallState?> = ringingState.asStateFlow()
     val groupInvite = MutableStateFlow<GroupInvite?>(null)
-    val groupInviteFlow: StateFlow<GroupInvite?> = groupInvite.asStateFlow()
+    val ringingStateFlow: StateFlow<GroupInvite?> = groupInvite.asStateFlow()
     /**
      * Count of active participants per group id, as reported by "gcallstate"; groups whose count
      * drops to zero are removed.
@@ -156,14 +156,14 @@ class CallController(
      * whenever a peer is created and closed on release, so late "rtc" messages go to a closed
      * channel and trySend drops them.
      */
-    var signalQueue = Channel<SignalMessage>(Channel.UNLIMITED)
+    var signalQueue = Channel<RealtimeMessage>(Channel.UNLIMITED)
     val pendingRequests = LinkedHashMap<String, Any?>()
     /**
      * Outgoing signals from the one-to-one peer are relabelled as "rtc" and stamped with the call
      * id read at send time, not at creation time.
      */
-    val peerObserver: (SignalMessage) -> Unit = { signal ->
-        sendMessage(signal.copy(kind = "rtc", callId = callState.value?.callId))
+    val peerObserver: (RealtimeMessage) -> Unit = { signal ->
+        sendMessage(signal.copy(type = "rtc", callId = callState.value?.callId))
     }
 
     /**
@@ -172,9 +172,9 @@ class CallController(
      * Every branch checks that the message's call id matches the current call, so stale messages
      * are ignored.
      */
-    suspend fun processFrames(session: SignalingSession) {
+    suspend fun processFrames(session: ChunkSink) {
         while (true) {
-            val frame = session.receive() ?: return
+            val frame = session.receiveSignal().getOrNull() ?: return
             when (frame) {
                 is AudioFrame -> {
                     // Frames are dropped unless there is an active non-WebRTC call and a player
@@ -184,7 +184,7 @@ class CallController(
                     if (call != null && call.phase == CallPhase.ACTIVE && !call.usesWebRtc()) {
                         val player = audioSink
                         if (player != null) {
-                            val queued = player.bufferedFrames()
+                            val queued = player.queuedMs()
                             // More than 300 queued frames drops this packet entirely; fewer than
                             // 10 pads the player with 960 zero samples ahead of the decoded data.
                             if (queued <= 300) {
@@ -215,12 +215,12 @@ class CallController(
                     val call = callState.value
                     val groupId = msg.groupId
                     val iceList = msg.iceServers
-                    val groupName = msg.groupName
-                    val timestamp = msg.timestamp
-                    val kind = msg.kind
-                    val sender = msg.sender
+                    val groupName = msg.title
+                    val timestamp = msg.messageId
+                    val kind = msg.type
+                    val sender = msg.from
                     val reason = msg.reason
-                    val from = msg.peerId
+                    val from = msg.matchId
                     val video = msg.video
                     val callId = msg.callId
                     // Conversation key: "g:" plus the group id for group messages, otherwise the
@@ -236,7 +236,7 @@ class CallController(
                                 // WebRTC is used only when the peer asked for it and a local media
                                 // session was opened; otherwise the call falls back to relay
                                 // audio.
-                                val webRtc = msg.transport == "webrtc" && connection.value != null
+                                val webRtc = msg.mode == "webrtc" && connection.value != null
                                 val videoCall = webRtc && video == true
                                 // Speaker choice: video calls always use the speaker; voice calls
                                 // use it only on devices without telephony, or when that check
@@ -244,15 +244,15 @@ class CallController(
                                 // true.
                                 val speaker = if (!videoCall) {
                                     !runCatching {
-                                        AppContext.context.packageManager.hasSystemFeature("android.hardware.telephony")
+                                        environment.context.packageManager.hasSystemFeature("android.hardware.telephony")
                                     }.getOrDefault(false)
                                 } else {
                                     true
                                 }
-                                val manager = AudioRouting.audioManager()
+                                val manager = UiUtils.getAudioManager()
                                 if (manager != null) {
                                     manager.mode = AudioManager.MODE_IN_COMMUNICATION
-                                    AudioRouting.setSpeakerphone(speaker)
+                                    UiUtils.setSpeakerphoneMode(speaker)
                                 }
                                 // Set even when no AudioManager was found, so endCall always
                                 // attempts to restore the audio routing.
@@ -276,19 +276,19 @@ class CallController(
                                     speakerOn = speaker,
                                 )
                                 if (webRtc) {
-                                    val servers = iceList ?: emptyList()
+                                    val servers = iceList ?: emptyList<Any?>()
                                     val outgoing = call.outgoing
                                     val session = connection.value
                                     if (session != null) {
                                         val result = runCatching {
-                                            (session as RtcMediaSession).createPeer(servers, peerObserver)
+                                            (session as CallSession).createPeerConnection(servers, peerObserver)
                                         }
                                         if (result.exceptionOrNull() == null) {
                                             val peer = result.getOrThrow()
                                             peerConnection.value = peer
                                             // A new channel per peer, so signals queued for an
                                             // earlier peer never reach this one.
-                                            val signals = Channel<SignalMessage>(Channel.UNLIMITED)
+                                            val signals = Channel<RealtimeMessage>(Channel.UNLIMITED)
                                             signalQueue = signals
                                             connectJob?.cancel()
                                             // Outgoing calls negotiate as the initiator; any
@@ -316,7 +316,7 @@ class CallController(
                         }
                         "typing" -> {
                             if (conversation != null) {
-                                typingBus.tryEmit(TypingEvent(conversation, sender?.id))
+                                typingBus.tryEmit(TypingEvent(conversation, sender?.userId))
                             }
                         }
                         "upload" -> {
@@ -325,10 +325,10 @@ class CallController(
                                 // Uploads without a sender get an empty owner; uploads missing an
                                 // id or a name are ignored, and a missing progress counts as 0.
                                 val owner = from ?: ""
-                                val uploadName = msg.uploadName
+                                val uploadName = msg.text
                                 if (uploadName != null) {
-                                    val progress = msg.uploadProgress ?: 0
-                                    uploadBus.tryEmit(UploadEvent(uploadId, owner, uploadName, progress, msg.timestamp, msg.reason))
+                                    val progress = msg.progress ?: 0
+                                    uploadBus.tryEmit(UploadEvent(uploadId, owner, uploadName, progress, msg.messageId, msg.reason))
                                 }
                             }
                         }
@@ -349,13 +349,13 @@ class CallController(
                                 // A second call while busy in any call, including a group call, is
                                 // declined automatically.
                                 if (isInCall) {
-                                    sendMessage(SignalMessage(kind = "decline", callId = callId))
+                                    sendMessage(RealtimeMessage(type = "decline", callId = callId))
                                 } else {
                                     endJob?.cancel()
                                     hangupPending = false
                                     // Relay-only status is captured when the call rings and stored
                                     // in the state.
-                                    val relayOnly = rtcSession?.isRelayOnly() == true
+                                    val relayOnly = rtcSession?.isEnabled == true
                                     val videoCall = video == true
                                     callState.value = CallState(
                                         peerId = from,
@@ -391,7 +391,7 @@ class CallController(
                             if (eventId != null) {
                                 // Missing reason defaults to "news" and missing text to an empty
                                 // string.
-                                systemEventBus.tryEmit(SystemEvent(eventId, reason ?: "news", msg.text ?: "", sender))
+                                systemEventBus.tryEmit(EventNotice(eventId, reason ?: "news", msg.text ?: "", sender))
                             }
                         }
                         "group" -> {
@@ -405,7 +405,7 @@ class CallController(
                                 // remote ones; absent flags count as off.
                                 callState.value = call.copy(
                                     remoteVideo = video == true,
-                                    remoteScreenSharing = msg.screenSharing == true,
+                                    remoteScreenSharing = msg.screen == true,
                                 )
                             }
                         }
@@ -433,7 +433,7 @@ class CallController(
                                 // The group name is used as title only for group messages.
                                 val title = if (groupName != null && groupId != null) groupName else null
                                 messageEventBus.tryEmit(
-                                    IncomingMessage(conversation, msg.timestamp, msg.contentType, msg.text, msg.sender, title)
+                                    IncomingMessage(conversation, msg.messageId, msg.kind, msg.text, msg.from, title)
                                 )
                             }
                         }
@@ -444,7 +444,7 @@ class CallController(
                                 if (hangupPending) {
                                     // The user already hung up before an id existed, so the call
                                     // is hung up now with the id supplied.
-                                    sendMessage(SignalMessage(kind = "hangup", callId = msg.callId))
+                                    sendMessage(RealtimeMessage(type = "hangup", callId = msg.callId))
                                 } else {
                                     callState.value = call.copy(phase = CallPhase.RINGING, callId = msg.callId)
                                     startRingback(true)
@@ -470,7 +470,7 @@ class CallController(
                                     // A departed peer's link is closed and the peer is removed
                                     // from the participant list.
                                     if (inGroup && sender != null) {
-                                        val peerId = sender.id
+                                        val peerId = sender.userId
                                         if (peerId != null) {
                                             removeParticipant(peerId)
                                         }
@@ -505,10 +505,10 @@ class CallController(
                                     // Updates the stored video and screen-share flags of the named
                                     // participant only.
                                     if (inGroup && sender != null) {
-                                        val peerId = sender.id
+                                        val peerId = sender.userId
                                         if (peerId != null) {
                                             transformParticipants(peerId) {
-                                                it.copy(video = msg.video == true, screenSharing = msg.screenSharing == true)
+                                                GroupCallPeer.copy(it, msg.video == true, msg.screen == true, false, 24)
                                             }
                                         }
                                     }
@@ -517,7 +517,7 @@ class CallController(
                                     // Routes the signal to that peer's negotiation channel;
                                     // unknown peers are ignored.
                                     if (inGroup && sender != null) {
-                                        val peerId = sender.id
+                                        val peerId = sender.userId
                                         if (peerId != null) {
                                             sessions[peerId]?.signals?.trySend(msg)
                                         }
@@ -542,7 +542,7 @@ class CallController(
                                             // for video, otherwise only without telephony.
                                             val speaker = if (!group.video && video != true) {
                                                 !runCatching {
-                                                    AppContext.context.packageManager.hasSystemFeature("android.hardware.telephony")
+                                                    environment.context.packageManager.hasSystemFeature("android.hardware.telephony")
                                                 }.getOrDefault(false)
                                             } else {
                                                 true
@@ -551,10 +551,10 @@ class CallController(
                                             // over WebRTC: the group is not relay-only, or a group
                                             // media session exists.
                                             if (!group.relayOnly || groupConnection.value != null) {
-                                                val manager = AudioRouting.audioManager()
+                                                val manager = UiUtils.getAudioManager()
                                                 if (manager != null) {
                                                     manager.mode = AudioManager.MODE_IN_COMMUNICATION
-                                                    AudioRouting.setSpeakerphone(speaker)
+                                                    UiUtils.setSpeakerphoneMode(speaker)
                                                 }
                                                 groupAudioModeSet = true
                                             }
@@ -567,13 +567,14 @@ class CallController(
                                                 startedAt = TimeSource.Monotonic.markNow(),
                                                 speakerOn = speaker,
                                             )
-                                            for (member in msg.members ?: emptyList()) {
+                                            for (member in msg.peers ?: emptyList<Any?>()) {
+                                                member as PeerEntry
                                                 addParticipant(member.peer, member.video, member.screenSharing, true)
                                             }
                                         }
                                     }
                                     if (!joined) {
-                                        sendMessage(SignalMessage(kind = "gleave", callId = msg.callId, groupId = msg.groupId))
+                                        sendMessage(RealtimeMessage(type = "gleave", callId = msg.callId, groupId = msg.groupId))
                                     }
                                 }
                                 "gpeer" -> {
@@ -590,7 +591,7 @@ class CallController(
                                         // Example: count 3 for group "a" stores a→3; a later count
                                         // of 0, or a missing count, removes "a" and clears a
                                         // pending invite for that group.
-                                        val count = msg.activeCount ?: 0
+                                        val count = msg.count ?: 0
                                         activeStreams.update { current ->
                                             if (count > 0) current + (groupId to count) else current - groupId
                                         }
@@ -635,29 +636,29 @@ class CallController(
      * opening runs on the main thread. Failures end the group call with the exception's code or
      * "mic_unavailable", and cancellation is rethrown.
      */
-    suspend fun startGroupMedia(engine: RtcEnvironment?, groupId: String, video: Boolean) {
+    suspend fun startGroupMedia(engine: ContextRegistry?, groupId: String, video: Boolean) {
         if (engine != null) {
             val session = try {
                 withContext(Dispatchers.Main) { engine.openSession(video, ::groupScreenStopped) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                endGroupCall((e as? MediaException)?.code ?: "mic_unavailable", false)
+                endGroupCall((e as? ApiException)?.code ?: "mic_unavailable", false)
                 return
             }
             val group = ringingState.value
             // The group may have ended or changed while the session opened; the new session is
             // then closed and no "gcall" is sent.
             if (group == null || group.phase != CallPhase.CONNECTING || group.groupId != groupId) {
-                (session as RtcMediaSession).close()
+                (session as CallSession).close()
                 return
             }
             groupConnection.value = session
             ringingState.update { current ->
-                current?.copy(cameraOn = video && (session as RtcMediaSession).camera.track.value != null)
+                current?.copy(cameraOn = video && (session as CallSession).stateFlow.value != null)
             }
         }
-        sendMessage(SignalMessage(kind = "gcall", video = if (video) true else null, groupId = groupId))
+        sendMessage(RealtimeMessage(type = "gcall", video = if (video) true else null, groupId = groupId))
     }
 
     fun computeRingtoneTone(durationMs: Int, frequency1: Double, frequency2: Double): ShortArray {
@@ -684,12 +685,12 @@ class CallController(
      * Does nothing while any call is in progress. Video is requested only if a camera exists. The
      * call starts with no id; the id arrives with "ringing".
      */
-    suspend fun startCall(peerId: String, peer: Peer, video: Boolean) {
+    suspend fun startCall(peerId: String, peer: CallPeer, video: Boolean) {
         if (isInCall) return
         endJob?.cancel()
         hangupPending = false
         val withVideo = video && hasCamera
-        val relayOnly = rtcSession?.isRelayOnly() == true
+        val relayOnly = rtcSession?.isEnabled == true
         callState.value = CallState(
             peerId = peerId,
             peer = peer,
@@ -705,7 +706,7 @@ class CallController(
         // "call" is sent only after local media opened; on failure openMediaSession has already
         // ended the call.
         if (openMediaSession(withVideo)) {
-            sendMessage(SignalMessage(kind = "call", peerId = peerId, video = if (withVideo) true else null))
+            sendMessage(RealtimeMessage(type = "call", matchId = peerId, video = if (withVideo) true else null))
         }
     }
 
@@ -767,7 +768,7 @@ class CallController(
         if (call.phase == CallPhase.ENDED) return
         val session = connection.value ?: return
         val enable = !call.cameraOn
-        val media = session as RtcMediaSession
+        val media = session as CallSession
         val enabled = withContext(Dispatchers.Main) { media.setCameraEnabled(enable) }
         val current = callState.value
         if (current != null) {
@@ -785,7 +786,7 @@ class CallController(
         if (group.phase == CallPhase.ENDED) return
         val session = groupConnection.value ?: return
         val enable = !group.cameraOn
-        val media = session as RtcMediaSession
+        val media = session as CallSession
         val enabled = withContext(Dispatchers.Main) { media.setCameraEnabled(enable) }
         ringingState.update { it?.copy(cameraOn = enable && enabled) }
         updateMicStatus()
@@ -797,7 +798,7 @@ class CallController(
         if (group.phase != CallPhase.ACTIVE) return
         val session = groupConnection.value ?: return
         val enable = !group.screenSharing
-        val media = session as RtcMediaSession
+        val media = session as CallSession
         val enabled = withContext(Dispatchers.Main) { media.setScreenSharing(enable) }
         ringingState.update { it?.copy(screenSharing = enable && enabled) }
         updateMicStatus()
@@ -808,7 +809,7 @@ class CallController(
         if (call.phase != CallPhase.ACTIVE) return
         val session = connection.value ?: return
         val enable = !call.screenSharing
-        val media = session as RtcMediaSession
+        val media = session as CallSession
         val enabled = withContext(Dispatchers.Main) { media.setScreenSharing(enable) }
         val current = callState.value
         if (current != null) {
@@ -820,9 +821,9 @@ class CallController(
     /**
      * Applies transform to every participant whose peer id equals s, leaving the others unchanged.
      */
-    fun transformParticipants(s: String, transform: (GroupParticipant) -> GroupParticipant) {
+    fun transformParticipants(s: String, transform: (GroupCallPeer) -> GroupCallPeer) {
         ringingState.update { current ->
-            current?.copy(participants = current.participants.map { if (it.peer.id == s) transform(it) else it })
+            current?.copy(participants = current.participants.map { if (it.peer.userId == s) transform(it) else it })
         }
     }
 
@@ -837,10 +838,10 @@ class CallController(
         callState.value = call.copy(phase = CallPhase.CONNECTING)
         val withVideo = call.video && hasCamera
         if (!openMediaSession(withVideo)) {
-            sendMessage(SignalMessage(kind = "decline", callId = call.callId))
+            sendMessage(RealtimeMessage(type = "decline", callId = call.callId))
             return
         }
-        sendMessage(SignalMessage(kind = "accept", callId = call.callId))
+        sendMessage(RealtimeMessage(type = "accept", callId = call.callId))
     }
 
     /**
@@ -848,38 +849,38 @@ class CallController(
      * its link. Without relay-only mode, a media session and a scope, the peer is added without a
      * WebRTC link. Its connected flag then equals relayOnly.
      */
-    fun addParticipant(peer: Peer, video: Boolean, screenSharing: Boolean, initiator: Boolean) {
+    fun addParticipant(peer: CallPeer, video: Boolean, screenSharing: Boolean, initiator: Boolean) {
         val group = ringingState.value ?: return
-        if (group.participants.any { it.peer.id == peer.id }) {
-            removeParticipant(peer.id)
+        if (group.participants.any { it.peer.userId == peer.userId }) {
+            removeParticipant(peer.userId)
         }
         val media = groupConnection.value
         val st = scope
         if (!group.relayOnly && media != null && st != null) {
             val callId = group.callId
-            val peerId = peer.id
+            val peerId = peer.userId
             // Each peer's outgoing signals are tagged with the group call id and that peer's id.
-            val onSignal: (SignalMessage) -> Unit = { signal ->
-                sendMessage(signal.copy(kind = "grtc", callId = callId, peerId = peerId))
+            val onSignal: (RealtimeMessage) -> Unit = { signal ->
+                sendMessage(signal.copy(type = "grtc", callId = callId, to = peerId))
             }
             // Creation errors become a null link; the participant is still listed but marked
             // failed.
-            val link = runCatching { (media as RtcMediaSession).createPeer(peers, onSignal) }.getOrNull()
+            val link = runCatching { (media as CallSession).createPeerConnection(peers, onSignal) }.getOrNull()
             ringingState.update { current ->
                 current?.copy(
                     participants = current.participants +
-                        GroupParticipant(peer = peer, video = video, screenSharing = screenSharing, failed = link == null)
+                        GroupCallPeer(peer, video, screenSharing, false, link == null, false)
                 )
             }
             if (link != null) {
-                val signals = Channel<SignalMessage>(Channel.UNLIMITED)
-                val negotiation = st.launch { link.negotiate(initiator, signals) }
+                val signals = Channel<RealtimeMessage>(Channel.UNLIMITED)
+                val negotiation = st.launch { with(SignalMessageSender(initiator, this@CallController, callId, peerId, signals, link)) { send() } }
                 val monitor = st.launch {
                     // Looks up the entry stored below in sessions; if no entry is found, connected
                     // is false and the participant is marked failed.
                     val connected = sessions[peerId]?.connection?.awaitConnected() == true
                     if (peerId != null) {
-                        transformParticipants(peerId) { it.copy(connected = connected, failed = !connected) }
+                        transformParticipants(peerId) { GroupCallPeer.copy(it, false, false, !connected, if (connected) 6 else 14) }
                     }
                 }
                 sessions[peerId] = GroupPeer(link, signals, negotiation, monitor)
@@ -889,13 +890,13 @@ class CallController(
             val relayOnly = group.relayOnly
             ringingState.update { current ->
                 current?.copy(
-                    participants = current.participants + GroupParticipant(
-                        peer = peer,
-                        video = video,
-                        screenSharing = screenSharing,
-                        relay = relayOnly,
-                        failed = false,
-                        connected = relayOnly,
+                    participants = current.participants + GroupCallPeer(
+                        peer,
+                        video,
+                        screenSharing,
+                        relayOnly,
+                        false,
+                        relayOnly,
                     )
                 )
             }
@@ -908,7 +909,7 @@ class CallController(
     fun requestRelay() {
         val call = callState.value ?: return
         if (call.usesWebRtc() && call.phase == CallPhase.ACTIVE) {
-            sendMessage(SignalMessage(kind = "relay", callId = call.callId))
+            sendMessage(RealtimeMessage(type = "relay", callId = call.callId))
         }
     }
 
@@ -919,16 +920,16 @@ class CallController(
             link.negotiationJob.cancel()
             link.monitorJob.cancel()
             link.signals.close()
-            runCatching { (link.connection as RtcPeerSession).close() }
+            runCatching { (link.connection as PeerSession).release() }
         }
         peerConnections.value = emptyMap()
         val media = groupConnection.value
         if (media != null) {
-            runCatching { (media as RtcMediaSession).close() }
+            runCatching { (media as CallSession).close() }
         }
         groupConnection.value = null
         if (groupAudioModeSet) {
-            val manager = AudioRouting.audioManager()
+            val manager = UiUtils.getAudioManager()
             if (manager != null) {
                 // Android S and later clear the chosen communication device; older versions turn
                 // the speakerphone off through the deprecated flag.
@@ -951,12 +952,12 @@ class CallController(
         signalQueue.close()
         val peer = peerConnection.value
         if (peer != null) {
-            runCatching { (peer as RtcPeerSession).close() }
+            runCatching { (peer as PeerSession).release() }
         }
         peerConnection.value = null
         val media = connection.value
         if (media != null) {
-            runCatching { (media as RtcMediaSession).close() }
+            runCatching { (media as CallSession).close() }
         }
         connection.value = null
     }
@@ -967,13 +968,13 @@ class CallController(
     fun declineCall() {
         val current = callState.value ?: return
         if (current.outgoing || current.phase != CallPhase.RINGING) return
-        sendMessage(SignalMessage(kind = "decline", callId = current.callId))
+        sendMessage(RealtimeMessage(type = "decline", callId = current.callId))
         endCall("declined_here", true)
     }
 
     fun declineGroupCall() {
         val invite = groupInvite.value ?: return
-        sendMessage(SignalMessage(kind = "gdecline", callId = invite.callId, groupId = invite.groupId))
+        sendMessage(RealtimeMessage(type = "gdecline", callId = invite.callId, groupId = invite.groupId))
         clearGroupRinging()
     }
 
@@ -987,7 +988,7 @@ class CallController(
         releaseSessions()
         releaseConnection()
         if (speakerphoneOn) {
-            val manager = AudioRouting.audioManager()
+            val manager = UiUtils.getAudioManager()
             if (manager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) manager.clearCommunicationDevice() else @Suppress("DEPRECATION") manager.isSpeakerphoneOn = false
                 manager.mode = AudioManager.MODE_NORMAL
@@ -1038,7 +1039,7 @@ class CallController(
             if (current.callId == null) {
                 hangupPending = true
             } else {
-                sendMessage(SignalMessage(kind = "hangup", callId = current.callId))
+                sendMessage(RealtimeMessage(type = "hangup", callId = current.callId))
             }
             endCall("hangup", false)
             return
@@ -1056,7 +1057,7 @@ class CallController(
             clearGroupRinging()
         }
         groupEndJob?.cancel()
-        val relayOnly = rtcSession?.isRelayOnly() == true
+        val relayOnly = rtcSession?.isEnabled == true
         val withVideo = video && hasCamera
         ringingState.value = GroupCallState(
             groupId, title, CallPhase.CONNECTING, null, null, withVideo,
@@ -1082,7 +1083,7 @@ class CallController(
             ringingState.value = null
             return
         }
-        sendMessage(SignalMessage(kind = "gleave", callId = group.callId, groupId = group.groupId))
+        sendMessage(RealtimeMessage(type = "gleave", callId = group.callId, groupId = group.groupId))
         endGroupCall("hangup", true)
     }
 
@@ -1091,10 +1092,10 @@ class CallController(
      * when a call id is known: hangup for outgoing calls, decline for incoming ones.
      */
     fun handleError(e: Exception) {
-        val i = (e as? MediaException)?.code ?: "mic_unavailable"
+        val i = (e as? ApiException)?.code ?: "mic_unavailable"
         val current = callState.value
         if (current?.callId != null) {
-            sendMessage(SignalMessage(kind = if (current.outgoing) "hangup" else "decline", callId = current.callId))
+            sendMessage(RealtimeMessage(type = if (current.outgoing) "hangup" else "decline", callId = current.callId))
         }
         endCall(i, false)
     }
@@ -1143,11 +1144,11 @@ class CallController(
             connection.value = session
             val current = callState.value
             callState.value = current?.copy(
-                cameraOn = video && (session as RtcMediaSession).camera.track.value != null
+                cameraOn = video && (session as CallSession).stateFlow.value != null
             )
             return true
         }
-        (session as RtcMediaSession).close()
+        (session as CallSession).close()
         return false
     }
 
@@ -1159,7 +1160,7 @@ class CallController(
         // never blocks on a slow sender.
         val frames = Channel<ShortArray>(50, BufferOverflow.DROP_OLDEST)
         val capture = try {
-            audioSourceFactory.open(16000, true) { frame: ShortArray -> frames.trySend(frame) } as AudioCapture
+            audioSourceFactory.open(16000, true) { frame: ShortArray -> frames.trySend(frame) } as RecordingSession
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -1174,7 +1175,7 @@ class CallController(
                 // Forwards frames until the job is cancelled; frames are discarded if the
                 // signaling session is gone.
                 for (frame in frames) {
-                    rtcSession?.sendAudio(frame)
+                    rtcSession?.sendAudio(toPcmBytes(frame))
                 }
             }
             return true
@@ -1196,11 +1197,11 @@ class CallController(
             m.negotiationJob.cancel()
             m.monitorJob.cancel()
             m.signals.close()
-            runCatching { (m.connection as RtcPeerSession).close() }
+            runCatching { (m.connection as PeerSession).release() }
         }
         peerConnections.value = sessions.mapValues { it.value.connection }
         ringingState.update { current ->
-            current?.copy(participants = current.participants.filter { it.peer.id != s })
+            current?.copy(participants = current.participants.filter { it.peer.userId != s })
         }
     }
 
@@ -1208,10 +1209,10 @@ class CallController(
      * Sends in the background; when no session or scope exists the message is dropped without any
      * error.
      */
-    fun sendMessage(k: SignalMessage) {
+    fun sendMessage(k: RealtimeMessage) {
         val session = rtcSession ?: return
         val st = scope ?: return
-        st.launch { session.send(k) }
+        st.launch { session.handleSignal(k) }
     }
 
     /**
@@ -1223,11 +1224,11 @@ class CallController(
         val callId = current.callId
         if (callId != null && current.phase == CallPhase.ACTIVE) {
             sendMessage(
-                SignalMessage(
-                    kind = "gmedia",
+                RealtimeMessage(
+                    type = "gmedia",
                     callId = callId,
                     video = current.cameraOn,
-                    screenSharing = current.screenSharing,
+                    screen = current.screenSharing,
                     groupId = current.groupId,
                 )
             )
@@ -1241,11 +1242,11 @@ class CallController(
         val current = callState.value ?: return
         if (current.usesWebRtc() && current.callId != null) {
             sendMessage(
-                SignalMessage(
-                    kind = "media",
+                RealtimeMessage(
+                    type = "media",
                     callId = current.callId,
                     video = current.cameraOn,
-                    screenSharing = current.screenSharing,
+                    screen = current.screenSharing,
                 )
             )
         }

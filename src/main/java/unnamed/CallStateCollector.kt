@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class CallStateCollector(
     val viewModel: UserRepository,
@@ -22,7 +23,7 @@ class CallStateCollector(
             is Selected -> {
                 // The pending action is cleared before the lookup, so it is gone even when nothing
                 // matches.
-                viewModel.pendingAction.set(null)
+                viewModel.pendingPushActions.value = null
                 val id = event.id
                 // ids with the "g:" prefix are looked up as groups
                 val groupId = if (id.startsWith("g:")) id.removePrefix("g:") else null
@@ -50,37 +51,37 @@ class CallStateCollector(
             }
 
             is Loading -> {
-                val slot = viewModel.pendingAction
-                val calls = viewModel.callManager
-                slot.set(null)
-                var ringing = calls.incomingCall.flow.value as CallStateValue?
-                if (ringing == null || ringing.dismissed || ringing.status != StreamStatus.RINGING) {
+                val slot = viewModel.pendingPushActions
+                val calls = viewModel.callController
+                slot.value = null
+                var ringing = calls.callStateFlow.value as CallState?
+                if (ringing == null || ringing.outgoing || ringing.phase != CallPhase.RINGING) {
                     // An incoming call counts only when it is not dismissed and is still RINGING;
                     // otherwise ringing becomes null and the active call branch can apply.
                     ringing = null
                 }
-                val active = calls.activeCall.flow.value as RingingStateValue?
+                val active = calls.ringingStateFlow.value as GroupInvite?
                 val accepted = event.accepted
                 if (accepted && ringing != null) {
                     // onRinging, and onActive when setup is needed, are awaited in that order
                     // before answering, and an accepted ringing call takes priority over an active
                     // one.
                     suspendCoroutineUninterceptedOrReturn<Any?> { onRinging.invoke(it) }
-                    if (ringing.needsSetup) {
+                    if (ringing.video) {
                         suspendCoroutineUninterceptedOrReturn<Any?> { onActive.invoke(it) }
                     }
-                    viewModel.callManager.answer()
+                    viewModel.callController.acceptCall()
                 } else if (accepted && active != null) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { onRinging.invoke(it) }
-                    if (active.needsSetup) {
+                    if (active.video) {
                         suspendCoroutineUninterceptedOrReturn<Any?> { onActive.invoke(it) }
                     }
-                    val manager = viewModel.callManager
+                    val manager = viewModel.callController
                     // Joining uses the current call read at this point, and when there is none
                     // nothing is joined.
-                    val current = manager.currentCall.value as RingingStateValue?
+                    val current = manager.ringingStateFlow.value as GroupInvite?
                     if (current != null) {
-                        manager.join(current.callId, current.peerId, current.needsSetup)
+                        manager.startGroupCall(current.groupId, current.groupName, current.video)
                     } else {
                         Unit
                     }

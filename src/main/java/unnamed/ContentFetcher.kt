@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlin.time.TimeSource
 
 class ContentFetcher(
     private val client: DemoSyncService,
@@ -19,15 +20,15 @@ class ContentFetcher(
     /**
      * When 200 packets are pending, trySend drops new audio instead of suspending.
      */
-    private val packetChannel = Channel<Pair<nh5, ByteArray>>(200)
+    private val packetChannel = Channel<Pair<TimeSource.Monotonic.ValueTimeMark, ByteArray>>(200)
     private val scope = CoroutineScope(kg3.d() + f81.a)
     @Volatile
     private var outgoingCall: OutgoingCallState? = null
     @Volatile
-    private var groupCall: GroupCallState? = null
+    private var groupCall: DemoGroupCall? = null
 
     init {
-        signalChannel.trySend(SignalEvent(RealtimeMessage(type = "ready")))
+        signalChannel.trySend(MessageFrame(RealtimeMessage(type = "ready")))
         scope.launch {
             pollSignals()
         }
@@ -46,7 +47,7 @@ class ContentFetcher(
             delay(700)
             val (list, newCursor) = client.loadDelta(sessionId, cursor)
             for (obj2 in list) {
-                signalChannel.trySend(SignalEvent(obj2))
+                signalChannel.trySend(MessageFrame(obj2))
             }
             cursor = newCursor
         }
@@ -72,8 +73,8 @@ class ContentFetcher(
     override fun sendAudio(opusData: ByteArray) {
         // Audio is dropped until the call has connected.
         if (outgoingCall?.connectedAt != null) {
-            val timestamp = x53.a()
-            packetChannel.trySend(Pair(nh5(timestamp), opusData))
+            val timestamp = TimeSource.Monotonic.markNow()
+            packetChannel.trySend(Pair(timestamp, opusData))
         }
     }
 
@@ -87,7 +88,7 @@ class ContentFetcher(
     }
 
     fun emit(msg: RealtimeMessage) {
-        signalChannel.trySend(SignalEvent(msg))
+        signalChannel.trySend(MessageFrame(msg))
     }
 
     fun emitCallEvent(type: String, call: OutgoingCallState, reason: String?) {
@@ -103,7 +104,7 @@ class ContentFetcher(
         emitCallEvent("ended", call, reason)
         val connectedAt = call.connectedAt
         // Duration counts only from connection; a call that never connected records 0.
-        val duration = if (connectedAt != null) client.clock.now() - connectedAt.toLong() else 0L
+        val duration = if (connectedAt != null) client.clock() - connectedAt.toLong() else 0L
         // This runs on the client's scope, not this one, so it still runs after shutdown cancels
         // this scope.
         client.scope.launch {
@@ -118,7 +119,7 @@ class ContentFetcher(
         emitGroupState(call, 0)
         if (reason != null) emitGroupEnded(call, reason)
         // With no selected participants the recorded duration is 0.
-        val duration = if (call.participantCount > 0) client.clock.now() - call.startedAt else 0L
+        val duration = if (call.participantCount > 0) client.clock() - call.startedAt else 0L
         client.scope.launch {
             RelaySession.finishGroupCall(client, call, this@ContentFetcher, duration)
         }
@@ -136,7 +137,7 @@ class ContentFetcher(
         // 16 random hex digits
         val newCallId = buildString {
             // Each index must be in 0..15 or the lookup throws.
-            repeat(16) { append("0123456789abcdef"[client.random.d(16)]) }
+            repeat(16) { append("0123456789abcdef"[client.random.nextInt(16)]) }
         }
         val call = OutgoingCallState(newCallId, matchId)
 
@@ -190,18 +191,18 @@ class ContentFetcher(
         val peers = availablePeers.map { peerUser ->
             val displayName = ProfileUtils.buildProfileData(peerUser).displayName
             CallPeer(
-                id = peerUser.id,
-                displayName = displayName,
-                lastSeenMillis = peerUser.lastSeenMillis
+                peerUser.id,
+                displayName,
+                peerUser.lastSeenMillis
             )
         }
 
         // 16 random hex digits
         val newCallId = buildString {
-            repeat(16) { append("0123456789abcdef"[client.random.d(16)]) }
+            repeat(16) { append("0123456789abcdef"[client.random.nextInt(16)]) }
         }
-        val now = client.clock.now()
-        val call = GroupCallState(startedAt = now, callId = newCallId, groupId = groupId, video = video)
+        val now = client.clock()
+        val call = DemoGroupCall(startedAt = now, callId = newCallId, groupId = groupId, video = video)
         groupCall = call
 
         val selectedIds = buildList {
@@ -237,18 +238,18 @@ class ContentFetcher(
         }
     }
 
-    private fun emitGroupState(call: GroupCallState, state: Int) {
+    private fun emitGroupState(call: DemoGroupCall, state: Int) {
         emit(
             RealtimeMessage(
                 type = "gcallstate",
                 callId = call.callId,
                 groupId = call.groupId,
-                state = state
+                count = state
             )
         )
     }
 
-    private fun emitGroupEnded(call: GroupCallState, reason: String) {
+    private fun emitGroupEnded(call: DemoGroupCall, reason: String) {
         emit(RealtimeMessage(type = "gended", callId = call.callId, reason = reason, groupId = call.groupId))
     }
 }

@@ -6,10 +6,10 @@ package unnamed
 class DelayedActionRunner(private val host: ChunkSink) {
 
     suspend fun runFirst() {
-        host.process()
+        host.shutdown()
     }
 
     suspend fun runSecond(): Any? {
-        return host.load()
+        return host.receiveSignal()
     }
 }

@@ -8,7 +8,7 @@ import org.webrtc.PeerConnectionFactory
  * from it; CallSession is the WebRTC one.
  */
 interface MediaSession {
-    fun createPeerConnection(iceServers: List<*>, listener: (RealtimeMessage) -> Unit): PeerConnectionHolder?
+    fun createPeerConnection(iceServers: List<*>, listener: (RealtimeMessage) -> Unit): PeerConnectionHolder
 
     /** Starts or stops the camera; returns whether it runs afterwards. */
     fun setCameraEnabled(enabled: Boolean): Boolean

@@ -8,6 +8,8 @@ import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.RtpTransceiver
 import org.webrtc.SessionDescription
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -52,6 +54,37 @@ class PeerConnectionHolder(
                 it == PeerConnection.PeerConnectionState.CLOSED
         }
         return state == PeerConnection.PeerConnectionState.CONNECTED
+    }
+
+    /**
+     * The one-to-one exchange: the initiator sends an offer; then each signal from the other side is
+     * applied (an offer is answered, an answer is set, a candidate is added) until the channel
+     * closes. What it sends goes through signalingDispatcher, which stamps kind and call id. A
+     * group link's exchange runs in SignalMessageSender, which addresses its peer.
+     */
+    override suspend fun negotiate(initiator: Boolean, signals: Channel<RealtimeMessage>) {
+        if (initiator) {
+            signalingDispatcher(RealtimeMessage(type = "offer", sdp = negotiateOffer(), sdpType = "offer"))
+        }
+        for (signal in signals) {
+            val sdp = signal.sdp
+            val candidate = signal.candidate
+            // A signal that fails to apply is skipped; the next one is still read.
+            try {
+                if (signal.sdpType == "offer" && sdp != null) {
+                    applyRemoteDescription("offer", sdp)
+                    signalingDispatcher(RealtimeMessage(type = "answer", sdp = createSessionDescription(false), sdpType = "answer"))
+                } else if (signal.sdpType == "answer" && sdp != null) {
+                    applyRemoteDescription("answer", sdp)
+                } else if (candidate != null) {
+                    addIceCandidate(candidate, signal.sdpMLineIndex, signal.sdpMid)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                continue
+            }
+        }
     }
 
     suspend fun negotiateOffer(): String {

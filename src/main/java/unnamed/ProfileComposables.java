@@ -559,9 +559,9 @@ public abstract class ProfileComposables {
      * Opens a streaming mono 16-bit PCM output at sampleRate and starts it playing. Usage is voice
      * communication when isCallVolume is true and media otherwise, with the speech content type.
      * Returns null if the track cannot be built or does not initialize, so callers must check for
-     * null. A non-null AudioOutput holds a track that is already playing.
+     * null. A non-null AudioPlayer holds a track that is already playing.
      */
-    public static final AudioOutput createAudioTrack(int sampleRate, boolean isCallVolume) {
+    public static final AudioPlayer createAudioTrack(int sampleRate, boolean isCallVolume) {
         try {
             // Channel mask 4 and encoding 2 are the platform constants for mono output and 16-bit
             // PCM, and they must match the format set on the builder below.
@@ -590,7 +590,7 @@ public abstract class ProfileComposables {
                 return null;
             }
             track.play();
-            return new AudioOutput(track, sampleRate);
+            return new AudioPlayer(track, sampleRate);
         } catch (Exception e) {
             return null;
         }

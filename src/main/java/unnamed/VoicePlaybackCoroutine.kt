@@ -112,7 +112,7 @@ suspend fun CoroutineScope.playVoice(
 fun computeDelay(
     stream: PcmStream,
     sampleRate: Int,
-    player: PcmPlayer,
+    player: AudioPlayer,
     playbackState: VoicePlaybackState,
 ): Long {
     val totalDurationMs = (stream.framesRead * 1000L) / sampleRate

@@ -13,8 +13,8 @@ import ru.meltario.match.android.FefuMatchApp;
 
 import unnamed.GroupCallState;
 import unnamed.LocaleState;
-import unnamed.StreamState;
-import unnamed.StreamStatus;
+import unnamed.CallState;
+import unnamed.CallPhase;
 import unnamed.AppStrings;
 import unnamed.UserRepository;
 import unnamed.NotificationAction;
@@ -161,25 +161,25 @@ public final class LabMatchService extends Service {
      * notification. The service stops when neither a call nor the connection needs it.
      */
     public final void updateForegroundState() {
-        StreamStatus ended = StreamStatus.ENDED;
+        CallPhase ended = CallPhase.ENDED;
         UserRepository repository = this.repository;
         if (repository == null) {
             CommonUtils.E0("repository");
             throw null;
         }
-        StreamState stream = (StreamState) repository.callController.callStateFlow.i.getValue();
+        CallState stream = (CallState) repository.callController.callStateFlow.i.getValue();
         int foregroundType = 0;
         jo0 active;
         findActive: {
             if (stream != null) {
                 // A call in the ENDED state counts as no call.
-                if (stream.status == ended) {
+                if (stream.phase == ended) {
                     stream = null;
                 }
                 if (stream != null) {
                     // The flag is true for outgoing calls and for incoming ones past RINGING, and
                     // it gates the microphone bits below.
-                    active = new jo0(stream.peer.name, stream.isOutgoing || stream.status != StreamStatus.RINGING);
+                    active = new jo0(stream.peer.name, stream.outgoing || stream.phase != CallPhase.RINGING);
                     break findActive;
                 }
             }
@@ -190,7 +190,7 @@ public final class LabMatchService extends Service {
             }
             GroupCallState groupCall = (GroupCallState) repository1.callController.groupCallStateFlow.i.getValue();
             if (groupCall != null) {
-                if (groupCall.status == ended) {
+                if (groupCall.phase == ended) {
                     groupCall = null;
                 }
                 if (groupCall != null) {
