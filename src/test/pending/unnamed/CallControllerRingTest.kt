@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A call from one user rings the other; the answer makes it active on both sides over WebRTC. */
+/** Calls between two users over a signalling server: a one-to-one call rings and is answered, a group invite is joined. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 class CallControllerRingTest {
@@ -40,12 +40,29 @@ class CallControllerRingTest {
                     it.deliver(RealtimeMessage(type = "accepted", callId = message.callId, mode = "webrtc", iceServers = emptyList<Any>()))
                 }
                 "rtc" -> other.deliver(message)
+                // Group signals carry their sender, so the receiver finds that peer's link.
+                "grtc" -> other.deliver(message.copy(from = from.user))
+                "gcall" -> {
+                    val joined = sessions.filter { it !== from && it.inGroup }
+                    from.inGroup = true
+                    from.deliver(
+                        RealtimeMessage(
+                            type = "gjoined", callId = "group-call-1", groupId = message.groupId, title = "Lab",
+                            peers = joined.map { PeerEntry(it.user, false, false, false) },
+                        )
+                    )
+                    joined.forEach { it.deliver(RealtimeMessage(type = "gpeer", callId = "group-call-1", groupId = message.groupId, from = from.user)) }
+                    if (joined.isEmpty()) {
+                        other.deliver(RealtimeMessage(type = "gincoming", callId = "group-call-1", groupId = message.groupId, title = "Lab", from = from.user))
+                    }
+                }
                 "hangup", "decline" -> other.deliver(RealtimeMessage(type = "ended", callId = message.callId, reason = message.type))
             }
         }
     }
 
     private class Session(val user: CallPeer, val server: Server) : ChunkSink {
+        var inGroup = false
         val frames = Channel<SignalEvent>(Channel.UNLIMITED)
         override val isEnabled = false
         override suspend fun receiveSignal(): ChannelResult<SignalEvent> = frames.receiveCatching()
@@ -72,6 +89,9 @@ class CallControllerRingTest {
             throw ApiException("mic_unavailable")
     }
 
+    // CallController keeps its state in plain fields and maps, so its work runs one task at a time.
+    private fun controllerScope() = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+
     private fun controller(session: Session, scope: CoroutineScope): CallController {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val controller = CallController(null, null, microphones, players, ContextRegistry(context))
@@ -93,7 +113,7 @@ class CallControllerRingTest {
 
     @Test
     fun callRingsTheOtherUserAndIsAnswered() {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val scope = controllerScope()
         val server = Server()
         val alice = Session(CallPeer("alice", "Alice", null), server)
         val bob = Session(CallPeer("bob", "Bob", null), server)
@@ -119,6 +139,36 @@ class CallControllerRingTest {
 
         caller.hangUp()
         waitFor { callee.callStateFlow.value == null && caller.callStateFlow.value == null }
+        scope.cancel()
+    }
+
+    @Test
+    fun groupCallInviteIsJoinedAndBothLinksConnect() {
+        val scope = controllerScope()
+        val server = Server()
+        val alice = Session(CallPeer("alice", "Alice", null), server)
+        val bob = Session(CallPeer("bob", "Bob", null), server)
+        server.sessions += alice
+        server.sessions += bob
+        val host = controller(alice, scope)
+        val guest = controller(bob, scope)
+
+        scope.launch { host.startGroupCall("group-1", "Lab", false) }
+        waitFor { host.groupCallStateFlow.value?.phase == CallPhase.ACTIVE && guest.ringingStateFlow.value != null }
+        assertEquals("Alice", guest.ringingStateFlow.value!!.sender.name)
+
+        // Joining the invite: the guest links to the host as initiator, the host answers through SignalMessageSender.
+        val invite = guest.ringingStateFlow.value!!
+        scope.launch { guest.startGroupCall(invite.groupId, invite.groupName, invite.video) }
+        waitFor {
+            host.groupCallStateFlow.value?.participants?.singleOrNull()?.connected == true &&
+                guest.groupCallStateFlow.value?.participants?.singleOrNull()?.connected == true
+        }
+        assertEquals(null, guest.ringingStateFlow.value)
+        assertEquals("bob", host.groupCallStateFlow.value!!.participants.single().peer.userId)
+
+        guest.leaveGroupCall()
+        waitFor { guest.groupCallStateFlow.value == null }
         scope.cancel()
     }
 }
