@@ -135,7 +135,7 @@ public final class CallSession implements MediaSession {
     }
 
     public final PeerConnectionHolder createPeerConnection(List iceServers, Function1 listener) {
-        // After close this returns null, so callers must handle a missing holder.
+        // After close this fails with IllegalStateException("closed"); no holder is made.
         if (closed) { bc1.o("closed"); return null; }
         ArrayList<PeerConnection.IceServer> servers = new ArrayList<>(wh0.g0(iceServers, 10));
 

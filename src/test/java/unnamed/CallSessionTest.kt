@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Two call sessions link up through an offer, an answer and their ICE candidates. */
+/** Call sessions: two link up through an offer, an answer and their ICE candidates; a closed one lets its links go. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 class CallSessionTest {
@@ -46,5 +46,17 @@ class CallSessionTest {
         assertEquals(org.webrtc.MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO, calleePeer.videoTransceiver!!.mediaType)
         caller.close()
         callee.close()
+    }
+
+    @Test
+    fun closingASessionDisposesItsLinksAndRefusesNewOnes() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val session = ContextRegistry(context).openSession(false) {} as CallSession
+        val peer = session.createPeerConnection(emptyList<Any>()) { _: Any? -> }!!
+        session.close()
+        // The links are disposed on the main thread.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(peer.closed)
+        assertTrue(runCatching { session.createPeerConnection(emptyList<Any>()) { _: Any? -> } }.exceptionOrNull() is IllegalStateException)
     }
 }
