@@ -33,7 +33,7 @@ public class Camera2Enumerator {
         }
     }
 
-    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraSwitchHandler eventsHandler) {
+    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
         return new PlainCameraCapturer(deviceName);
     }
 

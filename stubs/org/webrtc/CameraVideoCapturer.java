@@ -2,6 +2,9 @@
 package org.webrtc;
 
 public interface CameraVideoCapturer extends VideoCapturer {
+    interface CameraEventsHandler {
+    }
+
     interface CameraSwitchHandler {
         void onCameraSwitchDone(boolean isFrontCamera);
 
