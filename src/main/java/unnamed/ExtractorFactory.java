@@ -8,9 +8,9 @@ public interface ExtractorFactory {
     /**
      * By default the uri and map are ignored and createExtractors() is returned.
      */
-    default StreamExtractor[] createExtractorsFor(Uri uri, Map map) {
+    default androidx.media3.extractor.Extractor[] createExtractorsFor(Uri uri, Map map) {
         return createExtractors();
     }
 
-    StreamExtractor[] createExtractors();
+    androidx.media3.extractor.Extractor[] createExtractors();
 }

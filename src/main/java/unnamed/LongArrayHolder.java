@@ -7,7 +7,7 @@ public abstract class LongArrayHolder {
     public static final long[] emptyLongs;
 
     static {
-        new LongListBuffer(0);
+        new androidx.collection.MutableLongList(0);
         emptyLongs = new long[0];
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Ordered run of time segments. The constructor rejects any list where a segment starts before the
  * previous one ends.
  */
-public final class SlowMotionSegments implements MediaEntry {
+public final class SlowMotionSegments implements androidx.media3.common.Metadata.Entry {
 
     public final ArrayList<TimeSegment> segments;
 

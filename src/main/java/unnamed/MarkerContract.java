@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; EmptyMarkerContract implements it.
+ */
+public interface MarkerContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty root class that SupportBase extends.
+ */
+public abstract class SupportRoot {
+}

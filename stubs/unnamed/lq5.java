@@ -1,0 +1,13 @@
+// Stand-in: the build's short name for media3's Util, which does the work.
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+public final class lq5 {
+    private lq5() {
+    }
+
+    public static String A(int value) {
+        return Util.intToStringMaxRadix(value);
+    }
+}
