@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ComposableLambda2 implements cu1 {
@@ -60,7 +63,7 @@ public final class ComposableLambda2 implements cu1 {
                     // Key hash, local map and materialized modifier are all read before d0 is
                     // called, the same order every node-emitting case below keeps.
                     int keyHash = o70.R(composer);
-                    or3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r53 materialized = c80.f0(composer, modifier);
                     co0.c.getClass();
                     composer.d0();
@@ -73,15 +76,15 @@ public final class ComposableLambda2 implements cu1 {
                     }
                     // Setters run in a fixed order: measure policy under r52.t, local map under
                     // r52.s, key hash under r52.u, then the materialized modifier under r52.r.
-                    MathHelper.l0(r52.t, composer, measurePolicy);
-                    MathHelper.l0(r52.s, composer, localMap);
+                    mg3.l0(r52.t, composer, measurePolicy);
+                    mg3.l0(r52.s, composer, localMap);
                     en0 setKeyHash = r52.u;
                     // The key hash is passed on only when S is true or the value from O differs
                     // from it, so an unchanged hash on a later pass skips AnimationUtil.p.
                     if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
-                        AnimationUtil.p(keyHash, composer, keyHash, setKeyHash);
+                        fz3.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    MathHelper.l0(r52.r, composer, materialized);
+                    mg3.l0(r52.r, composer, materialized);
                     content.l(composer, 0);
                     // Pairs with the earlier d0 call. Case 1 and the default case instead pass
                     // true as the last argument of ColorMix.t.
@@ -108,7 +111,7 @@ public final class ComposableLambda2 implements cu1 {
                     TrackingComposableLambda content2 = (TrackingComposableLambda) second;
                     o03 measurePolicy2 = t00.d(kl4.k, false);
                     int keyHash2 = o70.R(composer2);
-                    or3 localMap2 = composer2.l();
+                    CompositionLocalMap localMap2 = composer2.l();
                     r53 materialized2 = c80.f0(composer2, semanticsModifier);
                     co0.c.getClass();
                     composer2.d0();
@@ -117,13 +120,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer2.m0();
                     }
-                    MathHelper.l0(r52.t, composer2, measurePolicy2);
-                    MathHelper.l0(r52.s, composer2, localMap2);
+                    mg3.l0(r52.t, composer2, measurePolicy2);
+                    mg3.l0(r52.s, composer2, localMap2);
                     en0 setKeyHash2 = r52.u;
                     if (composer2.S || !CommonUtils.S(composer2.O(), keyHash2)) {
-                        AnimationUtil.p(keyHash2, composer2, keyHash2, setKeyHash2);
+                        fz3.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    MathHelper.l0(r52.r, composer2, materialized2);
+                    mg3.l0(r52.r, composer2, materialized2);
                     // ColorMix.t runs content2 here, in place of the separate content call and
                     // p(true) of case 0.
                     ColorMix.t(0, content2, composer2, true);
@@ -140,7 +143,7 @@ public final class ComposableLambda2 implements cu1 {
                     r53 paddedModifier = j00.Z(lw4.a(emptyModifier, i30.c, i30.d), (qn3) first);
                     mk4 rowPolicy = lk4.a(rs.h, kl4.u, composer3, 54);
                     int keyHash3 = o70.R(composer3);
-                    or3 localMap3 = composer3.l();
+                    CompositionLocalMap localMap3 = composer3.l();
                     r53 materialized3 = c80.f0(composer3, paddedModifier);
                     co0.c.getClass();
                     composer3.d0();
@@ -149,13 +152,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer3.m0();
                     }
-                    MathHelper.l0(r52.t, composer3, rowPolicy);
-                    MathHelper.l0(r52.s, composer3, localMap3);
+                    mg3.l0(r52.t, composer3, rowPolicy);
+                    mg3.l0(r52.s, composer3, localMap3);
                     en0 setKeyHash3 = r52.u;
                     if (composer3.S || !CommonUtils.S(composer3.O(), keyHash3)) {
-                        AnimationUtil.p(keyHash3, composer3, keyHash3, setKeyHash3);
+                        fz3.p(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
-                    MathHelper.l0(r52.r, composer3, materialized3);
+                    mg3.l0(r52.r, composer3, materialized3);
                     ((TrackingComposableLambda) second).invoke(ok4.a, composer3, 6);
                     composer3.p(true);
                 } else {
@@ -258,7 +261,7 @@ public final class ComposableLambda2 implements cu1 {
             case 10:
                 yu1 composer11 = (yu1) composerArg;
                 int intValue9 = ((Number) flagsArg).intValue();
-                r35 indicatorState = (r35) first;
+                State indicatorState = (State) first;
                 if (composer11.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // The modifier is passed with the string "indicator" to j00.V before a stored
                     // y21 built from indicatorState is attached through a06.O.
@@ -288,7 +291,7 @@ public final class ComposableLambda2 implements cu1 {
                     vm4 contentScope = (vm4) second;
                     o03 measurePolicy11 = t00.d(kl4.k, false);
                     int keyHash11 = o70.R(composer12);
-                    or3 localMap11 = composer12.l();
+                    CompositionLocalMap localMap11 = composer12.l();
                     r53 materialized11 = c80.f0(composer12, emptyModifier);
                     co0.c.getClass();
                     composer12.d0();
@@ -297,13 +300,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer12.m0();
                     }
-                    MathHelper.l0(r52.t, composer12, measurePolicy11);
-                    MathHelper.l0(r52.s, composer12, localMap11);
+                    mg3.l0(r52.t, composer12, measurePolicy11);
+                    mg3.l0(r52.s, composer12, localMap11);
                     en0 setKeyHash11 = r52.u;
                     if (composer12.S || !CommonUtils.S(composer12.O(), keyHash11)) {
-                        AnimationUtil.p(keyHash11, composer12, keyHash11, setKeyHash11);
+                        fz3.p(keyHash11, composer12, keyHash11, setKeyHash11);
                     }
-                    MathHelper.l0(r52.r, composer12, materialized11);
+                    mg3.l0(r52.r, composer12, materialized11);
                     content11.invoke(contentScope, composer12, 6);
                     composer12.p(true);
                 } else {
@@ -329,7 +332,7 @@ public final class ComposableLambda2 implements cu1 {
                     // jh5.k items with a jh5.e call between them.
                     mk4 rowPolicy13 = lk4.a(rs.e, kl4.t, composer14, 0);
                     int keyHash13 = o70.R(composer14);
-                    or3 localMap13 = composer14.l();
+                    CompositionLocalMap localMap13 = composer14.l();
                     r53 materialized13 = c80.f0(composer14, emptyModifier);
                     co0.c.getClass();
                     composer14.d0();
@@ -338,13 +341,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer14.m0();
                     }
-                    MathHelper.l0(r52.t, composer14, rowPolicy13);
-                    MathHelper.l0(r52.s, composer14, localMap13);
+                    mg3.l0(r52.t, composer14, rowPolicy13);
+                    mg3.l0(r52.s, composer14, localMap13);
                     en0 setKeyHash13 = r52.u;
                     if (composer14.S || !CommonUtils.S(composer14.O(), keyHash13)) {
-                        AnimationUtil.p(keyHash13, composer14, keyHash13, setKeyHash13);
+                        fz3.p(keyHash13, composer14, keyHash13, setKeyHash13);
                     }
-                    MathHelper.l0(r52.r, composer14, materialized13);
+                    mg3.l0(r52.r, composer14, materialized13);
                     float itemWidth = a06.N;
                     float itemHeight = a06.L;
                     // If g() holds, the number is b() mod 24; otherwise any multiple of 12 gives
@@ -364,7 +367,7 @@ public final class ComposableLambda2 implements cu1 {
                 yu1 composer15 = (yu1) composerArg;
                 int intValue13 = ((Number) flagsArg).intValue();
                 if (composer15.R(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    n93 state = (n93) first;
+                    MutableState state = (MutableState) first;
                     Object remembered15 = composer15.O();
                     // The i7 is built from state only when the slot holds empty; f is not
                     // consulted, so a different first on a later pass does not rebuild it.
@@ -378,7 +381,7 @@ public final class ComposableLambda2 implements cu1 {
                     TrackingComposableLambda content15 = (TrackingComposableLambda) second;
                     o03 measurePolicy15 = t00.d(kl4.k, false);
                     int keyHash15 = o70.R(composer15);
-                    or3 localMap15 = composer15.l();
+                    CompositionLocalMap localMap15 = composer15.l();
                     r53 materialized15 = c80.f0(composer15, trackedModifier);
                     co0.c.getClass();
                     composer15.d0();
@@ -387,13 +390,13 @@ public final class ComposableLambda2 implements cu1 {
                     } else {
                         composer15.m0();
                     }
-                    MathHelper.l0(r52.t, composer15, measurePolicy15);
-                    MathHelper.l0(r52.s, composer15, localMap15);
+                    mg3.l0(r52.t, composer15, measurePolicy15);
+                    mg3.l0(r52.s, composer15, localMap15);
                     en0 setKeyHash15 = r52.u;
                     if (composer15.S || !CommonUtils.S(composer15.O(), keyHash15)) {
-                        AnimationUtil.p(keyHash15, composer15, keyHash15, setKeyHash15);
+                        fz3.p(keyHash15, composer15, keyHash15, setKeyHash15);
                     }
-                    MathHelper.l0(r52.r, composer15, materialized15);
+                    mg3.l0(r52.r, composer15, materialized15);
                     ColorMix.t(0, content15, composer15, true);
                 } else {
                     composer15.U();
