@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 public final class AttributeKey {
     public final String name;
     public final TypeInfo type;
@@ -8,8 +10,8 @@ public final class AttributeKey {
         this.name = str;
         this.type = typeInfo;
         // Blank names are rejected; the fields are set before the check.
-        if (TextChecks.isBlank(str)) {
-            ErrorHandler.fail("Name can't be blank");
+        if (kotlin.text.StringsKt.isBlank(str)) {
+            bc1.o("Name can't be blank");
             throw null;
         }
     }

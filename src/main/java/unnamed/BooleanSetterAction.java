@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanSetterAction implements ValueAction {
+public final class BooleanSetterAction implements java.util.function.Consumer {
     public final int variant;
     public final boolean value;
 

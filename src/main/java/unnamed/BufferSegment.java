@@ -69,7 +69,7 @@ public final class BufferSegment {
         byte[] sinkData = sink.data;
         // The sink must have shared set.
         if (!sink.shared) {
-            ErrorHandler.illegalState("only owner can write");
+            bc1.o("only owner can write");
             return;
         }
         int end = sink.end;
@@ -88,13 +88,13 @@ public final class BufferSegment {
                 Failures.illegalArgument();
                 return;
             }
-            ArrayUtils.copyInto(sinkData, sinkData, 0, start, end);
+            kotlin.collections.ArraysKt.copyInto(sinkData, sinkData, 0, start, end);
             int currentEnd = sink.end;
             int currentStart = sink.start;
             sink.end = currentEnd - currentStart;
             sink.start = 0;
         }
-        ArrayUtils.copyInto(this.data, sinkData, sink.end, this.start, byteCount + this.start);
+        kotlin.collections.ArraysKt.copyInto(this.data, sinkData, sink.end, this.start, byteCount + this.start);
         sink.end += byteCount;
         this.start += byteCount;
     }

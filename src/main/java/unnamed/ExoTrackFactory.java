@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface ExoTrackFactory {
 
-    CreatedTrack createTrack(
+    androidx.media3.exoplayer.trackselection.ExoTrackSelection createTrack(
             int index,
-            GroupInfo group,
+            androidx.media3.common.TrackGroup group,
             int[] indices);
 }

@@ -48,7 +48,7 @@ public final class FlaggedString extends StringValue {
         // Quotes the text only when flag is set. Otherwise the raw text is returned.
         if (flag) {
             StringBuilder sb = new StringBuilder();
-            StringQuoting.appendQuoted(sb, text);
+            kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, text);
             result = sb.toString();
         } else {
             result = text;

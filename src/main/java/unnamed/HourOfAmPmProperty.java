@@ -9,7 +9,7 @@ public final class HourOfAmPmProperty extends d93 {
 
     static {
         // Built once when the class loads; the instance is not assigned to anything here.
-        new HourOfAmPmProperty(kg5.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
+        new HourOfAmPmProperty(kotlinx.datetime.format.IncompleteLocalTime.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
     }
 
     public HourOfAmPmProperty(Class owner, String name, String signature, int flags) {
@@ -24,7 +24,7 @@ public final class HourOfAmPmProperty extends d93 {
      */
     @Override
     public final Object get(Object obj) {
-        return ((kg5) obj).n();
+        return ((kotlinx.datetime.format.IncompleteLocalTime) obj).getHourOfAmPm();
     }
 
     /**
@@ -35,6 +35,6 @@ public final class HourOfAmPmProperty extends d93 {
      */
     @Override
     public final void p(Object obj, Object value) {
-        ((kg5) obj).f((Integer) value);
+        ((kotlinx.datetime.format.IncompleteLocalTime) obj).setHourOfAmPm((Integer) value);
     }
 }

@@ -6,21 +6,21 @@ package unnamed;
 
 public final class IndexedTable {
 
-    public final q82 table;
+    public final com.google.common.collect.ImmutableList table;
     public final int[] indices;
 
-    public IndexedTable(cb4 source, int[] indices, int variant) {
+    public IndexedTable(com.google.common.collect.ImmutableList source, int[] indices, int variant) {
         switch (variant) {
             case 1:
-                this.table = q82.k(source);
+                this.table = com.google.common.collect.ImmutableList.copyOf(source);
                 this.indices = indices;
                 return;
             case 2:
-                this.table = q82.k(source);
+                this.table = com.google.common.collect.ImmutableList.copyOf(source);
                 this.indices = indices;
                 return;
             default:
-                this.table = q82.k(source);
+                this.table = com.google.common.collect.ImmutableList.copyOf(source);
                 this.indices = indices;
                 return;
         }

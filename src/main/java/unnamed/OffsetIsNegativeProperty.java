@@ -4,12 +4,12 @@ package unnamed;
  * Property accessor for OffsetHolder.offsetIsNegative. Per the getter signature it is a nullable
  * Boolean.
  */
-public final class OffsetIsNegativeProperty extends PropertyAccessor {
-   public static final OffsetIsNegativeProperty INSTANCE = new OffsetIsNegativeProperty(OffsetHolder.class, "offsetIsNegative", "getOffsetIsNegative()Ljava/lang/Boolean;", 0);
+public final class OffsetIsNegativeProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
+   public static final OffsetIsNegativeProperty INSTANCE = new OffsetIsNegativeProperty(kotlinx.datetime.format.IncompleteUtcOffset.class, "offsetIsNegative", "getOffsetIsNegative()Ljava/lang/Boolean;", 0);
 
    @Override
    public final Object get(Object receiver) {
-      return ((OffsetHolder)receiver).offsetIsNegative;
+      return ((kotlinx.datetime.format.IncompleteUtcOffset)receiver).isNegative();
    }
 
    /**
@@ -17,7 +17,7 @@ public final class OffsetIsNegativeProperty extends PropertyAccessor {
     */
    @Override
    public final void set(Object receiver, Object value) {
-      ((OffsetHolder)receiver).offsetIsNegative = (Boolean)value;
+      ((kotlinx.datetime.format.IncompleteUtcOffset)receiver).setNegative((Boolean)value);
    }
 
    public OffsetIsNegativeProperty(Class owner, String name, String signature, int flags) {

@@ -6,6 +6,6 @@ package unnamed;
 public final class RefusedStreamHandler extends StreamCallback {
     @Override
     public final void onStreamError(StreamHandle stream) {
-        stream.close(ErrorCode.REFUSED_STREAM, null);
+        stream.close(cg1.REFUSED_STREAM, null);
     }
 }

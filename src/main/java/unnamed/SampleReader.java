@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface SampleReader {
     int readSample(
-            DecoderBuffer decoderInputBuffer,
+            androidx.media3.decoder.DecoderInputBuffer decoderInputBuffer,
             long emptyBit,
             int i,
             LayoutDirection flags);

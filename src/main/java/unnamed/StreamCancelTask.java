@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public final class StreamCancelTask implements Content {
+public final class StreamCancelTask implements kotlin.jvm.functions.Function0 {
     public final y22 connection;
     public final int mode;
     public final int streamId;
@@ -20,7 +20,7 @@ public final class StreamCancelTask implements Content {
 
     // mode 1 only forgets the stream; the other modes also reset it with CANCEL first
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.mode;
         int i2 = this.streamId;
         y22 http2Connection = this.connection;

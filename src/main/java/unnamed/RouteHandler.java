@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The route a SessionRoute points at.
+ */
+public interface RouteHandler {
+}

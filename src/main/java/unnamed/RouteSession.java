@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a SessionRoute belongs to.
+ */
+public interface RouteSession {
+}

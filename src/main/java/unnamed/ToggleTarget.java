@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with two on/off switches that a BooleanSetterAction sets.
+ */
+public interface ToggleTarget {
+    void setPrimary(boolean value);
+
+    void setSecondary(boolean value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle of a running Ticker.
+ */
+public interface iz {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item an ItemSource fetches.
+ */
+public interface lz4 {
+}

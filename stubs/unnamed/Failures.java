@@ -1,0 +1,12 @@
+// Stand-in: the build's short name for Kotlin's outlined throw helpers (require/check failures).
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    /** require(false) with no message. */
+    public static void illegalArgument() {
+        throw new IllegalArgumentException();
+    }
+}
