@@ -10,4 +10,9 @@ public final class lq5 {
     public static String A(int value) {
         return Util.intToStringMaxRadix(value);
     }
+
+    /** Index of the last element not above value, or 0 when every element is above it. */
+    public static int b(androidx.media3.common.util.LongArray array, long value) {
+        return Util.binarySearchFloor(array, value, true, true);
+    }
 }

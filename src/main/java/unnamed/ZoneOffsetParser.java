@@ -21,14 +21,14 @@ public abstract class ZoneOffsetParser {
         offsetFormatterLong = new LazyValue(new ValueSupplier(zone));
     }
 
-    public static final ParsedOffset parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
+    public static final kotlinx.datetime.UtcOffset parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
         // Only DateTimeException is wrapped in OffsetParseException; other exceptions propagate
         // unchanged.
         try {
             Object parsedData = dateTimeFormatter.parse(str, new ZoneOffsetQuery());
-            return new ParsedOffset((ZoneOffset) parsedData);
+            return new kotlinx.datetime.UtcOffset((ZoneOffset) parsedData);
         } catch (DateTimeException e) {
-            throw new OffsetParseException(e);
+            throw new kotlinx.datetime.DateTimeFormatException(e);
         }
     }
 }

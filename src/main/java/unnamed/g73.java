@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.mp4.TrackSampleTable;
+
 /**
  * Seek map over per-track sample tables; c is the track whose samples decide seek times, or -1
  * when no track does.
@@ -21,12 +25,12 @@ public final class g73 implements SeekMap {
     }
 
     @Override
-    public final lp4 getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         h73[] tracks = this.b;
-        op4 start = op4.c;
-        // With no tracks, both seek points are op4.c.
+        SeekPoint start = SeekPoint.START;
+        // With no tracks, both seek points are SeekPoint.START.
         if (tracks.length == 0) {
-            return new lp4(start, start);
+            return new SeekMap.SeekPoints(start, start);
         }
         // -9223372036854775807L marks an unset time
         long secondTimeUs = -9223372036854775807L;
@@ -35,24 +39,24 @@ public final class g73 implements SeekMap {
         long firstOffset;
         long firstTimeUs;
         if (mainTrack != -1) {
-            lj5 sampleTable = tracks[mainTrack].b;
+            TrackSampleTable sampleTable = tracks[mainTrack].b;
             // b(timeUs) is the fallback when a(timeUs) finds no sample; if both fail, the seek
-            // starts at op4.c.
-            int index = sampleTable.a(timeUs);
+            // starts at SeekPoint.START.
+            int index = sampleTable.getIndexOfEarlierOrEqualSynchronizationSample(timeUs);
             if (index == -1) {
-                index = sampleTable.b(timeUs);
+                index = sampleTable.getIndexOfLaterOrEqualSynchronizationSample(timeUs);
             }
-            long[] offsets = sampleTable.c;
-            long[] timesUs = sampleTable.f;
+            long[] offsets = sampleTable.offsets;
+            long[] timesUs = sampleTable.timestampsUs;
             if (index == -1) {
-                return new lp4(start, start);
+                return new SeekMap.SeekPoints(start, start);
             }
             firstTimeUs = timesUs[index];
             firstOffset = offsets[index];
             // A second point exists only when the chosen sample lies before timeUs, is not the
             // table's last sample, and b finds a different index.
-            if (firstTimeUs < timeUs && index < sampleTable.b - 1) {
-                int secondIndex = sampleTable.b(timeUs);
+            if (firstTimeUs < timeUs && index < sampleTable.sampleCount - 1) {
+                int secondIndex = sampleTable.getIndexOfLaterOrEqualSynchronizationSample(timeUs);
                 if (!(secondIndex == -1 || secondIndex == index)) {
                     secondTimeUs = timesUs[secondIndex];
                     secondOffset = offsets[secondIndex];
@@ -64,11 +68,11 @@ public final class g73 implements SeekMap {
         }
         for (int i = 0; i < tracks.length; i++) {
             if (i != mainTrack) {
-                lj5 sampleTable = tracks[i].b;
-                long[] offsets = sampleTable.c;
-                int index = sampleTable.a(firstTimeUs);
+                TrackSampleTable sampleTable = tracks[i].b;
+                long[] offsets = sampleTable.offsets;
+                int index = sampleTable.getIndexOfEarlierOrEqualSynchronizationSample(firstTimeUs);
                 if (index == -1) {
-                    index = sampleTable.b(firstTimeUs);
+                    index = sampleTable.getIndexOfLaterOrEqualSynchronizationSample(firstTimeUs);
                 }
                 if (index != -1) {
                     // The minimum across tracks keeps the offset at or before every track's
@@ -76,9 +80,9 @@ public final class g73 implements SeekMap {
                     firstOffset = Math.min(offsets[index], firstOffset);
                 }
                 if (secondTimeUs != -9223372036854775807L) {
-                    int secondIndex = sampleTable.a(secondTimeUs);
+                    int secondIndex = sampleTable.getIndexOfEarlierOrEqualSynchronizationSample(secondTimeUs);
                     if (secondIndex == -1) {
-                        secondIndex = sampleTable.b(secondTimeUs);
+                        secondIndex = sampleTable.getIndexOfLaterOrEqualSynchronizationSample(secondTimeUs);
                     }
                     if (secondIndex != -1) {
                         secondOffset = Math.min(offsets[secondIndex], secondOffset);
@@ -86,11 +90,11 @@ public final class g73 implements SeekMap {
                 }
             }
         }
-        op4 first = new op4(firstTimeUs, firstOffset);
+        SeekPoint first = new SeekPoint(firstTimeUs, firstOffset);
         if (secondTimeUs == -9223372036854775807L) {
-            return new lp4(first, first);
+            return new SeekMap.SeekPoints(first, first);
         }
-        return new lp4(first, new op4(secondTimeUs, secondOffset));
+        return new SeekMap.SeekPoints(first, new SeekPoint(secondTimeUs, secondOffset));
     }
 
     @Override

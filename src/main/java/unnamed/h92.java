@@ -6,55 +6,59 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.LongArray;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 public final class h92 implements mp4 {
-    public final qv2 a;
-    public final qv2 b;
+    public final LongArray a;
+    public final LongArray b;
     public long c;
 
     public h92(long duration, long[] positions, long[] times) {
-        ik3.r(positions.length == times.length);
+        Key.checkArgument(positions.length == times.length);
         int length = times.length;
         if (length > 0 && times[0] > 0L) {
             // Leave room for a leading zero entry in both arrays.
             int capacity = length + 1;
-            a = new qv2(capacity);
-            b = new qv2(capacity);
-            a.a(0L);
-            b.a(0L);
+            a = new LongArray(capacity);
+            b = new LongArray(capacity);
+            a.add(0L);
+            b.add(0L);
         } else {
-            a = new qv2(length);
-            b = new qv2(length);
+            a = new LongArray(length);
+            b = new LongArray(length);
         }
-        a.b(positions);
-        b.b(times);
+        a.addAll(positions);
+        b.addAll(times);
         this.c = duration;
     }
 
     @Override
     public final boolean b() {
-        return this.b.b > 0;
+        return this.b.size() > 0;
     }
 
     @Override
-    public final lp4 e(long time) {
-        qv2 times = this.b;
-        int count = times.b;
-        // With no stored times, both ends of the result are op4.c.
+    public final SeekMap.SeekPoints e(long time) {
+        LongArray times = this.b;
+        int count = times.size();
+        // With no stored times, both ends of the result are SeekPoint.START.
         if (count == 0) {
-            op4 start = op4.c;
-            return new lp4(start, start);
+            SeekPoint start = SeekPoint.START;
+            return new SeekMap.SeekPoints(start, start);
         }
         int index = lq5.b(times, time);
-        long pointTime = times.d(index);
-        qv2 positions = this.a;
-        op4 point = new op4(pointTime, positions.d(index));
+        long pointTime = times.get(index);
+        LongArray positions = this.a;
+        SeekPoint point = new SeekPoint(pointTime, positions.get(index));
         // An exact match or the last index returns the same point twice; otherwise the following
         // entry is the second point.
         if (pointTime == time || index == count - 1) {
-            return new lp4(point, point);
+            return new SeekMap.SeekPoints(point, point);
         }
         int nextIndex = index + 1;
-        return new lp4(point, new op4(times.d(nextIndex), positions.d(nextIndex)));
+        return new SeekMap.SeekPoints(point, new SeekPoint(times.get(nextIndex), positions.get(nextIndex)));
     }
 
     @Override
