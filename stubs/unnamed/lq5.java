@@ -4,6 +4,8 @@ package unnamed;
 import androidx.media3.common.util.Util;
 
 public final class lq5 {
+    public static final String a = Util.DEVICE_DEBUG_INFO;
+
     private lq5() {
     }
 

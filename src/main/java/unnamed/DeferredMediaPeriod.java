@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 /**
  * Stands in for a period built later by createDelegate; until then only setCallback, prepare,
  * continueLoading, isLoading and discardBuffer tolerate a null delegate.
@@ -10,11 +19,11 @@ public final class DeferredMediaPeriod implements TrackSelectionPeriod, StateLis
    public StateListener callback;
    public final long startPositionUs;
    public boolean prepared;
-   public final PeriodId mediaId;
+   public final MediaSource.MediaPeriodId mediaId;
    public long pendingPositionUs;
-   public final FileResponse allocator;
+   public final Allocator allocator;
 
-   public DeferredMediaPeriod(PeriodId mediaId, FileResponse allocator, long startPositionUs) {
+   public DeferredMediaPeriod(MediaSource.MediaPeriodId mediaId, Allocator allocator, long startPositionUs) {
       super();
       this.mediaId = mediaId;
       this.allocator = allocator;
@@ -54,14 +63,14 @@ public final class DeferredMediaPeriod implements TrackSelectionPeriod, StateLis
    }
 
    @Override
-   public final TrackGroupList getTrackGroups() {
+   public final TrackGroupArray getTrackGroups() {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.getTrackGroups();
    }
 
    @Override
-   public final long selectTracks(TrackChoice[] sel, boolean[] mayRetain, SampleSource[] streams, boolean[] resetAll, long positionUs) {
+   public final long selectTracks(ExoTrackSelection[] sel, boolean[] mayRetain, SampleStream[] streams, boolean[] resetAll, long positionUs) {
       var pending = this.pendingPositionUs;
       // A pending position replaces positionUs only when the caller asks for the start position;
       // it is cleared either way, so only the first selection can use it.
@@ -71,33 +80,33 @@ public final class DeferredMediaPeriod implements TrackSelectionPeriod, StateLis
 
       this.pendingPositionUs = -9223372036854775807L;
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.selectTracks(sel, mayRetain, streams, resetAll, positionUs);
    }
 
    @Override
    public final long readDiscontinuity(long positionUs) {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.readDiscontinuity(positionUs);
    }
 
    @Override
    public final long getBufferedDurationUs() {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.getBufferedDurationUs();
    }
 
    @Override
    public final void reevaluateBuffer(long positionUs) {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       delegate.reevaluateBuffer(positionUs);
    }
 
    @Override
-   public final boolean continueLoading(LoadRequestInfo loadingInfo) {
+   public final boolean continueLoading(LoadingInfo loadingInfo) {
       var delegate = this.delegate;
       return delegate != null && delegate.continueLoading(loadingInfo);
    }
@@ -111,28 +120,28 @@ public final class DeferredMediaPeriod implements TrackSelectionPeriod, StateLis
    @Override
    public final long getNextLoadPositionUs() {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.getNextLoadPositionUs();
    }
 
    @Override
    public final long getBufferedPositionUs() {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.getBufferedPositionUs();
    }
 
    @Override
    public final void reevaluate(long positionUs) {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       delegate.reevaluate(positionUs);
    }
 
    @Override
-   public final long seekToUs(long positionUs, SeekOptions np) {
+   public final long seekToUs(long positionUs, SeekParameters np) {
       var delegate = this.delegate;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       return delegate.seekToUs(positionUs, np);
    }
 
@@ -147,17 +156,17 @@ public final class DeferredMediaPeriod implements TrackSelectionPeriod, StateLis
    }
 
    @Override
-   public final void onError(TrackSelectionPeriod source) {
+   public final void onError(SequenceableLoader source) {
       // callback must be set by now; the listener is handed this wrapper, never the delegate.
       StateListener callback = this.callback;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       callback.onError(this);
    }
 
    @Override
-   public final void onStateChanged(BufferedLoader source) {
+   public final void onStateChanged(TrackSelectionPeriod source) {
       StateListener callback = this.callback;
-      String info = PlatformUtil.DEVICE_INFO;
+      String info = lq5.a;
       callback.onStateChanged(this);
    }
 
@@ -165,7 +174,7 @@ public final class DeferredMediaPeriod implements TrackSelectionPeriod, StateLis
     * Requires factory to be set. Builds the delegate at the pending position, or the start if
     * none, then replays discardBuffer and the callback it missed.
     */
-   public final void createDelegate(PeriodId mediaId) {
+   public final void createDelegate(MediaSource.MediaPeriodId mediaId) {
       long ms = this.pendingPositionUs;
       if (ms == -9223372036854775807L) {
          ms = this.startPositionUs;

@@ -7,6 +7,8 @@ package unnamed;
 public interface TrackSelectionPeriod extends androidx.media3.exoplayer.source.SequenceableLoader {
 
     long getBufferedPositionUs();
+    long getBufferedDurationUs();
+    void reevaluate(long positionUs);
     long selectTracks(androidx.media3.exoplayer.trackselection.ExoTrackSelection[] selections, boolean[] retainFlags, androidx.media3.exoplayer.source.SampleStream[] streams, boolean[] resetFlags, long positionUs);
     void setCallback(StateListener sequenceableLoader, long positionUs);
 

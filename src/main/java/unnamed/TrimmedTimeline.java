@@ -1,41 +1,47 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * Single-window timeline clipped to startUs..endUs; an endUs of Long.MIN_VALUE means up to the end
  * of the window.
  */
-public final class TrimmedTimeline extends ts1 {
+public final class TrimmedTimeline extends ForwardingTimeline {
     public final long startUs;
     public final long endUs;
     public final long durationUs;
     public final boolean isSeekable;
 
-    public TrimmedTimeline(th5 source, long startUs, long endUs) throws ig0 {
+    public TrimmedTimeline(Timeline source, long startUs, long endUs) throws IllegalClippingException {
         super(source);
 
         // An open end skips this check; otherwise an end before the start is rejected.
         if (endUs != Long.MIN_VALUE && endUs < startUs) {
-            throw new ig0(startUs, 2, endUs);
+            throw new IllegalClippingException(2, startUs, endUs);
         }
         // Only sources with exactly one window are accepted.
-        if (source.h() != 1) {
-            throw new ig0(0);
+        if (source.getPeriodCount() != 1) {
+            throw new IllegalClippingException(0);
         }
 
-        sh5 window = source.m(0, new sh5(), 0L);
+        Timeline.Window window = source.getWindow(0, new Timeline.Window(), 0L);
         long clampedStart = Math.max(0L, startUs);
         // A nonzero start is rejected unless window.i or window.f is set.
-        if (!window.i && clampedStart != 0L && !window.f) {
-            throw new ig0(1);
+        if (!window.isPlaceholder && clampedStart != 0L && !window.isSeekable) {
+            throw new IllegalClippingException(1);
         }
         long clampedEnd;
         if (endUs == Long.MIN_VALUE) {
-            clampedEnd = window.k;
+            clampedEnd = window.durationUs;
         } else {
             clampedEnd = Math.max(0L, endUs);
         }
         // -9223372036854775807L marks an unset time
-        long windowDurationUs = window.k;
+        long windowDurationUs = window.durationUs;
         if (windowDurationUs != -9223372036854775807L) {
             // Example: window 10,000,000, start 12,000,000, open end gives end 10,000,000, start
             // clamped to 10,000,000, duration 0.
@@ -51,40 +57,40 @@ public final class TrimmedTimeline extends ts1 {
         this.durationUs = clampedEnd != -9223372036854775807L ? clampedEnd - clampedStart : -9223372036854775807L;
         // Seekable only when the source window is and the clip runs to an unset end or the full
         // window end.
-        this.isSeekable = window.g && (clampedEnd == -9223372036854775807L
+        this.isSeekable = window.isDynamic && (clampedEnd == -9223372036854775807L
                 || windowDurationUs != -9223372036854775807L && clampedEnd == windowDurationUs);
     }
 
     @Override
-    public final rh5 f(int index, rh5 period, boolean withIds) {
-        b.f(0, period, withIds);
-        long positionInWindowUs = period.e - startUs;
+    public final Timeline.Period getPeriod(int index, Timeline.Period period, boolean withIds) {
+        timeline.getPeriod(0, period, withIds);
+        long positionInWindowUs = period.positionInWindowUs - startUs;
         long periodDurationUs = durationUs != -9223372036854775807L ? durationUs - positionInWindowUs : -9223372036854775807L;
-        period.h(period.a, period.b, 0, periodDurationUs, positionInWindowUs, l5.c, period.f);
+        period.set(period.id, period.uid, 0, periodDurationUs, positionInWindowUs, AdPlaybackState.NONE, period.isPlaceholder);
         return period;
     }
 
     @Override
-    public final sh5 m(int index, sh5 window, long positionUs) {
-        b.m(0, window, 0L);
-        window.n = window.n + startUs;
-        window.k = durationUs;
-        window.g = isSeekable;
-        long defaultPositionUs = window.j;
+    public final Timeline.Window getWindow(int index, Timeline.Window window, long positionUs) {
+        timeline.getWindow(0, window, 0L);
+        window.positionInFirstPeriodUs = window.positionInFirstPeriodUs + startUs;
+        window.durationUs = durationUs;
+        window.isDynamic = isSeekable;
+        long defaultPositionUs = window.defaultPositionUs;
         if (defaultPositionUs != -9223372036854775807L) {
             long max = Math.max(defaultPositionUs, startUs);
-            window.j = max;
+            window.defaultPositionUs = max;
             // Example: default 1,000,000, start 3,000,000, end 8,000,000 clamps to 3,000,000,
             // stored as 0.
-            window.j = (endUs != -9223372036854775807L ? Math.min(max, endUs) : max) - startUs;
+            window.defaultPositionUs = (endUs != -9223372036854775807L ? Math.min(max, endUs) : max) - startUs;
         }
-        long startOffset = lq5.O(startUs);
+        long startOffset = Util.usToMs(startUs);
         // Unset times stay unset; only known values are shifted by the start offset.
-        if (window.c != -9223372036854775807L) {
-            window.c = window.c + startOffset;
+        if (window.presentationStartTimeMs != -9223372036854775807L) {
+            window.presentationStartTimeMs = window.presentationStartTimeMs + startOffset;
         }
-        if (window.d != -9223372036854775807L) {
-            window.d = window.d + startOffset;
+        if (window.windowStartTimeMs != -9223372036854775807L) {
+            window.windowStartTimeMs = window.windowStartTimeMs + startOffset;
         }
         return window;
     }
