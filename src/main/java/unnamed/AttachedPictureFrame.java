@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -21,10 +23,10 @@ public final class AttachedPictureFrame extends Id3Frame {
     }
 
     @Override
-    public void b(FrameWriter boxBuilder) {
+    public void populateMediaMetadata(MediaMetadata.Builder boxBuilder) {
         // Only pictureType and pictureData are written; mimeType and description are not passed
         // on.
-        boxBuilder.setPicture(pictureType, pictureData);
+        boxBuilder.maybeSetArtworkData(pictureData, pictureType);
     }
 
     @Override
@@ -49,13 +51,13 @@ public final class AttachedPictureFrame extends Id3Frame {
         // Starts from 17 * 31 = 527 and folds each field with multiplier 31. The bytes are hashed
         // by content, matching Arrays.equals.
         int result = (527 + pictureType) * 31;
-        result = HashUtil.combine(mimeType, result, 31);
+        result = HashUtils.addObject(mimeType, result, 31);
         result = (result + (description != null ? description.hashCode() : 0)) * 31;
         return Arrays.hashCode(pictureData) + result;
     }
 
     @Override
     public String toString() {
-        return a + ": mimeType=" + mimeType + ", description=" + description;
+        return id + ": mimeType=" + mimeType + ", description=" + description;
     }
 }

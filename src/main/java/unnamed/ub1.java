@@ -60,7 +60,7 @@ public final class ub1 implements Parcelable {
             int result = this.j.hashCode() * 31;
             String name = this.k;
             result = (result + (name == null ? 0 : name.hashCode())) * 31;
-            result = HashUtils.combine(this.l, result, 31);
+            result = HashUtils.addObject(this.l, result, 31);
             this.i = Arrays.hashCode(this.m) + result;
         }
         return this.i;
