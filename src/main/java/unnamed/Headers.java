@@ -38,7 +38,7 @@ public interface Headers {
     default String getFirst(String name) {
         List vars = getValues(name);
         // Null when the name has no value list.
-        return vars != null ? (String) ListUtils.y0(vars) : null;
+        return vars != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(vars) : null;
     }
 
 }

@@ -8,7 +8,7 @@ public interface SampleReader {
             androidx.media3.decoder.DecoderInputBuffer decoderInputBuffer,
             long emptyBit,
             int i,
-            LayoutDirection flags);
+            androidx.compose.ui.unit.LayoutDirection flags);
 
 
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Holds one ValueSource and returns that same instance from every getSource call.
+ * Holds one Lifecycle and returns that same instance from every getLifecycle call.
  */
-public final class ValueHolder implements ValueProvider2 {
-    public final ValueSource source;
+public final class ValueHolder implements androidx.lifecycle.LifecycleOwner {
+    public final androidx.lifecycle.Lifecycle source;
 
-    public ValueHolder(ValueSource valueSource) {
+    public ValueHolder(androidx.lifecycle.Lifecycle valueSource) {
         this.source = valueSource;
     }
 
     @Override
-    public final ValueSource getSource() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.source;
     }
 }
