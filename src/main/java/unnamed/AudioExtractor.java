@@ -1,20 +1,32 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Ac3Util;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import java.io.IOException;
+
 /**
  * Extractor for a single AC-3 stream. It reads raw chunks of up to 2786 bytes and passes each one
  * to the reader.
  */
-public final class AudioExtractor implements ContainerExtractor {
-    public final Ac3Reader audioTrack = new Ac3Reader("audio/ac3");
-    public final ParsableBuffer readBuffer = new ParsableBuffer(2786);
+public final class AudioExtractor implements Extractor {
+    public final Ac3Reader audioTrack = new Ac3Reader(null, 0, "audio/ac3");
+    public final ParsableByteArray readBuffer = new ParsableByteArray(2786);
     public boolean headerParsed;
 
     @Override
-    public final int readSample(InputSource input, SeekPosition seekPosition) throws ParseFailureException, ReadFailureException, LoadFailureException, FormatFailureException, StreamFailureException, DecodeFailureException {
-        ParsableBuffer readBuffer = this.readBuffer;
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        ParsableByteArray readBuffer = this.readBuffer;
         // A return of -1 means end of input and is passed straight back. A return of 0 asks for
         // another call.
-        int readAmount = input.read(readBuffer.data, 0, 2786);
+        int readAmount = input.read(readBuffer.getData(), 0, 2786);
         if (readAmount == -1) {
             return -1;
         }
@@ -27,7 +39,7 @@ public final class AudioExtractor implements ContainerExtractor {
         // was.
         if (!headerParsed) {
             Ac3Reader audioTrack = this.audioTrack;
-            audioTrack.timeUs = 0L;
+            audioTrack.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             headerParsed = true;
         }
         audioTrack.consume(readBuffer);
@@ -36,13 +48,13 @@ public final class AudioExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean sniff(InputSource input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         int i = 0;
-        ParsableBuffer buffer = new ParsableBuffer(10);
-        DefaultInput peekInput = (DefaultInput) input;
+        ParsableByteArray buffer = new ParsableByteArray(10);
+        DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
         // Skip any leading ID3 tags
         while (true) {
-            peekInput.peekFully(buffer.data, 0, 10, false);
+            peekInput.peekFully(buffer.getData(), 0, 10, false);
             buffer.setPosition(0);
             // Each tag adds its synchsafe size plus its 10-byte header to i. For example, a
             // 100-byte tag gives i = 110.
@@ -50,23 +62,23 @@ public final class AudioExtractor implements ContainerExtractor {
                 break;
             }
             buffer.skipBytes(3);
-            int tagSize = buffer.readSynchsafeInt();
+            int tagSize = buffer.readSynchSafeInt();
             i += tagSize + 10;
             peekInput.advancePeekPosition(tagSize, false);
         }
         // Rewinds and advances past all tags, so the sync search begins at offset i.
-        peekInput.peekPosition = 0;
+        peekInput.resetPeekPosition();
         peekInput.advancePeekPosition(i, false);
         int i2 = i;
         int i3 = 0;
         while (true) {
-            DefaultInput peekInput2 = (DefaultInput) input;
-            peekInput2.peekFully(buffer.data, 0, 6, false);
+            DefaultExtractorInput peekInput2 = (DefaultExtractorInput) input;
+            peekInput2.peekFully(buffer.getData(), 0, 6, false);
             buffer.setPosition(0);
             // No sync word at this offset: moves one byte forward and resets the count of
             // consecutive frames.
             if (buffer.readUnsignedShort() != 2935) {
-                peekInput2.peekPosition = 0;
+                peekInput2.resetPeekPosition();
                 i2++;
                 // Gives up after 8192 bytes past the tags without finding a match.
                 if (i2 - i >= 8192) {
@@ -81,7 +93,7 @@ public final class AudioExtractor implements ContainerExtractor {
                 if (i3 >= 4) {
                     return true;
                 }
-                byte[] bArr = buffer.data;
+                byte[] bArr = buffer.getData();
                 int frameSize;
                 if (bArr.length < 6) {
                     frameSize = -1;
@@ -91,7 +103,7 @@ public final class AudioExtractor implements ContainerExtractor {
                     frameSize = ((((bArr[2] & 7) << 8) | (bArr[3] & 255)) + 1) * 2;
                 } else {
                     byte b = bArr[4];
-                    frameSize = CoroutineLauncher.frameSizeFor((b & 192) >> 6, b & 63);
+                    frameSize = Ac3Util.parseAc3SyncframeSize(bArr);
                 }
                 if (frameSize == -1) {
                     return false;
@@ -110,16 +122,16 @@ public final class AudioExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void init(OutputSink output) {
-        TrackIdGenerator idGenerator = new TrackIdGenerator(0, 1);
+    public final void init(ExtractorOutput output) {
+        TsPayloadReader.TrackIdGenerator idGenerator = new TsPayloadReader.TrackIdGenerator(0, 1);
 
         Ac3Reader audioTrack = this.audioTrack;
         audioTrack.createTracks(output, idGenerator);
 
         output.endTracks();
         // Only one track is created, and the stream is reported as unseekable.
-        final UnseekableMap seekMap = new UnseekableMap(-9223372036854775807L);
-        output.setSeekMap(seekMap);
+        final SeekMap.Unseekable seekMap = new SeekMap.Unseekable(-9223372036854775807L);
+        output.seekMap(seekMap);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -10,6 +12,10 @@ import androidx.media3.common.Timeline;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
 import androidx.media3.exoplayer.source.SinglePeriodTimeline;
+
+import androidx.media3.extractor.DefaultExtractorInput;
+
+import java.io.ByteArrayInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +68,29 @@ public class MediaTimelineAndSeekTest {
         SeekMap.SeekPoints exact = seeker.getSeekPoints(30L);
         assertEquals(exact.first, exact.second);
         assertEquals(300L, exact.first.position);
+    }
+
+    private static DefaultExtractorInput inputOf(byte[] bytes) {
+        ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+        return new DefaultExtractorInput(stream::read, 0, bytes.length);
+    }
+
+    @Test
+    public void ac3ExtractorRecognisesFourFramesInARowAndNothingElse() throws Exception {
+        // 48 kHz, frame size code 0: 64 words, so every frame is 128 bytes; bsid 8 is plain AC-3.
+        byte[] stream = new byte[4 * 128 + 16];
+        for (int frame = 0; frame < 4; frame++) {
+            stream[frame * 128] = 0x0B;
+            stream[frame * 128 + 1] = 0x77;
+            stream[frame * 128 + 5] = 8 << 3;
+        }
+        assertTrue(new AudioExtractor().sniff(inputOf(stream)));
+
+        byte[] noise = new byte[9000];
+        for (int i = 0; i < noise.length; i++) {
+            noise[i] = (byte) (i * 37 + 11);
+        }
+        // The search gives up 8192 bytes in.
+        assertFalse(new AudioExtractor().sniff(inputOf(noise)));
     }
 }
