@@ -244,7 +244,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The movable group is keyed by the selected value. startMovableGroup and
                         // endGroup(false) must stay paired around the render call.
                         composer.startMovableGroup(828697284, (String) selected.getValue());
-                        RoleNavigation.render(repository, (String) selected.getValue(), composer, 8);
+                        RoleNavigation.RoleScaffold(repository, (String) selected.getValue(), composer, 8);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class ComposeLambda2 implements Function2 {
                     UserRepository repository = (UserRepository) first;
                     String role = (String) second;
                     yu1 composer = (yu1) obj;
-                    RoleNavigation.render(repository, role, composer, UiSupport.updateFlags(9));
+                    RoleNavigation.RoleScaffold(repository, role, composer, UiSupport.updateFlags(9));
                     return done;
                 }
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class NavDestinationContent implements eu1 {
         switch (this.caseIndex) {
             case 0: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 // These calls throw when the scope or entry is null, before anything is composed.
@@ -53,7 +54,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 1: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -69,7 +70,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 2: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -98,7 +99,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 3: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -118,7 +119,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 4: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -135,7 +136,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 5: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -151,7 +152,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 6: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -167,7 +168,7 @@ public final class NavDestinationContent implements eu1 {
             }
             default: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();

@@ -11,6 +11,9 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +55,7 @@ public abstract class RoleNavigation {
         // The notifications tab is assembled in separate steps so that its icon can be taken from,
         // or written into, the shared cache field before the NavItem is created.
         NotificationsRoute notificationsRoute = NotificationsRoute.INSTANCE;
-        NotificationLabelLambda notificationsLabel = new NotificationLabelLambda(28);
+        NavLabelLambda notificationsLabel = new NavLabelLambda(28);
         // The vector is built once and kept in the shared cache field.
         b82 notificationsIcon = c80.b;
         // The outline is rebuilt only while the cache field is still null, and the result is
@@ -94,7 +97,7 @@ public abstract class RoleNavigation {
         // profileCount.
         profileTab = new NavItem(
                 LazySerializerHolder.INSTANCE,
-                new NotificationLabelLambda(29),
+                new NavLabelLambda(29),
                 c60.M());
         UsersRoute usersRoute = UsersRoute.INSTANCE;
         NavLabelLambda accountLabel = new NavLabelLambda(0);
@@ -311,10 +314,10 @@ public abstract class RoleNavigation {
             yu4 backStackFlow = navController.b.z;
             // The back-stack flow is collected with a null initial value, so currentEntry, and
             // with it destination, is null until an entry is emitted.
-            wa3 currentEntry = (wa3) lh3.p(new t64(backStackFlow), null, null, composer, 48, 2).getValue();
-            jb3 destination;
+            NavBackStackEntry currentEntry = (NavBackStackEntry) lh3.p(new t64(backStackFlow), null, null, composer, 48, 2).getValue();
+            NavDestination destination;
             if (currentEntry != null) {
-                destination = currentEntry.j;
+                destination = currentEntry.getDestination();
             } else {
                 destination = null;
             }
@@ -356,7 +359,7 @@ public abstract class RoleNavigation {
                 if (!items.isEmpty()) {
                     for (NavItem item : (List<NavItem>) items) {
                         if (destination != null) {
-                            int destinationMarker = jb3.m;
+                            NavDestination.Companion destinationMarker = NavDestination.Companion;
                             if (e90.M(destination, ia4.a(item.route.getClass()))) {
                                 hasSelectedTab = true;
                                 break search;
@@ -373,10 +376,10 @@ public abstract class RoleNavigation {
             r35 selectedTabState = b60.m(navigationViewModel.selectedTab, composer);
             Object snackbarSlot = composer.O();
             if (snackbarSlot == empty) {
-                snackbarSlot = new fy4();
+                snackbarSlot = new SnackbarHostState();
                 composer.j0(snackbarSlot);
             }
-            fy4 snackbarHostState = (fy4) snackbarSlot;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarSlot;
             // areAnimationsDisabled is read once here and reused in the permission flow key, the
             // nav bar and the scaffold body, so all three see the same value within a pass.
             boolean areAnimationsDisabled = (Boolean) composer.j(gk2.a);
@@ -637,7 +640,7 @@ public abstract class RoleNavigation {
      * mark it selected. drawBorder is called with each item and its result read as the badge
      * count. textLayout is captured by each click lambda.
      */
-    public static final void NavigationRail(List list, jb3 roleSelection, ot1 drawBorder, boolean isActive, ot1 textLayout, yu1 composer, int changed) {
+    public static final void NavigationRail(List list, NavDestination roleSelection, ot1 drawBorder, boolean isActive, ot1 textLayout, yu1 composer, int changed) {
         composer.b0(1334014558);
         // The five parameters use the bit pairs 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. The
         // mask 0x2493 is 9363, and the skip happens only when dirty & 9363 equals 9362.
@@ -730,7 +733,7 @@ public abstract class RoleNavigation {
             for (NavItem item : (List<NavItem>) list) {
                 boolean selected;
                 if (roleSelection != null) {
-                    int destinationMarker = jb3.m;
+                    NavDestination.Companion destinationMarker = NavDestination.Companion;
                     selected = e90.M(roleSelection, ia4.a(item.route.getClass()));
                 } else {
                     selected = false;
@@ -750,7 +753,7 @@ public abstract class RoleNavigation {
             zl3.d(composer, new WeightModifier(1.0F, true));
             boolean settingsSelected;
             if (roleSelection != null) {
-                int destinationMarker = jb3.m;
+                NavDestination.Companion destinationMarker = NavDestination.Companion;
                 // Settings is selected by comparing the destination with the SettingsRoute class
                 // directly, because settingsTab is not in the list being iterated.
                 settingsSelected = e90.M(roleSelection, ia4.a(SettingsRoute.class));

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.filterNotNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The LaunchedEffect blocks of RoleNavigation (suspend (CoroutineScope) -> Unit, run by yz2.k); the trailing
+// constructor arguments are the build's completion and merged-case slots.
+
+/** Starts [block] on the effect's continuation (the suspend-lambda shape LaunchedEffect calls). */
+private fun runEffect(completion: Any?, block: suspend () -> Unit): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+/**
+ * RoleNavigationBar's load: reads the signed-in user while [isRoleLoading] is true. A user without a name yet gets
+ * the setup row (the user goes into [setupStatus]) before the role's tabs.
+ */
+class RoleLoadEffect(
+    private val navigationViewModel: UserRepository,
+    private val setupStatus: MutableState<Any?>,
+    private val isRoleLoading: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : cu1 {
+    override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        isRoleLoading.value = true
+        try {
+            val me = navigationViewModel.loadProfile().getOrNull()
+            if (me != null && me.name.isNullOrBlank()) {
+                setupStatus.value = me
+            }
+        } finally {
+            isRoleLoading.value = false
+        }
+    }
+}
+
+/**
+ * Shows the repository's pending message (a text resolved against the current strings) in the scaffold's snackbar
+ * once, then clears it.
+ */
+class SelectedTabEffect(
+    private val selectedTab: State<Any?>,
+    private val navigationViewModel: UserRepository,
+    private val appScope: Any?,
+    private val snackbarHostState: SnackbarHostState,
+    private val strings: AppStrings,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : cu1 {
+    override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        val message = selectedTab.value as ot1? ?: return@runEffect
+        navigationViewModel.selectedTab.value = null
+        snackbarHostState.showSnackbar(message.c(strings) as String)
+    }
+}
+
+/**
+ * Carries out the launch-intent actions queued on the repository (OPEN_CHAT, CALL/ANSWER, OPEN_EVENT) with the
+ * role's navigation, one at a time, through CallStateCollector.
+ */
+class PermissionFlowEffect(
+    private val navigationViewModel: UserRepository,
+    private val launcherRequest: ot1,
+    private val cameraPermission: ot1,
+    private val areAnimationsDisabled: Boolean,
+    private val navController: qb3,
+    private val pendingCall: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : cu1 {
+    override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        navigationViewModel.pendingPushActions.filterNotNull().collect(
+            CallStateCollector(navigationViewModel, launcherRequest, cameraPermission, areAnimationsDisabled, navController, pendingCall)
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+/**
+ * The body of RoleScaffold's Scaffold (ScaffoldContent): the NavHost over the role's tabs, starting at the role's
+ * first tab, with the destinations of NavDestinationContent and the events list.
+ */
+@Composable
+fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3) {
+    NavHost(navController, startDestination = items.first().route, modifier = Modifier.padding(padding)) {
+        composable<DashboardRoute>(content = destination(navController, 0))
+        composable<NotificationsRoute>(content = destination(navController, 1))
+        composable<DetailRoute>(content = destination(navController, 2))
+        composable<PairRoute>(content = destination(navController, 3))
+        composable<IdRoute>(content = destination(navController, 4))
+        composable<LazySerializerHolder>(content = destination(navController, 5))
+        composable<UsersRoute>(content = destination(navController, 6))
+        composable<SettingsRoute>(content = destination(navController, 7))
+        // A student's bookings are the event sign-ups; the events route (an OPEN_EVENT launch) opens the same list.
+        composable<BookingsRoute> { ProfileComposables.renderEventsScreen(NavigationLambda(navController, 0), yu1.of(currentComposer), 0) }
+        composable<SerializerHolder> { ProfileComposables.renderEventsScreen(NavigationLambda(navController, 0), yu1.of(currentComposer), 0) }
+    }
+}
+
+/** The content of one NavDestinationContent case, composed for the back stack entry. */
+private fun destination(navController: qb3, case: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    NavDestinationContent(navController, case).i(this, entry, yu1.of(currentComposer), 0)
+}
+
+/**
+ * The bottom bar of RoleScaffold (NavigationBarContent): one item per tab with its badge count; shown while the
+ * current destination is one of the tabs. A click goes to the tab, keeping each tab's own back stack.
+ */
+@Composable
+fun RoleBottomBar(
+    hasSelectedTab: Boolean,
+    items: List<NavItem>,
+    destination: NavDestination?,
+    navController: qb3,
+    isCompany: Boolean,
+    notificationCount: State<Int>,
+    bookingCount: State<Int>,
+    userCount: State<Int>,
+    profileCount: State<Int>,
+    strings: AppStrings,
+) {
+    if (!hasSelectedTab) return
+    NavigationBar {
+        for (item in items) {
+            val count = RoleNavigation.badgeCountFor(isCompany, notificationCount, bookingCount, userCount, profileCount, item)
+            NavigationBarItem(
+                selected = destination?.hasRoute(item.route::class) == true,
+                onClick = { RoleNavigation.navigateTo(navController, item.route) },
+                icon = {
+                    BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
+                        Icon(item.icon, contentDescription = null)
+                    }
+                },
+                label = { Text(item.label.c(strings) as String) },
+            )
+        }
+    }
+}
+
+/** The snackbar host of RoleScaffold (SnackbarHostContent case 25). */
+@Composable
+fun RoleSnackbarHost(state: SnackbarHostState) {
+    SnackbarHost(state)
+}
+
+/** The count inside a tab's badge (BadgeCountContent). */
+@Composable
+fun BadgeCountText(count: Int) {
+    Text(count.toString())
+}
+
+/**
+ * The options of a tab switch (RoleNavigation.navigateTo; merged case 0): pop up to the graph's start, keeping the
+ * left tab's state, go single-top and bring back the chosen tab's saved state.
+ */
+class NavigateOptionsLambda(private val navController: qb3, private val kind: Int) : ot1 {
+    override fun c(p1: Any?): Any? {
+        val options = p1 as NavOptionsBuilder
+        options.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        options.launchSingleTop = true
+        options.restoreState = true
+        return Unit
+    }
+}
