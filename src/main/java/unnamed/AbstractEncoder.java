@@ -176,7 +176,7 @@ public abstract class AbstractEncoder {
         // unchanged model gives i2 = 2 and (2 & 3) == 2, so the body is skipped; a changed model
         // gives 4 and (4 & 3) == 0, so it runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             Brushes marker = EmptyMarker.marker;
@@ -376,7 +376,7 @@ public abstract class AbstractEncoder {
                 | (composer.changed(themeVariant == null ? -1 : themeVariant.ordinal()) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The label is looked up only when a variant is present, using the enum's name and
             // str. With no variant, label stays null and the card lambda receives null.
             String label = themeVariant != null ? stringResources.getLabel(themeVariant.name(), str) : null;
@@ -419,7 +419,7 @@ public abstract class AbstractEncoder {
         int i2 = ((i & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | i : i) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // cachedProfile is collected as state; each emission recomposes this scope and options
             // is read again.
             ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
@@ -482,7 +482,7 @@ public abstract class AbstractEncoder {
         int i2 = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
@@ -571,7 +571,7 @@ public abstract class AbstractEncoder {
         // 147 covers bit 0 and the unchanged bits of three slots (2, 16 and 128). content is never
         // compared, so its slot comes from the caller's flags; photoPickerSheet passes 384 there.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.marker) {
                 // A text state that starts as the empty string, created on first composition and
@@ -707,7 +707,7 @@ public abstract class AbstractEncoder {
     }
 
     public static final String titleFor(MeResponse meResponse, yu1 composer) {
-        AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+        AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
         // A COMPANY role wins over everything; for other roles, whether item is present chooses
         // between the two remaining titles.
         if (AppStrings.equalsTo(meResponse.role, "COMPANY")) {
@@ -726,7 +726,7 @@ public abstract class AbstractEncoder {
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             r53 fillFraction = Layouts.fillFraction(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
@@ -906,7 +906,7 @@ public abstract class AbstractEncoder {
         // 1171 masks bit 0 and the unchanged bits of four slots, so the body is skipped only when
         // all four read unchanged and nothing forces a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // Two independent boolean states, both false at first. The first gates addPhotoDialog
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
@@ -1052,7 +1052,7 @@ public abstract class AbstractEncoder {
             if (defaultBackground != 0) {
                 z = true;
             }
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             r53 fillSize = Layouts.fillSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer column fills the available size, optionally draws the surface background,
@@ -1572,7 +1572,7 @@ public abstract class AbstractEncoder {
             StaffViewModel staffViewModel = (StaffViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
             MeResponse meResponse = (MeResponse) staffViewModel.titleState.getValue();
             ProfileFormState profileFormState = (ProfileFormState) staffViewModel.descriptionState.getValue();
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // Until both the profile and the form state exist, the screen shows either the error
             // row with an action bound to ScreenLambda, or a loading indicator. It then closes the
             // restart group and returns.
@@ -1666,7 +1666,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = statusFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Item item = meResponse.item;
             StatusDocument statusDocument;
             if (item != null) {
@@ -1767,7 +1767,7 @@ public abstract class AbstractEncoder {
             } else {
                 composer.startReplaceGroup(-2004582478);
                 // The message comes from invoking the stored function with the current strings.
-                String str = (String) composeKey.invoke(composer.consume(Locals.LocalStrings));
+                String str = (String) composeKey.invoke(composer.consume(StringsLocals.localStrings));
                 long color;
                 // A nested replace group wraps each colour choice and is closed by the single
                 // endGroup after the if: error colour while isDialogOpenState is true, normal
@@ -1832,7 +1832,7 @@ public abstract class AbstractEncoder {
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(1);
             viewModelFactoryBuilder.addInitializer(ClassRefs.refOf(PhotoViewModel.class), factory);
             PhotoViewModel photoViewModel = (PhotoViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
             Brushes marker = EmptyMarker.marker;
@@ -2079,7 +2079,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = approvalFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Item item = meResponse.item;
             ApprovalDocument approvalDocument;
             if (item != null) {
@@ -2125,7 +2125,7 @@ public abstract class AbstractEncoder {
                 | (composer.changedInstance(content2) ? 16384 : 8192);
         // 9363 masks bit 0 and the unchanged bits of five slots (2, 16, 128, 1024 and 8192).
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
             r53 outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
             mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), Alignments.top, composer, 6);

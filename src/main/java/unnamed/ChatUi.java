@@ -160,7 +160,7 @@ public abstract class ChatUi {
             final mp3 state2 = mediaQueueViewModel.mediaLocked;
             final pz4 items = mediaQueueViewModel.items;
             final UserRepository userRepository2 = (UserRepository) composer.j(repositoryLocal);
-            final AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            final AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             // Every remembered value in this method is read back by position on later passes. The
             // O()/j0 pairs must keep their order and must not move inside conditions that can
             // change between passes.
@@ -852,7 +852,7 @@ public abstract class ChatUi {
         int dirty = (composer.h(message) ? 4 : 2) | changed;
         // With one slot the mask is 3: bit 0 plus the "unchanged" bit 2.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             boolean isOwn = message.isOwn;
             ProfileComposables.renderDivider(48, UiDrawHelpers.rememberUpdatedLambda(10798311, new ac0(strings, message, 0), composer), composer, isOwn);
         } else {
@@ -869,7 +869,7 @@ public abstract class ChatUi {
         int dirty = (composer.d(streamCount) ? 4 : 2) | changed | (composer.g(muted) ? 32 : 16) | (composer.h(onJoin) ? 256 : 128);
         // 147 is 1 plus the "unchanged" bits of the three slots (2+16+128).
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             b45 colorsLocal = ti0.a;
             t85.a(null, null, ((ri0) composer.j(colorsLocal)).h, ((ri0) composer.j(colorsLocal)).i, 0.0F, 0.0F, null,
                     UiDrawHelpers.rememberUpdatedLambda(1418021797, new x5(streamCount, onJoin, strings, muted), composer), composer, 12582912, 115);
@@ -964,7 +964,7 @@ public abstract class ChatUi {
             b45 colorsLocal = ti0.a;
             long tint = ((ri0) composer.j(colorsLocal)).s;
             j72.a(icon, null, lw4.m(modifier, 16.0F), tint, composer, 432, 0);
-            String text = ((AppStrings) composer.j(StringsLocal.current)).mediaLockedNotice();
+            String text = ((AppStrings) composer.j(StringsLocals.localStrings)).mediaLockedNotice();
             nf5 textStyle = ((sm5) composer.j(um5.a)).l;
             re5.b(text, null, ((ri0) composer.j(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     0, 0, 131066);
@@ -1007,7 +1007,7 @@ public abstract class ChatUi {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             b45 colorsLocal = ti0.a;
             nw.e(weight, 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a), composer, 0, 2);
-            String label = ((AppStrings) composer.j(StringsLocal.current)).dividerLabel();
+            String label = ((AppStrings) composer.j(StringsLocals.localStrings)).dividerLabel();
             nf5 labelStyle = ((sm5) composer.j(um5.a)).n;
             long labelColor = ((ri0) composer.j(colorsLocal)).a;
             re5.b(label, j00.c0(modifier, 12.0F, 0.0F, 2), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -1048,7 +1048,7 @@ public abstract class ChatUi {
                 // Without a message the dialog reports the whole chat rather than one message.
                 target = null;
             }
-            AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             Object reasonInit = composer.O();
             if (reasonInit == EmptyMarker.a) {
                 // The typed reason starts empty and survives recomposition while the dialog stays

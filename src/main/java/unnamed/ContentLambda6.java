@@ -47,7 +47,7 @@ public final class ContentLambda6 implements Function2 {
             r53 modifier = EmptyModifier.instance;
             if (content != null) {
                 composer.startReplaceGroup(-1389336615);
-                String label = ((AppStrings) composer.consume(StringsLocal.key)).getLabel();
+                String label = ((AppStrings) composer.consume(StringsLocals.localStrings)).getLabel();
                 Object remembered = composer.rememberedValue();
                 // EmptyMarker.empty marks the first composition. The ContentAction is created once
                 // and then reused on recompositions.

@@ -905,7 +905,7 @@ public abstract class MediaUtil {
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          MediaEntry item = entry.item;
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          // The label is empty for an item without children, otherwise strings.itemCount is given
          // the child count.
          String countLabel = !item.children.isEmpty() ? strings.itemCount(item.children.size()) : "";
@@ -930,7 +930,7 @@ public abstract class MediaUtil {
       composer.b0(-196546196);
       int dirty = changed | (composer.f(sections) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          AdaptiveCells cells = new AdaptiveCells();
          if (DpOps.compare(320.0F, 0.0F) <= 0) {
             Checks.requireFailed("invalid minSize");
@@ -984,7 +984,7 @@ public abstract class MediaUtil {
          InitializerBuilder initializers = new InitializerBuilder(1);
          initializers.add(ClassRefs.classRef(ListViewModel.class), factory);
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
          Brushes empty = EmptyMarker.empty;
          if (stateCached == empty) {
@@ -1189,7 +1189,7 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);

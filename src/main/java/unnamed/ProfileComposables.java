@@ -1359,7 +1359,7 @@ public abstract class ProfileComposables {
         // A changed z2Admin puts 32 in place of 16, giving 162, which masks to 130, so the body
         // runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            LocalKey stringsKey = StringsLocal.key;
+            LocalKey stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             ModifierFactory empty = ModifierFactory.Empty;
             r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
@@ -1560,7 +1560,7 @@ public abstract class ProfileComposables {
             // The view model is stored under a key derived from "admin-chat" and the current
             // composition, and a factory over the shared repository builds it when first needed.
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1572,7 +1572,7 @@ public abstract class ProfileComposables {
             initializers.add(ClassRefs.of(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             ObservableState input = viewModel.input;
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
@@ -1744,7 +1744,7 @@ public abstract class ProfileComposables {
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1755,7 +1755,7 @@ public abstract class ProfileComposables {
             InitializerBuilder initializers = new InitializerBuilder(1);
             initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings palette = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
             if (changed || onResume == RememberSlots.empty) {
@@ -1989,7 +1989,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-791938930);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
@@ -2030,7 +2030,7 @@ public abstract class ProfileComposables {
             if (flagDefault != 0) {
                 z2System = false;
             }
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2043,7 +2043,7 @@ public abstract class ProfileComposables {
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.empty;
             if (snackbar == empty) {
@@ -2119,7 +2119,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Iterator iterator = editorState.events().iterator();
             Object found;
             // Linear search over the events; found ends as null when the iterator runs out.
@@ -2292,7 +2292,7 @@ public abstract class ProfileComposables {
         EditorRestart restart;
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventDraft draft = rkVar.editorDraft();
             if (draft == null) {
                 scope = composer.endRestartGroup();
@@ -2437,7 +2437,7 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float horizontal;
             if (z) {
                 horizontal = 28.0F;
@@ -2531,7 +2531,7 @@ public abstract class ProfileComposables {
             i2 |= composer.changedInstance(rkVar) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float wideInset = 28.0F;
             float horizontal;
             if (z) {
@@ -2607,7 +2607,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1304993063);
         int i2 = i | (composer.changedBoolean(z2System) ? 4 : 2) | (composer.changedInstance(ot2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
             if (promptField == RememberSlots.empty) {
                 promptField = StateHelpers.mutableStateOf("");
@@ -2651,7 +2651,7 @@ public abstract class ProfileComposables {
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             overlay = overlayDefault != 0 ? ModifierOps.EMPTY_OVERLAY : overlay;
-            LocalKey stringsKey = StringsLocal.key;
+            LocalKey stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             int attachmentDirty = 8 | i3 >> 3 & 0xe;
             float maxWidth;
@@ -2675,7 +2675,7 @@ public abstract class ProfileComposables {
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
@@ -2836,7 +2836,7 @@ public abstract class ProfileComposables {
                 maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
@@ -2859,7 +2859,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
@@ -2904,7 +2904,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-1609033444);
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
             LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
@@ -3004,7 +3004,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(676299134);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
@@ -3059,7 +3059,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
-            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocal.key));
+            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
             TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
             long timeColor;
             if (fromMe) {
@@ -3102,7 +3102,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(585382711);
         int i1 = i | (composer.changedBoolean(fromMe) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onRequest) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
@@ -3195,7 +3195,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -3212,7 +3212,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changedInstance(b1Function) ? 131072 : 65536);
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
             renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
@@ -3236,7 +3236,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
             boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;

@@ -318,7 +318,7 @@ public abstract class UiKit {
             }
             // Entries that differ only in case collapse into one set element.
             Set selectedSet = ListUtilsHolder.toSet(lowerCased);
-            String chipsLabel = ((AppStrings) composer.j(AppStringsLocal.local)).chipsLabel();
+            String chipsLabel = ((AppStrings) composer.j(StringsLocals.localStrings)).chipsLabel();
             hq horizontalArrangement = new hq(6.0F, true, new bc1(9));
             hq verticalArrangement = new hq(6.0F, true, new bc1(9));
             TrackingComposableLambda content = g70.c0(-943869626, new ChipRowContent(options, selectedSet, chipsLabel, 1), composer);
@@ -450,7 +450,7 @@ public abstract class UiKit {
         int dirty = (composer.f(roleName) ? 4 : 2) | changed | 48;
         r53 resultModifier;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            AppStrings strings = (AppStrings) composer.j(AppStringsLocal.local);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             vo3 colors;
             // Matching is exact and case-sensitive. Any other value, including lowercase forms,
             // takes the default pair. ADMIN and MODERATOR share one pair.
@@ -548,7 +548,7 @@ public abstract class UiKit {
         r53 resultModifier;
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
             resultModifier = modifierDefault != 0 ? o53.a : modifier;
-            UserRepository userRepository = (UserRepository) composer.j(UserRepositoryLocal.local);
+            UserRepository userRepository = (UserRepository) composer.j(RepositoryLocals.userRepository);
             int colorKeyBits = dirty & 112;
             int photoIdBits = dirty & 896;
             // 32 and 256 are the changed patterns of slots 1 and 2, and only those exact values

@@ -814,7 +814,7 @@ public abstract class UiUtils {
 			mask |= ((changed & 0x40) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 32 : 16;
 		}
 		if (composer.shouldExecute(mask & 1, (mask & 0x13) != 0x12)) {
-			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
+			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			CornerShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
 			Surfaces.surface(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
@@ -896,7 +896,7 @@ public abstract class UiUtils {
 			if (brandDefault != 0) {
 				brandButton = true;
 			}
-			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
+			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			boolean isCodeStep = (Boolean) fh.codeRequested.getValue();
 			BaseModifier fillModifier = BaseModifier.INSTANCE;
 			Sentinel empty = ComposerConstants.EMPTY;
