@@ -23,12 +23,6 @@ object RepositoryLocals {
     val userRepository = staticCompositionLocalOf<UserRepository> { error("RepositoryLocals.userRepository is not provided") }
 }
 
-/** The string set of the chosen language, provided by the root from the repository's locale. */
-object StringsLocals {
-    @JvmField
-    val localStrings = staticCompositionLocalOf<AppStrings> { AppStrings.RUSSIAN }
-}
-
 /**
  * The app's root content (MainActivity's `t` case 24): provides the repository, the strings of the current locale and
  * the theme, then shows sign-in while no session is stored and the role's navigation once signed in.
