@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -41,7 +43,7 @@ class RoleLoadEffect(
 
 /**
  * Shows the repository's pending message (a text resolved against the current strings) in the scaffold's snackbar
- * once, then clears it.
+ * once, then clears it; the snackbar is shown in the screen's scope (SuspendTaskLambda case 3).
  */
 class SelectedTabEffect(
     private val selectedTab: State<Any?>,
@@ -55,7 +57,8 @@ class SelectedTabEffect(
     override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         val message = selectedTab.value as ot1? ?: return@runEffect
         navigationViewModel.selectedTab.value = null
-        snackbarHostState.showSnackbar(message.c(strings) as String)
+        @Suppress("UNCHECKED_CAST")
+        (appScope as CoroutineScope).launch(block = SuspendTaskLambda(snackbarHostState, message, strings, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 }
 

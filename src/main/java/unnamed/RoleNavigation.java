@@ -435,7 +435,7 @@ public abstract class RoleNavigation {
                 boolean permissionInvalid = (viewModelBits == 4 || composer.h(navigationViewModel)) | composer.h(permissionRequest) | ((dirty & 0x70) == 32);
                 Object permissionSlot = composer.O();
                 if (permissionInvalid || permissionSlot == empty) {
-                    permissionSlot = new PermissionRequestEffect(navigationViewModel, permissionRequest, role, null, 2);
+                    permissionSlot = new SuspendTaskLambda(navigationViewModel, permissionRequest, role, null, 2);
                     composer.j0(permissionSlot);
                 }
                 yz2.k((cu1) permissionSlot, composer, unit);
