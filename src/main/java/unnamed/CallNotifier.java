@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -26,7 +28,7 @@ public final class CallNotifier {
     public final boolean ready;
     public final NotificationHelper notificationManager;
     public final SettingsSource settings;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final JsonCodec json;
 
     public CallNotifier(Context context, SettingsSource settings) {
@@ -195,10 +197,10 @@ public final class CallNotifier {
                 decoded = (List) format.decodeFromString(new ListSerializerImpl(serializer, 0), raw);
             }
             catch (Throwable e) {
-                decoded = new Failure(e);
+                decoded = new Result.Failure(e);
             }
 
-            if (!(decoded instanceof Failure)) {
+            if (!(decoded instanceof Result.Failure)) {
                 stored = decoded;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -340,9 +342,9 @@ public abstract class UiUtils {
 			}
 			result = (AudioManager) context.getSystemService(AudioManager.class);
 		} catch (Throwable thrown) {
-			result = new Failure(thrown);
+			result = new Result.Failure(thrown);
 		}
-		return (AudioManager) (result instanceof Failure ? null : result);
+		return (AudioManager) (result instanceof Result.Failure ? null : result);
 	}
 
 	/**
@@ -1697,7 +1699,7 @@ public abstract class UiUtils {
 			composer.updateRememberedValue(produceRef);
 		}
 		SuspendBlock produceBlock = (SuspendBlock) produceRef;
-		CoroutineCtx effectContext = composer.effectContext;
+		CoroutineContext effectContext = composer.effectContext;
 		Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
 		// The key count is compared as well, so a different number of keys also counts as a
 		// change.
