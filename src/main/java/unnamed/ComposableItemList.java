@@ -67,7 +67,7 @@ public final class ComposableItemList implements Function4 {
                     Scopes.clickable(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
 
             // Row: icon, texts and the optional action button
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(
                     new hq(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -101,7 +101,7 @@ public final class ComposableItemList implements Function4 {
 
             // Column with the title and the status line
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.TOP, Alignments.START, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.TOP, kl4.w, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             r53 columnMaterialized = DelayKt.materialize(composer, weight);

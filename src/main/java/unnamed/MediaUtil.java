@@ -677,7 +677,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(r53 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(r53 modifier, androidx.compose.ui.Alignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -724,7 +724,7 @@ public abstract class MediaUtil {
          composer.U();
       }
 
-      BoxAlignment usedAlignment = alignment;
+      androidx.compose.ui.Alignment usedAlignment = alignment;
       o84 scope = composer.t();
       if (scope != null) {
          // The restarter receives the original changed and defaults, so a restart recomputes the

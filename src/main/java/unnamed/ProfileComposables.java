@@ -1380,7 +1380,7 @@ public abstract class ProfileComposables {
                 background = ColorValue.TRANSPARENT;
             }
             r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1416,7 +1416,7 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
@@ -1591,7 +1591,7 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -1645,7 +1645,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1770,7 +1770,7 @@ public abstract class ProfileComposables {
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
                 r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+                ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
                 r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -1847,7 +1847,7 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
+            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
@@ -2310,7 +2310,7 @@ public abstract class ProfileComposables {
             EventDto existing = draft.existing;
             r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2335,7 +2335,7 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
@@ -2365,7 +2365,7 @@ public abstract class ProfileComposables {
             Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            o03 boxPolicy = t00.d(Alignments.topStart, false);
+            o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -2448,7 +2448,7 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
@@ -2544,7 +2544,7 @@ public abstract class ProfileComposables {
                 horizontal = 16.0F;
             }
             r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(Arrangements.start, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -2733,7 +2733,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(click);
             }
             r53 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -2760,7 +2760,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                az centerHorizontally = kl4.x;
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2794,7 +2794,7 @@ public abstract class ProfileComposables {
             long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
             long badgeContent = ColorValue.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            androidx.compose.ui.Alignment bottomEnd = kl4.s;
             Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
                     Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
@@ -2865,7 +2865,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2936,7 +2936,7 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -3043,7 +3043,7 @@ public abstract class ProfileComposables {
             if (seenDefault != 0) {
                 seenValue = null;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -3136,7 +3136,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (state.equals(TranscriptLoading.INSTANCE)) {
                 composer.startReplaceGroup(1570003934);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                bz centerVertically = kl4.u;
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
