@@ -181,7 +181,7 @@ public abstract class AbstractEncoder {
         // unchanged model gives i2 = 2 and (2 & 3) == 2, so the body is skipped; a changed model
         // gives 4 and (4 & 3) == 0, so it runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             Brushes marker = EmptyMarker.marker;
@@ -308,7 +308,7 @@ public abstract class AbstractEncoder {
             // The disabled look is done with alpha only: z true draws at full opacity, false at
             // 0.32.
             r53 faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             r53 materialized = NodeSupport.materialize(composer, faded);
@@ -381,7 +381,7 @@ public abstract class AbstractEncoder {
                 | (composer.changed(themeVariant == null ? -1 : themeVariant.ordinal()) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The label is looked up only when a variant is present, using the enum's name and
             // str. With no variant, label stays null and the card lambda receives null.
             String label = themeVariant != null ? stringResources.getLabel(themeVariant.name(), str) : null;
@@ -424,7 +424,7 @@ public abstract class AbstractEncoder {
         int i2 = ((i & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | i : i) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // cachedProfile is collected as state; each emission recomposes this scope and options
             // is read again.
             State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
@@ -487,7 +487,7 @@ public abstract class AbstractEncoder {
         int i2 = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
@@ -524,7 +524,7 @@ public abstract class AbstractEncoder {
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Backgrounds.surface(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, kl4.w, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             r53 materialized = NodeSupport.materialize(composer, background);
@@ -550,7 +550,7 @@ public abstract class AbstractEncoder {
             // The body box fills the column, scrolls vertically and aligns its children
             // top-centre. Its lambda receives the resolved variant, the key map and the
             // selected-items state.
-            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), Alignments.topCenter,
+            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), kl4.l,
                     LambdaFactory.rememberLambda(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
                     composer, 3120, 4);
             // Closes the column node opened above.
@@ -576,7 +576,7 @@ public abstract class AbstractEncoder {
         // 147 covers bit 0 and the unchanged bits of three slots (2, 16 and 128). content is never
         // compared, so its slot comes from the caller's flags; photoPickerSheet passes 384 there.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.marker) {
                 // A text state that starts as the empty string, created on first composition and
@@ -712,7 +712,7 @@ public abstract class AbstractEncoder {
     }
 
     public static final String titleFor(MeResponse meResponse, yu1 composer) {
-        AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+        AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
         // A COMPANY role wins over everything; for other roles, whether item is present chooses
         // between the two remaining titles.
         if (AppStrings.equalsTo(meResponse.role, "COMPANY")) {
@@ -731,11 +731,11 @@ public abstract class AbstractEncoder {
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             r53 fillFraction = Layouts.fillFraction(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
-            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), Alignments.start, composer, 6);
+            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             r53 materialized = NodeSupport.materialize(composer, fillFraction);
@@ -759,7 +759,7 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
             // constructor and setters looked up for the column.
-            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
             r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
@@ -911,7 +911,7 @@ public abstract class AbstractEncoder {
         // 1171 masks bit 0 and the unchanged bits of four slots, so the body is skipped only when
         // all four read unchanged and nothing forces a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // Two independent boolean states, both false at first. The first gates addPhotoDialog
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
@@ -1057,14 +1057,14 @@ public abstract class AbstractEncoder {
             if (defaultBackground != 0) {
                 z = true;
             }
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             r53 fillSize = Layouts.fillSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
             r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
             VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -1119,7 +1119,7 @@ public abstract class AbstractEncoder {
             mg3.l0(setLocals, composer, locals2);
             qn0.u(keyHash2, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
@@ -1577,7 +1577,7 @@ public abstract class AbstractEncoder {
             StaffViewModel staffViewModel = (StaffViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
             MeResponse meResponse = (MeResponse) staffViewModel.titleState.getValue();
             ProfileFormState profileFormState = (ProfileFormState) staffViewModel.descriptionState.getValue();
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // Until both the profile and the form state exist, the screen shows either the error
             // row with an action bound to ScreenLambda, or a loading indicator. It then closes the
             // restart group and returns.
@@ -1671,7 +1671,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = statusFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Item item = meResponse.item;
             StatusDocument statusDocument;
             if (item != null) {
@@ -1772,7 +1772,7 @@ public abstract class AbstractEncoder {
             } else {
                 composer.startReplaceGroup(-2004582478);
                 // The message comes from invoking the stored function with the current strings.
-                String str = (String) composeKey.invoke(composer.consume(Locals.LocalStrings));
+                String str = (String) composeKey.invoke(composer.consume(StringsLocals.localStrings));
                 long color;
                 // A nested replace group wraps each colour choice and is closed by the single
                 // endGroup after the if: error colour while isDialogOpenState is true, normal
@@ -1837,7 +1837,7 @@ public abstract class AbstractEncoder {
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(1);
             viewModelFactoryBuilder.addInitializer(ClassRefs.refOf(PhotoViewModel.class), factory);
             PhotoViewModel photoViewModel = (PhotoViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
             Brushes marker = EmptyMarker.marker;
@@ -1876,7 +1876,7 @@ public abstract class AbstractEncoder {
             rememberEffect((Callback) rememberedValue4, composer, message);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
-            o03 boxPolicy = t00.d(Alignments.topCenter, false);
+            o03 boxPolicy = t00.d(kl4.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             r53 materialized = NodeSupport.materialize(composer, background);
@@ -1902,7 +1902,7 @@ public abstract class AbstractEncoder {
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
             r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, kl4.w, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
             r53 materialized1 = NodeSupport.materialize(composer, contentWidth);
@@ -1920,7 +1920,7 @@ public abstract class AbstractEncoder {
             // 0) on narrow ones.
             r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
@@ -2007,7 +2007,7 @@ public abstract class AbstractEncoder {
             }
             // Closes the content column.
             composer.endGroup(true);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = kl4.r;
             // The snackbar host is anchored bottom-centre inside the outer box and drawn over the
             // content column.
             ComposeOps.snackbarHost(filterResultSupplier, BoxScopes.INSTANCE.align(modifierCompanion, bottomCenter), null, composer, 6, 4);
@@ -2084,7 +2084,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = approvalFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Item item = meResponse.item;
             ApprovalDocument approvalDocument;
             if (item != null) {
@@ -2130,10 +2130,10 @@ public abstract class AbstractEncoder {
                 | (composer.changedInstance(content2) ? 16384 : 8192);
         // 9363 masks bit 0 and the unchanged bits of five slots (2, 16, 128, 1024 and 8192).
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
             r53 outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
-            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), Alignments.top, composer, 6);
+            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             r53 materialized = NodeSupport.materialize(composer, outer);
@@ -2162,7 +2162,7 @@ public abstract class AbstractEncoder {
             // second and fourth padding values.
             r53 sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
             hq sideSpacing = new hq(16.0F, true, new bc1(9));
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
@@ -2209,7 +2209,7 @@ public abstract class AbstractEncoder {
             composer.endGroup(true);
             // The main area takes the remaining row width by weight and fills the height.
             r53 mainArea = new WeightModifier(1.0F, true).then(fillHeight);
-            BoxAlignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = kl4.k;
             o03 boxPolicy = t00.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
@@ -2265,7 +2265,7 @@ public abstract class AbstractEncoder {
             composer.endGroup(true);
             photoRow(staffViewModel, meResponse, profileFormState, composer, i2 & 1022);
             r53 footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentLocalMap();

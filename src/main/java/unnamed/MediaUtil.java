@@ -677,7 +677,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(r53 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(r53 modifier, androidx.compose.ui.Alignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -724,7 +724,7 @@ public abstract class MediaUtil {
          composer.U();
       }
 
-      BoxAlignment usedAlignment = alignment;
+      androidx.compose.ui.Alignment usedAlignment = alignment;
       o84 scope = composer.t();
       if (scope != null) {
          // The restarter receives the original changed and defaults, so a restart recomputes the
@@ -910,7 +910,7 @@ public abstract class MediaUtil {
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          MediaEntry item = entry.item;
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          // The label is empty for an item without children, otherwise strings.itemCount is given
          // the child count.
          String countLabel = !item.children.isEmpty() ? strings.itemCount(item.children.size()) : "";
@@ -935,7 +935,7 @@ public abstract class MediaUtil {
       composer.b0(-196546196);
       int dirty = changed | (composer.f(sections) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          AdaptiveCells cells = new AdaptiveCells();
          if (DpOps.compare(320.0F, 0.0F) <= 0) {
             Checks.requireFailed("invalid minSize");
@@ -989,7 +989,7 @@ public abstract class MediaUtil {
          InitializerBuilder initializers = new InitializerBuilder(1);
          initializers.add(ClassRefs.classRef(ListViewModel.class), factory);
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
          Brushes empty = EmptyMarker.empty;
          if (stateCached == empty) {
@@ -1194,7 +1194,7 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);

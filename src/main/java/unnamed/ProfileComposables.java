@@ -1353,7 +1353,7 @@ public abstract class ProfileComposables {
         // A changed z2Admin puts 32 in place of 16, giving 162, which masks to 130, so the body
         // runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             ModifierFactory empty = ModifierFactory.Empty;
             r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
@@ -1370,7 +1370,7 @@ public abstract class ProfileComposables {
                 background = ColorValue.TRANSPARENT;
             }
             r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1406,7 +1406,7 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
@@ -1554,7 +1554,7 @@ public abstract class ProfileComposables {
             // The view model is stored under a key derived from "admin-chat" and the current
             // composition, and a factory over the shared repository builds it when first needed.
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1566,7 +1566,7 @@ public abstract class ProfileComposables {
             initializers.add(ClassRefs.of(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             ObservableState input = viewModel.input;
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
@@ -1581,7 +1581,7 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -1635,7 +1635,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1738,7 +1738,7 @@ public abstract class ProfileComposables {
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1749,7 +1749,7 @@ public abstract class ProfileComposables {
             InitializerBuilder initializers = new InitializerBuilder(1);
             initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings palette = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
             if (changed || onResume == RememberSlots.empty) {
@@ -1760,7 +1760,7 @@ public abstract class ProfileComposables {
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
                 r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+                ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
                 r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -1837,7 +1837,7 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
+            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
@@ -1983,7 +1983,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-791938930);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
@@ -2024,7 +2024,7 @@ public abstract class ProfileComposables {
             if (flagDefault != 0) {
                 z2System = false;
             }
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2037,7 +2037,7 @@ public abstract class ProfileComposables {
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.empty;
             if (snackbar == empty) {
@@ -2113,7 +2113,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Iterator iterator = editorState.events().iterator();
             Object found;
             // Linear search over the events; found ends as null when the iterator runs out.
@@ -2286,7 +2286,7 @@ public abstract class ProfileComposables {
         EditorRestart restart;
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventDraft draft = rkVar.editorDraft();
             if (draft == null) {
                 scope = composer.endRestartGroup();
@@ -2300,7 +2300,7 @@ public abstract class ProfileComposables {
             EventDto existing = draft.existing;
             r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2325,7 +2325,7 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
@@ -2355,7 +2355,7 @@ public abstract class ProfileComposables {
             Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            o03 boxPolicy = t00.d(Alignments.topStart, false);
+            o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -2431,14 +2431,14 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float horizontal;
             if (z) {
                 horizontal = 28.0F;
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
@@ -2525,7 +2525,7 @@ public abstract class ProfileComposables {
             i2 |= composer.changedInstance(rkVar) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float wideInset = 28.0F;
             float horizontal;
             if (z) {
@@ -2534,7 +2534,7 @@ public abstract class ProfileComposables {
                 horizontal = 16.0F;
             }
             r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(Arrangements.start, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -2601,7 +2601,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1304993063);
         int i2 = i | (composer.changedBoolean(z2System) ? 4 : 2) | (composer.changedInstance(ot2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
             if (promptField == RememberSlots.empty) {
                 promptField = StateHelpers.mutableStateOf("");
@@ -2645,7 +2645,7 @@ public abstract class ProfileComposables {
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             overlay = overlayDefault != 0 ? ModifierOps.EMPTY_OVERLAY : overlay;
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             int attachmentDirty = 8 | i3 >> 3 & 0xe;
             float maxWidth;
@@ -2669,7 +2669,7 @@ public abstract class ProfileComposables {
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
@@ -2723,7 +2723,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(click);
             }
             r53 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -2750,7 +2750,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                az centerHorizontally = kl4.x;
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2784,7 +2784,7 @@ public abstract class ProfileComposables {
             long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
             long badgeContent = ColorValue.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            androidx.compose.ui.Alignment bottomEnd = kl4.s;
             Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
                     Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
@@ -2830,7 +2830,7 @@ public abstract class ProfileComposables {
                 maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
@@ -2853,9 +2853,9 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2898,7 +2898,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-1609033444);
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
             LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
@@ -2926,7 +2926,7 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -2998,7 +2998,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(676299134);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
@@ -3033,7 +3033,7 @@ public abstract class ProfileComposables {
             if (seenDefault != 0) {
                 seenValue = null;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -3053,7 +3053,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
-            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocal.key));
+            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
             TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
             long timeColor;
             if (fromMe) {
@@ -3096,7 +3096,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(585382711);
         int i1 = i | (composer.changedBoolean(fromMe) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onRequest) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
@@ -3126,7 +3126,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (state.equals(TranscriptLoading.INSTANCE)) {
                 composer.startReplaceGroup(1570003934);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                bz centerVertically = kl4.u;
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
@@ -3189,7 +3189,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -3206,7 +3206,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changedInstance(b1Function) ? 131072 : 65536);
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
             renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
@@ -3230,7 +3230,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
             boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;
