@@ -56,7 +56,7 @@ app)
     aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest "$t/AndroidManifest.xml" \
         --java "$t/generated-sources/r" --auto-add-overlay \
         --extra-packages "$(sort -u "$libs/aar-packages.txt" | paste -sd:)" \
-        "${flats[@]}" -R "$t/app-res.zip"
+        -A "$root/src/main/assets" "${flats[@]}" -R "$t/app-res.zip"
     cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
