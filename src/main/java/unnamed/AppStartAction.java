@@ -22,18 +22,18 @@ public final class AppStartAction implements FlowCollector {
             case 0: {
                 Unit unit = (Unit) obj;
                 LabMatchService service = LabMatchService.instance;
-                ServiceLauncher.start(this.app);
+                z70.b0(this.app);
                 break;
             }
             case 1:
                 // Unboxing throws NullPointerException if the emitted Boolean is null.
                 if ((Boolean) obj) {
                     LabMatchService service = LabMatchService.instance;
-                    ServiceLauncher.start(this.app);
+                    z70.b0(this.app);
                 }
                 break;
             default: {
-                AppEvent event = (AppEvent) obj;
+                LocaleState event = (LocaleState) obj;
                 CallNotifier callNotifier = this.app.getRepository().callNotifier;
                 // With no call notifier, the event is ignored and no settings are applied.
                 if (callNotifier != null) {

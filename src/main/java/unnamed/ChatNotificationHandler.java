@@ -37,7 +37,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                 // notification.
                 if (peer != null) {
                     final MutableStateFlow selectedChatId = repository.selectedChatId;
-                    final CallNotifier notifier = repository.notifier;
+                    final CallNotifier notifier = repository.callNotifier;
                     final LinkedHashMap unseenCounts = repository.unseenCounts;
                     final MutableStateFlow appInForeground = repository.appInForeground;
                     int chatOpen;
@@ -70,7 +70,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             notifier.startSync();
                         }
                         else {
-                            final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                            final AppStrings strings = ((LocaleState) repository.locale.getValue()).strings;
                             final String name = peer.name;
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
@@ -142,7 +142,7 @@ public final class ChatNotificationHandler implements FlowCollector {
             default: {
                 final EventNotice eventNotice = (EventNotice) o;
                 if ((Boolean) repository.notificationsEnabled.getValue()) {
-                    final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                    final AppStrings strings = ((LocaleState) repository.locale.getValue()).strings;
                     String text;
                     // For "seat" events the localized default seat name replaces the event text.
                     if (eventNotice.reason.equals("seat")) {
@@ -152,7 +152,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         text = eventNotice.text;
                     }
                     final boolean inForeground = (Boolean) repository.appInForeground.getValue();
-                    final CallNotifier notifier = repository.notifier;
+                    final CallNotifier notifier = repository.callNotifier;
                     // In the foreground the event is forwarded as a StateChangeEvent of kind 23
                     // instead of a system notification.
                     if (inForeground) {
