@@ -1,4 +1,5 @@
-// Stand-in: media3-ui's AspectRatioFrameLayout (media3-ui is not served here), with the static its update task reads.
+// Stand-in: media3-ui's AspectRatioFrameLayout as the build shrank it: its static `l` (a name the build gave it) is not in
+// the served media3-ui, so the class is not taken from there.
 package androidx.media3.ui;
 
 import android.content.Context;
