@@ -63,4 +63,16 @@ public class MiscPiecesTest {
         assertEquals(new LongPair(3L, 4L).hashCode(), new LongPair(3L, 4L).hashCode());
         assertFalse(new LongPair(3L, 4L).equals(new LongPair(4L, 3L)));
     }
+
+    @Test
+    public void pitchBuffersFindThePeriodOfARepeatingSignal() {
+        PitchShifterBuffers buffers = new PitchShifterBuffers(new PitchShifterConfig(1, 400));
+        short[] samples = (short[]) buffers.getInputBuffer();
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = (short) ((i % 50) * 400 - 10000);
+        }
+
+        assertEquals(50, buffers.findPeriod(0, 20, 100));
+        assertEquals(50, buffers.findPeriod(7, 20, 100));
+    }
 }
