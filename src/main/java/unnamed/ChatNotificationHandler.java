@@ -61,7 +61,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         // give 2.
                         final int size = unseenCounts.size();
                         final Integer total = new Integer(size);
-                        unseenTotal.compareAndSet(null, total);
+                        unseenTotal.setValue(total);
                     }
                     // Notifications require the setting to be on and the chat to be closed. In the
                     // foreground only a sync is started and no system notification is posted.
@@ -75,12 +75,12 @@ public final class ChatNotificationHandler implements FlowCollector {
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
                             final Context context = notifier.context;
-                            final String id = peer.id;
+                            final String id = peer.userId;
                             final PersonEntry sender = new PersonEntry();
                             sender.name = name;
                             sender.key = id;
                             sender.bot = false;
-                            final String userName = ((AppStrings) notifier.settings.get()).getUserId();
+                            final String userName = ((AppStrings) notifier.settings.invoke()).getUserId();
                             // The local user entry gets the name from getUserId and no id.
                             final PersonEntry user = new PersonEntry();
                             user.name = userName;
@@ -159,7 +159,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         notifier.startSync();
                         final MutableStateFlow stateChanges = repository.stateChanges;
                         final StateChangeEvent stateChangeEvent = new StateChangeEvent(23, eventNotice);
-                        stateChanges.compareAndSet(null, stateChangeEvent);
+                        stateChanges.setValue(stateChangeEvent);
                     }
                     else {
                         final String eventId = eventNotice.eventId;

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -337,7 +340,7 @@ public abstract class MediaUtil {
             composer.j0(scopeCached);
          }
 
-         st0 scope = (st0)scopeCached;
+         CoroutineScope scope = (CoroutineScope)scopeCached;
          // The callback is rebuilt when either the scope or the state changed, and the same
          // invalid test as above is repeated inline.
          boolean scopeChanged = composer.h(scope) | (stateChanged > 4 && composer.f(state) || (changed & 6) == 4);
@@ -625,7 +628,7 @@ public abstract class MediaUtil {
       int length = bytes.length;
       channel.writeBuffer().write(length, bytes);
       Object result = MiscOps.flushIfNeeded(channel, continuation);
-      if (result == tt0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
@@ -637,7 +640,7 @@ public abstract class MediaUtil {
     * registers a CompletionCallback that also holds flag, and returns a JobHandle pairing flag
     * with the launched job.
     */
-   public static final JobHandle launchAsync(st0 scope, CoroutineContext2 context, LaunchFlag flag, Function2 block) {
+   public static final JobHandle launchAsync(CoroutineScope scope, CoroutineContext context, LaunchFlag flag, Function2 block) {
       // getClass() on a null argument throws NullPointerException, so these two lines reject null
       // scope and context before anything is launched.
       scope.getClass();
@@ -650,7 +653,7 @@ public abstract class MediaUtil {
    /**
     * Wraps the boolean in a new LaunchFlag so each launch gets its own flag object.
     */
-   public static final JobHandle launchAsyncFlag(st0 scope, CoroutineContext2 context, boolean flag, Function2 block) {
+   public static final JobHandle launchAsyncFlag(CoroutineScope scope, CoroutineContext context, boolean flag, Function2 block) {
       scope.getClass();
       context.getClass();
       return launchAsync(scope, context, new LaunchFlag(flag), block);
@@ -660,8 +663,8 @@ public abstract class MediaUtil {
     * Bit 1 of defaults means context was omitted, in which case ContextDefaults.empty is used; the
     * flag is always false here.
     */
-   public static JobHandle launchAsyncWithDefaults(st0 scope, CoroutineContext2 context, Function2 block, int defaults) {
-      CoroutineContext2 actualContext = context;
+   public static JobHandle launchAsyncWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+      CoroutineContext actualContext = context;
       if ((defaults & 1) != 0) {
          actualContext = ContextDefaults.empty;
       }
@@ -674,7 +677,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(r53 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(r53 modifier, androidx.compose.ui.Alignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -721,7 +724,7 @@ public abstract class MediaUtil {
          composer.U();
       }
 
-      BoxAlignment usedAlignment = alignment;
+      androidx.compose.ui.Alignment usedAlignment = alignment;
       o84 scope = composer.t();
       if (scope != null) {
          // The restarter receives the original changed and defaults, so a restart recomputes the
@@ -860,7 +863,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          content.invoke(composer, contentFlags >> 6 & 14);
          composer.p(true);
@@ -907,7 +910,7 @@ public abstract class MediaUtil {
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          MediaEntry item = entry.item;
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          // The label is empty for an item without children, otherwise strings.itemCount is given
          // the child count.
          String countLabel = !item.children.isEmpty() ? strings.itemCount(item.children.size()) : "";
@@ -932,14 +935,14 @@ public abstract class MediaUtil {
       composer.b0(-196546196);
       int dirty = changed | (composer.f(sections) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          AdaptiveCells cells = new AdaptiveCells();
          if (DpOps.compare(320.0F, 0.0F) <= 0) {
             Checks.requireFailed("invalid minSize");
          }
 
          FillModifier fill = SizeModifiers.fillMaxSize;
-         EdgePadding padding = new EdgePadding(40.0F, 8.0F, 40.0F, 32.0F);
+         ContentPadding padding = new ContentPadding(40.0F, 8.0F, 40.0F, 32.0F);
          hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
          // reads 4, or when the view model changes.
@@ -986,7 +989,7 @@ public abstract class MediaUtil {
          InitializerBuilder initializers = new InitializerBuilder(1);
          initializers.add(ClassRefs.classRef(ListViewModel.class), factory);
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
          Brushes empty = EmptyMarker.empty;
          if (stateCached == empty) {
@@ -1026,7 +1029,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          String title = strings.screenTitle();
          TextStyleSpec titleStyle;
@@ -1094,7 +1097,7 @@ public abstract class MediaUtil {
             composer.p(false);
          } else {
             composer.a0(1724169129);
-            EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             hq spacing = new hq(10.0F, true, new bc1(9));
             // Narrow layouts use a lazy column whose content is rebuilt when strings, sections or
             // the view model change.
@@ -1191,7 +1194,7 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
@@ -1214,7 +1217,7 @@ public abstract class MediaUtil {
          Integer compositeKey = hashCode;
          en0 setCompositeKeyHash = r52.u;
          mg3.l0(setCompositeKeyHash, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          en0 setModifier = r52.r;
          mg3.l0(setModifier, composer, materialized);
          MediaEntryCompanion entryCompanion = MediaEntry.Companion;
@@ -1289,7 +1292,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);

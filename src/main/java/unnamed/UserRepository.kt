@@ -6,9 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * The app's one repository, built in FefuMatchApp.onCreate: session and tokens, settings, the API
@@ -48,11 +50,17 @@ class UserRepository internal constructor(
     @JvmField
     val appInForeground = u35(false)
 
-    private val loggedIn = MutableStateFlow<Boolean?>(null)
+    private val sessionLoaded = MutableStateFlow(false)
 
-    /** Null until the stored session has been read at start. */
+    /**
+     * Null until the stored session has been read at start; then whether tokens are held, so it
+     * follows every sign-in and sign-out that goes through storage.
+     */
     @JvmField
-    val isLoggedIn = v64(loggedIn)
+    val isLoggedIn = v64(
+        combine(sessionLoaded, storage.tokens) { loaded, tokens -> if (loaded) tokens != null else null }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+    )
 
     @JvmField
     val sessionToken = v64(storage.tokens.map { it?.accessToken }.stateIn(scope, SharingStarted.Eagerly, storage.token?.accessToken))
@@ -67,10 +75,70 @@ class UserRepository internal constructor(
 
     private val accountRole = MutableStateFlow(preferences.getString("account_role"))
 
+    /**
+     * The account's role ("STUDENT", "SUPERVISOR", "COMPANY", "ADMIN"): the one picked at
+     * registration until the profile has been loaded, then the profile's.
+     */
+    @JvmField
+    val role = v64(accountRole)
+
+    private val localeState = MutableStateFlow(localeOf(preferences.getString("language")))
+
+    /** The chosen language, else the device's; its texts are Russian unless it is English. */
+    @JvmField
+    val locale = v64(localeState)
+
+    /** The chat on screen, if any: its messages raise no notification while the app is in front. */
+    @JvmField
+    val selectedChatId = u35<String?>(null)
+
+    private val notificationsSetting = MutableStateFlow(
+        preferences.sharedPreferences!!.getBoolean("notifications_enabled", true)
+    )
+
+    @JvmField
+    val notificationsEnabled = v64(notificationsSetting)
+
+    /** Unseen messages per chat since the chat was last opened. */
+    @JvmField
+    val unseenCounts = LinkedHashMap<String, Int>()
+
+    /** How many chats have unseen messages. */
+    @JvmField
+    val unseenTotal = u35(0)
+
+    /** A message for the screen in front (an event notice while the app is open), taken once shown. */
+    @JvmField
+    val stateChanges = u35<Any?>(null)
+
+    private val eventsState = MutableStateFlow<List<EventDto>>(emptyList())
+
+    @JvmField
+    val events = v64(eventsState)
+
     init {
         scope.launch {
-            loggedIn.value = storage.load() != null
+            storage.load()
+            sessionLoaded.value = true
         }
+    }
+
+    fun setNotificationsEnabled(enabled: Boolean) {
+        preferences.putBoolean("notifications_enabled", enabled)
+        notificationsSetting.value = enabled
+    }
+
+    /** Reloads the events, for example when a seat of one became free. */
+    suspend fun refreshSeats(): Result<List<EventDto>> = runCatching { api.getEvents() }.onSuccess { eventsState.value = it }
+
+    fun setLanguage(language: String) {
+        preferences.putString("language", language)
+        localeState.value = localeOf(language)
+    }
+
+    private fun localeOf(language: String?): LocaleState {
+        val code = language ?: Locale.getDefault().language
+        return LocaleState(code, AppStrings.forLanguage(code))
     }
 
     fun setBackgroundConnection(enabled: Boolean) {
@@ -78,25 +146,21 @@ class UserRepository internal constructor(
         backgroundConnectionSetting.value = enabled
     }
 
-    /**
-     * The role picked at registration, kept until the account's profile says otherwise; null once
-     * signed in to an existing account.
-     */
+    /** The role picked at registration; null when signing in to an existing account. */
     fun setAccountRole(role: String?) {
         accountRole.value = role
         if (role != null) preferences.putString("account_role", role) else preferences.sharedPreferences!!.edit().remove("account_role").apply()
     }
 
-    /** Signs in with e-mail and password (or e-mail and the code sent to it). */
+    /** Signs in with an e-mail and the code sent to it. */
     suspend fun login(email: String, password: String): Result<Unit> = runCatching {
         val tokens = api.verify(email.trim(), password.trim())
         setAccountRole(null)
         storage.save(tokens)
         api.dispatchFirstPending()
-        loggedIn.value = true
     }
 
-    suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }
+    suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken
@@ -104,6 +168,5 @@ class UserRepository internal constructor(
         storage.clear()
         api.dispatchFirstPending()
         setAccountRole(null)
-        loggedIn.value = false
     }
 }
