@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Passes the stored string to the callback; every mode makes the same call.
  */
-public final class GuardedCallTask implements kotlin.jvm.functions.Function0 {
+public final class GuardedCallTask implements Content {
     public final StringCallback callback;
     public final String input;
     public final int mode;

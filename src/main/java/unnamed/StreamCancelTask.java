@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public final class StreamCancelTask implements kotlin.jvm.functions.Function0 {
+public final class StreamCancelTask implements Content {
     public final y22 connection;
     public final int mode;
     public final int streamId;
