@@ -93,4 +93,20 @@ public class MediaTimelineAndSeekTest {
         // The search gives up 8192 bytes in.
         assertFalse(new AudioExtractor().sniff(inputOf(noise)));
     }
+
+    @Test
+    public void drmSchemeDataSurvivesAParcelAndNormalisesItsMimeType() {
+        java.util.UUID widevine = new java.util.UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
+        ub1 data = new ub1(widevine, "https://licence.example", "VIDEO/MP4", new byte[] {1, 2, 3});
+        assertEquals("video/mp4", data.l);
+
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ub1 copy = ub1.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(data, copy);
+        assertEquals(data.hashCode(), copy.hashCode());
+    }
 }

@@ -75,4 +75,14 @@ public class MiscPiecesTest {
         assertEquals(50, buffers.findPeriod(0, 20, 100));
         assertEquals(50, buffers.findPeriod(7, 20, 100));
     }
+
+    @Test
+    public void stepGroupsAreRealKtorPipelinesWithTheirPhasesInOrder() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (io.ktor.util.pipeline.PipelinePhase phase : new StepGroup(1).getItems()) {
+            names.add(phase.getName());
+        }
+        assertEquals(java.util.Arrays.asList("Before", "State", "Transform", "Render", "Send"), names);
+        assertTrue(new StepGroup(2).getDevelopmentMode());
+    }
 }
