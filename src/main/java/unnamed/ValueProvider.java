@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Joins jh2 and mt1 with a plain getter; implementers supply get() themselves.
+ * Joins KProperty and mt1 with a plain getter; implementers supply get() themselves.
  */
-public interface ValueProvider extends jh2, mt1 {
+public interface ValueProvider extends kotlin.reflect.KProperty, mt1 {
     Object get();
 }
