@@ -184,7 +184,7 @@ public abstract class AbstractEncoder {
             AppStrings strings = (AppStrings) composer.consume(Locals.LocalStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             // EmptyMarker.marker in a slot means nothing has been stored there yet, which is the
             // first composition. The SeaPaletteSource is therefore created once and reused on
             // every later pass.
@@ -492,7 +492,7 @@ public abstract class AbstractEncoder {
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new RepoLambda(userRepository, null, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -779,7 +779,7 @@ public abstract class AbstractEncoder {
             boolean notAlternate = !photoViewModel.isAlternateView();
             boolean changed = composer.changedInstance(photoViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new PhotoVmLambda(photoViewModel, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -916,7 +916,7 @@ public abstract class AbstractEncoder {
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 rememberedValue = StateFactory.newSnapshotState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -1189,7 +1189,7 @@ public abstract class AbstractEncoder {
             boolean booleanValue = (Boolean) staffViewModel.isLoadingMoreState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 // A bound reference to the view model's uploadPhoto, which takes a byte array. It
                 // is cached until the view model instance changes.
@@ -1489,7 +1489,7 @@ public abstract class AbstractEncoder {
             ComposeKey composeKey = (ComposeKey) staffViewModel.messageState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             // Three bound references, each cached in its own slot and rebuilt together when the
             // view model instance changes. addPhoto takes bytes, while deletePhoto and photoFirst
             // each take a string id.
@@ -1840,7 +1840,7 @@ public abstract class AbstractEncoder {
             AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 // FilterResultSupplier is created once and shared by the snackbar effect and the
                 // snackbar host, so messages raised by the effect appear in that host.

@@ -49,7 +49,7 @@ public final class ChatMessageContent implements cu1 {
                         composer.p(false);
                     } else {
                         boolean isImage = CommonUtils.S(type, "image");
-                        ju4 empty = io0.a;
+                        Object empty = EmptyMarker.a;
                         // Image, video and voice need a non-null attachment. Without one they fall
                         // through to the text bubble.
                         if (isImage && attachment != null) {

@@ -170,7 +170,7 @@ public abstract class ChatUi {
             // change between passes.
             final oo2 listState = po2.a(0, 3, composer);
             Object state3Init = composer.O();
-            ju4 empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             if (state3Init == empty) {
                 // state3 starts false and is handed to the action bar lambda.
                 state3Init = lh3.newSnapshotState(Boolean.FALSE);

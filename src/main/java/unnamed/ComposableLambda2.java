@@ -41,7 +41,7 @@ public final class ComposableLambda2 implements cu1 {
         Object first = this.first;
         // Fetched once and shared by all cases; empty is what the value returned by O is compared
         // against to decide whether a stored object must be built again.
-        ju4 empty = io0.a;
+        Object empty = EmptyMarker.a;
         ox1 nodeFactory = rk2.a0;
         o53 emptyModifier = o53.a;
         Unit unit = go5.a;

@@ -41,7 +41,7 @@ public final class ComposableLambda3 implements Function3 {
     public final Object invoke(Object obj, Object o1, Object o2) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        SlotMarker empty = EmptySlot.VALUE;
+        Object empty = EmptyMarker.VALUE;
         boolean magnified = this.flag;
         Object content = this.content;
         Object state = this.state;

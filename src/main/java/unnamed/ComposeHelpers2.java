@@ -1322,7 +1322,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             ui0 textColorSpace = ki0.g(targetTextColor);
             boolean textColorSpaceChanged = composer.f(textColorSpace);
             Object rememberedTextConverter = composer.O();
-            ju4 sharedMutableFlowInstance = io0.a;
+            Object sharedMutableFlowInstance = EmptyMarker.a;
             // The converter is built for one colour space. It is rebuilt whenever textColorSpace
             // compares as changed or the remembered slot still equals io0.a; otherwise the
             // remembered one is reused.
@@ -1680,7 +1680,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             // below is rebuilt, so none keeps a previous state object.
             boolean stateChanged = (dirty & 0xe) == 4;
             Object rememberedColor = composer.O();
-            ju4 sharedMutableFlowInstance = io0.a;
+            Object sharedMutableFlowInstance = EmptyMarker.a;
             if (stateChanged || rememberedColor == sharedMutableFlowInstance) {
                 rememberedColor = new zg3(state, 0);
                 composer.j0(rememberedColor);
@@ -1921,7 +1921,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             // A group without data gives io0.a, which is not an o84, so nothing is assigned to it.
             Object slotData = dataIndex < slotTable.g(slotTable.r(anchor + 1), slotTable.b)
                     ? slotTable.c[slotTable.h(dataIndex)]
-                    : io0.a;
+                    : EmptyMarker.a;
             o84 layouts = slotData instanceof o84 ? (o84) slotData : null;
             if (layouts != null) {
                 layouts.a = owner;

@@ -222,7 +222,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The handler is rebuilt only when sheetState changed or nothing is stored
                         // yet. Otherwise the same stored instance is passed again on every
                         // recomposition.
-                        if (changed || nextSlot == SlotMarker.EMPTY) {
+                        if (changed || nextSlot == EmptyMarker.EMPTY) {
                             nextSlot = new ActionHandler(sheetState, 1);
                             composer.updateRememberedValue(nextSlot);
                         }

@@ -51,7 +51,7 @@ public final class ComposeSlotLambda implements Function3 {
         RestartGroup nodeFactory = FocusModifier.nodeConstructor;
         Unit result = null;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        SlidingWindow emptySlot = EmptyMarker.EMPTY;
+        Object emptySlot = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // branch starts at 0 and is written only in case 9. Elsewhere "branch != 0" is false, so
         // those checks come down to the flag test alone.

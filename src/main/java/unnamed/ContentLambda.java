@@ -46,7 +46,7 @@ public final class ContentLambda implements cu1 {
                   Object onClick = composer.O();
                   // The click lambda is rebuilt only when the callback changed or the slot holds
                   // io0.a. Otherwise the instance from composer.O() is reused.
-                  if (callbackChanged || onClick == io0.a) {
+                  if (callbackChanged || onClick == EmptyMarker.a) {
                      onClick = new KeyedLambda(1, callback, state);
                      composer.j0(onClick);
                   }

@@ -50,7 +50,7 @@ public final class ContentLambda4 implements cu1 {
             Object remembered = composer.O();
             // gh5 is rebuilt only when the description changed or nothing is remembered yet, so
             // the semantics lambda stays stable across recompositions.
-            if (descriptionChanged || remembered == io0.a) {
+            if (descriptionChanged || remembered == EmptyMarker.a) {
                 remembered = new gh5(description, 0);
                 composer.j0(remembered);
             }

@@ -68,7 +68,7 @@ public final class ContentRenderer2 implements du1 {
         ox1 nodeFactory = rk2.a0;
         // Marker compared with the results of composer.O(); when it comes back, no handler has
         // been stored yet, so one is built and stored with j0.
-        ju4 empty = io0.a;
+        Object empty = EmptyMarker.a;
         Object third = this.third;
         Object second = this.second;
         boolean flag = this.flag;

@@ -33,7 +33,7 @@ public final class DiscoverContentLambda implements du1 {
       int variant = this.variant;
       Unit unit = go5.a;
       ox1 nodeConstructor = rk2.a0;
-      ju4 empty = io0.a;
+      Object empty = EmptyMarker.a;
       AppStrings strings = this.strings;
       boolean largeScreen = this.largeScreen;
       o53 modifier = o53.a;

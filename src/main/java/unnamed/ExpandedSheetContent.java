@@ -25,7 +25,7 @@ public final class ExpandedSheetContent {
             }
             boolean changedInstance = composer.changed(colors) | composer.changed(null);
             Object alphaHolder = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Rebuilt when colors change or when nothing has been remembered yet.
             if (changedInstance || alphaHolder == empty) {
                 alphaHolder = Brushes.mutableStateOf(new SheetTransition(0, state));

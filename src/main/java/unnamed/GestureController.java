@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 
@@ -70,7 +71,7 @@ public final class GestureController extends p {
         if (this.onTap != null) {
             String label = this.key;
             c6 action = new c6(16, this);
-            jh2[] properties = wr4.a;
+            KProperty[] properties = wr4.a;
             semantics.a(jr4.c, new a2(label, action));
         }
     }

@@ -401,7 +401,7 @@ public final class IconAnimationLambda implements Function3 {
                 // The draw lambda is rebuilt only when the colour, drawSpec or flag changed, or
                 // when nothing has been remembered yet. Otherwise the same instance is passed to
                 // drawBehind.
-                if (changed || remembered == ComposerSentinels.EMPTY) {
+                if (changed || remembered == EmptyMarker.EMPTY) {
                     remembered = new ColorDrawLambda(color, drawSpec, flag);
                     composer.updateRememberedValue(remembered);
                 }

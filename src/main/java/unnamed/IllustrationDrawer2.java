@@ -225,7 +225,7 @@ public abstract class IllustrationDrawer2 {
             // RememberMarker.EMPTY means nothing has been stored yet (first composition), so a
             // lambda is created even when invalid is false. Otherwise the previously stored block
             // is reused as is.
-            if (invalid || drawBlock == RememberMarker.EMPTY) {
+            if (invalid || drawBlock == EmptyMarker.EMPTY) {
                 // Captures every input the draw pass reads. Storing it with updateRememberedValue
                 // is what makes later executions reuse it until one of the compared inputs
                 // changes.

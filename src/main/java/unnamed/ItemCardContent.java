@@ -28,7 +28,7 @@ public final class ItemCardContent implements du1 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         ok4 rowScope = ok4.a;
         ox1 nodeFactory = rk2.a0;
-        ju4 empty = io0.a;
+        Object empty = EmptyMarker.a;
         cu1 onAction = this.onAction;
         ot1 viewModel = this.viewModel;
         ItemCardViewModel_Factory strings = this.strings;

@@ -302,7 +302,7 @@ public abstract class MediaUtil {
       int stateChanged = changed & 14 ^ 6;
       boolean invalid = stateChanged > 4 && composer.f(state) || (changed & 6) == 4;
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (invalid || cached == empty) {
          // The observer of the current snapshot is read and the snapshot released before
          // constructing the model, so the construction isn't recorded as reads of that snapshot.
@@ -597,7 +597,7 @@ public abstract class MediaUtil {
       }
 
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (cached == empty) {
          cached = new TransitionModel(new SimpleTransitionState(targetState), null, label);
          composer.j0(cached);
@@ -765,7 +765,7 @@ public abstract class MediaUtil {
          StateHolder currentContent = StateOps.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object factory = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (factory == empty) {
             factory = new UuidFactory(13);
             composer.j0(factory);
@@ -991,7 +991,7 @@ public abstract class MediaUtil {
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
          AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
          Object stateCached = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (stateCached == empty) {
             stateCached = StateOps.mutableStateOf(null);
             composer.j0(stateCached);
@@ -1493,7 +1493,7 @@ public abstract class MediaUtil {
 
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          cached = new DeferredAnim(transition, converter, label);
          composer.j0(cached);
@@ -1530,7 +1530,7 @@ public abstract class MediaUtil {
    public static final TransitionAnimation rememberAnimatedTransition(TransitionModel transition, Object initialValue, Object targetValue, AnimSpec spec, TypeConverter converter, yu1 composer, int changed) {
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          SnapshotRef snapshot = ComposeHelpers.getCurrentSnapshot();
          ComposeKey observer = snapshot != null ? snapshot.readObserver() : null;

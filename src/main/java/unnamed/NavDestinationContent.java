@@ -19,7 +19,7 @@ public final class NavDestinationContent implements eu1 {
     public final Object i(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         // Slot value meaning "nothing cached yet"; seeing it forces the navigation lambda to be
         // created.
-        ju4 emptyMarker = io0.a;
+        Object emptyMarker = EmptyMarker.a;
         Unit unit = go5.a;
         qb3 owner = this.owner;
         switch (this.caseIndex) {

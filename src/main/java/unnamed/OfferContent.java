@@ -68,7 +68,7 @@ public final class OfferContent implements Function3 {
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         ox1 nodeFactory = rk2.a0;
-        EmptyValue empty = ComposerConstants.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         Object style = this.style;
         Object action = this.action;
         Object extra = this.extra;

@@ -439,7 +439,7 @@ public abstract class ProfileComposables {
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
     public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
-        return qsVar.then(z ? new InteractionElement(translationPlacement) : ModifierFactory.Empty);
+        return qsVar.then(z ? new InteractionElement(translationPlacement) : EmptyMarker.EMPTY);
     }
 
     /**
@@ -891,7 +891,7 @@ public abstract class ProfileComposables {
     public static final ComposeKey rememberLauncherAction(yu1 composer) {
         Context context = (Context) composer.consume(Locals.context);
         Object holders = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.empty;
+        Object empty = EmptyMarker.empty;
         if (holders == empty) {
             holders = new ResultHolder[1];
             composer.updateRememberedValue(holders);
@@ -926,7 +926,7 @@ public abstract class ProfileComposables {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object init = composer.rememberedValue();
-        if (changed || init == RememberSlots.empty) {
+        if (changed || init == EmptyMarker.empty) {
             init = new IndexedInit(28);
             composer.updateRememberedValue(init);
         }
@@ -983,7 +983,7 @@ public abstract class ProfileComposables {
             axis = ScrollAxis.Horizontal;
         }
         InteractionHandle source = state.source;
-        ModifierFactory empty = ModifierFactory.Empty;
+        Object empty = EmptyMarker.EMPTY;
         return modifier.then(axis == verticalAxis ? SurfaceHelpers.clip(empty, ScrollClips.vertical) : SurfaceHelpers.clip(empty, ScrollClips.horizontal))
                 .then(new ScrollableElement(null, null, null, source, axis, state, true, true))
                 .then(new ScrollNodeElement(state, vertical));
@@ -1365,7 +1365,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ProvidableCompositionLocal stringsKey = StringsLocal.key;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
-            ModifierFactory empty = ModifierFactory.Empty;
+            Object empty = EmptyMarker.EMPTY;
             r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
             long background;
             if (z2Admin) {
@@ -1552,7 +1552,7 @@ public abstract class ProfileComposables {
             if (showBackDefault != 0) {
                 z2Admin = true;
             }
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (callbackDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1627,7 +1627,7 @@ public abstract class ProfileComposables {
             // keeps its scroll state in listState.
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
             ComposeKey error = (ComposeKey) viewModel.error.getValue();
-            ModifierFactory emptyModifier = ModifierFactory.Empty;
+            Object emptyModifier = EmptyMarker.EMPTY;
             r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.
             if (error == null) {
@@ -1762,7 +1762,7 @@ public abstract class ProfileComposables {
             AppStrings palette = (AppStrings) composer.consume(StringsLocal.key);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
-            if (changed || onResume == RememberSlots.empty) {
+            if (changed || onResume == EmptyMarker.empty) {
                 onResume = new InputChange(4, viewModel);
                 composer.updateRememberedValue(onResume);
             }
@@ -1789,7 +1789,7 @@ public abstract class ProfileComposables {
                 String header = palette.chatsHeader();
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
-                ModifierFactory empty = ModifierFactory.Empty;
+                Object empty = EmptyMarker.EMPTY;
                 Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
@@ -1846,7 +1846,7 @@ public abstract class ProfileComposables {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
+            r53 fullWidth = Sizing.fillWidth(EmptyMarker.EMPTY, 1.0F);
             mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1903,7 +1903,7 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierFactory.Empty;
+                modifier = EmptyMarker.EMPTY;
             }
             RoundedShape shape = Shapes.roundedCorners(18.0F, 18.0F, !z2Admin ? 18.0F : 4.0F, z2Admin ? 18.0F : 4.0F);
             long containerColor;
@@ -2049,7 +2049,7 @@ public abstract class ProfileComposables {
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
             Object snackbar = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
                 snackbar = new SnackbarState();
                 composer.updateRememberedValue(snackbar);
@@ -2144,7 +2144,7 @@ public abstract class ProfileComposables {
                 return;
             }
             Object confirmValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (confirmValue == empty) {
                 confirmValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
@@ -2332,7 +2332,7 @@ public abstract class ProfileComposables {
             NodeUpdater.syncKeyHash(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            ModifierFactory empty = ModifierFactory.Empty;
+            Object empty = EmptyMarker.EMPTY;
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -2352,7 +2352,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, headerMaterialized);
             boolean cancelChanged = composer.changedInstance(rkVar);
             Object cancelReference = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberSlots.empty;
+            Object emptyMarker = EmptyMarker.empty;
             if (cancelChanged || cancelReference == emptyMarker) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
                 composer.updateRememberedValue(reference);
@@ -2471,7 +2471,7 @@ public abstract class ProfileComposables {
             renderEventIcon(en, z, rkVar, composer, i2 >> 3 & 0x7e | i2 << 6 & 0x380);
             boolean changed = composer.changedInstance(rkVar);
             Object newEventReference = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -2479,7 +2479,7 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
+            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(EmptyMarker.EMPTY, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
@@ -2543,7 +2543,7 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(EmptyMarker.EMPTY, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
             mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2565,7 +2565,7 @@ public abstract class ProfileComposables {
             en.render(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
             boolean changed = composer.changedInstance(rkVar);
             Object back = composer.rememberedValue();
-            if (changed || back == RememberSlots.empty) {
+            if (changed || back == EmptyMarker.empty) {
                 back = new BackAction(rkVar, 1);
                 composer.updateRememberedValue(back);
             }
@@ -2613,7 +2613,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
             Object promptField = composer.rememberedValue();
-            if (promptField == RememberSlots.empty) {
+            if (promptField == EmptyMarker.empty) {
                 promptField = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(promptField);
             }
@@ -2683,7 +2683,7 @@ public abstract class ProfileComposables {
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (urlChanged || imageValue == empty) {
                 imageValue = StateHelpers.mutableStateOf(repository.loadCachedImage(url, true));
                 composer.updateRememberedValue(imageValue);
@@ -2707,7 +2707,7 @@ public abstract class ProfileComposables {
             ImageData image = (ImageData) imageState.getValue();
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
-            ModifierFactory emptyModifier = ModifierFactory.Empty;
+            Object emptyModifier = EmptyMarker.EMPTY;
             r53 sized = Sizing.size(emptyModifier, maxWidth, imageHeight);
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
@@ -2844,7 +2844,7 @@ public abstract class ProfileComposables {
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
-            IconView.icon(icon, description, Sizing.square(LayoutUtils.paddingMasked(ModifierFactory.Empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
+            IconView.icon(icon, description, Sizing.square(LayoutUtils.paddingMasked(EmptyMarker.EMPTY, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2910,7 +2910,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
             DetailItem item = summary.item;
-            LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(Sizing.fillWidth(EmptyMarker.EMPTY, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2933,7 +2933,7 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(z1User) ? 4 : 2) | i | (composer.changedBoolean(z2Admin) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            ModifierFactory empty = ModifierFactory.Empty;
+            Object empty = EmptyMarker.EMPTY;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
             mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
@@ -3047,7 +3047,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            ModifierFactory empty = ModifierFactory.Empty;
+            Object empty = EmptyMarker.EMPTY;
             r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -3116,7 +3116,7 @@ public abstract class ProfileComposables {
                 accent = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
             }
             composer.endGroup(false);
-            ModifierFactory empty = ModifierFactory.Empty;
+            Object empty = EmptyMarker.EMPTY;
             r53 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
             if (state == null) {
                 composer.startReplaceGroup(-87917566);
@@ -3289,7 +3289,7 @@ public abstract class ProfileComposables {
             // z is always false here, so the last term adds nothing else.
             boolean changed = (i2 & 0x70) == 32 | composer.changedInstance(values) | ((i2 & 0x380) == 256 ? true : z);
             Object draw = composer.rememberedValue();
-            if (changed || draw == RememberSlots.empty) {
+            if (changed || draw == EmptyMarker.empty) {
                 draw = new WaveformDraw(f, maxEntries, values);
                 composer.updateRememberedValue(draw);
             }

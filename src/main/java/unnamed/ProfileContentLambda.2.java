@@ -133,7 +133,7 @@ public final class ProfileContentLambda implements cu1 {
                         // recompositions reuse it.
                         boolean changed = composer.f(callbackFn);
                         Object onClick = composer.O();
-                        if (changed || onClick == io0.a) {
+                        if (changed || onClick == EmptyMarker.a) {
                             onClick = new CallbackLambda(4, callbackFn);
                             composer.j0(onClick);
                         }

@@ -29,7 +29,7 @@ public final class ProfileContentLambda implements Function3 {
         // The tracker is remembered so recompositions keep the same instance instead of losing
         // interaction state.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == EmptyMarker.EMPTY) {
             remembered = new InteractionTracker();
             composer.updateRememberedValue(remembered);
         }

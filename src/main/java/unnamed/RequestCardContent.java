@@ -149,7 +149,7 @@ public final class RequestCardContent implements du1 {
             // io0.a; otherwise the stored handler is reused.
             boolean invalidKey = c.f(this.onReject) | c.h(state);
             Object nextValue = c.O();
-            if (invalidKey || nextValue == io0.a) {
+            if (invalidKey || nextValue == EmptyMarker.a) {
                 nextValue = new ClickHandler(2, this.onReject, state);
                 c.j0(nextValue);
             }
@@ -167,7 +167,7 @@ public final class RequestCardContent implements du1 {
             RequestHandler cb = this.onApprove;
             boolean invalidKey2 = c.h(cb) | c.h(state);
             Object nextValue2 = c.O();
-            if (invalidKey2 || nextValue2 == io0.a) {
+            if (invalidKey2 || nextValue2 == EmptyMarker.a) {
                 nextValue2 = new ApproveHandler(cb, state, 0);
                 c.j0(nextValue2);
             }

@@ -171,7 +171,7 @@ public abstract class RoleNavigation {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             State selectedRoleState = b60.m(navigationViewModel.role, composer);
             Object loadingSlot = composer.O();
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             if (loadingSlot == empty) {
                 // The loading flag starts at FALSE and the setup status starts at null. Both
                 // states are handed to RoleLoadEffect, which is the only code here that gets them.
@@ -306,7 +306,7 @@ public abstract class RoleNavigation {
             yb2 saver = new yb2(23, saveLambda, restoreLambda);
             boolean contextChanged = composer.h(context);
             Object initSlot = composer.O();
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             if (contextChanged || initSlot == empty) {
                 initSlot = new mh2(9, context);
                 composer.j0(initSlot);
@@ -538,7 +538,7 @@ public abstract class RoleNavigation {
         // also depends on the 0x80 bit that the caller sets through 0x188.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object scopeSlot = composer.O();
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             if (scopeSlot == empty) {
                 scopeSlot = yz2.C(composer);
                 composer.j0(scopeSlot);
@@ -727,7 +727,7 @@ public abstract class RoleNavigation {
                 composer.p(false);
             }
             composer.a0(1311169377);
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             // Every item gets its own click slot. The slot is rebuilt when textLayout changes
             // (dirty & 0xe000 equals 16384) or composer.h reports a different item, so a reused
             // slot never points at the wrong tab.

@@ -198,7 +198,7 @@ public abstract class SceneDrawing {
             Object remembered = composer.rememberedValue();
             // RememberMarker.EMPTY marks a slot with nothing remembered yet, so the first pass
             // always builds the factory.
-            if (invalid || remembered == RememberMarker.EMPTY) {
+            if (invalid || remembered == EmptyMarker.EMPTY) {
                 // The factory takes both sizes, the filter, the chosen palette, the phase stops
                 // and the active items. It is stored as the remembered value, so later passes
                 // reuse it until one of the inputs above invalidates it.

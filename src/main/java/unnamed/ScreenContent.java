@@ -29,7 +29,7 @@ public final class ScreenContent implements Function2 {
         EmptyModifier modifier = EmptyModifier.instance;
         // gradientOne holds the composer's empty sentinel. A remembered value equal to it has
         // never been stored.
-        Brushes gradientOne = EmptyMarker.empty;
+        Object gradientOne = EmptyMarker.empty;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

@@ -40,7 +40,7 @@ public final class SettingsSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Brushes empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.VALUE;
         Object listener = this.listener;
         Object stateHolder = this.stateHolder;
         Object payload = this.payload;

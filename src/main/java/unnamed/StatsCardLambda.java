@@ -195,7 +195,7 @@ public final class StatsCardLambda implements cu1 {
                         // `io0.a` marks an empty slot. The items lambda is rebuilt on first
                         // composition or whenever the list, `onItemClick` or `content` changes,
                         // then stored for later passes.
-                        if (inputsChanged || itemsContent == io0.a) {
+                        if (inputsChanged || itemsContent == EmptyMarker.a) {
                             // The trailing 1 selects the `m65` variant for `h75` rows; variant 3
                             // passes 2.
                             itemsContent = new m65(list, onItemClick, content, 1);
@@ -305,7 +305,7 @@ public final class StatsCardLambda implements cu1 {
                         r53 listModifier = lw4.d(baseModifier, 1.0F);
                         boolean inputsChanged = composer.h(list) | composer.f(onItemClick) | composer.f(content);
                         Object itemsContent = composer.O();
-                        if (inputsChanged || itemsContent == io0.a) {
+                        if (inputsChanged || itemsContent == EmptyMarker.a) {
                             // Variant 2 of `m65`, matching the `m85` sort type used here.
                             itemsContent = new m65(list, onItemClick, content, 2);
                             composer.j0(itemsContent);

@@ -343,7 +343,7 @@ public abstract class TerritoryTheme {
             }
             // io0.a marks an empty slot, so the first composition always builds a palette.
             Object rememberedSeaPalette = $composer.O();
-            if (keyChanged || rememberedSeaPalette == io0.a) {
+            if (keyChanged || rememberedSeaPalette == EmptyMarker.a) {
                 if (dark) {
                     long neutralDark = Color.BLACK;
                     // This palette ignores kind and is built from the neutral Color.BLACK. Only the two
@@ -742,7 +742,7 @@ public abstract class TerritoryTheme {
             $composer.a0(1759777076);
             Context context = (Context) $composer.j(CompositionLocals.contextLocal);
             Object rememberedConfiguration = $composer.O();
-            Brushes empty = io0.a;
+            Object empty = EmptyMarker.a;
             // The state is created once for this slot. A new Context replaces only the observer
             // below, not this state.
             if (rememberedConfiguration == empty) {

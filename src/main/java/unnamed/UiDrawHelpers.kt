@@ -1086,7 +1086,7 @@ abstract class UiDrawHelpers {
                 composer.endReplaceGroup(false)
                 val crossDraw = ComposeApis.animateFloat(transition, crossStart, crossTarget, crossSpec, converter, composer, 0)
                 var drawCacheValue = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = EmptyMarker.EMPTY
                 if (drawCacheValue === empty) {
                     drawCacheValue = CheckboxDrawCache()
                     composer.updateRememberedValue(drawCacheValue)
@@ -1237,7 +1237,7 @@ abstract class UiDrawHelpers {
                 val inspecting = composer.consume(InspectionLocals.inspectionMode) as Boolean
                 val backStackChanged = composer.changed(backStack)
                 var visibleValue = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = EmptyMarker.EMPTY
                 // The visible list is rebuilt only when the back stack changes. Between changes,
                 // the remembered list is reused.
                 if (backStackChanged || visibleValue === empty) {
@@ -1321,7 +1321,7 @@ abstract class UiDrawHelpers {
         @JvmStatic
         fun rememberComposableLambda(key: Int, block: ComposableBody, composer: yu1): ComposableLambdaHolder {
             var value = composer.rememberedValue()
-            if (value === ComposerDefaults.EMPTY) {
+            if (value === EmptyMarker.EMPTY) {
                 value = ComposableLambdaHolder(block, true, key)
                 composer.updateRememberedValue(value)
             }
@@ -1335,7 +1335,7 @@ abstract class UiDrawHelpers {
                 if (previous != null && holder.tracked) {
                     val scope = holder.scope
                     if (scope != null) {
-                        scope.owner?.invalidate(scope, null)
+                        scope.invalidate()
                         holder.scope = null
                     }
                     val scopes = holder.scopes
@@ -1343,7 +1343,7 @@ abstract class UiDrawHelpers {
                         val size = scopes.size
                         for (index in 0 until size) {
                             val readScope = scopes[index] as o84
-                            readScope.owner?.invalidate(readScope, null)
+                            readScope.invalidate()
                         }
                         scopes.clear()
                     }
@@ -1384,7 +1384,7 @@ abstract class UiDrawHelpers {
                 // equals the current user id. Null on either side gives false.
                 val isSelf = current != null && currentId != null && currentId == (model.currentUserId.value as String?)
                 var renameOpenValue = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = EmptyMarker.EMPTY
                 if (renameOpenValue === empty) {
                     renameOpenValue = RuntimeApis.mutableState(false)
                     composer.updateRememberedValue(renameOpenValue)
@@ -1539,7 +1539,7 @@ abstract class UiDrawHelpers {
             val resolvedFling: FlingSpec?
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 composer.startDefaults()
-                val empty = ComposerDefaults.EMPTY
+                val empty = EmptyMarker.EMPTY
                 val flags: Int
                 // Valid earlier defaults keep the caller's state, fling and overscroll as passed.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1623,7 +1623,7 @@ abstract class UiDrawHelpers {
                 val services = composer.consume(ServiceLocals.current) as AppServices
                 val tokens = composer.consume(ThemeLocals.tokens) as ThemeTokens
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = EmptyMarker.EMPTY
                 if (scopeValue === empty) {
                     scopeValue = EffectApis.rememberScope(composer)
                     composer.updateRememberedValue(scopeValue)
@@ -1704,7 +1704,7 @@ abstract class UiDrawHelpers {
                 val listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 0.0f, 340.0f, 1)
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.changedInstance(tokens)
                 var contentValue = composer.rememberedValue()
-                if (invalid || contentValue === ComposerDefaults.EMPTY) {
+                if (invalid || contentValue === EmptyMarker.EMPTY) {
                     val block = ListContentLambda(items, selected, selectedIndex, tokens, 1)
                     composer.updateRememberedValue(block)
                     contentValue = block
@@ -1738,7 +1738,7 @@ abstract class UiDrawHelpers {
                     val registry = entry.lifecycleHolder.registry as LifecycleRegistryValue
                     val invalid = composer.changed(inspecting) or composer.changedInstance(visible) or composer.changedInstance(entry)
                     var observer = composer.rememberedValue()
-                    if (invalid || observer === ComposerDefaults.EMPTY) {
+                    if (invalid || observer === EmptyMarker.EMPTY) {
                         observer = LifecycleObserverLambda(entry, inspecting, visible, 4)
                         composer.updateRememberedValue(observer)
                     }

@@ -78,7 +78,7 @@ public abstract class UiKit {
             // On first composition this slot holds io0.a. The WordInitial created then is stored
             // with j0 and returned on later passes, so the transform keeps its identity.
             Object transform = composer.O();
-            if (transform == io0.a) {
+            if (transform == EmptyMarker.a) {
                 transform = new WordInitial(4);
                 composer.j0(transform);
             }
@@ -193,7 +193,7 @@ public abstract class UiKit {
             // An omitted badgeLabel or badgeStyle becomes null, which suppresses the matching
             // button further down.
             resultBadgeLabel = badgeLabelDefault != 0 ? null : badgeLabel;
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             // An omitted action becomes a NoOpAction remembered in its own slot. Leading and
             // trailing therefore each keep one instance across recompositions.
             if (leadingDefault != 0) {
@@ -559,7 +559,7 @@ public abstract class UiKit {
             // count as a key change.
             boolean keysChanged = colorKeyBits == 32 | photoIdBits == 256;
             Object rememberedState = composer.O();
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             // The state is rebuilt when colorKey or photoId changed. Otherwise the remembered
             // state survives recomposition.
             if (keysChanged || rememberedState == empty) {

@@ -904,7 +904,7 @@ public abstract class UiUtils {
 			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
 			boolean isCodeStep = (Boolean) fh.codeRequested.getValue();
 			BaseModifier fillModifier = BaseModifier.INSTANCE;
-			Sentinel empty = ComposerConstants.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if (!isCodeStep) {
 				composer.startReplaceGroup(195097568);
 				String email = (String) emailInput.getValue();
@@ -1259,7 +1259,7 @@ public abstract class UiUtils {
 			StateHolder contentState = StateUtils.rememberUpdated(problemCounts, composer);
 			int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(focusProperties) || (providerBits & 6) == 4 ? 1 : 0;
 			Object providerRef = composer.rememberedValue();
-			Sentinel empty = ComposerConstants.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if (providerChanged != 0 || providerRef == empty) {
 				IntervalCache cache = new IntervalCache();
 				cache.start = new IntBox(Integer.MAX_VALUE);
@@ -1678,7 +1678,7 @@ public abstract class UiUtils {
 		// Remembered values are read in the same order on every composition. Adding, removing or
 		// conditionally skipping one would shift the slots the others read.
 		Object collectRef = composer.rememberedValue();
-		Sentinel empty = ComposerConstants.EMPTY;
+		Object empty = EmptyMarker.EMPTY;
 		if (changed || collectRef == empty) {
 			LifecycleCollect collect = new LifecycleCollect(lifecycle, minState, context, subject, null, 8);
 			composer.updateRememberedValue(collect);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Joins jh2 and mt1 with a plain getter; implementers supply get() themselves.
  */
-public interface ValueProvider extends jh2, mt1 {
+public interface ValueProvider extends KProperty, mt1 {
     Object get();
 }

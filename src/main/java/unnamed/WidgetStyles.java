@@ -166,7 +166,7 @@ public abstract class WidgetStyles {
             // The sentinel means nothing is remembered yet, as on the first composition. The block
             // is stored before use, so later compositions reuse it until one of the inputs tested
             // above changes.
-            if (invalid || drawer == ComposerSentinels.EMPTY) {
+            if (invalid || drawer == EmptyMarker.EMPTY) {
                 DrawBlock block = new DrawBlock(time, amount, data, palette, phase, milestones, 7);
                 composer.updateRememberedValue(block);
                 drawer = block;

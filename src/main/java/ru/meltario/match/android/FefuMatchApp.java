@@ -22,7 +22,7 @@ import unnamed.bx2;
 import unnamed.c6;
 import unnamed.dl1;
 import unnamed.g70;
-import unnamed.jh2;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.kg3;
 import unnamed.rd2;
@@ -49,7 +49,7 @@ public final class FefuMatchApp extends Application {
     public final void onCreate() {
         super.onCreate();
         PushTokenProvider pushTokenProvider = new PushTokenProvider();
-        jh2[] properties = AppProperties.delegatedProperties;
+        KProperty[] properties = AppProperties.delegatedProperties;
         Context applicationContext = this.getApplicationContext();
         applicationContext.getClass();
         ProfileComposables.appContext = applicationContext;
