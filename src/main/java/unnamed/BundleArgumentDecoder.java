@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlinx.serialization.encoding.AbstractDecoder;
 
 import java.util.LinkedHashMap;
 
 /**
  * Decodes named arguments from a Bundle. The type map gives the ArgType that reads each name.
  */
-public final class BundleArgumentDecoder extends CommonUtils {
+public final class BundleArgumentDecoder extends AbstractDecoder {
     public int index;
     public String currentName;
     public final ModuleRegistry navType;

@@ -10,4 +10,11 @@ public abstract class ErrorUtils {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Throws an {@link IllegalStateException} whose message is the given text followed by the name.
+     */
+    public static final void failWith(String name, String message) {
+        throw new IllegalStateException(message + name);
+    }
 }

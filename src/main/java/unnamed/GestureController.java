@@ -112,8 +112,8 @@ public final class GestureController extends p {
         if (keys.d(keyCode) != null) {
             Job job = (Job) keys.d(keyCode);
             if (job != null) {
-                if (job.a()) {
-                    job.e(null);
+                if (job.isActive()) {
+                    job.cancel(null);
                 } else {
                     longPressed = true;
                 }

@@ -111,7 +111,7 @@ public final class MainActivity extends km0 {
                         Cleared openPushAction = new Cleared(eventId);
                         MutableStateFlow pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
-                        pendingPushActions.k(null, openPushAction);
+                        pendingPushActions.setValue(openPushAction);
                         return;
                     }
                     return;
@@ -125,7 +125,7 @@ public final class MainActivity extends km0 {
                         Selected openPushAction = new Selected(chatId);
                         MutableStateFlow pendingPushActions = repository.pendingPushActions;
                         pendingPushActions.getClass();
-                        pendingPushActions.k(null, openPushAction);
+                        pendingPushActions.setValue(openPushAction);
                         return;
                     }
                     return;
@@ -149,7 +149,7 @@ public final class MainActivity extends km0 {
             Loading openPushAction = new Loading(CommonUtils.S(intent.getAction(), "ru.meltario.match.ANSWER"));
             MutableStateFlow pendingPushActions = repository.pendingPushActions;
             pendingPushActions.getClass();
-            pendingPushActions.k(null, openPushAction);
+            pendingPushActions.setValue(openPushAction);
         }
     }
 

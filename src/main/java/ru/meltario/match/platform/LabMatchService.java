@@ -255,7 +255,7 @@ public final class LabMatchService extends Service {
             this.stopForeground(1);
             Job job = this.stateJob;
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
 
             this.stateJob = null;
@@ -264,7 +264,7 @@ public final class LabMatchService extends Service {
         }
         Job job = this.stateJob;
         // This avoids launching a second state job while one is still in place.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             this.stateJob = rd2.I(this.serviceScope, null, null, new mj2(this, null, 1), 3);
         }
     }
