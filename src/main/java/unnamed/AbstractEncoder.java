@@ -63,9 +63,9 @@ public abstract class AbstractEncoder {
      * allocating a new array each time.
      */
     public static final Object[] emptyArray = new Object[0];
-    public static final ComposableBlock lazyCacheFirst = new ComposableBlock(new ValueCache(5), false, 1018068594);
-    public static final ComposableBlock lazyCacheSecond = new ComposableBlock(new SetterBlock(6), false, 1614092092);
-    public static final ComposableBlock lazyCacheThird = new ComposableBlock(new SetterBlock(7), false, 2062207677);
+    public static final TrackingComposableLambda lazyCacheFirst = new TrackingComposableLambda(new ValueCache(5), false, 1018068594);
+    public static final TrackingComposableLambda lazyCacheSecond = new TrackingComposableLambda(new SetterBlock(6), false, 1614092092);
+    public static final TrackingComposableLambda lazyCacheThird = new TrackingComposableLambda(new SetterBlock(7), false, 2062207677);
     public static final DefaultTweenConfig defaultTween = new DefaultTweenConfig();
     public static final MotionDefaults defaultMotion = new MotionDefaults();
     public static final MotionSpec fastSpringSpec = new MotionSpec(5, true);
@@ -208,7 +208,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Controls.outlinedButton((Content) rememberedValue2, fillFraction, false, shape, null, null, null,
-                    LambdaFactory.rememberLambda(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
+                    g70.c0(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
             AppStrings dialogStrings;
             // The text button appears only while isEnabledState is true and is disabled while
             // isVisibleState is true. The empty group in the else branch keeps the slot layout
@@ -225,7 +225,7 @@ public abstract class AbstractEncoder {
                 }
                 dialogStrings = strings;
                 Controls.textButton((Content) rememberedValue3, fillFraction2, enabled, null, null, null,
-                        LambdaFactory.rememberLambda(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
+                        g70.c0(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 dialogStrings = strings;
@@ -253,10 +253,10 @@ public abstract class AbstractEncoder {
                 // Four content lambdas fill the dialog's slots; each captures dialogStrings, and
                 // two of them also capture dialogVisible so they can act on the same flag.
                 Dialogs.alertDialog((Content) rememberedValue4,
-                        LambdaFactory.rememberLambda(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
-                        LambdaFactory.rememberLambda(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
-                        LambdaFactory.rememberLambda(493061314, new IndexedLambda(dialogStrings, 16), composer),
-                        LambdaFactory.rememberLambda(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
+                        g70.c0(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
+                        g70.c0(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
+                        g70.c0(493061314, new IndexedLambda(dialogStrings, 16), composer),
+                        g70.c0(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
@@ -390,7 +390,7 @@ public abstract class AbstractEncoder {
             // The card fills the width, uses an 18-unit rounded corner and the scheme's primary
             // colour. Its content lambda captures all inputs plus the resolved label.
             Cards.card(Layouts.fillFraction(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
+                    g70.c0(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public abstract class AbstractEncoder {
             // feedback stays inside the corners; content serves as the click handler.
             r53 clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
-            ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
+            TrackingComposableLambda cardContent = g70.c0(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used
             // for layout, and the restart block later receives the companion.
             modifier = modifierCompanion;
@@ -544,14 +544,14 @@ public abstract class AbstractEncoder {
             // Without a content callback the top bar applies insetPadding itself; with one, it
             // gets the plain companion modifier.
             r53 barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
-            AppBars.topBar(LambdaFactory.rememberLambda(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
-                    LambdaFactory.rememberLambda(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
+            AppBars.topBar(g70.c0(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
+                    g70.c0(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
                     null, composer, 390, 248);
             // The body box fills the column, scrolls vertically and aligns its children
             // top-centre. Its lambda receives the resolved variant, the key map and the
             // selected-items state.
             LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), Alignments.topCenter,
-                    LambdaFactory.rememberLambda(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
+                    g70.c0(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
                     composer, 3120, 4);
             // Closes the column node opened above.
             composer.endGroup(true);
@@ -589,10 +589,10 @@ public abstract class AbstractEncoder {
             // content is the dialog's first argument and is also captured by two of the content
             // lambdas, so the same callback is reachable from several places in the dialog.
             Dialogs.alertDialog(content,
-                    LambdaFactory.rememberLambda(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
-                    LambdaFactory.rememberLambda(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
-                    LambdaFactory.rememberLambda(-777594161, new TripleLambda(25, stringResources, itemList), composer),
-                    LambdaFactory.rememberLambda(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
+                    g70.c0(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
+                    g70.c0(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
+                    g70.c0(-777594161, new TripleLambda(25, stringResources, itemList), composer),
+                    g70.c0(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -785,7 +785,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue);
             }
             Chips.filterChip(notAlternate, (Content) rememberedValue,
-                    LambdaFactory.rememberLambda(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
+                    g70.c0(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             boolean alternate = photoViewModel.isAlternateView();
             boolean changed2 = composer.changedInstance(photoViewModel);
@@ -795,7 +795,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Chips.filterChip(alternate, (Content) rememberedValue2,
-                    LambdaFactory.rememberLambda(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
+                    g70.c0(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row; the lazy row and the divider below belong to the outer column.
             composer.endGroup(true);
@@ -932,9 +932,9 @@ public abstract class AbstractEncoder {
             // lambda, so both see the same value within one pass.
             FeedbackState feedbackState = itemList.status;
             Dialogs.alertDialog(content,
-                    LambdaFactory.rememberLambda(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
-                    LambdaFactory.rememberLambda(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
-                    LambdaFactory.rememberLambda(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
+                    g70.c0(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
+                    g70.c0(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
+                    g70.c0(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
             // Each branch opens a differently keyed replace group, and the shared endGroup after
             // the if closes whichever one was opened.
@@ -1148,7 +1148,7 @@ public abstract class AbstractEncoder {
             // content2's bits from slot 4 into slot 0 for it.
             if (trailing != null) {
                 composer.startReplaceGroup(2109292110);
-                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, LambdaFactory.rememberLambda(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
+                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, g70.c0(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
                         false);
                 composer.endGroup(false);
             } else {
@@ -1620,7 +1620,7 @@ public abstract class AbstractEncoder {
             if ((Boolean) composer.consume(WindowLocals.isWideLocal)) {
                 composer.startReplaceGroup(-1365412801);
                 LayoutSupport.box(Backgrounds.surface(Layouts.fillSize), null,
-                        LambdaFactory.rememberLambda(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
+                        g70.c0(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -1688,7 +1688,7 @@ public abstract class AbstractEncoder {
                 Widgets.statusBanner(statusDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
                 Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        LambdaFactory.rememberLambda(571217566, new ContentLambda(stringResources, 27), composer), composer,
+                        g70.c0(571217566, new ContentLambda(stringResources, 27), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -1705,7 +1705,7 @@ public abstract class AbstractEncoder {
             // The fallback card's lambda captures the strings and content, so the card can offer
             // the same callback.
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
+                    g70.c0(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1743,7 +1743,7 @@ public abstract class AbstractEncoder {
             // width and placement.
             r53 sizeHeight = Layouts.height(modifier, 54.0F);
             Controls.filledButton((Content) functionReference, sizeHeight, z, shape, null, null, null, null,
-                    LambdaFactory.rememberLambda(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
+                    g70.c0(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1806,7 +1806,7 @@ public abstract class AbstractEncoder {
         ComposeOps.setObject(operations, 0, content);
     }
 
-    public static final void photoSelectionScreen(Callback callback, Content content, ComposableBlock header, yu1 composer, int i) {
+    public static final void photoSelectionScreen(Callback callback, Content content, TrackingComposableLambda header, yu1 composer, int i) {
         callback.getClass();
         content.getClass();
         composer.startRestartGroup(-1563623586);
@@ -1946,7 +1946,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Content onClose = (Content) rememberedValue5;
-            Dialogs.iconButton(1572864, 62, LambdaFactory.rememberLambda(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
+            Dialogs.iconButton(1572864, 62, g70.c0(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
             // Closes the header row.
             composer.endGroup(true);
             boolean endedWithContent;
@@ -2098,7 +2098,7 @@ public abstract class AbstractEncoder {
                 Widgets.approvalBanner(approvalDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
                 Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        LambdaFactory.rememberLambda(1592909829, new ContentLambda(stringResources, 24), composer), composer,
+                        g70.c0(1592909829, new ContentLambda(stringResources, 24), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -2113,7 +2113,7 @@ public abstract class AbstractEncoder {
             RoundedShape shape = Shapes.rounded(16.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).approvalCardColor;
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
+                    g70.c0(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2186,7 +2186,7 @@ public abstract class AbstractEncoder {
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
             // The summary card's lambda receives meResponse, the view model and the strings.
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
+                    g70.c0(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
                     12582918, 120);
             int vmFlags = i2 & 14;
             photoGallery(staffViewModel, meResponse, composer, i2 & 126);
@@ -2259,7 +2259,7 @@ public abstract class AbstractEncoder {
             qn0.u(keyHash4, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized4);
             Cards.card(null, Shapes.rounded(24.0F), ((ColorScheme2) composer.consume(colorKey)).primaryColor, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
+                    g70.c0(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
             // Closes the scroll box. photoRow and the footer follow it inside the column, so they
             // stay in view while the card scrolls.
             composer.endGroup(true);

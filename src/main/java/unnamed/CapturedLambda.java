@@ -228,7 +228,7 @@ public final class CapturedLambda implements ComposeKey {
                     ItemKeyProvider keyProvider = new ItemKeyProvider(24, keySelector, items);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(16, items);
                     FormItemContent content = new FormItemContent(items, selected, callbacks, 0);
-                    listScope.items(size, keyProvider, typeProvider, new ComposableBlock(content, true, 802480018));
+                    listScope.items(size, keyProvider, typeProvider, new TrackingComposableLambda(content, true, 802480018));
                     return unit;
                 }
             case 5:
@@ -244,7 +244,7 @@ public final class CapturedLambda implements ComposeKey {
                     ItemKeyProvider keyProvider = new ItemKeyProvider(25, keySelector, items);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(18, items);
                     FormItemContent content = new FormItemContent(items, selected, callbacks, 1);
-                    listScope.items(size, keyProvider, typeProvider, new ComposableBlock(content, true, 802480018));
+                    listScope.items(size, keyProvider, typeProvider, new TrackingComposableLambda(content, true, 802480018));
                     return unit;
                 }
             case 6:

@@ -44,7 +44,7 @@ public abstract class ChatUi {
         int dirty = (composer.h(message) ? 4 : 2) | changed | (composer.g(isGroup) ? 32 : 16) | (composer.g(showHeader) ? 256 : 128) | (composer.h(content) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             boolean isOwn = message.isOwn;
-            ProfileComposables.renderDivider(48, UiDrawHelpers.rememberUpdatedLambda(1151812204, new rc0(message, content, showHeader, isGroup), composer), composer, isOwn);
+            ProfileComposables.renderDivider(48, g70.c0(1151812204, new rc0(message, content, showHeader, isGroup), composer), composer, isOwn);
         } else {
             composer.U();
         }
@@ -443,10 +443,10 @@ public abstract class ChatUi {
             MathHelper.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             composer.a0(-2066130723);
-            TrackingComposableLambda topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
-            TrackingComposableLambda bottomBar = UiDrawHelpers.rememberUpdatedLambda(1561014307, new b6(1, onExit, strings, showBack), composer);
+            TrackingComposableLambda topBar = g70.c0(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
+            TrackingComposableLambda bottomBar = g70.c0(1561014307, new b6(1, onExit, strings, showBack), composer);
             jc0 actions = new jc0(callEnabled, callActive, userRepository2, coroutineScope, viewModelFactory, cameraPermission, groupId, chatTitle, selectedPeer, chatId, mutedState, strings, state3, mediaQueueViewModel, state4);
-            ap.b(topBar, null, bottomBar, UiDrawHelpers.rememberUpdatedLambda(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
+            ap.b(topBar, null, bottomBar, g70.c0(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
             // When the group or chat is not found, the empty state replaces the banner, list,
             // error line and input bar.
             if ((Boolean) state.getValue()) {
@@ -644,10 +644,10 @@ public abstract class ChatUi {
                     }
                     Content onDismiss = (Content) onDismissInit;
                     fc0 confirm = new fc0(mediaQueueViewModel, onExit, state4, strings, 1);
-                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-2142477599, confirm, composer);
-                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(1887842207, new cc0(state4, strings, 2), composer);
-                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1623194717, new gc0(strings, 1), composer);
-                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(1490870972, new dc0(strings, chatTitle, 2), composer);
+                    TrackingComposableLambda confirmButton = g70.c0(-2142477599, confirm, composer);
+                    TrackingComposableLambda dismissButton = g70.c0(1887842207, new cc0(state4, strings, 2), composer);
+                    TrackingComposableLambda dialogTitle = g70.c0(1623194717, new gc0(strings, 1), composer);
+                    TrackingComposableLambda dialogText = g70.c0(1490870972, new dc0(strings, chatTitle, 2), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -689,10 +689,10 @@ public abstract class ChatUi {
                         composer.j0(onDismissInit);
                     }
                     Content onDismiss = (Content) onDismissInit;
-                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-297862565, new fc0(mediaQueueViewModel, onExit, state4, strings, 2), composer);
-                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(-1621041511, new cc0(state4, strings, 0), composer);
-                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1350746839, new c4(strings, 29), composer);
-                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(689157366, new dc0(strings, title, 0), composer);
+                    TrackingComposableLambda confirmButton = g70.c0(-297862565, new fc0(mediaQueueViewModel, onExit, state4, strings, 2), composer);
+                    TrackingComposableLambda dismissButton = g70.c0(-1621041511, new cc0(state4, strings, 0), composer);
+                    TrackingComposableLambda dialogTitle = g70.c0(1350746839, new c4(strings, 29), composer);
+                    TrackingComposableLambda dialogText = g70.c0(689157366, new dc0(strings, title, 0), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -739,10 +739,10 @@ public abstract class ChatUi {
                     }
                     Content onDismiss = (Content) onDismissInit;
                     fc0 confirm = new fc0(mediaQueueViewModel, onExit, state4, strings, 0);
-                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(1030210498, confirm, composer);
-                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(765563008, new cc0(state4, strings, 1), composer);
-                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(500915518, new gc0(strings, 0), composer);
-                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(368591773, new dc0(strings, chatTitle, 1), composer);
+                    TrackingComposableLambda confirmButton = g70.c0(1030210498, confirm, composer);
+                    TrackingComposableLambda dismissButton = g70.c0(765563008, new cc0(state4, strings, 1), composer);
+                    TrackingComposableLambda dialogTitle = g70.c0(500915518, new gc0(strings, 0), composer);
+                    TrackingComposableLambda dialogText = g70.c0(368591773, new dc0(strings, chatTitle, 1), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -779,10 +779,10 @@ public abstract class ChatUi {
                     composer.j0(onDismissInit);
                 }
                 Content onDismiss = (Content) onDismissInit;
-                TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-1311654979, new ux(mediaQueueViewModel, toDelete, state6, strings, 2), composer);
-                TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(1197909055, new cc0(state6, strings, 3), composer);
-                TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(-587494207, new gc0(strings, 2), composer);
-                TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(667287810, new dc0(groupId, strings, 3), composer);
+                TrackingComposableLambda confirmButton = g70.c0(-1311654979, new ux(mediaQueueViewModel, toDelete, state6, strings, 2), composer);
+                TrackingComposableLambda dismissButton = g70.c0(1197909055, new cc0(state6, strings, 3), composer);
+                TrackingComposableLambda dialogTitle = g70.c0(-587494207, new gc0(strings, 2), composer);
+                TrackingComposableLambda dialogText = g70.c0(667287810, new dc0(groupId, strings, 3), composer);
                 nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.s();
             }
@@ -858,7 +858,7 @@ public abstract class ChatUi {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
             boolean isOwn = message.isOwn;
-            ProfileComposables.renderDivider(48, UiDrawHelpers.rememberUpdatedLambda(10798311, new ac0(strings, message, 0), composer), composer, isOwn);
+            ProfileComposables.renderDivider(48, g70.c0(10798311, new ac0(strings, message, 0), composer), composer, isOwn);
         } else {
             composer.U();
         }
@@ -876,7 +876,7 @@ public abstract class ChatUi {
             AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
             ProvidableCompositionLocal colorsLocal = ti0.a;
             t85.a(null, null, ((ri0) composer.j(colorsLocal)).h, ((ri0) composer.j(colorsLocal)).i, 0.0F, 0.0F, null,
-                    UiDrawHelpers.rememberUpdatedLambda(1418021797, new x5(streamCount, onJoin, strings, muted), composer), composer, 12582912, 115);
+                    g70.c0(1418021797, new x5(streamCount, onJoin, strings, muted), composer), composer, 12582912, 115);
         } else {
             composer.U();
         }
@@ -1061,8 +1061,8 @@ public abstract class ChatUi {
                 composer.j0(reasonInit);
             }
             MutableState reason = (MutableState) reasonInit;
-            nw.a(onDismiss, UiDrawHelpers.rememberUpdatedLambda(896544373, new s7(onSubmit, reason, strings, 1), composer), null, UiDrawHelpers.rememberUpdatedLambda(563901235, new g4(onDismiss, strings, 7), composer), null,
-                    UiDrawHelpers.rememberUpdatedLambda(231258097, new ac0(target, strings), composer), UiDrawHelpers.rememberUpdatedLambda(-2082547120, new a3(target, strings, reason, 10), composer), null, 0L,
+            nw.a(onDismiss, g70.c0(896544373, new s7(onSubmit, reason, strings, 1), composer), null, g70.c0(563901235, new g4(onDismiss, strings, 7), composer), null,
+                    g70.c0(231258097, new ac0(target, strings), composer), g70.c0(-2082547120, new a3(target, strings, reason, 10), composer), null, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.U();

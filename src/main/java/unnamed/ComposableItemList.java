@@ -152,7 +152,7 @@ public final class ComposableItemList implements Function4 {
                     composer.updateRememberedValue(longPressAction);
                 }
                 Content action = (Content) longPressAction;
-                Buttons.button(1572864, 62, ComposableLambdas.remember(-938280851, new LabelContent(6, labels), composer),
+                Buttons.button(1572864, 62, g70.c0(-938280851, new LabelContent(6, labels), composer),
                         action, composer, null, null, null, false);
                 composer.end(false);
             } else {

@@ -117,7 +117,7 @@ public final class ComposableLambda3 implements Function3 {
                         r53 weightModifier0 = new WeightModifier(0.36f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         FillModifier maxHeight = Sizes.MAX_HEIGHT;
                         r53 modifier4 = weightModifier0.then(maxHeight);
-                        ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(1874916568, new PickerRowContent(item, 0), c);
+                        TrackingComposableLambda pickerContent = g70.c0(1874916568, new PickerRowContent(item, 0), c);
                         PickerRow.render(modifier4, false, item, pickerContent, c, 3120);
                         if (!(0.64f > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -149,7 +149,7 @@ public final class ComposableLambda3 implements Function3 {
                         // Column layout: a full-width picker 170 high, with the details taking all
                         // remaining height through weight 1.
                         r53 modifier6 = Sizes.height(Sizes.width(root, 1.0f), 170.0f);
-                        ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(602456221, new PickerRowContent(item, 1), c);
+                        TrackingComposableLambda pickerContent = g70.c0(602456221, new PickerRowContent(item, 1), c);
                         PickerRow.render(modifier6, true, item, pickerContent, c, 3126);
                         Updaters.itemDetails(item,
                                 Paddings.padding(Scrolls.scroll(new WeightModifier(1.0f, true), Scrolls.rememberScroll(c), true), 20.0f), c, 0, 0);
@@ -172,7 +172,7 @@ public final class ComposableLambda3 implements Function3 {
                         }
                         Surfaces.surface(Elements.withCallback(popupContent0, (ComposeKey) object2), Shapes.round(10.0f),
                                 Color.withAlpha(0.9f, Color.DEFAULT), 0L, 0.0f, 0.0f, Borders.border(3.0f, borderedSurface.borderColor),
-                                ComposableLambdas.composableLambda(684680462, new ComposableLambda1(16, borderedSurface), c), c, 12583296, 56);
+                                g70.c0(684680462, new ComposableLambda1(16, borderedSurface), c), c, 12583296, 56);
                         c.endNode2(false);
                     }
                     else {
@@ -248,8 +248,8 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     Action action = (Action) o3;
                     SegmentShape shape = Tokens.shape(0, c2);
-                    ComposableLambdaImpl icon = LayoutDefaults.firstSegmentIcon;
-                    ComposableLambdaImpl composableLambdaImpl1 = ComposableLambdas.composableLambda(-1930571401, new ComposableLambda5(content1, 13), c2);
+                    TrackingComposableLambda icon = LayoutDefaults.firstSegmentIcon;
+                    TrackingComposableLambda composableLambdaImpl1 = g70.c0(-1930571401, new ComposableLambda5(content1, 13), c2);
                     // Only bits 1 to 3, the segments state, are passed on to both buttons.
                     int scopeChanged = changed2 & 14;
                     Controls.segmentedButton(segments, flag3, action, shape, null, false, null, null, null, icon, composableLambdaImpl1, c2, scopeChanged);
@@ -261,7 +261,7 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     Controls.segmentedButton(segments, magnified, (Action) o4, Tokens.shape(1, c2), null, false, null, null, null,
                             LayoutDefaults.secondSegmentIcon,
-                            ComposableLambdas.composableLambda(-1333711634, new ComposableLambda5(content1, 14), c2), c2, scopeChanged);
+                            g70.c0(-1333711634, new ComposableLambda5(content1, 14), c2), c2, scopeChanged);
                 }
                 else {
                     c2.skipToGroupEnd();

@@ -88,7 +88,7 @@ public final class ComposableLambda4 implements Function3 {
                     }
 
                     NoArgFunction onClick = (NoArgFunction) remembered;
-                    Layouts.actionRow(48, UiDrawHelpers.rememberUpdatedLambda(449598830, new ContentBlock(2, item), composer), onClick, composer);
+                    Layouts.actionRow(48, g70.c0(449598830, new ContentBlock(2, item), composer), onClick, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -193,7 +193,7 @@ public final class ComposeLambda2 implements Function2 {
             case 1:
                 {
                     PanelModel panel = (PanelModel) first;
-                    ComposableBlock content = (ComposableBlock) second;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     PanelKit.panel(panel, content, composer, UiSupport.updateFlags(7));
                     return done;
@@ -727,7 +727,7 @@ public final class ComposeLambda2 implements Function2 {
             case 26:
                 {
                     ListModel listModel = (ListModel) first;
-                    ComposableBlock content = (ComposableBlock) second;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     ListKit.list(listModel, content, composer, UiSupport.updateFlags(1));
                     return done;

@@ -571,7 +571,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The chosen row is the one whose option matches the current font choice. If
                     // neither matches, neither row is marked.
                     boolean z = (FontChoice) fontState.getValue() == FontChoice.STANDARD;
-                    ComposableLambdaImpl standardSample = ReactionDrawer.standardFontSample;
+                    TrackingComposableLambda standardSample = ReactionDrawer.standardFontSample;
                     boolean h = composer.changedInstance(api);
                     Object onStandard = composer.rememberedValue();
                     // The select callbacks are rebuilt only when the repository instance changes.
@@ -584,7 +584,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String s2 = strings.dyslexicFontTitle();
                     String s3 = strings.dyslexicFontDescription();
                     boolean z1 = (FontChoice) fontState.getValue() == FontChoice.DYSLEXIC;
-                    ComposableLambdaImpl dyslexicSample = ReactionDrawer.dyslexicFontSample;
+                    TrackingComposableLambda dyslexicSample = ReactionDrawer.dyslexicFontSample;
                     boolean h1 = composer.changedInstance(api);
                     Object onDyslexic = composer.rememberedValue();
                     if (h1 || onDyslexic == emptySlot) {

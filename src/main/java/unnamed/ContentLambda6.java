@@ -62,7 +62,7 @@ public final class ContentLambda6 implements Function2 {
             composer.endGroup(false);
             // selected comes from navController, and the card body receives all of the remaining
             // captured values.
-            SelectableCard.render(selected, modifier, UiDrawHelpers.rememberUpdatedLambda(348516355, new CardContent(navController, this.uiState, this.onAction, this.onBack, this.onDismiss, this.isEnabled, this.isVisible, this.shape, this.startOffset, this.endOffset, this.flag), composer), composer, 384, 0);
+            SelectableCard.render(selected, modifier, g70.c0(348516355, new CardContent(navController, this.uiState, this.onAction, this.onBack, this.onDismiss, this.isEnabled, this.isVisible, this.shape, this.startOffset, this.endOffset, this.flag), composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

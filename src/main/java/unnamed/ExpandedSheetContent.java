@@ -32,7 +32,7 @@ public final class ExpandedSheetContent {
                 composer.updateRememberedValue(alphaHolder);
             }
             ColorStops animatedColor = AnimatedColors.animate(((ColorValue) ((ColorStops) alphaHolder).getValue()).value, ShapeDrawer.fallbackEffects(EffectsKind.DefaultEffects, composer), composer);
-            ComposableBlock content = CoreHelpers.composableLambda(-1658896622, new LambdaContentHolder(5, state), composer);
+            TrackingComposableLambda content = g70.c0(-1658896622, new LambdaContentHolder(5, state), composer);
             composer.startReplaceableGroup(690108113);
             composer.endReplaceableGroup(false);
             r53 measure = state.modifier;
@@ -97,10 +97,10 @@ public final class ExpandedSheetContent {
             long container = colors.container;
             long containerColor = colors.containerColor;
             long disabledColor = colors.disabledColor;
-            ComposableBlock leading = state.leadingContent;
+            TrackingComposableLambda leading = state.leadingContent;
             TextStyleSpec text = state.textStyle;
             TextStyleSpec slot = state.secondaryTextStyle;
-            ComposableBlock trailing = state.trailingContent;
+            TrackingComposableLambda trailing = state.trailingContent;
             float height = state.expandedHeight;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {

@@ -78,11 +78,11 @@ public abstract class ProfileComposables {
      * with a fixed integer key and a false flag, so every caller shares one instance instead of
      * allocating one per use.
      */
-    public static final ComposableBlock standardCallbackOne;
-    public static final ComposableBlock standardCallbackTwo;
-    public static final ComposableBlock standardCallbackThree;
-    public static final ComposableBlock standardCallbackFour;
-    public static final ComposableBlock standardCallbackFive;
+    public static final TrackingComposableLambda standardCallbackOne;
+    public static final TrackingComposableLambda standardCallbackTwo;
+    public static final TrackingComposableLambda standardCallbackThree;
+    public static final TrackingComposableLambda standardCallbackFour;
+    public static final TrackingComposableLambda standardCallbackFive;
     public static final IndexedHandler indexedHandler;
     public static final FlagHolder disabledFlag;
     /**
@@ -121,15 +121,15 @@ public abstract class ProfileComposables {
 
     static {
         BlockZero blockZero = new BlockZero();
-        standardCallbackOne = new ComposableBlock(blockZero, false, -1571120048);
+        standardCallbackOne = new TrackingComposableLambda(blockZero, false, -1571120048);
         BlockSix blockSix = new BlockSix(6);
-        standardCallbackTwo = new ComposableBlock(blockSix, false, -1455401925);
+        standardCallbackTwo = new TrackingComposableLambda(blockSix, false, -1455401925);
         IndexedBlock block8 = new IndexedBlock(8);
-        standardCallbackThree = new ComposableBlock(block8, false, 1864458313);
+        standardCallbackThree = new TrackingComposableLambda(block8, false, 1864458313);
         IndexedBlock block9 = new IndexedBlock(9);
-        standardCallbackFour = new ComposableBlock(block9, false, 854400305);
+        standardCallbackFour = new TrackingComposableLambda(block9, false, 854400305);
         IndexedBlock block10 = new IndexedBlock(10);
-        standardCallbackFive = new ComposableBlock(block10, false, 484673000);
+        standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
         indexedHandler = new IndexedHandler(9);
         disabledFlag = new FlagHolder(false);
         stackTraceEmpty = new StackTraceElement[0];
@@ -1837,7 +1837,7 @@ public abstract class ProfileComposables {
      * with an unchanged z gives 50, which masks to 18, so the body may skip. With 54 both slots
      * are filled and z is not checked at all.
      */
-    public static final void renderDivider(int i, ComposableBlock en, yu1 composer, boolean z) {
+    public static final void renderDivider(int i, TrackingComposableLambda en, yu1 composer, boolean z) {
         composer.startRestartGroup(1773336352);
         int i2;
         if ((i & 6) == 0) {
@@ -1883,7 +1883,7 @@ public abstract class ProfileComposables {
      * 18. Width is capped at 560 on wide layouts and 300 otherwise, and bit 2 of i2 defaults the
      * modifier to the empty one.
      */
-    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, ComposableBlock en, yu1 composer, int i, int i2) {
+    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, TrackingComposableLambda en, yu1 composer, int i, int i2) {
         composer.startRestartGroup(698997648);
         int i3;
         if ((i & 6) == 0) {
@@ -2013,7 +2013,7 @@ public abstract class ProfileComposables {
      * another is keyed on the current notice, so a new notice relaunches it. Bit 4 of i2 defaults
      * z2System to false.
      */
-    public static final void renderChatToggle(ComposableBlock en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
+    public static final void renderChatToggle(TrackingComposableLambda en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
         composer.startRestartGroup(1963939209);
         int i3;
         if ((i & 6) == 0) {
@@ -2436,7 +2436,7 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, r53 qs, yu1 composer, int i) {
+    public static final void renderEventRow(EditorState rkVar, TrackingComposableLambda en, boolean z, r53 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
@@ -2520,7 +2520,7 @@ public abstract class ProfileComposables {
      * that runs a back action on rkVar. Padding uses horizontal on the sides, 8 or 28 (by z) for
      * the second value, and horizontal minus 8 for the third.
      */
-    public static final void renderEventIcon(ComposableBlock en, boolean z, EditorState rkVar, yu1 composer, int i) {
+    public static final void renderEventIcon(TrackingComposableLambda en, boolean z, EditorState rkVar, yu1 composer, int i) {
         composer.startRestartGroup(600734698);
         int i2;
         if ((i & 6) == 0) {
@@ -2562,7 +2562,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
-            en.render(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
+            en.invoke(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
             boolean changed = composer.changedInstance(rkVar);
             Object back = composer.rememberedValue();
             if (changed || back == EmptyMarker.empty) {

@@ -64,7 +64,7 @@ public final class SceneRenderer implements ComposeKey {
         // together.
         if (itemList.isEmpty()) {
             EmptyState emptyState = new EmptyState(emptyText, labelConfig, 0);
-            ListScope.addHeader(listScope, "empty", new ComposableLambdaImpl(emptyState, true, -1854515760), 2);
+            ListScope.addHeader(listScope, "empty", new TrackingComposableLambda(emptyState, true, -1854515760), 2);
         }
         ItemComparator keyFactory = new ItemComparator(11);
         int size = itemList.size();
@@ -73,14 +73,14 @@ public final class SceneRenderer implements ComposeKey {
         OlderItems itemContent = new OlderItems(itemList, mediaQueueViewModel, emptyText, mutableState, mutableState2, composeKey, mutableState3);
         // The key and type getters are built over the same list as the count, so the size and
         // lookups stay consistent.
-        listScope.addItems(size, keyGetter, typeGetter, new ComposableLambdaImpl(itemContent, true, 2039820996));
+        listScope.addItems(size, keyGetter, typeGetter, new TrackingComposableLambda(itemContent, true, 2039820996));
         ItemList itemList2 = mediaQueueViewModel.processingItems;
         Transform processingKey = new Transform(9);
         int size2 = itemList2.size();
         ItemGetter processingKeyGetter = new ItemGetter(6, processingKey, itemList2);
         SizeGetter processingTypeGetter = new SizeGetter(2, itemList2);
         ItemRenderer processingContent = new ItemRenderer(itemList2);
-        listScope.addItems(size2, processingKeyGetter, processingTypeGetter, new ComposableLambdaImpl(processingContent, true, 802480018));
+        listScope.addItems(size2, processingKeyGetter, processingTypeGetter, new TrackingComposableLambda(processingContent, true, 802480018));
         return Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ public final class ScreenContent implements Function2 {
                         RoundedShape shape = Shapes.rounded(16.0f);
                         SeaPalette seaPalette = ThemeLocals.colors;
                         // Surface and outline colours are both read from the same colour local.
-                        CardSurface.render(null, shape, ((BubbleStyle2) composer.consume(seaPalette)).surfaceColor, 0L, 0.0f, 0.0f, UiHelpers.border(1.0f, ((BubbleStyle2) composer.consume(seaPalette)).outlineColor), UiDrawHelpers.rememberUpdatedLambda(1165485734, new LambdaContentHolder(viewModel, item, visualEffectsInstance, 27), composer), composer, 12582912, 57);
+                        CardSurface.render(null, shape, ((BubbleStyle2) composer.consume(seaPalette)).surfaceColor, 0L, 0.0f, 0.0f, UiHelpers.border(1.0f, ((BubbleStyle2) composer.consume(seaPalette)).outlineColor), g70.c0(1165485734, new LambdaContentHolder(viewModel, item, visualEffectsInstance, 27), composer), composer, 12582912, 57);
                     }
                     composer.endGroup(false);
                     // The add button is shown only while there are fewer than 20 rows. At 20 or
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
                             remembered = new ViewModelAction(21, viewModel);
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.button((Content) remembered, null, false, Shapes.rounded(14.0f), null, null, null, UiDrawHelpers.rememberUpdatedLambda(1254903391, new ThemedContent(visualEffectsInstance, 15), composer), composer, 805306368, 502);
+                        Buttons.button((Content) remembered, null, false, Shapes.rounded(14.0f), null, null, null, g70.c0(1254903391, new ThemedContent(visualEffectsInstance, 15), composer), composer, 805306368, 502);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1425266928);
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function2 {
                     // empty branch still opens a distinct group.
                     if (!viewModel.entries.isEmpty()) {
                         composer2.startReplaceGroup(-879080912);
-                        ColorUtils.flowLayout(null, new hq(6.0f, true, new bc1(9)), null, null, 0, 0, UiDrawHelpers.rememberUpdatedLambda(147469886, new ComposeSlotLambda(viewModel, visualEffectsInstance, 10), composer2), composer2, 1572912, 61);
+                        ColorUtils.flowLayout(null, new hq(6.0f, true, new bc1(9)), null, null, 0, 0, g70.c0(147469886, new ComposeSlotLambda(viewModel, visualEffectsInstance, 10), composer2), composer2, 1572912, 61);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-878538908);
@@ -139,7 +139,7 @@ public final class ScreenContent implements Function2 {
                             remembered = new OptionSelectAction(viewModel, isChecked, intValue4);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ComposeHelpers.ToggleButtonContent(isChecked, (Content) remembered, null, UiDrawHelpers.rememberUpdatedLambda(-230573834, new OptionLabel(intValue4, visualEffectsInstance, isChecked), composer3), composer3, 3072, 4);
+                        ComposeHelpers.ToggleButtonContent(isChecked, (Content) remembered, null, g70.c0(-230573834, new OptionLabel(intValue4, visualEffectsInstance, isChecked), composer3), composer3, 3072, 4);
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);
@@ -164,7 +164,7 @@ public final class ScreenContent implements Function2 {
                         gradient = new TextChangeHandler(viewModel, 0);
                         composer4.updateRememberedValue(gradient);
                     }
-                    LazyItemRenderer.textField(str, (ComposeKey) gradient, modifier2, false, null, UiDrawHelpers.rememberUpdatedLambda(-61837998, new ThemedLabel(visualEffectsInstance, 16), composer4), CoroutineLauncher.firstLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
+                    LazyItemRenderer.textField(str, (ComposeKey) gradient, modifier2, false, null, g70.c0(-61837998, new ThemedLabel(visualEffectsInstance, 16), composer4), CoroutineLauncher.firstLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                     String str2 = (String) viewModel.secondInput.getValue();
                     r53 modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     boolean changedInstance2 = composer4.changedInstance(viewModel);
@@ -173,7 +173,7 @@ public final class ScreenContent implements Function2 {
                         gradient2 = new TextChangeHandler(viewModel, 1);
                         composer4.updateRememberedValue(gradient2);
                     }
-                    LazyItemRenderer.textField(str2, (ComposeKey) gradient2, modifier3, false, null, UiDrawHelpers.rememberUpdatedLambda(849867465, new ThemedLabel(visualEffectsInstance, 17), composer4), CoroutineLauncher.secondLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
+                    LazyItemRenderer.textField(str2, (ComposeKey) gradient2, modifier3, false, null, g70.c0(849867465, new ThemedLabel(visualEffectsInstance, 17), composer4), CoroutineLauncher.secondLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                     String str3 = (String) viewModel.thirdInput.getValue();
                     ColorProducer adjustedColor = ColorProducer.copy(contentColor, 119);
                     r53 modifier4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
@@ -185,7 +185,7 @@ public final class ScreenContent implements Function2 {
                     }
                     // Unlike the first two fields, the third field's label slot receives a second
                     // themed lambda instead of a CoroutineLauncher value.
-                    LazyItemRenderer.textField(str3, (ComposeKey) gradient3, modifier4, false, null, UiDrawHelpers.rememberUpdatedLambda(2134929994, new ThemedLabel(visualEffectsInstance, 18), composer4), UiDrawHelpers.rememberUpdatedLambda(-865618455, new ThemedLabel(visualEffectsInstance, 19), composer4), null, null, null, false, null, adjustedColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
+                    LazyItemRenderer.textField(str3, (ComposeKey) gradient3, modifier4, false, null, g70.c0(2134929994, new ThemedLabel(visualEffectsInstance, 18), composer4), g70.c0(-865618455, new ThemedLabel(visualEffectsInstance, 19), composer4), null, null, null, false, null, adjustedColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -86,8 +86,8 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         // changed & 0xe passes on bits 1-3 of the caller's flags, combined with
                         // fixed bits 0x180c00.
-                        NavBarItems.Item(rowScope, selected, (Content) onClick, UiDrawHelpers.rememberUpdatedLambda(-605897056, new BadgeIcon(badgeCount, entry), composer), null, false,
-                                UiDrawHelpers.rememberUpdatedLambda(1674505661, new ComposeLambda2(6, entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
+                        NavBarItems.Item(rowScope, selected, (Content) onClick, g70.c0(-605897056, new BadgeIcon(badgeCount, entry), composer), null, false,
+                                g70.c0(1674505661, new ComposeLambda2(6, entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class SettingsSectionContent implements Function3 {
                             onEnable = new EnableAction(scope, action, repository, loaded);
                             composer.updateRememberedValue(onEnable);
                         }
-                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, UiDrawHelpers.rememberUpdatedLambda(1211212889, new LabelContent(strings, 6), composer),
+                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, g70.c0(1211212889, new LabelContent(strings, 6), composer),
                                 composer, 805306368, 510);
                         composer.endReplaceGroup(false);
                     } else {
@@ -183,7 +183,7 @@ public final class SettingsSectionContent implements Function3 {
                         onDismiss = new FixedAction(3);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, UiDrawHelpers.rememberUpdatedLambda(-2048264932, new LabelContent(strings, 7), composer), composer,
+                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, g70.c0(-2048264932, new LabelContent(strings, 7), composer), composer,
                             805306374, 510);
                     composer.endReplaceGroup(false);
                 } else {

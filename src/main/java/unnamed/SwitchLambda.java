@@ -132,7 +132,7 @@ public final class SwitchLambda implements ComposeKey {
                 lazyScope.getClass();
                 // Sections are added in order: header, filtered fields, two fixed sections, then
                 // an optional last one.
-                LazyScope.addSection(lazyScope, null, new ComposableLambdaImpl(new SectionRenderer(0, presenter, registrationForm), true, 1569066496), 3);
+                LazyScope.addSection(lazyScope, null, new TrackingComposableLambda(new SectionRenderer(0, presenter, registrationForm), true, 1569066496), 3);
                 // keeps the fields that are always shown or that some event refers to
                 ArrayList filter = new ArrayList<>();
                 fields:
@@ -160,9 +160,9 @@ public final class SwitchLambda implements ComposeKey {
                 int size = filter.size();
                 ItemProvider itemProvider = new ItemProvider(3, filter);
                 FieldSection fieldSection = new FieldSection(filter, registrationForm, presenter, 3);
-                lazyScope.addItems(size, null, itemProvider, new ComposableLambdaImpl(fieldSection, true, 802480018));
-                LazyScope.addSection(lazyScope, null, new ComposableLambdaImpl(new SectionRenderer(1, presenter, registrationForm), true, 380387255), 3);
-                LazyScope.addSection(lazyScope, null, new ComposableLambdaImpl(new SectionRenderer(2, presenter, registrationForm), true, 503291192), 3);
+                lazyScope.addItems(size, null, itemProvider, new TrackingComposableLambda(fieldSection, true, 802480018));
+                LazyScope.addSection(lazyScope, null, new TrackingComposableLambda(new SectionRenderer(1, presenter, registrationForm), true, 380387255), 3);
+                LazyScope.addSection(lazyScope, null, new TrackingComposableLambda(new SectionRenderer(2, presenter, registrationForm), true, 503291192), 3);
                 // The last section is considered only while pendingFields is non-empty.
                 if (!((Set) registrationForm.pendingFields.getValue()).isEmpty()) {
                     List events = registrationForm.getEvents();
@@ -176,7 +176,7 @@ public final class SwitchLambda implements ComposeKey {
                                 return Unit.INSTANCE;
                             }
                         } while (((EventItem) payloadIterator.next()).payload == null);
-                        LazyScope.addSection(lazyScope, null, new ComposableLambdaImpl(new SectionRenderer(3, presenter, registrationForm), true, -59404325), 3);
+                        LazyScope.addSection(lazyScope, null, new TrackingComposableLambda(new SectionRenderer(3, presenter, registrationForm), true, -59404325), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -185,14 +185,14 @@ public final class SwitchLambda implements ComposeKey {
                 Presenter presenter2 = (Presenter) this.secondArg;
                 LazyScope lazyScope2 = (LazyScope) obj;
                 lazyScope2.getClass();
-                LazyScope.addSection(lazyScope2, null, new ComposableLambdaImpl(new OfferRenderer(0, presenter2, photoForm), true, -810564797), 3);
+                LazyScope.addSection(lazyScope2, null, new TrackingComposableLambda(new OfferRenderer(0, presenter2, photoForm), true, -810564797), 3);
                 // Employment types are listed in full, with no filtering.
                 List employmentTypes = UrlNormalizer.employmentTypes;
                 int size2 = employmentTypes.size();
                 TypeItems typeItems = new TypeItems(17, employmentTypes);
                 FieldSection fieldSection2 = new FieldSection(employmentTypes, photoForm, presenter2, 4);
-                lazyScope2.addItems(size2, null, typeItems, new ComposableLambdaImpl(fieldSection2, true, 802480018));
-                LazyScope.addSection(lazyScope2, null, new ComposableLambdaImpl(new OfferRenderer(1, presenter2, photoForm), true, -1494267334), 3);
+                lazyScope2.addItems(size2, null, typeItems, new TrackingComposableLambda(fieldSection2, true, 802480018));
+                LazyScope.addSection(lazyScope2, null, new TrackingComposableLambda(new OfferRenderer(1, presenter2, photoForm), true, -1494267334), 3);
                 if (!((Set) photoForm.pendingOffers.getValue()).isEmpty()) {
                     List offers = photoForm.getOffers();
                     if (offers == null || !offers.isEmpty()) {
@@ -205,7 +205,7 @@ public final class SwitchLambda implements ComposeKey {
                                 return Unit.INSTANCE;
                             }
                         } while (((OfferItem) offerIterator.next()).payload == null);
-                        LazyScope.addSection(lazyScope2, null, new ComposableLambdaImpl(new OfferRenderer(2, presenter2, photoForm), true, -1318025890), 3);
+                        LazyScope.addSection(lazyScope2, null, new TrackingComposableLambda(new OfferRenderer(2, presenter2, photoForm), true, -1318025890), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class SwitchLambda implements ComposeKey {
                 return new DelegatingLambda(12, viewAttacher, view);
             case 23:
                 LifecycleBinding lifecycleBinding = (LifecycleBinding) this.firstArg;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.secondArg;
+                TrackingComposableLambda composableLambdaImpl = (TrackingComposableLambda) this.secondArg;
                 ViewHost viewHost = (ViewHost) obj;
                 // A disposed binding ignores every later call.
                 if (!lifecycleBinding.disposed) {
@@ -491,7 +491,7 @@ public final class SwitchLambda implements ComposeKey {
                             createSource.observe(lifecycleBinding);
                         }
                     } else if (createSource.state.compareTo(LifecycleStateLevel.CREATED) >= 0) {
-                        lifecycleBinding.dispatcher.dispatch(new ComposableLambdaImpl(new ObserveLambda(lifecycleBinding, viewHost, composableLambdaImpl, 9), true, -1723985096));
+                        lifecycleBinding.dispatcher.dispatch(new TrackingComposableLambda(new ObserveLambda(lifecycleBinding, viewHost, composableLambdaImpl, 9), true, -1723985096));
                     }
                 }
                 return Unit.INSTANCE;

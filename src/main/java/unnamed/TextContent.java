@@ -36,7 +36,7 @@ public final class TextContent implements Function2 {
                 int newComposerValue = (Integer) arg2;
                 // When R returns false, U() runs instead of the call to s.
                 if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2)) {
-                    TrackingComposableLambda rememberedLambda = UiDrawHelpers.rememberUpdatedLambda(
+                    TrackingComposableLambda rememberedLambda = g70.c0(
                             1303684807,
                             new p7(label, 0),
                             composerValue2

@@ -1319,13 +1319,13 @@ abstract class UiDrawHelpers {
          * while its block is swapped in place.
          */
         @JvmStatic
-        fun rememberComposableLambda(key: Int, block: ComposableBody, composer: yu1): ComposableLambdaHolder {
+        fun rememberComposableLambda(key: Int, block: Any?, composer: yu1): TrackingComposableLambda {
             var value = composer.rememberedValue()
             if (value === EmptyMarker.EMPTY) {
-                value = ComposableLambdaHolder(block, true, key)
+                value = TrackingComposableLambda(block, true, key)
                 composer.updateRememberedValue(value)
             }
-            val holder = value as ComposableLambdaHolder
+            val holder = value as TrackingComposableLambda
             // The holder is only touched when a different block arrives, so an unchanged block
             // invalidates nothing.
             if (holder.block != block) {

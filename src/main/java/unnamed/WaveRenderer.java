@@ -285,7 +285,7 @@ public abstract class WaveRenderer {
             r53 modifier,
             boolean isHovered,
             Item item,
-            ComposableLambdaImpl labelRenderer,
+            TrackingComposableLambda labelRenderer,
             yu1 composer,
             int changed
     ) {
@@ -393,7 +393,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.r, composer, composedModifier);
             // Runs the caller's content inside the node, and end(true) then closes the node group
             // that startNode opened.
-            labelRenderer.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
+            labelRenderer.invoke(ComposeProvider.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
             // When nothing tracked has changed, the composer keeps the previous output for this
@@ -560,7 +560,7 @@ public abstract class WaveRenderer {
      */
     public static final void DrawWaves(
             float visibleFlow,
-            ComposableLambdaImpl flowBuilderState,
+            TrackingComposableLambda flowBuilderState,
             yu1 composer,
             int changed
     ) {
@@ -631,7 +631,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
             MathHelper.endUpdate(composer);
             mg3.l0(r52.r, composer, composedModifier);
-            flowBuilderState.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
+            flowBuilderState.invoke(ComposeProvider.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
