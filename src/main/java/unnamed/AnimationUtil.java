@@ -49,4 +49,9 @@ public final class AnimationUtil {
     public static float weightedSum(float a, float b, float c, float side) {
         return (a * b + c) * side;
     }
+
+    /** The exception of a failed state check (kotlin's error() outline): the caller throws it. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -677,7 +677,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(r53 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(r53 modifier, androidx.compose.ui.Alignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -724,7 +724,7 @@ public abstract class MediaUtil {
          composer.U();
       }
 
-      BoxAlignment usedAlignment = alignment;
+      androidx.compose.ui.Alignment usedAlignment = alignment;
       o84 scope = composer.t();
       if (scope != null) {
          // The restarter receives the original changed and defaults, so a restart recomputes the
@@ -863,7 +863,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          content.invoke(composer, contentFlags >> 6 & 14);
          composer.p(true);
@@ -910,7 +910,7 @@ public abstract class MediaUtil {
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          MediaEntry item = entry.item;
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          // The label is empty for an item without children, otherwise strings.itemCount is given
          // the child count.
          String countLabel = !item.children.isEmpty() ? strings.itemCount(item.children.size()) : "";
@@ -935,14 +935,14 @@ public abstract class MediaUtil {
       composer.b0(-196546196);
       int dirty = changed | (composer.f(sections) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          AdaptiveCells cells = new AdaptiveCells();
          if (DpOps.compare(320.0F, 0.0F) <= 0) {
             Checks.requireFailed("invalid minSize");
          }
 
          FillModifier fill = SizeModifiers.fillMaxSize;
-         EdgePadding padding = new EdgePadding(40.0F, 8.0F, 40.0F, 32.0F);
+         ContentPadding padding = new ContentPadding(40.0F, 8.0F, 40.0F, 32.0F);
          hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
          // reads 4, or when the view model changes.
@@ -989,7 +989,7 @@ public abstract class MediaUtil {
          InitializerBuilder initializers = new InitializerBuilder(1);
          initializers.add(ClassRefs.classRef(ListViewModel.class), factory);
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
          Object empty = EmptyMarker.empty;
          if (stateCached == empty) {
@@ -1029,7 +1029,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          String title = strings.screenTitle();
          TextStyleSpec titleStyle;
@@ -1097,7 +1097,7 @@ public abstract class MediaUtil {
             composer.p(false);
          } else {
             composer.a0(1724169129);
-            EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             hq spacing = new hq(10.0F, true, new bc1(9));
             // Narrow layouts use a lazy column whose content is rebuilt when strings, sections or
             // the view model change.
@@ -1194,7 +1194,7 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
@@ -1217,7 +1217,7 @@ public abstract class MediaUtil {
          Integer compositeKey = hashCode;
          en0 setCompositeKeyHash = r52.u;
          mg3.l0(setCompositeKeyHash, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          en0 setModifier = r52.r;
          mg3.l0(setModifier, composer, materialized);
          MediaEntryCompanion entryCompanion = MediaEntry.Companion;
@@ -1292,7 +1292,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);

@@ -52,16 +52,6 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    /**
-     * Static and mutable, so one value is shared by the whole process; no method in this class
-     * reads or writes it.
-     */
-    public static Context appContext;
-    /**
-     * volatile so a reference set by one thread is seen by other threads without locking; no
-     * method in this class reads or writes it.
-     */
-    public static volatile DefaultTask activityCallback;
     public static final ColorRole surfaceColorRole = ColorRole.Surface;
     public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;
@@ -439,7 +429,7 @@ public abstract class ProfileComposables {
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
     public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
-        return qsVar.then(z ? new InteractionElement(translationPlacement) : EmptyMarker.EMPTY);
+        return qsVar.then(z ? new InteractionElement(translationPlacement) : ModifierFactory.Empty);
     }
 
     /**
@@ -563,9 +553,9 @@ public abstract class ProfileComposables {
      * Opens a streaming mono 16-bit PCM output at sampleRate and starts it playing. Usage is voice
      * communication when isCallVolume is true and media otherwise, with the speech content type.
      * Returns null if the track cannot be built or does not initialize, so callers must check for
-     * null. A non-null AudioOutput holds a track that is already playing.
+     * null. A non-null AudioPlayer holds a track that is already playing.
      */
-    public static final AudioOutput createAudioTrack(int sampleRate, boolean isCallVolume) {
+    public static final AudioPlayer createAudioTrack(int sampleRate, boolean isCallVolume) {
         try {
             // Channel mask 4 and encoding 2 are the platform constants for mono output and 16-bit
             // PCM, and they must match the format set on the builder below.
@@ -594,7 +584,7 @@ public abstract class ProfileComposables {
                 return null;
             }
             track.play();
-            return new AudioOutput(track, sampleRate);
+            return new AudioPlayer(track, sampleRate);
         } catch (Exception e) {
             return null;
         }
@@ -983,7 +973,7 @@ public abstract class ProfileComposables {
             axis = ScrollAxis.Horizontal;
         }
         InteractionHandle source = state.source;
-        Object empty = EmptyMarker.EMPTY;
+        ModifierFactory empty = ModifierFactory.Empty;
         return modifier.then(axis == verticalAxis ? SurfaceHelpers.clip(empty, ScrollClips.vertical) : SurfaceHelpers.clip(empty, ScrollClips.horizontal))
                 .then(new ScrollableElement(null, null, null, source, axis, state, true, true))
                 .then(new ScrollNodeElement(state, vertical));
@@ -1363,9 +1353,9 @@ public abstract class ProfileComposables {
         // A changed z2Admin puts 32 in place of 16, giving 162, which masks to 130, so the body
         // runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
-            Object empty = EmptyMarker.EMPTY;
+            ModifierFactory empty = ModifierFactory.Empty;
             r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
             long background;
             if (z2Admin) {
@@ -1380,7 +1370,7 @@ public abstract class ProfileComposables {
                 background = ColorValue.TRANSPARENT;
             }
             r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1404,7 +1394,7 @@ public abstract class ProfileComposables {
             Integer rowHashValue = rowHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
             // The avatar is drawn at 56; the literal mask 6 fills its only slot, so no comparison
@@ -1416,7 +1406,7 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
@@ -1564,7 +1554,7 @@ public abstract class ProfileComposables {
             // The view model is stored under a key derived from "admin-chat" and the current
             // composition, and a factory over the shared repository builds it when first needed.
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1576,7 +1566,7 @@ public abstract class ProfileComposables {
             initializers.add(ClassRefs.of(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             ObservableState input = viewModel.input;
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
@@ -1591,7 +1581,7 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -1609,13 +1599,13 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
             r53 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            Insets listPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+            ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             hq listArrangement = new hq(4.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(strings);
             Object listContent = composer.rememberedValue();
@@ -1627,7 +1617,7 @@ public abstract class ProfileComposables {
             // keeps its scroll state in listState.
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
             ComposeKey error = (ComposeKey) viewModel.error.getValue();
-            Object emptyModifier = EmptyMarker.EMPTY;
+            ModifierFactory emptyModifier = ModifierFactory.Empty;
             r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.
             if (error == null) {
@@ -1645,7 +1635,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1748,7 +1738,7 @@ public abstract class ProfileComposables {
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1759,7 +1749,7 @@ public abstract class ProfileComposables {
             InitializerBuilder initializers = new InitializerBuilder(1);
             initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings palette = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
             if (changed || onResume == EmptyMarker.empty) {
@@ -1770,7 +1760,7 @@ public abstract class ProfileComposables {
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
                 r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+                ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
                 r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -1784,12 +1774,12 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, columnLocals);
                 Integer columnHashValue = columnHash;
                 mg3.l0(r52.u, composer, columnHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
-                Object empty = EmptyMarker.EMPTY;
+                ModifierFactory empty = ModifierFactory.Empty;
                 Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
@@ -1846,8 +1836,8 @@ public abstract class ProfileComposables {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            r53 fullWidth = Sizing.fillWidth(EmptyMarker.EMPTY, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
+            r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
+            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
@@ -1861,7 +1851,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             ComposeHelpers.renderContent(6, en, composer, true);
         } else {
@@ -1903,7 +1893,7 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = EmptyMarker.EMPTY;
+                modifier = ModifierFactory.Empty;
             }
             RoundedShape shape = Shapes.roundedCorners(18.0F, 18.0F, !z2Admin ? 18.0F : 4.0F, z2Admin ? 18.0F : 4.0F);
             long containerColor;
@@ -1993,7 +1983,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-791938930);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
@@ -2034,7 +2024,7 @@ public abstract class ProfileComposables {
             if (flagDefault != 0) {
                 z2System = false;
             }
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2047,7 +2037,7 @@ public abstract class ProfileComposables {
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
@@ -2123,7 +2113,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Iterator iterator = editorState.events().iterator();
             Object found;
             // Linear search over the events; found ends as null when the iterator runs out.
@@ -2178,7 +2168,7 @@ public abstract class ProfileComposables {
             // z selects the compact padding, 16 on the sides and 4 at the top, instead of 32 and
             // 28.
             float top = z ? 4.0F : 28.0F;
-            Insets padding = new Insets(horizontal, top, horizontal, 24.0F);
+            ContentPadding padding = new ContentPadding(horizontal, top, horizontal, 24.0F);
             hq arrangement = new hq(12.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(editorState) | composer.changedInstance(strings) | composer.changedInstance(event);
             Object listContent = composer.rememberedValue();
@@ -2296,7 +2286,7 @@ public abstract class ProfileComposables {
         EditorRestart restart;
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventDraft draft = rkVar.editorDraft();
             if (draft == null) {
                 scope = composer.endRestartGroup();
@@ -2310,7 +2300,7 @@ public abstract class ProfileComposables {
             EventDto existing = draft.existing;
             r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2329,13 +2319,13 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            Object empty = EmptyMarker.EMPTY;
+            ModifierFactory empty = ModifierFactory.Empty;
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
@@ -2365,7 +2355,7 @@ public abstract class ProfileComposables {
             Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            o03 boxPolicy = t00.d(Alignments.topStart, false);
+            o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -2441,14 +2431,14 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float horizontal;
             if (z) {
                 horizontal = 28.0F;
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
@@ -2462,7 +2452,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, columnLocals);
             Integer columnHashValue = columnHash;
             mg3.l0(r52.u, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, columnMaterialized);
             composer.startReplaceGroup(326178954);
             // The mask is reshuffled to renderEventIcon's parameter order: en's slot moves from
@@ -2479,7 +2469,7 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(EmptyMarker.EMPTY, horizontal, 0.0F, 2), 1.0F);
+            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
@@ -2493,7 +2483,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(326644387);
                 composer.endGroup(false);
                 FillModifier fillSize = Sizing.fillSize;
-                Insets padding = new Insets(horizontal, 12.0F, horizontal, 24.0F);
+                ContentPadding padding = new ContentPadding(horizontal, 12.0F, horizontal, 24.0F);
                 hq arrangement = new hq(12.0F, true, new bc1(9));
                 // (i2 & 0x380) == 256 means z changed, which also rebuilds the list content.
                 boolean listChanged = (i2 & 0x380) == 256 | composer.changedInstance(rkVar) | composer.changedInstance(strings);
@@ -2535,7 +2525,7 @@ public abstract class ProfileComposables {
             i2 |= composer.changedInstance(rkVar) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float wideInset = 28.0F;
             float horizontal;
             if (z) {
@@ -2543,8 +2533,8 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(EmptyMarker.EMPTY, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
+            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            mk4 rowPolicy = lk4.a(Arrangements.start, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -2558,7 +2548,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
@@ -2611,7 +2601,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1304993063);
         int i2 = i | (composer.changedBoolean(z2System) ? 4 : 2) | (composer.changedInstance(ot2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
             if (promptField == EmptyMarker.empty) {
                 promptField = StateHelpers.mutableStateOf("");
@@ -2655,7 +2645,7 @@ public abstract class ProfileComposables {
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             overlay = overlayDefault != 0 ? ModifierOps.EMPTY_OVERLAY : overlay;
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             int attachmentDirty = 8 | i3 >> 3 & 0xe;
             float maxWidth;
@@ -2679,7 +2669,7 @@ public abstract class ProfileComposables {
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
@@ -2707,7 +2697,7 @@ public abstract class ProfileComposables {
             ImageData image = (ImageData) imageState.getValue();
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
-            Object emptyModifier = EmptyMarker.EMPTY;
+            ModifierFactory emptyModifier = ModifierFactory.Empty;
             r53 sized = Sizing.size(emptyModifier, maxWidth, imageHeight);
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
@@ -2733,7 +2723,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(click);
             }
             r53 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
@@ -2751,7 +2741,7 @@ public abstract class ProfileComposables {
             Integer boxHashValue = boxHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, boxHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, boxMaterialized);
             if (image != null) {
@@ -2760,7 +2750,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                az centerHorizontally = kl4.x;
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2794,7 +2784,7 @@ public abstract class ProfileComposables {
             long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
             long badgeContent = ColorValue.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            androidx.compose.ui.Alignment bottomEnd = kl4.s;
             Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
                     Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
@@ -2840,11 +2830,11 @@ public abstract class ProfileComposables {
                 maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
-            IconView.icon(icon, description, Sizing.square(LayoutUtils.paddingMasked(EmptyMarker.EMPTY, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
+            IconView.icon(icon, description, Sizing.square(LayoutUtils.paddingMasked(ModifierFactory.Empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2863,9 +2853,9 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2880,7 +2870,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
@@ -2908,9 +2898,9 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-1609033444);
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
-            LayoutHelpers.card(Sizing.fillWidth(EmptyMarker.EMPTY, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2933,10 +2923,10 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(z1User) ? 4 : 2) | i | (composer.changedBoolean(z2Admin) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            Object empty = EmptyMarker.EMPTY;
+            ModifierFactory empty = ModifierFactory.Empty;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -2950,7 +2940,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             if (!fromMe) {
                 composer.startReplaceGroup(-965257706);
@@ -3008,7 +2998,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(676299134);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
@@ -3043,11 +3033,11 @@ public abstract class ProfileComposables {
             if (seenDefault != 0) {
                 seenValue = null;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Object empty = EmptyMarker.EMPTY;
+            ModifierFactory empty = ModifierFactory.Empty;
             r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -3059,11 +3049,11 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
-            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocal.key));
+            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
             TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
             long timeColor;
             if (fromMe) {
@@ -3106,7 +3096,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(585382711);
         int i1 = i | (composer.changedBoolean(fromMe) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onRequest) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
@@ -3116,7 +3106,7 @@ public abstract class ProfileComposables {
                 accent = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
             }
             composer.endGroup(false);
-            Object empty = EmptyMarker.EMPTY;
+            ModifierFactory empty = ModifierFactory.Empty;
             r53 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
             if (state == null) {
                 composer.startReplaceGroup(-87917566);
@@ -3136,7 +3126,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (state.equals(TranscriptLoading.INSTANCE)) {
                 composer.startReplaceGroup(1570003934);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                bz centerVertically = kl4.u;
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
@@ -3151,7 +3141,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, rowLocals);
                 Integer rowHashValue = rowHash;
                 mg3.l0(r52.u, composer, rowHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3199,7 +3189,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -3216,7 +3206,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changedInstance(b1Function) ? 131072 : 65536);
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
             renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
@@ -3240,7 +3230,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
             boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;

@@ -5,10 +5,10 @@ package unnamed;
  */
 public interface SampleReader {
     int readSample(
-            DecoderBuffer decoderInputBuffer,
+            androidx.media3.decoder.DecoderInputBuffer decoderInputBuffer,
             long emptyBit,
             int i,
-            LayoutDirection flags);
+            androidx.compose.ui.unit.LayoutDirection flags);
 
 
 }

@@ -10,7 +10,6 @@ import unnamed.AppProperties;
 import unnamed.CallNotifier;
 import unnamed.ContextRegistry;
 import unnamed.DemoSyncService;
-import unnamed.ProfileComposables;
 import unnamed.PushTokenProvider;
 import unnamed.SettingsProvider;
 import unnamed.SharedBackend;
@@ -52,7 +51,7 @@ public final class FefuMatchApp extends Application {
         KProperty[] properties = AppProperties.delegatedProperties;
         Context applicationContext = this.getApplicationContext();
         applicationContext.getClass();
-        ProfileComposables.appContext = applicationContext;
+        AppProperties.appContext = applicationContext;
 
         // Developer settings live in their own preferences file, and the same provider also backs
         // the demo settings wrapper built below.
