@@ -68,11 +68,11 @@ public abstract class ProfileComposables {
      * with a fixed integer key and a false flag, so every caller shares one instance instead of
      * allocating one per use.
      */
-    public static final ComposableBlock standardCallbackOne;
-    public static final ComposableBlock standardCallbackTwo;
-    public static final ComposableBlock standardCallbackThree;
-    public static final ComposableBlock standardCallbackFour;
-    public static final ComposableBlock standardCallbackFive;
+    public static final TrackingComposableLambda standardCallbackOne;
+    public static final TrackingComposableLambda standardCallbackTwo;
+    public static final TrackingComposableLambda standardCallbackThree;
+    public static final TrackingComposableLambda standardCallbackFour;
+    public static final TrackingComposableLambda standardCallbackFive;
     public static final IndexedHandler indexedHandler;
     public static final FlagHolder disabledFlag;
     /**
@@ -111,15 +111,15 @@ public abstract class ProfileComposables {
 
     static {
         BlockZero blockZero = new BlockZero();
-        standardCallbackOne = new ComposableBlock(blockZero, false, -1571120048);
+        standardCallbackOne = new TrackingComposableLambda(blockZero, false, -1571120048);
         BlockSix blockSix = new BlockSix(6);
-        standardCallbackTwo = new ComposableBlock(blockSix, false, -1455401925);
+        standardCallbackTwo = new TrackingComposableLambda(blockSix, false, -1455401925);
         IndexedBlock block8 = new IndexedBlock(8);
-        standardCallbackThree = new ComposableBlock(block8, false, 1864458313);
+        standardCallbackThree = new TrackingComposableLambda(block8, false, 1864458313);
         IndexedBlock block9 = new IndexedBlock(9);
-        standardCallbackFour = new ComposableBlock(block9, false, 854400305);
+        standardCallbackFour = new TrackingComposableLambda(block9, false, 854400305);
         IndexedBlock block10 = new IndexedBlock(10);
-        standardCallbackFive = new ComposableBlock(block10, false, 484673000);
+        standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
         indexedHandler = new IndexedHandler(9);
         disabledFlag = new FlagHolder(false);
         stackTraceEmpty = new StackTraceElement[0];
@@ -881,7 +881,7 @@ public abstract class ProfileComposables {
     public static final ComposeKey rememberLauncherAction(yu1 composer) {
         Context context = (Context) composer.consume(Locals.context);
         Object holders = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.empty;
+        Object empty = EmptyMarker.empty;
         if (holders == empty) {
             holders = new ResultHolder[1];
             composer.updateRememberedValue(holders);
@@ -916,7 +916,7 @@ public abstract class ProfileComposables {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object init = composer.rememberedValue();
-        if (changed || init == RememberSlots.empty) {
+        if (changed || init == EmptyMarker.empty) {
             init = new IndexedInit(28);
             composer.updateRememberedValue(init);
         }
@@ -1542,7 +1542,7 @@ public abstract class ProfileComposables {
             if (showBackDefault != 0) {
                 z2Admin = true;
             }
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (callbackDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1752,7 +1752,7 @@ public abstract class ProfileComposables {
             AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
-            if (changed || onResume == RememberSlots.empty) {
+            if (changed || onResume == EmptyMarker.empty) {
                 onResume = new InputChange(4, viewModel);
                 composer.updateRememberedValue(onResume);
             }
@@ -1827,7 +1827,7 @@ public abstract class ProfileComposables {
      * with an unchanged z gives 50, which masks to 18, so the body may skip. With 54 both slots
      * are filled and z is not checked at all.
      */
-    public static final void renderDivider(int i, ComposableBlock en, yu1 composer, boolean z) {
+    public static final void renderDivider(int i, TrackingComposableLambda en, yu1 composer, boolean z) {
         composer.startRestartGroup(1773336352);
         int i2;
         if ((i & 6) == 0) {
@@ -1873,7 +1873,7 @@ public abstract class ProfileComposables {
      * 18. Width is capped at 560 on wide layouts and 300 otherwise, and bit 2 of i2 defaults the
      * modifier to the empty one.
      */
-    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, ComposableBlock en, yu1 composer, int i, int i2) {
+    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, TrackingComposableLambda en, yu1 composer, int i, int i2) {
         composer.startRestartGroup(698997648);
         int i3;
         if ((i & 6) == 0) {
@@ -2003,7 +2003,7 @@ public abstract class ProfileComposables {
      * another is keyed on the current notice, so a new notice relaunches it. Bit 4 of i2 defaults
      * z2System to false.
      */
-    public static final void renderChatToggle(ComposableBlock en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
+    public static final void renderChatToggle(TrackingComposableLambda en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
         composer.startRestartGroup(1963939209);
         int i3;
         if ((i & 6) == 0) {
@@ -2039,7 +2039,7 @@ public abstract class ProfileComposables {
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
                 snackbar = new SnackbarState();
                 composer.updateRememberedValue(snackbar);
@@ -2134,7 +2134,7 @@ public abstract class ProfileComposables {
                 return;
             }
             Object confirmValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (confirmValue == empty) {
                 confirmValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
@@ -2342,7 +2342,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, headerMaterialized);
             boolean cancelChanged = composer.changedInstance(rkVar);
             Object cancelReference = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberSlots.empty;
+            Object emptyMarker = EmptyMarker.empty;
             if (cancelChanged || cancelReference == emptyMarker) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
                 composer.updateRememberedValue(reference);
@@ -2426,7 +2426,7 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, r53 qs, yu1 composer, int i) {
+    public static final void renderEventRow(EditorState rkVar, TrackingComposableLambda en, boolean z, r53 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
@@ -2461,7 +2461,7 @@ public abstract class ProfileComposables {
             renderEventIcon(en, z, rkVar, composer, i2 >> 3 & 0x7e | i2 << 6 & 0x380);
             boolean changed = composer.changedInstance(rkVar);
             Object newEventReference = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -2510,7 +2510,7 @@ public abstract class ProfileComposables {
      * that runs a back action on rkVar. Padding uses horizontal on the sides, 8 or 28 (by z) for
      * the second value, and horizontal minus 8 for the third.
      */
-    public static final void renderEventIcon(ComposableBlock en, boolean z, EditorState rkVar, yu1 composer, int i) {
+    public static final void renderEventIcon(TrackingComposableLambda en, boolean z, EditorState rkVar, yu1 composer, int i) {
         composer.startRestartGroup(600734698);
         int i2;
         if ((i & 6) == 0) {
@@ -2552,10 +2552,10 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
-            en.render(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
+            en.invoke(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
             boolean changed = composer.changedInstance(rkVar);
             Object back = composer.rememberedValue();
-            if (changed || back == RememberSlots.empty) {
+            if (changed || back == EmptyMarker.empty) {
                 back = new BackAction(rkVar, 1);
                 composer.updateRememberedValue(back);
             }
@@ -2603,7 +2603,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
-            if (promptField == RememberSlots.empty) {
+            if (promptField == EmptyMarker.empty) {
                 promptField = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(promptField);
             }
@@ -2673,7 +2673,7 @@ public abstract class ProfileComposables {
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (urlChanged || imageValue == empty) {
                 imageValue = StateHelpers.mutableStateOf(repository.loadCachedImage(url, true));
                 composer.updateRememberedValue(imageValue);
@@ -3279,7 +3279,7 @@ public abstract class ProfileComposables {
             // z is always false here, so the last term adds nothing else.
             boolean changed = (i2 & 0x70) == 32 | composer.changedInstance(values) | ((i2 & 0x380) == 256 ? true : z);
             Object draw = composer.rememberedValue();
-            if (changed || draw == RememberSlots.empty) {
+            if (changed || draw == EmptyMarker.empty) {
                 draw = new WaveformDraw(f, maxEntries, values);
                 composer.updateRememberedValue(draw);
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Joins KProperty and mt1 with a plain getter; implementers supply get() themselves.
  */
-public interface ValueProvider extends kotlin.reflect.KProperty, mt1 {
+public interface ValueProvider extends KProperty, mt1 {
     Object get();
 }
