@@ -1141,7 +1141,7 @@ public abstract class AbstractEncoder {
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, headlineStyle, composer, 0, 0, 131068);
             // The icon button appears only with a trailing callback. i3 >> 12 & 14 moves
             // content2's bits from slot 4 into slot 0 for it.
@@ -1159,7 +1159,7 @@ public abstract class AbstractEncoder {
             UiKit.roleBadge(role, null, composer, 0);
             String email = meResponse.email;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-            Texts.text(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            re5.b(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             // Closes the header column.
             composer.endGroup(true);
@@ -1784,7 +1784,7 @@ public abstract class AbstractEncoder {
                     color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).normalTextColor;
                 }
                 composer.endGroup(false);
-                Texts.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                re5.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
         } else {
@@ -2179,7 +2179,7 @@ public abstract class AbstractEncoder {
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
             ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;

@@ -158,7 +158,7 @@ public final class ComposableLambda implements Function2 {
                         color = ((BubbleStyle2) composer.consume(BubbleStyleLocal.key)).activeColor;
                     }
                     composer.end(false);
-                    TextHelpers.text(string, ModifierHelpers.padding(EmptyModifier.INSTANCE, 8.0f, 2.0f), color, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 1572912, 0, 131000);
+                    re5.b(string, ModifierHelpers.padding(o53.a, 8.0f, 2.0f), color, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements Function2 {
                         long minSize = UiSupport.intSp(8);
                         long maxSize = UiSupport.intSp(12);
                         long stepSize = UiSupport.doubleSp(0.25);
-                        TextKit.text(label, null, 0L, new AutoSizeSpec(minSize, maxSize, stepSize), 0L, null, null,
+                        re5.b(label, null, 0L, new AutoSizeSpec(minSize, maxSize, stepSize), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245750);
                     } else {
                         composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         String label = strings.formatCount(list.count());
                         TextStyleSpec textStyleSpec = ((TypeScale) composer.consume(LocalTypography.LOCAL)).titleStyle;
-                        TextKit.text(label, PaddingUtils.padding(emptyModifier, 5.0F, 1.0F), 0L, null, 0L, null, null,
+                        re5.b(label, PaddingUtils.padding(emptyModifier, 5.0F, 1.0F), 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 48, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The remote label is shown only when mode equals "remote" exactly. Any
                         // other value, including null, shows the local label.
-                        TextKit.text(CommonKit.areEqual((String) state.mode.getValue(), "remote")
+                        re5.b(CommonKit.areEqual((String) state.mode.getValue(), "remote")
                                 ? strings.remoteLabel() : strings.localLabel(), null, 0L, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -411,7 +411,7 @@ public final class ComposeLambda2 implements Function2 {
                         String title = strings.detailsTitle();
                         TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
                         Weight strong = Weight.STRONG;
-                        TextKit.text(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
+                        re5.b(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         mk4 rowPolicy = lk4.a(
@@ -433,7 +433,7 @@ public final class ComposeLambda2 implements Function2 {
                         mg3.l0(setModifier, composer, rowModifier);
                         IconKit.icon(AppIcons.headerIcon, null, SizeUtils.size(emptyModifier, 22.0F),
                                 ThemeAccess.colors(composer).accent, composer, 432, 0);
-                        TextKit.text(strings.displayName(details.key), null, 0L, null, 0L, null, null, null, 0L, null,
+                        re5.b(strings.displayName(details.key), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).nameStyle, composer, 0, 0,
                                 131070);
                         // This closes the row node; the endGroup(true) further down closes the
@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.startReplaceGroup(1917973378);
                             TextStyleSpec detailStyle = ThemeAccess.typography(composer).detailStyle;
-                            TextKit.text(description, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null,
+                            re5.b(description, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
                                     131066);
                             composer.endGroup(false);
@@ -460,10 +460,10 @@ public final class ComposeLambda2 implements Function2 {
                         StatKit.countRow(strings.primaryCountLabel(), details.primaryCount, composer, 0);
                         StatKit.countRow(strings.secondaryCountLabel(), details.secondaryCount, composer, 0);
                         StatKit.countRow(strings.tertiaryCountLabel(), details.tertiaryCount, composer, 0);
-                        TextKit.text(strings.startSummary(details.startValue, details.startExtra), null, 0L, null, 0L,
+                        re5.b(strings.startSummary(details.startValue, details.startExtra), null, 0L, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
-                        TextKit.text(strings.endSummary(details.endValue, details.endExtra), null, 0L, null, 0L, null,
+                        re5.b(strings.endSummary(details.endValue, details.endExtra), null, 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                         composer.endGroup(true);
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements Function2 {
                         String title = strings.profileTitle();
                         TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
                         Weight strong = Weight.STRONG;
-                        TextKit.text(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
+                        re5.b(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         mk4 rowPolicy = lk4.a(
@@ -536,7 +536,7 @@ public final class ComposeLambda2 implements Function2 {
                                 ThemeAccess.colors(composer).accent, composer, 432, 0);
                         String name = profile.name;
                         int level = profile.level;
-                        TextKit.text(strings.nameFor(name), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                        re5.b(strings.nameFor(name), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, ThemeAccess.typography(composer).nameStyle, composer, 0, 0, 131070);
                         // The row holds only the icon and the name. The level and description
                         // follow in the column.
@@ -544,7 +544,7 @@ public final class ComposeLambda2 implements Function2 {
                         String levelText = strings.levelText(level);
                         TextStyleSpec valueStyle = ThemeAccess.typography(composer).valueStyle;
                         Weight medium = Weight.MEDIUM;
-                        TextKit.text(levelText, null, ThemeAccess.colors(composer).primary, null, 0L, null, medium,
+                        re5.b(levelText, null, ThemeAccess.colors(composer).primary, null, 0L, null, medium,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                         String description = strings.descriptionFor(profile.name);
                         // An empty description is treated as absent, and the two branches again
@@ -558,7 +558,7 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.startReplaceGroup(-572915204);
                             TextStyleSpec detailStyle = ThemeAccess.typography(composer).detailStyle;
-                            TextKit.text(description, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null,
+                            re5.b(description, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
                                     131066);
                             composer.endGroup(false);
@@ -604,7 +604,7 @@ public final class ComposeLambda2 implements Function2 {
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TextKit.text(strings.titleFor((String) titleState.title.getValue()), null, 0L, null, 0L, null,
+                        re5.b(strings.titleFor((String) titleState.title.getValue()), null, 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -641,7 +641,7 @@ public final class ComposeLambda2 implements Function2 {
                         String title = strings.statsTitle();
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(LocalTypography.LOCAL)).titleStyle;
                         Weight strong = Weight.STRONG;
-                        TextKit.text(title, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).secondaryText,
+                        re5.b(title, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).secondaryText,
                                 null, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131002);
                         IconImage primaryIcon = AppIcons.primaryStatIcon;
@@ -716,7 +716,7 @@ public final class ComposeLambda2 implements Function2 {
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TextKit.text(strings.groupLabel(group.value), null, 0L, null, 0L, null, null, null, 0L, null,
+                        re5.b(strings.groupLabel(group.value), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

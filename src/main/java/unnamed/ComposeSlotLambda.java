@@ -127,7 +127,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String title = strings.adminChatTitle();
                     GlobalContext localTypography = Palettes.localTypography;
                     TextStyleSpec headline = ((TypographySpec) composer.consume(localTypography)).headline;
-                    TextLabel.text(title, PaddingSpec.paddingEdges(MediaUtil.fillMaxWidth(companion), 24.0F, 28.0F, 0.0F, 12.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
+                    re5.b(title, PaddingSpec.paddingEdges(MediaUtil.fillMaxWidth(companion), 24.0F, 28.0F, 0.0F, 12.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
                     StaffMessageDto value = (StaffMessageDto) source.currentMessage.getValue();
                     // Remembered slots are matched by position. Each rememberedValue must be read
                     // in the same order on every composition, so the slot reads stay
@@ -142,7 +142,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String hint = strings.adminChatHint();
                     TextStyleSpec body = ((TypographySpec) composer.consume(localTypography)).body;
                     long secondaryText = ((ColorScheme2) composer.consume(localColors)).secondaryText;
-                    TextLabel.text(hint, PaddingSpec.paddingAxes(companion, 24.0F, 16.0F), secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
+                    re5.b(hint, PaddingSpec.paddingAxes(companion, 24.0F, 16.0F), secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
                     // Closes the panel column before the divider. The divider and the content box
                     // then become siblings inside the row, not children of the column.
                     composer.end(true);
@@ -207,7 +207,7 @@ public final class ComposeSlotLambda implements Function3 {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
-                    TextLabel.text(holder.selection.count() > 0 ? strings.selectionCount(holder.selection.count()) : strings.selectionEmpty(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(holder.selection.count() > 0 ? strings.selectionCount(holder.selection.count()) : strings.selectionEmpty(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     String s = strings.itemCount(list.size());
                     TextStyleSpec subtitle = ((TypographySpec) composer.consume(Palettes.localTypography)).subtitle;
-                    TextLabel.text(s, PaddingSpec.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
+                    re5.b(s, PaddingSpec.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int dayIndex = dayOfWeek.getValue() - 1;
                     Object weekday = list.get(((Weekday) Weekday.entries.get(dayIndex)).ordinal());
                     String s = strings.formatDayMonth(date.getDayOfMonth(), selection.month().ordinal());
-                    TextLabel.text(weekday + ", " + s, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(weekday + ", " + s, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ComposeSlotLambda implements Function3 {
                     IconView.icon(AppIcons.clock, strings.timeIconDescription(), SizeModifiers.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
                     Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
                     // Hour and minute are padded to two digits, so 9 and 5 show as "09:05".
-                    TextLabel.text(RequestSender.concat(StringPrefixKt.padStart(2, String.valueOf(selection.time.getHour())), ":", StringPrefixKt.padStart(2, String.valueOf(selection.time.getMinute()))), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(RequestSender.concat(StringPrefixKt.padStart(2, String.valueOf(selection.time.getHour())), ":", StringPrefixKt.padStart(2, String.valueOf(selection.time.getMinute()))), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -615,7 +615,7 @@ public final class ComposeSlotLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-896368908);
-                        TextLabel.text(strings.statusMessage(value), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySpec) composer.consume(Palettes.localTypography)).caption, composer, 0, 0, 131070);
+                        re5.b(strings.statusMessage(value), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySpec) composer.consume(Palettes.localTypography)).caption, composer, 0, 0, 131070);
                         composer.end(false);
                     }
                     boolean h = composer.changedInstance(model);
@@ -677,7 +677,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     // Only the exact status "declined" gets the declined label. Any other value,
                     // including other casing, shows the generic status label.
-                    TextLabel.text(CommonUtils.areEqual(send.status, "declined") ? strings.declinedLabel() : strings.statusLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(CommonUtils.areEqual(send.status, "declined") ? strings.declinedLabel() : strings.statusLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

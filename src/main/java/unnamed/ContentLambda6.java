@@ -44,7 +44,7 @@ public final class ContentLambda6 implements Function2 {
             MessageDto navController = this.navController;
             boolean selected = navController.selected;
             Content content = this.titleProvider;
-            r53 modifier = EmptyModifier.instance;
+            r53 modifier = o53.a;
             if (content != null) {
                 composer.startReplaceGroup(-1389336615);
                 String label = ((AppStrings) composer.consume(StringsLocal.key)).getLabel();

@@ -171,7 +171,7 @@ public final class DatePickerComponents {
                 dateString2 = new TextContentDrawer(str3, 5);
                 composer.updateRememberedValue(dateString2);
             }
-            TextComponents.Text(stringResource2, SemanticsHelper.create(modifier, false, (ContentDrawer) dateString2), color,
+            re5.b(stringResource2, SemanticsHelper.create(modifier, false, (ContentDrawer) dateString2), color,
                     null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0,
                     null, composer, tempScheduledAtResponse >> 6 & 896, 24576,
@@ -203,14 +203,14 @@ public final class DatePickerComponents {
             composer.endDefaults();
             if (displayMode == 0) {
                 composer.startGroup(-1974299164);
-                TextComponents.Text(QueryParams.stringResource(2131492958, composer), modifier, color, null, 0L, null, null, null, 0L,
+                re5.b(QueryParams.stringResource(2131492958, composer), modifier, color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         null, composer, tempScheduledAtResponse & 1008, 0,
                         262136);
                 composer.endGroup(false);
             } else if (displayMode == 1) {
                 composer.startGroup(-1974291869);
-                TextComponents.Text(QueryParams.stringResource(2131492945, composer), modifier, color, null, 0L, null, null, null, 0L,
+                re5.b(QueryParams.stringResource(2131492945, composer), modifier, color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         null, composer, tempScheduledAtResponse & 1008, 0,
                         262136);

@@ -36,7 +36,7 @@ public final class ExpandedSheetContent {
             composer.startReplaceableGroup(690108113);
             composer.endReplaceableGroup(false);
             r53 measure = state.modifier;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            o53 root = o53.a;
             r53 available = measure.then(root);
             boolean changedInstance2 = composer.changed(animatedColor);
             Object trackedHandler = composer.rememberedValue();

@@ -425,7 +425,7 @@ public final class IconAnimationLambda implements Function3 {
                                 0.0F, composer, 390, 58);
                     } else {
                         composer.startReplaceGroup(-1824116054);
-                        TextComponents.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        re5.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.endGroup(false);

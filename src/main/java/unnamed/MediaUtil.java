@@ -886,7 +886,7 @@ public abstract class MediaUtil {
          long color = ((ColorPalette)composer.j(ColorLocal.local)).secondaryText;
          // dirty & 14 passes text's change bits through, and 48 marks the modifier argument as
          // unchanged.
-         TextOps.text(text, Common.paddingHorizontal(EmptyModifier.instance, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
+         re5.b(text, Common.paddingHorizontal(o53.a, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
       } else {
          composer.U();
       }
@@ -1042,7 +1042,7 @@ public abstract class MediaUtil {
          }
 
          composer.p(false);
-         EmptyModifier base = EmptyModifier.instance;
+         o53 base = o53.a;
          float bottom;
          float start;
          float top;
@@ -1056,7 +1056,7 @@ public abstract class MediaUtil {
             top = 16.0F;
          }
 
-         TextOps.text(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         re5.b(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          SectionList sections = (SectionList)viewModel.sections.getValue();
          ComposeKey errorMessage = (ComposeKey)viewModel.errorMessage.getValue();
          // The error state is shown only while sections is null; once sections exist an error
@@ -1191,7 +1191,7 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(o53.a, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
@@ -1240,15 +1240,15 @@ public abstract class MediaUtil {
          mg3.l0(setModifier, composer, columnModifier);
          String title = entry.title;
          ProvidableCompositionLocal typography = TypographyLocal.local;
-         TextOps.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
+         re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
          String subtitle = entry.subtitle;
          TextStyleSpec captionStyle = ((TextStyles)composer.j(typography)).caption;
          ProvidableCompositionLocal colors = ColorLocal.local;
-         TextOps.text(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         re5.b(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          TextStyleSpec detailStyle = ((TextStyles)composer.j(typography)).caption;
          // dirty >> 3 & 14 moves detail's slot down to the text's first slot, so 32 becomes 4;
          // detail is drawn in the accent color with the emphasis weight.
-         TextOps.text(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
+         re5.b(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
          // The first p(true) closes the column node and the second closes the row; removing either
          // unbalances the nodes opened above.
          composer.p(true);
@@ -1271,7 +1271,7 @@ public abstract class MediaUtil {
       composer.b0(45746959);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         r53 modifier = Common.paddingEdges(EmptyModifier.instance, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+         r53 modifier = Common.paddingEdges(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
          VerticalAlign centerAlign = UiDefaults.centerVertically;
          mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
@@ -1291,7 +1291,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.u, composer, compositeKey);
          mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
-         TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
+         re5.b(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);
          composer.p(true);
       } else {

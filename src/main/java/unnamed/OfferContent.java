@@ -339,13 +339,13 @@ public final class OfferContent implements Function3 {
                     ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
                     // Weight 1 lets the title take the row width left over after the close button.
-                    Texts.text(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    re5.b(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     // Closes the header row.
                     composer.end(true);
                     String schedule = Formats.formatSchedule(eventDto.startsAt, endsAt, host);
                     TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitle;
                     ProvidableCompositionLocal paletteKey = PaletteLocals.current;
-                    Texts.text(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    re5.b(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     EventWidgets.infoRow(eventDto, null, 0L, composer, 0, 6);
                     EventWidgets.priceRow(eventDto, composer, 0);
                     EventWidgets.statusRow(eventDto, composer, 0);
@@ -360,7 +360,7 @@ public final class OfferContent implements Function3 {
                     composer.end(false);
                     String description = eventDto.description;
                     TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                    Texts.text(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    re5.b(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Button row with 8 spacing. It is closed by the end(true) after the details
                     // button.
                     mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
@@ -437,7 +437,7 @@ public final class OfferContent implements Function3 {
                     }
                     EventWidgets.participants(eventDto.participants, composer, 0);
                     Decor.horizontalDivider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
-                    Texts.text(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
+                    re5.b(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
                     // Closes the outer column.
                     composer.end(true);
                 } else {

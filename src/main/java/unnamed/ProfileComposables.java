@@ -1449,7 +1449,7 @@ public abstract class ProfileComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
+            re5.b(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
             // Both branches open a group that the single endGroup(false) after them closes; the
             // time is added only when a message exists.
@@ -1459,7 +1459,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1974411893);
                 String time = TimeFormat.format(z1User.timestamp, strings);
                 TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelSmall;
-                Texts.text(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
+                re5.b(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                         0, 131066);
             }
             composer.endGroup(false);
@@ -1483,10 +1483,10 @@ public abstract class ProfileComposables {
                 previewColor = ThemeAccess.colors(composer).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
+            re5.b(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
             String subtitle = strings.adminChatSubtitle();
             TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
+            re5.b(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
                     24576, 114682);
             // Closes the column node, then the outer row node.
             composer.endGroup(true);
@@ -1641,7 +1641,7 @@ public abstract class ProfileComposables {
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
                 r53 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
-                Texts.text(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
+                re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
@@ -1790,7 +1790,7 @@ public abstract class ProfileComposables {
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
                 ModifierFactory empty = ModifierFactory.Empty;
-                Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
+                re5.b(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
@@ -1800,7 +1800,7 @@ public abstract class ProfileComposables {
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
                 long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
-                Texts.text(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
                 // restart group here so that the early return still registers a restart block.
@@ -2362,7 +2362,7 @@ public abstract class ProfileComposables {
             Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
-            Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             o03 boxPolicy = t00.d(Alignments.topStart, false);
@@ -2403,7 +2403,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1895097661);
-                Texts.text((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
+                re5.b((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -2779,7 +2779,7 @@ public abstract class ProfileComposables {
                 IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
-                Texts.text(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -3074,7 +3074,7 @@ public abstract class ProfileComposables {
                 timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+            re5.b(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
             if (fromMe && seenValue != null) {
                 composer.startReplaceGroup(2019008012);
                 // dirty >> 6 & 0xe moves seen's slot into slot 0, and the default mask 2 makes the
@@ -3154,7 +3154,7 @@ public abstract class ProfileComposables {
                 mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -3178,7 +3178,7 @@ public abstract class ProfileComposables {
                     style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
                     composer.endGroup(false);
                 }
-                Texts.text(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                re5.b(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131068);
                 composer.endGroup(false);
             }

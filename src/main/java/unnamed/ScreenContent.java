@@ -26,7 +26,7 @@ public final class ScreenContent implements Function2 {
         int i = this.screenIndex;
         AppStrings visualEffectsInstance = this.theme;
         FormViewModel viewModel = this.viewModel;
-        EmptyModifier modifier = EmptyModifier.instance;
+        o53 modifier = o53.a;
         // gradientOne holds the composer's empty sentinel. A remembered value equal to it has
         // never been stored.
         Brushes gradientOne = EmptyMarker.empty;

@@ -125,7 +125,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.startReplaceGroup(-873543616);
                         String hint = strings.permissionHint();
                         TextStyleSpec style = ((TextStyles) composer.consume(LocalTextStyles.KEY)).caption;
-                        TextViews.Text(hint, null, ((BubbleStyle2) composer.consume(LocalColors.KEY)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        re5.b(hint, null, ((BubbleStyle2) composer.consume(LocalColors.KEY)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // The rebuild check covers scope, action and repository; loaded is passed
                         // in but not checked.

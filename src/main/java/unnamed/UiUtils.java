@@ -953,7 +953,7 @@ public abstract class UiUtils {
 				StaticLocal typographyLocal = TypographyLocals.LOCAL;
 				TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).smallText;
 				StaticLocal colorsLocal = ColorsLocal.LOCAL;
-				Texts.text(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+				re5.b(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 				String codeValue = (String) codeInput.getValue();
 				TextStyleSpec codeStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyLocal)).largeText, 0L, 0L, null, null, null, StateUtils.sp(12), null, 0L, null, 16744319);
 				KeyboardConfig keyboard = new KeyboardConfig(0, 8, 7, 115);
@@ -1029,7 +1029,7 @@ public abstract class UiUtils {
 					composer.startReplaceGroup(197138267);
 					String errorText = local.localize(errorHint);
 					TextStyleSpec errorStyle = ((TextStyles) composer.consume(typographyLocal)).errorText;
-					Texts.text(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+					re5.b(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(197329816);
@@ -1052,7 +1052,7 @@ public abstract class UiUtils {
 				composer.startReplaceGroup(197404525);
 			} else {
 				composer.startReplaceGroup(197404526);
-				Texts.text((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
+				re5.b((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
 			}
 			composer.end(false);
 		} else {

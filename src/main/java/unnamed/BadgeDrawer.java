@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
+
+/**
+ * Static helpers the build merged into one class. sendPendingIntent hands on to foundation's text-classification helper.
+ */
+public final class BadgeDrawer {
+    /** Sends a text-classification action's intent, as foundation's context menu does. */
+    public static void sendPendingIntent(PendingIntent intent) {
+        TextClassificationHelperApi28.INSTANCE.sendPendingIntent(intent);
+    }
+}
