@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -521,7 +522,7 @@ public abstract class ChatUi {
                     composer.s();
                 }
                 r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
-                sn3 contentPadding = j00.k(12.0F);
+                PaddingValues contentPadding = j00.k(12.0F);
                 hq spacing = new hq(6.0F, true, new bc1(9));
                 // The list content is rebuilt when the ViewModel, groupId, strings or the call
                 // action changes. The dialog and viewer states passed in are remembered and never

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -138,9 +139,9 @@ public final class ComposableLambda2 implements cu1 {
                 yu1 composer3 = (yu1) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
                 if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    // first is cast to qn3 and applied through j00.Z on top of the lw4.a result,
+                    // first is cast to PaddingValues and applied through j00.Z on top of the lw4.a result,
                     // and the node uses an lk4.a row policy in place of t00.d.
-                    r53 paddedModifier = j00.Z(lw4.a(emptyModifier, i30.c, i30.d), (qn3) first);
+                    r53 paddedModifier = j00.Z(lw4.a(emptyModifier, i30.c, i30.d), (PaddingValues) first);
                     mk4 rowPolicy = lk4.a(rs.h, kl4.u, composer3, 54);
                     int keyHash3 = o70.R(composer3);
                     CompositionLocalMap localMap3 = composer3.l();

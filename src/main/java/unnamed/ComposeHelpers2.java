@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -1041,7 +1042,7 @@ public abstract class ComposeHelpers2 implements ht5 {
     public static final void drawTextFieldDecoration(CharSequence value, cu1 decoration, id5 modifier, du1 dialog,
                                                      cu1 trailingIcon, cu1 leadingIcon, cu1 leadingIconAfterLabel,
                                                      cu1 leadingIconAfterTrailingIcon, boolean selected, boolean canceled,
-                                                     boolean icon, wc2 iconClick, qn3 iconPress, vc5 iconDescription,
+                                                     boolean icon, wc2 iconClick, PaddingValues iconPress, vc5 iconDescription,
                                                      TrackingComposableLambda dialogBlock, yu1 composer, int changed, int changed1) {
         composer.b0(546805032);
         int dirty;
@@ -1795,7 +1796,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                     similarTypography, similarParag, true, 0, 0, null, null, composer, 14155776, 12779520, 8159024);
             boolean canAdd = ratingList.size() < 10;
             bk4 similarButton = ck4.b(14.0F);
-            sn3 buttonPadding = j00.l(16.0F, 2);
+            PaddingValues buttonPadding = j00.l(16.0F, 2);
             r53 moreModifier = lw4.e(rootModifier, 56.0F);
             Object moreModifierObj = composer.O();
             if (stateChanged || moreModifierObj == sharedMutableFlowInstance) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Holds every argument of one call, so l can replay that call later with the same values.
  */
@@ -31,13 +32,13 @@ public final class ComposeLambdaInvoker implements cu1 {
 
     public final cu1 suffix;
 
-    public final qn3 interactionSource;
+    public final PaddingValues interactionSource;
 
     /**
      * Apart from alignment and changedFlags, the parameter order matches the order alignment.i
      * receives. The fields are declared in a different order, so match them by name, not position.
      */
-    public ComposeLambdaInvoker(kl4 alignment, String label, cu1 leadingIcon, boolean enabled, boolean selected, cu5 shape, wc2 contentPadding, boolean isError, cu1 trailingIcon, cu1 prefix, cu1 suffix, cu1 placeholder, cu1 supportingText, vc5 colors, qn3 interactionSource, TrackingComposableLambda content, int changedFlags) {
+    public ComposeLambdaInvoker(kl4 alignment, String label, cu1 leadingIcon, boolean enabled, boolean selected, cu5 shape, wc2 contentPadding, boolean isError, cu1 trailingIcon, cu1 prefix, cu1 suffix, cu1 placeholder, cu1 supportingText, vc5 colors, PaddingValues interactionSource, TrackingComposableLambda content, int changedFlags) {
         this.alignment = alignment;
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -214,7 +215,7 @@ public final class ContentRenderer2 implements du1 {
                             // second button is shown disabled. It also takes its colours from
                             // scheme values w and x.
                             boolean secondEnabled = !flag && !subject.blocked;
-                            sn3 buttonDefaults = i30.a;
+                            PaddingValues buttonDefaults = i30.a;
                             zl5.g(onSecondClick, null, secondEnabled, null, i30.a(((ri0) composer.j(colorScheme)).w, ((ri0) composer.j(colorScheme)).x, composer), null, null,
                                     null, g70.c0(-2003690180, new LabelContent(strings, 15), composer), composer, 805306368, 490);
                             // p(true) closes the actions row and p(false) closes the a0 group

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -194,7 +195,7 @@ public final class ItemCardContent implements du1 {
                     mg3.l0(r52.r, composer, buttonRowModifier);
                     ProvidableCompositionLocal themeColors = TerritoryTheme.colors;
                     h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
-                    sn3 buttonDefaults = i30.a;
+                    PaddingValues buttonDefaults = i30.a;
                     h30 outlinedColors = i30.e(((SpawnConfig) composer.j(themeColors)).accent, composer);
                     // Both buttons receive rowScope.a with 1.0F, so they are treated alike within
                     // the row.
@@ -412,7 +413,7 @@ public final class ItemCardContent implements du1 {
                 mg3.l0(r52.r, composer, buttonRowModifier);
                 ProvidableCompositionLocal themeColors = TerritoryTheme.colors;
                 h00 border = UiHelpers.c(1.0F, ki0.c(0.5F, ((SpawnConfig) composer.j(themeColors)).accent));
-                sn3 buttonDefaults = i30.a;
+                PaddingValues buttonDefaults = i30.a;
                 h30 outlinedColors = i30.e(((SpawnConfig) composer.j(themeColors)).accent, composer);
                 r53 outlinedModifier = rowScope.a(o53.a, 1.0F);
                 boolean outlinedChanged = composer.f(onAction) | composer.h(item);

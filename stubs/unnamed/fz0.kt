@@ -1,0 +1,31 @@
+// Stand-in: the build's short name for foundation's modifier factories (clickable, background), which do the work; a
+// mask bit set means that argument takes its default.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+object fz0 {
+    /**
+     * `clickable(enabled, onClickLabel, role, onClick)`; the build dropped the interaction source it never passed
+     * (mask bit 8).
+     */
+    @JvmStatic
+    fun P(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): r53 =
+        r53(
+            r53.unwrap(m).clickable(
+                enabled = if (mask and 1 != 0) true else enabled,
+                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+                role = if (mask and 4 != 0) null else role as Role?,
+                onClick = onClick,
+            )
+        )
+
+    /** `background(color, shape)`; the colour is the packed Color. */
+    @JvmStatic
+    fun L(m: Modifier, color: Long, shape: Shape): r53 = r53(r53.unwrap(m).background(Color(color.toULong()), shape))
+}
