@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 
 object rs {
     @JvmField val e: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val f: Arrangement.Horizontal = Arrangement.End
     @JvmField val g: Arrangement.Vertical = Arrangement.Top
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -307,10 +309,10 @@ public abstract class AbstractEncoder {
             // The disabled look is done with alpha only: z true draws at full opacity, false at
             // 0.32.
             r53 faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, faded);
+            r53 materialized = c80.f0(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
             // then written in that order before the children are composed, and endGroup(true)
@@ -523,10 +525,10 @@ public abstract class AbstractEncoder {
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Backgrounds.surface(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -549,7 +551,7 @@ public abstract class AbstractEncoder {
             // The body box fills the column, scrolls vertically and aligns its children
             // top-centre. Its lambda receives the resolved variant, the key map and the
             // selected-items state.
-            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), Alignments.topCenter,
+            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), kl4.l,
                     LambdaFactory.rememberLambda(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
                     composer, 3120, 4);
             // Closes the column node opened above.
@@ -734,10 +736,10 @@ public abstract class AbstractEncoder {
             r53 fillFraction = Layouts.fillFraction(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
-            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), Alignments.start, composer, 6);
+            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, fillFraction);
+            r53 materialized = c80.f0(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -758,10 +760,10 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
             // constructor and setters looked up for the column.
-            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            r53 materialized1 = c80.f0(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1062,12 +1064,12 @@ public abstract class AbstractEncoder {
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
             r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
-            VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical arrangedTop = rs.g;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1092,7 +1094,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized1 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1107,7 +1109,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy2 = cj0.a(new hq(6.0F, true, new bc1(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized2 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1118,11 +1120,11 @@ public abstract class AbstractEncoder {
             mg3.l0(setLocals, composer, locals2);
             qn0.u(keyHash2, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized3 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1875,10 +1877,10 @@ public abstract class AbstractEncoder {
             rememberEffect((Callback) rememberedValue4, composer, message);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
-            o03 boxPolicy = t00.d(Alignments.topCenter, false);
+            o03 boxPolicy = t00.d(kl4.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1901,10 +1903,10 @@ public abstract class AbstractEncoder {
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
             r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized1 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1919,11 +1921,11 @@ public abstract class AbstractEncoder {
             // 0) on narrow ones.
             r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, headerModifier);
+            r53 materialized2 = c80.f0(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2006,7 +2008,7 @@ public abstract class AbstractEncoder {
             }
             // Closes the content column.
             composer.endGroup(true);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = kl4.r;
             // The snackbar host is anchored bottom-centre inside the outer box and drawn over the
             // content column.
             ComposeOps.snackbarHost(filterResultSupplier, BoxScopes.INSTANCE.align(modifierCompanion, bottomCenter), null, composer, 6, 4);
@@ -2132,10 +2134,10 @@ public abstract class AbstractEncoder {
             AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
             r53 outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
-            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), Alignments.top, composer, 6);
+            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -2161,11 +2163,11 @@ public abstract class AbstractEncoder {
             // second and fourth padding values.
             r53 sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
             hq sideSpacing = new hq(16.0F, true, new bc1(9));
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, sidePanel);
+            r53 materialized1 = c80.f0(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2208,11 +2210,11 @@ public abstract class AbstractEncoder {
             composer.endGroup(true);
             // The main area takes the remaining row width by weight and fills the height.
             r53 mainArea = new WeightModifier(1.0F, true).then(fillHeight);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = kl4.k;
             o03 boxPolicy = t00.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, mainArea);
+            r53 materialized2 = c80.f0(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2226,10 +2228,10 @@ public abstract class AbstractEncoder {
             // The main content column is capped at 760 wide, fills the height and gets safe
             // padding.
             r53 contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
-            ej0 columnPolicy1 = cj0.a(LayoutSupport.arrangedTop, start, composer, 0);
+            ej0 columnPolicy1 = cj0.a(rs.g, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized3 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2246,7 +2248,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy1 = t00.d(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentLocalMap();
-            r53 materialized4 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized4 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2264,11 +2266,11 @@ public abstract class AbstractEncoder {
             composer.endGroup(true);
             photoRow(staffViewModel, meResponse, profileFormState, composer, i2 & 1022);
             r53 footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentLocalMap();
-            r53 materialized5 = NodeSupport.materialize(composer, footer);
+            r53 materialized5 = c80.f0(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -72,7 +72,7 @@ public final class ComposableItemList implements Function4 {
                     new hq(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            r53 rowMaterialized = DelayKt.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = UiNode.CONSTRUCTOR;
@@ -101,10 +101,10 @@ public final class ComposableItemList implements Function4 {
 
             // Column with the title and the status line
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.TOP, Alignments.START, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            r53 columnMaterialized = DelayKt.materialize(composer, weight);
+            r53 columnMaterialized = c80.f0(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

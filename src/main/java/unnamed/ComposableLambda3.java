@@ -59,10 +59,10 @@ public final class ComposableLambda3 implements Function3 {
                 // skipToGroupEnd, while 0 or 17 runs.
                 if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FillModifier modifier = Sizes.MAX_SIZE;
-                    o03 boxPolicy = t00.d(Alignments.topStart, false);
+                    o03 boxPolicy = t00.d(kl4.k, false);
                     int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
                     CompositionLocalMap map2 = c.currentCompositionLocalMap();
-                    r53 modifier2 = Modifiers.materializeModifier(c, modifier);
+                    r53 modifier2 = c80.f0(c, modifier);
                     co0.c.getClass();
                     // Each node starts with startNode, then creates it while inserting or reuses
                     // the existing one. The policy, locals and hash are set before endApplier, and
@@ -94,7 +94,7 @@ public final class ComposableLambda3 implements Function3 {
                         mk4 rowPolicy = lk4.a(LayoutDefaults.rowArrangement, Alignments.rowAlignment, c, 0);
                         int compoundKeyHash1 = Long.hashCode(c.compoundKeyHash);
                         CompositionLocalMap map3 = c.currentCompositionLocalMap();
-                        r53 modifier3 = Modifiers.materializeModifier(c, modifier);
+                        r53 modifier3 = c80.f0(c, modifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -134,7 +134,7 @@ public final class ComposableLambda3 implements Function3 {
                         ej0 columnPolicy = cj0.a(LayoutDefaults.columnArrangement, Alignments.columnAlignment, c, 0);
                         int compoundKeyHash2 = Long.hashCode(c.compoundKeyHash);
                         CompositionLocalMap map4 = c.currentCompositionLocalMap();
-                        r53 modifier5 = Modifiers.materializeModifier(c, modifier);
+                        r53 modifier5 = c80.f0(c, modifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);

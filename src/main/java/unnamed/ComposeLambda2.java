@@ -385,7 +385,7 @@ public final class ComposeLambda2 implements Function2 {
                         // Long.hashCode before being stored on the node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = c80.f0(composer, padded);
                         // Each node follows the same sequence: startNode, then create or reuse,
                         // then set policy, locals, key hash and modifier, and finally
                         // endGroup(true).
@@ -418,7 +418,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new hq(8.0F, true, new bc1(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        r53 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        r53 rowModifier = c80.f0(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -494,7 +494,7 @@ public final class ComposeLambda2 implements Function2 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = c80.f0(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -521,7 +521,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new hq(8.0F, true, new bc1(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        r53 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        r53 rowModifier = c80.f0(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -624,7 +624,7 @@ public final class ComposeLambda2 implements Function2 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = c80.f0(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -80,10 +80,10 @@ public final class ComposeSlotLambda implements Function3 {
                     // 1200 dp gives 480, cut to 380.
                     float width = ((Dp) Labels.coerceIn(new Dp(size), new Dp(280.0F), new Dp(380.0F))).value;
                     ComposeUiNode fillMaxSize = SizeModifiers.fillMaxSize;
-                    mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, Alignments.top, composer, 0);
+                    mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, kl4.t, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    r53 modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
+                    r53 modifier = c80.f0(composer, fillMaxSize);
                     UiNodeCompanion.companion.getClass();
                     // Each layout node is emitted in the same order: start the node, create it on
                     // first insertion or reuse it, then set the measure policy, locals, key hash
@@ -110,10 +110,10 @@ public final class ComposeSlotLambda implements Function3 {
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
                     GlobalContext localColors = ColorsKt.localColors;
                     r53 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
-                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, Alignments.start, composer, 0);
+                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                    r53 columnModifier = ComposeNode.materializeModifier(composer, backgroundModifier);
+                    r53 columnModifier = c80.f0(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -148,10 +148,10 @@ public final class ComposeSlotLambda implements Function3 {
                     composer.end(true);
                     Spacer.verticalDivider(null, 0.0F, 0L, composer, 0, 7);
                     r53 contentModifier = new WeightModifier(1.0F, true).then(fillMaxHeight);
-                    o03 boxPolicy = t00.d(Alignments.topStart, false);
+                    o03 boxPolicy = t00.d(kl4.k, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                    r53 boxModifier = ComposeNode.materializeModifier(composer, contentModifier);
+                    r53 boxModifier = c80.f0(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -549,10 +549,10 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ProgressSource fontState = LazyKt.collectAsState(api.fontChoice, composer);
                     r53 baseModifier = Key.fillWidth(emptyModifier);
-                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, Alignments.start, composer, 0);
+                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    r53 columnModifier = ComposeNode.materializeModifier(composer, baseModifier);
+                    r53 columnModifier = c80.f0(composer, baseModifier);
                     UiNodeCompanion.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -703,7 +703,7 @@ public abstract class MediaUtil {
       // to 1170 and skips; with content changed (2048 instead of 1024) it masks to 146 and runs.
       if (composer.R(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
          if (alignmentDefault != 0) {
-            alignment = UiDefaults.topStart;
+            alignment = kl4.k;
          }
 
          LayoutPolicy policy = t00.d(alignment, false);
@@ -840,7 +840,7 @@ public abstract class MediaUtil {
          LayoutPolicy policy = (LayoutPolicy)cached;
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          // Only bits 1 to 3 of the inner value survive the << 6 & 896 and the later >> 6 & 14, and
          // those come from dirty >> 3 & 14, which is content's own slot; 32 in dirty becomes 4 for
@@ -1010,10 +1010,10 @@ public abstract class MediaUtil {
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
          FillModifier fill = SizeModifiers.fillMaxSize;
          r53 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
-         ej0 column = cj0.a(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(MediaUtil.sharedScheduler, kl4.w, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1192,11 +1192,11 @@ public abstract class MediaUtil {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
          r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(o53.a, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
@@ -1222,10 +1222,10 @@ public abstract class MediaUtil {
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The column takes weight 1 inside the row, so it fills the space left after the
          // thumbnail and spacing.
-         ej0 column = cj0.a(sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(sharedScheduler, kl4.w, composer, 0);
          int columnHashCode = Long.hashCode(composer.T);
          CompositionLocalMap columnLocalMap = composer.l();
-         r53 columnModifier = LayoutOps.materialize(composer, weight);
+         r53 columnModifier = c80.f0(composer, weight);
          composer.d0();
          if (composer.S) {
             composer.k(constructor);
@@ -1272,11 +1272,11 @@ public abstract class MediaUtil {
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
          r53 modifier = Common.paddingEdges(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {

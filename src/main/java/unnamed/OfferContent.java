@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,10 +137,10 @@ public final class OfferContent implements Function3 {
                         // that takes the rest of the width.
                         composer.startReplaceGroup(-640907917);
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        mk4 rowPolicy = lk4.a(LayoutHelpers.startArrangement, Alignments.top, composer, 0);
+                        mk4 rowPolicy = lk4.a(rs.e, kl4.t, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        r53 rowModifier = ComposeUtils.materialize(composer, fillSize);
+                        r53 rowModifier = c80.f0(composer, fillSize);
                         // Node emission order: start a reusable node, create it when inserting or
                         // reuse the existing one, then set the policy, locals, key hash and
                         // modifier. Each node opened here is closed by an end(true) below.
@@ -166,10 +167,10 @@ public final class OfferContent implements Function3 {
                         Widgets.offerList(model, true, retry, listState, listWidth.then(fillHeight), composer, 24624);
                         Decor.verticalDivider(null, 0.0F, ((Palette) composer.consume(PaletteLocals.current)).divider, composer, 0, 3);
                         r53 boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
-                        o03 boxPolicy = t00.d(Alignments.topStart, false);
+                        o03 boxPolicy = t00.d(kl4.k, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        r53 materializedBox = ComposeUtils.materialize(composer, boxModifier);
+                        r53 materializedBox = c80.f0(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -258,7 +259,7 @@ public final class OfferContent implements Function3 {
                     }
                     // The message host is emitted after every branch, aligned to the bottom
                     // center, so it appears for all states, including loading and error.
-                    BoxAlignment bottomCenter = Alignments.bottomCenter;
+                    Alignment bottomCenter = kl4.r;
                     Snackbars.messageHost(messages, BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), null, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,11 +279,11 @@ public final class OfferContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // Outer column with 10 spacing between children. It stays open until the final
                     // end(true).
-                    ej0 columnPolicy = cj0.a(new hq(10.0F, true, new bc1(9)), Alignments.start, composer, 6);
+                    ej0 columnPolicy = cj0.a(new hq(10.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    r53 columnModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 columnModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -299,12 +300,12 @@ public final class OfferContent implements Function3 {
                     mg3.d0(composer);
                     en0 setModifier = r52.r;
                     mg3.l0(setModifier, composer, columnModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    bz centerVertically = kl4.u;
                     // Header row: an optional close button, then the title.
-                    mk4 headerPolicy = lk4.a(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+                    mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                     int headerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    r53 headerModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 headerModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -363,10 +364,10 @@ public final class OfferContent implements Function3 {
                     re5.b(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Button row with 8 spacing. It is closed by the end(true) after the details
                     // button.
-                    mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+                    mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    r53 buttonModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 buttonModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -458,10 +459,10 @@ public final class OfferContent implements Function3 {
                     // Bottom padding of 14 only. The mask 7 leaves the other three sides at their
                     // defaults.
                     r53 columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
-                    ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), Alignments.start, composer, 6);
+                    ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    r53 columnModifier = ComposeUtils.materialize(composer, columnPadding);
+                    r53 columnModifier = c80.f0(composer, columnPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -495,10 +496,10 @@ public final class OfferContent implements Function3 {
                     }
                     // Button row: horizontal padding 14, spacing 8.
                     r53 rowPadding = Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2);
-                    mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+                    mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    r53 rowModifier = ComposeUtils.materialize(composer, rowPadding);
+                    r53 rowModifier = c80.f0(composer, rowPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -1380,11 +1382,11 @@ public abstract class ProfileComposables {
                 background = ColorValue.TRANSPARENT;
             }
             r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             // Node emission: a new layout node is created while inserting; otherwise the existing
             // node is reused. Its measure policy, locals, key hash and modifier are then set, and
             // a matching endGroup(true) closes it later. The same sequence repeats for every row,
@@ -1416,10 +1418,10 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
+            r53 columnMaterialized = c80.f0(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1430,10 +1432,10 @@ public abstract class ProfileComposables {
             mg3.l0(setLocals, composer, columnLocals);
             qn0.u(columnHash, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, columnMaterialized);
-            mk4 titleRowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 titleRowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentLocals();
-            r53 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 titleRowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1591,10 +1593,10 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -1645,11 +1647,11 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
+            r53 rowMaterialized = c80.f0(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1770,10 +1772,10 @@ public abstract class ProfileComposables {
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
                 r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+                ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                r53 columnMaterialized = c80.f0(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -1847,10 +1849,10 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
+            mk4 rowPolicy = lk4.a(z ? rs.f : rs.e, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
+            r53 rowMaterialized = c80.f0(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2309,12 +2311,12 @@ public abstract class ProfileComposables {
             }
             EventDto existing = draft.existing;
             r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical top = rs.g;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2335,11 +2337,11 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            r53 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+            r53 headerMaterialized = c80.f0(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2365,10 +2367,10 @@ public abstract class ProfileComposables {
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            o03 boxPolicy = t00.d(Alignments.topStart, false);
+            o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2385,7 +2387,7 @@ public abstract class ProfileComposables {
             ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap formLocals = composer.currentLocals();
-            r53 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
+            r53 formMaterialized = c80.f0(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2448,10 +2450,10 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
+            r53 columnMaterialized = c80.f0(composer, qs);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2544,10 +2546,10 @@ public abstract class ProfileComposables {
                 horizontal = 16.0F;
             }
             r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2733,10 +2735,10 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(click);
             }
             r53 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2760,11 +2762,11 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                az centerHorizontally = kl4.x;
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+                r53 columnMaterialized = c80.f0(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2794,7 +2796,7 @@ public abstract class ProfileComposables {
             long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
             long badgeContent = ColorValue.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            Alignment bottomEnd = kl4.s;
             Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
                     Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
@@ -2865,11 +2867,11 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
+            r53 rowMaterialized = c80.f0(composer, qsVar);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2936,10 +2938,10 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3043,12 +3045,12 @@ public abstract class ProfileComposables {
             if (seenDefault != 0) {
                 seenValue = null;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierFactory empty = ModifierFactory.Empty;
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 rowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3136,11 +3138,11 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (state.equals(TranscriptLoading.INSTANCE)) {
                 composer.startReplaceGroup(1570003934);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                bz centerVertically = kl4.u;
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                r53 rowMaterialized = LayoutHelpers.materialize(composer, padded);
+                r53 rowMaterialized = c80.f0(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);

@@ -101,12 +101,12 @@ public final class ScreenContent implements Function2 {
                 int intValue3 = (Integer) o2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     r53 modifierOrDefault = Key.wrap(modifier);
-                    MeasurePolicy measurePolicy = cj0.a(new hq(6.0f, true, new bc1(9)), Alignments.start, composer3, 6);
+                    MeasurePolicy measurePolicy = cj0.a(new hq(6.0f, true, new bc1(9)), kl4.w, composer3, 6);
                     // The compound key hash and current locals are captured before the node
                     // starts, so they can be written into it below.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals = composer3.currentLocals();
-                    r53 materialized = DelayKt.materialize(composer3, modifierOrDefault);
+                    r53 materialized = c80.f0(composer3, modifierOrDefault);
                     co0.c.getClass();
                     composer3.startNode();
                     // A new node is created only while inserting. On recomposition the existing

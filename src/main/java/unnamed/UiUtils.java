@@ -985,10 +985,10 @@ public abstract class UiUtils {
 				// the code slot into its onClick slot.
 				ActionButton(title, loading, complete, code, composer, dirty << 3 & 0x1c00 | dirty >> 3 & 0xe);
 				r53 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
-				mk4 policy = lk4.a(Arrangements.START, Alignments.TOP, composer, 6);
+				mk4 policy = lk4.a(rs.e, kl4.t, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap locals = composer.currentLocalMap();
-				r53 materialized = ModifierUtils.materialize(composer, rowModifier);
+				r53 materialized = c80.f0(composer, rowModifier);
 				co0.c.getClass();
 				composer.startReusableNode();
 				// A new row node is created only while inserting; later compositions reuse it, and

@@ -374,7 +374,7 @@ public abstract class WaveRenderer {
             // against the composer. The updaters below write both into the node.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            r53 composedModifier = DelayKt.materialize(composer, clippedModifier);
+            r53 composedModifier = c80.f0(composer, clippedModifier);
             co0.c.getClass();
             // A new node is created through FocusModifier.NODE_FACTORY only while the composer is
             // inserting; otherwise the existing node is reused. The updaters set the measure
@@ -618,7 +618,7 @@ public abstract class WaveRenderer {
             MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.Center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            r53 composedModifier = DelayKt.materialize(composer, modifier);
+            r53 composedModifier = c80.f0(composer, modifier);
             co0.c.getClass();
             composer.startNode();
             if (composer.inserting) {
