@@ -40,4 +40,16 @@ public final class HashUtils {
         }
         return builder.toString();
     }
+
+    /** Appends value and then suffix, and returns the text (the close of a generated toString). */
+    public static String appendAndClose(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** prefix, value, suffix as one text (a generated toString). */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

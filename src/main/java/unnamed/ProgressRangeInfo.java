@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public final class ProgressRangeInfo {
     public final float current;
 
-    public final ValueRange range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
 
     static {
         // EMPTY uses a zero-width range, a current value of 0 and 0 steps.
-        ValueRange clampingRange = new ValueRange(0.0f, 0.0f);
+        ClosedFloatingPointRange clampingRange = RangesKt.rangeTo(0.0f, 0.0f);
 
         EMPTY = new ProgressRangeInfo(0.0f, 0, clampingRange);
     }
@@ -17,12 +20,12 @@ public final class ProgressRangeInfo {
 	 * Fields are assigned before the NaN check. A NaN current always fails, and no object is
 	 * returned.
 	 */
-	public ProgressRangeInfo(float current, int i, ValueRange range) {
+	public ProgressRangeInfo(float current, int i, ClosedFloatingPointRange range) {
         this.current = current;
         this.range = range;
         this.steps = i;
         if (Float.isNaN(current)) {
-            ErrorHandler.fail("current must not be NaN");
+            ArgumentChecks.fail("current must not be NaN");
             throw null;
         }
     }
