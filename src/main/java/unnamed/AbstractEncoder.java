@@ -13,6 +13,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -311,7 +313,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy = t00.d(kl4.o, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, faded);
+            r53 materialized = c80.f0(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
             // then written in that order before the children are composed, and endGroup(true)
@@ -524,10 +526,10 @@ public abstract class AbstractEncoder {
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Backgrounds.surface(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -738,7 +740,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, fillFraction);
+            r53 materialized = c80.f0(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -762,7 +764,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            r53 materialized1 = c80.f0(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1063,12 +1065,12 @@ public abstract class AbstractEncoder {
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
             r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
-            VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
+            Arrangement.Vertical arrangedTop = rs.g;
             az start = kl4.w;
             ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1093,7 +1095,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized1 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1108,7 +1110,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy2 = cj0.a(new hq(6.0F, true, new bc1(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized2 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1120,10 +1122,10 @@ public abstract class AbstractEncoder {
             qn0.u(keyHash2, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized2);
             bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized3 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1142,7 +1144,7 @@ public abstract class AbstractEncoder {
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, headlineStyle, composer, 0, 0, 131068);
             // The icon button appears only with a trailing callback. i3 >> 12 & 14 moves
             // content2's bits from slot 4 into slot 0 for it.
@@ -1160,7 +1162,7 @@ public abstract class AbstractEncoder {
             UiKit.roleBadge(role, null, composer, 0);
             String email = meResponse.email;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-            Texts.text(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            re5.b(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             // Closes the header column.
             composer.endGroup(true);
@@ -1785,7 +1787,7 @@ public abstract class AbstractEncoder {
                     color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).normalTextColor;
                 }
                 composer.endGroup(false);
-                Texts.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                re5.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
         } else {
@@ -1879,7 +1881,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy = t00.d(kl4.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1902,10 +1904,10 @@ public abstract class AbstractEncoder {
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
             r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized1 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1921,10 +1923,10 @@ public abstract class AbstractEncoder {
             r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
             bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, headerModifier);
+            r53 materialized2 = c80.f0(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2136,7 +2138,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -2166,7 +2168,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, sidePanel);
+            r53 materialized1 = c80.f0(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2180,7 +2182,7 @@ public abstract class AbstractEncoder {
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
             ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
@@ -2213,7 +2215,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy = t00.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, mainArea);
+            r53 materialized2 = c80.f0(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2227,10 +2229,10 @@ public abstract class AbstractEncoder {
             // The main content column is capped at 760 wide, fills the height and gets safe
             // padding.
             r53 contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
-            ej0 columnPolicy1 = cj0.a(LayoutSupport.arrangedTop, start, composer, 0);
+            ej0 columnPolicy1 = cj0.a(rs.g, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized3 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2247,7 +2249,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy1 = t00.d(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentLocalMap();
-            r53 materialized4 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized4 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2269,7 +2271,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentLocalMap();
-            r53 materialized5 = NodeSupport.materialize(composer, footer);
+            r53 materialized5 = c80.f0(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -1374,7 +1376,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             // Node emission: a new layout node is created while inserting; otherwise the existing
             // node is reused. Its measure policy, locals, key hash and modifier are then set, and
             // a matching endGroup(true) closes it later. The same sequence repeats for every row,
@@ -1406,10 +1408,10 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
+            r53 columnMaterialized = c80.f0(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1420,10 +1422,10 @@ public abstract class ProfileComposables {
             mg3.l0(setLocals, composer, columnLocals);
             qn0.u(columnHash, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, columnMaterialized);
-            mk4 titleRowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 titleRowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentLocals();
-            r53 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 titleRowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1439,7 +1441,7 @@ public abstract class ProfileComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
+            re5.b(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
             // Both branches open a group that the single endGroup(false) after them closes; the
             // time is added only when a message exists.
@@ -1449,7 +1451,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1974411893);
                 String time = TimeFormat.format(z1User.timestamp, strings);
                 TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelSmall;
-                Texts.text(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
+                re5.b(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                         0, 131066);
             }
             composer.endGroup(false);
@@ -1473,10 +1475,10 @@ public abstract class ProfileComposables {
                 previewColor = ThemeAccess.colors(composer).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
+            re5.b(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
             String subtitle = strings.adminChatSubtitle();
             TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
+            re5.b(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
                     24576, 114682);
             // Closes the column node, then the outer row node.
             composer.endGroup(true);
@@ -1581,10 +1583,10 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -1631,7 +1633,7 @@ public abstract class ProfileComposables {
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
                 r53 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
-                Texts.text(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
+                re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
@@ -1639,7 +1641,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
+            r53 rowMaterialized = c80.f0(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1760,10 +1762,10 @@ public abstract class ProfileComposables {
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
                 r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+                ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                r53 columnMaterialized = c80.f0(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -1780,7 +1782,7 @@ public abstract class ProfileComposables {
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
                 ModifierFactory empty = ModifierFactory.Empty;
-                Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
+                re5.b(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
@@ -1790,7 +1792,7 @@ public abstract class ProfileComposables {
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
                 long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
-                Texts.text(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
                 // restart group here so that the early return still registers a restart block.
@@ -1837,10 +1839,10 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, kl4.t, composer, 0);
+            mk4 rowPolicy = lk4.a(z ? rs.f : rs.e, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
+            r53 rowMaterialized = c80.f0(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2299,12 +2301,12 @@ public abstract class ProfileComposables {
             }
             EventDto existing = draft.existing;
             r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = rs.g;
             az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2326,10 +2328,10 @@ public abstract class ProfileComposables {
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             bz centerVertically = kl4.u;
-            mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            r53 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+            r53 headerMaterialized = c80.f0(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2352,13 +2354,13 @@ public abstract class ProfileComposables {
             Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
-            Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2375,7 +2377,7 @@ public abstract class ProfileComposables {
             ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap formLocals = composer.currentLocals();
-            r53 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
+            r53 formMaterialized = c80.f0(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2393,7 +2395,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1895097661);
-                Texts.text((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
+                re5.b((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -2438,10 +2440,10 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
+            r53 columnMaterialized = c80.f0(composer, qs);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2534,10 +2536,10 @@ public abstract class ProfileComposables {
                 horizontal = 16.0F;
             }
             r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, kl4.u, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2726,7 +2728,7 @@ public abstract class ProfileComposables {
             o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2754,7 +2756,7 @@ public abstract class ProfileComposables {
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+                r53 columnMaterialized = c80.f0(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2769,7 +2771,7 @@ public abstract class ProfileComposables {
                 IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
-                Texts.text(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2859,7 +2861,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
+            r53 rowMaterialized = c80.f0(composer, qsVar);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2926,10 +2928,10 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, kl4.t, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3034,11 +3036,11 @@ public abstract class ProfileComposables {
                 seenValue = null;
             }
             bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierFactory empty = ModifierFactory.Empty;
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 rowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3064,7 +3066,7 @@ public abstract class ProfileComposables {
                 timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+            re5.b(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
             if (fromMe && seenValue != null) {
                 composer.startReplaceGroup(2019008012);
                 // dirty >> 6 & 0xe moves seen's slot into slot 0, and the default mask 2 makes the
@@ -3130,7 +3132,7 @@ public abstract class ProfileComposables {
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                r53 rowMaterialized = LayoutHelpers.materialize(composer, padded);
+                r53 rowMaterialized = c80.f0(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -3144,7 +3146,7 @@ public abstract class ProfileComposables {
                 mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -3168,7 +3170,7 @@ public abstract class ProfileComposables {
                     style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
                     composer.endGroup(false);
                 }
-                Texts.text(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                re5.b(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131068);
                 composer.endGroup(false);
             }

@@ -26,7 +26,7 @@ public final class ScreenContent implements Function2 {
         int i = this.screenIndex;
         AppStrings visualEffectsInstance = this.theme;
         FormViewModel viewModel = this.viewModel;
-        EmptyModifier modifier = EmptyModifier.instance;
+        o53 modifier = o53.a;
         // gradientOne holds the composer's empty sentinel. A remembered value equal to it has
         // never been stored.
         Object gradientOne = EmptyMarker.empty;
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function2 {
                     // starts, so they can be written into it below.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals = composer3.currentLocals();
-                    r53 materialized = DelayKt.materialize(composer3, modifierOrDefault);
+                    r53 materialized = c80.f0(composer3, modifierOrDefault);
                     co0.c.getClass();
                     composer3.startNode();
                     // A new node is created only while inserting. On recomposition the existing

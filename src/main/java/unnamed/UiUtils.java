@@ -955,7 +955,7 @@ public abstract class UiUtils {
 				StaticLocal typographyLocal = TypographyLocals.LOCAL;
 				TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).smallText;
 				StaticLocal colorsLocal = ColorsLocal.LOCAL;
-				Texts.text(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+				re5.b(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 				String codeValue = (String) codeInput.getValue();
 				TextStyleSpec codeStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyLocal)).largeText, 0L, 0L, null, null, null, StateUtils.sp(12), null, 0L, null, 16744319);
 				KeyboardConfig keyboard = new KeyboardConfig(0, 8, 7, 115);
@@ -987,10 +987,10 @@ public abstract class UiUtils {
 				// the code slot into its onClick slot.
 				ActionButton(title, loading, complete, code, composer, dirty << 3 & 0x1c00 | dirty >> 3 & 0xe);
 				r53 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
-				mk4 policy = lk4.a(Arrangements.START, Alignments.TOP, composer, 6);
+				mk4 policy = lk4.a(rs.e, kl4.t, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap locals = composer.currentLocalMap();
-				r53 materialized = ModifierUtils.materialize(composer, rowModifier);
+				r53 materialized = c80.f0(composer, rowModifier);
 				co0.c.getClass();
 				composer.startReusableNode();
 				// A new row node is created only while inserting; later compositions reuse it, and
@@ -1031,7 +1031,7 @@ public abstract class UiUtils {
 					composer.startReplaceGroup(197138267);
 					String errorText = local.localize(errorHint);
 					TextStyleSpec errorStyle = ((TextStyles) composer.consume(typographyLocal)).errorText;
-					Texts.text(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+					re5.b(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(197329816);
@@ -1054,7 +1054,7 @@ public abstract class UiUtils {
 				composer.startReplaceGroup(197404525);
 			} else {
 				composer.startReplaceGroup(197404526);
-				Texts.text((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
+				re5.b((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
 			}
 			composer.end(false);
 		} else {
