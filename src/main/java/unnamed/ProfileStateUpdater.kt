@@ -6,7 +6,7 @@ package unnamed
 class ProfileStateUpdater(private val viewModel: ProfileViewModel) {
 
     suspend fun loadSupervisorFlag() {
-        val r = viewModel.repository.getMe()
+        val r = viewModel.repository.loadProfile()
         r.onSuccess { me ->
             viewModel.supervisorFlag.value = me.role == "SUPERVISOR"
         }
@@ -17,7 +17,7 @@ class ProfileStateUpdater(private val viewModel: ProfileViewModel) {
         val gate = viewModel.repository.hasProfileFields("profile-fields")
         // Nothing is loaded unless the "profile-fields" gate is open.
         if (!gate) return
-        val me = viewModel.repository.getMe()
+        val me = viewModel.repository.loadProfile()
         me.onSuccess { dto ->
             val emptyTags = dto.applicant?.tags?.isEmpty() == true
             viewModel.emptyState.value = emptyTags

@@ -111,6 +111,10 @@ class UserRepository internal constructor(
     @JvmField
     val stateChanges = u35<Any?>(null)
 
+    /** Whether the staff guide is folded away; kept under "guide_folded". */
+    @JvmField
+    val guideFolded = u35(preferences.sharedPreferences!!.getBoolean("guide_folded", false))
+
     private val eventsState = MutableStateFlow<List<EventDto>>(emptyList())
 
     @JvmField
