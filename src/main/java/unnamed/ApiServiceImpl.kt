@@ -159,7 +159,7 @@ class ApiServiceImpl(
         val session = apiClient.webSocketSession(url)
         val connection = RealtimeConnection(session, jsonFormat as Json)
         // The token travels in this first frame. An empty id list is sent as null rather than [].
-        connection.send(
+        connection.handleSignal(
             RealtimeMessage(
                 type = "auth",
                 token = token,
@@ -311,7 +311,7 @@ class ApiServiceImpl(
     suspend fun logout(refreshToken: String) {
         val response = authClient.post("auth/logout") {
             contentType(ContentType.Application.Json)
-            setBody(LogoutRequest(refreshToken))
+            setBody(RefreshRequest(refreshToken))
         }
         response.checkResponse()
     }
@@ -411,7 +411,7 @@ class ApiServiceImpl(
         // Token refresh goes through authClient rather than client, as does the auth code request.
         val response = authClient.post("auth/refresh") {
             contentType(ContentType.Application.Json)
-            setBody(RefreshTokenRequest(refreshToken))
+            setBody(RefreshRequest(refreshToken))
         }
         response.checkResponse()
         return response.body()
@@ -564,8 +564,8 @@ class ApiServiceImpl(
         response.checkResponse()
         // An accepted (202) upload is still being processed and comes back as an upload record instead of a message
         return if (response.status != HttpStatusCode.Accepted) {
-            UploadResult.Sent(response.body<MessageDto>())
-        } else UploadResult.Pending(response.body<UploadDto>())
+            UploadSent(response.body<MessageDto>())
+        } else UploadProcessing(response.body<UploadDto>())
     }
 
     suspend fun getMessage(messageId: Long, matchId: String) {
@@ -1138,13 +1138,13 @@ class ApiServiceImpl(
                 val request = HttpRequestBuilder()
                 request.method = HttpMethod.Post
                 request.url("auth/refresh")
-                val body = LogoutRequest(tokenToUpdate)
+                val body = RefreshRequest(tokenToUpdate)
                 request.contentType(ContentType.Application.Json)
                 request.body = body
-                val bodyClass = LogoutRequest::class
+                val bodyClass = RefreshRequest::class
                 var bodyType: KType? = null
                 try {
-                    bodyType = typeOf<LogoutRequest>()
+                    bodyType = typeOf<RefreshRequest>()
                 } catch (e: Throwable) {
                 }
                 request.bodyType = TypeInfo(bodyClass, bodyType)
