@@ -232,7 +232,7 @@ class ApiServiceImpl(
         return response.body()
     }
 
-    override suspend fun discoverProfiles(limit: Int?): List<ProfileCard> {
+    override suspend fun discoverProfiles(limit: Int?): List<Item> {
         // A null limit sends no query parameter at all.
         val response = client.get("discover") { limit?.let { parameter("limit", it) } }
         response.checkResponse()
@@ -676,10 +676,10 @@ class ApiServiceImpl(
         return response.body<CaptchaChallenge>()
     }
 
-    override suspend fun getProfile(userId: String): ProfileCard {
+    override suspend fun getProfile(userId: String): Item {
         val response = client.get("profiles/$userId")
         response.checkResponse()
-        return response.body<ProfileCard>()
+        return response.body<Item>()
     }
 
     override suspend fun getStaffProfile(): StaffProfile {
