@@ -90,7 +90,7 @@ class CallController(
     }
 
     val muteState = MutableStateFlow(false)
-    val muted: StateFlow<Boolean> = muteState.asStateFlow()
+    @JvmField val muted: StateFlow<Boolean> = muteState.asStateFlow()
     /**
      * Every bus below is created with DROP_OLDEST and spare buffer, so tryEmit never suspends and
      * always succeeds; when subscribers fall behind, the oldest events are lost instead of
@@ -117,22 +117,22 @@ class CallController(
      * One-to-one call state; null means no call. ENDED stays visible briefly so observers can show
      * the end reason.
      */
-    val callState = MutableStateFlow<CallState?>(null)
-    val callStateFlow: StateFlow<CallState?> = callState.asStateFlow()
-    val connection = MutableStateFlow<MediaSession?>(null)
+    @JvmField val callState = MutableStateFlow<CallState?>(null)
+    @JvmField val callStateFlow: v64<CallState?> = v64(callState)
+    @JvmField val connection = MutableStateFlow<MediaSession?>(null)
     val rtcSessionFlow: StateFlow<MediaSession?> = connection.asStateFlow()
     val peerConnection = MutableStateFlow<PeerSession?>(null)
     val peerConnectionFlow: StateFlow<PeerSession?> = peerConnection.asStateFlow()
-    val ringingState = MutableStateFlow<GroupCallState?>(null)
-    val groupCallStateFlow: StateFlow<GroupCallState?> = ringingState.asStateFlow()
+    @JvmField val ringingState = MutableStateFlow<GroupCallState?>(null)
+    @JvmField val groupCallStateFlow: v64<GroupCallState?> = v64(ringingState)
     val groupInvite = MutableStateFlow<GroupInvite?>(null)
-    val ringingStateFlow: StateFlow<GroupInvite?> = groupInvite.asStateFlow()
+    @JvmField val ringingStateFlow: v64<GroupInvite?> = v64(groupInvite)
     /**
      * Count of active participants per group id, as reported by "gcallstate"; groups whose count
      * drops to zero are removed.
      */
     val activeStreams = MutableStateFlow<Map<String, Int>>(emptyMap())
-    val activeStreamsFlow: StateFlow<Map<String, Int>> = activeStreams.asStateFlow()
+    @JvmField val activeStreamsFlow: StateFlow<Map<String, Int>> = activeStreams.asStateFlow()
     val groupConnection = MutableStateFlow<MediaSession?>(null)
     val groupConnectionFlow: StateFlow<MediaSession?> = groupConnection.asStateFlow()
     /**
