@@ -94,7 +94,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 0);
                     composer.j0(action);
                 }
-                DetailScreens.detailScreen(id, title, subtitle, timestamp, (mt1) action, false, null, composer, 0, 96);
+                ChatUi.ChatRow(id, title, subtitle, timestamp, (mt1) action, false, null, composer, 0, 96);
                 return unit;
             }
             case 3: {
@@ -114,7 +114,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 13);
                     composer.j0(action);
                 }
-                DetailScreens.shortDetailScreen(id, title, (mt1) action, false, null, composer, 0, 24);
+                ChatUi.GroupChatScreen(id, title, (mt1) action, false, null, composer, 0, 24);
                 return unit;
             }
             case 4: {
@@ -163,7 +163,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 15);
                     composer.j0(action);
                 }
-                ProfileComposables.profileEditor((mt1) action, false, null, composer, 0, 6);
+                ProfileComposables.renderAdminChatPanel((mt1) action, false, null, composer, 0, 6);
                 return unit;
             }
             default: {

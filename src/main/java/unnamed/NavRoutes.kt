@@ -10,9 +10,6 @@ import kotlinx.serialization.Serializable
 // The type-safe routes of the role tabs (RoleNavigation's NavItem routes, the NavHost graph of ScaffoldContent).
 
 @Serializable
-object DashboardRoute
-
-@Serializable
 object BookingsRoute
 
 @Serializable
@@ -35,10 +32,11 @@ object SettingsRoute
 @Serializable
 object KlSerializerHolder
 
-/** A detail page: an event or offer opened from a list; timestamp <= 0 means none. */
+/** A one-to-one chat (ChatUi.ChatRow): the chat, the peer's id and name, and a timestamp (<= 0 means none). */
 @Serializable
 class DetailRoute(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val timestamp: Long)
 
+/** A group chat (ChatUi.GroupChatScreen): the group and its title. */
 @Serializable
 class PairRoute(@JvmField val id: String, @JvmField val title: String)
 

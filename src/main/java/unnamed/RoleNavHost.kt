@@ -30,7 +30,7 @@ import androidx.navigation.compose.composable
 @Composable
 fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3) {
     NavHost(navController, startDestination = items.first().route, modifier = Modifier.padding(padding)) {
-        composable<DashboardRoute>(content = destination(navController, 0))
+        composable<DiscoverRoute>(content = destination(navController, 0))
         composable<NotificationsRoute>(content = destination(navController, 1))
         composable<DetailRoute>(content = destination(navController, 2))
         composable<PairRoute>(content = destination(navController, 3))

@@ -45,7 +45,7 @@ public abstract class RoleNavigation {
         // The static block fixes each tab's route, label and icon at class load. Reordering the
         // assignments is harmless because no tab reads another tab's field.
         dashboardTab = new NavItem(
-                DashboardRoute.INSTANCE,
+                DiscoverRoute.INSTANCE,
                 new NavLabelLambda(10),
                 TabIcons.displayHome);
         bookingsTab = new NavItem(
