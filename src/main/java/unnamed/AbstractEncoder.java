@@ -326,7 +326,7 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
             mg3.l0(r52.u, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (iconFor != null) {
                 composer.startReplaceGroup(1648426936);
@@ -538,7 +538,7 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
             mg3.l0(r52.u, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             r53 modifierCompanion = ModifierCompanion.INSTANCE;
             // Without a content callback the top bar applies insetPadding itself; with one, it
@@ -754,7 +754,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
@@ -1084,7 +1084,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             // The scrolling column takes the remaining height through weight 1 and is padded 20 on
@@ -1142,7 +1142,7 @@ public abstract class AbstractEncoder {
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, headlineStyle, composer, 0, 0, 131068);
             // The icon button appears only with a trailing callback. i3 >> 12 & 14 moves
             // content2's bits from slot 4 into slot 0 for it.
@@ -1160,7 +1160,7 @@ public abstract class AbstractEncoder {
             UiKit.roleBadge(role, null, composer, 0);
             String email = meResponse.email;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-            Texts.text(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            re5.b(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             // Closes the header column.
             composer.endGroup(true);
@@ -1785,7 +1785,7 @@ public abstract class AbstractEncoder {
                     color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).normalTextColor;
                 }
                 composer.endGroup(false);
-                Texts.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                re5.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
         } else {
@@ -1895,7 +1895,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -2152,7 +2152,7 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -2180,7 +2180,7 @@ public abstract class AbstractEncoder {
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
             ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;

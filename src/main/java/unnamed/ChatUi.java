@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -440,7 +441,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             composer.a0(-2066130723);
             TrackingComposableLambda topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
@@ -522,7 +523,7 @@ public abstract class ChatUi {
                     composer.s();
                 }
                 r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
-                sn3 contentPadding = j00.k(12.0F);
+                PaddingValues contentPadding = j00.k(12.0F);
                 hq spacing = new hq(6.0F, true, new bc1(9));
                 // The list content is rebuilt when the ViewModel, groupId, strings or the call
                 // action changes. The dialog and viewer states passed in are remembered and never
@@ -962,7 +963,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             b82 icon = gp.Q;
             ProvidableCompositionLocal colorsLocal = ti0.a;
@@ -1003,7 +1004,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
@@ -1128,7 +1129,7 @@ public abstract class ChatUi {
             Integer compositeKey = hashCode;
             en0 setCompositeKey = r52.u;
             mg3.l0(setCompositeKey, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             r53 avatarModifier = lw4.q(modifier, 40.0F);

@@ -51,7 +51,7 @@ public final class ComposableItemList implements Function4 {
             // position must be a valid index into items, or get throws.
             Flag flag = (Flag) items.get(position);
             composer.startReplaceGroup(958029161);
-            r53 fillModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            r53 fillModifier = SizeModifiers.fillWidth(o53.a, 1.0F);
             Scope labels = this.scope;
             String selectLabel = labels.selectLabel();
             boolean flagChanged = composer.changedInstance(flag);
@@ -90,7 +90,7 @@ public final class ComposableItemList implements Function4 {
             Integer rowHash = rowKeyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHash);
-            MathHelper.commitNode(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
 
