@@ -52,16 +52,6 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    /**
-     * Static and mutable, so one value is shared by the whole process; no method in this class
-     * reads or writes it.
-     */
-    public static Context appContext;
-    /**
-     * volatile so a reference set by one thread is seen by other threads without locking; no
-     * method in this class reads or writes it.
-     */
-    public static volatile DefaultTask activityCallback;
     public static final ColorRole surfaceColorRole = ColorRole.Surface;
     public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;
@@ -563,9 +553,9 @@ public abstract class ProfileComposables {
      * Opens a streaming mono 16-bit PCM output at sampleRate and starts it playing. Usage is voice
      * communication when isCallVolume is true and media otherwise, with the speech content type.
      * Returns null if the track cannot be built or does not initialize, so callers must check for
-     * null. A non-null AudioOutput holds a track that is already playing.
+     * null. A non-null AudioPlayer holds a track that is already playing.
      */
-    public static final AudioOutput createAudioTrack(int sampleRate, boolean isCallVolume) {
+    public static final AudioPlayer createAudioTrack(int sampleRate, boolean isCallVolume) {
         try {
             // Channel mask 4 and encoding 2 are the platform constants for mono output and 16-bit
             // PCM, and they must match the format set on the builder below.
@@ -594,7 +584,7 @@ public abstract class ProfileComposables {
                 return null;
             }
             track.play();
-            return new AudioOutput(track, sampleRate);
+            return new AudioPlayer(track, sampleRate);
         } catch (Exception e) {
             return null;
         }
