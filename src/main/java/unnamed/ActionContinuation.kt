@@ -4,7 +4,7 @@
  * save it, swap the saved item into the list and send a screen event. The swipe helpers report a
  * match or an error: the deck version may put the card back, and the likes version keeps the id
  * pending until a reload finishes. openMicrophone builds and starts an AudioRecord, and on every
- * failure it releases what it created before throwing an AppException.
+ * failure it releases what it created before throwing an ApiException.
  */
 package unnamed
 
@@ -109,7 +109,7 @@ suspend fun swipeDeckProfile(
     // An error coded "already_swiped" counts as done, so the card is not put back and no error is
     // shown; any other error re-inserts the profile at index 0.
     res.exceptionOrNull()?.let { error ->
-        if ((error as? AppException)?.code != "already_swiped") {
+        if ((error as? ApiException)?.code != "already_swiped") {
             viewModel.error.value = ErrorEvent(8, error)
             deck.add(0, profile)
         }
@@ -172,7 +172,7 @@ fun openMicrophone(
         AudioFormat.CHANNEL_IN_MONO,
         AudioFormat.ENCODING_PCM_16BIT
     )
-    if (minBufferSize <= 0) throw AppException("mic_unavailable")
+    if (minBufferSize <= 0) throw ApiException("mic_unavailable")
 
     val source = if (voiceMode) MediaRecorder.AudioSource.VOICE_COMMUNICATION else MediaRecorder.AudioSource.MIC
     // A SecurityException maps to "mic_denied" and a bad parameter maps to "mic_unavailable".
@@ -183,15 +183,15 @@ fun openMicrophone(
         val bufferSize = maxOf(minBufferSize, sampleRate / 5 * 2)
         AudioRecord(source, sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize)
     } catch (e: SecurityException) {
-        throw AppException("mic_denied")
+        throw ApiException("mic_denied")
     } catch (e: IllegalArgumentException) {
-        throw AppException("mic_unavailable")
+        throw ApiException("mic_unavailable")
     }
 
     // A record that was built but not initialized is released and reported as denied.
     if (record.state != AudioRecord.STATE_INITIALIZED) {
         record.release()
-        throw AppException("mic_denied")
+        throw ApiException("mic_denied")
     }
 
     // A failure to create an effect gives null and drops that effect. A failure to enable one is
@@ -225,7 +225,7 @@ fun openMicrophone(
     } catch (e: IllegalStateException) {
         effects.forEach { it.release() }
         record.release()
-        throw AppException("mic_unavailable")
+        throw ApiException("mic_unavailable")
     }
 
     // Start can return without an exception and still not be recording, so the same cleanup
@@ -233,7 +233,7 @@ fun openMicrophone(
     if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) {
         effects.forEach { it.release() }
         record.release()
-        throw AppException("mic_unavailable")
+        throw ApiException("mic_unavailable")
     }
 
     // On success nothing here releases the record or the effects; the returned session holds them.

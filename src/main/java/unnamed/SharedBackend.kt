@@ -1,4 +1,7 @@
 package unnamed
 
-/** The process-wide audio capture side handed to the repository for calls. */
-object SharedBackend
+/** The microphone side of calls: opens the recorder that openMicrophone sets up. */
+object SharedBackend : AudioCaptureFactory {
+    override fun open(sampleRate: Int, voiceMode: Boolean, onChunk: (ShortArray) -> Unit): RecordingSession =
+        openMicrophone(sampleRate, voiceMode, onChunk)
+}

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The process-wide audio output side handed to the repository for calls. */
-object SharedStore
+/** The speaker side of calls: opens the PCM output that ProfileComposables.createAudioTrack sets up. */
+object SharedStore : AudioPlayerFactory {
+    override fun create(sampleRate: Int, callVolume: Boolean): AudioPlayer? =
+        ProfileComposables.createAudioTrack(sampleRate, callVolume)
+}

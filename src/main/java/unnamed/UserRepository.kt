@@ -10,6 +10,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.NonCancellable
 import java.util.Locale
 
 /**
@@ -41,6 +48,10 @@ class UserRepository internal constructor(
 
     @JvmField
     val api = ApiServiceImpl(baseUrl, storage, engineFactory)
+
+    /** One-to-one and group calls; it reads its signalling from the realtime session keepConnection holds. */
+    @JvmField
+    val callController = CallController(null, null, audioCapture, audioOutput, environment)
 
     /** Set by MainActivity from a launch intent; cleared by whoever handles it. */
     @JvmField
@@ -124,6 +135,41 @@ class UserRepository internal constructor(
         scope.launch {
             storage.load()
             sessionLoaded.value = true
+        }
+        // Chat messages and event notices of the realtime session become notifications.
+        scope.launch { callController.messageEvents.collect(ChatNotificationHandler(this@UserRepository, 0)) }
+        scope.launch { callController.systemEvents.collect(ChatNotificationHandler(this@UserRepository, 1)) }
+    }
+
+    /**
+     * Holds the realtime session for as long as the caller runs (the connection service): once
+     * signed in it opens the demo's or the server's session with the current token and lets the
+     * call controller read it; a session that fails or ends is opened again three seconds later.
+     */
+    suspend fun keepConnection() {
+        coroutineScope {
+            while (true) {
+                val token = storage.tokens.filterNotNull().first().accessToken
+                val session: ChunkSink? = try {
+                    if (serverUrl == null) demo.authorize(token) else api.connectRealtime(emptyList())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                if (session != null) {
+                    callController.scope = this
+                    callController.rtcSession = session
+                    try {
+                        callController.processFrames(session)
+                    } finally {
+                        callController.rtcSession = null
+                        callController.handleConnectionLost()
+                        withContext(NonCancellable) { session.shutdown() }
+                    }
+                }
+                delay(3000L)
+            }
         }
     }
 
