@@ -13,6 +13,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,9 +65,9 @@ public abstract class AbstractEncoder {
      * allocating a new array each time.
      */
     public static final Object[] emptyArray = new Object[0];
-    public static final ComposableBlock lazyCacheFirst = new ComposableBlock(new ValueCache(5), false, 1018068594);
-    public static final ComposableBlock lazyCacheSecond = new ComposableBlock(new SetterBlock(6), false, 1614092092);
-    public static final ComposableBlock lazyCacheThird = new ComposableBlock(new SetterBlock(7), false, 2062207677);
+    public static final TrackingComposableLambda lazyCacheFirst = new TrackingComposableLambda(new ValueCache(5), false, 1018068594);
+    public static final TrackingComposableLambda lazyCacheSecond = new TrackingComposableLambda(new SetterBlock(6), false, 1614092092);
+    public static final TrackingComposableLambda lazyCacheThird = new TrackingComposableLambda(new SetterBlock(7), false, 2062207677);
     public static final DefaultTweenConfig defaultTween = new DefaultTweenConfig();
     public static final MotionDefaults defaultMotion = new MotionDefaults();
     public static final MotionSpec fastSpringSpec = new MotionSpec(5, true);
@@ -184,7 +186,7 @@ public abstract class AbstractEncoder {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             // EmptyMarker.marker in a slot means nothing has been stored there yet, which is the
             // first composition. The SeaPaletteSource is therefore created once and reused on
             // every later pass.
@@ -208,7 +210,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Controls.outlinedButton((Content) rememberedValue2, fillFraction, false, shape, null, null, null,
-                    LambdaFactory.rememberLambda(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
+                    g70.c0(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
             AppStrings dialogStrings;
             // The text button appears only while isEnabledState is true and is disabled while
             // isVisibleState is true. The empty group in the else branch keeps the slot layout
@@ -225,7 +227,7 @@ public abstract class AbstractEncoder {
                 }
                 dialogStrings = strings;
                 Controls.textButton((Content) rememberedValue3, fillFraction2, enabled, null, null, null,
-                        LambdaFactory.rememberLambda(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
+                        g70.c0(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 dialogStrings = strings;
@@ -253,10 +255,10 @@ public abstract class AbstractEncoder {
                 // Four content lambdas fill the dialog's slots; each captures dialogStrings, and
                 // two of them also capture dialogVisible so they can act on the same flag.
                 Dialogs.alertDialog((Content) rememberedValue4,
-                        LambdaFactory.rememberLambda(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
-                        LambdaFactory.rememberLambda(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
-                        LambdaFactory.rememberLambda(493061314, new IndexedLambda(dialogStrings, 16), composer),
-                        LambdaFactory.rememberLambda(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
+                        g70.c0(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
+                        g70.c0(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
+                        g70.c0(493061314, new IndexedLambda(dialogStrings, 16), composer),
+                        g70.c0(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
@@ -311,7 +313,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy = t00.d(kl4.o, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, faded);
+            r53 materialized = c80.f0(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
             // then written in that order before the children are composed, and endGroup(true)
@@ -390,7 +392,7 @@ public abstract class AbstractEncoder {
             // The card fills the width, uses an 18-unit rounded corner and the scheme's primary
             // colour. Its content lambda captures all inputs plus the resolved label.
             Cards.card(Layouts.fillFraction(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
+                    g70.c0(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -465,7 +467,7 @@ public abstract class AbstractEncoder {
             // feedback stays inside the corners; content serves as the click handler.
             r53 clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
-            ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
+            TrackingComposableLambda cardContent = g70.c0(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used
             // for layout, and the restart block later receives the companion.
             modifier = modifierCompanion;
@@ -492,7 +494,7 @@ public abstract class AbstractEncoder {
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new RepoLambda(userRepository, null, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -524,10 +526,10 @@ public abstract class AbstractEncoder {
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Backgrounds.surface(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -544,14 +546,14 @@ public abstract class AbstractEncoder {
             // Without a content callback the top bar applies insetPadding itself; with one, it
             // gets the plain companion modifier.
             r53 barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
-            AppBars.topBar(LambdaFactory.rememberLambda(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
-                    LambdaFactory.rememberLambda(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
+            AppBars.topBar(g70.c0(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
+                    g70.c0(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
                     null, composer, 390, 248);
             // The body box fills the column, scrolls vertically and aligns its children
             // top-centre. Its lambda receives the resolved variant, the key map and the
             // selected-items state.
             LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), kl4.l,
-                    LambdaFactory.rememberLambda(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
+                    g70.c0(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
                     composer, 3120, 4);
             // Closes the column node opened above.
             composer.endGroup(true);
@@ -589,10 +591,10 @@ public abstract class AbstractEncoder {
             // content is the dialog's first argument and is also captured by two of the content
             // lambdas, so the same callback is reachable from several places in the dialog.
             Dialogs.alertDialog(content,
-                    LambdaFactory.rememberLambda(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
-                    LambdaFactory.rememberLambda(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
-                    LambdaFactory.rememberLambda(-777594161, new TripleLambda(25, stringResources, itemList), composer),
-                    LambdaFactory.rememberLambda(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
+                    g70.c0(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
+                    g70.c0(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
+                    g70.c0(-777594161, new TripleLambda(25, stringResources, itemList), composer),
+                    g70.c0(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -738,7 +740,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, fillFraction);
+            r53 materialized = c80.f0(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -762,7 +764,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            r53 materialized1 = c80.f0(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -779,13 +781,13 @@ public abstract class AbstractEncoder {
             boolean notAlternate = !photoViewModel.isAlternateView();
             boolean changed = composer.changedInstance(photoViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new PhotoVmLambda(photoViewModel, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Chips.filterChip(notAlternate, (Content) rememberedValue,
-                    LambdaFactory.rememberLambda(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
+                    g70.c0(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             boolean alternate = photoViewModel.isAlternateView();
             boolean changed2 = composer.changedInstance(photoViewModel);
@@ -795,7 +797,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Chips.filterChip(alternate, (Content) rememberedValue2,
-                    LambdaFactory.rememberLambda(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
+                    g70.c0(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row; the lazy row and the divider below belong to the outer column.
             composer.endGroup(true);
@@ -916,7 +918,7 @@ public abstract class AbstractEncoder {
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 rememberedValue = StateFactory.newSnapshotState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -932,9 +934,9 @@ public abstract class AbstractEncoder {
             // lambda, so both see the same value within one pass.
             FeedbackState feedbackState = itemList.status;
             Dialogs.alertDialog(content,
-                    LambdaFactory.rememberLambda(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
-                    LambdaFactory.rememberLambda(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
-                    LambdaFactory.rememberLambda(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
+                    g70.c0(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
+                    g70.c0(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
+                    g70.c0(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
             // Each branch opens a differently keyed replace group, and the shared endGroup after
             // the if closes whichever one was opened.
@@ -1063,12 +1065,12 @@ public abstract class AbstractEncoder {
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
             r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
-            VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
+            Arrangement.Vertical arrangedTop = rs.g;
             az start = kl4.w;
             ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1093,7 +1095,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized1 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1108,7 +1110,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy2 = cj0.a(new hq(6.0F, true, new bc1(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized2 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1120,10 +1122,10 @@ public abstract class AbstractEncoder {
             qn0.u(keyHash2, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized2);
             bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized3 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1142,13 +1144,13 @@ public abstract class AbstractEncoder {
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, headlineStyle, composer, 0, 0, 131068);
             // The icon button appears only with a trailing callback. i3 >> 12 & 14 moves
             // content2's bits from slot 4 into slot 0 for it.
             if (trailing != null) {
                 composer.startReplaceGroup(2109292110);
-                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, LambdaFactory.rememberLambda(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
+                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, g70.c0(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
                         false);
                 composer.endGroup(false);
             } else {
@@ -1160,7 +1162,7 @@ public abstract class AbstractEncoder {
             UiKit.roleBadge(role, null, composer, 0);
             String email = meResponse.email;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-            Texts.text(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            re5.b(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             // Closes the header column.
             composer.endGroup(true);
@@ -1189,7 +1191,7 @@ public abstract class AbstractEncoder {
             boolean booleanValue = (Boolean) staffViewModel.isLoadingMoreState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 // A bound reference to the view model's uploadPhoto, which takes a byte array. It
                 // is cached until the view model instance changes.
@@ -1489,7 +1491,7 @@ public abstract class AbstractEncoder {
             ComposeKey composeKey = (ComposeKey) staffViewModel.messageState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             // Three bound references, each cached in its own slot and rebuilt together when the
             // view model instance changes. addPhoto takes bytes, while deletePhoto and photoFirst
             // each take a string id.
@@ -1620,7 +1622,7 @@ public abstract class AbstractEncoder {
             if ((Boolean) composer.consume(WindowLocals.isWideLocal)) {
                 composer.startReplaceGroup(-1365412801);
                 LayoutSupport.box(Backgrounds.surface(Layouts.fillSize), null,
-                        LambdaFactory.rememberLambda(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
+                        g70.c0(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -1688,7 +1690,7 @@ public abstract class AbstractEncoder {
                 Widgets.statusBanner(statusDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
                 Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        LambdaFactory.rememberLambda(571217566, new ContentLambda(stringResources, 27), composer), composer,
+                        g70.c0(571217566, new ContentLambda(stringResources, 27), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -1705,7 +1707,7 @@ public abstract class AbstractEncoder {
             // The fallback card's lambda captures the strings and content, so the card can offer
             // the same callback.
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
+                    g70.c0(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1743,7 +1745,7 @@ public abstract class AbstractEncoder {
             // width and placement.
             r53 sizeHeight = Layouts.height(modifier, 54.0F);
             Controls.filledButton((Content) functionReference, sizeHeight, z, shape, null, null, null, null,
-                    LambdaFactory.rememberLambda(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
+                    g70.c0(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1785,7 +1787,7 @@ public abstract class AbstractEncoder {
                     color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).normalTextColor;
                 }
                 composer.endGroup(false);
-                Texts.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                re5.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
         } else {
@@ -1806,7 +1808,7 @@ public abstract class AbstractEncoder {
         ComposeOps.setObject(operations, 0, content);
     }
 
-    public static final void photoSelectionScreen(Callback callback, Content content, ComposableBlock header, yu1 composer, int i) {
+    public static final void photoSelectionScreen(Callback callback, Content content, TrackingComposableLambda header, yu1 composer, int i) {
         callback.getClass();
         content.getClass();
         composer.startRestartGroup(-1563623586);
@@ -1840,7 +1842,7 @@ public abstract class AbstractEncoder {
             AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 // FilterResultSupplier is created once and shared by the snackbar effect and the
                 // snackbar host, so messages raised by the effect appear in that host.
@@ -1879,7 +1881,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy = t00.d(kl4.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1902,10 +1904,10 @@ public abstract class AbstractEncoder {
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
             r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized1 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1921,10 +1923,10 @@ public abstract class AbstractEncoder {
             r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
             bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, headerModifier);
+            r53 materialized2 = c80.f0(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1946,7 +1948,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Content onClose = (Content) rememberedValue5;
-            Dialogs.iconButton(1572864, 62, LambdaFactory.rememberLambda(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
+            Dialogs.iconButton(1572864, 62, g70.c0(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
             // Closes the header row.
             composer.endGroup(true);
             boolean endedWithContent;
@@ -2098,7 +2100,7 @@ public abstract class AbstractEncoder {
                 Widgets.approvalBanner(approvalDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
                 Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        LambdaFactory.rememberLambda(1592909829, new ContentLambda(stringResources, 24), composer), composer,
+                        g70.c0(1592909829, new ContentLambda(stringResources, 24), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -2113,7 +2115,7 @@ public abstract class AbstractEncoder {
             RoundedShape shape = Shapes.rounded(16.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).approvalCardColor;
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
+                    g70.c0(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2136,7 +2138,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -2166,7 +2168,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, sidePanel);
+            r53 materialized1 = c80.f0(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2180,13 +2182,13 @@ public abstract class AbstractEncoder {
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
             ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
             // The summary card's lambda receives meResponse, the view model and the strings.
             Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
+                    g70.c0(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
                     12582918, 120);
             int vmFlags = i2 & 14;
             photoGallery(staffViewModel, meResponse, composer, i2 & 126);
@@ -2213,7 +2215,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy = t00.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, mainArea);
+            r53 materialized2 = c80.f0(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2227,10 +2229,10 @@ public abstract class AbstractEncoder {
             // The main content column is capped at 760 wide, fills the height and gets safe
             // padding.
             r53 contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
-            ej0 columnPolicy1 = cj0.a(LayoutSupport.arrangedTop, start, composer, 0);
+            ej0 columnPolicy1 = cj0.a(rs.g, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized3 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2247,7 +2249,7 @@ public abstract class AbstractEncoder {
             o03 boxPolicy1 = t00.d(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentLocalMap();
-            r53 materialized4 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized4 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2259,7 +2261,7 @@ public abstract class AbstractEncoder {
             qn0.u(keyHash4, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized4);
             Cards.card(null, Shapes.rounded(24.0F), ((ColorScheme2) composer.consume(colorKey)).primaryColor, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
+                    g70.c0(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
             // Closes the scroll box. photoRow and the footer follow it inside the column, so they
             // stay in view while the card scrolls.
             composer.endGroup(true);
@@ -2269,7 +2271,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentLocalMap();
-            r53 materialized5 = NodeSupport.materialize(composer, footer);
+            r53 materialized5 = c80.f0(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -1042,7 +1043,7 @@ public abstract class ComposeHelpers2 implements ht5 {
     public static final void drawTextFieldDecoration(CharSequence value, cu1 decoration, id5 modifier, du1 dialog,
                                                      cu1 trailingIcon, cu1 leadingIcon, cu1 leadingIconAfterLabel,
                                                      cu1 leadingIconAfterTrailingIcon, boolean selected, boolean canceled,
-                                                     boolean icon, wc2 iconClick, qn3 iconPress, vc5 iconDescription,
+                                                     boolean icon, wc2 iconClick, PaddingValues iconPress, vc5 iconDescription,
                                                      TrackingComposableLambda dialogBlock, yu1 composer, int changed, int changed1) {
         composer.b0(546805032);
         int dirty;
@@ -1322,7 +1323,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             ui0 textColorSpace = ki0.g(targetTextColor);
             boolean textColorSpaceChanged = composer.f(textColorSpace);
             Object rememberedTextConverter = composer.O();
-            ju4 sharedMutableFlowInstance = io0.a;
+            Object sharedMutableFlowInstance = EmptyMarker.a;
             // The converter is built for one colour space. It is rebuilt whenever textColorSpace
             // compares as changed or the remembered slot still equals io0.a; otherwise the
             // remembered one is reused.
@@ -1680,7 +1681,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             // below is rebuilt, so none keeps a previous state object.
             boolean stateChanged = (dirty & 0xe) == 4;
             Object rememberedColor = composer.O();
-            ju4 sharedMutableFlowInstance = io0.a;
+            Object sharedMutableFlowInstance = EmptyMarker.a;
             if (stateChanged || rememberedColor == sharedMutableFlowInstance) {
                 rememberedColor = new zg3(state, 0);
                 composer.j0(rememberedColor);
@@ -1796,7 +1797,7 @@ public abstract class ComposeHelpers2 implements ht5 {
                     similarTypography, similarParag, true, 0, 0, null, null, composer, 14155776, 12779520, 8159024);
             boolean canAdd = ratingList.size() < 10;
             bk4 similarButton = ck4.b(14.0F);
-            sn3 buttonPadding = j00.l(16.0F, 2);
+            PaddingValues buttonPadding = j00.l(16.0F, 2);
             r53 moreModifier = lw4.e(rootModifier, 56.0F);
             Object moreModifierObj = composer.O();
             if (stateChanged || moreModifierObj == sharedMutableFlowInstance) {
@@ -1921,7 +1922,7 @@ public abstract class ComposeHelpers2 implements ht5 {
             // A group without data gives io0.a, which is not an o84, so nothing is assigned to it.
             Object slotData = dataIndex < slotTable.g(slotTable.r(anchor + 1), slotTable.b)
                     ? slotTable.c[slotTable.h(dataIndex)]
-                    : io0.a;
+                    : EmptyMarker.a;
             o84 layouts = slotData instanceof o84 ? (o84) slotData : null;
             if (layouts != null) {
                 layouts.a = owner;

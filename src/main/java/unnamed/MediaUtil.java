@@ -302,7 +302,7 @@ public abstract class MediaUtil {
       int stateChanged = changed & 14 ^ 6;
       boolean invalid = stateChanged > 4 && composer.f(state) || (changed & 6) == 4;
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (invalid || cached == empty) {
          // The observer of the current snapshot is read and the snapshot released before
          // constructing the model, so the construction isn't recorded as reads of that snapshot.
@@ -597,7 +597,7 @@ public abstract class MediaUtil {
       }
 
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (cached == empty) {
          cached = new TransitionModel(new SimpleTransitionState(targetState), null, label);
          composer.j0(cached);
@@ -706,7 +706,7 @@ public abstract class MediaUtil {
       // to 1170 and skips; with content changed (2048 instead of 1024) it masks to 146 and runs.
       if (composer.R(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
          if (alignmentDefault != 0) {
-            alignment = UiDefaults.topStart;
+            alignment = kl4.k;
          }
 
          LayoutPolicy policy = t00.d(alignment, false);
@@ -765,7 +765,7 @@ public abstract class MediaUtil {
          StateHolder currentContent = StateOps.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object factory = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (factory == empty) {
             factory = new UuidFactory(13);
             composer.j0(factory);
@@ -843,7 +843,7 @@ public abstract class MediaUtil {
          LayoutPolicy policy = (LayoutPolicy)cached;
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          // Only bits 1 to 3 of the inner value survive the << 6 & 896 and the later >> 6 & 14, and
          // those come from dirty >> 3 & 14, which is content's own slot; 32 in dirty becomes 4 for
@@ -889,7 +889,7 @@ public abstract class MediaUtil {
          long color = ((ColorPalette)composer.j(ColorLocal.local)).secondaryText;
          // dirty & 14 passes text's change bits through, and 48 marks the modifier argument as
          // unchanged.
-         TextOps.text(text, Common.paddingHorizontal(EmptyModifier.instance, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
+         re5.b(text, Common.paddingHorizontal(o53.a, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
       } else {
          composer.U();
       }
@@ -991,7 +991,7 @@ public abstract class MediaUtil {
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
          AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (stateCached == empty) {
             stateCached = StateOps.mutableStateOf(null);
             composer.j0(stateCached);
@@ -1013,10 +1013,10 @@ public abstract class MediaUtil {
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
          FillModifier fill = SizeModifiers.fillMaxSize;
          r53 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
-         ej0 column = cj0.a(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(MediaUtil.sharedScheduler, kl4.w, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1045,7 +1045,7 @@ public abstract class MediaUtil {
          }
 
          composer.p(false);
-         EmptyModifier base = EmptyModifier.instance;
+         o53 base = o53.a;
          float bottom;
          float start;
          float top;
@@ -1059,7 +1059,7 @@ public abstract class MediaUtil {
             top = 16.0F;
          }
 
-         TextOps.text(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         re5.b(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          SectionList sections = (SectionList)viewModel.sections.getValue();
          ComposeKey errorMessage = (ComposeKey)viewModel.errorMessage.getValue();
          // The error state is shown only while sections is null; once sections exist an error
@@ -1194,12 +1194,12 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(o53.a, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
@@ -1225,10 +1225,10 @@ public abstract class MediaUtil {
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The column takes weight 1 inside the row, so it fills the space left after the
          // thumbnail and spacing.
-         ej0 column = cj0.a(sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(sharedScheduler, kl4.w, composer, 0);
          int columnHashCode = Long.hashCode(composer.T);
          CompositionLocalMap columnLocalMap = composer.l();
-         r53 columnModifier = LayoutOps.materialize(composer, weight);
+         r53 columnModifier = c80.f0(composer, weight);
          composer.d0();
          if (composer.S) {
             composer.k(constructor);
@@ -1243,15 +1243,15 @@ public abstract class MediaUtil {
          mg3.l0(setModifier, composer, columnModifier);
          String title = entry.title;
          ProvidableCompositionLocal typography = TypographyLocal.local;
-         TextOps.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
+         re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
          String subtitle = entry.subtitle;
          TextStyleSpec captionStyle = ((TextStyles)composer.j(typography)).caption;
          ProvidableCompositionLocal colors = ColorLocal.local;
-         TextOps.text(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         re5.b(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          TextStyleSpec detailStyle = ((TextStyles)composer.j(typography)).caption;
          // dirty >> 3 & 14 moves detail's slot down to the text's first slot, so 32 becomes 4;
          // detail is drawn in the accent color with the emphasis weight.
-         TextOps.text(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
+         re5.b(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
          // The first p(true) closes the column node and the second closes the row; removing either
          // unbalances the nodes opened above.
          composer.p(true);
@@ -1274,12 +1274,12 @@ public abstract class MediaUtil {
       composer.b0(45746959);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         r53 modifier = Common.paddingEdges(EmptyModifier.instance, 4.0F, 8.0F, 0.0F, 0.0F, 12);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         r53 modifier = Common.paddingEdges(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1294,7 +1294,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.u, composer, compositeKey);
          mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
-         TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
+         re5.b(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);
          composer.p(true);
       } else {
@@ -1493,7 +1493,7 @@ public abstract class MediaUtil {
 
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          cached = new DeferredAnim(transition, converter, label);
          composer.j0(cached);
@@ -1530,7 +1530,7 @@ public abstract class MediaUtil {
    public static final TransitionAnimation rememberAnimatedTransition(TransitionModel transition, Object initialValue, Object targetValue, AnimSpec spec, TypeConverter converter, yu1 composer, int changed) {
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          SnapshotRef snapshot = ComposeHelpers.getCurrentSnapshot();
          ComposeKey observer = snapshot != null ? snapshot.readObserver() : null;

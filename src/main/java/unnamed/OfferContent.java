@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +69,7 @@ public final class OfferContent implements Function3 {
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         ox1 nodeFactory = rk2.a0;
-        EmptyValue empty = ComposerConstants.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         Object style = this.style;
         Object action = this.action;
         Object extra = this.extra;
@@ -136,10 +137,10 @@ public final class OfferContent implements Function3 {
                         // that takes the rest of the width.
                         composer.startReplaceGroup(-640907917);
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        mk4 rowPolicy = lk4.a(LayoutHelpers.startArrangement, kl4.t, composer, 0);
+                        mk4 rowPolicy = lk4.a(rs.e, kl4.t, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        r53 rowModifier = ComposeUtils.materialize(composer, fillSize);
+                        r53 rowModifier = c80.f0(composer, fillSize);
                         // Node emission order: start a reusable node, create it when inserting or
                         // reuse the existing one, then set the policy, locals, key hash and
                         // modifier. Each node opened here is closed by an end(true) below.
@@ -169,7 +170,7 @@ public final class OfferContent implements Function3 {
                         o03 boxPolicy = t00.d(kl4.k, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        r53 materializedBox = ComposeUtils.materialize(composer, boxModifier);
+                        r53 materializedBox = c80.f0(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -282,7 +283,7 @@ public final class OfferContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    r53 columnModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 columnModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -301,10 +302,10 @@ public final class OfferContent implements Function3 {
                     mg3.l0(setModifier, composer, columnModifier);
                     bz centerVertically = kl4.u;
                     // Header row: an optional close button, then the title.
-                    mk4 headerPolicy = lk4.a(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+                    mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                     int headerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    r53 headerModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 headerModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -339,13 +340,13 @@ public final class OfferContent implements Function3 {
                     ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
                     // Weight 1 lets the title take the row width left over after the close button.
-                    Texts.text(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    re5.b(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     // Closes the header row.
                     composer.end(true);
                     String schedule = Formats.formatSchedule(eventDto.startsAt, endsAt, host);
                     TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitle;
                     ProvidableCompositionLocal paletteKey = PaletteLocals.current;
-                    Texts.text(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    re5.b(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     EventWidgets.infoRow(eventDto, null, 0L, composer, 0, 6);
                     EventWidgets.priceRow(eventDto, composer, 0);
                     EventWidgets.statusRow(eventDto, composer, 0);
@@ -360,13 +361,13 @@ public final class OfferContent implements Function3 {
                     composer.end(false);
                     String description = eventDto.description;
                     TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                    Texts.text(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    re5.b(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Button row with 8 spacing. It is closed by the end(true) after the details
                     // button.
                     mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    r53 buttonModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 buttonModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -437,7 +438,7 @@ public final class OfferContent implements Function3 {
                     }
                     EventWidgets.participants(eventDto.participants, composer, 0);
                     Decor.horizontalDivider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
-                    Texts.text(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
+                    re5.b(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
                     // Closes the outer column.
                     composer.end(true);
                 } else {
@@ -461,7 +462,7 @@ public final class OfferContent implements Function3 {
                     ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    r53 columnModifier = ComposeUtils.materialize(composer, columnPadding);
+                    r53 columnModifier = c80.f0(composer, columnPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -498,7 +499,7 @@ public final class OfferContent implements Function3 {
                     mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    r53 rowModifier = ComposeUtils.materialize(composer, rowPadding);
+                    r53 rowModifier = c80.f0(composer, rowPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

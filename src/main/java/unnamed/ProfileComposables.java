@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -68,11 +70,11 @@ public abstract class ProfileComposables {
      * with a fixed integer key and a false flag, so every caller shares one instance instead of
      * allocating one per use.
      */
-    public static final ComposableBlock standardCallbackOne;
-    public static final ComposableBlock standardCallbackTwo;
-    public static final ComposableBlock standardCallbackThree;
-    public static final ComposableBlock standardCallbackFour;
-    public static final ComposableBlock standardCallbackFive;
+    public static final TrackingComposableLambda standardCallbackOne;
+    public static final TrackingComposableLambda standardCallbackTwo;
+    public static final TrackingComposableLambda standardCallbackThree;
+    public static final TrackingComposableLambda standardCallbackFour;
+    public static final TrackingComposableLambda standardCallbackFive;
     public static final IndexedHandler indexedHandler;
     public static final FlagHolder disabledFlag;
     /**
@@ -111,15 +113,15 @@ public abstract class ProfileComposables {
 
     static {
         BlockZero blockZero = new BlockZero();
-        standardCallbackOne = new ComposableBlock(blockZero, false, -1571120048);
+        standardCallbackOne = new TrackingComposableLambda(blockZero, false, -1571120048);
         BlockSix blockSix = new BlockSix(6);
-        standardCallbackTwo = new ComposableBlock(blockSix, false, -1455401925);
+        standardCallbackTwo = new TrackingComposableLambda(blockSix, false, -1455401925);
         IndexedBlock block8 = new IndexedBlock(8);
-        standardCallbackThree = new ComposableBlock(block8, false, 1864458313);
+        standardCallbackThree = new TrackingComposableLambda(block8, false, 1864458313);
         IndexedBlock block9 = new IndexedBlock(9);
-        standardCallbackFour = new ComposableBlock(block9, false, 854400305);
+        standardCallbackFour = new TrackingComposableLambda(block9, false, 854400305);
         IndexedBlock block10 = new IndexedBlock(10);
-        standardCallbackFive = new ComposableBlock(block10, false, 484673000);
+        standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
         indexedHandler = new IndexedHandler(9);
         disabledFlag = new FlagHolder(false);
         stackTraceEmpty = new StackTraceElement[0];
@@ -881,7 +883,7 @@ public abstract class ProfileComposables {
     public static final ComposeKey rememberLauncherAction(yu1 composer) {
         Context context = (Context) composer.consume(Locals.context);
         Object holders = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.empty;
+        Object empty = EmptyMarker.empty;
         if (holders == empty) {
             holders = new ResultHolder[1];
             composer.updateRememberedValue(holders);
@@ -916,7 +918,7 @@ public abstract class ProfileComposables {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object init = composer.rememberedValue();
-        if (changed || init == RememberSlots.empty) {
+        if (changed || init == EmptyMarker.empty) {
             init = new IndexedInit(28);
             composer.updateRememberedValue(init);
         }
@@ -1374,7 +1376,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             // Node emission: a new layout node is created while inserting; otherwise the existing
             // node is reused. Its measure policy, locals, key hash and modifier are then set, and
             // a matching endGroup(true) closes it later. The same sequence repeats for every row,
@@ -1406,10 +1408,10 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
+            r53 columnMaterialized = c80.f0(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1420,10 +1422,10 @@ public abstract class ProfileComposables {
             mg3.l0(setLocals, composer, columnLocals);
             qn0.u(columnHash, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, columnMaterialized);
-            mk4 titleRowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 titleRowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentLocals();
-            r53 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 titleRowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1439,7 +1441,7 @@ public abstract class ProfileComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
+            re5.b(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
             // Both branches open a group that the single endGroup(false) after them closes; the
             // time is added only when a message exists.
@@ -1449,7 +1451,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1974411893);
                 String time = TimeFormat.format(z1User.timestamp, strings);
                 TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelSmall;
-                Texts.text(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
+                re5.b(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                         0, 131066);
             }
             composer.endGroup(false);
@@ -1473,10 +1475,10 @@ public abstract class ProfileComposables {
                 previewColor = ThemeAccess.colors(composer).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
+            re5.b(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
             String subtitle = strings.adminChatSubtitle();
             TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
+            re5.b(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
                     24576, 114682);
             // Closes the column node, then the outer row node.
             composer.endGroup(true);
@@ -1542,7 +1544,7 @@ public abstract class ProfileComposables {
             if (showBackDefault != 0) {
                 z2Admin = true;
             }
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (callbackDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1581,10 +1583,10 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -1631,7 +1633,7 @@ public abstract class ProfileComposables {
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
                 r53 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
-                Texts.text(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
+                re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
             r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
@@ -1639,7 +1641,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
+            r53 rowMaterialized = c80.f0(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1752,7 +1754,7 @@ public abstract class ProfileComposables {
             AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
-            if (changed || onResume == RememberSlots.empty) {
+            if (changed || onResume == EmptyMarker.empty) {
                 onResume = new InputChange(4, viewModel);
                 composer.updateRememberedValue(onResume);
             }
@@ -1760,10 +1762,10 @@ public abstract class ProfileComposables {
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
                 r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+                ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                r53 columnMaterialized = c80.f0(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -1780,7 +1782,7 @@ public abstract class ProfileComposables {
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
                 ModifierFactory empty = ModifierFactory.Empty;
-                Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
+                re5.b(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
@@ -1790,7 +1792,7 @@ public abstract class ProfileComposables {
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
                 long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
-                Texts.text(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
                 // restart group here so that the early return still registers a restart block.
@@ -1827,7 +1829,7 @@ public abstract class ProfileComposables {
      * with an unchanged z gives 50, which masks to 18, so the body may skip. With 54 both slots
      * are filled and z is not checked at all.
      */
-    public static final void renderDivider(int i, ComposableBlock en, yu1 composer, boolean z) {
+    public static final void renderDivider(int i, TrackingComposableLambda en, yu1 composer, boolean z) {
         composer.startRestartGroup(1773336352);
         int i2;
         if ((i & 6) == 0) {
@@ -1837,10 +1839,10 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, kl4.t, composer, 0);
+            mk4 rowPolicy = lk4.a(z ? rs.f : rs.e, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
+            r53 rowMaterialized = c80.f0(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -1873,7 +1875,7 @@ public abstract class ProfileComposables {
      * 18. Width is capped at 560 on wide layouts and 300 otherwise, and bit 2 of i2 defaults the
      * modifier to the empty one.
      */
-    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, ComposableBlock en, yu1 composer, int i, int i2) {
+    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, TrackingComposableLambda en, yu1 composer, int i, int i2) {
         composer.startRestartGroup(698997648);
         int i3;
         if ((i & 6) == 0) {
@@ -2003,7 +2005,7 @@ public abstract class ProfileComposables {
      * another is keyed on the current notice, so a new notice relaunches it. Bit 4 of i2 defaults
      * z2System to false.
      */
-    public static final void renderChatToggle(ComposableBlock en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
+    public static final void renderChatToggle(TrackingComposableLambda en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
         composer.startRestartGroup(1963939209);
         int i3;
         if ((i & 6) == 0) {
@@ -2039,7 +2041,7 @@ public abstract class ProfileComposables {
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
                 snackbar = new SnackbarState();
                 composer.updateRememberedValue(snackbar);
@@ -2134,7 +2136,7 @@ public abstract class ProfileComposables {
                 return;
             }
             Object confirmValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (confirmValue == empty) {
                 confirmValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
@@ -2299,12 +2301,12 @@ public abstract class ProfileComposables {
             }
             EventDto existing = draft.existing;
             r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = rs.g;
             az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2326,10 +2328,10 @@ public abstract class ProfileComposables {
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             bz centerVertically = kl4.u;
-            mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            r53 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+            r53 headerMaterialized = c80.f0(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2342,7 +2344,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, headerMaterialized);
             boolean cancelChanged = composer.changedInstance(rkVar);
             Object cancelReference = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberSlots.empty;
+            Object emptyMarker = EmptyMarker.empty;
             if (cancelChanged || cancelReference == emptyMarker) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
                 composer.updateRememberedValue(reference);
@@ -2352,13 +2354,13 @@ public abstract class ProfileComposables {
             Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
-            Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2375,7 +2377,7 @@ public abstract class ProfileComposables {
             ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap formLocals = composer.currentLocals();
-            r53 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
+            r53 formMaterialized = c80.f0(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2393,7 +2395,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1895097661);
-                Texts.text((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
+                re5.b((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -2426,7 +2428,7 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, r53 qs, yu1 composer, int i) {
+    public static final void renderEventRow(EditorState rkVar, TrackingComposableLambda en, boolean z, r53 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
@@ -2438,10 +2440,10 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, kl4.w, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
+            r53 columnMaterialized = c80.f0(composer, qs);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2461,7 +2463,7 @@ public abstract class ProfileComposables {
             renderEventIcon(en, z, rkVar, composer, i2 >> 3 & 0x7e | i2 << 6 & 0x380);
             boolean changed = composer.changedInstance(rkVar);
             Object newEventReference = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -2510,7 +2512,7 @@ public abstract class ProfileComposables {
      * that runs a back action on rkVar. Padding uses horizontal on the sides, 8 or 28 (by z) for
      * the second value, and horizontal minus 8 for the third.
      */
-    public static final void renderEventIcon(ComposableBlock en, boolean z, EditorState rkVar, yu1 composer, int i) {
+    public static final void renderEventIcon(TrackingComposableLambda en, boolean z, EditorState rkVar, yu1 composer, int i) {
         composer.startRestartGroup(600734698);
         int i2;
         if ((i & 6) == 0) {
@@ -2534,10 +2536,10 @@ public abstract class ProfileComposables {
                 horizontal = 16.0F;
             }
             r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, kl4.u, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2552,10 +2554,10 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
-            en.render(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
+            en.invoke(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
             boolean changed = composer.changedInstance(rkVar);
             Object back = composer.rememberedValue();
-            if (changed || back == RememberSlots.empty) {
+            if (changed || back == EmptyMarker.empty) {
                 back = new BackAction(rkVar, 1);
                 composer.updateRememberedValue(back);
             }
@@ -2603,7 +2605,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
-            if (promptField == RememberSlots.empty) {
+            if (promptField == EmptyMarker.empty) {
                 promptField = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(promptField);
             }
@@ -2673,7 +2675,7 @@ public abstract class ProfileComposables {
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (urlChanged || imageValue == empty) {
                 imageValue = StateHelpers.mutableStateOf(repository.loadCachedImage(url, true));
                 composer.updateRememberedValue(imageValue);
@@ -2726,7 +2728,7 @@ public abstract class ProfileComposables {
             o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2754,7 +2756,7 @@ public abstract class ProfileComposables {
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+                r53 columnMaterialized = c80.f0(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2769,7 +2771,7 @@ public abstract class ProfileComposables {
                 IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
-                Texts.text(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2859,7 +2861,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
+            r53 rowMaterialized = c80.f0(composer, qsVar);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2926,10 +2928,10 @@ public abstract class ProfileComposables {
             ModifierFactory empty = ModifierFactory.Empty;
             r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, kl4.t, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3034,11 +3036,11 @@ public abstract class ProfileComposables {
                 seenValue = null;
             }
             bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierFactory empty = ModifierFactory.Empty;
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 rowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3064,7 +3066,7 @@ public abstract class ProfileComposables {
                 timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+            re5.b(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
             if (fromMe && seenValue != null) {
                 composer.startReplaceGroup(2019008012);
                 // dirty >> 6 & 0xe moves seen's slot into slot 0, and the default mask 2 makes the
@@ -3130,7 +3132,7 @@ public abstract class ProfileComposables {
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                r53 rowMaterialized = LayoutHelpers.materialize(composer, padded);
+                r53 rowMaterialized = c80.f0(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -3144,7 +3146,7 @@ public abstract class ProfileComposables {
                 mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -3168,7 +3170,7 @@ public abstract class ProfileComposables {
                     style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
                     composer.endGroup(false);
                 }
-                Texts.text(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                re5.b(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131068);
                 composer.endGroup(false);
             }
@@ -3279,7 +3281,7 @@ public abstract class ProfileComposables {
             // z is always false here, so the last term adds nothing else.
             boolean changed = (i2 & 0x70) == 32 | composer.changedInstance(values) | ((i2 & 0x380) == 256 ? true : z);
             Object draw = composer.rememberedValue();
-            if (changed || draw == RememberSlots.empty) {
+            if (changed || draw == EmptyMarker.empty) {
                 draw = new WaveformDraw(f, maxEntries, values);
                 composer.updateRememberedValue(draw);
             }
