@@ -540,7 +540,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return offsetModifier;
             }
             case 14: {
-                ApiRepository api = (ApiRepository) second;
+                UserRepository api = (UserRepository) second;
                 AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 yu1 composer = (yu1) arg1;

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class ConsentRegistrar(
-    private val client: ApiRepository,
+    private val client: UserRepository,
     private val emailInput: String,
     private val passwordInput: String,
     private val sourceTag: String,
@@ -21,7 +21,7 @@ class ConsentRegistrar(
         var existing = false
         var account: TokenResponse
         try {
-            account = client.api.register(
+            account = client.api.registerAuth(
                 RegisterRequest(
                     email = emailInput.trim(),
                     password = passwordInput.trim(),
@@ -46,7 +46,7 @@ class ConsentRegistrar(
         if (publicAvatarBytes != null && client.registrationGate.value == null) {
             // Cancellation is rethrown, not reported as error 12; other upload failures don't stop
             // registration.
-            try { client.api.uploadAvatar(current.userId, publicAvatarBytes, deviceId) }
+            try { client.api.uploadAvatar(current.accessToken, publicAvatarBytes, deviceId) }
             catch (unavailable: CancellationException) { throw unavailable }
             catch (ignored: Exception) { client.registrationGate.value = RegistrationError(12) }
         }

@@ -1556,7 +1556,7 @@ public abstract class ProfileComposables {
             // The view model is stored under a key derived from "admin-chat" and the current
             // composition, and a factory over the shared repository builds it when first needed.
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1740,7 +1740,7 @@ public abstract class ProfileComposables {
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2026,7 +2026,7 @@ public abstract class ProfileComposables {
             if (flagDefault != 0) {
                 z2System = false;
             }
-            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2671,7 +2671,7 @@ public abstract class ProfileComposables {
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
-            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();

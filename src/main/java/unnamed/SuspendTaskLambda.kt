@@ -82,7 +82,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
         when (switchId) {
             0 -> return SuspendTaskLambda(firstArg as Long?, secondArg as RequestData?, captured as JobHandle?, completion, 0)
             1 -> return SuspendTaskLambda(firstArg as AnimationController?, secondArg as AnimationSpecRef?, captured as FrameListener?, completion, 1)
-            2 -> return SuspendTaskLambda(firstArg as AccountRepository?, secondArg as UnaryFunction?, captured as String?, completion, 2)
+            2 -> return SuspendTaskLambda(firstArg as UserRepository?, secondArg as UnaryFunction?, captured as String?, completion, 2)
             3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as TextResource?, completion, 3)
             4 -> return SuspendTaskLambda(firstArg as TriFunction?, secondArg as CoroutineContextRef?, captured as CallContext?, completion, 4)
             5 -> {
@@ -241,7 +241,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             2 -> {
-                val repository = firstArg as AccountRepository
+                val repository = firstArg as UserRepository
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
