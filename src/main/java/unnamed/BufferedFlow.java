@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -24,7 +26,7 @@ public abstract class BufferedFlow implements ou1 {
     public Object a(FlowCollector collector, Continuation continuation) {
         Object result = z70.A(new CollectBlock(collector, this, null, 9), continuation);
         // Returns the suspension marker as is; any other result is reported as go5.a.
-        return result == tt0.COROUTINE_SUSPENDED ? result : go5.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : go5.a;
     }
 
     @Override
@@ -76,7 +78,7 @@ public abstract class BufferedFlow implements ou1 {
         return null;
     }
 
-    public h90 produceIn(st0 scope) {
+    public h90 produceIn(CoroutineScope scope) {
         int capacity = this.capacity;
         // -3 is replaced by -2 here, so f70.a never receives -3.
         if (capacity == -3) {

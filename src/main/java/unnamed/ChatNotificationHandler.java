@@ -37,7 +37,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                 // notification.
                 if (peer != null) {
                     final MutableStateFlow selectedChatId = repository.selectedChatId;
-                    final CallNotifier notifier = repository.notifier;
+                    final CallNotifier notifier = repository.callNotifier;
                     final LinkedHashMap unseenCounts = repository.unseenCounts;
                     final MutableStateFlow appInForeground = repository.appInForeground;
                     int chatOpen;
@@ -61,7 +61,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         // give 2.
                         final int size = unseenCounts.size();
                         final Integer total = new Integer(size);
-                        unseenTotal.compareAndSet(null, total);
+                        unseenTotal.setValue(total);
                     }
                     // Notifications require the setting to be on and the chat to be closed. In the
                     // foreground only a sync is started and no system notification is posted.
@@ -70,17 +70,17 @@ public final class ChatNotificationHandler implements FlowCollector {
                             notifier.startSync();
                         }
                         else {
-                            final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                            final AppStrings strings = ((LocaleState) repository.locale.getValue()).strings;
                             final String name = peer.name;
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
                             final Context context = notifier.context;
-                            final String id = peer.id;
+                            final String id = peer.userId;
                             final PersonEntry sender = new PersonEntry();
                             sender.name = name;
                             sender.key = id;
                             sender.bot = false;
-                            final String userName = ((AppStrings) notifier.settings.get()).getUserId();
+                            final String userName = ((AppStrings) notifier.settings.invoke()).getUserId();
                             // The local user entry gets the name from getUserId and no id.
                             final PersonEntry user = new PersonEntry();
                             user.name = userName;
@@ -142,7 +142,7 @@ public final class ChatNotificationHandler implements FlowCollector {
             default: {
                 final EventNotice eventNotice = (EventNotice) o;
                 if ((Boolean) repository.notificationsEnabled.getValue()) {
-                    final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                    final AppStrings strings = ((LocaleState) repository.locale.getValue()).strings;
                     String text;
                     // For "seat" events the localized default seat name replaces the event text.
                     if (eventNotice.reason.equals("seat")) {
@@ -152,14 +152,14 @@ public final class ChatNotificationHandler implements FlowCollector {
                         text = eventNotice.text;
                     }
                     final boolean inForeground = (Boolean) repository.appInForeground.getValue();
-                    final CallNotifier notifier = repository.notifier;
+                    final CallNotifier notifier = repository.callNotifier;
                     // In the foreground the event is forwarded as a StateChangeEvent of kind 23
                     // instead of a system notification.
                     if (inForeground) {
                         notifier.startSync();
                         final MutableStateFlow stateChanges = repository.stateChanges;
                         final StateChangeEvent stateChangeEvent = new StateChangeEvent(23, eventNotice);
-                        stateChanges.compareAndSet(null, stateChangeEvent);
+                        stateChanges.setValue(stateChangeEvent);
                     }
                     else {
                         final String eventId = eventNotice.eventId;

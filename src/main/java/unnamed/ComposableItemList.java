@@ -67,7 +67,7 @@ public final class ComposableItemList implements Function4 {
                     Scopes.clickable(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
 
             // Row: icon, texts and the optional action button
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(
                     new hq(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
@@ -39,7 +40,7 @@ public final class ComposeLambda2 implements Function2 {
      */
     private final Object buildTextActions(Object obj, Object obj2) {
         SelectionState selectionState = (SelectionState) this.first;
-        LaunchScope scope = (LaunchScope) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         ClassificationSink sink = (ClassificationSink) obj;
         Context context = (Context) obj2;
         boolean isEditable = selectionState.isEditable();
@@ -245,7 +246,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The movable group is keyed by the selected value. startMovableGroup and
                         // endGroup(false) must stay paired around the render call.
                         composer.startMovableGroup(828697284, (String) selected.getValue());
-                        RoleNavigation.render(repository, (String) selected.getValue(), composer, 8);
+                        RoleNavigation.RoleScaffold(repository, (String) selected.getValue(), composer, 8);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -257,7 +258,7 @@ public final class ComposeLambda2 implements Function2 {
                     UserRepository repository = (UserRepository) first;
                     String role = (String) second;
                     yu1 composer = (yu1) obj;
-                    RoleNavigation.render(repository, role, composer, UiSupport.updateFlags(9));
+                    RoleNavigation.RoleScaffold(repository, role, composer, UiSupport.updateFlags(9));
                     return done;
                 }
             case 6:

@@ -259,7 +259,7 @@ public final class OfferContent implements Function3 {
                     }
                     // The message host is emitted after every branch, aligned to the bottom
                     // center, so it appears for all states, including loading and error.
-                    Alignment bottomCenter = kl4.r;
+                    androidx.compose.ui.Alignment bottomCenter = kl4.r;
                     Snackbars.messageHost(messages, BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), null, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();

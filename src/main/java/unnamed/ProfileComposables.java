@@ -54,16 +54,6 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    /**
-     * Static and mutable, so one value is shared by the whole process; no method in this class
-     * reads or writes it.
-     */
-    public static Context appContext;
-    /**
-     * volatile so a reference set by one thread is seen by other threads without locking; no
-     * method in this class reads or writes it.
-     */
-    public static volatile DefaultTask activityCallback;
     public static final ColorRole surfaceColorRole = ColorRole.Surface;
     public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;
@@ -565,9 +555,9 @@ public abstract class ProfileComposables {
      * Opens a streaming mono 16-bit PCM output at sampleRate and starts it playing. Usage is voice
      * communication when isCallVolume is true and media otherwise, with the speech content type.
      * Returns null if the track cannot be built or does not initialize, so callers must check for
-     * null. A non-null AudioOutput holds a track that is already playing.
+     * null. A non-null AudioPlayer holds a track that is already playing.
      */
-    public static final AudioOutput createAudioTrack(int sampleRate, boolean isCallVolume) {
+    public static final AudioPlayer createAudioTrack(int sampleRate, boolean isCallVolume) {
         try {
             // Channel mask 4 and encoding 2 are the platform constants for mono output and 16-bit
             // PCM, and they must match the format set on the builder below.
@@ -596,7 +586,7 @@ public abstract class ProfileComposables {
                 return null;
             }
             track.play();
-            return new AudioOutput(track, sampleRate);
+            return new AudioPlayer(track, sampleRate);
         } catch (Exception e) {
             return null;
         }
@@ -1365,7 +1355,7 @@ public abstract class ProfileComposables {
         // A changed z2Admin puts 32 in place of 16, giving 162, which masks to 130, so the body
         // runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             ModifierFactory empty = ModifierFactory.Empty;
             r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
@@ -1566,7 +1556,7 @@ public abstract class ProfileComposables {
             // The view model is stored under a key derived from "admin-chat" and the current
             // composition, and a factory over the shared repository builds it when first needed.
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1578,7 +1568,7 @@ public abstract class ProfileComposables {
             initializers.add(ClassRefs.of(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             ObservableState input = viewModel.input;
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
@@ -1750,7 +1740,7 @@ public abstract class ProfileComposables {
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1761,7 +1751,7 @@ public abstract class ProfileComposables {
             InitializerBuilder initializers = new InitializerBuilder(1);
             initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings palette = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
             if (changed || onResume == RememberSlots.empty) {
@@ -1995,7 +1985,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-791938930);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
@@ -2036,7 +2026,7 @@ public abstract class ProfileComposables {
             if (flagDefault != 0) {
                 z2System = false;
             }
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2049,7 +2039,7 @@ public abstract class ProfileComposables {
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.empty;
             if (snackbar == empty) {
@@ -2125,7 +2115,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Iterator iterator = editorState.events().iterator();
             Object found;
             // Linear search over the events; found ends as null when the iterator runs out.
@@ -2298,7 +2288,7 @@ public abstract class ProfileComposables {
         EditorRestart restart;
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventDraft draft = rkVar.editorDraft();
             if (draft == null) {
                 scope = composer.endRestartGroup();
@@ -2443,7 +2433,7 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float horizontal;
             if (z) {
                 horizontal = 28.0F;
@@ -2537,7 +2527,7 @@ public abstract class ProfileComposables {
             i2 |= composer.changedInstance(rkVar) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float wideInset = 28.0F;
             float horizontal;
             if (z) {
@@ -2613,7 +2603,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1304993063);
         int i2 = i | (composer.changedBoolean(z2System) ? 4 : 2) | (composer.changedInstance(ot2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
             if (promptField == RememberSlots.empty) {
                 promptField = StateHelpers.mutableStateOf("");
@@ -2657,7 +2647,7 @@ public abstract class ProfileComposables {
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             overlay = overlayDefault != 0 ? ModifierOps.EMPTY_OVERLAY : overlay;
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             int attachmentDirty = 8 | i3 >> 3 & 0xe;
             float maxWidth;
@@ -2681,7 +2671,7 @@ public abstract class ProfileComposables {
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            ApiRepository repository = (ApiRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
@@ -2796,7 +2786,7 @@ public abstract class ProfileComposables {
             long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
             long badgeContent = ColorValue.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
-            Alignment bottomEnd = kl4.s;
+            androidx.compose.ui.Alignment bottomEnd = kl4.s;
             Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
                     Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
@@ -2842,7 +2832,7 @@ public abstract class ProfileComposables {
                 maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
@@ -2865,7 +2855,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
@@ -2910,7 +2900,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-1609033444);
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
             LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
@@ -3010,7 +3000,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(676299134);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
@@ -3065,7 +3055,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
-            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocal.key));
+            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
             TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
             long timeColor;
             if (fromMe) {
@@ -3108,7 +3098,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(585382711);
         int i1 = i | (composer.changedBoolean(fromMe) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onRequest) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
@@ -3201,7 +3191,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -3218,7 +3208,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changedInstance(b1Function) ? 131072 : 65536);
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
             renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
@@ -3242,7 +3232,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
             boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;

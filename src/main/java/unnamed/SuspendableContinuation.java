@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class SuspendableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableContinuation extends ContinuationImpl {
    public ApiServiceImpl owner;
    public FlowCollector2 helper;
    public Object result;
    public int label;
    public final ApiServiceImpl ownerRef;
 
-   public SuspendableContinuation(ApiServiceImpl ownerRef, ContinuationBase completion) {
+   public SuspendableContinuation(ApiServiceImpl ownerRef, Continuation completion) {
       super(completion);
       this.ownerRef = ownerRef;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption. getEvent2 is re-entered with null and this continuation,
       // which holds owner and helper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -331,7 +333,7 @@ public abstract class UiUtils {
 	public static AudioManager getAudioManager() {
 		Object result;
 		try {
-			Context context = ProfileComposables.appContext;
+			Context context = AppProperties.appContext;
 			if (context == null) {
 				// If throwUninitialized ever returned, throw null would still throw, and the catch
 				// below turns either case into null.
@@ -340,9 +342,9 @@ public abstract class UiUtils {
 			}
 			result = (AudioManager) context.getSystemService(AudioManager.class);
 		} catch (Throwable thrown) {
-			result = new Failure(thrown);
+			result = new Result.Failure(thrown);
 		}
-		return (AudioManager) (result instanceof Failure ? null : result);
+		return (AudioManager) (result instanceof Result.Failure ? null : result);
 	}
 
 	/**
@@ -817,7 +819,7 @@ public abstract class UiUtils {
 			mask |= ((changed & 0x40) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 32 : 16;
 		}
 		if (composer.shouldExecute(mask & 1, (mask & 0x13) != 0x12)) {
-			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
+			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			CornerShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
 			Surfaces.surface(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
@@ -899,7 +901,7 @@ public abstract class UiUtils {
 			if (brandDefault != 0) {
 				brandButton = true;
 			}
-			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
+			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			boolean isCodeStep = (Boolean) fh.codeRequested.getValue();
 			BaseModifier fillModifier = BaseModifier.INSTANCE;
 			Sentinel empty = ComposerConstants.EMPTY;
@@ -1697,7 +1699,7 @@ public abstract class UiUtils {
 			composer.updateRememberedValue(produceRef);
 		}
 		SuspendBlock produceBlock = (SuspendBlock) produceRef;
-		CoroutineCtx effectContext = composer.effectContext;
+		CoroutineContext effectContext = composer.effectContext;
 		Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
 		// The key count is compared as well, so a different number of keys also counts as a
 		// change.
