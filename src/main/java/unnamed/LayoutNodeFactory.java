@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
-public final class LayoutNodeFactory implements Content {
+public final class LayoutNodeFactory implements Function0 {
 
     public final Context context;
 
-    public final ComposeKey parent;
+    public final Function1 parent;
 
-    public final CompositionParent measureOwner;
+    public final CompositionContext measureOwner;
 
-    public final StateRegistry state;
+    public final SaveableStateRegistry state;
 
     public final int mode;
 
     public final View view;
 
-    public LayoutNodeFactory(Context context, ComposeKey parent, CompositionParent measureOwner, StateRegistry state, int mode, View view) {
+    public LayoutNodeFactory(Context context, Function1 parent, CompositionContext measureOwner, SaveableStateRegistry state, int mode, View view) {
         this.context = context;
         this.parent = parent;
         this.measureOwner = measureOwner;
@@ -26,13 +33,13 @@ public final class LayoutNodeFactory implements Content {
         this.view = view;
     }
 
-    @Override // unnamed.Content
+    @Override
     public final Object invoke() {
         View view = this.view;
         // Throws NullPointerException for a null view before the cast.
         view.getClass();
         // view must implement NodeOwner or the cast throws. Each call builds a new host and
         // returns its layout node.
-        return new ViewFactoryHost(this.context, this.parent, this.measureOwner, this.state, this.mode, (NodeOwner) view).getLayoutNode();
+        return new ViewFactoryHolder(this.context, this.parent, this.measureOwner, this.state, this.mode, (Owner) view).getLayoutNode();
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,13 +16,13 @@ import kotlin.jvm.functions.Function3;
  * Sharing it makes presses show up in the indication.
  */
 public final class ProfileContentLambda implements Function3 {
-    public final IndicationFactory indication;
-    public final ToggleState state;
+    public final Indication indication;
+    public final ToggleableState state;
     public final boolean enabled;
-    public final ElementRole role;
-    public final ClickCallback onClick;
+    public final Role role;
+    public final Function0 onClick;
 
-    public ProfileContentLambda(IndicationFactory indication, ToggleState state, boolean enabled, ElementRole role, ClickCallback onClick) {
+    public ProfileContentLambda(Indication indication, ToggleableState state, boolean enabled, Role role, Function0 onClick) {
         this.indication = indication;
         this.state = state;
         this.enabled = enabled;
@@ -29,15 +38,15 @@ public final class ProfileContentLambda implements Function3 {
         // The tracker is remembered so recompositions keep the same instance instead of losing
         // interaction state.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new InteractionTracker();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
         }
-        InteractionTracker interactionTracker = (InteractionTracker) remembered;
-        r53 indicated = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionTracker, indication);
-        ElementRole role = this.role;
-        ClickCallback onClick = this.onClick;
-        ToggleState state = this.state;
+        MutableInteractionSource interactionTracker = (MutableInteractionSource) remembered;
+        r53 indicated = r53.of(IndicationKt.indication(o53.a, interactionTracker, indication));
+        Role role = this.role;
+        Function0 onClick = this.onClick;
+        ToggleableState state = this.state;
         boolean enabled = this.enabled;
         r53 result = indicated.then(new ToggleElement(state, interactionTracker, null, enabled, role, onClick));
         composer.endGroup(false);
