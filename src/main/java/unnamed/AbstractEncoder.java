@@ -197,7 +197,7 @@ public abstract class AbstractEncoder {
             MutableState dialogVisible = (MutableState) DrawHelpers.rememberFromArray(inputs, (Content) rememberedValue, composer, 48);
             Scopes.placeholderScope(null, composer, 0);
             RoundedShape shape = Shapes.rounded(16.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             r53 fillFraction = Layouts.fillFraction(modifierCompanion, 1.0F);
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue2 = composer.rememberedValue();
@@ -389,7 +389,7 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
             // The card fills the width, uses an 18-unit rounded corner and the scheme's primary
             // colour. Its content lambda captures all inputs plus the resolved label.
-            Cards.card(Layouts.fillFraction(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+            Cards.card(Layouts.fillFraction(o53.a, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.rememberLambda(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
                     composer, 12582918, 120);
         } else {
@@ -460,7 +460,7 @@ public abstract class AbstractEncoder {
             Set set = ListUtils.toSet(keys);
             RoundedShape shape = Shapes.rounded(20.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // The card is clipped to the same 20-unit rounded shape it is drawn with, so the click
             // feedback stays inside the corners; content serves as the click handler.
             r53 clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
@@ -540,7 +540,7 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.u, composer, keyHashValue);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
-            r53 modifierCompanion = ModifierCompanion.INSTANCE;
+            r53 modifierCompanion = o53.a;
             // Without a content callback the top bar applies insetPadding itself; with one, it
             // gets the plain companion modifier.
             r53 barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
@@ -762,7 +762,7 @@ public abstract class AbstractEncoder {
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            r53 materialized1 = NodeSupport.materialize(composer, o53.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1059,7 +1059,7 @@ public abstract class AbstractEncoder {
             }
             AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             r53 fillSize = Layouts.fillSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
             r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
@@ -1679,7 +1679,7 @@ public abstract class AbstractEncoder {
             } else {
                 statusDocument = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // With the flag set and a document present, the banner is shown with an outlined
             // button that calls content. Every other combination falls through to the card drawn
             // in statusCardColor.
@@ -1898,7 +1898,7 @@ public abstract class AbstractEncoder {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
             r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
@@ -2092,7 +2092,7 @@ public abstract class AbstractEncoder {
             } else {
                 approvalDocument = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             if (booleanValue && approvalDocument != null) {
                 composer.startReplaceGroup(-570158352);
                 Widgets.approvalBanner(approvalDocument, null, composer, 0);
@@ -2155,7 +2155,7 @@ public abstract class AbstractEncoder {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             r53 sideWidth = Layouts.width(modifierCompanion, 340.0F);
             FillModifier fillHeight = Layouts.fillHeight;
             // The side panel is 340 wide, fills the height and scrolls, and passes 28 as the

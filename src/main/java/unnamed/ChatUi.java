@@ -240,10 +240,10 @@ public abstract class ChatUi {
             // No groupId, or no entry for it in the stream map, counts as zero active streams.
             Integer num = groupId != null ? (Integer) ((Map) activeStreams.getValue()).get(groupId) : null;
             final int activeStreamCount = num != null ? num.intValue() : 0;
-            GroupCallInfo callInfo = (GroupCallInfo) groupCallState.getValue();
+            GroupCallState callInfo = (GroupCallState) groupCallState.getValue();
             // A call counts as active only if the tracked call belongs to this group and has not
             // ENDED.
-            final boolean callActive = (callInfo == null || !CommonUtils.S(callInfo.groupId, groupId) || callInfo.status == StreamStatus.ENDED) ? false : true;
+            final boolean callActive = (callInfo == null || !CommonUtils.S(callInfo.groupId, groupId) || callInfo.phase == CallPhase.ENDED) ? false : true;
             boolean repositoryChanged = composer.h(userRepository2);
             // Equals 4 only when chatId changed on this pass. Several remembered values below are
             // rebuilt on that condition.

@@ -143,7 +143,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
         NodeFactory nodeFactory = UiNode.FACTORY;
-        ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
+        o53 emptyModifier = o53.a;
         VoidResult done = VoidResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;

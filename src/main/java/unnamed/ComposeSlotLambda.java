@@ -50,7 +50,7 @@ public final class ComposeSlotLambda implements Function3 {
         int kind = this.kind;
         RestartGroup nodeFactory = FocusModifier.nodeConstructor;
         Unit result = null;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        o53 emptyModifier = o53.a;
         SlidingWindow emptySlot = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // branch starts at 0 and is written only in case 9. Elsewhere "branch != 0" is false, so
@@ -104,7 +104,7 @@ public final class ComposeSlotLambda implements Function3 {
                     mg3.d0(composer);
                     en0 modifierSetter = r52.r;
                     mg3.l0(modifierSetter, composer, modifier);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    o53 companion = o53.a;
                     r53 widthModifier = SizeModifiers.width(companion, width);
                     ComposeUiNode fillMaxHeight = SizeModifiers.fillMaxHeight;
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
@@ -223,7 +223,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     String s = strings.itemCount(list.size());
                     TextStyleSpec subtitle = ((TypographySpec) composer.consume(Palettes.localTypography)).subtitle;
-                    re5.b(s, PaddingSpec.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
+                    re5.b(s, PaddingSpec.paddingEdges(o53.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1360,7 +1360,7 @@ public abstract class MediaUtil {
     * Lays the view out at the node's outer position relative to the root, keeping its measured
     * size.
     */
-   public static final void placeChildAt(HostView view, UiNode node) {
+   public static final void placeChildAt(android.view.View view, UiNode node) {
       long position = ((Coordinates)node.nodes.outerCoordinator).localToRoot(0L);
       // The packed position holds the x float's bits in the high 32 bits and y's in the low 32;
       // each is rounded. Example: x 10.6 and y 3.2 give left 11 and top 3.

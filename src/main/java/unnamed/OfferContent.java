@@ -112,7 +112,7 @@ public final class OfferContent implements Function3 {
                     }
                     BackHandlers.backHandler(0, 0, (Action) backAction, composer, handleBack);
                     boolean loading = (Boolean) model.loading.getValue();
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    o53 modifier = o53.a;
                     // The spinner replaces the content only when nothing is loaded yet. A reload
                     // with offers already present falls through so the list stays visible. A
                     // failure is checked before unavailability.
@@ -281,7 +281,7 @@ public final class OfferContent implements Function3 {
                     ej0 columnPolicy = cj0.a(new hq(10.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    o53 modifier = o53.a;
                     r53 columnModifier = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -454,7 +454,7 @@ public final class OfferContent implements Function3 {
                 yu1 composer = (yu1) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    o53 modifier = o53.a;
                     // Bottom padding of 14 only. The mask 7 leaves the other three sides at their
                     // defaults.
                     r53 columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
