@@ -193,7 +193,7 @@ public final class ComposeLambda2 implements Function2 {
             case 1:
                 {
                     PanelModel panel = (PanelModel) first;
-                    ComposableBlock content = (ComposableBlock) second;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     PanelKit.panel(panel, content, composer, UiSupport.updateFlags(7));
                     return done;
@@ -222,7 +222,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The handler is rebuilt only when sheetState changed or nothing is stored
                         // yet. Otherwise the same stored instance is passed again on every
                         // recomposition.
-                        if (changed || nextSlot == SlotMarker.EMPTY) {
+                        if (changed || nextSlot == EmptyMarker.EMPTY) {
                             nextSlot = new ActionHandler(sheetState, 1);
                             composer.updateRememberedValue(nextSlot);
                         }
@@ -386,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                         // Long.hashCode before being stored on the node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = c80.f0(composer, padded);
                         // Each node follows the same sequence: startNode, then create or reuse,
                         // then set policy, locals, key hash and modifier, and finally
                         // endGroup(true).
@@ -419,7 +419,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new hq(8.0F, true, new bc1(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        r53 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        r53 rowModifier = c80.f0(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -495,7 +495,7 @@ public final class ComposeLambda2 implements Function2 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = c80.f0(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -522,7 +522,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new hq(8.0F, true, new bc1(9)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        r53 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        r53 rowModifier = c80.f0(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -625,7 +625,7 @@ public final class ComposeLambda2 implements Function2 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        r53 columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        r53 columnModifier = c80.f0(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -727,7 +727,7 @@ public final class ComposeLambda2 implements Function2 {
             case 26:
                 {
                     ListModel listModel = (ListModel) first;
-                    ComposableBlock content = (ComposableBlock) second;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     ListKit.list(listModel, content, composer, UiSupport.updateFlags(1));
                     return done;

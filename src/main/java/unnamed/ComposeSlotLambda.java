@@ -51,7 +51,7 @@ public final class ComposeSlotLambda implements Function3 {
         RestartGroup nodeFactory = FocusModifier.nodeConstructor;
         Unit result = null;
         o53 emptyModifier = o53.a;
-        SlidingWindow emptySlot = EmptyMarker.EMPTY;
+        Object emptySlot = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // branch starts at 0 and is written only in case 9. Elsewhere "branch != 0" is false, so
         // those checks come down to the flag test alone.
@@ -83,7 +83,7 @@ public final class ComposeSlotLambda implements Function3 {
                     mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, kl4.t, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    r53 modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
+                    r53 modifier = c80.f0(composer, fillMaxSize);
                     UiNodeCompanion.companion.getClass();
                     // Each layout node is emitted in the same order: start the node, create it on
                     // first insertion or reuse it, then set the measure policy, locals, key hash
@@ -113,7 +113,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                    r53 columnModifier = ComposeNode.materializeModifier(composer, backgroundModifier);
+                    r53 columnModifier = c80.f0(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -151,7 +151,7 @@ public final class ComposeSlotLambda implements Function3 {
                     o03 boxPolicy = t00.d(kl4.k, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                    r53 boxModifier = ComposeNode.materializeModifier(composer, contentModifier);
+                    r53 boxModifier = c80.f0(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -540,7 +540,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return offsetModifier;
             }
             case 14: {
-                ApiRepository api = (ApiRepository) second;
+                UserRepository api = (UserRepository) second;
                 AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -552,7 +552,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    r53 columnModifier = ComposeNode.materializeModifier(composer, baseModifier);
+                    r53 columnModifier = c80.f0(composer, baseModifier);
                     UiNodeCompanion.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -571,7 +571,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The chosen row is the one whose option matches the current font choice. If
                     // neither matches, neither row is marked.
                     boolean z = (FontChoice) fontState.getValue() == FontChoice.STANDARD;
-                    ComposableLambdaImpl standardSample = ReactionDrawer.standardFontSample;
+                    TrackingComposableLambda standardSample = ReactionDrawer.standardFontSample;
                     boolean h = composer.changedInstance(api);
                     Object onStandard = composer.rememberedValue();
                     // The select callbacks are rebuilt only when the repository instance changes.
@@ -584,7 +584,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String s2 = strings.dyslexicFontTitle();
                     String s3 = strings.dyslexicFontDescription();
                     boolean z1 = (FontChoice) fontState.getValue() == FontChoice.DYSLEXIC;
-                    ComposableLambdaImpl dyslexicSample = ReactionDrawer.dyslexicFontSample;
+                    TrackingComposableLambda dyslexicSample = ReactionDrawer.dyslexicFontSample;
                     boolean h1 = composer.changedInstance(api);
                     Object onDyslexic = composer.rememberedValue();
                     if (h1 || onDyslexic == emptySlot) {

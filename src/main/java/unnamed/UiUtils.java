@@ -904,7 +904,7 @@ public abstract class UiUtils {
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			boolean isCodeStep = (Boolean) fh.codeRequested.getValue();
 			BaseModifier fillModifier = BaseModifier.INSTANCE;
-			Sentinel empty = ComposerConstants.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if (!isCodeStep) {
 				composer.startReplaceGroup(195097568);
 				String email = (String) emailInput.getValue();
@@ -987,10 +987,10 @@ public abstract class UiUtils {
 				// the code slot into its onClick slot.
 				ActionButton(title, loading, complete, code, composer, dirty << 3 & 0x1c00 | dirty >> 3 & 0xe);
 				r53 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
-				mk4 policy = lk4.a(Arrangements.START, Alignments.TOP, composer, 6);
+				mk4 policy = lk4.a(rs.e, kl4.t, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap locals = composer.currentLocalMap();
-				r53 materialized = ModifierUtils.materialize(composer, rowModifier);
+				r53 materialized = c80.f0(composer, rowModifier);
 				co0.c.getClass();
 				composer.startReusableNode();
 				// A new row node is created only while inserting; later compositions reuse it, and
@@ -1259,7 +1259,7 @@ public abstract class UiUtils {
 			StateHolder contentState = StateUtils.rememberUpdated(problemCounts, composer);
 			int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(focusProperties) || (providerBits & 6) == 4 ? 1 : 0;
 			Object providerRef = composer.rememberedValue();
-			Sentinel empty = ComposerConstants.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if (providerChanged != 0 || providerRef == empty) {
 				IntervalCache cache = new IntervalCache();
 				cache.start = new IntBox(Integer.MAX_VALUE);
@@ -1678,7 +1678,7 @@ public abstract class UiUtils {
 		// Remembered values are read in the same order on every composition. Adding, removing or
 		// conditionally skipping one would shift the slots the others read.
 		Object collectRef = composer.rememberedValue();
-		Sentinel empty = ComposerConstants.EMPTY;
+		Object empty = EmptyMarker.EMPTY;
 		if (changed || collectRef == empty) {
 			LifecycleCollect collect = new LifecycleCollect(lifecycle, minState, context, subject, null, 8);
 			composer.updateRememberedValue(collect);

@@ -285,7 +285,7 @@ public abstract class WaveRenderer {
             r53 modifier,
             boolean isHovered,
             Item item,
-            ComposableLambdaImpl labelRenderer,
+            TrackingComposableLambda labelRenderer,
             yu1 composer,
             int changed
     ) {
@@ -374,7 +374,7 @@ public abstract class WaveRenderer {
             // against the composer. The updaters below write both into the node.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            r53 composedModifier = DelayKt.materialize(composer, clippedModifier);
+            r53 composedModifier = c80.f0(composer, clippedModifier);
             co0.c.getClass();
             // A new node is created through FocusModifier.NODE_FACTORY only while the composer is
             // inserting; otherwise the existing node is reused. The updaters set the measure
@@ -393,7 +393,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.r, composer, composedModifier);
             // Runs the caller's content inside the node, and end(true) then closes the node group
             // that startNode opened.
-            labelRenderer.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
+            labelRenderer.invoke(ComposeProvider.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
             // When nothing tracked has changed, the composer keeps the previous output for this
@@ -560,7 +560,7 @@ public abstract class WaveRenderer {
      */
     public static final void DrawWaves(
             float visibleFlow,
-            ComposableLambdaImpl flowBuilderState,
+            TrackingComposableLambda flowBuilderState,
             yu1 composer,
             int changed
     ) {
@@ -618,7 +618,7 @@ public abstract class WaveRenderer {
             MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.Center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            r53 composedModifier = DelayKt.materialize(composer, modifier);
+            r53 composedModifier = c80.f0(composer, modifier);
             co0.c.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -631,7 +631,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, composedModifier);
-            flowBuilderState.invokeWithKey(ComposeProvider.INSTANCE, composer, (Integer) 54);
+            flowBuilderState.invoke(ComposeProvider.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
