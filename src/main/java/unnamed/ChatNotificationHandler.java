@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * action 0 handles MessageEvent values. Any other value handles EventNotice values, so the cast
+ * action 0 handles IncomingMessage values. Any other value handles EventNotice values, so the cast
  * fails if the flow emits the other type.
  */
 public final class ChatNotificationHandler implements FlowCollector {
@@ -30,7 +31,7 @@ public final class ChatNotificationHandler implements FlowCollector {
         Object result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                final MessageEvent messageEvent = (MessageEvent) o;
+                final IncomingMessage messageEvent = (IncomingMessage) o;
                 final CallPeer peer = messageEvent.peer;
                 final String chatId = messageEvent.chatId;
                 // Events without a peer are dropped entirely: no unseen count changes and no
@@ -158,7 +159,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                     if (inForeground) {
                         notifier.startSync();
                         final MutableStateFlow stateChanges = repository.stateChanges;
-                        final StateChangeEvent stateChangeEvent = new StateChangeEvent(23, eventNotice);
+                        final ErrorMessage stateChangeEvent = new ErrorMessage(23, eventNotice);
                         stateChanges.setValue(stateChangeEvent);
                     }
                     else {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Messages for the screens, merged into one class: kind picks the text, made from the string set
+ * when the message is shown.
+ */
+public final class ErrorMessage implements Function1<AppStrings, String> {
+    public final int kind;
+    public final Object arg;
+
+    public ErrorMessage(int i) {
+        this(i, null);
+    }
+
+    public ErrorMessage(int i, Object obj) {
+        this.kind = i;
+        this.arg = obj;
+    }
+
+    @Override
+    public final String invoke(AppStrings strings) {
+        switch (this.kind) {
+            case 23: {
+                // An event notice that arrived while the app was in the foreground
+                EventNotice notice = (EventNotice) this.arg;
+                return notice.reason.equals("seat") ? strings.defaultSeatName() : notice.text;
+            }
+            default: {
+                // 8: a failed request; its message, or the general error text
+                String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;
+                return message != null ? message : strings.errorMessage();
+            }
+        }
+    }
+}
