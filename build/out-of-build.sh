@@ -11,6 +11,7 @@ header=$(head -n 1 out-of-build.txt)
 : > "$work/out"
 while true; do
     { echo "$header"; sort -u "$work/out"; } > out-of-build.txt
+    rm -rf app/target/classes  # no class of an earlier pass may stand in for a source left out
     if mvn -B -o -q -pl app compile > "$work/log" 2>&1; then
         break
     fi

@@ -21,7 +21,7 @@ public final class AppProperties {
      * volatile so a reference set by one thread is seen by other threads without locking; no
      * method in this class reads or writes it.
      */
-    public static volatile DefaultTask activityCallback;
+    public static volatile ot1 activityCallback;
 
     private AppProperties() {
     }

@@ -249,10 +249,10 @@ class CallController(
                                 } else {
                                     true
                                 }
-                                val manager = UiUtils.getAudioManager()
+                                val manager = AudioRouting.getAudioManager()
                                 if (manager != null) {
                                     manager.mode = AudioManager.MODE_IN_COMMUNICATION
-                                    UiUtils.setSpeakerphoneMode(speaker)
+                                    AudioRouting.setSpeakerphoneMode(speaker)
                                 }
                                 // Set even when no AudioManager was found, so endCall always
                                 // attempts to restore the audio routing.
@@ -551,10 +551,10 @@ class CallController(
                                             // over WebRTC: the group is not relay-only, or a group
                                             // media session exists.
                                             if (!group.relayOnly || groupConnection.value != null) {
-                                                val manager = UiUtils.getAudioManager()
+                                                val manager = AudioRouting.getAudioManager()
                                                 if (manager != null) {
                                                     manager.mode = AudioManager.MODE_IN_COMMUNICATION
-                                                    UiUtils.setSpeakerphoneMode(speaker)
+                                                    AudioRouting.setSpeakerphoneMode(speaker)
                                                 }
                                                 groupAudioModeSet = true
                                             }
@@ -929,7 +929,7 @@ class CallController(
         }
         groupConnection.value = null
         if (groupAudioModeSet) {
-            val manager = UiUtils.getAudioManager()
+            val manager = AudioRouting.getAudioManager()
             if (manager != null) {
                 // Android S and later clear the chosen communication device; older versions turn
                 // the speakerphone off through the deprecated flag.
@@ -988,7 +988,7 @@ class CallController(
         releaseSessions()
         releaseConnection()
         if (speakerphoneOn) {
-            val manager = UiUtils.getAudioManager()
+            val manager = AudioRouting.getAudioManager()
             if (manager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) manager.clearCommunicationDevice() else @Suppress("DEPRECATION") manager.isSpeakerphoneOn = false
                 manager.mode = AudioManager.MODE_NORMAL

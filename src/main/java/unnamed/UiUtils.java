@@ -327,27 +327,6 @@ public abstract class UiUtils {
 	}
 
 	/**
-	 * Any throwable, including the one for a missing context, ends in a null return instead of
-	 * propagating.
-	 */
-	public static AudioManager getAudioManager() {
-		Object result;
-		try {
-			Context context = AppProperties.appContext;
-			if (context == null) {
-				// If throwUninitialized ever returned, throw null would still throw, and the catch
-				// below turns either case into null.
-				CommonUtils.throwUninitialized("context");
-				throw null;
-			}
-			result = (AudioManager) context.getSystemService(AudioManager.class);
-		} catch (Throwable thrown) {
-			result = new Result.Failure(thrown);
-		}
-		return (AudioManager) (result instanceof Result.Failure ? null : result);
-	}
-
-	/**
 	 * Built on the first call and kept in checkIcon, so later calls return that instance.
 	 * Coordinates are in the 24 by 24 viewport.
 	 */
@@ -1083,42 +1062,6 @@ public abstract class UiUtils {
 		String message = "Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. " + "It should have either primitive or enum kind, but its kind is '" + descriptor.getKind() + "'";
 		descriptor.getSerialName();
 		return new JsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
-	}
-
-	/**
-	 * Does nothing when no AudioManager can be obtained.
-	 */
-	public static void setSpeakerphoneMode(boolean on) {
-		AudioManager audioManager = getAudioManager();
-		if (audioManager != null) {
-			// From API 31 the communication-device API replaces setSpeakerphoneOn.
-			if (Build.VERSION.SDK_INT >= 31) {
-				if (on) {
-					Iterable deviceInfos = audioManager.getAvailableCommunicationDevices();
-					deviceInfos.getClass();
-					Iterator iterator = deviceInfos.iterator();
-					Object speakerDevice;
-					// Takes the first available device whose type is 2. If none is listed, nothing
-					// is changed.
-					do {
-						if (!iterator.hasNext()) {
-							speakerDevice = null;
-							break;
-						}
-						speakerDevice = iterator.next();
-					} while (((AudioDeviceInfo) speakerDevice).getType() != 2);
-					AudioDeviceInfo speakerInfo = (AudioDeviceInfo) speakerDevice;
-					if (speakerInfo != null) {
-						AudioCompat.setCommunicationDevice(audioManager, speakerInfo);
-					}
-					return;
-				}
-				// Turning speakerphone off clears whatever communication device was chosen.
-				audioManager.clearCommunicationDevice();
-				return;
-			}
-			audioManager.setSpeakerphoneOn(on);
-		}
 	}
 
 	/**
