@@ -1,7 +1,7 @@
 package unnamed
 
-/** The speaker side of calls: opens the PCM output that ProfileComposables.createAudioTrack sets up. */
+/** The speaker side of calls: opens the PCM output that AudioRouting.createAudioTrack sets up. */
 object SharedStore : AudioPlayerFactory {
     override fun create(sampleRate: Int, callVolume: Boolean): AudioPlayer? =
-        ProfileComposables.createAudioTrack(sampleRate, callVolume)
+        AudioRouting.createAudioTrack(sampleRate, callVolume)
 }

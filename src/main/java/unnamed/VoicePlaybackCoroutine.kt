@@ -32,7 +32,7 @@ suspend fun CoroutineScope.playVoice(
     }
 
     val sampleRate = sound.sampleRate
-    val player = ProfileComposables.createAudioTrack(sampleRate, false)
+    val player = AudioRouting.createAudioTrack(sampleRate, false)
     if (player == null) {
         erroredFlow.setValue(ErrorState(8, ApiException("sound_unsupported")))
         return
