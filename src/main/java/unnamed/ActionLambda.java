@@ -79,7 +79,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                                                 // Slot index is group * 8 + slot, so group 2 slot 5
                                                 // reads values[21].
                                                 Countable item = (Countable) values[(group << 3) + slot];
-                                                CoroutineLauncher.launch(session.getScope(), null, null, new PendingRemoval(session, item, null, 0), 3);
+                                                rd2.I(session.getScope(), null, null, new PendingRemoval(session, item, null, 0), 3);
                                             }
                                             word >>= 8;
                                         }
@@ -99,7 +99,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                             // this removal.
                             Countable pending = session.pendingItem;
                             if (pending != null) {
-                                CoroutineLauncher.launch(session.getScope(), null, null, new PendingRemoval(session, pending, null, 1), 3);
+                                rd2.I(session.getScope(), null, null, new PendingRemoval(session, pending, null, 1), 3);
                             }
                         }
                         // Clearing must come after the walk above, which reads its items from
@@ -128,7 +128,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     if (previous != null) {
                         previous.cancel(null);
                     }
-                    model.searchJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new DelayedTask(350L, model, null, 0), 3);
+                    model.searchJob = rd2.I(ViewModelScopes.scopeOf(model), null, null, new DelayedTask(350L, model, null, 0), 3);
                     return done;
                 }
             case 2:
@@ -349,7 +349,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     MeResponse me = (MeResponse) viewModel.titleState.getValue();
                     // Without a loaded MeResponse the bytes are dropped and nothing is launched.
                     if (me != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, bytes, me, null, 12), 3);
+                        rd2.I(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, bytes, me, null, 12), 3);
                     }
                     return done;
                 }
@@ -401,7 +401,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     viewModel.getClass();
                     MeResponse me = (MeResponse) viewModel.titleState.getValue();
                     if (me != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, bytes, me, null, 12), 3);
+                        rd2.I(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, bytes, me, null, 12), 3);
                     }
                     return done;
                 }
@@ -420,9 +420,9 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     if (!ImageTypes.detect(bytes).isSupported()) {
                         viewModel.pendingBytes = bytes;
                         viewModel.pendingResult = null;
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, bytes, null, 16), 3);
+                        rd2.I(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, bytes, null, 16), 3);
                     } else {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SaveAvatarAction(viewModel, bytes, null, 23), 3);
+                        rd2.I(ViewModelScopes.scopeOf(viewModel), null, null, new SaveAvatarAction(viewModel, bytes, null, 23), 3);
                     }
                     return done;
                 }
@@ -446,7 +446,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     // With no focus target for this node the position is ignored.
                     if (focusTarget != null) {
                         PositionCallback callback = new PositionCallback(host, position);
-                        CoroutineLauncher.launch(host.getScope(), null, null, new OutgoingDispatcher(host, position, focusTarget, callback, null), 3);
+                        rd2.I(host.getScope(), null, null, new OutgoingDispatcher(host, position, focusTarget, callback, null), 3);
                     }
                     return done;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 /**
@@ -23,10 +24,10 @@ public final class ActionRunnable2 implements Content {
         // actionId 0 launches SuspendTaskLambda, and any other value launches ViewModelTask.
         switch (action) {
             case 0:
-                CoroutineLauncher.launch(Scopes.scopeOf(vm), null, null, new SuspendTaskLambda(vm, null, 21), 3);
+                rd2.I(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTaskLambda(vm, null, 21), 3);
                 return unit;
             default:
-                CoroutineLauncher.launch(Scopes.scopeOf(vm), null, null, new ViewModelTask(vm, null, 1), 3);
+                rd2.I(ViewModelKt.getViewModelScope(vm), null, null, new ViewModelTask(vm, null, 1), 3);
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ class CachedValue<T>(@JvmField val loader: suspend () -> T) {
             mutex.unlock(null)
             return
         }
-        CoroutineLauncher.launch(AppScope.INSTANCE, null, null, CacheTask(this, null, 5), 3)
+        rd2.I(AppScope.INSTANCE, null, null, CacheTask(this, null, 5), 3)
     }
 
     suspend fun loadValue(): T? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
@@ -203,7 +204,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                 MeResponse meResponse = (MeResponse) staffViewModel.currentUser.getValue();
                 if (meResponse != null) {
                     // Nothing is launched until a current user is loaded.
-                    BuildersKt.launch(Scopes.viewModelScope(staffViewModel), null, null, new ViewModelTask(staffViewModel, meResponse, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(staffViewModel), null, null, new ViewModelTask(staffViewModel, meResponse, null, 0), 3);
                     return unit;
                 }
                 return unit;
@@ -219,7 +220,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                         staffViewModel2.updateSelection(action, true);
                         return unit;
                     }
-                    BuildersKt.launch(Scopes.viewModelScope(staffViewModel2), null, null, new ViewModelTask(staffViewModel2, profileFormState, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(staffViewModel2), null, null, new ViewModelTask(staffViewModel2, profileFormState, null, 1), 3);
                     return unit;
                 }
                 return unit;
@@ -229,7 +230,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                 MeResponse meResponse2 = (MeResponse) staffViewModel4.currentUser.getValue();
                 if (meResponse2 != null) {
                     // Same behaviour as action 8.
-                    BuildersKt.launch(Scopes.viewModelScope(staffViewModel4), null, null, new ViewModelTask(staffViewModel4, meResponse2, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(staffViewModel4), null, null, new ViewModelTask(staffViewModel4, meResponse2, null, 0), 3);
                     return unit;
                 }
                 return unit;
@@ -238,7 +239,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                 AuthSession authSession = (AuthSession) receiver;
                 QuestionnaireForm questionnaireForm = (QuestionnaireForm) authSession.questionnaire.getValue();
                 if (questionnaireForm != null && !((Boolean) authSession.loading.getValue()).booleanValue() && questionnaireForm.isComplete()) {
-                    BuildersKt.launch(Scopes.viewModelScope(authSession), null, null, new ViewModelTask(authSession, questionnaireForm, null, 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authSession), null, null, new ViewModelTask(authSession, questionnaireForm, null, 2), 3);
                     return unit;
                 }
                 return unit;
@@ -355,7 +356,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                             // launched.
                             passwordModel.setPasswordError(error);
                             if (error == null) {
-                                BuildersKt.launch(Scopes.viewModelScope(passwordModel), null, null, new PasswordTask(passwordModel, null, 0), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(passwordModel), null, null, new PasswordTask(passwordModel, null, 0), 3);
                                 return unit;
                             }
                             return unit;
@@ -383,7 +384,7 @@ public final class DispatchTask extends FunctionReference implements Content {
                         FieldError error2 = minLength <= length && length <= maxLength ? Passwords.normalize(passwordModel2.textValue()) == null ? new FieldError(6) : null : new FieldError(5);
                         passwordModel2.setTextError(error2);
                         if (error2 == null) {
-                            BuildersKt.launch(Scopes.viewModelScope(passwordModel2), null, null, new PasswordTask(passwordModel2, null, 2), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(passwordModel2), null, null, new PasswordTask(passwordModel2, null, 2), 3);
                             return unit;
                         }
                         return unit;

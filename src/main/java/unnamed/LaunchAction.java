@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -24,12 +25,12 @@ public final class LaunchAction implements Content {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
                 EventScreenModel model = this.screenModel;
-                CoroutineLauncher.launch(Scopes.scopeOf(model), null, null, new StateMachineLambda(model, this.event, null, 24), 3);
+                rd2.I(ViewModelKt.getViewModelScope(model), null, null, new StateMachineLambda(model, this.event, null, 24), 3);
                 break;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 EventScreenModel model2 = this.screenModel;
-                CoroutineLauncher.launch(Scopes.scopeOf(model2), null, null, new ActionContinuation(model2, this.event, true, null, 0), 3);
+                rd2.I(ViewModelKt.getViewModelScope(model2), null, null, new ActionContinuation(model2, this.event, true, null, 0), 3);
                 break;
         }
         return Unit.INSTANCE;

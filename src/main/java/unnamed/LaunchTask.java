@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class LaunchTask implements Content {
       Function2 callback = this.listener;
       callback.getClass();
       MlModel currentModel = this.model;
-      CoroutineLauncher.launch(Scopes.scopeOf(currentModel), null, null, new SuspendBlock(currentModel, applicant, callback, null, 16), 3);
+      rd2.I(ViewModelKt.getViewModelScope(currentModel), null, null, new SuspendBlock(currentModel, applicant, callback, null, 16), 3);
       return Unit.INSTANCE;
    }
 }

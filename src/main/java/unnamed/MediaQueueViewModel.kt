@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 
 internal class MediaQueueViewModel(
@@ -41,13 +42,13 @@ internal class MediaQueueViewModel(
     private val pendingJobs = LinkedHashMap<Any?, CancelableJob>()
     private val uploads = ObservableList<PendingUpload>()
 
-    private val recorder = VoiceRecorder(Scopes.viewModelScope(this))
+    private val recorder = VoiceRecorder(viewModelScope)
     /**
      * The speed preference is stored as a Double's raw long bits, so it is read back with
      * fromBits. When the key is missing, it defaults to 1.0.
      */
     private val voicePlayer = VoicePlayer(
-        Scopes.viewModelScope(this),
+        viewModelScope,
         Double.fromBits(
             (repository.config.preferences as SharedPreferences)
                 .getLong("voice_speed", 1.0.toRawBits())
@@ -61,21 +62,21 @@ internal class MediaQueueViewModel(
     private val resultState = mutableStateOf<Any?>(null)
 
     init {
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatStartupTask(this, null, 0), 3)
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatCollectorTask(this, null, 0), 3)
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatCollectorTask(this, null, 1), 3)
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 4), 3)
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 5), 3)
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 6), 3)
+        rd2.I(viewModelScope, null, null, ChatStartupTask(this, null, 0), 3)
+        rd2.I(viewModelScope, null, null, ChatCollectorTask(this, null, 0), 3)
+        rd2.I(viewModelScope, null, null, ChatCollectorTask(this, null, 1), 3)
+        rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 4), 3)
+        rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 5), 3)
+        rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 6), 3)
 
         // The two extra startup and background tasks run only for "g:" sources.
         if (groupId != null) {
-            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatStartupTask(this, null, 1), 3)
-            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 7), 3)
-            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 8), 3)
+            rd2.I(viewModelScope, null, null, ChatStartupTask(this, null, 1), 3)
+            rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 7), 3)
+            rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 8), 3)
         }
 
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 1), 3)
+        rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 1), 3)
     }
 
     private val itemStates = ObservableMap<Any?, Any?>()
@@ -184,7 +185,7 @@ internal class MediaQueueViewModel(
             return
         }
         events.tryEmit(MessageEvent(12))
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, VoiceUploadTask(this, recording, null, 20), 3)
+        rd2.I(viewModelScope, null, null, VoiceUploadTask(this, recording, null, 20), 3)
     }
 
     fun isFeatureEnabled(): Boolean = featureEnabled.value
@@ -192,7 +193,7 @@ internal class MediaQueueViewModel(
     fun getSessionState(): VideoFile? = sessionState.value
 
     fun launchAction(input: ActionInput, handler: ActionHandler): LaunchedJob {
-        return CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ActionTask(this, input, handler, null, 15), 3)
+        return rd2.I(viewModelScope, null, null, ActionTask(this, input, handler, null, 15), 3)
     }
 
     fun updateLastRead(id: Long) {
@@ -218,7 +219,7 @@ internal class MediaQueueViewModel(
             if (latestId > lastSeenId && items.any { !it.isOwn && it.id > lastSeenId }) {
                 // Cancels any earlier receipt job so only the one for the newest id runs.
                 receiptJob?.cancel(null)
-                receiptJob = CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ReadReceiptTask(this, latestId, null, 1), 3)
+                receiptJob = rd2.I(viewModelScope, null, null, ReadReceiptTask(this, latestId, null, 1), 3)
             }
         }
     }
@@ -243,7 +244,7 @@ internal class MediaQueueViewModel(
         if (text.isEmpty() || isLoading.value) {
             return
         }
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, SendTextTask(this, text, null, 2), 3)
+        rd2.I(viewModelScope, null, null, SendTextTask(this, text, null, 2), 3)
     }
 
     fun executeWhenReady(tasks: List<*>) {
@@ -255,7 +256,7 @@ internal class MediaQueueViewModel(
             return
         }
 
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, MediaItemTask(source, this, null, tasks), 3)
+        rd2.I(viewModelScope, null, null, MediaItemTask(source, this, null, tasks), 3)
     }
 
     fun setError(error: Function1<*, *>?) {
@@ -316,7 +317,7 @@ internal class MediaQueueViewModel(
         }
         if (state == "done") {
             uploads.remove(upload)
-            CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, ChatBackgroundTask(this, null, 9), 3)
+            rd2.I(viewModelScope, null, null, ChatBackgroundTask(this, null, 9), 3)
             return
         }
         // Any state other than processing or done counts as a failure. A missing error defaults to

@@ -645,7 +645,7 @@ public abstract class MediaUtil {
       // scope and context before anything is launched.
       scope.getClass();
       context.getClass();
-      LaunchedJob job = CoroutineLauncher.launch(scope, context, null, new LaunchBlock(block, flag, null, 2), 2);
+      LaunchedJob job = rd2.I(scope, context, null, new LaunchBlock(block, flag, null, 2), 2);
       job.onCompletion(new CompletionCallback(20, flag));
       return new JobHandle(10, flag, job);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,7 +38,7 @@ public final class SortedListProvider implements Content {
             case 3:
                 // Launches ProfileStateUpdater in the scope from Scopes.X(viewModel) and returns
                 // at once.
-                CoroutineLauncher.I(Scopes.X(viewModel), null, null, new ProfileStateUpdater(viewModel, null, 4), 3);
+                rd2.I(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStateUpdater(viewModel, null, 4), 3);
                 break;
             case 4:
                 viewModel.j();

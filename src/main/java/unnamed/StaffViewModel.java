@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -54,11 +55,11 @@ public final class StaffViewModel extends BaseViewModel {
         this.dispatcher = userRepository.dispatcher;
         // Five jobs start in this fixed order. There are two InitialLoadJob variants, first 2 and
         // last 0, with ObserveStateJob variants 0 to 2 between them.
-        CoroutineLauncher.I(Scopes.X(this), null, null, new InitialLoadJob(this, null, 2), 3);
-        CoroutineLauncher.I(Scopes.X(this), null, null, new ObserveStateJob(this, null, 0), 3);
-        CoroutineLauncher.I(Scopes.X(this), null, null, new ObserveStateJob(this, null, 1), 3);
-        CoroutineLauncher.I(Scopes.X(this), null, null, new ObserveStateJob(this, null, 2), 3);
-        CoroutineLauncher.I(Scopes.X(this), null, null, new InitialLoadJob(this, null, 0), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null, 2), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateJob(this, null, 0), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateJob(this, null, 1), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateJob(this, null, 2), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null, 0), 3);
     }
 
     /**
@@ -68,7 +69,7 @@ public final class StaffViewModel extends BaseViewModel {
         if (((Boolean) this.isBlockedState.getValue()).booleanValue()) {
             return;
         }
-        CoroutineLauncher.I(Scopes.X(this), null, null, new SuspendTaskLambda(this, composeKey, composableFunction2, null, 11), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, composeKey, composableFunction2, null, 11), 3);
     }
 
     /**

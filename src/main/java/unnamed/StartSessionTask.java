@@ -27,7 +27,7 @@ public final class StartSessionTask implements Content {
         // receives both holders along with the store, channel, state and callback.
         this.$isRunning.setValue(Boolean.TRUE);
         this.$job.setValue(null);
-        CoroutineLauncher.launch(this.$scope, null, null, new SessionStartBlock(this.$store, this.$channel, this.$state, this.$callback, this.$job, this.$isRunning, null), 3);
+        rd2.I(this.$scope, null, null, new SessionStartBlock(this.$store, this.$channel, this.$state, this.$callback, this.$job, this.$isRunning, null), 3);
         return VoidResult.INSTANCE;
     }
 }

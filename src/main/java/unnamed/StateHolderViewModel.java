@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 
 public final class StateHolderViewModel extends BaseViewModel {
@@ -25,6 +26,6 @@ public final class StateHolderViewModel extends BaseViewModel {
         this.pendingAction = lh3.newSnapshotState(null);
         // Every state field is assigned before this line, because the launched InitBlock receives
         // this view model and starts on viewModelScope right away.
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, null, new InitBlock(this, null, 1), 3);
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new InitBlock(this, null, 1), 3);
     }
 }

@@ -398,7 +398,7 @@ public final class SwitchLambda implements ComposeKey {
                 ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
                 // UNDISPATCHED starts the block on the current thread right away, until its first
                 // suspension.
-                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(subscriptions, null), 1);
+                rd2.I(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(subscriptions, null), 1);
                 return new Marker(3);
             case 15:
                 final Subscriptions subscriptions2 = (Subscriptions) this.firstArg;
@@ -420,7 +420,7 @@ public final class SwitchLambda implements ComposeKey {
                 if (obj4 == Thread.currentThread()) {
                     content4.get();
                 } else {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new ContentRunner(content4, null, 1), 3);
+                    rd2.I(coroutineScope2, null, null, new ContentRunner(content4, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             case 18:
