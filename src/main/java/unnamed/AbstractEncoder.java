@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.LaunchedEffectImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -437,7 +439,7 @@ public abstract class AbstractEncoder {
             // Because the key is UnitValue.INSTANCE, the launch is created once at this position.
             // A new RepoLambda built for a different repository is not launched, since
             // rememberEffect compares only the key.
-            rememberEffect((Callback) rememberedValue, composer, Unit.INSTANCE);
+            rememberEffect((Function2) rememberedValue, composer, Unit.INSTANCE);
             Iterable options = (List) collectState.getValue();
             // Until the profile list arrives nothing is drawn. The restart group must still be
             // closed before the early return, and ListBoxUpdate replays the call once the state
@@ -499,7 +501,7 @@ public abstract class AbstractEncoder {
             }
             // A one-time launch for this position, like the one in checkListBox but built from the
             // RepoLambda variant with index 1.
-            rememberEffect((Callback) rememberedValue, composer, Unit.INSTANCE);
+            rememberEffect((Function2) rememberedValue, composer, Unit.INSTANCE);
             // The key map is rebuilt only when the collected list changes. A null list is treated
             // as EmptyList.instance, so the map ends up empty rather than absent.
             boolean changed2 = composer.changed((List) collectState.getValue());
@@ -839,19 +841,19 @@ public abstract class AbstractEncoder {
     }
 
     /**
-     * The parameter order is callback, composer, key. A ContextLaunch pairing the composer's
+     * The parameter order is callback, composer, key. A LaunchedEffectImpl pairing the composer's
      * coroutine context with callback is stored when obj changes or on first composition; while
      * obj stays equal, a newly passed callback is not stored.
      */
-    public static final void rememberEffect(Callback callback, yu1 composer, Object obj) {
+    public static final void rememberEffect(Function2 callback, yu1 composer, Object obj) {
         CoroutineContext coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
-            rememberedValue = new ContextLaunch(coroutineContextRef, callback);
+            rememberedValue = new LaunchedEffectImpl(coroutineContextRef, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContextLaunch contextLaunch = (ContextLaunch) rememberedValue;
+        LaunchedEffectImpl contextLaunch = (LaunchedEffectImpl) rememberedValue;
     }
 
     /**
@@ -877,17 +879,17 @@ public abstract class AbstractEncoder {
 
     /**
      * Same as rememberEffect but keyed on two values; both are compared on every pass, and a
-     * change to either one stores a new ContextLaunch.
+     * change to either one stores a new LaunchedEffectImpl.
      */
-    public static final void rememberEffectKeyed(Object obj, Object obj2, Callback callback, yu1 composer) {
+    public static final void rememberEffectKeyed(Object obj, Object obj2, Function2 callback, yu1 composer) {
         CoroutineContext coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
-            rememberedValue = new ContextLaunch(coroutineContextRef, callback);
+            rememberedValue = new LaunchedEffectImpl(coroutineContextRef, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContextLaunch contextLaunch = (ContextLaunch) rememberedValue;
+        LaunchedEffectImpl contextLaunch = (LaunchedEffectImpl) rememberedValue;
     }
 
     /**
@@ -1863,7 +1865,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // The load effect is keyed on Unit, so it launches once for this position.
-            rememberEffect((Callback) rememberedValue3, composer, Unit.INSTANCE);
+            rememberEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
             ComposeKey message = (ComposeKey) photoViewModel.sortOrderState.getValue();
             boolean changed2 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
             Object rememberedValue4 = composer.rememberedValue();
@@ -1873,7 +1875,7 @@ public abstract class AbstractEncoder {
             }
             // The snackbar effect is keyed on the current message, so each new message value gets
             // a fresh launch.
-            rememberEffect((Callback) rememberedValue4, composer, message);
+            rememberEffect((Function2) rememberedValue4, composer, message);
             FillModifier fillSize = Layouts.fillSize;
             r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
             o03 boxPolicy = t00.d(kl4.l, false);
