@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -122,7 +124,7 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     // rejected.
                     String truncated = TextUtils.take(100, query);
                     model.queryState.setValue(truncated);
-                    LaunchedJob previous = model.searchJob;
+                    Job previous = model.searchJob;
                     // Cancelling first keeps at most one search job alive; searchJob always refers
                     // to the newest launch.
                     if (previous != null) {
@@ -361,9 +363,9 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     // Persisted first, then pushed into the in-memory state; both use the key
                     // "guide_folded".
                     repository.preferences.putBoolean("guide_folded", foldedValue);
-                    GuideState guideState = repository.guideFolded;
+                    MutableStateFlow guideState = repository.guideFolded;
                     guideState.getClass();
-                    guideState.update(null, folded);
+                    guideState.setValue(folded);
                     return done;
                 }
             case 21:
@@ -432,9 +434,9 @@ public final class ActionLambda extends BoundFunctionReference implements Compos
                     boolean foldedValue = folded;
                     UserRepository repository = ((ProfileViewModel) target).userRepository;
                     repository.preferences.putBoolean("guide_folded", foldedValue);
-                    GuideState guideState = repository.guideFolded;
+                    MutableStateFlow guideState = repository.guideFolded;
                     guideState.getClass();
-                    guideState.update(null, folded);
+                    guideState.setValue(folded);
                     return done;
                 }
             case 27:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
@@ -11,8 +12,8 @@ internal class MediaQueueViewModel(
     private var active = false
     private var unreadCount = 0
     private var lastSeenId: Long = 0
-    private var receiptJob: LaunchedJob? = null
-    private var pendingJob: LaunchedJob? = null
+    private var receiptJob: Job? = null
+    private var pendingJob: Job? = null
     private var nextUploadId = 0
 
     // Group chats are addressed as "g:<groupId>".
@@ -39,7 +40,7 @@ internal class MediaQueueViewModel(
     private val groupInfo = mutableStateOf<GroupInfo?>(null)
     private val pendingKeys = ObservableList<Any?>()
     private val draftAttachment = mutableStateOf<Any?>(null)
-    private val pendingJobs = LinkedHashMap<Any?, CancelableJob>()
+    private val pendingJobs = LinkedHashMap<Any?, Job>()
     private val uploads = ObservableList<PendingUpload>()
 
     private val recorder = VoiceRecorder(viewModelScope)
@@ -192,7 +193,7 @@ internal class MediaQueueViewModel(
 
     fun getSessionState(): VideoFile? = sessionState.value
 
-    fun launchAction(input: ActionInput, handler: ActionHandler): LaunchedJob {
+    fun launchAction(input: ActionInput, handler: ActionHandler): Job {
         return rd2.I(viewModelScope, null, null, ActionTask(this, input, handler, null, 15), 3)
     }
 

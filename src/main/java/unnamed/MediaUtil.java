@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -645,7 +646,7 @@ public abstract class MediaUtil {
       // scope and context before anything is launched.
       scope.getClass();
       context.getClass();
-      LaunchedJob job = rd2.I(scope, context, null, new LaunchBlock(block, flag, null, 2), 2);
+      Job job = rd2.I(scope, context, null, new LaunchBlock(block, flag, null, 2), 2);
       job.onCompletion(new CompletionCallback(20, flag));
       return new JobHandle(10, flag, job);
    }
