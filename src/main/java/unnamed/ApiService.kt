@@ -21,7 +21,7 @@ interface ApiService {
 
     suspend fun getServerInfo(): ServerInfo?
 
-    suspend fun discoverProfiles(limit: Int?): List<ProfileCard>
+    suspend fun discoverProfiles(limit: Int?): List<Item>
 
     suspend fun blockUser(userId: String, block: Boolean): AdminUserDto
 
@@ -77,7 +77,7 @@ interface ApiService {
 
     suspend fun getCaptcha(): CaptchaChallenge
 
-    suspend fun getProfile(userId: String): ProfileCard
+    suspend fun getProfile(userId: String): Item
 
     suspend fun getStaffProfile(): StaffProfile
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -239,10 +240,10 @@ public abstract class ChatUi {
             // No groupId, or no entry for it in the stream map, counts as zero active streams.
             Integer num = groupId != null ? (Integer) ((Map) activeStreams.getValue()).get(groupId) : null;
             final int activeStreamCount = num != null ? num.intValue() : 0;
-            GroupCallInfo callInfo = (GroupCallInfo) groupCallState.getValue();
+            GroupCallState callInfo = (GroupCallState) groupCallState.getValue();
             // A call counts as active only if the tracked call belongs to this group and has not
             // ENDED.
-            final boolean callActive = (callInfo == null || !CommonUtils.S(callInfo.groupId, groupId) || callInfo.status == StreamStatus.ENDED) ? false : true;
+            final boolean callActive = (callInfo == null || !CommonUtils.S(callInfo.groupId, groupId) || callInfo.phase == CallPhase.ENDED) ? false : true;
             boolean repositoryChanged = composer.h(userRepository2);
             // Equals 4 only when chatId changed on this pass. Several remembered values below are
             // rebuilt on that condition.
@@ -522,7 +523,7 @@ public abstract class ChatUi {
                     composer.s();
                 }
                 r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
-                sn3 contentPadding = j00.k(12.0F);
+                PaddingValues contentPadding = j00.k(12.0F);
                 hq spacing = new hq(6.0F, true, new bc1(9));
                 // The list content is rebuilt when the ViewModel, groupId, strings or the call
                 // action changes. The dialog and viewer states passed in are remembered and never

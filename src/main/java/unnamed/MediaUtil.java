@@ -707,7 +707,7 @@ public abstract class MediaUtil {
       // to 1170 and skips; with content changed (2048 instead of 1024) it masks to 146 and runs.
       if (composer.R(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
          if (alignmentDefault != 0) {
-            alignment = UiDefaults.topStart;
+            alignment = kl4.k;
          }
 
          LayoutPolicy policy = t00.d(alignment, false);
@@ -844,7 +844,7 @@ public abstract class MediaUtil {
          LayoutPolicy policy = (LayoutPolicy)cached;
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          // Only bits 1 to 3 of the inner value survive the << 6 & 896 and the later >> 6 & 14, and
          // those come from dirty >> 3 & 14, which is content's own slot; 32 in dirty becomes 4 for
@@ -890,7 +890,7 @@ public abstract class MediaUtil {
          long color = ((ColorPalette)composer.j(ColorLocal.local)).secondaryText;
          // dirty & 14 passes text's change bits through, and 48 marks the modifier argument as
          // unchanged.
-         TextOps.text(text, Common.paddingHorizontal(EmptyModifier.instance, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
+         re5.b(text, Common.paddingHorizontal(o53.a, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
       } else {
          composer.U();
       }
@@ -1014,10 +1014,10 @@ public abstract class MediaUtil {
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
          FillModifier fill = SizeModifiers.fillMaxSize;
          r53 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
-         ej0 column = cj0.a(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(MediaUtil.sharedScheduler, kl4.w, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1046,7 +1046,7 @@ public abstract class MediaUtil {
          }
 
          composer.p(false);
-         EmptyModifier base = EmptyModifier.instance;
+         o53 base = o53.a;
          float bottom;
          float start;
          float top;
@@ -1060,7 +1060,7 @@ public abstract class MediaUtil {
             top = 16.0F;
          }
 
-         TextOps.text(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         re5.b(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          SectionList sections = (SectionList)viewModel.sections.getValue();
          ComposeKey errorMessage = (ComposeKey)viewModel.errorMessage.getValue();
          // The error state is shown only while sections is null; once sections exist an error
@@ -1195,12 +1195,12 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(o53.a, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
@@ -1226,10 +1226,10 @@ public abstract class MediaUtil {
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The column takes weight 1 inside the row, so it fills the space left after the
          // thumbnail and spacing.
-         ej0 column = cj0.a(sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(sharedScheduler, kl4.w, composer, 0);
          int columnHashCode = Long.hashCode(composer.T);
          CompositionLocalMap columnLocalMap = composer.l();
-         r53 columnModifier = LayoutOps.materialize(composer, weight);
+         r53 columnModifier = c80.f0(composer, weight);
          composer.d0();
          if (composer.S) {
             composer.k(constructor);
@@ -1244,15 +1244,15 @@ public abstract class MediaUtil {
          mg3.l0(setModifier, composer, columnModifier);
          String title = entry.title;
          ProvidableCompositionLocal typography = TypographyLocal.local;
-         TextOps.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
+         re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
          String subtitle = entry.subtitle;
          TextStyleSpec captionStyle = ((TextStyles)composer.j(typography)).caption;
          ProvidableCompositionLocal colors = ColorLocal.local;
-         TextOps.text(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         re5.b(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          TextStyleSpec detailStyle = ((TextStyles)composer.j(typography)).caption;
          // dirty >> 3 & 14 moves detail's slot down to the text's first slot, so 32 becomes 4;
          // detail is drawn in the accent color with the emphasis weight.
-         TextOps.text(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
+         re5.b(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
          // The first p(true) closes the column node and the second closes the row; removing either
          // unbalances the nodes opened above.
          composer.p(true);
@@ -1275,12 +1275,12 @@ public abstract class MediaUtil {
       composer.b0(45746959);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         r53 modifier = Common.paddingEdges(EmptyModifier.instance, 4.0F, 8.0F, 0.0F, 0.0F, 12);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         r53 modifier = Common.paddingEdges(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1295,7 +1295,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.u, composer, compositeKey);
          mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
-         TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
+         re5.b(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);
          composer.p(true);
       } else {
@@ -1361,7 +1361,7 @@ public abstract class MediaUtil {
     * Lays the view out at the node's outer position relative to the root, keeping its measured
     * size.
     */
-   public static final void placeChildAt(HostView view, UiNode node) {
+   public static final void placeChildAt(android.view.View view, UiNode node) {
       long position = ((Coordinates)node.nodes.outerCoordinator).localToRoot(0L);
       // The packed position holds the x float's bits in the high 32 bits and y's in the low 32;
       // each is rounded. Example: x 10.6 and y 3.2 give left 11 and top 3.
