@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class yu1 {
-    private static final Map<Composer, yu1> WRAPPERS = new WeakHashMap<>();
+    // Weak both ways: the wrapper holds its composer, so a strong value would keep a finished composition alive.
+    private static final Map<Composer, WeakReference<yu1>> WRAPPERS = new WeakHashMap<>();
 
     public final Composer real;
 
@@ -40,10 +42,11 @@ public final class yu1 {
         }
         Composer real = (Composer) composer;
         synchronized (WRAPPERS) {
-            yu1 wrapper = WRAPPERS.get(real);
+            WeakReference<yu1> ref = WRAPPERS.get(real);
+            yu1 wrapper = ref != null ? ref.get() : null;
             if (wrapper == null) {
                 wrapper = new yu1(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             } else {
                 wrapper.refresh();
             }
