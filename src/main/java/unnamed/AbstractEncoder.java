@@ -200,7 +200,7 @@ public abstract class AbstractEncoder {
             Scopes.placeholderScope(null, composer, 0);
             RoundedShape shape = Shapes.rounded(16.0F);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            r53 fillFraction = Layouts.fillFraction(modifierCompanion, 1.0F);
+            r53 fillFraction = lw4.d(modifierCompanion, 1.0F);
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             // The outlined button's ScreenLambda is rebuilt only when a different view model
@@ -218,7 +218,7 @@ public abstract class AbstractEncoder {
             if ((Boolean) staffViewModel.isEnabledState.getValue()) {
                 composer.startReplaceGroup(-588163930);
                 boolean enabled = !(Boolean) staffViewModel.isVisibleState.getValue();
-                r53 fillFraction2 = Layouts.fillFraction(modifierCompanion, 1.0F);
+                r53 fillFraction2 = lw4.d(modifierCompanion, 1.0F);
                 boolean changed2 = composer.changed(dialogVisible);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == marker) {
@@ -332,7 +332,7 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.r, composer, materialized);
             if (iconFor != null) {
                 composer.startReplaceGroup(1648426936);
-                FillModifier fillSize = Layouts.fillSize;
+                FillModifier fillSize = lw4.c;
                 // (i2 & 14) == 4 checks whether str was reported changed. Together with a new icon
                 // instance or a flipped visible flag, that decides when DrawIconLambda is
                 // recreated.
@@ -391,7 +391,7 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
             // The card fills the width, uses an 18-unit rounded corner and the scheme's primary
             // colour. Its content lambda captures all inputs plus the resolved label.
-            Cards.card(Layouts.fillFraction(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+            Cards.card(lw4.d(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.rememberLambda(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
                     composer, 12582918, 120);
         } else {
@@ -465,7 +465,7 @@ public abstract class AbstractEncoder {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The card is clipped to the same 20-unit rounded shape it is drawn with, so the click
             // feedback stays inside the corners; content serves as the click handler.
-            r53 clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
+            r53 clickableCard = Scopes.clickable(Clipping.clip(lw4.d(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
             ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used
@@ -524,7 +524,7 @@ public abstract class AbstractEncoder {
             }
             Map map = (Map) rememberedValue2;
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
-            FillModifier fillSize = Layouts.fillSize;
+            FillModifier fillSize = lw4.c;
             r53 background = Backgrounds.surface(fillSize);
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -734,7 +734,7 @@ public abstract class AbstractEncoder {
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
-            r53 fillFraction = Layouts.fillFraction(modifier, 1.0F);
+            r53 fillFraction = lw4.d(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
             ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
@@ -1060,7 +1060,7 @@ public abstract class AbstractEncoder {
                 z = true;
             }
             AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
-            r53 fillSize = Layouts.fillSize;
+            r53 fillSize = lw4.c;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
@@ -1091,7 +1091,7 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized);
             // The scrolling column takes the remaining height through weight 1 and is padded 20 on
             // all sides, so its content scrolls while the later photoRow stays below it.
-            r53 scrollArea = Paddings.all(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
+            r53 scrollArea = j00.a0(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
             ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
@@ -1239,7 +1239,7 @@ public abstract class AbstractEncoder {
             int formFlags = i3 >> 6;
             CoroutineLauncher.renderRole(profileFormState, studentGuide, true, composer, 384 | formFlags & 14, 0);
             photoStatusText(staffViewModel, composer, vmFlags);
-            saveButton(staffViewModel, Layouts.fillFraction(modifierCompanion, 1.0F), composer, vmFlags | 48);
+            saveButton(staffViewModel, lw4.d(modifierCompanion, 1.0F), composer, vmFlags | 48);
             // Combines meResponse in slot 0 with content in slot 1; formFlags & 112 is content's
             // slot 3 moved down two slots. Both sections below receive this word.
             int sectionFlags = meFlags | formFlags & 112;
@@ -1621,7 +1621,7 @@ public abstract class AbstractEncoder {
             // states, content2 and content3; content itself is not captured on this path.
             if ((Boolean) composer.consume(WindowLocals.isWideLocal)) {
                 composer.startReplaceGroup(-1365412801);
-                LayoutSupport.box(Backgrounds.surface(Layouts.fillSize), null,
+                LayoutSupport.box(Backgrounds.surface(lw4.c), null,
                         LambdaFactory.rememberLambda(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -1689,7 +1689,7 @@ public abstract class AbstractEncoder {
                 composer.startReplaceGroup(1868119704);
                 Widgets.statusBanner(statusDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
-                Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
+                Controls.outlinedButton(content, lw4.d(modifierCompanion, 1.0F), false, shape, null, null, null,
                         LambdaFactory.rememberLambda(571217566, new ContentLambda(stringResources, 27), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
@@ -1706,7 +1706,7 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).statusCardColor;
             // The fallback card's lambda captures the strings and content, so the card can offer
             // the same callback.
-            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+            Cards.card(lw4.d(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.rememberLambda(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1743,7 +1743,7 @@ public abstract class AbstractEncoder {
             RoundedShape shape = Shapes.rounded(16.0F);
             // The height is fixed at 54 on top of the caller's modifier, so callers control only
             // width and placement.
-            r53 sizeHeight = Layouts.height(modifier, 54.0F);
+            r53 sizeHeight = lw4.e(modifier, 54.0F);
             Controls.filledButton((Content) functionReference, sizeHeight, z, shape, null, null, null, null,
                     LambdaFactory.rememberLambda(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
         } else {
@@ -1876,7 +1876,7 @@ public abstract class AbstractEncoder {
             // The snackbar effect is keyed on the current message, so each new message value gets
             // a fresh launch.
             rememberEffect((Callback) rememberedValue4, composer, message);
-            FillModifier fillSize = Layouts.fillSize;
+            FillModifier fillSize = lw4.c;
             r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
             o03 boxPolicy = t00.d(kl4.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1920,7 +1920,7 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized1);
             // Header padding is larger on wide windows, values(40, 28, 28, 0) against (20, 8, 8,
             // 0) on narrow ones.
-            r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
+            r53 headerModifier = Paddings.withValues(lw4.d(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
@@ -1975,7 +1975,7 @@ public abstract class AbstractEncoder {
                 } else {
                     composer.startReplaceGroup(-601214810);
                     float f = 16.0F;
-                    actionsRow(photoViewModel, Paddings.symmetric(modifierCompanion, wide ? 40.0F : 16.0F, 0.0F, 2), composer, 0);
+                    actionsRow(photoViewModel, j00.c0(modifierCompanion, wide ? 40.0F : 16.0F, 0.0F, 2), composer, 0);
                     // The empty-state texts switch with isAlternateView, so the message matches
                     // the selected chip.
                     if (((List) photoViewModel.itemsState.getValue()).isEmpty()) {
@@ -2099,7 +2099,7 @@ public abstract class AbstractEncoder {
                 composer.startReplaceGroup(-570158352);
                 Widgets.approvalBanner(approvalDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
-                Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
+                Controls.outlinedButton(content, lw4.d(modifierCompanion, 1.0F), false, shape, null, null, null,
                         LambdaFactory.rememberLambda(1592909829, new ContentLambda(stringResources, 24), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
@@ -2114,7 +2114,7 @@ public abstract class AbstractEncoder {
             composer.endGroup(false);
             RoundedShape shape = Shapes.rounded(16.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).approvalCardColor;
-            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+            Cards.card(lw4.d(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.rememberLambda(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -2134,7 +2134,7 @@ public abstract class AbstractEncoder {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
-            r53 outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
+            r53 outer = j00.c0(lw4.c, 40.0F, 0.0F, 2);
             mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -2158,11 +2158,11 @@ public abstract class AbstractEncoder {
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            r53 sideWidth = Layouts.width(modifierCompanion, 340.0F);
+            r53 sideWidth = lw4.q(modifierCompanion, 340.0F);
             FillModifier fillHeight = Layouts.fillHeight;
             // The side panel is 340 wide, fills the height and scrolls, and passes 28 as the
             // second and fourth padding values.
-            r53 sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
+            r53 sidePanel = j00.e0(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
             hq sideSpacing = new hq(16.0F, true, new bc1(9));
             az start = kl4.w;
             ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
@@ -2187,7 +2187,7 @@ public abstract class AbstractEncoder {
             ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
             // The summary card's lambda receives meResponse, the view model and the strings.
-            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+            Cards.card(lw4.d(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.rememberLambda(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
                     12582918, 120);
             int vmFlags = i2 & 14;
@@ -2245,7 +2245,7 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized3);
             // The scroll box takes spare height by weight and passes 84 and 8 as its second and
             // fourth padding values.
-            r53 scrollArea = Paddings.sides(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
+            r53 scrollArea = j00.e0(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
             o03 boxPolicy1 = t00.d(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentLocalMap();
@@ -2266,7 +2266,7 @@ public abstract class AbstractEncoder {
             // stay in view while the card scrolls.
             composer.endGroup(true);
             photoRow(staffViewModel, meResponse, profileFormState, composer, i2 & 1022);
-            r53 footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
+            r53 footer = j00.c0(modifierCompanion, 0.0F, 16.0F, 1);
             bz centerVertically = kl4.u;
             mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);

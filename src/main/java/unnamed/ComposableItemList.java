@@ -51,7 +51,7 @@ public final class ComposableItemList implements Function4 {
             // position must be a valid index into items, or get throws.
             Flag flag = (Flag) items.get(position);
             composer.startReplaceGroup(958029161);
-            r53 fillModifier = SizeModifiers.fillWidth(o53.a, 1.0F);
+            r53 fillModifier = lw4.d(o53.a, 1.0F);
             Scope labels = this.scope;
             String selectLabel = labels.selectLabel();
             boolean flagChanged = composer.changedInstance(flag);

@@ -58,7 +58,7 @@ public final class ComposableLambda3 implements Function3 {
                 // Runs the body unless (changed & 17) == 16. For example, changed 16 skips via
                 // skipToGroupEnd, while 0 or 17 runs.
                 if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    FillModifier modifier = Sizes.MAX_SIZE;
+                    FillModifier modifier = lw4.c;
                     o03 boxPolicy = t00.d(kl4.k, false);
                     int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
                     CompositionLocalMap map2 = c.currentCompositionLocalMap();
@@ -115,7 +115,7 @@ public final class ComposableLambda3 implements Function3 {
                         }
                         float maxWeight = Float.MAX_VALUE;
                         r53 weightModifier0 = new WeightModifier(0.36f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        FillModifier maxHeight = Sizes.MAX_HEIGHT;
+                        FillModifier maxHeight = lw4.b;
                         r53 modifier4 = weightModifier0.then(maxHeight);
                         ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(1874916568, new PickerRowContent(item, 0), c);
                         PickerRow.render(modifier4, false, item, pickerContent, c, 3120);
@@ -148,11 +148,11 @@ public final class ComposableLambda3 implements Function3 {
                         mg3.l0(setModifier, c, modifier5);
                         // Column layout: a full-width picker 170 high, with the details taking all
                         // remaining height through weight 1.
-                        r53 modifier6 = Sizes.height(Sizes.width(root, 1.0f), 170.0f);
+                        r53 modifier6 = lw4.e(lw4.q(root, 1.0f), 170.0f);
                         ComposableLambdaImpl pickerContent = ComposableLambdas.composableLambda(602456221, new PickerRowContent(item, 1), c);
                         PickerRow.render(modifier6, true, item, pickerContent, c, 3126);
                         Updaters.itemDetails(item,
-                                Paddings.padding(Scrolls.scroll(new WeightModifier(1.0f, true), Scrolls.rememberScroll(c), true), 20.0f), c, 0, 0);
+                                j00.a0(Scrolls.scroll(new WeightModifier(1.0f, true), Scrolls.rememberScroll(c), true), 20.0f), c, 0, 0);
                         c.endNode2(true);
                         c.endNode2(false);
                     }
@@ -161,7 +161,7 @@ public final class ComposableLambda3 implements Function3 {
                     if (borderedSurface != null) {
                         c.startReplaceGroup(-826422313);
                         SurfaceFill mode = borderedSurface.mode;
-                        r53 popupContent0 = Controls.clip(Paddings.padding(Outlines.INSTANCE.fill(root, mode), 24.0f), borderedSurface.shape);
+                        r53 popupContent0 = Controls.clip(j00.a0(Outlines.INSTANCE.fill(root, mode), 24.0f), borderedSurface.shape);
                         boolean changed5 = c.changed(borderedSurface);
                         Object object2 = c.nextSlot();
                         // The callback is cached in the slot table and rebuilt only when

@@ -79,7 +79,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // 380 dp. For example, 600 dp gives 240, raised to 280. 800 dp gives 320, and
                     // 1200 dp gives 480, cut to 380.
                     float width = ((Dp) Labels.coerceIn(new Dp(size), new Dp(280.0F), new Dp(380.0F))).value;
-                    ComposeUiNode fillMaxSize = SizeModifiers.fillMaxSize;
+                    ComposeUiNode fillMaxSize = lw4.c;
                     mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, kl4.t, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -105,8 +105,8 @@ public final class ComposeSlotLambda implements Function3 {
                     en0 modifierSetter = r52.r;
                     mg3.l0(modifierSetter, composer, modifier);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    r53 widthModifier = SizeModifiers.width(companion, width);
-                    ComposeUiNode fillMaxHeight = SizeModifiers.fillMaxHeight;
+                    r53 widthModifier = lw4.q(companion, width);
+                    ComposeUiNode fillMaxHeight = lw4.b;
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
                     GlobalContext localColors = ColorsKt.localColors;
                     r53 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
@@ -260,8 +260,8 @@ public final class ComposeSlotLambda implements Function3 {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
-                    IconView.icon(AppIcons.calendar, strings.dateIconDescription(), SizeModifiers.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
-                    Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                    IconView.icon(AppIcons.calendar, strings.dateIconDescription(), lw4.m(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                    Spacers.spacer(composer, lw4.q(emptyModifier, 8.0F));
                     selection.getClass();
                     LocalDate date = selection.date;
                     List list = strings.weekdayNames();
@@ -287,8 +287,8 @@ public final class ComposeSlotLambda implements Function3 {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
-                    IconView.icon(AppIcons.clock, strings.timeIconDescription(), SizeModifiers.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
-                    Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                    IconView.icon(AppIcons.clock, strings.timeIconDescription(), lw4.m(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                    Spacers.spacer(composer, lw4.q(emptyModifier, 8.0F));
                     // Hour and minute are padded to two digits, so 9 and 5 show as "09:05".
                     re5.b(RequestSender.concat(StringPrefixKt.padStart(2, String.valueOf(selection.time.getHour())), ":", StringPrefixKt.padStart(2, String.valueOf(selection.time.getMinute()))), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -421,7 +421,7 @@ public final class IconAnimationLambda implements Function3 {
                         // flag swaps one for the other instead of reusing its slots. The single
                         // endGroup below closes whichever group was started.
                         composer.startReplaceGroup(-1824118333);
-                        ProgressIndicators.circular(SizeModifiers.size(Modifiers.companion, 22.0F), 0L, 2.0F, 0L, 0,
+                        ProgressIndicators.circular(lw4.m(Modifiers.companion, 22.0F), 0L, 2.0F, 0L, 0,
                                 0.0F, composer, 390, 58);
                     } else {
                         composer.startReplaceGroup(-1824116054);

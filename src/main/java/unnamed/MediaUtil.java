@@ -889,7 +889,7 @@ public abstract class MediaUtil {
          long color = ((ColorPalette)composer.j(ColorLocal.local)).secondaryText;
          // dirty & 14 passes text's change bits through, and 48 marks the modifier argument as
          // unchanged.
-         re5.b(text, Common.paddingHorizontal(o53.a, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
+         re5.b(text, j00.c0(o53.a, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
       } else {
          composer.U();
       }
@@ -941,7 +941,7 @@ public abstract class MediaUtil {
             Checks.requireFailed("invalid minSize");
          }
 
-         FillModifier fill = SizeModifiers.fillMaxSize;
+         FillModifier fill = lw4.c;
          ContentPadding padding = new ContentPadding(40.0F, 8.0F, 40.0F, 32.0F);
          hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
@@ -1011,7 +1011,7 @@ public abstract class MediaUtil {
          // the next.
          AbstractEncoder.launchEffect((Function2)loader, composer, go5.a);
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
-         FillModifier fill = SizeModifiers.fillMaxSize;
+         FillModifier fill = lw4.c;
          r53 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
          ej0 column = cj0.a(MediaUtil.sharedScheduler, kl4.w, composer, 0);
          int hashCode = Long.hashCode(composer.T);
@@ -1059,7 +1059,7 @@ public abstract class MediaUtil {
             top = 16.0F;
          }
 
-         re5.b(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         re5.b(title, j00.e0(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          SectionList sections = (SectionList)viewModel.sections.getValue();
          ComposeKey errorMessage = (ComposeKey)viewModel.errorMessage.getValue();
          // The error state is shown only while sections is null; once sections exist an error
@@ -1194,7 +1194,7 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
+         r53 modifier = j00.a0(MiscOps.clickable(lw4.d(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
          VerticalAlign centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
@@ -1274,7 +1274,7 @@ public abstract class MediaUtil {
       composer.b0(45746959);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         r53 modifier = Common.paddingEdges(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+         r53 modifier = j00.e0(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
          bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);

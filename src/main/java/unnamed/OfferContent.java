@@ -136,7 +136,7 @@ public final class OfferContent implements Function3 {
                         // Two pane: a row holding the list at a fixed width, a divider, and a box
                         // that takes the rest of the width.
                         composer.startReplaceGroup(-640907917);
-                        FillModifier fillSize = SizeModifiers.fillMaxSize;
+                        FillModifier fillSize = lw4.c;
                         mk4 rowPolicy = lk4.a(rs.e, kl4.t, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -162,8 +162,8 @@ public final class OfferContent implements Function3 {
                         mg3.l0(setModifier, composer, rowModifier);
                         // The list column is fixed at 460 wide and fills the height. The detail
                         // box gets all remaining width through weight 1.
-                        r53 listWidth = SizeModifiers.width(modifier, 460.0F);
-                        FillModifier fillHeight = SizeModifiers.fillMaxHeight;
+                        r53 listWidth = lw4.q(modifier, 460.0F);
+                        FillModifier fillHeight = lw4.b;
                         Widgets.offerList(model, true, retry, listState, listWidth.then(fillHeight), composer, 24624);
                         Decor.verticalDivider(null, 0.0F, ((Palette) composer.consume(PaletteLocals.current)).divider, composer, 0, 3);
                         r53 boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
@@ -253,7 +253,7 @@ public final class OfferContent implements Function3 {
                             composer.startReplaceGroup(-640880626);
                             // Unlike the two-pane list, this one passes the constructor flag
                             // instead of true.
-                            Widgets.offerList(model, enabled, retry, listState, SizeModifiers.fillMaxSize, composer, 24576);
+                            Widgets.offerList(model, enabled, retry, listState, lw4.c, composer, 24576);
                             composer.end(false);
                         }
                     }
@@ -458,7 +458,7 @@ public final class OfferContent implements Function3 {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     // Bottom padding of 14 only. The mask 7 leaves the other three sides at their
                     // defaults.
-                    r53 columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
+                    r53 columnPadding = j00.e0(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
                     ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1358,7 +1358,7 @@ public abstract class ProfileComposables {
             ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             ModifierFactory empty = ModifierFactory.Empty;
-            r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
+            r53 fullWidth = lw4.d(empty, 1.0F);
             long background;
             if (z2Admin) {
                 // The two branches open replace groups with different keys, so switching z2Admin
@@ -1582,7 +1582,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((Block2) effect, composer, messageCount);
-            r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
+            r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(lw4.c));
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -1606,7 +1606,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, columnMaterialized);
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
-            r53 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             hq listArrangement = new hq(4.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(strings);
@@ -1636,7 +1636,7 @@ public abstract class ProfileComposables {
                 re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
-            r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
+            r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(lw4.d(inputModifier, 1.0F)), 12.0F);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1761,7 +1761,7 @@ public abstract class ProfileComposables {
             Lifecycle.observe(null, (ComposeKey) onResume, composer, 6);
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
-                r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
+                r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c));
                 ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
@@ -1809,7 +1809,7 @@ public abstract class ProfileComposables {
             // drawing the scaffold.
             composer.startReplaceGroup(1587494372);
             composer.endGroup(false);
-            Arrangements.scaffold(BoxHelpers.safePadding(Sizing.fillSize), null, Lambdas.remember(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
+            Arrangements.scaffold(BoxHelpers.safePadding(lw4.c), null, Lambdas.remember(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1838,7 +1838,7 @@ public abstract class ProfileComposables {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
+            r53 fullWidth = lw4.d(ModifierFactory.Empty, 1.0F);
             mk4 rowPolicy = lk4.a(z ? rs.f : rs.e, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2064,7 +2064,7 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) messageEffect, composer, notice);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize)), null, Lambdas.remember(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
+            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, Lambdas.remember(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2166,7 +2166,7 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 32.0F;
             }
-            FillModifier fillSize = Sizing.fillSize;
+            FillModifier fillSize = lw4.c;
             // z selects the compact padding, 16 on the sides and 4 at the top, instead of 32 and
             // 28.
             float top = z ? 4.0F : 28.0F;
@@ -2300,7 +2300,7 @@ public abstract class ProfileComposables {
                 return;
             }
             EventDto existing = draft.existing;
-            r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
+            r53 columnModifier = SemanticsUtil.insetPadding(lw4.c);
             Arrangement.Vertical top = rs.g;
             az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
@@ -2326,7 +2326,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, columnMaterialized);
             ModifierFactory empty = ModifierFactory.Empty;
             // z2System picks 4 for the first two padding values and 24 otherwise.
-            r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
+            r53 headerModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             bz centerVertically = kl4.u;
             mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -2356,7 +2356,7 @@ public abstract class ProfileComposables {
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
-            r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            r53 boxModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
             o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
@@ -2373,7 +2373,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, boxMaterialized);
             // Width limits, scrolling and padding are chained in that order, and the scroll
             // position is remembered through saved state.
-            r53 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(Sizing.fillWidth(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
+            r53 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(lw4.d(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
             ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap formLocals = composer.currentLocals();
@@ -2471,7 +2471,7 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
+            r53 buttonModifier = lw4.d(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
@@ -2484,7 +2484,7 @@ public abstract class ProfileComposables {
             } else {
                 composer.startReplaceGroup(326644387);
                 composer.endGroup(false);
-                FillModifier fillSize = Sizing.fillSize;
+                FillModifier fillSize = lw4.c;
                 ContentPadding padding = new ContentPadding(horizontal, 12.0F, horizontal, 24.0F);
                 hq arrangement = new hq(12.0F, true, new bc1(9));
                 // (i2 & 0x380) == 256 means z changed, which also rebuilds the list content.
@@ -2535,7 +2535,7 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            r53 rowModifier = LayoutUtils.paddingEach(lw4.d(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
             mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2700,7 +2700,7 @@ public abstract class ProfileComposables {
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
             ModifierFactory emptyModifier = ModifierFactory.Empty;
-            r53 sized = Sizing.size(emptyModifier, maxWidth, imageHeight);
+            r53 sized = lw4.n(emptyModifier, maxWidth, imageHeight);
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
             r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
@@ -2748,7 +2748,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, boxMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-1948549720);
-                Images.image(image, true, Sizing.fillSize, strings.mediaDescription(kind), null, composer, 432, 16);
+                Images.image(image, true, lw4.c, strings.mediaDescription(kind), null, composer, 432, 16);
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
@@ -2777,7 +2777,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1948532552);
-                Progress.circular(Sizing.square(emptyModifier, 28.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
+                Progress.circular(lw4.m(emptyModifier, 28.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(false);
             }
             // i3 >> 15 & 0xe moves the overlay's slot into slot 0 for its render call.
@@ -2836,7 +2836,7 @@ public abstract class ProfileComposables {
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
-            IconView.icon(icon, description, Sizing.square(LayoutUtils.paddingMasked(ModifierFactory.Empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
+            IconView.icon(icon, description, lw4.m(LayoutUtils.paddingMasked(ModifierFactory.Empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2879,7 +2879,7 @@ public abstract class ProfileComposables {
             Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, Lambdas.remember(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
             long surfaceColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
-            Surfaces.surface(Sizing.height(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     Lambdas.remember(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
             Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, Lambdas.remember(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
             composer.endGroup(true);
@@ -2902,7 +2902,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
-            LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(lw4.d(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2926,7 +2926,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ModifierFactory empty = ModifierFactory.Empty;
-            r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
+            r53 rowModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
             mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -2951,10 +2951,10 @@ public abstract class ProfileComposables {
                     Placeholders.avatar(z1User.senderName, z1User.avatarUrl, 32.0F, null, composer, 384);
                 } else {
                     composer.startReplaceGroup(1492885427);
-                    Spacers.spacer(composer, Sizing.width(empty, 32.0F));
+                    Spacers.spacer(composer, lw4.q(empty, 32.0F));
                 }
                 composer.endGroup(false);
-                Spacers.spacer(composer, Sizing.width(empty, 8.0F));
+                Spacers.spacer(composer, lw4.q(empty, 8.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-965113556);
@@ -3145,7 +3145,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.u, composer, rowHashValue);
                 mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
-                Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                Progress.circular(lw4.m(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
                 composer.endGroup(true);

@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
                     // with argument 119.
                     ColorProducer contentColor = new ColorProducer(0, 5, 6, 113);
                     String str = (String) viewModel.firstInput.getValue();
-                    r53 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    r53 modifier2 = lw4.d(modifier, 1.0f);
                     boolean changedInstance = composer4.changedInstance(viewModel);
                     Object gradient = composer4.rememberedValue();
                     if (changedInstance || gradient == gradientOne) {
@@ -166,7 +166,7 @@ public final class ScreenContent implements Function2 {
                     }
                     LazyItemRenderer.textField(str, (ComposeKey) gradient, modifier2, false, null, UiDrawHelpers.rememberUpdatedLambda(-61837998, new ThemedLabel(visualEffectsInstance, 16), composer4), CoroutineLauncher.firstLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                     String str2 = (String) viewModel.secondInput.getValue();
-                    r53 modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    r53 modifier3 = lw4.d(modifier, 1.0f);
                     boolean changedInstance2 = composer4.changedInstance(viewModel);
                     Object gradient2 = composer4.rememberedValue();
                     if (changedInstance2 || gradient2 == gradientOne) {
@@ -176,7 +176,7 @@ public final class ScreenContent implements Function2 {
                     LazyItemRenderer.textField(str2, (ComposeKey) gradient2, modifier3, false, null, UiDrawHelpers.rememberUpdatedLambda(849867465, new ThemedLabel(visualEffectsInstance, 17), composer4), CoroutineLauncher.secondLabel, null, null, null, false, null, contentColor, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8224568);
                     String str3 = (String) viewModel.thirdInput.getValue();
                     ColorProducer adjustedColor = ColorProducer.copy(contentColor, 119);
-                    r53 modifier4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    r53 modifier4 = lw4.d(modifier, 1.0f);
                     boolean changedInstance3 = composer4.changedInstance(viewModel);
                     Object gradient3 = composer4.rememberedValue();
                     if (changedInstance3 || gradient3 == gradientOne) {

@@ -822,7 +822,7 @@ public abstract class UiUtils {
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			CornerShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
-			Surfaces.surface(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
+			Surfaces.surface(lw4.d(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -919,7 +919,7 @@ public abstract class UiUtils {
 				}
 				Function1 onDone = (Function1) submit;
 				KeyboardHandlers actions = new KeyboardHandlers(null, onDone, 31);
-				r53 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 fieldModifier = lw4.d(fillModifier, 1.0f);
 				boolean holderChanged = composer.changedInstance(fh);
 				Object onChange = composer.rememberedValue();
 				if (holderChanged || onChange == empty) {
@@ -972,7 +972,7 @@ public abstract class UiUtils {
 				}
 				Function1 onDone = (Function1) submit;
 				KeyboardHandlers actions = new KeyboardHandlers(onDone, null, 62);
-				r53 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 fieldModifier = lw4.d(fillModifier, 1.0f);
 				boolean changeChanged = composer.changedInstance(fh) | brandBits == 16384 | codeBits == 256;
 				Object onChange = composer.rememberedValue();
 				if (changeChanged || onChange == empty) {
@@ -986,7 +986,7 @@ public abstract class UiUtils {
 				// The shifts move this function's title slot into ActionButton's label slot and
 				// the code slot into its onClick slot.
 				ActionButton(title, loading, complete, code, composer, dirty << 3 & 0x1c00 | dirty >> 3 & 0xe);
-				r53 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 rowModifier = lw4.d(fillModifier, 1.0f);
 				mk4 policy = lk4.a(rs.e, kl4.t, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap locals = composer.currentLocalMap();
@@ -1463,7 +1463,7 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
 			CornerShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			Buttons.button(onClick, lw4.e(lw4.d(BaseModifier.INSTANCE, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}
