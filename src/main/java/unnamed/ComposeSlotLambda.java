@@ -79,7 +79,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // 380 dp. For example, 600 dp gives 240, raised to 280. 800 dp gives 320, and
                     // 1200 dp gives 480, cut to 380.
                     float width = ((Dp) Labels.coerceIn(new Dp(size), new Dp(280.0F), new Dp(380.0F))).value;
-                    ComposeUiNode fillMaxSize = lw4.c;
+                    FillModifier fillMaxSize = lw4.c;
                     mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, kl4.t, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -106,7 +106,7 @@ public final class ComposeSlotLambda implements Function3 {
                     mg3.l0(modifierSetter, composer, modifier);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     r53 widthModifier = lw4.q(companion, width);
-                    ComposeUiNode fillMaxHeight = lw4.b;
+                    FillModifier fillMaxHeight = lw4.b;
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
                     GlobalContext localColors = ColorsKt.localColors;
                     r53 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
