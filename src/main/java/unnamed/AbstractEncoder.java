@@ -465,7 +465,7 @@ public abstract class AbstractEncoder {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The card is clipped to the same 20-unit rounded shape it is drawn with, so the click
             // feedback stays inside the corners; content serves as the click handler.
-            r53 clickableCard = Scopes.clickable(Clipping.clip(lw4.d(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
+            r53 clickableCard = fz0.P(Clipping.clip(lw4.d(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
             ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used

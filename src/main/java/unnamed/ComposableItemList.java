@@ -64,7 +64,7 @@ public final class ComposableItemList implements Function4 {
                 composer.updateRememberedValue(clickAction);
             }
             r53 rowModifier = PaddingModifiers.padding(
-                    Scopes.clickable(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
+                    fz0.P(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
 
             // Row: icon, texts and the optional action button
             bz centerVertically = kl4.u;

@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements Function3 {
                     FillModifier fillMaxHeight = lw4.b;
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
                     GlobalContext localColors = ColorsKt.localColors;
-                    r53 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
+                    r53 backgroundModifier = fz0.L(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
                     ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();

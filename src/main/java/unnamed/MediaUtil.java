@@ -1194,8 +1194,8 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = j00.a0(MiscOps.clickable(lw4.d(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
-         VerticalAlign centerAlign = kl4.u;
+         r53 modifier = j00.a0(fz0.P(lw4.d(o53.a, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();

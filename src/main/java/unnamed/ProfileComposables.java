@@ -1371,7 +1371,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
                 background = ColorValue.TRANSPARENT;
             }
-            r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
+            r53 rowModifier = LayoutUtils.paddingSymmetric(fz0.P(fz0.L(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -2705,7 +2705,7 @@ public abstract class ProfileComposables {
             String kind = z1Message.kind;
             r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
             ProvidableCompositionLocal colorsKey = ColorsLocal.key;
-            r53 withBackground = ModifierOps.background(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
+            r53 withBackground = fz0.L(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
             // clicks are disabled.
@@ -3118,7 +3118,7 @@ public abstract class ProfileComposables {
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
                     long background = ColorValue.withAlpha(0.16F, accent);
-                    Surfaces.surface(ModifierOps.clickable(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
                             Lambdas.remember(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {

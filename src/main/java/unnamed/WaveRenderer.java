@@ -596,7 +596,7 @@ public abstract class WaveRenderer {
                 composer.startReplaceableGroup(-43234287);
                 // The fill is applied first and drawBehind is chained after it, so the
                 // ColorSchemeLambda output is stacked over the bubble colour.
-                r53 filled = Scopes.backgroundShape(base, bubble.color, Shapes.RectangleShape);
+                r53 filled = fz0.L(base, bubble.color, Shapes.RectangleShape);
                 boolean changed1 = composer.changed(bubble);
                 Object memoKey = composer.rememberedValue();
                 if (changed1 || memoKey == empty) {
@@ -610,7 +610,7 @@ public abstract class WaveRenderer {
                 // path remembers nothing.
                 composer.startReplaceableGroup(-42989604);
                 composer.end(false);
-                backgroundOverlay = Scopes.backgroundShape(base, bubble.color, Shapes.RectangleShape);
+                backgroundOverlay = fz0.L(base, bubble.color, Shapes.RectangleShape);
             }
             // visibleFlow is applied to the base modifier before the overlay, so the overlay draws
             // inside that size.
