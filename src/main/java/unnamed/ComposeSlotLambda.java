@@ -50,8 +50,8 @@ public final class ComposeSlotLambda implements Function3 {
         int kind = this.kind;
         RestartGroup nodeFactory = FocusModifier.nodeConstructor;
         Unit result = null;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        SlidingWindow emptySlot = EmptyMarker.EMPTY;
+        o53 emptyModifier = o53.a;
+        Object emptySlot = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // branch starts at 0 and is written only in case 9. Elsewhere "branch != 0" is false, so
         // those checks come down to the flag test alone.
@@ -104,7 +104,7 @@ public final class ComposeSlotLambda implements Function3 {
                     mg3.d0(composer);
                     en0 modifierSetter = r52.r;
                     mg3.l0(modifierSetter, composer, modifier);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    o53 companion = o53.a;
                     r53 widthModifier = lw4.q(companion, width);
                     FillModifier fillMaxHeight = lw4.b;
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
@@ -223,7 +223,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     String s = strings.itemCount(list.size());
                     TextStyleSpec subtitle = ((TypographySpec) composer.consume(Palettes.localTypography)).subtitle;
-                    re5.b(s, PaddingSpec.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
+                    re5.b(s, PaddingSpec.paddingEdges(o53.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -540,7 +540,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return offsetModifier;
             }
             case 14: {
-                ApiRepository api = (ApiRepository) second;
+                UserRepository api = (UserRepository) second;
                 AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -571,7 +571,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The chosen row is the one whose option matches the current font choice. If
                     // neither matches, neither row is marked.
                     boolean z = (FontChoice) fontState.getValue() == FontChoice.STANDARD;
-                    ComposableLambdaImpl standardSample = ReactionDrawer.standardFontSample;
+                    TrackingComposableLambda standardSample = ReactionDrawer.standardFontSample;
                     boolean h = composer.changedInstance(api);
                     Object onStandard = composer.rememberedValue();
                     // The select callbacks are rebuilt only when the repository instance changes.
@@ -584,7 +584,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String s2 = strings.dyslexicFontTitle();
                     String s3 = strings.dyslexicFontDescription();
                     boolean z1 = (FontChoice) fontState.getValue() == FontChoice.DYSLEXIC;
-                    ComposableLambdaImpl dyslexicSample = ReactionDrawer.dyslexicFontSample;
+                    TrackingComposableLambda dyslexicSample = ReactionDrawer.dyslexicFontSample;
                     boolean h1 = composer.changedInstance(api);
                     Object onDyslexic = composer.rememberedValue();
                     if (h1 || onDyslexic == emptySlot) {

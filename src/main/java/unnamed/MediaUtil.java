@@ -302,7 +302,7 @@ public abstract class MediaUtil {
       int stateChanged = changed & 14 ^ 6;
       boolean invalid = stateChanged > 4 && composer.f(state) || (changed & 6) == 4;
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (invalid || cached == empty) {
          // The observer of the current snapshot is read and the snapshot released before
          // constructing the model, so the construction isn't recorded as reads of that snapshot.
@@ -597,7 +597,7 @@ public abstract class MediaUtil {
       }
 
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (cached == empty) {
          cached = new TransitionModel(new SimpleTransitionState(targetState), null, label);
          composer.j0(cached);
@@ -765,7 +765,7 @@ public abstract class MediaUtil {
          StateHolder currentContent = StateOps.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object factory = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (factory == empty) {
             factory = new UuidFactory(13);
             composer.j0(factory);
@@ -991,7 +991,7 @@ public abstract class MediaUtil {
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
          AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (stateCached == empty) {
             stateCached = StateOps.mutableStateOf(null);
             composer.j0(stateCached);
@@ -1360,7 +1360,7 @@ public abstract class MediaUtil {
     * Lays the view out at the node's outer position relative to the root, keeping its measured
     * size.
     */
-   public static final void placeChildAt(HostView view, UiNode node) {
+   public static final void placeChildAt(android.view.View view, UiNode node) {
       long position = ((Coordinates)node.nodes.outerCoordinator).localToRoot(0L);
       // The packed position holds the x float's bits in the high 32 bits and y's in the low 32;
       // each is rounded. Example: x 10.6 and y 3.2 give left 11 and top 3.
@@ -1493,7 +1493,7 @@ public abstract class MediaUtil {
 
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          cached = new DeferredAnim(transition, converter, label);
          composer.j0(cached);
@@ -1530,7 +1530,7 @@ public abstract class MediaUtil {
    public static final TransitionAnimation rememberAnimatedTransition(TransitionModel transition, Object initialValue, Object targetValue, AnimSpec spec, TypeConverter converter, yu1 composer, int changed) {
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          SnapshotRef snapshot = ComposeHelpers.getCurrentSnapshot();
          ComposeKey observer = snapshot != null ? snapshot.readObserver() : null;
