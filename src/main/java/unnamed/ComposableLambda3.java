@@ -86,7 +86,7 @@ public final class ComposableLambda3 implements Function3 {
                     Updaters.endApplier(c);
                     en0 setModifier = r52.r;
                     mg3.l0(setModifier, c, modifier2);
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    o53 root = o53.a;
                     if (magnified) {
                         // Each branch opens a replace group with its own key, so switching flag
                         // replaces the whole subtree. Each group is closed by endNode2(false).

@@ -431,7 +431,7 @@ public abstract class ProfileComposables {
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
     public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
-        return qsVar.then(z ? new InteractionElement(translationPlacement) : ModifierFactory.Empty);
+        return qsVar.then(z ? new InteractionElement(translationPlacement) : o53.a);
     }
 
     /**
@@ -975,7 +975,7 @@ public abstract class ProfileComposables {
             axis = ScrollAxis.Horizontal;
         }
         InteractionHandle source = state.source;
-        ModifierFactory empty = ModifierFactory.Empty;
+        o53 empty = o53.a;
         return modifier.then(axis == verticalAxis ? SurfaceHelpers.clip(empty, ScrollClips.vertical) : SurfaceHelpers.clip(empty, ScrollClips.horizontal))
                 .then(new ScrollableElement(null, null, null, source, axis, state, true, true))
                 .then(new ScrollNodeElement(state, vertical));
@@ -1357,7 +1357,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             r53 fullWidth = lw4.d(empty, 1.0F);
             long background;
             if (z2Admin) {
@@ -1619,7 +1619,7 @@ public abstract class ProfileComposables {
             // keeps its scroll state in listState.
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
             ComposeKey error = (ComposeKey) viewModel.error.getValue();
-            ModifierFactory emptyModifier = ModifierFactory.Empty;
+            o53 emptyModifier = o53.a;
             r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.
             if (error == null) {
@@ -1781,7 +1781,7 @@ public abstract class ProfileComposables {
                 String header = palette.chatsHeader();
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
-                ModifierFactory empty = ModifierFactory.Empty;
+                o53 empty = o53.a;
                 re5.b(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
@@ -1838,7 +1838,7 @@ public abstract class ProfileComposables {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            r53 fullWidth = lw4.d(ModifierFactory.Empty, 1.0F);
+            r53 fullWidth = lw4.d(o53.a, 1.0F);
             mk4 rowPolicy = lk4.a(z ? rs.f : rs.e, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1895,7 +1895,7 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierFactory.Empty;
+                modifier = o53.a;
             }
             RoundedShape shape = Shapes.roundedCorners(18.0F, 18.0F, !z2Admin ? 18.0F : 4.0F, z2Admin ? 18.0F : 4.0F);
             long containerColor;
@@ -2324,7 +2324,7 @@ public abstract class ProfileComposables {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             // z2System picks 4 for the first two padding values and 24 otherwise.
             r53 headerModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             bz centerVertically = kl4.u;
@@ -2471,7 +2471,7 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            r53 buttonModifier = lw4.d(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
+            r53 buttonModifier = lw4.d(LayoutUtils.paddingSymmetricMasked(o53.a, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
@@ -2535,7 +2535,7 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            r53 rowModifier = LayoutUtils.paddingEach(lw4.d(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            r53 rowModifier = LayoutUtils.paddingEach(lw4.d(o53.a, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
             mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2699,7 +2699,7 @@ public abstract class ProfileComposables {
             ImageData image = (ImageData) imageState.getValue();
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
-            ModifierFactory emptyModifier = ModifierFactory.Empty;
+            o53 emptyModifier = o53.a;
             r53 sized = lw4.n(emptyModifier, maxWidth, imageHeight);
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
@@ -2836,7 +2836,7 @@ public abstract class ProfileComposables {
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
-            IconView.icon(icon, description, lw4.m(LayoutUtils.paddingMasked(ModifierFactory.Empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
+            IconView.icon(icon, description, lw4.m(LayoutUtils.paddingMasked(o53.a, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2902,7 +2902,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
-            LayoutHelpers.card(lw4.d(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2925,7 +2925,7 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(z1User) ? 4 : 2) | i | (composer.changedBoolean(z2Admin) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             r53 rowModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
             mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
@@ -3039,7 +3039,7 @@ public abstract class ProfileComposables {
             mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             r53 rowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -3108,7 +3108,7 @@ public abstract class ProfileComposables {
                 accent = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
             }
             composer.endGroup(false);
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             r53 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
             if (state == null) {
                 composer.startReplaceGroup(-87917566);

@@ -930,7 +930,7 @@ abstract class UiDrawHelpers {
                     }
                     resolvedColors = palette
                     flags = dirty and 0xe000.inv()
-                    resolvedModifier = ModifierRoot.INSTANCE
+                    resolvedModifier = o53.a
                 }
                 composer.endDefaults()
                 // The stroke is 2 density units, floored to whole pixels. At density 2.5, 5.0 px
@@ -1701,7 +1701,7 @@ abstract class UiDrawHelpers {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val tokens = composer.consume(ThemeLocals.tokens) as ThemeTokens
                 // The column fills the width, and its height is limited to at most 340.
-                val listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 0.0f, 340.0f, 1)
+                val listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(o53.a, 1.0f), 0.0f, 340.0f, 1)
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.changedInstance(tokens)
                 var contentValue = composer.rememberedValue()
                 if (invalid || contentValue === EmptyMarker.EMPTY) {
@@ -1811,7 +1811,7 @@ abstract class UiDrawHelpers {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                var touchModifier: r53 = ModifierRoot.INSTANCE
+                var touchModifier: r53 = o53.a
                 // The ripple radius is half the state-layer size, and the toggle carries the
                 // checkbox semantic role.
                 val toggleModifier = if (onClick != null) ToggleApis.triStateToggleable(state,

@@ -822,7 +822,7 @@ public abstract class UiUtils {
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			CornerShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
-			Surfaces.surface(lw4.d(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
+			Surfaces.surface(lw4.d(o53.a, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -903,7 +903,7 @@ public abstract class UiUtils {
 			}
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			boolean isCodeStep = (Boolean) fh.codeRequested.getValue();
-			BaseModifier fillModifier = BaseModifier.INSTANCE;
+			o53 fillModifier = o53.a;
 			Object empty = EmptyMarker.EMPTY;
 			if (!isCodeStep) {
 				composer.startReplaceGroup(195097568);
@@ -996,7 +996,7 @@ public abstract class UiUtils {
 				// A new row node is created only while inserting; later compositions reuse it, and
 				// the setters below update it.
 				if (composer.inserting) {
-					composer.createNode(FocusModifierRoot.CONSTRUCTOR);
+					composer.createNode(rk2.a0);
 				} else {
 					composer.useNode();
 				}
@@ -1337,7 +1337,7 @@ public abstract class UiUtils {
 			} else {
 				composer.startReplaceGroup(-2076718545);
 				composer.end(false);
-				semanticsModifier = BaseModifier.INSTANCE;
+				semanticsModifier = o53.a;
 			}
 			// The scroll callback is rebuilt only when focusProperties' slot reports a change.
 			int scrollChanged = stateMask == 32 ? 1 : 0;
@@ -1463,7 +1463,7 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
 			CornerShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, lw4.e(lw4.d(BaseModifier.INSTANCE, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}

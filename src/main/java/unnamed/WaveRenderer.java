@@ -577,7 +577,7 @@ public abstract class WaveRenderer {
             } else {
                 territory = null;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            o53 base = o53.a;
             Object empty = EmptyMarker.EMPTY;
             r53 backgroundOverlay;
             if (territory != null) {
