@@ -225,7 +225,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
             return true
         }
         // A null cached value never matches.
-        val value = (primary as CachedValue).value as String? ?: return false
+        val value = (primary as LazyValue).value as String? ?: return false
         return Strings.textMatches(target.text, value, true)
     }
 
@@ -496,7 +496,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                     channelConfig = AudioUtil.channelConfigFor(format.channelCount)
                 }
                 if (channelConfig == 0) {
-                    return OffloadSupport.UNSUPPORTED
+                    return OffloadSupport.DEFAULT_UNSUPPORTED
                 }
                 val audioFormat: AudioFormat
                 try {
@@ -508,7 +508,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                         .setEncoding(encoding)
                         .build()
                 } catch (e: IllegalArgumentException) {
-                    return OffloadSupport.UNSUPPORTED
+                    return OffloadSupport.DEFAULT_UNSUPPORTED
                 }
                 if (sdkInt >= 33) {
                     val directPlaybackSupport =
@@ -516,7 +516,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                     // Bit 1 means offload is supported. Gapless needs both bits 1 and 2 set, which
                     // is the value 3.
                     if ((directPlaybackSupport and 1) == 0) {
-                        return OffloadSupport.UNSUPPORTED
+                        return OffloadSupport.DEFAULT_UNSUPPORTED
                     }
                     val gapless = (directPlaybackSupport and 3) == 3
                     val builder = OffloadSupportBuilder()
@@ -529,7 +529,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                     val playbackOffloadSupport =
                         AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.platformAttributes())
                     if (playbackOffloadSupport == 0) {
-                        return OffloadSupport.UNSUPPORTED
+                        return OffloadSupport.DEFAULT_UNSUPPORTED
                     }
                     val builder = OffloadSupportBuilder()
                     // In this branch the SDK is 31 or 32, so gaplessSupported always ends false
@@ -541,7 +541,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                     return builder.build()
                 }
                 if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.platformAttributes())) {
-                    return OffloadSupport.UNSUPPORTED
+                    return OffloadSupport.DEFAULT_UNSUPPORTED
                 }
                 // Before API 31, gapless support is left at the builder default.
                 val builder = OffloadSupportBuilder()
@@ -549,9 +549,9 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                 builder.speedChangeSupported = variableRateSupported
                 return builder.build()
             }
-            return OffloadSupport.UNSUPPORTED
+            return OffloadSupport.DEFAULT_UNSUPPORTED
         }
-        return OffloadSupport.UNSUPPORTED
+        return OffloadSupport.DEFAULT_UNSUPPORTED
     }
 
     fun clipboardManager(): ClipboardManager {
@@ -592,7 +592,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
         }
     }
 
-    override fun createSource(): ByteSource {
+    override fun createSource(): androidx.media3.datasource.DataSource {
         return ContextByteSource(primary as Context, (secondary as UpstreamSourceFactory).createSource())
     }
 
@@ -676,7 +676,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
                 val entry = entries[index] as SchemeEntry
                 var parsed: ParsedEntry? = null
                 try {
-                    parsed = ParsedEntry(entry)
+                    parsed = ParsedEntry.parse(entry)
                 } catch (e: EntryParseException) {
                 }
                 secondary = parsed
@@ -751,7 +751,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
 
     constructor(context: Context, observer: ContrastObserver) {
         kind = 7
-        val manager = context.getSystemService(UiModeManager::class.java)
+        val manager = context.getSystemService(UiModeManager::class.java)!!
         primary = manager
         val listener = ContrastChangeBridge(observer)
         secondary = listener
@@ -854,7 +854,7 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
         secondary = target
         val initializer = DeferredInit(18, target)
         // The cached text is computed from the target when matches first reads it.
-        primary = CachedValue(initializer)
+        primary = LazyValue(initializer)
     }
 
     constructor(source: ValueSource) {
