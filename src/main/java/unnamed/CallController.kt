@@ -37,8 +37,8 @@ import org.webrtc.Camera2Enumerator
 class CallController(
     val signalingChannel: Any?,
     val mediaChannel: Any?,
-    val audioSourceFactory: AudioCaptureFactory,
-    val audioSinkFactory: AudioPlayerFactory,
+    val audioSourceFactory: SharedBackend,
+    val audioSinkFactory: SharedStore,
     val environment: ContextRegistry,
 ) {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The microphone side of calls: opens the recorder that openMicrophone sets up. */
-object SharedBackend : AudioCaptureFactory {
-    override fun open(sampleRate: Int, voiceMode: Boolean, onChunk: (ShortArray) -> Unit): RecordingSession =
+object SharedBackend {
+    fun open(sampleRate: Int, voiceMode: Boolean, onChunk: (ShortArray) -> Unit): RecordingSession =
         openMicrophone(sampleRate, voiceMode, onChunk)
 }

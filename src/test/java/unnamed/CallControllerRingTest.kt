@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.media.AudioAttributes
-import android.media.AudioFormat
-import android.media.AudioTrack
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
@@ -72,29 +69,12 @@ class CallControllerRingTest {
         fun deliver(message: RealtimeMessage) { frames.trySend(MessageFrame(message)) }
     }
 
-    private val players = object : AudioPlayerFactory {
-        override fun create(sampleRate: Int, callVolume: Boolean): AudioPlayer {
-            val track = AudioTrack.Builder()
-                .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).build())
-                .setAudioFormat(AudioFormat.Builder().setSampleRate(sampleRate).setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
-                .setTransferMode(AudioTrack.MODE_STREAM)
-                .build()
-            track.play()
-            return AudioPlayer(track, sampleRate)
-        }
-    }
-
-    private val microphones = object : AudioCaptureFactory {
-        override fun open(sampleRate: Int, voiceMode: Boolean, onChunk: (ShortArray) -> Unit): RecordingSession =
-            throw ApiException("mic_unavailable")
-    }
-
     // CallController keeps its state in plain fields and maps, so its work runs one task at a time.
     private fun controllerScope() = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
 
     private fun controller(session: Session, scope: CoroutineScope): CallController {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        val controller = CallController(null, null, microphones, players, ContextRegistry(context))
+        val controller = CallController(null, null, SharedBackend, SharedStore, ContextRegistry(context))
         controller.scope = scope
         controller.rtcSession = session
         scope.launch { controller.processFrames(session) }
