@@ -57,6 +57,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.http.encodedPath
 
 class ApiServiceImpl(
     @JvmField val baseUrl: Any,
@@ -491,7 +492,7 @@ class ApiServiceImpl(
         response.checkResponse()
     }
 
-    suspend fun resetDiscovery(): ResetResponse {
+    suspend fun resetDiscovery(): ClearResult {
         // This POST carries no payload, so an empty body is set explicitly.
         val response = client.request("discover/reset") { method = HttpMethod.Post; setEmptyBody(this) }
         response.checkResponse()
@@ -893,7 +894,7 @@ class ApiServiceImpl(
     ) {
         val response = client.put("staff/password") {
             contentType(ContentType.Application.Json)
-            setBody(StaffPasswordRequest(currentPassword, newPassword))
+            setBody(PasswordChange(currentPassword, newPassword))
         }
         // No result is read; the call only runs the response check.
         response.checkResponse()

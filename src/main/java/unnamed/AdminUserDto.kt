@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A user as the admin endpoints return it (block, unblock, reject, profile edit): the admin screens key it by e-mail.
+ */
+@Serializable
+@SerialName("ru.meltario.match.data.AdminUserDto")
+data class AdminUserDto(
+    @JvmField val email: String,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Body of "reports"; no caller builds one yet, so it carries no fields.
+ */
+@Serializable
+@SerialName("ru.meltario.match.data.ReportsRequest")
+class ReportsRequest
