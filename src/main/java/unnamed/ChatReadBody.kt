@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ru.meltario.match.data.ChatReadBody")
 data class ChatReadBody(
-    @JvmField val upTo: Long?,
+    @JvmField val upTo: Long? = null,
 )

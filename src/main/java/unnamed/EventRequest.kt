@@ -20,8 +20,8 @@ data class EventRequest(
     @JvmField val city: String,
     @JvmField val format: String,
     @JvmField val tags: List<String>,
-    @JvmField val price: Int?,
+    @JvmField val price: Int? = null,
     @JvmField val forSchool: Boolean,
     @JvmField val open: Boolean,
-    @JvmField val language: String?,
+    @JvmField val language: String? = null,
 )

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("ru.meltario.match.data.MatchSummary")
 data class MatchSummary(
     @JvmField val key: String,
-    @JvmField val preferredTime: Long?,
+    @JvmField val preferredTime: Long? = null,
     @JvmField val baseTime: Long,
 )

@@ -13,5 +13,5 @@ data class MessageDto(
     @JvmField val senderId: String,
     @JvmField val fromMe: Boolean,
     @JvmField val kind: String,
-    @JvmField val duration: Long?,
+    @JvmField val duration: Long? = null,
 )

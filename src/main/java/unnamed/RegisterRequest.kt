@@ -15,6 +15,6 @@ data class RegisterRequest(
     @JvmField val role: String,
     @Serializable(with = ProfileUpdateSerializer::class) @JvmField val consent: ProfileUpdate,
     @JvmField val questionnaire: QuestionnaireRequest,
-    @JvmField val marketing: String?,
+    @JvmField val marketing: String? = null,
     @JvmField val marketingOptIn: Boolean,
 )
