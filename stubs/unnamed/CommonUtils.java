@@ -56,4 +56,20 @@ public final class CommonUtils {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** profileinstaller's EMPTY_DIAGNOSTICS: a diagnostics callback that records nothing */
+    public static final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback A = new androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
+    /** ProfileInstaller.writeProfile; a forced write is not open to callers outside the library */
+    public static void H0(android.content.Context context, java.util.concurrent.Executor executor, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics, boolean force) {
+        androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
+    }
 }
