@@ -9,7 +9,7 @@ import java.util.Locale;
  * Holds the arguments for one of two composable bodies; caseIndex picks which branch of l runs.
  * Fields are shared between branches, so each one holds a different type depending on the case.
  */
-public final class ProfileContentLambda implements cu1 {
+public final class ProfileContentLambda2 implements cu1 {
     public final int caseIndex;
     public final Object dataHolder;
     public final Object resources;
@@ -22,7 +22,7 @@ public final class ProfileContentLambda implements cu1 {
     /**
      * This constructor always selects branch 0, the header. The caseIndex argument is not stored.
      */
-    public ProfileContentLambda(String dataHolder, r53 resources, boolean editMode, boolean photoOptional, mt1 onDone, String draftText, tw0 callback, int caseIndex) {
+    public ProfileContentLambda2(String dataHolder, r53 resources, boolean editMode, boolean photoOptional, mt1 onDone, String draftText, tw0 callback, int caseIndex) {
         this.caseIndex = 0;
         this.dataHolder = dataHolder;
         this.resources = resources;
@@ -37,7 +37,7 @@ public final class ProfileContentLambda implements cu1 {
      * Selects branch 1, the profile card. dataHolder, draftText, resources and onDone receive the
      * state holder, form, strings and profile info.
      */
-    public ProfileContentLambda(
+    public ProfileContentLambda2(
             boolean editMode,
             StateHolder stateHolder,
             ProfileFormState profileFormState,
