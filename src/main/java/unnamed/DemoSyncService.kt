@@ -37,7 +37,7 @@ internal class DemoSyncService(
         private val ROLES = setOf("STUDENT", "SUPERVISOR", "COMPANY")
     }
 
-    private var cachedState: AppState? = null
+    private var cachedState: WorldState? = null
     internal val clock: () -> Long = { System.currentTimeMillis() }
     /** Ids the demo makes up, such as call ids. */
     internal val random: Random = Random.Default
@@ -67,7 +67,7 @@ internal class DemoSyncService(
                 cachedState = current
                 (store.storage as SettingsProvider).putString(
                     "offline_demo",
-                    json.encodeToString(AppState.serializer(), current)
+                    json.encodeToString(WorldState.Companion.serializer(), current)
                 )
             }
 
@@ -90,15 +90,15 @@ internal class DemoSyncService(
                     val chat = current.chats.firstOrNull {
                         it.hasParticipant(userId) && it.otherParticipant(userId) == typing.userId
                     }
-                    chat?.id?.let { RealtimeMessage(type = "typing", chatId = it) }
+                    chat?.id?.let { RealtimeMessage(type = "typing", matchId = it) }
                 } else {
-                    RealtimeMessage(type = "typing", peer = Peer(typing.userId, "", null), groupId = groupId)
+                    RealtimeMessage(type = "typing", from = CallPeer(typing.userId, "", null), groupId = groupId)
                 }
             }.distinct()
 
             val chatIds = current.chats.filter { it.hasParticipant(userId) }.map { it.id }.toSet()
             val groupIds = current.groupMembers.filter { it.userId == userId }.map { it.groupId }.toSet()
-            val newMessages = current.events.filter {
+            val newMessages = current.messages.filter {
                 it.id > since
                     && it.senderId != userId
                     && (chatIds.contains(it.chatId) || it.groupId in groupIds)
@@ -108,25 +108,25 @@ internal class DemoSyncService(
             val messages = newMessages.mapNotNull { message ->
                 val sender = current.users.firstOrNull { it.id == message.senderId }
                     ?: return@mapNotNull null
-                val peer = Peer(sender.id, sender.toUserDto().fullName, sender.avatarUrl)
+                val peer = CallPeer(sender.id, sender.toUserDto().fullName, sender.avatarUrl)
                 if (message.groupId != null) {
                     val group = current.groups.firstOrNull { it.id == message.groupId }
                     RealtimeMessage(
                         type = "message",
-                        peer = peer,
+                        from = peer,
                         messageId = message.id,
-                        messageType = message.type,
+                        kind = message.type,
                         text = message.text,
                         groupId = message.groupId,
-                        groupTitle = group?.title
+                        title = group?.title
                     )
                 } else {
                     RealtimeMessage(
                         type = "message",
-                        chatId = message.chatId,
-                        peer = peer,
+                        matchId = message.chatId,
+                        from = peer,
                         messageId = message.id,
-                        messageType = message.type,
+                        kind = message.type,
                         text = message.text
                     )
                 }
@@ -170,7 +170,7 @@ internal class DemoSyncService(
                 cachedState = updated
                 (store.storage as SettingsProvider).putString(
                     "offline_demo",
-                    json.encodeToString(AppState.serializer(), updated)
+                    json.encodeToString(WorldState.Companion.serializer(), updated)
                 )
             }
             result
@@ -200,7 +200,7 @@ internal class DemoSyncService(
             if (!state.chats.any { it.id == chatId }) return
 
             val updated = state.copy(
-                events = state.events + EventMember(
+                messages = state.messages + EventMember(
                     id = state.nextMessageId,
                     chatId = chatId,
                     senderId = senderId,
@@ -214,7 +214,7 @@ internal class DemoSyncService(
             cachedState = updated
             (store.storage as SettingsProvider).putString(
                 "offline_demo",
-                json.encodeToString(AppState.serializer(), updated)
+                json.encodeToString(WorldState.Companion.serializer(), updated)
             )
         }
     }
@@ -234,7 +234,7 @@ internal class DemoSyncService(
             if (!state.groups.any { it.id == groupId }) return
 
             val updated = state.copy(
-                events = state.events + EventMember(
+                messages = state.messages + EventMember(
                     id = state.nextMessageId,
                     chatId = "",
                     senderId = senderId,
@@ -250,7 +250,7 @@ internal class DemoSyncService(
             cachedState = updated
             (store.storage as SettingsProvider).putString(
                 "offline_demo",
-                json.encodeToString(AppState.serializer(), updated)
+                json.encodeToString(WorldState.Companion.serializer(), updated)
             )
         }
     }
@@ -280,7 +280,7 @@ internal class DemoSyncService(
      * a caller persists a changed state, so until then the seeding below runs again after a
      * restart. Every caller holds the mutex.
      */
-    internal suspend fun loadState(): AppState {
+    internal suspend fun loadState(): WorldState {
         cachedState?.let { return it }
 
         val stored = (store.storage as SettingsProvider).getString("offline_demo")
@@ -289,7 +289,7 @@ internal class DemoSyncService(
         // reseeded.
         val decoded = stored?.takeIf { it.isNotEmpty() }?.let {
             try {
-                json.decodeFromString(AppState.serializer(), it)
+                json.decodeFromString(WorldState.Companion.serializer(), it)
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -405,7 +405,7 @@ internal class DemoSyncService(
             val supervisorLinks = DemoSeed.primaryAccounts.mapNotNull { account ->
                 val supervisorEmail = account.supervisorEmail
                 if (supervisorEmail != null) {
-                    SupervisorLink(
+                    Swipe(
                         now,
                         usersByEmail.getValue(account.email).id,
                         usersByEmail.getValue(supervisorEmail).id,
@@ -419,7 +419,7 @@ internal class DemoSyncService(
             // flags false, so every seeding step below runs on a fresh state.
             generateEvents(
                 generateOffers(
-                    AppState(
+                    WorldState(
                         1, users, supervisorLinks, emptyList(), emptyList(), emptyList(), emptyList(), 1L,
                         emptyList(), emptyList(), false, emptyList(), emptyList(), 1L, false, emptyList(),
                         emptyList(), false, emptyList(), emptyList(), 1L, false, false, emptyList(), emptyList(),
@@ -467,7 +467,7 @@ internal class DemoSyncService(
             val target = if (reporter != null) usersByEmail[seedReport.second] else null
             val newReport = if (reporter != null && target != null) {
                 // The id follows the list length, so with two reports the seeded one gets 3.
-                Report(reports.size + 1L, now, reporter.id, target.id, seedReport.third)
+                UserReport(reports.size + 1L, now, reporter.id, target.id, seedReport.third)
             } else {
                 null
             }
@@ -560,7 +560,7 @@ internal class DemoSyncService(
                 }
             }
             state = state.copy(
-                events = state.events + groupMessages,
+                messages = state.messages + groupMessages,
                 nextMessageId = nextId,
                 groups = state.groups + groups,
                 groupMembers = state.groupMembers + members,
@@ -625,7 +625,7 @@ internal class DemoSyncService(
      * only once (level 12) gets the 13 and 14 seeds, and its untouched level-12 events are
      * updated.
      */
-    private fun generateEvents(state: AppState, now: Long): AppState {
+    private fun generateEvents(state: WorldState, now: Long): WorldState {
         // Seed events whose level is above the one already applied
         val level = when {
             !state.calendarSeeded -> 0
@@ -706,10 +706,10 @@ internal class DemoSyncService(
         )
     }
 
-    private fun generateOffers(state: AppState, now: Long): AppState {
+    private fun generateOffers(state: WorldState, now: Long): WorldState {
         if (state.offersSeeded) return state
 
-        val vacancies = ArrayList<Vacancy>()
+        val vacancies = ArrayList<OfferRecord>()
         val invitations = ArrayList<Invitation>()
         // Offer ids are numbered per company, for example "<companyId>-offer-0". Unknown companies
         // and students are skipped.
@@ -719,7 +719,7 @@ internal class DemoSyncService(
                 // Each later offer of a company is 1 ms older, so the first one listed sorts
                 // newest.
                 val createdAt = now - index
-                val vacancy = Vacancy(
+                val vacancy = OfferRecord(
                     company.id + "-offer-" + index,
                     company.id,
                     offer.title,

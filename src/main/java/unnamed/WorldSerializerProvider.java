@@ -6,7 +6,7 @@ public final class WorldSerializerProvider {
    /**
     * Returns the shared TargetSerializer.INSTANCE on every call; no serializer is built here.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<WorldState> serializer() {
       return WorldSerializer.INSTANCE;
    }
 }

@@ -23,14 +23,14 @@ public final class WorldState {
     */
    public static final Lazy[] $childSerializers;
    public final int version;
-   public final List users;
+   public final List<DemoUser> users;
    public final List swipes;
-   public final List matches;
-   public final List messages;
-   public final List reports;
+   public final List<Match> matches;
+   public final List<EventMember> messages;
+   public final List<UserReport> reports;
    public final List events;
    public final long nextMessageId;
-   public final List offers;
+   public final List<OfferRecord> offers;
    public final List applications;
    public final boolean demoOffersAdded;
    public final List staff;
@@ -45,8 +45,8 @@ public final class WorldState {
    public final long nextNewsId;
    public final boolean demoEvents13;
    public final boolean demoEvents14;
-   public final List groups;
-   public final List groupMembers;
+   public final List<ChatGroup> groups;
+   public final List<GroupMember> groupMembers;
    public final boolean demoGroups14;
    public final boolean demoAchievements18;
    public final List ratings;
