@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.ResourceItem;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import io.ktor.util.date.Month;
@@ -55,7 +59,7 @@ public final class IndexedProvider implements Content {
                 // order.
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthsSerializer.INSTANCE});
             case 1:
-                return lh3.newSnapshotState(new TextInputValue(0L, null, 7));
+                return lh3.newSnapshotState(UiDefaults.emptyTextValue());
             case 2:
                 return lh3.newSnapshotState(Boolean.FALSE);
             case 3:
@@ -85,7 +89,7 @@ public final class IndexedProvider implements Content {
             case 8:
                 return new ObjectSerializer("ru.meltario.match.ui.DiscoverRoute", DiscoverRoute.INSTANCE, new Annotation[0]);
             case 9:
-                return AttributeKeyFactory.create("io.ktor.client.plugins.SaveBody");
+                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 10:
                 float f2 = UiDefaults.padding;
                 return Unit.INSTANCE;
@@ -113,15 +117,15 @@ public final class IndexedProvider implements Content {
             case 21:
                 return Boolean.FALSE;
             case 22:
-                return new FontRes("font:noto_sans_bold", ComposeHelpers.toSingletonSet(new ResourceEntry("composeResources/ru.meltario.match.resources/font/noto_sans_bold.ttf")));
+                return new FontResource("font:noto_sans_bold", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/ru.meltario.match.resources/font/noto_sans_bold.ttf", -1L, -1L)));
             case 23:
-                return new FontRes("font:noto_sans_medium", ComposeHelpers.toSingletonSet(new ResourceEntry("composeResources/ru.meltario.match.resources/font/noto_sans_medium.ttf")));
+                return new FontResource("font:noto_sans_medium", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/ru.meltario.match.resources/font/noto_sans_medium.ttf", -1L, -1L)));
             case 24:
-                return new FontRes("font:noto_sans_regular", ComposeHelpers.toSingletonSet(new ResourceEntry("composeResources/ru.meltario.match.resources/font/noto_sans_regular.ttf")));
+                return new FontResource("font:noto_sans_regular", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/ru.meltario.match.resources/font/noto_sans_regular.ttf", -1L, -1L)));
             case 25:
-                return new FontRes("font:opendyslexic_bold", ComposeHelpers.toSingletonSet(new ResourceEntry("composeResources/ru.meltario.match.resources/font/opendyslexic_bold.otf")));
+                return new FontResource("font:opendyslexic_bold", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/ru.meltario.match.resources/font/opendyslexic_bold.otf", -1L, -1L)));
             case 26:
-                return new FontRes("font:opendyslexic_regular", ComposeHelpers.toSingletonSet(new ResourceEntry("composeResources/ru.meltario.match.resources/font/opendyslexic_regular.otf")));
+                return new FontResource("font:opendyslexic_regular", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/ru.meltario.match.resources/font/opendyslexic_regular.otf", -1L, -1L)));
             case 27:
                 WeekDay[] values = WeekDay.values();
                 // Throws NullPointerException if values() returned null, before the serializer is
