@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.util.SparseArray
 
-class ApiService : i85 {
+class ApiService2 : i85 {
     // The subtitle decoder and the API calls share these slots and keep different objects in them.
     @JvmField
     val defaultPaint: Any?
