@@ -9,8 +9,8 @@ public final class IconStyle {
             ColorUtils.fromArgb(0xFF5B7FA6L), ColorUtils.fromArgb(0xFF41607FL), ColorUtils.fromArgb(0xFF9DB8D4L),
             ColorUtils.fromArgb(0xFF8FA9C4L), ColorUtils.fromArgb(0xFF4A90D9L), new Color(ColorUtils.fromArgb(0xFF1E2A38L)),
             ColorUtils.fromArgb(0xFFE4EDF6L), ColorUtils.fromArgb(0xFF7A8794L), ColorUtils.fromArgb(0xFF3E4A56L),
-            ColorUtils.fromArgb(0xFF3F9C6BL), ColorUtils.fromArgb(0xFF2B6E4BL), ColorUtils.fromArgb(0xFFE0A93BL),
-            ColorUtils.fromArgb(0xFFB9822AL), ColorUtils.fromArgb(0xFFFFF1C9L), ColorUtils.fromArgb(0xFFC8D6E5L),
+            ColorUtils.fromArgb(0xFF5C7A99L), ColorUtils.fromArgb(0xFF3E566EL), ColorUtils.fromArgb(0xFF22262BL),
+            ColorUtils.fromArgb(0xFF3A4048L), ColorUtils.fromArgb(0xFFFFFFFFL), ColorUtils.fromArgb(0xFFC8D6E5L),
             ColorUtils.fromArgb(0xFF7D5A44L), ColorUtils.fromArgb(0xFF4C3527L), ColorUtils.fromArgb(0xFFF2C14EL),
             ColorUtils.fromArgb(0xFFE8B4A0L), ColorUtils.fromArgb(0xFF9C5B47L), ColorUtils.fromArgb(0xFF5A2F24L),
             ColorUtils.fromArgb(0xFFF4D35EL), ColorUtils.fromArgb(0xFFFFFFFFL), new Color(ColorUtils.fromArgb(0x66F4D35EL)));
@@ -19,8 +19,8 @@ public final class IconStyle {
             ColorUtils.fromArgb(0xFF8FB3DAL), ColorUtils.fromArgb(0xFF6A8DB3L), ColorUtils.fromArgb(0xFFC3D6EAL),
             ColorUtils.fromArgb(0xFFB5C7DAL), ColorUtils.fromArgb(0xFF7BB6F0L), new Color(ColorUtils.fromArgb(0xFF0F1620L)),
             ColorUtils.fromArgb(0xFFF1F6FBL), ColorUtils.fromArgb(0xFFA9B4BFL), ColorUtils.fromArgb(0xFF6E7B88L),
-            ColorUtils.fromArgb(0xFF6CC79AL), ColorUtils.fromArgb(0xFF47A077L), ColorUtils.fromArgb(0xFFF2C46BL),
-            ColorUtils.fromArgb(0xFFD39E45L), ColorUtils.fromArgb(0xFFFFF6DDL), ColorUtils.fromArgb(0xFFDCE6F0L),
+            ColorUtils.fromArgb(0xFF8AA6C4L), ColorUtils.fromArgb(0xFF67819EL), ColorUtils.fromArgb(0xFF3A3F46L),
+            ColorUtils.fromArgb(0xFF555C66L), ColorUtils.fromArgb(0xFFF4F6F8L), ColorUtils.fromArgb(0xFFDCE6F0L),
             ColorUtils.fromArgb(0xFFA88069L), ColorUtils.fromArgb(0xFF765341L), ColorUtils.fromArgb(0xFFF7D77AL),
             ColorUtils.fromArgb(0xFFF0C9B8L), ColorUtils.fromArgb(0xFFC27D67L), ColorUtils.fromArgb(0xFF84503FL),
             ColorUtils.fromArgb(0xFFF9E08BL), ColorUtils.fromArgb(0xFFFFFFFFL), new Color(ColorUtils.fromArgb(0x80F9E08BL)));

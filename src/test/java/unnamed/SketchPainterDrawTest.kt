@@ -51,15 +51,19 @@ class SketchPainterDrawTest {
 
     @Test
     fun activityIconsDrawOnTheCanvas() {
-        val bitmap = Bitmap.createBitmap(480, 120, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(960, 120, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(android.graphics.Color.WHITE)
-        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(480f, 120f)) {
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(android.graphics.Canvas(bitmap)), Size(960f, 120f)) {
             val scope = DrawScope2(this)
             val style = IconStyle.DEFAULT
             IconPainter.drawTorso(scope, Offset(60f, 60f).packedValue, 100f, style, 0.5f, 0f)
             IconPainter.drawRainDrops(scope, Offset(180f, 60f).packedValue, 100f, style, 0f)
             IconPainter.drawSpinningGear(scope, Offset(300f, 50f).packedValue, 60f, style, 1f, 0.3f)
             IconPainter.drawSparkle(scope, Offset(420f, 60f).packedValue, 100f, style, 1f)
+            IconPainter.drawFlippingArrows(scope, Offset(540f, 60f).packedValue, 100f, style, 0.5f, true)
+            IconPainter.drawBellCurve(scope, Offset(660f, 60f).packedValue, 100f, style, 0.5f, true)
+            IconPainter.drawWindowFrame(scope, Offset(780f, 60f).packedValue, 100f, style, 0.5f, true)
+            IconPainter.drawCrossedFace(scope, Offset(900f, 60f).packedValue, 100f, style, 0f)
         }
         File("target").mkdirs()
         FileOutputStream(File("target/activity-icons.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
