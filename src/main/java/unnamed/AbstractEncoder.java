@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.LaunchedEffectImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,9 +67,9 @@ public abstract class AbstractEncoder {
      * allocating a new array each time.
      */
     public static final Object[] emptyArray = new Object[0];
-    public static final ComposableBlock lazyCacheFirst = new ComposableBlock(new ValueCache(5), false, 1018068594);
-    public static final ComposableBlock lazyCacheSecond = new ComposableBlock(new SetterBlock(6), false, 1614092092);
-    public static final ComposableBlock lazyCacheThird = new ComposableBlock(new SetterBlock(7), false, 2062207677);
+    public static final TrackingComposableLambda lazyCacheFirst = new TrackingComposableLambda(new ValueCache(5), false, 1018068594);
+    public static final TrackingComposableLambda lazyCacheSecond = new TrackingComposableLambda(new SetterBlock(6), false, 1614092092);
+    public static final TrackingComposableLambda lazyCacheThird = new TrackingComposableLambda(new SetterBlock(7), false, 2062207677);
     public static final DefaultTweenConfig defaultTween = new DefaultTweenConfig();
     public static final MotionDefaults defaultMotion = new MotionDefaults();
     public static final MotionSpec fastSpringSpec = new MotionSpec(5, true);
@@ -162,7 +167,7 @@ public abstract class AbstractEncoder {
      * remembered, so two calls in successive compositions return different scope objects.
      */
     public static final CompositionScope rememberCoroutineScope(yu1 composer) {
-        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
+        CoroutineContext coroutineContextRef = composer.coroutineContext;
         return new ContextScope(coroutineContextRef);
     }
 
@@ -180,10 +185,10 @@ public abstract class AbstractEncoder {
         // unchanged model gives i2 = 2 and (2 & 3) == 2, so the body is skipped; a changed model
         // gives 4 and (4 & 3) == 0, so it runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             // EmptyMarker.marker in a slot means nothing has been stored there yet, which is the
             // first composition. The SeaPaletteSource is therefore created once and reused on
             // every later pass.
@@ -196,8 +201,8 @@ public abstract class AbstractEncoder {
             MutableState dialogVisible = (MutableState) DrawHelpers.rememberFromArray(inputs, (Content) rememberedValue, composer, 48);
             Scopes.placeholderScope(null, composer, 0);
             RoundedShape shape = Shapes.rounded(16.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            r53 fillFraction = Layouts.fillFraction(modifierCompanion, 1.0F);
+            o53 modifierCompanion = o53.a;
+            r53 fillFraction = lw4.d(modifierCompanion, 1.0F);
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             // The outlined button's ScreenLambda is rebuilt only when a different view model
@@ -207,7 +212,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Controls.outlinedButton((Content) rememberedValue2, fillFraction, false, shape, null, null, null,
-                    LambdaFactory.rememberLambda(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
+                    g70.c0(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
             AppStrings dialogStrings;
             // The text button appears only while isEnabledState is true and is disabled while
             // isVisibleState is true. The empty group in the else branch keeps the slot layout
@@ -215,7 +220,7 @@ public abstract class AbstractEncoder {
             if ((Boolean) staffViewModel.isEnabledState.getValue()) {
                 composer.startReplaceGroup(-588163930);
                 boolean enabled = !(Boolean) staffViewModel.isVisibleState.getValue();
-                r53 fillFraction2 = Layouts.fillFraction(modifierCompanion, 1.0F);
+                r53 fillFraction2 = lw4.d(modifierCompanion, 1.0F);
                 boolean changed2 = composer.changed(dialogVisible);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == marker) {
@@ -224,7 +229,7 @@ public abstract class AbstractEncoder {
                 }
                 dialogStrings = strings;
                 Controls.textButton((Content) rememberedValue3, fillFraction2, enabled, null, null, null,
-                        LambdaFactory.rememberLambda(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
+                        g70.c0(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 dialogStrings = strings;
@@ -252,10 +257,10 @@ public abstract class AbstractEncoder {
                 // Four content lambdas fill the dialog's slots; each captures dialogStrings, and
                 // two of them also capture dialogVisible so they can act on the same flag.
                 Dialogs.alertDialog((Content) rememberedValue4,
-                        LambdaFactory.rememberLambda(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
-                        LambdaFactory.rememberLambda(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
-                        LambdaFactory.rememberLambda(493061314, new IndexedLambda(dialogStrings, 16), composer),
-                        LambdaFactory.rememberLambda(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
+                        g70.c0(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
+                        g70.c0(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
+                        g70.c0(493061314, new IndexedLambda(dialogStrings, 16), composer),
+                        g70.c0(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
@@ -307,10 +312,10 @@ public abstract class AbstractEncoder {
             // The disabled look is done with alpha only: z true draws at full opacity, false at
             // 0.32.
             r53 faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, faded);
+            r53 materialized = c80.f0(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
             // then written in that order before the children are composed, and endGroup(true)
@@ -325,11 +330,11 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
             mg3.l0(r52.u, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (iconFor != null) {
                 composer.startReplaceGroup(1648426936);
-                FillModifier fillSize = Layouts.fillSize;
+                FillModifier fillSize = lw4.c;
                 // (i2 & 14) == 4 checks whether str was reported changed. Together with a new icon
                 // instance or a flipped visible flag, that decides when DrawIconLambda is
                 // recreated.
@@ -380,7 +385,7 @@ public abstract class AbstractEncoder {
                 | (composer.changed(themeVariant == null ? -1 : themeVariant.ordinal()) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The label is looked up only when a variant is present, using the enum's name and
             // str. With no variant, label stays null and the card lambda receives null.
             String label = themeVariant != null ? stringResources.getLabel(themeVariant.name(), str) : null;
@@ -388,8 +393,8 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
             // The card fills the width, uses an 18-unit rounded corner and the scheme's primary
             // colour. Its content lambda captures all inputs plus the resolved label.
-            Cards.card(Layouts.fillFraction(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
+            Cards.card(lw4.d(o53.a, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    g70.c0(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -423,7 +428,7 @@ public abstract class AbstractEncoder {
         int i2 = ((i & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | i : i) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // cachedProfile is collected as state; each emission recomposes this scope and options
             // is read again.
             State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
@@ -436,7 +441,7 @@ public abstract class AbstractEncoder {
             // Because the key is UnitValue.INSTANCE, the launch is created once at this position.
             // A new RepoLambda built for a different repository is not launched, since
             // rememberEffect compares only the key.
-            rememberEffect((Callback) rememberedValue, composer, Unit.INSTANCE);
+            rememberEffect((Function2) rememberedValue, composer, Unit.INSTANCE);
             Iterable options = (List) collectState.getValue();
             // Until the profile list arrives nothing is drawn. The restart group must still be
             // closed before the early return, and ListBoxUpdate replays the call once the state
@@ -459,12 +464,12 @@ public abstract class AbstractEncoder {
             Set set = ListUtils.toSet(keys);
             RoundedShape shape = Shapes.rounded(20.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // The card is clipped to the same 20-unit rounded shape it is drawn with, so the click
             // feedback stays inside the corners; content serves as the click handler.
-            r53 clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
+            r53 clickableCard = fz0.P(Clipping.clip(lw4.d(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
-            ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
+            TrackingComposableLambda cardContent = g70.c0(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used
             // for layout, and the restart block later receives the companion.
             modifier = modifierCompanion;
@@ -486,19 +491,19 @@ public abstract class AbstractEncoder {
         int i2 = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new RepoLambda(userRepository, null, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             // A one-time launch for this position, like the one in checkListBox but built from the
             // RepoLambda variant with index 1.
-            rememberEffect((Callback) rememberedValue, composer, Unit.INSTANCE);
+            rememberEffect((Function2) rememberedValue, composer, Unit.INSTANCE);
             // The key map is rebuilt only when the collected list changes. A null list is treated
             // as EmptyList.instance, so the map ends up empty rather than absent.
             boolean changed2 = composer.changed((List) collectState.getValue());
@@ -521,12 +526,12 @@ public abstract class AbstractEncoder {
             }
             Map map = (Map) rememberedValue2;
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
-            FillModifier fillSize = Layouts.fillSize;
+            FillModifier fillSize = lw4.c;
             r53 background = Backgrounds.surface(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -537,20 +542,20 @@ public abstract class AbstractEncoder {
             mg3.l0(r52.s, composer, locals);
             Integer keyHashValue = keyHash;
             mg3.l0(r52.u, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
-            r53 modifierCompanion = ModifierCompanion.INSTANCE;
+            r53 modifierCompanion = o53.a;
             // Without a content callback the top bar applies insetPadding itself; with one, it
             // gets the plain companion modifier.
             r53 barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
-            AppBars.topBar(LambdaFactory.rememberLambda(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
-                    LambdaFactory.rememberLambda(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
+            AppBars.topBar(g70.c0(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
+                    g70.c0(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
                     null, composer, 390, 248);
             // The body box fills the column, scrolls vertically and aligns its children
             // top-centre. Its lambda receives the resolved variant, the key map and the
             // selected-items state.
-            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), Alignments.topCenter,
-                    LambdaFactory.rememberLambda(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
+            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), kl4.l,
+                    g70.c0(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
                     composer, 3120, 4);
             // Closes the column node opened above.
             composer.endGroup(true);
@@ -575,7 +580,7 @@ public abstract class AbstractEncoder {
         // 147 covers bit 0 and the unchanged bits of three slots (2, 16 and 128). content is never
         // compared, so its slot comes from the caller's flags; photoPickerSheet passes 384 there.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.marker) {
                 // A text state that starts as the empty string, created on first composition and
@@ -588,10 +593,10 @@ public abstract class AbstractEncoder {
             // content is the dialog's first argument and is also captured by two of the content
             // lambdas, so the same callback is reachable from several places in the dialog.
             Dialogs.alertDialog(content,
-                    LambdaFactory.rememberLambda(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
-                    LambdaFactory.rememberLambda(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
-                    LambdaFactory.rememberLambda(-777594161, new TripleLambda(25, stringResources, itemList), composer),
-                    LambdaFactory.rememberLambda(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
+                    g70.c0(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
+                    g70.c0(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
+                    g70.c0(-777594161, new TripleLambda(25, stringResources, itemList), composer),
+                    g70.c0(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -711,7 +716,7 @@ public abstract class AbstractEncoder {
     }
 
     public static final String titleFor(MeResponse meResponse, yu1 composer) {
-        AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+        AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
         // A COMPANY role wins over everything; for other roles, whether item is present chooses
         // between the two remaining titles.
         if (AppStrings.equalsTo(meResponse.role, "COMPANY")) {
@@ -730,14 +735,14 @@ public abstract class AbstractEncoder {
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
-            r53 fillFraction = Layouts.fillFraction(modifier, 1.0F);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            r53 fillFraction = lw4.d(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
-            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), Alignments.start, composer, 6);
+            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, fillFraction);
+            r53 materialized = c80.f0(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -753,15 +758,15 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
             // constructor and setters looked up for the column.
-            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            r53 materialized1 = c80.f0(composer, o53.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -778,13 +783,13 @@ public abstract class AbstractEncoder {
             boolean notAlternate = !photoViewModel.isAlternateView();
             boolean changed = composer.changedInstance(photoViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new PhotoVmLambda(photoViewModel, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Chips.filterChip(notAlternate, (Content) rememberedValue,
-                    LambdaFactory.rememberLambda(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
+                    g70.c0(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             boolean alternate = photoViewModel.isAlternateView();
             boolean changed2 = composer.changedInstance(photoViewModel);
@@ -794,7 +799,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Chips.filterChip(alternate, (Content) rememberedValue2,
-                    LambdaFactory.rememberLambda(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
+                    g70.c0(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row; the lazy row and the divider below belong to the outer column.
             composer.endGroup(true);
@@ -838,19 +843,19 @@ public abstract class AbstractEncoder {
     }
 
     /**
-     * The parameter order is callback, composer, key. A ContextLaunch pairing the composer's
+     * The parameter order is callback, composer, key. A LaunchedEffectImpl pairing the composer's
      * coroutine context with callback is stored when obj changes or on first composition; while
      * obj stays equal, a newly passed callback is not stored.
      */
-    public static final void rememberEffect(Callback callback, yu1 composer, Object obj) {
-        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
+    public static final void rememberEffect(Function2 callback, yu1 composer, Object obj) {
+        CoroutineContext coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
-            rememberedValue = new ContextLaunch(coroutineContextRef, callback);
+            rememberedValue = new LaunchedEffectImpl(coroutineContextRef, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContextLaunch contextLaunch = (ContextLaunch) rememberedValue;
+        LaunchedEffectImpl contextLaunch = (LaunchedEffectImpl) rememberedValue;
     }
 
     /**
@@ -876,17 +881,17 @@ public abstract class AbstractEncoder {
 
     /**
      * Same as rememberEffect but keyed on two values; both are compared on every pass, and a
-     * change to either one stores a new ContextLaunch.
+     * change to either one stores a new LaunchedEffectImpl.
      */
-    public static final void rememberEffectKeyed(Object obj, Object obj2, Callback callback, yu1 composer) {
-        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
+    public static final void rememberEffectKeyed(Object obj, Object obj2, Function2 callback, yu1 composer) {
+        CoroutineContext coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
-            rememberedValue = new ContextLaunch(coroutineContextRef, callback);
+            rememberedValue = new LaunchedEffectImpl(coroutineContextRef, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContextLaunch contextLaunch = (ContextLaunch) rememberedValue;
+        LaunchedEffectImpl contextLaunch = (LaunchedEffectImpl) rememberedValue;
     }
 
     /**
@@ -910,12 +915,12 @@ public abstract class AbstractEncoder {
         // 1171 masks bit 0 and the unchanged bits of four slots, so the body is skipped only when
         // all four read unchanged and nothing forces a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // Two independent boolean states, both false at first. The first gates addPhotoDialog
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 rememberedValue = StateFactory.newSnapshotState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -931,9 +936,9 @@ public abstract class AbstractEncoder {
             // lambda, so both see the same value within one pass.
             FeedbackState feedbackState = itemList.status;
             Dialogs.alertDialog(content,
-                    LambdaFactory.rememberLambda(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
-                    LambdaFactory.rememberLambda(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
-                    LambdaFactory.rememberLambda(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
+                    g70.c0(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
+                    g70.c0(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
+                    g70.c0(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
             // Each branch opens a differently keyed replace group, and the shared endGroup after
             // the if closes whichever one was opened.
@@ -1056,18 +1061,18 @@ public abstract class AbstractEncoder {
             if (defaultBackground != 0) {
                 z = true;
             }
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
-            r53 fillSize = Layouts.fillSize;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            FillModifier fillSize = lw4.c;
+            o53 modifierCompanion = o53.a;
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
             r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
-            VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical arrangedTop = rs.g;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1083,16 +1088,16 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             // The scrolling column takes the remaining height through weight 1 and is padded 20 on
             // all sides, so its content scrolls while the later photoRow stays below it.
-            r53 scrollArea = Paddings.all(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
+            r53 scrollArea = j00.a0(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
             ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized1 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1107,7 +1112,7 @@ public abstract class AbstractEncoder {
             ej0 columnPolicy2 = cj0.a(new hq(6.0F, true, new bc1(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized2 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1118,11 +1123,11 @@ public abstract class AbstractEncoder {
             mg3.l0(setLocals, composer, locals2);
             qn0.u(keyHash2, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, modifierCompanion);
+            r53 materialized3 = c80.f0(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1141,13 +1146,13 @@ public abstract class AbstractEncoder {
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, headlineStyle, composer, 0, 0, 131068);
             // The icon button appears only with a trailing callback. i3 >> 12 & 14 moves
             // content2's bits from slot 4 into slot 0 for it.
             if (trailing != null) {
                 composer.startReplaceGroup(2109292110);
-                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, LambdaFactory.rememberLambda(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
+                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, g70.c0(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
                         false);
                 composer.endGroup(false);
             } else {
@@ -1159,7 +1164,7 @@ public abstract class AbstractEncoder {
             UiKit.roleBadge(role, null, composer, 0);
             String email = meResponse.email;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-            Texts.text(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            re5.b(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             // Closes the header column.
             composer.endGroup(true);
@@ -1188,7 +1193,7 @@ public abstract class AbstractEncoder {
             boolean booleanValue = (Boolean) staffViewModel.isLoadingMoreState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 // A bound reference to the view model's uploadPhoto, which takes a byte array. It
                 // is cached until the view model instance changes.
@@ -1236,7 +1241,7 @@ public abstract class AbstractEncoder {
             int formFlags = i3 >> 6;
             CoroutineLauncher.renderRole(profileFormState, studentGuide, true, composer, 384 | formFlags & 14, 0);
             photoStatusText(staffViewModel, composer, vmFlags);
-            saveButton(staffViewModel, Layouts.fillFraction(modifierCompanion, 1.0F), composer, vmFlags | 48);
+            saveButton(staffViewModel, lw4.d(modifierCompanion, 1.0F), composer, vmFlags | 48);
             // Combines meResponse in slot 0 with content in slot 1; formFlags & 112 is content's
             // slot 3 moved down two slots. Both sections below receive this word.
             int sectionFlags = meFlags | formFlags & 112;
@@ -1488,7 +1493,7 @@ public abstract class AbstractEncoder {
             ComposeKey composeKey = (ComposeKey) staffViewModel.messageState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             // Three bound references, each cached in its own slot and rebuilt together when the
             // view model instance changes. addPhoto takes bytes, while deletePhoto and photoFirst
             // each take a string id.
@@ -1576,7 +1581,7 @@ public abstract class AbstractEncoder {
             StaffViewModel staffViewModel = (StaffViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
             MeResponse meResponse = (MeResponse) staffViewModel.titleState.getValue();
             ProfileFormState profileFormState = (ProfileFormState) staffViewModel.descriptionState.getValue();
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // Until both the profile and the form state exist, the screen shows either the error
             // row with an action bound to ScreenLambda, or a loading indicator. It then closes the
             // restart group and returns.
@@ -1618,8 +1623,8 @@ public abstract class AbstractEncoder {
             // states, content2 and content3; content itself is not captured on this path.
             if ((Boolean) composer.consume(WindowLocals.isWideLocal)) {
                 composer.startReplaceGroup(-1365412801);
-                LayoutSupport.box(Backgrounds.surface(Layouts.fillSize), null,
-                        LambdaFactory.rememberLambda(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
+                LayoutSupport.box(Backgrounds.surface(lw4.c), null,
+                        g70.c0(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -1670,7 +1675,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = statusFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Item item = meResponse.item;
             StatusDocument statusDocument;
             if (item != null) {
@@ -1678,7 +1683,7 @@ public abstract class AbstractEncoder {
             } else {
                 statusDocument = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // With the flag set and a document present, the banner is shown with an outlined
             // button that calls content. Every other combination falls through to the card drawn
             // in statusCardColor.
@@ -1686,8 +1691,8 @@ public abstract class AbstractEncoder {
                 composer.startReplaceGroup(1868119704);
                 Widgets.statusBanner(statusDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
-                Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        LambdaFactory.rememberLambda(571217566, new ContentLambda(stringResources, 27), composer), composer,
+                Controls.outlinedButton(content, lw4.d(modifierCompanion, 1.0F), false, shape, null, null, null,
+                        g70.c0(571217566, new ContentLambda(stringResources, 27), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -1703,8 +1708,8 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).statusCardColor;
             // The fallback card's lambda captures the strings and content, so the card can offer
             // the same callback.
-            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
+            Cards.card(lw4.d(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    g70.c0(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1740,9 +1745,9 @@ public abstract class AbstractEncoder {
             RoundedShape shape = Shapes.rounded(16.0F);
             // The height is fixed at 54 on top of the caller's modifier, so callers control only
             // width and placement.
-            r53 sizeHeight = Layouts.height(modifier, 54.0F);
+            r53 sizeHeight = lw4.e(modifier, 54.0F);
             Controls.filledButton((Content) functionReference, sizeHeight, z, shape, null, null, null, null,
-                    LambdaFactory.rememberLambda(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
+                    g70.c0(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1771,7 +1776,7 @@ public abstract class AbstractEncoder {
             } else {
                 composer.startReplaceGroup(-2004582478);
                 // The message comes from invoking the stored function with the current strings.
-                String str = (String) composeKey.invoke(composer.consume(Locals.LocalStrings));
+                String str = (String) composeKey.invoke(composer.consume(StringsLocals.localStrings));
                 long color;
                 // A nested replace group wraps each colour choice and is closed by the single
                 // endGroup after the if: error colour while isDialogOpenState is true, normal
@@ -1784,7 +1789,7 @@ public abstract class AbstractEncoder {
                     color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).normalTextColor;
                 }
                 composer.endGroup(false);
-                Texts.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                re5.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
         } else {
@@ -1805,7 +1810,7 @@ public abstract class AbstractEncoder {
         ComposeOps.setObject(operations, 0, content);
     }
 
-    public static final void photoSelectionScreen(Callback callback, Content content, ComposableBlock header, yu1 composer, int i) {
+    public static final void photoSelectionScreen(Callback callback, Content content, TrackingComposableLambda header, yu1 composer, int i) {
         callback.getClass();
         content.getClass();
         composer.startRestartGroup(-1563623586);
@@ -1836,10 +1841,10 @@ public abstract class AbstractEncoder {
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(1);
             viewModelFactoryBuilder.addInitializer(ClassRefs.refOf(PhotoViewModel.class), factory);
             PhotoViewModel photoViewModel = (PhotoViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
-            Brushes marker = EmptyMarker.marker;
+            Object marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 // FilterResultSupplier is created once and shared by the snackbar effect and the
                 // snackbar host, so messages raised by the effect appear in that host.
@@ -1862,7 +1867,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // The load effect is keyed on Unit, so it launches once for this position.
-            rememberEffect((Callback) rememberedValue3, composer, Unit.INSTANCE);
+            rememberEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
             ComposeKey message = (ComposeKey) photoViewModel.sortOrderState.getValue();
             boolean changed2 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
             Object rememberedValue4 = composer.rememberedValue();
@@ -1872,13 +1877,13 @@ public abstract class AbstractEncoder {
             }
             // The snackbar effect is keyed on the current message, so each new message value gets
             // a fresh launch.
-            rememberEffect((Callback) rememberedValue4, composer, message);
-            FillModifier fillSize = Layouts.fillSize;
+            rememberEffect((Function2) rememberedValue4, composer, message);
+            FillModifier fillSize = lw4.c;
             r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
-            o03 boxPolicy = t00.d(Alignments.topCenter, false);
+            o03 boxPolicy = t00.d(kl4.l, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, background);
+            r53 materialized = c80.f0(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -1894,17 +1899,17 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
             r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ej0 columnPolicy = cj0.a(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized1 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1917,13 +1922,13 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized1);
             // Header padding is larger on wide windows, values(40, 28, 28, 0) against (20, 8, 8,
             // 0) on narrow ones.
-            r53 headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
+            r53 headerModifier = Paddings.withValues(lw4.d(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 rowPolicy = lk4.a(LayoutSupport.arrangedStart, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, headerModifier);
+            r53 materialized2 = c80.f0(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1945,7 +1950,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Content onClose = (Content) rememberedValue5;
-            Dialogs.iconButton(1572864, 62, LambdaFactory.rememberLambda(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
+            Dialogs.iconButton(1572864, 62, g70.c0(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
             // Closes the header row.
             composer.endGroup(true);
             boolean endedWithContent;
@@ -1972,7 +1977,7 @@ public abstract class AbstractEncoder {
                 } else {
                     composer.startReplaceGroup(-601214810);
                     float f = 16.0F;
-                    actionsRow(photoViewModel, Paddings.symmetric(modifierCompanion, wide ? 40.0F : 16.0F, 0.0F, 2), composer, 0);
+                    actionsRow(photoViewModel, j00.c0(modifierCompanion, wide ? 40.0F : 16.0F, 0.0F, 2), composer, 0);
                     // The empty-state texts switch with isAlternateView, so the message matches
                     // the selected chip.
                     if (((List) photoViewModel.itemsState.getValue()).isEmpty()) {
@@ -2006,7 +2011,7 @@ public abstract class AbstractEncoder {
             }
             // Closes the content column.
             composer.endGroup(true);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = kl4.r;
             // The snackbar host is anchored bottom-centre inside the outer box and drawn over the
             // content column.
             ComposeOps.snackbarHost(filterResultSupplier, BoxScopes.INSTANCE.align(modifierCompanion, bottomCenter), null, composer, 6, 4);
@@ -2083,7 +2088,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = approvalFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             Item item = meResponse.item;
             ApprovalDocument approvalDocument;
             if (item != null) {
@@ -2091,13 +2096,13 @@ public abstract class AbstractEncoder {
             } else {
                 approvalDocument = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o53 modifierCompanion = o53.a;
             if (booleanValue && approvalDocument != null) {
                 composer.startReplaceGroup(-570158352);
                 Widgets.approvalBanner(approvalDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
-                Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        LambdaFactory.rememberLambda(1592909829, new ContentLambda(stringResources, 24), composer), composer,
+                Controls.outlinedButton(content, lw4.d(modifierCompanion, 1.0F), false, shape, null, null, null,
+                        g70.c0(1592909829, new ContentLambda(stringResources, 24), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
                 o84 endRestartGroup = composer.endRestartGroup();
@@ -2111,8 +2116,8 @@ public abstract class AbstractEncoder {
             composer.endGroup(false);
             RoundedShape shape = Shapes.rounded(16.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).approvalCardColor;
-            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
+            Cards.card(lw4.d(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    g70.c0(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2129,13 +2134,13 @@ public abstract class AbstractEncoder {
                 | (composer.changedInstance(content2) ? 16384 : 8192);
         // 9363 masks bit 0 and the unchanged bits of five slots (2, 16, 128, 1024 and 8192).
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            AppStrings stringResources = (AppStrings) composer.consume(Locals.LocalStrings);
+            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
-            r53 outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
-            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), Alignments.top, composer, 6);
+            r53 outer = j00.c0(lw4.c, 40.0F, 0.0F, 2);
+            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = NodeSupport.materialize(composer, outer);
+            r53 materialized = c80.f0(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = rk2.a0;
@@ -2151,21 +2156,21 @@ public abstract class AbstractEncoder {
             Integer keyHashValue = keyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            r53 sideWidth = Layouts.width(modifierCompanion, 340.0F);
+            o53 modifierCompanion = o53.a;
+            r53 sideWidth = lw4.q(modifierCompanion, 340.0F);
             FillModifier fillHeight = Layouts.fillHeight;
             // The side panel is 340 wide, fills the height and scrolls, and passes 28 as the
             // second and fourth padding values.
-            r53 sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
+            r53 sidePanel = j00.e0(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
             hq sideSpacing = new hq(16.0F, true, new bc1(9));
-            HorizontalAlignment start = Alignments.start;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = NodeSupport.materialize(composer, sidePanel);
+            r53 materialized1 = c80.f0(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2179,13 +2184,13 @@ public abstract class AbstractEncoder {
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
-            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
             ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
             // The summary card's lambda receives meResponse, the view model and the strings.
-            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
+            Cards.card(lw4.d(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                    g70.c0(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
                     12582918, 120);
             int vmFlags = i2 & 14;
             photoGallery(staffViewModel, meResponse, composer, i2 & 126);
@@ -2208,11 +2213,11 @@ public abstract class AbstractEncoder {
             composer.endGroup(true);
             // The main area takes the remaining row width by weight and fills the height.
             r53 mainArea = new WeightModifier(1.0F, true).then(fillHeight);
-            BoxAlignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = kl4.k;
             o03 boxPolicy = t00.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = NodeSupport.materialize(composer, mainArea);
+            r53 materialized2 = c80.f0(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2226,10 +2231,10 @@ public abstract class AbstractEncoder {
             // The main content column is capped at 760 wide, fills the height and gets safe
             // padding.
             r53 contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
-            ej0 columnPolicy1 = cj0.a(LayoutSupport.arrangedTop, start, composer, 0);
+            ej0 columnPolicy1 = cj0.a(rs.g, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = NodeSupport.materialize(composer, contentWidth);
+            r53 materialized3 = c80.f0(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2242,11 +2247,11 @@ public abstract class AbstractEncoder {
             mg3.l0(setModifier, composer, materialized3);
             // The scroll box takes spare height by weight and passes 84 and 8 as its second and
             // fourth padding values.
-            r53 scrollArea = Paddings.sides(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
+            r53 scrollArea = j00.e0(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
             o03 boxPolicy1 = t00.d(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentLocalMap();
-            r53 materialized4 = NodeSupport.materialize(composer, scrollArea);
+            r53 materialized4 = c80.f0(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2258,17 +2263,17 @@ public abstract class AbstractEncoder {
             qn0.u(keyHash4, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, materialized4);
             Cards.card(null, Shapes.rounded(24.0F), ((ColorScheme2) composer.consume(colorKey)).primaryColor, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.rememberLambda(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
+                    g70.c0(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
             // Closes the scroll box. photoRow and the footer follow it inside the column, so they
             // stay in view while the card scrolls.
             composer.endGroup(true);
             photoRow(staffViewModel, meResponse, profileFormState, composer, i2 & 1022);
-            r53 footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            r53 footer = j00.c0(modifierCompanion, 0.0F, 16.0F, 1);
+            bz centerVertically = kl4.u;
             mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentLocalMap();
-            r53 materialized5 = NodeSupport.materialize(composer, footer);
+            r53 materialized5 = c80.f0(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

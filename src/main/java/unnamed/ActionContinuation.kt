@@ -4,16 +4,11 @@
  * save it, swap the saved item into the list and send a screen event. The swipe helpers report a
  * match or an error: the deck version may put the card back, and the likes version keeps the id
  * pending until a reload finishes. openMicrophone builds and starts an AudioRecord, and on every
- * failure it releases what it created before throwing an AppException.
+ * failure it releases what it created before throwing an ApiException.
  */
 package unnamed
 
-import android.media.AudioFormat
 import android.media.AudioRecord
-import android.media.MediaRecorder
-import android.media.audiofx.AcousticEchoCanceler
-import android.media.audiofx.AudioEffect
-import android.media.audiofx.NoiseSuppressor
 
 // Saves the event with the new online status and swaps the saved copy into the list.
 suspend fun ActionContinuation(
@@ -109,7 +104,7 @@ suspend fun swipeDeckProfile(
     // An error coded "already_swiped" counts as done, so the card is not put back and no error is
     // shown; any other error re-inserts the profile at index 0.
     res.exceptionOrNull()?.let { error ->
-        if ((error as? AppException)?.code != "already_swiped") {
+        if ((error as? ApiException)?.code != "already_swiped") {
             viewModel.error.value = ErrorEvent(8, error)
             deck.add(0, profile)
         }
@@ -157,85 +152,4 @@ suspend fun animateScale(
     spec: FloatAnimationSpec
 ) {
     animatable.animateTo(if (active) 1.0f else 0.8f, spec)
-}
-
-// Opens a 16-bit mono recorder; voice mode adds echo cancelling and noise suppression where available.
-fun openMicrophone(
-    sampleRate: Int,
-    voiceMode: Boolean,
-    onChunk: (ShortArray) -> Unit
-): RecordingSession {
-    // getMinBufferSize returns a negative error code for unsupported parameters, which is why the
-    // check below rejects values of zero or less.
-    val minBufferSize = AudioRecord.getMinBufferSize(
-        sampleRate,
-        AudioFormat.CHANNEL_IN_MONO,
-        AudioFormat.ENCODING_PCM_16BIT
-    )
-    if (minBufferSize <= 0) throw AppException("mic_unavailable")
-
-    val source = if (voiceMode) MediaRecorder.AudioSource.VOICE_COMMUNICATION else MediaRecorder.AudioSource.MIC
-    // A SecurityException maps to "mic_denied" and a bad parameter maps to "mic_unavailable".
-    // Buffer example: at 16000 Hz, 16000 / 5 * 2 = 6400 bytes, which is 3200 samples or 200 ms; a
-    // larger minimum wins.
-    val record = try {
-        // Room for at least 200 ms of 16-bit mono audio
-        val bufferSize = maxOf(minBufferSize, sampleRate / 5 * 2)
-        AudioRecord(source, sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize)
-    } catch (e: SecurityException) {
-        throw AppException("mic_denied")
-    } catch (e: IllegalArgumentException) {
-        throw AppException("mic_unavailable")
-    }
-
-    // A record that was built but not initialized is released and reported as denied.
-    if (record.state != AudioRecord.STATE_INITIALIZED) {
-        record.release()
-        throw AppException("mic_denied")
-    }
-
-    // A failure to create an effect gives null and drops that effect. A failure to enable one is
-    // ignored, and the effect stays in the list so it is released along with the rest.
-    val effects: List<AudioEffect> = if (voiceMode) {
-        val canceler = if (AcousticEchoCanceler.isAvailable()) {
-            runCatching { AcousticEchoCanceler.create(record.audioSessionId) }.getOrNull()
-        } else {
-            null
-        }
-        val suppressor = if (NoiseSuppressor.isAvailable()) {
-            runCatching { NoiseSuppressor.create(record.audioSessionId) }.getOrNull()
-        } else {
-            null
-        }
-        val list = listOfNotNull<AudioEffect>(canceler, suppressor)
-        for (effect in list) {
-            try {
-                effect.setEnabled(true)
-            } catch (e: Throwable) {
-            }
-        }
-        list
-    } else {
-        emptyList()
-    }
-
-    // If start fails, the effects are released before the record they are attached to.
-    try {
-        record.startRecording()
-    } catch (e: IllegalStateException) {
-        effects.forEach { it.release() }
-        record.release()
-        throw AppException("mic_unavailable")
-    }
-
-    // Start can return without an exception and still not be recording, so the same cleanup
-    // applies.
-    if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) {
-        effects.forEach { it.release() }
-        record.release()
-        throw AppException("mic_unavailable")
-    }
-
-    // On success nothing here releases the record or the effects; the returned session holds them.
-    return RecordingSession(record, effects, sampleRate, onChunk)
 }

@@ -57,6 +57,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.http.encodedPath
 
 class ApiServiceImpl(
     @JvmField val baseUrl: Any,
@@ -159,7 +160,7 @@ class ApiServiceImpl(
         val session = apiClient.webSocketSession(url)
         val connection = RealtimeConnection(session, jsonFormat as Json)
         // The token travels in this first frame. An empty id list is sent as null rather than [].
-        connection.send(
+        connection.handleSignal(
             RealtimeMessage(
                 type = "auth",
                 token = token,
@@ -232,7 +233,7 @@ class ApiServiceImpl(
         return response.body()
     }
 
-    override suspend fun discoverProfiles(limit: Int?): List<ProfileCard> {
+    override suspend fun discoverProfiles(limit: Int?): List<Item> {
         // A null limit sends no query parameter at all.
         val response = client.get("discover") { limit?.let { parameter("limit", it) } }
         response.checkResponse()
@@ -311,7 +312,7 @@ class ApiServiceImpl(
     suspend fun logout(refreshToken: String) {
         val response = authClient.post("auth/logout") {
             contentType(ContentType.Application.Json)
-            setBody(LogoutRequest(refreshToken))
+            setBody(RefreshRequest(refreshToken))
         }
         response.checkResponse()
     }
@@ -411,7 +412,7 @@ class ApiServiceImpl(
         // Token refresh goes through authClient rather than client, as does the auth code request.
         val response = authClient.post("auth/refresh") {
             contentType(ContentType.Application.Json)
-            setBody(RefreshTokenRequest(refreshToken))
+            setBody(RefreshRequest(refreshToken))
         }
         response.checkResponse()
         return response.body()
@@ -491,7 +492,7 @@ class ApiServiceImpl(
         response.checkResponse()
     }
 
-    suspend fun resetDiscovery(): ResetResponse {
+    suspend fun resetDiscovery(): ClearResult {
         // This POST carries no payload, so an empty body is set explicitly.
         val response = client.request("discover/reset") { method = HttpMethod.Post; setEmptyBody(this) }
         response.checkResponse()
@@ -564,8 +565,8 @@ class ApiServiceImpl(
         response.checkResponse()
         // An accepted (202) upload is still being processed and comes back as an upload record instead of a message
         return if (response.status != HttpStatusCode.Accepted) {
-            UploadResult.Sent(response.body<MessageDto>())
-        } else UploadResult.Pending(response.body<UploadDto>())
+            UploadSent(response.body<MessageDto>())
+        } else UploadProcessing(response.body<UploadDto>())
     }
 
     suspend fun getMessage(messageId: Long, matchId: String) {
@@ -676,10 +677,10 @@ class ApiServiceImpl(
         return response.body<CaptchaChallenge>()
     }
 
-    override suspend fun getProfile(userId: String): ProfileCard {
+    override suspend fun getProfile(userId: String): Item {
         val response = client.get("profiles/$userId")
         response.checkResponse()
-        return response.body<ProfileCard>()
+        return response.body<Item>()
     }
 
     override suspend fun getStaffProfile(): StaffProfile {
@@ -893,7 +894,7 @@ class ApiServiceImpl(
     ) {
         val response = client.put("staff/password") {
             contentType(ContentType.Application.Json)
-            setBody(StaffPasswordRequest(currentPassword, newPassword))
+            setBody(PasswordChange(currentPassword, newPassword))
         }
         // No result is read; the call only runs the response check.
         response.checkResponse()
@@ -1138,13 +1139,13 @@ class ApiServiceImpl(
                 val request = HttpRequestBuilder()
                 request.method = HttpMethod.Post
                 request.url("auth/refresh")
-                val body = LogoutRequest(tokenToUpdate)
+                val body = RefreshRequest(tokenToUpdate)
                 request.contentType(ContentType.Application.Json)
                 request.body = body
-                val bodyClass = LogoutRequest::class
+                val bodyClass = RefreshRequest::class
                 var bodyType: KType? = null
                 try {
-                    bodyType = typeOf<LogoutRequest>()
+                    bodyType = typeOf<RefreshRequest>()
                 } catch (e: Throwable) {
                 }
                 request.bodyType = TypeInfo(bodyClass, bodyType)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -227,7 +228,7 @@ public final class CapturedLambda implements ComposeKey {
                     ItemKeyProvider keyProvider = new ItemKeyProvider(24, keySelector, items);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(16, items);
                     FormItemContent content = new FormItemContent(items, selected, callbacks, 0);
-                    listScope.items(size, keyProvider, typeProvider, new ComposableBlock(content, true, 802480018));
+                    listScope.items(size, keyProvider, typeProvider, new TrackingComposableLambda(content, true, 802480018));
                     return unit;
                 }
             case 5:
@@ -243,7 +244,7 @@ public final class CapturedLambda implements ComposeKey {
                     ItemKeyProvider keyProvider = new ItemKeyProvider(25, keySelector, items);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(18, items);
                     FormItemContent content = new FormItemContent(items, selected, callbacks, 1);
-                    listScope.items(size, keyProvider, typeProvider, new ComposableBlock(content, true, 802480018));
+                    listScope.items(size, keyProvider, typeProvider, new TrackingComposableLambda(content, true, 802480018));
                     return unit;
                 }
             case 6:
@@ -860,7 +861,7 @@ public final class CapturedLambda implements ComposeKey {
             case 10:
                 {
                     EditorState state = (EditorState) capture0;
-                    TaskScope scope = (TaskScope) capture1;
+                    CoroutineScope scope = (CoroutineScope) capture1;
                     Context context = (Context) capture2;
                     MenuBuilder menu = (MenuBuilder) arg;
                     MenuItems firstItems = menu.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * action 0 handles MessageEvent values. Any other value handles EventNotice values, so the cast
+ * action 0 handles IncomingMessage values. Any other value handles EventNotice values, so the cast
  * fails if the flow emits the other type.
  */
 public final class ChatNotificationHandler implements FlowCollector {
@@ -30,14 +31,14 @@ public final class ChatNotificationHandler implements FlowCollector {
         Object result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                final MessageEvent messageEvent = (MessageEvent) o;
+                final IncomingMessage messageEvent = (IncomingMessage) o;
                 final CallPeer peer = messageEvent.peer;
                 final String chatId = messageEvent.chatId;
                 // Events without a peer are dropped entirely: no unseen count changes and no
                 // notification.
                 if (peer != null) {
                     final MutableStateFlow selectedChatId = repository.selectedChatId;
-                    final CallNotifier notifier = repository.notifier;
+                    final CallNotifier notifier = repository.callNotifier;
                     final LinkedHashMap unseenCounts = repository.unseenCounts;
                     final MutableStateFlow appInForeground = repository.appInForeground;
                     int chatOpen;
@@ -61,7 +62,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                         // give 2.
                         final int size = unseenCounts.size();
                         final Integer total = new Integer(size);
-                        unseenTotal.compareAndSet(null, total);
+                        unseenTotal.setValue(total);
                     }
                     // Notifications require the setting to be on and the chat to be closed. In the
                     // foreground only a sync is started and no system notification is posted.
@@ -70,7 +71,7 @@ public final class ChatNotificationHandler implements FlowCollector {
                             notifier.startSync();
                         }
                         else {
-                            final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                            final AppStrings strings = ((LocaleState) repository.locale.getValue()).strings;
                             final String name = peer.name;
                             final String text = strings.formatMessage(messageEvent.kind, messageEvent.payload);
                             final String title = messageEvent.title;
@@ -142,7 +143,7 @@ public final class ChatNotificationHandler implements FlowCollector {
             default: {
                 final EventNotice eventNotice = (EventNotice) o;
                 if ((Boolean) repository.notificationsEnabled.getValue()) {
-                    final AppStrings strings = ((SettingsState) repository.settings.stateFlow.getValue()).strings;
+                    final AppStrings strings = ((LocaleState) repository.locale.getValue()).strings;
                     String text;
                     // For "seat" events the localized default seat name replaces the event text.
                     if (eventNotice.reason.equals("seat")) {
@@ -152,14 +153,14 @@ public final class ChatNotificationHandler implements FlowCollector {
                         text = eventNotice.text;
                     }
                     final boolean inForeground = (Boolean) repository.appInForeground.getValue();
-                    final CallNotifier notifier = repository.notifier;
+                    final CallNotifier notifier = repository.callNotifier;
                     // In the foreground the event is forwarded as a StateChangeEvent of kind 23
                     // instead of a system notification.
                     if (inForeground) {
                         notifier.startSync();
                         final MutableStateFlow stateChanges = repository.stateChanges;
-                        final StateChangeEvent stateChangeEvent = new StateChangeEvent(23, eventNotice);
-                        stateChanges.compareAndSet(null, stateChangeEvent);
+                        final ErrorMessage stateChangeEvent = new ErrorMessage(23, eventNotice);
+                        stateChanges.setValue(stateChangeEvent);
                     }
                     else {
                         final String eventId = eventNotice.eventId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +45,7 @@ public abstract class ChatUi {
         int dirty = (composer.h(message) ? 4 : 2) | changed | (composer.g(isGroup) ? 32 : 16) | (composer.g(showHeader) ? 256 : 128) | (composer.h(content) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             boolean isOwn = message.isOwn;
-            ProfileComposables.renderDivider(48, UiDrawHelpers.rememberUpdatedLambda(1151812204, new rc0(message, content, showHeader, isGroup), composer), composer, isOwn);
+            ProfileComposables.renderDivider(48, g70.c0(1151812204, new rc0(message, content, showHeader, isGroup), composer), composer, isOwn);
         } else {
             composer.U();
         }
@@ -163,13 +165,13 @@ public abstract class ChatUi {
             final MutableState state2 = mediaQueueViewModel.mediaLocked;
             final pz4 items = mediaQueueViewModel.items;
             final UserRepository userRepository2 = (UserRepository) composer.j(repositoryLocal);
-            final AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            final AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             // Every remembered value in this method is read back by position on later passes. The
             // O()/j0 pairs must keep their order and must not move inside conditions that can
             // change between passes.
             final oo2 listState = po2.a(0, 3, composer);
             Object state3Init = composer.O();
-            ju4 empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             if (state3Init == empty) {
                 // state3 starts false and is handed to the action bar lambda.
                 state3Init = lh3.newSnapshotState(Boolean.FALSE);
@@ -218,7 +220,7 @@ public abstract class ChatUi {
                 scopeInit = AbstractEncoder.rememberCoroutineScope(composer);
                 composer.j0(scopeInit);
             }
-            st0 coroutineScope = (st0) scopeInit;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
             ComposeKey viewModelFactory = ProfileComposables.rememberViewModelFactory(composer);
             ComposeKey cameraPermission = MathHelper.f0("android.permission.CAMERA", composer);
             final ChatCapabilities capabilities = (ChatCapabilities) mediaQueueViewModel.selectedItem.getValue();
@@ -238,10 +240,10 @@ public abstract class ChatUi {
             // No groupId, or no entry for it in the stream map, counts as zero active streams.
             Integer num = groupId != null ? (Integer) ((Map) activeStreams.getValue()).get(groupId) : null;
             final int activeStreamCount = num != null ? num.intValue() : 0;
-            GroupCallInfo callInfo = (GroupCallInfo) groupCallState.getValue();
+            GroupCallState callInfo = (GroupCallState) groupCallState.getValue();
             // A call counts as active only if the tracked call belongs to this group and has not
             // ENDED.
-            final boolean callActive = (callInfo == null || !CommonUtils.S(callInfo.groupId, groupId) || callInfo.status == StreamStatus.ENDED) ? false : true;
+            final boolean callActive = (callInfo == null || !CommonUtils.S(callInfo.groupId, groupId) || callInfo.phase == CallPhase.ENDED) ? false : true;
             boolean repositoryChanged = composer.h(userRepository2);
             // Equals 4 only when chatId changed on this pass. Several remembered values below are
             // rebuilt on that condition.
@@ -439,13 +441,13 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             composer.a0(-2066130723);
-            TrackingComposableLambda topBar = UiDrawHelpers.rememberUpdatedLambda(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
-            TrackingComposableLambda bottomBar = UiDrawHelpers.rememberUpdatedLambda(1561014307, new b6(1, onExit, strings, showBack), composer);
+            TrackingComposableLambda topBar = g70.c0(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
+            TrackingComposableLambda bottomBar = g70.c0(1561014307, new b6(1, onExit, strings, showBack), composer);
             jc0 actions = new jc0(callEnabled, callActive, userRepository2, coroutineScope, viewModelFactory, cameraPermission, groupId, chatTitle, selectedPeer, chatId, mutedState, strings, state3, mediaQueueViewModel, state4);
-            ap.b(topBar, null, bottomBar, UiDrawHelpers.rememberUpdatedLambda(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
+            ap.b(topBar, null, bottomBar, g70.c0(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
             // When the group or chat is not found, the empty state replaces the banner, list,
             // error line and input bar.
             if ((Boolean) state.getValue()) {
@@ -521,7 +523,7 @@ public abstract class ChatUi {
                     composer.s();
                 }
                 r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
-                sn3 contentPadding = j00.k(12.0F);
+                PaddingValues contentPadding = j00.k(12.0F);
                 hq spacing = new hq(6.0F, true, new bc1(9));
                 // The list content is rebuilt when the ViewModel, groupId, strings or the call
                 // action changes. The dialog and viewer states passed in are remembered and never
@@ -643,10 +645,10 @@ public abstract class ChatUi {
                     }
                     Content onDismiss = (Content) onDismissInit;
                     fc0 confirm = new fc0(mediaQueueViewModel, onExit, state4, strings, 1);
-                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-2142477599, confirm, composer);
-                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(1887842207, new cc0(state4, strings, 2), composer);
-                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1623194717, new gc0(strings, 1), composer);
-                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(1490870972, new dc0(strings, chatTitle, 2), composer);
+                    TrackingComposableLambda confirmButton = g70.c0(-2142477599, confirm, composer);
+                    TrackingComposableLambda dismissButton = g70.c0(1887842207, new cc0(state4, strings, 2), composer);
+                    TrackingComposableLambda dialogTitle = g70.c0(1623194717, new gc0(strings, 1), composer);
+                    TrackingComposableLambda dialogText = g70.c0(1490870972, new dc0(strings, chatTitle, 2), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -688,10 +690,10 @@ public abstract class ChatUi {
                         composer.j0(onDismissInit);
                     }
                     Content onDismiss = (Content) onDismissInit;
-                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-297862565, new fc0(mediaQueueViewModel, onExit, state4, strings, 2), composer);
-                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(-1621041511, new cc0(state4, strings, 0), composer);
-                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(1350746839, new c4(strings, 29), composer);
-                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(689157366, new dc0(strings, title, 0), composer);
+                    TrackingComposableLambda confirmButton = g70.c0(-297862565, new fc0(mediaQueueViewModel, onExit, state4, strings, 2), composer);
+                    TrackingComposableLambda dismissButton = g70.c0(-1621041511, new cc0(state4, strings, 0), composer);
+                    TrackingComposableLambda dialogTitle = g70.c0(1350746839, new c4(strings, 29), composer);
+                    TrackingComposableLambda dialogText = g70.c0(689157366, new dc0(strings, title, 0), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -738,10 +740,10 @@ public abstract class ChatUi {
                     }
                     Content onDismiss = (Content) onDismissInit;
                     fc0 confirm = new fc0(mediaQueueViewModel, onExit, state4, strings, 0);
-                    TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(1030210498, confirm, composer);
-                    TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(765563008, new cc0(state4, strings, 1), composer);
-                    TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(500915518, new gc0(strings, 0), composer);
-                    TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(368591773, new dc0(strings, chatTitle, 1), composer);
+                    TrackingComposableLambda confirmButton = g70.c0(1030210498, confirm, composer);
+                    TrackingComposableLambda dismissButton = g70.c0(765563008, new cc0(state4, strings, 1), composer);
+                    TrackingComposableLambda dialogTitle = g70.c0(500915518, new gc0(strings, 0), composer);
+                    TrackingComposableLambda dialogText = g70.c0(368591773, new dc0(strings, chatTitle, 1), composer);
                     nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
@@ -778,10 +780,10 @@ public abstract class ChatUi {
                     composer.j0(onDismissInit);
                 }
                 Content onDismiss = (Content) onDismissInit;
-                TrackingComposableLambda confirmButton = UiDrawHelpers.rememberUpdatedLambda(-1311654979, new ux(mediaQueueViewModel, toDelete, state6, strings, 2), composer);
-                TrackingComposableLambda dismissButton = UiDrawHelpers.rememberUpdatedLambda(1197909055, new cc0(state6, strings, 3), composer);
-                TrackingComposableLambda dialogTitle = UiDrawHelpers.rememberUpdatedLambda(-587494207, new gc0(strings, 2), composer);
-                TrackingComposableLambda dialogText = UiDrawHelpers.rememberUpdatedLambda(667287810, new dc0(groupId, strings, 3), composer);
+                TrackingComposableLambda confirmButton = g70.c0(-1311654979, new ux(mediaQueueViewModel, toDelete, state6, strings, 2), composer);
+                TrackingComposableLambda dismissButton = g70.c0(1197909055, new cc0(state6, strings, 3), composer);
+                TrackingComposableLambda dialogTitle = g70.c0(-587494207, new gc0(strings, 2), composer);
+                TrackingComposableLambda dialogText = g70.c0(667287810, new dc0(groupId, strings, 3), composer);
                 nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.s();
             }
@@ -821,7 +823,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void launchCall(st0 scope, ComposeKey viewModelFactory, ComposeKey cameraPermission, String groupId, UserRepository userRepository, String chatTitle, CallPeer peer, String chatId, boolean videoCall) {
+    public static final void launchCall(CoroutineScope scope, ComposeKey viewModelFactory, ComposeKey cameraPermission, String groupId, UserRepository userRepository, String chatTitle, CallPeer peer, String chatId, boolean videoCall) {
         rd2.I(scope, null, null, new ad0(viewModelFactory, videoCall, cameraPermission, groupId, userRepository, chatTitle, peer, chatId, null), 3);
     }
 
@@ -855,9 +857,9 @@ public abstract class ChatUi {
         int dirty = (composer.h(message) ? 4 : 2) | changed;
         // With one slot the mask is 3: bit 0 plus the "unchanged" bit 2.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             boolean isOwn = message.isOwn;
-            ProfileComposables.renderDivider(48, UiDrawHelpers.rememberUpdatedLambda(10798311, new ac0(strings, message, 0), composer), composer, isOwn);
+            ProfileComposables.renderDivider(48, g70.c0(10798311, new ac0(strings, message, 0), composer), composer, isOwn);
         } else {
             composer.U();
         }
@@ -872,10 +874,10 @@ public abstract class ChatUi {
         int dirty = (composer.d(streamCount) ? 4 : 2) | changed | (composer.g(muted) ? 32 : 16) | (composer.h(onJoin) ? 256 : 128);
         // 147 is 1 plus the "unchanged" bits of the three slots (2+16+128).
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             ProvidableCompositionLocal colorsLocal = ti0.a;
             t85.a(null, null, ((ri0) composer.j(colorsLocal)).h, ((ri0) composer.j(colorsLocal)).i, 0.0F, 0.0F, null,
-                    UiDrawHelpers.rememberUpdatedLambda(1418021797, new x5(streamCount, onJoin, strings, muted), composer), composer, 12582912, 115);
+                    g70.c0(1418021797, new x5(streamCount, onJoin, strings, muted), composer), composer, 12582912, 115);
         } else {
             composer.U();
         }
@@ -961,13 +963,13 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             b82 icon = gp.Q;
             ProvidableCompositionLocal colorsLocal = ti0.a;
             long tint = ((ri0) composer.j(colorsLocal)).s;
             j72.a(icon, null, lw4.m(modifier, 16.0F), tint, composer, 432, 0);
-            String text = ((AppStrings) composer.j(StringsLocal.current)).mediaLockedNotice();
+            String text = ((AppStrings) composer.j(StringsLocals.localStrings)).mediaLockedNotice();
             nf5 textStyle = ((sm5) composer.j(um5.a)).l;
             re5.b(text, null, ((ri0) composer.j(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     0, 0, 131066);
@@ -1002,7 +1004,7 @@ public abstract class ChatUi {
             mg3.l0(r52.s, composer, locals);
             Integer compositeKey = hashCode;
             mg3.l0(r52.u, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
@@ -1010,7 +1012,7 @@ public abstract class ChatUi {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ProvidableCompositionLocal colorsLocal = ti0.a;
             nw.e(weight, 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a), composer, 0, 2);
-            String label = ((AppStrings) composer.j(StringsLocal.current)).dividerLabel();
+            String label = ((AppStrings) composer.j(StringsLocals.localStrings)).dividerLabel();
             nf5 labelStyle = ((sm5) composer.j(um5.a)).n;
             long labelColor = ((ri0) composer.j(colorsLocal)).a;
             re5.b(label, j00.c0(modifier, 12.0F, 0.0F, 2), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -1051,7 +1053,7 @@ public abstract class ChatUi {
                 // Without a message the dialog reports the whole chat rather than one message.
                 target = null;
             }
-            AppStrings strings = (AppStrings) composer.j(StringsLocal.current);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             Object reasonInit = composer.O();
             if (reasonInit == EmptyMarker.a) {
                 // The typed reason starts empty and survives recomposition while the dialog stays
@@ -1060,8 +1062,8 @@ public abstract class ChatUi {
                 composer.j0(reasonInit);
             }
             MutableState reason = (MutableState) reasonInit;
-            nw.a(onDismiss, UiDrawHelpers.rememberUpdatedLambda(896544373, new s7(onSubmit, reason, strings, 1), composer), null, UiDrawHelpers.rememberUpdatedLambda(563901235, new g4(onDismiss, strings, 7), composer), null,
-                    UiDrawHelpers.rememberUpdatedLambda(231258097, new ac0(target, strings), composer), UiDrawHelpers.rememberUpdatedLambda(-2082547120, new a3(target, strings, reason, 10), composer), null, 0L,
+            nw.a(onDismiss, g70.c0(896544373, new s7(onSubmit, reason, strings, 1), composer), null, g70.c0(563901235, new g4(onDismiss, strings, 7), composer), null,
+                    g70.c0(231258097, new ac0(target, strings), composer), g70.c0(-2082547120, new a3(target, strings, reason, 10), composer), null, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.U();
@@ -1127,7 +1129,7 @@ public abstract class ChatUi {
             Integer compositeKey = hashCode;
             en0 setCompositeKey = r52.u;
             mg3.l0(setCompositeKey, composer, compositeKey);
-            MathHelper.d0(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, materialized);
             r53 avatarModifier = lw4.q(modifier, 40.0F);

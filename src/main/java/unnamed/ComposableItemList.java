@@ -51,7 +51,7 @@ public final class ComposableItemList implements Function4 {
             // position must be a valid index into items, or get throws.
             Flag flag = (Flag) items.get(position);
             composer.startReplaceGroup(958029161);
-            r53 fillModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            r53 fillModifier = lw4.d(o53.a, 1.0F);
             Scope labels = this.scope;
             String selectLabel = labels.selectLabel();
             boolean flagChanged = composer.changedInstance(flag);
@@ -64,15 +64,15 @@ public final class ComposableItemList implements Function4 {
                 composer.updateRememberedValue(clickAction);
             }
             r53 rowModifier = PaddingModifiers.padding(
-                    Scopes.clickable(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
+                    fz0.P(fillModifier, false, selectLabel, null, (Content) clickAction, 13), 0.0F, 6.0F, 1);
 
             // Row: icon, texts and the optional action button
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(
                     new hq(10.0F, true, new ArrangementAlignment(9)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            r53 rowMaterialized = DelayKt.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ox1 constructor = UiNode.CONSTRUCTOR;
@@ -90,7 +90,7 @@ public final class ComposableItemList implements Function4 {
             Integer rowHash = rowKeyHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHash);
-            MathHelper.commitNode(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
 
@@ -101,10 +101,10 @@ public final class ComposableItemList implements Function4 {
 
             // Column with the title and the status line
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.TOP, Alignments.START, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            r53 columnMaterialized = DelayKt.materialize(composer, weight);
+            r53 columnMaterialized = c80.f0(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -152,7 +152,7 @@ public final class ComposableItemList implements Function4 {
                     composer.updateRememberedValue(longPressAction);
                 }
                 Content action = (Content) longPressAction;
-                Buttons.button(1572864, 62, ComposableLambdas.remember(-938280851, new LabelContent(6, labels), composer),
+                Buttons.button(1572864, 62, g70.c0(-938280851, new LabelContent(6, labels), composer),
                         action, composer, null, null, null, false);
                 composer.end(false);
             } else {

@@ -50,8 +50,8 @@ public final class ComposeSlotLambda implements Function3 {
         int kind = this.kind;
         RestartGroup nodeFactory = FocusModifier.nodeConstructor;
         Unit result = null;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        SlidingWindow emptySlot = EmptyMarker.EMPTY;
+        o53 emptyModifier = o53.a;
+        Object emptySlot = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // branch starts at 0 and is written only in case 9. Elsewhere "branch != 0" is false, so
         // those checks come down to the flag test alone.
@@ -79,11 +79,11 @@ public final class ComposeSlotLambda implements Function3 {
                     // 380 dp. For example, 600 dp gives 240, raised to 280. 800 dp gives 320, and
                     // 1200 dp gives 480, cut to 380.
                     float width = ((Dp) Labels.coerceIn(new Dp(size), new Dp(280.0F), new Dp(380.0F))).value;
-                    ComposeUiNode fillMaxSize = SizeModifiers.fillMaxSize;
-                    mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, Alignments.top, composer, 0);
+                    FillModifier fillMaxSize = lw4.c;
+                    mk4 rowPolicy = lk4.a(MediaUtil.arrangementStart, kl4.t, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    r53 modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
+                    r53 modifier = c80.f0(composer, fillMaxSize);
                     UiNodeCompanion.companion.getClass();
                     // Each layout node is emitted in the same order: start the node, create it on
                     // first insertion or reuse it, then set the measure policy, locals, key hash
@@ -101,19 +101,19 @@ public final class ComposeSlotLambda implements Function3 {
                     Integer integer = hashCode;
                     en0 keyHashSetter = r52.u;
                     mg3.l0(keyHashSetter, composer, integer);
-                    Labels.finishKeyHash(composer);
+                    mg3.d0(composer);
                     en0 modifierSetter = r52.r;
                     mg3.l0(modifierSetter, composer, modifier);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    r53 widthModifier = SizeModifiers.width(companion, width);
-                    ComposeUiNode fillMaxHeight = SizeModifiers.fillMaxHeight;
+                    o53 companion = o53.a;
+                    r53 widthModifier = lw4.q(companion, width);
+                    FillModifier fillMaxHeight = lw4.b;
                     r53 panelModifier = widthModifier.then(fillMaxHeight);
                     GlobalContext localColors = ColorsKt.localColors;
-                    r53 backgroundModifier = ModifierExt.background(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
-                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, Alignments.start, composer, 0);
+                    r53 backgroundModifier = fz0.L(panelModifier, ((ColorScheme2) composer.consume(localColors)).panelBackground, Spacer.rectangleShape);
+                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                    r53 columnModifier = ComposeNode.materializeModifier(composer, backgroundModifier);
+                    r53 columnModifier = c80.f0(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -127,7 +127,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String title = strings.adminChatTitle();
                     GlobalContext localTypography = Palettes.localTypography;
                     TextStyleSpec headline = ((TypographySpec) composer.consume(localTypography)).headline;
-                    TextLabel.text(title, PaddingSpec.paddingEdges(MediaUtil.fillMaxWidth(companion), 24.0F, 28.0F, 0.0F, 12.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
+                    re5.b(title, PaddingSpec.paddingEdges(MediaUtil.fillMaxWidth(companion), 24.0F, 28.0F, 0.0F, 12.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
                     StaffMessageDto value = (StaffMessageDto) source.currentMessage.getValue();
                     // Remembered slots are matched by position. Each rememberedValue must be read
                     // in the same order on every composition, so the slot reads stay
@@ -142,16 +142,16 @@ public final class ComposeSlotLambda implements Function3 {
                     String hint = strings.adminChatHint();
                     TextStyleSpec body = ((TypographySpec) composer.consume(localTypography)).body;
                     long secondaryText = ((ColorScheme2) composer.consume(localColors)).secondaryText;
-                    TextLabel.text(hint, PaddingSpec.paddingAxes(companion, 24.0F, 16.0F), secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
+                    re5.b(hint, PaddingSpec.paddingAxes(companion, 24.0F, 16.0F), secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 131064);
                     // Closes the panel column before the divider. The divider and the content box
                     // then become siblings inside the row, not children of the column.
                     composer.end(true);
                     Spacer.verticalDivider(null, 0.0F, 0L, composer, 0, 7);
                     r53 contentModifier = new WeightModifier(1.0F, true).then(fillMaxHeight);
-                    o03 boxPolicy = t00.d(Alignments.topStart, false);
+                    o03 boxPolicy = t00.d(kl4.k, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                    r53 boxModifier = ComposeNode.materializeModifier(composer, contentModifier);
+                    r53 boxModifier = c80.f0(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -207,7 +207,7 @@ public final class ComposeSlotLambda implements Function3 {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
-                    TextLabel.text(holder.selection.count() > 0 ? strings.selectionCount(holder.selection.count()) : strings.selectionEmpty(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(holder.selection.count() > 0 ? strings.selectionCount(holder.selection.count()) : strings.selectionEmpty(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     String s = strings.itemCount(list.size());
                     TextStyleSpec subtitle = ((TypographySpec) composer.consume(Palettes.localTypography)).subtitle;
-                    TextLabel.text(s, PaddingSpec.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
+                    re5.b(s, PaddingSpec.paddingEdges(o53.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,8 +260,8 @@ public final class ComposeSlotLambda implements Function3 {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
-                    IconView.icon(AppIcons.calendar, strings.dateIconDescription(), SizeModifiers.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
-                    Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                    IconView.icon(AppIcons.calendar, strings.dateIconDescription(), lw4.m(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                    Spacers.spacer(composer, lw4.q(emptyModifier, 8.0F));
                     selection.getClass();
                     LocalDate date = selection.date;
                     List list = strings.weekdayNames();
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int dayIndex = dayOfWeek.getValue() - 1;
                     Object weekday = list.get(((Weekday) Weekday.entries.get(dayIndex)).ordinal());
                     String s = strings.formatDayMonth(date.getDayOfMonth(), selection.month().ordinal());
-                    TextLabel.text(weekday + ", " + s, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(weekday + ", " + s, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,10 +287,10 @@ public final class ComposeSlotLambda implements Function3 {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
-                    IconView.icon(AppIcons.clock, strings.timeIconDescription(), SizeModifiers.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
-                    Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                    IconView.icon(AppIcons.clock, strings.timeIconDescription(), lw4.m(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                    Spacers.spacer(composer, lw4.q(emptyModifier, 8.0F));
                     // Hour and minute are padded to two digits, so 9 and 5 show as "09:05".
-                    TextLabel.text(RequestSender.concat(StringPrefixKt.padStart(2, String.valueOf(selection.time.getHour())), ":", StringPrefixKt.padStart(2, String.valueOf(selection.time.getMinute()))), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(RequestSender.concat(StringPrefixKt.padStart(2, String.valueOf(selection.time.getHour())), ":", StringPrefixKt.padStart(2, String.valueOf(selection.time.getMinute()))), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -540,7 +540,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return offsetModifier;
             }
             case 14: {
-                ApiRepository api = (ApiRepository) second;
+                UserRepository api = (UserRepository) second;
                 AppStrings strings = (AppStrings) first;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
                 yu1 composer = (yu1) arg1;
@@ -549,10 +549,10 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ProgressSource fontState = LazyKt.collectAsState(api.fontChoice, composer);
                     r53 baseModifier = Key.fillWidth(emptyModifier);
-                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, Alignments.start, composer, 0);
+                    ej0 columnPolicy = cj0.a(MediaUtil.arrangementTop, kl4.w, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    r53 columnModifier = ComposeNode.materializeModifier(composer, baseModifier);
+                    r53 columnModifier = c80.f0(composer, baseModifier);
                     UiNodeCompanion.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -564,14 +564,14 @@ public final class ComposeSlotLambda implements Function3 {
                     mg3.l0(r52.s, composer, localMap);
                     Integer integer = hashCode;
                     mg3.l0(r52.u, composer, integer);
-                    Labels.finishKeyHash(composer);
+                    mg3.d0(composer);
                     mg3.l0(r52.r, composer, columnModifier);
                     String s = strings.standardFontTitle();
                     String s1 = strings.standardFontDescription();
                     // The chosen row is the one whose option matches the current font choice. If
                     // neither matches, neither row is marked.
                     boolean z = (FontChoice) fontState.getValue() == FontChoice.STANDARD;
-                    ComposableLambdaImpl standardSample = ReactionDrawer.standardFontSample;
+                    TrackingComposableLambda standardSample = ReactionDrawer.standardFontSample;
                     boolean h = composer.changedInstance(api);
                     Object onStandard = composer.rememberedValue();
                     // The select callbacks are rebuilt only when the repository instance changes.
@@ -584,7 +584,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String s2 = strings.dyslexicFontTitle();
                     String s3 = strings.dyslexicFontDescription();
                     boolean z1 = (FontChoice) fontState.getValue() == FontChoice.DYSLEXIC;
-                    ComposableLambdaImpl dyslexicSample = ReactionDrawer.dyslexicFontSample;
+                    TrackingComposableLambda dyslexicSample = ReactionDrawer.dyslexicFontSample;
                     boolean h1 = composer.changedInstance(api);
                     Object onDyslexic = composer.rememberedValue();
                     if (h1 || onDyslexic == emptySlot) {
@@ -615,7 +615,7 @@ public final class ComposeSlotLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-896368908);
-                        TextLabel.text(strings.statusMessage(value), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySpec) composer.consume(Palettes.localTypography)).caption, composer, 0, 0, 131070);
+                        re5.b(strings.statusMessage(value), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySpec) composer.consume(Palettes.localTypography)).caption, composer, 0, 0, 131070);
                         composer.end(false);
                     }
                     boolean h = composer.changedInstance(model);
@@ -677,7 +677,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : branch != 0)) {
                     // Only the exact status "declined" gets the declined label. Any other value,
                     // including other casing, shows the generic status label.
-                    TextLabel.text(CommonUtils.areEqual(send.status, "declined") ? strings.declinedLabel() : strings.statusLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(CommonUtils.areEqual(send.status, "declined") ? strings.declinedLabel() : strings.statusLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

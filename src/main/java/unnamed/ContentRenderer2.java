@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +69,7 @@ public final class ContentRenderer2 implements du1 {
         ox1 nodeFactory = rk2.a0;
         // Marker compared with the results of composer.O(); when it comes back, no handler has
         // been stored yet, so one is built and stored with j0.
-        ju4 empty = io0.a;
+        Object empty = EmptyMarker.a;
         Object third = this.third;
         Object second = this.second;
         boolean flag = this.flag;
@@ -214,7 +215,7 @@ public final class ContentRenderer2 implements du1 {
                             // second button is shown disabled. It also takes its colours from
                             // scheme values w and x.
                             boolean secondEnabled = !flag && !subject.blocked;
-                            sn3 buttonDefaults = i30.a;
+                            PaddingValues buttonDefaults = i30.a;
                             zl5.g(onSecondClick, null, secondEnabled, null, i30.a(((ri0) composer.j(colorScheme)).w, ((ri0) composer.j(colorScheme)).x, composer), null, null,
                                     null, g70.c0(-2003690180, new LabelContent(strings, 15), composer), composer, 805306368, 490);
                             // p(true) closes the actions row and p(false) closes the a0 group

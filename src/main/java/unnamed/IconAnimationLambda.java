@@ -401,7 +401,7 @@ public final class IconAnimationLambda implements Function3 {
                 // The draw lambda is rebuilt only when the colour, drawSpec or flag changed, or
                 // when nothing has been remembered yet. Otherwise the same instance is passed to
                 // drawBehind.
-                if (changed || remembered == ComposerSentinels.EMPTY) {
+                if (changed || remembered == EmptyMarker.EMPTY) {
                     remembered = new ColorDrawLambda(color, drawSpec, flag);
                     composer.updateRememberedValue(remembered);
                 }
@@ -421,11 +421,11 @@ public final class IconAnimationLambda implements Function3 {
                         // flag swaps one for the other instead of reusing its slots. The single
                         // endGroup below closes whichever group was started.
                         composer.startReplaceGroup(-1824118333);
-                        ProgressIndicators.circular(SizeModifiers.size(Modifiers.companion, 22.0F), 0L, 2.0F, 0L, 0,
+                        ProgressIndicators.circular(lw4.m(Modifiers.companion, 22.0F), 0L, 2.0F, 0L, 0,
                                 0.0F, composer, 390, 58);
                     } else {
                         composer.startReplaceGroup(-1824116054);
-                        TextComponents.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        re5.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -54,11 +56,11 @@ public final class MediaLoadWorker extends b95 implements cu1 {
       Unit unit = go5.a;
       switch (kind) {
          case 0: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 1: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 2: {
@@ -68,7 +70,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
          case 3:
             return ((MediaLoadWorker) p((Continuation) completion, value)).r(unit);
          case 4: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             return ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
          }
          case 5: {
@@ -76,12 +78,12 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             return ((MediaLoadWorker) p((Continuation) completion, state)).r(unit);
          }
          case 6: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
             return unit;
          }
          default: {
-            st0 scope = (st0) value;
+            CoroutineScope scope = (CoroutineScope) value;
             ((MediaLoadWorker) p((Continuation) completion, scope)).r(unit);
             return unit;
          }
@@ -181,11 +183,11 @@ public final class MediaLoadWorker extends b95 implements cu1 {
                            attempt = null;
                         }
                      } catch (Throwable e) {
-                        attempt = new xi4(e);
+                        attempt = new Result.Failure(e);
                      }
                      // A throw during the animated attempt is wrapped in xi4 and treated like a
                      // null bitmap, so decoding falls back to a still image.
-                     image = (DecodeResult) (attempt instanceof xi4 ? null : attempt);
+                     image = (DecodeResult) (attempt instanceof Result.Failure ? null : attempt);
                      if (image == null) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
@@ -306,7 +308,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             }
             case 4: {
                sg3.W(result);
-               st0 scope = (st0) this.receiver;
+               CoroutineScope scope = (CoroutineScope) this.receiver;
                JobHolder holder = (JobHolder) extra;
                // Takes the previous job and empties the slot in one step. The previous job is then
                // handed to the new task.

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -299,7 +303,7 @@ public abstract class MediaUtil {
       int stateChanged = changed & 14 ^ 6;
       boolean invalid = stateChanged > 4 && composer.f(state) || (changed & 6) == 4;
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (invalid || cached == empty) {
          // The observer of the current snapshot is read and the snapshot released before
          // constructing the model, so the construction isn't recorded as reads of that snapshot.
@@ -337,7 +341,7 @@ public abstract class MediaUtil {
             composer.j0(scopeCached);
          }
 
-         st0 scope = (st0)scopeCached;
+         CoroutineScope scope = (CoroutineScope)scopeCached;
          // The callback is rebuilt when either the scope or the state changed, and the same
          // invalid test as above is repeated inline.
          boolean scopeChanged = composer.h(scope) | (stateChanged > 4 && composer.f(state) || (changed & 6) == 4);
@@ -594,7 +598,7 @@ public abstract class MediaUtil {
       }
 
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (cached == empty) {
          cached = new TransitionModel(new SimpleTransitionState(targetState), null, label);
          composer.j0(cached);
@@ -625,7 +629,7 @@ public abstract class MediaUtil {
       int length = bytes.length;
       channel.writeBuffer().write(length, bytes);
       Object result = MiscOps.flushIfNeeded(channel, continuation);
-      if (result == tt0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
@@ -637,12 +641,12 @@ public abstract class MediaUtil {
     * registers a CompletionCallback that also holds flag, and returns a JobHandle pairing flag
     * with the launched job.
     */
-   public static final JobHandle launchAsync(st0 scope, CoroutineContext2 context, LaunchFlag flag, Function2 block) {
+   public static final JobHandle launchAsync(CoroutineScope scope, CoroutineContext context, LaunchFlag flag, Function2 block) {
       // getClass() on a null argument throws NullPointerException, so these two lines reject null
       // scope and context before anything is launched.
       scope.getClass();
       context.getClass();
-      LaunchedJob job = CoroutineLauncher.launch(scope, context, null, new LaunchBlock(block, flag, null, 2), 2);
+      Job job = rd2.I(scope, context, null, new LaunchBlock(block, flag, null, 2), 2);
       job.onCompletion(new CompletionCallback(20, flag));
       return new JobHandle(10, flag, job);
    }
@@ -650,7 +654,7 @@ public abstract class MediaUtil {
    /**
     * Wraps the boolean in a new LaunchFlag so each launch gets its own flag object.
     */
-   public static final JobHandle launchAsyncFlag(st0 scope, CoroutineContext2 context, boolean flag, Function2 block) {
+   public static final JobHandle launchAsyncFlag(CoroutineScope scope, CoroutineContext context, boolean flag, Function2 block) {
       scope.getClass();
       context.getClass();
       return launchAsync(scope, context, new LaunchFlag(flag), block);
@@ -660,8 +664,8 @@ public abstract class MediaUtil {
     * Bit 1 of defaults means context was omitted, in which case ContextDefaults.empty is used; the
     * flag is always false here.
     */
-   public static JobHandle launchAsyncWithDefaults(st0 scope, CoroutineContext2 context, Function2 block, int defaults) {
-      CoroutineContext2 actualContext = context;
+   public static JobHandle launchAsyncWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+      CoroutineContext actualContext = context;
       if ((defaults & 1) != 0) {
          actualContext = ContextDefaults.empty;
       }
@@ -674,7 +678,7 @@ public abstract class MediaUtil {
     * bits occupy three-bit slots: modifier uses 4/2, alignment 32/16, content 2048/1024, and the
     * caller's bits are kept when it already settled a slot.
     */
-   public static final void styledBox(r53 modifier, BoxAlignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
+   public static final void styledBox(r53 modifier, androidx.compose.ui.Alignment alignment, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
       composer.b0(380139498);
       int dirty;
       if ((changed & 6) == 0) {
@@ -703,7 +707,7 @@ public abstract class MediaUtil {
       // to 1170 and skips; with content changed (2048 instead of 1024) it masks to 146 and runs.
       if (composer.R(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
          if (alignmentDefault != 0) {
-            alignment = UiDefaults.topStart;
+            alignment = kl4.k;
          }
 
          LayoutPolicy policy = t00.d(alignment, false);
@@ -721,7 +725,7 @@ public abstract class MediaUtil {
          composer.U();
       }
 
-      BoxAlignment usedAlignment = alignment;
+      androidx.compose.ui.Alignment usedAlignment = alignment;
       o84 scope = composer.t();
       if (scope != null) {
          // The restarter receives the original changed and defaults, so a restart recomputes the
@@ -762,7 +766,7 @@ public abstract class MediaUtil {
          StateHolder currentContent = StateOps.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object factory = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (factory == empty) {
             factory = new UuidFactory(13);
             composer.j0(factory);
@@ -840,7 +844,7 @@ public abstract class MediaUtil {
          LayoutPolicy policy = (LayoutPolicy)cached;
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          // Only bits 1 to 3 of the inner value survive the << 6 & 896 and the later >> 6 & 14, and
          // those come from dirty >> 3 & 14, which is content's own slot; 32 in dirty becomes 4 for
@@ -860,7 +864,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          content.invoke(composer, contentFlags >> 6 & 14);
          composer.p(true);
@@ -886,7 +890,7 @@ public abstract class MediaUtil {
          long color = ((ColorPalette)composer.j(ColorLocal.local)).secondaryText;
          // dirty & 14 passes text's change bits through, and 48 marks the modifier argument as
          // unchanged.
-         TextOps.text(text, Common.paddingHorizontal(EmptyModifier.instance, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
+         re5.b(text, j00.c0(o53.a, 4.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 14 | 48, 0, 131064);
       } else {
          composer.U();
       }
@@ -907,7 +911,7 @@ public abstract class MediaUtil {
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          MediaEntry item = entry.item;
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          // The label is empty for an item without children, otherwise strings.itemCount is given
          // the child count.
          String countLabel = !item.children.isEmpty() ? strings.itemCount(item.children.size()) : "";
@@ -932,14 +936,14 @@ public abstract class MediaUtil {
       composer.b0(-196546196);
       int dirty = changed | (composer.f(sections) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          AdaptiveCells cells = new AdaptiveCells();
          if (DpOps.compare(320.0F, 0.0F) <= 0) {
             Checks.requireFailed("invalid minSize");
          }
 
-         FillModifier fill = SizeModifiers.fillMaxSize;
-         EdgePadding padding = new EdgePadding(40.0F, 8.0F, 40.0F, 32.0F);
+         FillModifier fill = lw4.c;
+         ContentPadding padding = new ContentPadding(40.0F, 8.0F, 40.0F, 32.0F);
          hq spacing = new hq(16.0F, true, new bc1(9));
          // The grid content is rebuilt when the strings instance changes, when the sections slot
          // reads 4, or when the view model changes.
@@ -986,9 +990,9 @@ public abstract class MediaUtil {
          InitializerBuilder initializers = new InitializerBuilder(1);
          initializers.add(ClassRefs.classRef(ListViewModel.class), factory);
          ListViewModel viewModel = (ListViewModel)StateOps.viewModelOf(modelClass, owner, null, initializers.build(), ExtrasOps.defaultExtras(owner), composer);
-         AppStrings strings = (AppStrings)composer.j(StringsLocal.local);
+         AppStrings strings = (AppStrings)composer.j(StringsLocals.localStrings);
          Object stateCached = composer.O();
-         Brushes empty = EmptyMarker.empty;
+         Object empty = EmptyMarker.empty;
          if (stateCached == empty) {
             stateCached = StateOps.mutableStateOf(null);
             composer.j0(stateCached);
@@ -1008,12 +1012,12 @@ public abstract class MediaUtil {
          // the next.
          AbstractEncoder.launchEffect((Function2)loader, composer, go5.a);
          boolean wide = (Boolean)composer.j(WideLayoutLocal.local);
-         FillModifier fill = SizeModifiers.fillMaxSize;
+         FillModifier fill = lw4.c;
          r53 modifier = LayoutBuilders.insetPadding(InsetOps.safeArea(fill));
-         ej0 column = cj0.a(MediaUtil.sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(MediaUtil.sharedScheduler, kl4.w, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1026,7 +1030,7 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
          String title = strings.screenTitle();
          TextStyleSpec titleStyle;
@@ -1042,7 +1046,7 @@ public abstract class MediaUtil {
          }
 
          composer.p(false);
-         EmptyModifier base = EmptyModifier.instance;
+         o53 base = o53.a;
          float bottom;
          float start;
          float top;
@@ -1056,7 +1060,7 @@ public abstract class MediaUtil {
             top = 16.0F;
          }
 
-         TextOps.text(title, Common.paddingEdges(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         re5.b(title, j00.e0(base, start, top, 0.0F, bottom, 4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          SectionList sections = (SectionList)viewModel.sections.getValue();
          ComposeKey errorMessage = (ComposeKey)viewModel.errorMessage.getValue();
          // The error state is shown only while sections is null; once sections exist an error
@@ -1094,7 +1098,7 @@ public abstract class MediaUtil {
             composer.p(false);
          } else {
             composer.a0(1724169129);
-            EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             hq spacing = new hq(10.0F, true, new bc1(9));
             // Narrow layouts use a lazy column whose content is rebuilt when strings, sections or
             // the view model change.
@@ -1191,12 +1195,12 @@ public abstract class MediaUtil {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          // Padding of 14 is applied after clickable, and the click label comes from
          // strings.openLabel().
-         r53 modifier = Common.paddingAll(MiscOps.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), false, ((AppStrings)composer.j(StringsLocal.local)).openLabel(), null, onClick, 13), 14.0F);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         r53 modifier = j00.a0(fz0.P(lw4.d(o53.a, 1.0F), false, ((AppStrings)composer.j(StringsLocals.localStrings)).openLabel(), null, onClick, 13), 14.0F);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(12.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
@@ -1214,7 +1218,7 @@ public abstract class MediaUtil {
          Integer compositeKey = hashCode;
          en0 setCompositeKeyHash = r52.u;
          mg3.l0(setCompositeKeyHash, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          en0 setModifier = r52.r;
          mg3.l0(setModifier, composer, materialized);
          MediaEntryCompanion entryCompanion = MediaEntry.Companion;
@@ -1222,10 +1226,10 @@ public abstract class MediaUtil {
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The column takes weight 1 inside the row, so it fills the space left after the
          // thumbnail and spacing.
-         ej0 column = cj0.a(sharedScheduler, UiDefaults.start, composer, 0);
+         ej0 column = cj0.a(sharedScheduler, kl4.w, composer, 0);
          int columnHashCode = Long.hashCode(composer.T);
          CompositionLocalMap columnLocalMap = composer.l();
-         r53 columnModifier = LayoutOps.materialize(composer, weight);
+         r53 columnModifier = c80.f0(composer, weight);
          composer.d0();
          if (composer.S) {
             composer.k(constructor);
@@ -1240,15 +1244,15 @@ public abstract class MediaUtil {
          mg3.l0(setModifier, composer, columnModifier);
          String title = entry.title;
          ProvidableCompositionLocal typography = TypographyLocal.local;
-         TextOps.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
+         re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles)composer.j(typography)).itemTitle, composer, 0, 24960, 110590);
          String subtitle = entry.subtitle;
          TextStyleSpec captionStyle = ((TextStyles)composer.j(typography)).caption;
          ProvidableCompositionLocal colors = ColorLocal.local;
-         TextOps.text(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         re5.b(subtitle, null, ((ColorPalette)composer.j(colors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          TextStyleSpec detailStyle = ((TextStyles)composer.j(typography)).caption;
          // dirty >> 3 & 14 moves detail's slot down to the text's first slot, so 32 becomes 4;
          // detail is drawn in the accent color with the emphasis weight.
-         TextOps.text(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
+         re5.b(detail, null, ((ColorPalette)composer.j(colors)).accent, null, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131002);
          // The first p(true) closes the column node and the second closes the row; removing either
          // unbalances the nodes opened above.
          composer.p(true);
@@ -1271,12 +1275,12 @@ public abstract class MediaUtil {
       composer.b0(45746959);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(count) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         r53 modifier = Common.paddingEdges(EmptyModifier.instance, 4.0F, 8.0F, 0.0F, 0.0F, 12);
-         VerticalAlign centerAlign = UiDefaults.centerVertically;
+         r53 modifier = j00.e0(o53.a, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+         bz centerAlign = kl4.u;
          mk4 row = lk4.a(new hq(8.0F, true, new bc1(9)), centerAlign, composer, 54);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         r53 materialized = LayoutOps.materialize(composer, modifier);
+         r53 materialized = c80.f0(composer, modifier);
          co0.c.getClass();
          composer.d0();
          if (composer.S) {
@@ -1289,9 +1293,9 @@ public abstract class MediaUtil {
          mg3.l0(r52.s, composer, localMap);
          Integer compositeKey = hashCode;
          mg3.l0(r52.u, composer, compositeKey);
-         NodeOps.markReusable(composer);
+         mg3.d0(composer);
          mg3.l0(r52.r, composer, materialized);
-         TextOps.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
+         re5.b(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.j(TypographyLocal.local)).itemTitle, composer, dirty & 14, 0, 131070);
          Surfaces.surface(null, ShapeOps.circle(), ((ColorPalette)composer.j(ColorLocal.local)).badgeBackground, 0L, 0.0F, 0.0F, null, UiOps.lambda(-991487986, new BadgeLambdas(count, 2, (byte)0), composer), composer, 12582912, 121);
          composer.p(true);
       } else {
@@ -1357,7 +1361,7 @@ public abstract class MediaUtil {
     * Lays the view out at the node's outer position relative to the root, keeping its measured
     * size.
     */
-   public static final void placeChildAt(HostView view, UiNode node) {
+   public static final void placeChildAt(android.view.View view, UiNode node) {
       long position = ((Coordinates)node.nodes.outerCoordinator).localToRoot(0L);
       // The packed position holds the x float's bits in the high 32 bits and y's in the low 32;
       // each is rounded. Example: x 10.6 and y 3.2 give left 11 and top 3.
@@ -1490,7 +1494,7 @@ public abstract class MediaUtil {
 
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          cached = new DeferredAnim(transition, converter, label);
          composer.j0(cached);
@@ -1527,7 +1531,7 @@ public abstract class MediaUtil {
    public static final TransitionAnimation rememberAnimatedTransition(TransitionModel transition, Object initialValue, Object targetValue, AnimSpec spec, TypeConverter converter, yu1 composer, int changed) {
       boolean transitionChanged = composer.f(transition);
       Object cached = composer.O();
-      Brushes empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       if (transitionChanged || cached == empty) {
          SnapshotRef snapshot = ComposeHelpers.getCurrentSnapshot();
          ComposeKey observer = snapshot != null ? snapshot.readObserver() : null;

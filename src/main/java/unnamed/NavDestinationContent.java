@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -19,13 +20,13 @@ public final class NavDestinationContent implements eu1 {
     public final Object i(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         // Slot value meaning "nothing cached yet"; seeing it forces the navigation lambda to be
         // created.
-        ju4 emptyMarker = io0.a;
+        Object emptyMarker = EmptyMarker.a;
         Unit unit = go5.a;
         qb3 owner = this.owner;
         switch (this.caseIndex) {
             case 0: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 // These calls throw when the scope or entry is null, before anything is composed.
@@ -53,7 +54,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 1: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -69,7 +70,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 2: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -93,12 +94,12 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 0);
                     composer.j0(action);
                 }
-                DetailScreens.detailScreen(id, title, subtitle, timestamp, (mt1) action, false, null, composer, 0, 96);
+                ChatUi.ChatRow(id, title, subtitle, timestamp, (mt1) action, false, null, composer, 0, 96);
                 return unit;
             }
             case 3: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -113,12 +114,12 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 13);
                     composer.j0(action);
                 }
-                DetailScreens.shortDetailScreen(id, title, (mt1) action, false, null, composer, 0, 24);
+                ChatUi.GroupChatScreen(id, title, (mt1) action, false, null, composer, 0, 24);
                 return unit;
             }
             case 4: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -135,7 +136,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 5: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -151,7 +152,7 @@ public final class NavDestinationContent implements eu1 {
             }
             case 6: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();
@@ -162,12 +163,12 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 15);
                     composer.j0(action);
                 }
-                ProfileComposables.profileEditor((mt1) action, false, null, composer, 0, 6);
+                ProfileComposables.renderAdminChatPanel((mt1) action, false, null, composer, 0, 6);
                 return unit;
             }
             default: {
                 yi animatedScope = (yi) scopeObj;
-                wa3 backStackEntry = (wa3) entryObj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
                 animatedScope.getClass();

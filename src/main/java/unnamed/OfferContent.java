@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +69,7 @@ public final class OfferContent implements Function3 {
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         ox1 nodeFactory = rk2.a0;
-        EmptyValue empty = ComposerConstants.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         Object style = this.style;
         Object action = this.action;
         Object extra = this.extra;
@@ -112,7 +113,7 @@ public final class OfferContent implements Function3 {
                     }
                     BackHandlers.backHandler(0, 0, (Action) backAction, composer, handleBack);
                     boolean loading = (Boolean) model.loading.getValue();
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    o53 modifier = o53.a;
                     // The spinner replaces the content only when nothing is loaded yet. A reload
                     // with offers already present falls through so the list stays visible. A
                     // failure is checked before unavailability.
@@ -135,11 +136,11 @@ public final class OfferContent implements Function3 {
                         // Two pane: a row holding the list at a fixed width, a divider, and a box
                         // that takes the rest of the width.
                         composer.startReplaceGroup(-640907917);
-                        FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        mk4 rowPolicy = lk4.a(LayoutHelpers.startArrangement, Alignments.top, composer, 0);
+                        FillModifier fillSize = lw4.c;
+                        mk4 rowPolicy = lk4.a(rs.e, kl4.t, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        r53 rowModifier = ComposeUtils.materialize(composer, fillSize);
+                        r53 rowModifier = c80.f0(composer, fillSize);
                         // Node emission order: start a reusable node, create it when inserting or
                         // reuse the existing one, then set the policy, locals, key hash and
                         // modifier. Each node opened here is closed by an end(true) below.
@@ -156,20 +157,20 @@ public final class OfferContent implements Function3 {
                         Integer integer = hashCode;
                         en0 setHash = r52.u;
                         mg3.l0(setHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        mg3.d0(composer);
                         en0 setModifier = r52.r;
                         mg3.l0(setModifier, composer, rowModifier);
                         // The list column is fixed at 460 wide and fills the height. The detail
                         // box gets all remaining width through weight 1.
-                        r53 listWidth = SizeModifiers.width(modifier, 460.0F);
-                        FillModifier fillHeight = SizeModifiers.fillMaxHeight;
+                        r53 listWidth = lw4.q(modifier, 460.0F);
+                        FillModifier fillHeight = lw4.b;
                         Widgets.offerList(model, true, retry, listState, listWidth.then(fillHeight), composer, 24624);
                         Decor.verticalDivider(null, 0.0F, ((Palette) composer.consume(PaletteLocals.current)).divider, composer, 0, 3);
                         r53 boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
-                        o03 boxPolicy = t00.d(Alignments.topStart, false);
+                        o03 boxPolicy = t00.d(kl4.k, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        r53 materializedBox = ComposeUtils.materialize(composer, boxModifier);
+                        r53 materializedBox = c80.f0(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -252,13 +253,13 @@ public final class OfferContent implements Function3 {
                             composer.startReplaceGroup(-640880626);
                             // Unlike the two-pane list, this one passes the constructor flag
                             // instead of true.
-                            Widgets.offerList(model, enabled, retry, listState, SizeModifiers.fillMaxSize, composer, 24576);
+                            Widgets.offerList(model, enabled, retry, listState, lw4.c, composer, 24576);
                             composer.end(false);
                         }
                     }
                     // The message host is emitted after every branch, aligned to the bottom
                     // center, so it appears for all states, including loading and error.
-                    BoxAlignment bottomCenter = Alignments.bottomCenter;
+                    androidx.compose.ui.Alignment bottomCenter = kl4.r;
                     Snackbars.messageHost(messages, BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), null, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,11 +279,11 @@ public final class OfferContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // Outer column with 10 spacing between children. It stays open until the final
                     // end(true).
-                    ej0 columnPolicy = cj0.a(new hq(10.0F, true, new bc1(9)), Alignments.start, composer, 6);
+                    ej0 columnPolicy = cj0.a(new hq(10.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    BaseModifier modifier = BaseModifier.INSTANCE;
-                    r53 columnModifier = ComposeUtils.materialize(composer, modifier);
+                    o53 modifier = o53.a;
+                    r53 columnModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -296,15 +297,15 @@ public final class OfferContent implements Function3 {
                     Integer integer = hashCode;
                     en0 setHash = r52.u;
                     mg3.l0(setHash, composer, integer);
-                    NodeUpdater.finishKeyHash(composer);
+                    mg3.d0(composer);
                     en0 setModifier = r52.r;
                     mg3.l0(setModifier, composer, columnModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    bz centerVertically = kl4.u;
                     // Header row: an optional close button, then the title.
-                    mk4 headerPolicy = lk4.a(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+                    mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
                     int headerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    r53 headerModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 headerModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -339,13 +340,13 @@ public final class OfferContent implements Function3 {
                     ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
                     // Weight 1 lets the title take the row width left over after the close button.
-                    Texts.text(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    re5.b(title, LayoutHelpers.wrapped(modifier).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     // Closes the header row.
                     composer.end(true);
                     String schedule = Formats.formatSchedule(eventDto.startsAt, endsAt, host);
                     TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitle;
                     ProvidableCompositionLocal paletteKey = PaletteLocals.current;
-                    Texts.text(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    re5.b(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     EventWidgets.infoRow(eventDto, null, 0L, composer, 0, 6);
                     EventWidgets.priceRow(eventDto, composer, 0);
                     EventWidgets.statusRow(eventDto, composer, 0);
@@ -360,13 +361,13 @@ public final class OfferContent implements Function3 {
                     composer.end(false);
                     String description = eventDto.description;
                     TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                    Texts.text(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    re5.b(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Button row with 8 spacing. It is closed by the end(true) after the details
                     // button.
-                    mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+                    mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    r53 buttonModifier = ComposeUtils.materialize(composer, modifier);
+                    r53 buttonModifier = c80.f0(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -437,7 +438,7 @@ public final class OfferContent implements Function3 {
                     }
                     EventWidgets.participants(eventDto.participants, composer, 0);
                     Decor.horizontalDivider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
-                    Texts.text(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
+                    re5.b(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
                     // Closes the outer column.
                     composer.end(true);
                 } else {
@@ -454,14 +455,14 @@ public final class OfferContent implements Function3 {
                 yu1 composer = (yu1) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    o53 modifier = o53.a;
                     // Bottom padding of 14 only. The mask 7 leaves the other three sides at their
                     // defaults.
-                    r53 columnPadding = Paddings.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
-                    ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), Alignments.start, composer, 6);
+                    r53 columnPadding = j00.e0(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
+                    ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), kl4.w, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    r53 columnModifier = ComposeUtils.materialize(composer, columnPadding);
+                    r53 columnModifier = c80.f0(composer, columnPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -475,7 +476,7 @@ public final class OfferContent implements Function3 {
                     Integer integer = hashCode;
                     en0 setHash = r52.u;
                     mg3.l0(setHash, composer, integer);
-                    NodeUpdater.finishKeyHash(composer);
+                    mg3.d0(composer);
                     en0 setModifier = r52.r;
                     mg3.l0(setModifier, composer, columnModifier);
                     // The formatted amount is followed directly by the suffix string, with no
@@ -495,10 +496,10 @@ public final class OfferContent implements Function3 {
                     }
                     // Button row: horizontal padding 14, spacing 8.
                     r53 rowPadding = Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2);
-                    mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), Alignments.top, composer, 6);
+                    mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    r53 rowModifier = ComposeUtils.materialize(composer, rowPadding);
+                    r53 rowModifier = c80.f0(composer, rowPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -52,16 +54,6 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    /**
-     * Static and mutable, so one value is shared by the whole process; no method in this class
-     * reads or writes it.
-     */
-    public static Context appContext;
-    /**
-     * volatile so a reference set by one thread is seen by other threads without locking; no
-     * method in this class reads or writes it.
-     */
-    public static volatile DefaultTask activityCallback;
     public static final ColorRole surfaceColorRole = ColorRole.Surface;
     public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;
@@ -78,11 +70,11 @@ public abstract class ProfileComposables {
      * with a fixed integer key and a false flag, so every caller shares one instance instead of
      * allocating one per use.
      */
-    public static final ComposableBlock standardCallbackOne;
-    public static final ComposableBlock standardCallbackTwo;
-    public static final ComposableBlock standardCallbackThree;
-    public static final ComposableBlock standardCallbackFour;
-    public static final ComposableBlock standardCallbackFive;
+    public static final TrackingComposableLambda standardCallbackOne;
+    public static final TrackingComposableLambda standardCallbackTwo;
+    public static final TrackingComposableLambda standardCallbackThree;
+    public static final TrackingComposableLambda standardCallbackFour;
+    public static final TrackingComposableLambda standardCallbackFive;
     public static final IndexedHandler indexedHandler;
     public static final FlagHolder disabledFlag;
     /**
@@ -121,15 +113,15 @@ public abstract class ProfileComposables {
 
     static {
         BlockZero blockZero = new BlockZero();
-        standardCallbackOne = new ComposableBlock(blockZero, false, -1571120048);
+        standardCallbackOne = new TrackingComposableLambda(blockZero, false, -1571120048);
         BlockSix blockSix = new BlockSix(6);
-        standardCallbackTwo = new ComposableBlock(blockSix, false, -1455401925);
+        standardCallbackTwo = new TrackingComposableLambda(blockSix, false, -1455401925);
         IndexedBlock block8 = new IndexedBlock(8);
-        standardCallbackThree = new ComposableBlock(block8, false, 1864458313);
+        standardCallbackThree = new TrackingComposableLambda(block8, false, 1864458313);
         IndexedBlock block9 = new IndexedBlock(9);
-        standardCallbackFour = new ComposableBlock(block9, false, 854400305);
+        standardCallbackFour = new TrackingComposableLambda(block9, false, 854400305);
         IndexedBlock block10 = new IndexedBlock(10);
-        standardCallbackFive = new ComposableBlock(block10, false, 484673000);
+        standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
         indexedHandler = new IndexedHandler(9);
         disabledFlag = new FlagHolder(false);
         stackTraceEmpty = new StackTraceElement[0];
@@ -439,7 +431,7 @@ public abstract class ProfileComposables {
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
     public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
-        return qsVar.then(z ? new InteractionElement(translationPlacement) : ModifierFactory.Empty);
+        return qsVar.then(z ? new InteractionElement(translationPlacement) : o53.a);
     }
 
     /**
@@ -557,47 +549,6 @@ public abstract class ProfileComposables {
 
     public static final r53 applyPointerModifier(r53 qsVar, ComposeKey translationPlacement) {
         return qsVar.then(new PointerElement(translationPlacement));
-    }
-
-    /**
-     * Opens a streaming mono 16-bit PCM output at sampleRate and starts it playing. Usage is voice
-     * communication when isCallVolume is true and media otherwise, with the speech content type.
-     * Returns null if the track cannot be built or does not initialize, so callers must check for
-     * null. A non-null AudioOutput holds a track that is already playing.
-     */
-    public static final AudioOutput createAudioTrack(int sampleRate, boolean isCallVolume) {
-        try {
-            // Channel mask 4 and encoding 2 are the platform constants for mono output and 16-bit
-            // PCM, and they must match the format set on the builder below.
-            int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, 4, 2);
-            // The buffer is the larger of the platform minimum and sampleRate bytes. With two
-            // bytes per mono frame, that is at least half a second: at 16 kHz, 16000 bytes hold
-            // 8000 frames. Transfer mode 1 is streaming, so audio is fed by write calls after
-            // play.
-            AudioTrack track = new AudioTrack.Builder()
-                    .setAudioAttributes(new AudioAttributes.Builder()
-                            .setUsage(isCallVolume ? 2 : 1)
-                            .setContentType(1)
-                            .build())
-                    .setAudioFormat(new AudioFormat.Builder()
-                            .setSampleRate(sampleRate)
-                            .setEncoding(2)
-                            .setChannelMask(4)
-                            .build())
-                    .setBufferSizeInBytes(Math.max(minBufferSize, sampleRate))
-                    .setTransferMode(1)
-                    .build();
-            // State 1 is the initialized state; a track that failed to initialize is released here
-            // so its native resources are not left open.
-            if (track.getState() != 1) {
-                track.release();
-                return null;
-            }
-            track.play();
-            return new AudioOutput(track, sampleRate);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     /**
@@ -891,7 +842,7 @@ public abstract class ProfileComposables {
     public static final ComposeKey rememberLauncherAction(yu1 composer) {
         Context context = (Context) composer.consume(Locals.context);
         Object holders = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.empty;
+        Object empty = EmptyMarker.empty;
         if (holders == empty) {
             holders = new ResultHolder[1];
             composer.updateRememberedValue(holders);
@@ -926,7 +877,7 @@ public abstract class ProfileComposables {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object init = composer.rememberedValue();
-        if (changed || init == RememberSlots.empty) {
+        if (changed || init == EmptyMarker.empty) {
             init = new IndexedInit(28);
             composer.updateRememberedValue(init);
         }
@@ -983,7 +934,7 @@ public abstract class ProfileComposables {
             axis = ScrollAxis.Horizontal;
         }
         InteractionHandle source = state.source;
-        ModifierFactory empty = ModifierFactory.Empty;
+        o53 empty = o53.a;
         return modifier.then(axis == verticalAxis ? SurfaceHelpers.clip(empty, ScrollClips.vertical) : SurfaceHelpers.clip(empty, ScrollClips.horizontal))
                 .then(new ScrollableElement(null, null, null, source, axis, state, true, true))
                 .then(new ScrollNodeElement(state, vertical));
@@ -1363,10 +1314,10 @@ public abstract class ProfileComposables {
         // A changed z2Admin puts 32 in place of 16, giving 162, which masks to 130, so the body
         // runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
-            ModifierFactory empty = ModifierFactory.Empty;
-            r53 fullWidth = Sizing.fillWidth(empty, 1.0F);
+            o53 empty = o53.a;
+            r53 fullWidth = lw4.d(empty, 1.0F);
             long background;
             if (z2Admin) {
                 // The two branches open replace groups with different keys, so switching z2Admin
@@ -1379,12 +1330,12 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
                 background = ColorValue.TRANSPARENT;
             }
-            r53 rowModifier = LayoutUtils.paddingSymmetric(ModifierOps.clickable(ModifierOps.background(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            r53 rowModifier = LayoutUtils.paddingSymmetric(fz0.P(fz0.L(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             // Node emission: a new layout node is created while inserting; otherwise the existing
             // node is reused. Its measure policy, locals, key hash and modifier are then set, and
             // a matching endGroup(true) closes it later. The same sequence repeats for every row,
@@ -1404,7 +1355,7 @@ public abstract class ProfileComposables {
             Integer rowHashValue = rowHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, rowMaterialized);
             // The avatar is drawn at 56; the literal mask 6 fills its only slot, so no comparison
@@ -1416,10 +1367,10 @@ public abstract class ProfileComposables {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, weight);
+            r53 columnMaterialized = c80.f0(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1430,10 +1381,10 @@ public abstract class ProfileComposables {
             mg3.l0(setLocals, composer, columnLocals);
             qn0.u(columnHash, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, columnMaterialized);
-            mk4 titleRowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            mk4 titleRowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentLocals();
-            r53 titleRowMaterialized = LayoutHelpers.materialize(composer, empty);
+            r53 titleRowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1449,7 +1400,7 @@ public abstract class ProfileComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
+            re5.b(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
             // Both branches open a group that the single endGroup(false) after them closes; the
             // time is added only when a message exists.
@@ -1459,7 +1410,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1974411893);
                 String time = TimeFormat.format(z1User.timestamp, strings);
                 TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelSmall;
-                Texts.text(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
+                re5.b(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                         0, 131066);
             }
             composer.endGroup(false);
@@ -1483,10 +1434,10 @@ public abstract class ProfileComposables {
                 previewColor = ThemeAccess.colors(composer).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
+            re5.b(preview, null, previewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110586);
             String subtitle = strings.adminChatSubtitle();
             TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
+            re5.b(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
                     24576, 114682);
             // Closes the column node, then the outer row node.
             composer.endGroup(true);
@@ -1552,7 +1503,7 @@ public abstract class ProfileComposables {
             if (showBackDefault != 0) {
                 z2Admin = true;
             }
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (callbackDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1564,7 +1515,7 @@ public abstract class ProfileComposables {
             // The view model is stored under a key derived from "admin-chat" and the current
             // composition, and a factory over the shared repository builds it when first needed.
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1576,7 +1527,7 @@ public abstract class ProfileComposables {
             initializers.add(ClassRefs.of(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             ObservableState input = viewModel.input;
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
@@ -1590,11 +1541,11 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((Block2) effect, composer, messageCount);
-            r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(lw4.c));
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -1609,13 +1560,13 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
             AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
-            r53 listModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            Insets listPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+            r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
+            ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             hq listArrangement = new hq(4.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(viewModel) | composer.changedInstance(strings);
             Object listContent = composer.rememberedValue();
@@ -1627,7 +1578,7 @@ public abstract class ProfileComposables {
             // keeps its scroll state in listState.
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
             ComposeKey error = (ComposeKey) viewModel.error.getValue();
-            ModifierFactory emptyModifier = ModifierFactory.Empty;
+            o53 emptyModifier = o53.a;
             r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.
             if (error == null) {
@@ -1641,15 +1592,15 @@ public abstract class ProfileComposables {
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
                 r53 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
-                Texts.text(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
+                re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
-            r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(Sizing.fillWidth(inputModifier, 1.0F)), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(lw4.d(inputModifier, 1.0F)), 12.0F);
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, inputRowModifier);
+            r53 rowMaterialized = c80.f0(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1748,7 +1699,7 @@ public abstract class ProfileComposables {
         int i1 = i | (composer.changedInstance(b1Function) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -1759,21 +1710,21 @@ public abstract class ProfileComposables {
             InitializerBuilder initializers = new InitializerBuilder(1);
             initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings palette = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
             Object onResume = composer.rememberedValue();
-            if (changed || onResume == RememberSlots.empty) {
+            if (changed || onResume == EmptyMarker.empty) {
                 onResume = new InputChange(4, viewModel);
                 composer.updateRememberedValue(onResume);
             }
             Lifecycle.observe(null, (ComposeKey) onResume, composer, 6);
             if (!(Boolean) composer.consume(WideLayoutLocal.key)) {
                 composer.startReplaceGroup(1586837048);
-                r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize));
-                ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+                r53 columnModifier = SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c));
+                ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                r53 columnMaterialized = c80.f0(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -1784,13 +1735,13 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, columnLocals);
                 Integer columnHashValue = columnHash;
                 mg3.l0(r52.u, composer, columnHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
-                ModifierFactory empty = ModifierFactory.Empty;
-                Texts.text(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
+                o53 empty = o53.a;
+                re5.b(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
@@ -1800,7 +1751,7 @@ public abstract class ProfileComposables {
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
                 long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
-                Texts.text(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
                 // restart group here so that the early return still registers a restart block.
@@ -1817,7 +1768,7 @@ public abstract class ProfileComposables {
             // drawing the scaffold.
             composer.startReplaceGroup(1587494372);
             composer.endGroup(false);
-            Arrangements.scaffold(BoxHelpers.safePadding(Sizing.fillSize), null, Lambdas.remember(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
+            Arrangements.scaffold(BoxHelpers.safePadding(lw4.c), null, Lambdas.remember(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1837,7 +1788,7 @@ public abstract class ProfileComposables {
      * with an unchanged z gives 50, which masks to 18, so the body may skip. With 54 both slots
      * are filled and z is not checked at all.
      */
-    public static final void renderDivider(int i, ComposableBlock en, yu1 composer, boolean z) {
+    public static final void renderDivider(int i, TrackingComposableLambda en, yu1 composer, boolean z) {
         composer.startRestartGroup(1773336352);
         int i2;
         if ((i & 6) == 0) {
@@ -1846,11 +1797,11 @@ public abstract class ProfileComposables {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            r53 fullWidth = Sizing.fillWidth(ModifierFactory.Empty, 1.0F);
-            mk4 rowPolicy = lk4.a(z ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
+            r53 fullWidth = lw4.d(o53.a, 1.0F);
+            mk4 rowPolicy = lk4.a(z ? rs.f : rs.e, kl4.t, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, fullWidth);
+            r53 rowMaterialized = c80.f0(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -1861,7 +1812,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             ComposeHelpers.renderContent(6, en, composer, true);
         } else {
@@ -1883,7 +1834,7 @@ public abstract class ProfileComposables {
      * 18. Width is capped at 560 on wide layouts and 300 otherwise, and bit 2 of i2 defaults the
      * modifier to the empty one.
      */
-    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, ComposableBlock en, yu1 composer, int i, int i2) {
+    public static final void renderToggleIndicator(boolean z2Admin, r53 qs, TrackingComposableLambda en, yu1 composer, int i, int i2) {
         composer.startRestartGroup(698997648);
         int i3;
         if ((i & 6) == 0) {
@@ -1903,7 +1854,7 @@ public abstract class ProfileComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierFactory.Empty;
+                modifier = o53.a;
             }
             RoundedShape shape = Shapes.roundedCorners(18.0F, 18.0F, !z2Admin ? 18.0F : 4.0F, z2Admin ? 18.0F : 4.0F);
             long containerColor;
@@ -1993,7 +1944,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-791938930);
         int i2 = (composer.changedInstance(z1Message) ? 4 : 2) | i | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
@@ -2013,7 +1964,7 @@ public abstract class ProfileComposables {
      * another is keyed on the current notice, so a new notice relaunches it. Bit 4 of i2 defaults
      * z2System to false.
      */
-    public static final void renderChatToggle(ComposableBlock en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
+    public static final void renderChatToggle(TrackingComposableLambda en, Content b1Function, boolean z2System, yu1 composer, int i, int i2) {
         composer.startRestartGroup(1963939209);
         int i3;
         if ((i & 6) == 0) {
@@ -2034,7 +1985,7 @@ public abstract class ProfileComposables {
             if (flagDefault != 0) {
                 z2System = false;
             }
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
@@ -2047,9 +1998,9 @@ public abstract class ProfileComposables {
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
                 snackbar = new SnackbarState();
                 composer.updateRememberedValue(snackbar);
@@ -2072,7 +2023,7 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) messageEffect, composer, notice);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(Sizing.fillSize)), null, Lambdas.remember(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
+            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, Lambdas.remember(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2123,7 +2074,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Iterator iterator = editorState.events().iterator();
             Object found;
             // Linear search over the events; found ends as null when the iterator runs out.
@@ -2144,7 +2095,7 @@ public abstract class ProfileComposables {
                 return;
             }
             Object confirmValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (confirmValue == empty) {
                 confirmValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
@@ -2174,11 +2125,11 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 32.0F;
             }
-            FillModifier fillSize = Sizing.fillSize;
+            FillModifier fillSize = lw4.c;
             // z selects the compact padding, 16 on the sides and 4 at the top, instead of 32 and
             // 28.
             float top = z ? 4.0F : 28.0F;
-            Insets padding = new Insets(horizontal, top, horizontal, 24.0F);
+            ContentPadding padding = new ContentPadding(horizontal, top, horizontal, 24.0F);
             hq arrangement = new hq(12.0F, true, new bc1(9));
             boolean listChanged = composer.changedInstance(editorState) | composer.changedInstance(strings) | composer.changedInstance(event);
             Object listContent = composer.rememberedValue();
@@ -2296,7 +2247,7 @@ public abstract class ProfileComposables {
         EditorRestart restart;
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventDraft draft = rkVar.editorDraft();
             if (draft == null) {
                 scope = composer.endRestartGroup();
@@ -2308,13 +2259,13 @@ public abstract class ProfileComposables {
                 return;
             }
             EventDto existing = draft.existing;
-            r53 columnModifier = SemanticsUtil.insetPadding(Sizing.fillSize);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            r53 columnModifier = SemanticsUtil.insetPadding(lw4.c);
+            Arrangement.Vertical top = rs.g;
+            az start = kl4.w;
             ej0 columnPolicy = cj0.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            r53 columnMaterialized = c80.f0(composer, columnModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2329,17 +2280,17 @@ public abstract class ProfileComposables {
             Integer columnHashValue = columnHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             // z2System picks 4 for the first two padding values and 24 otherwise.
-            r53 headerModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 headerPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            r53 headerModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
+            bz centerVertically = kl4.u;
+            mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            r53 headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+            r53 headerMaterialized = c80.f0(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2352,7 +2303,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, headerMaterialized);
             boolean cancelChanged = composer.changedInstance(rkVar);
             Object cancelReference = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberSlots.empty;
+            Object emptyMarker = EmptyMarker.empty;
             if (cancelChanged || cancelReference == emptyMarker) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
                 composer.updateRememberedValue(reference);
@@ -2362,13 +2313,13 @@ public abstract class ProfileComposables {
             Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
-            Texts.text(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
-            r53 boxModifier = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            o03 boxPolicy = t00.d(Alignments.topStart, false);
+            r53 boxModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
+            o03 boxPolicy = t00.d(kl4.k, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2381,11 +2332,11 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, boxMaterialized);
             // Width limits, scrolling and padding are chained in that order, and the scroll
             // position is remembered through saved state.
-            r53 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(Sizing.fillWidth(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
+            r53 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(lw4.d(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
             ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap formLocals = composer.currentLocals();
-            r53 formMaterialized = LayoutHelpers.materialize(composer, formModifier);
+            r53 formMaterialized = c80.f0(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2403,7 +2354,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1895097661);
-                Texts.text((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
+                re5.b((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -2436,22 +2387,22 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, ComposableBlock en, boolean z, r53 qs, yu1 composer, int i) {
+    public static final void renderEventRow(EditorState rkVar, TrackingComposableLambda en, boolean z, r53 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float horizontal;
             if (z) {
                 horizontal = 28.0F;
             } else {
                 horizontal = 16.0F;
             }
-            ej0 columnPolicy = cj0.a(Arrangements.top, Alignments.start, composer, 0);
+            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            r53 columnMaterialized = LayoutHelpers.materialize(composer, qs);
+            r53 columnMaterialized = c80.f0(composer, qs);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2462,7 +2413,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, columnLocals);
             Integer columnHashValue = columnHash;
             mg3.l0(r52.u, composer, columnHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, columnMaterialized);
             composer.startReplaceGroup(326178954);
             // The mask is reshuffled to renderEventIcon's parameter order: en's slot moves from
@@ -2471,7 +2422,7 @@ public abstract class ProfileComposables {
             renderEventIcon(en, z, rkVar, composer, i2 >> 3 & 0x7e | i2 << 6 & 0x380);
             boolean changed = composer.changedInstance(rkVar);
             Object newEventReference = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
                 MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -2479,7 +2430,7 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            r53 buttonModifier = Sizing.fillWidth(LayoutUtils.paddingSymmetricMasked(ModifierFactory.Empty, horizontal, 0.0F, 2), 1.0F);
+            r53 buttonModifier = lw4.d(LayoutUtils.paddingSymmetricMasked(o53.a, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
@@ -2492,8 +2443,8 @@ public abstract class ProfileComposables {
             } else {
                 composer.startReplaceGroup(326644387);
                 composer.endGroup(false);
-                FillModifier fillSize = Sizing.fillSize;
-                Insets padding = new Insets(horizontal, 12.0F, horizontal, 24.0F);
+                FillModifier fillSize = lw4.c;
+                ContentPadding padding = new ContentPadding(horizontal, 12.0F, horizontal, 24.0F);
                 hq arrangement = new hq(12.0F, true, new bc1(9));
                 // (i2 & 0x380) == 256 means z changed, which also rebuilds the list content.
                 boolean listChanged = (i2 & 0x380) == 256 | composer.changedInstance(rkVar) | composer.changedInstance(strings);
@@ -2520,7 +2471,7 @@ public abstract class ProfileComposables {
      * that runs a back action on rkVar. Padding uses horizontal on the sides, 8 or 28 (by z) for
      * the second value, and horizontal minus 8 for the third.
      */
-    public static final void renderEventIcon(ComposableBlock en, boolean z, EditorState rkVar, yu1 composer, int i) {
+    public static final void renderEventIcon(TrackingComposableLambda en, boolean z, EditorState rkVar, yu1 composer, int i) {
         composer.startRestartGroup(600734698);
         int i2;
         if ((i & 6) == 0) {
@@ -2535,7 +2486,7 @@ public abstract class ProfileComposables {
             i2 |= composer.changedInstance(rkVar) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             float wideInset = 28.0F;
             float horizontal;
             if (z) {
@@ -2543,11 +2494,11 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            r53 rowModifier = LayoutUtils.paddingEach(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
-            mk4 rowPolicy = lk4.a(Arrangements.start, Alignments.centerVertically, composer, 48);
+            r53 rowModifier = LayoutUtils.paddingEach(lw4.d(o53.a, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2558,14 +2509,14 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 << 3 & 0x70 moves en's own slot into slot 1 of render, since slot 0 there is the
             // weight modifier.
-            en.render(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
+            en.invoke(new WeightModifier(1.0F, true), composer, i2 << 3 & 0x70);
             boolean changed = composer.changedInstance(rkVar);
             Object back = composer.rememberedValue();
-            if (changed || back == RememberSlots.empty) {
+            if (changed || back == EmptyMarker.empty) {
                 back = new BackAction(rkVar, 1);
                 composer.updateRememberedValue(back);
             }
@@ -2611,9 +2562,9 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1304993063);
         int i2 = i | (composer.changedBoolean(z2System) ? 4 : 2) | (composer.changedInstance(ot2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object promptField = composer.rememberedValue();
-            if (promptField == RememberSlots.empty) {
+            if (promptField == EmptyMarker.empty) {
                 promptField = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(promptField);
             }
@@ -2655,7 +2606,7 @@ public abstract class ProfileComposables {
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             overlay = overlayDefault != 0 ? ModifierOps.EMPTY_OVERLAY : overlay;
-            ProvidableCompositionLocal stringsKey = StringsLocal.key;
+            ProvidableCompositionLocal stringsKey = StringsLocals.localStrings;
             AppStrings strings = (AppStrings) composer.consume(stringsKey);
             int attachmentDirty = 8 | i3 >> 3 & 0xe;
             float maxWidth;
@@ -2679,11 +2630,11 @@ public abstract class ProfileComposables {
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
-            ApiRepository repository = (ApiRepository) composer.consume(ViewModelKeys.repository);
+            UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.url;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            Object empty = EmptyMarker.empty;
             if (urlChanged || imageValue == empty) {
                 imageValue = StateHelpers.mutableStateOf(repository.loadCachedImage(url, true));
                 composer.updateRememberedValue(imageValue);
@@ -2707,13 +2658,13 @@ public abstract class ProfileComposables {
             ImageData image = (ImageData) imageState.getValue();
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
-            ModifierFactory emptyModifier = ModifierFactory.Empty;
-            r53 sized = Sizing.size(emptyModifier, maxWidth, imageHeight);
+            o53 emptyModifier = o53.a;
+            r53 sized = lw4.n(emptyModifier, maxWidth, imageHeight);
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
             r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
             ProvidableCompositionLocal colorsKey = ColorsLocal.key;
-            r53 withBackground = ModifierOps.background(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
+            r53 withBackground = fz0.L(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
             // clicks are disabled.
@@ -2733,10 +2684,10 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(click);
             }
             r53 boxModifier = ModifierOps.combinedClickable(withBackground, clickable, openLabel, optionsLabel, b1Function, (Content) click, 228);
-            o03 boxPolicy = t00.d(Alignments.center, false);
+            o03 boxPolicy = t00.d(kl4.o, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            r53 boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            r53 boxMaterialized = c80.f0(composer, boxModifier);
             composer.startNode();
             ox1 constructor = rk2.a0;
             if (composer.inserting) {
@@ -2751,20 +2702,20 @@ public abstract class ProfileComposables {
             Integer boxHashValue = boxHash;
             en0 setKeyHash = r52.u;
             mg3.l0(setKeyHash, composer, boxHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, boxMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-1948549720);
-                Images.image(image, true, Sizing.fillSize, strings.mediaDescription(kind), null, composer, 432, 16);
+                Images.image(image, true, lw4.c, strings.mediaDescription(kind), null, composer, 432, 16);
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(-275382025);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                az centerHorizontally = kl4.x;
                 ej0 columnPolicy = cj0.a(new hq(6.0F, true, new bc1(9)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                r53 columnMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+                r53 columnMaterialized = c80.f0(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2779,13 +2730,13 @@ public abstract class ProfileComposables {
                 IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
-                Texts.text(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1948532552);
-                Progress.circular(Sizing.square(emptyModifier, 28.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
+                Progress.circular(lw4.m(emptyModifier, 28.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(false);
             }
             // i3 >> 15 & 0xe moves the overlay's slot into slot 0 for its render call.
@@ -2794,7 +2745,7 @@ public abstract class ProfileComposables {
             long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
             long badgeContent = ColorValue.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            androidx.compose.ui.Alignment bottomEnd = kl4.s;
             Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
                     Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
@@ -2840,11 +2791,11 @@ public abstract class ProfileComposables {
                 maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
-            IconView.icon(icon, description, Sizing.square(LayoutUtils.paddingMasked(ModifierFactory.Empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
+            IconView.icon(icon, description, lw4.m(LayoutUtils.paddingMasked(o53.a, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2863,13 +2814,13 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, qsVar);
+            r53 rowMaterialized = c80.f0(composer, qsVar);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2880,14 +2831,14 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
             Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, Lambdas.remember(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
             long surfaceColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
-            Surfaces.surface(Sizing.height(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     Lambdas.remember(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
             Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, Lambdas.remember(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
             composer.endGroup(true);
@@ -2908,9 +2859,9 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(-1609033444);
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
-            LayoutHelpers.card(Sizing.fillWidth(ModifierFactory.Empty, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
                     Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2933,13 +2884,13 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(z1User) ? 4 : 2) | i | (composer.changedBoolean(z2Admin) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            ModifierFactory empty = ModifierFactory.Empty;
-            r53 rowModifier = LayoutUtils.paddingMasked(Sizing.fillWidth(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
+            o53 empty = o53.a;
+            r53 rowModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
-            mk4 rowPolicy = lk4.a(fromMe ? Arrangements.end : Arrangements.start, Alignments.top, composer, 48);
+            mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            r53 rowMaterialized = c80.f0(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -2950,7 +2901,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             if (!fromMe) {
                 composer.startReplaceGroup(-965257706);
@@ -2959,10 +2910,10 @@ public abstract class ProfileComposables {
                     Placeholders.avatar(z1User.senderName, z1User.avatarUrl, 32.0F, null, composer, 384);
                 } else {
                     composer.startReplaceGroup(1492885427);
-                    Spacers.spacer(composer, Sizing.width(empty, 32.0F));
+                    Spacers.spacer(composer, lw4.q(empty, 32.0F));
                 }
                 composer.endGroup(false);
-                Spacers.spacer(composer, Sizing.width(empty, 8.0F));
+                Spacers.spacer(composer, lw4.q(empty, 8.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-965113556);
@@ -3008,7 +2959,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(676299134);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
@@ -3043,12 +2994,12 @@ public abstract class ProfileComposables {
             if (seenDefault != 0) {
                 seenValue = null;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            mk4 rowPolicy = lk4.a(Arrangements.start, centerVertically, composer, 48);
+            bz centerVertically = kl4.u;
+            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            ModifierFactory empty = ModifierFactory.Empty;
-            r53 rowMaterialized = LayoutHelpers.materialize(composer, empty);
+            o53 empty = o53.a;
+            r53 rowMaterialized = c80.f0(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rk2.a0);
@@ -3059,11 +3010,11 @@ public abstract class ProfileComposables {
             mg3.l0(r52.s, composer, rowLocals);
             Integer rowHashValue = rowHash;
             mg3.l0(r52.u, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
             long timestamp = message.timestamp;
             boolean fromMe = message.fromMe;
-            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocal.key));
+            String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
             TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
             long timeColor;
             if (fromMe) {
@@ -3074,7 +3025,7 @@ public abstract class ProfileComposables {
                 timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
             }
             composer.endGroup(false);
-            Texts.text(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+            re5.b(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
             if (fromMe && seenValue != null) {
                 composer.startReplaceGroup(2019008012);
                 // dirty >> 6 & 0xe moves seen's slot into slot 0, and the default mask 2 makes the
@@ -3106,7 +3057,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(585382711);
         int i1 = i | (composer.changedBoolean(fromMe) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onRequest) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
@@ -3116,7 +3067,7 @@ public abstract class ProfileComposables {
                 accent = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
             }
             composer.endGroup(false);
-            ModifierFactory empty = ModifierFactory.Empty;
+            o53 empty = o53.a;
             r53 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
             if (state == null) {
                 composer.startReplaceGroup(-87917566);
@@ -3126,7 +3077,7 @@ public abstract class ProfileComposables {
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
                     long background = ColorValue.withAlpha(0.16F, accent);
-                    Surfaces.surface(ModifierOps.clickable(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
                             Lambdas.remember(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {
@@ -3136,11 +3087,11 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else if (state.equals(TranscriptLoading.INSTANCE)) {
                 composer.startReplaceGroup(1570003934);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                bz centerVertically = kl4.u;
                 mk4 rowPolicy = lk4.a(new hq(6.0F, true, new bc1(9)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                r53 rowMaterialized = LayoutHelpers.materialize(composer, padded);
+                r53 rowMaterialized = c80.f0(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rk2.a0);
@@ -3151,10 +3102,10 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.s, composer, rowLocals);
                 Integer rowHashValue = rowHash;
                 mg3.l0(r52.u, composer, rowHashValue);
-                NodeUpdater.syncKeyHash(composer);
+                mg3.d0(composer);
                 mg3.l0(r52.r, composer, rowMaterialized);
-                Progress.circular(Sizing.square(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                Texts.text(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Progress.circular(lw4.m(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -3178,7 +3129,7 @@ public abstract class ProfileComposables {
                     style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
                     composer.endGroup(false);
                 }
-                Texts.text(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                re5.b(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131068);
                 composer.endGroup(false);
             }
@@ -3199,7 +3150,7 @@ public abstract class ProfileComposables {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -3216,7 +3167,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changedInstance(b1Function) ? 131072 : 65536);
         // 0x12493 covers all six slots, and 74898 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
             renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
@@ -3240,7 +3191,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocal.key);
+            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
             boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;
@@ -3289,7 +3240,7 @@ public abstract class ProfileComposables {
             // z is always false here, so the last term adds nothing else.
             boolean changed = (i2 & 0x70) == 32 | composer.changedInstance(values) | ((i2 & 0x380) == 256 ? true : z);
             Object draw = composer.rememberedValue();
-            if (changed || draw == RememberSlots.empty) {
+            if (changed || draw == EmptyMarker.empty) {
                 draw = new WaveformDraw(f, maxEntries, values);
                 composer.updateRememberedValue(draw);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class SettingsSectionContent implements Function3 {
     public final MutableState hiddenState;
     public final MutableState expandedState;
 
-    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, TaskScope stateHolder, ComposeKey listener, boolean showOptional, MutableState enabledState, MutableState loadedState, MutableState hiddenState, MutableState expandedState) {
+    public SettingsSectionContent(AppStrings stringResources, UserRepository payload, CoroutineScope stateHolder, ComposeKey listener, boolean showOptional, MutableState enabledState, MutableState loadedState, MutableState hiddenState, MutableState expandedState) {
         this.variant = 1;
         this.stringResources = stringResources;
         this.payload = payload;
@@ -39,7 +40,7 @@ public final class SettingsSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Brushes empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.VALUE;
         Object listener = this.listener;
         Object stateHolder = this.stateHolder;
         Object payload = this.payload;
@@ -85,8 +86,8 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         // changed & 0xe passes on bits 1-3 of the caller's flags, combined with
                         // fixed bits 0x180c00.
-                        NavBarItems.Item(rowScope, selected, (Content) onClick, UiDrawHelpers.rememberUpdatedLambda(-605897056, new BadgeIcon(badgeCount, entry), composer), null, false,
-                                UiDrawHelpers.rememberUpdatedLambda(1674505661, new ComposeLambda2(6, entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
+                        NavBarItems.Item(rowScope, selected, (Content) onClick, g70.c0(-605897056, new BadgeIcon(badgeCount, entry), composer), null, false,
+                                g70.c0(1674505661, new ComposeLambda2(6, entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             default: {
                 UserRepository repository = (UserRepository) payload;
-                TaskScope scope = (TaskScope) stateHolder;
+                CoroutineScope scope = (CoroutineScope) stateHolder;
                 ComposeKey action = (ComposeKey) listener;
                 // Only the variant-1 constructor sets this variant, and it takes MutableValue, so
                 // this cast holds.
@@ -125,7 +126,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.startReplaceGroup(-873543616);
                         String hint = strings.permissionHint();
                         TextStyleSpec style = ((TextStyles) composer.consume(LocalTextStyles.KEY)).caption;
-                        TextViews.Text(hint, null, ((BubbleStyle2) composer.consume(LocalColors.KEY)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        re5.b(hint, null, ((BubbleStyle2) composer.consume(LocalColors.KEY)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // The rebuild check covers scope, action and repository; loaded is passed
                         // in but not checked.
@@ -135,7 +136,7 @@ public final class SettingsSectionContent implements Function3 {
                             onEnable = new EnableAction(scope, action, repository, loaded);
                             composer.updateRememberedValue(onEnable);
                         }
-                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, UiDrawHelpers.rememberUpdatedLambda(1211212889, new LabelContent(strings, 6), composer),
+                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, g70.c0(1211212889, new LabelContent(strings, 6), composer),
                                 composer, 805306368, 510);
                         composer.endReplaceGroup(false);
                     } else {
@@ -182,7 +183,7 @@ public final class SettingsSectionContent implements Function3 {
                         onDismiss = new FixedAction(3);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, UiDrawHelpers.rememberUpdatedLambda(-2048264932, new LabelContent(strings, 7), composer), composer,
+                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, g70.c0(-2048264932, new LabelContent(strings, 7), composer), composer,
                             805306374, 510);
                     composer.endReplaceGroup(false);
                 } else {

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The process-wide audio output side handed to the repository for calls. */
-object SharedStore
+/** The speaker side of calls: opens the PCM output that AudioRouting.createAudioTrack sets up. */
+object SharedStore {
+    fun create(sampleRate: Int, callVolume: Boolean): AudioPlayer? =
+        AudioRouting.createAudioTrack(sampleRate, callVolume)
+}

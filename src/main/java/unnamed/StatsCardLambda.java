@@ -41,7 +41,7 @@ public final class StatsCardLambda implements cu1 {
      * Constructor for variants 1 and 3. `sortColumn` must be an `h75` for variant 1 and an `m85`
      * for variant 3, or the cast in `l` throws `ClassCastException`.
      */
-    public StatsCardLambda(oo2 listState, List list, ot1 onItemClick, cu1 content, c55 strings, Enum sortColumn, boolean isLast, ot1 onSort, int variant) {
+    public StatsCardLambda(oo2 listState, List list, ot1 onItemClick, cu1 content, AppStrings strings, Enum sortColumn, boolean isLast, ot1 onSort, int variant) {
         this.variant = variant;
         this.$$this$StatsCard = listState;
         this.$modifier = list;
@@ -101,7 +101,7 @@ public final class StatsCardLambda implements cu1 {
                     oo2 listState = (oo2) stats;
                     List list = (List) modifier;
                     ot1 onItemClick = (ot1) sortOrder;
-                    c55 strings = (c55) colors;
+                    AppStrings strings = (AppStrings) colors;
                     h75 currentSort = (h75) type;
                     ot1 onSort = (ot1) tabs;
                     yu1 composer = (yu1) composerArg;
@@ -195,7 +195,7 @@ public final class StatsCardLambda implements cu1 {
                         // `io0.a` marks an empty slot. The items lambda is rebuilt on first
                         // composition or whenever the list, `onItemClick` or `content` changes,
                         // then stored for later passes.
-                        if (inputsChanged || itemsContent == io0.a) {
+                        if (inputsChanged || itemsContent == EmptyMarker.a) {
                             // The trailing 1 selects the `m65` variant for `h75` rows; variant 3
                             // passes 2.
                             itemsContent = new m65(list, onItemClick, content, 1);
@@ -229,7 +229,7 @@ public final class StatsCardLambda implements cu1 {
                     oo2 listState = (oo2) stats;
                     List list = (List) modifier;
                     ot1 onItemClick = (ot1) sortOrder;
-                    c55 strings = (c55) colors;
+                    AppStrings strings = (AppStrings) colors;
                     m85 currentSort = (m85) type;
                     ot1 onSort = (ot1) tabs;
                     yu1 composer = (yu1) composerArg;
@@ -305,7 +305,7 @@ public final class StatsCardLambda implements cu1 {
                         r53 listModifier = lw4.d(baseModifier, 1.0F);
                         boolean inputsChanged = composer.h(list) | composer.f(onItemClick) | composer.f(content);
                         Object itemsContent = composer.O();
-                        if (inputsChanged || itemsContent == io0.a) {
+                        if (inputsChanged || itemsContent == EmptyMarker.a) {
                             // Variant 2 of `m65`, matching the `m85` sort type used here.
                             itemsContent = new m65(list, onItemClick, content, 2);
                             composer.j0(itemsContent);

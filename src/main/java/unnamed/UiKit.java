@@ -78,7 +78,7 @@ public abstract class UiKit {
             // On first composition this slot holds io0.a. The WordInitial created then is stored
             // with j0 and returned on later passes, so the transform keeps its identity.
             Object transform = composer.O();
-            if (transform == io0.a) {
+            if (transform == EmptyMarker.a) {
                 transform = new WordInitial(4);
                 composer.j0(transform);
             }
@@ -193,7 +193,7 @@ public abstract class UiKit {
             // An omitted badgeLabel or badgeStyle becomes null, which suppresses the matching
             // button further down.
             resultBadgeLabel = badgeLabelDefault != 0 ? null : badgeLabel;
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             // An omitted action becomes a NoOpAction remembered in its own slot. Leading and
             // trailing therefore each keep one instance across recompositions.
             if (leadingDefault != 0) {
@@ -322,7 +322,7 @@ public abstract class UiKit {
             }
             // Entries that differ only in case collapse into one set element.
             Set selectedSet = ListUtilsHolder.toSet(lowerCased);
-            String chipsLabel = ((AppStrings) composer.j(AppStringsLocal.local)).chipsLabel();
+            String chipsLabel = ((AppStrings) composer.j(StringsLocals.localStrings)).chipsLabel();
             hq horizontalArrangement = new hq(6.0F, true, new bc1(9));
             hq verticalArrangement = new hq(6.0F, true, new bc1(9));
             TrackingComposableLambda content = g70.c0(-943869626, new ChipRowContent(options, selectedSet, chipsLabel, 1), composer);
@@ -454,7 +454,7 @@ public abstract class UiKit {
         int dirty = (composer.f(roleName) ? 4 : 2) | changed | 48;
         r53 resultModifier;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            AppStrings strings = (AppStrings) composer.j(AppStringsLocal.local);
+            AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             vo3 colors;
             // Matching is exact and case-sensitive. Any other value, including lowercase forms,
             // takes the default pair. ADMIN and MODERATOR share one pair.
@@ -552,14 +552,14 @@ public abstract class UiKit {
         r53 resultModifier;
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
             resultModifier = modifierDefault != 0 ? o53.a : modifier;
-            UserRepository userRepository = (UserRepository) composer.j(UserRepositoryLocal.local);
+            UserRepository userRepository = (UserRepository) composer.j(RepositoryLocals.userRepository);
             int colorKeyBits = dirty & 112;
             int photoIdBits = dirty & 896;
             // 32 and 256 are the changed patterns of slots 1 and 2, and only those exact values
             // count as a key change.
             boolean keysChanged = colorKeyBits == 32 | photoIdBits == 256;
             Object rememberedState = composer.O();
-            ju4 empty = io0.a;
+            Object empty = EmptyMarker.a;
             // The state is rebuilt when colorKey or photoId changed. Otherwise the remembered
             // state survives recomposition.
             if (keysChanged || rememberedState == empty) {

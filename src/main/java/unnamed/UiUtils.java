@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -322,27 +324,6 @@ public abstract class UiUtils {
 			sb.append("\nJSON input: ").append(s3);
 		}
 		return sb.toString();
-	}
-
-	/**
-	 * Any throwable, including the one for a missing context, ends in a null return instead of
-	 * propagating.
-	 */
-	public static AudioManager getAudioManager() {
-		Object result;
-		try {
-			Context context = ProfileComposables.appContext;
-			if (context == null) {
-				// If throwUninitialized ever returned, throw null would still throw, and the catch
-				// below turns either case into null.
-				CommonUtils.throwUninitialized("context");
-				throw null;
-			}
-			result = (AudioManager) context.getSystemService(AudioManager.class);
-		} catch (Throwable thrown) {
-			result = new Failure(thrown);
-		}
-		return (AudioManager) (result instanceof Failure ? null : result);
 	}
 
 	/**
@@ -817,10 +798,10 @@ public abstract class UiUtils {
 			mask |= ((changed & 0x40) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 32 : 16;
 		}
 		if (composer.shouldExecute(mask & 1, (mask & 0x13) != 0x12)) {
-			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
+			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			CornerShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
-			Surfaces.surface(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
+			Surfaces.surface(lw4.d(o53.a, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -899,10 +880,10 @@ public abstract class UiUtils {
 			if (brandDefault != 0) {
 				brandButton = true;
 			}
-			AppStrings local = (AppStrings) composer.consume(StringsLocal.LOCAL);
+			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			boolean isCodeStep = (Boolean) fh.codeRequested.getValue();
-			BaseModifier fillModifier = BaseModifier.INSTANCE;
-			Sentinel empty = ComposerConstants.EMPTY;
+			o53 fillModifier = o53.a;
+			Object empty = EmptyMarker.EMPTY;
 			if (!isCodeStep) {
 				composer.startReplaceGroup(195097568);
 				String email = (String) emailInput.getValue();
@@ -917,7 +898,7 @@ public abstract class UiUtils {
 				}
 				Function1 onDone = (Function1) submit;
 				KeyboardHandlers actions = new KeyboardHandlers(null, onDone, 31);
-				r53 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 fieldModifier = lw4.d(fillModifier, 1.0f);
 				boolean holderChanged = composer.changedInstance(fh);
 				Object onChange = composer.rememberedValue();
 				if (holderChanged || onChange == empty) {
@@ -953,7 +934,7 @@ public abstract class UiUtils {
 				StaticLocal typographyLocal = TypographyLocals.LOCAL;
 				TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).smallText;
 				StaticLocal colorsLocal = ColorsLocal.LOCAL;
-				Texts.text(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+				re5.b(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 				String codeValue = (String) codeInput.getValue();
 				TextStyleSpec codeStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyLocal)).largeText, 0L, 0L, null, null, null, StateUtils.sp(12), null, 0L, null, 16744319);
 				KeyboardConfig keyboard = new KeyboardConfig(0, 8, 7, 115);
@@ -970,7 +951,7 @@ public abstract class UiUtils {
 				}
 				Function1 onDone = (Function1) submit;
 				KeyboardHandlers actions = new KeyboardHandlers(onDone, null, 62);
-				r53 fieldModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
+				r53 fieldModifier = lw4.d(fillModifier, 1.0f);
 				boolean changeChanged = composer.changedInstance(fh) | brandBits == 16384 | codeBits == 256;
 				Object onChange = composer.rememberedValue();
 				if (changeChanged || onChange == empty) {
@@ -984,17 +965,17 @@ public abstract class UiUtils {
 				// The shifts move this function's title slot into ActionButton's label slot and
 				// the code slot into its onClick slot.
 				ActionButton(title, loading, complete, code, composer, dirty << 3 & 0x1c00 | dirty >> 3 & 0xe);
-				r53 rowModifier = Sizing.fillMaxWidth(fillModifier, 1.0f);
-				mk4 policy = lk4.a(Arrangements.START, Alignments.TOP, composer, 6);
+				r53 rowModifier = lw4.d(fillModifier, 1.0f);
+				mk4 policy = lk4.a(rs.e, kl4.t, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap locals = composer.currentLocalMap();
-				r53 materialized = ModifierUtils.materialize(composer, rowModifier);
+				r53 materialized = c80.f0(composer, rowModifier);
 				co0.c.getClass();
 				composer.startReusableNode();
 				// A new row node is created only while inserting; later compositions reuse it, and
 				// the setters below update it.
 				if (composer.inserting) {
-					composer.createNode(FocusModifierRoot.CONSTRUCTOR);
+					composer.createNode(rk2.a0);
 				} else {
 					composer.useNode();
 				}
@@ -1002,7 +983,7 @@ public abstract class UiUtils {
 				mg3.l0(r52.s, composer, locals);
 				Integer boxedHash = keyHash;
 				mg3.l0(r52.u, composer, boxedHash);
-				NodeUpdater.initKeyHash(composer);
+				mg3.d0(composer);
 				mg3.l0(r52.r, composer, materialized);
 				boolean changeEmailChanged = composer.changedInstance(fh);
 				Object changeEmail = composer.rememberedValue();
@@ -1029,7 +1010,7 @@ public abstract class UiUtils {
 					composer.startReplaceGroup(197138267);
 					String errorText = local.localize(errorHint);
 					TextStyleSpec errorStyle = ((TextStyles) composer.consume(typographyLocal)).errorText;
-					Texts.text(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+					re5.b(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(197329816);
@@ -1052,7 +1033,7 @@ public abstract class UiUtils {
 				composer.startReplaceGroup(197404525);
 			} else {
 				composer.startReplaceGroup(197404526);
-				Texts.text((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
+				re5.b((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
 			}
 			composer.end(false);
 		} else {
@@ -1081,42 +1062,6 @@ public abstract class UiUtils {
 		String message = "Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. " + "It should have either primitive or enum kind, but its kind is '" + descriptor.getKind() + "'";
 		descriptor.getSerialName();
 		return new JsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
-	}
-
-	/**
-	 * Does nothing when no AudioManager can be obtained.
-	 */
-	public static void setSpeakerphoneMode(boolean on) {
-		AudioManager audioManager = getAudioManager();
-		if (audioManager != null) {
-			// From API 31 the communication-device API replaces setSpeakerphoneOn.
-			if (Build.VERSION.SDK_INT >= 31) {
-				if (on) {
-					Iterable deviceInfos = audioManager.getAvailableCommunicationDevices();
-					deviceInfos.getClass();
-					Iterator iterator = deviceInfos.iterator();
-					Object speakerDevice;
-					// Takes the first available device whose type is 2. If none is listed, nothing
-					// is changed.
-					do {
-						if (!iterator.hasNext()) {
-							speakerDevice = null;
-							break;
-						}
-						speakerDevice = iterator.next();
-					} while (((AudioDeviceInfo) speakerDevice).getType() != 2);
-					AudioDeviceInfo speakerInfo = (AudioDeviceInfo) speakerDevice;
-					if (speakerInfo != null) {
-						AudioCompat.setCommunicationDevice(audioManager, speakerInfo);
-					}
-					return;
-				}
-				// Turning speakerphone off clears whatever communication device was chosen.
-				audioManager.clearCommunicationDevice();
-				return;
-			}
-			audioManager.setSpeakerphoneOn(on);
-		}
 	}
 
 	/**
@@ -1257,7 +1202,7 @@ public abstract class UiUtils {
 			StateHolder contentState = StateUtils.rememberUpdated(problemCounts, composer);
 			int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(focusProperties) || (providerBits & 6) == 4 ? 1 : 0;
 			Object providerRef = composer.rememberedValue();
-			Sentinel empty = ComposerConstants.EMPTY;
+			Object empty = EmptyMarker.EMPTY;
 			if (providerChanged != 0 || providerRef == empty) {
 				IntervalCache cache = new IntervalCache();
 				cache.start = new IntBox(Integer.MAX_VALUE);
@@ -1335,7 +1280,7 @@ public abstract class UiUtils {
 			} else {
 				composer.startReplaceGroup(-2076718545);
 				composer.end(false);
-				semanticsModifier = BaseModifier.INSTANCE;
+				semanticsModifier = o53.a;
 			}
 			// The scroll callback is rebuilt only when focusProperties' slot reports a change.
 			int scrollChanged = stateMask == 32 ? 1 : 0;
@@ -1461,7 +1406,7 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
 			CornerShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1676,7 +1621,7 @@ public abstract class UiUtils {
 		// Remembered values are read in the same order on every composition. Adding, removing or
 		// conditionally skipping one would shift the slots the others read.
 		Object collectRef = composer.rememberedValue();
-		Sentinel empty = ComposerConstants.EMPTY;
+		Object empty = EmptyMarker.EMPTY;
 		if (changed || collectRef == empty) {
 			LifecycleCollect collect = new LifecycleCollect(lifecycle, minState, context, subject, null, 8);
 			composer.updateRememberedValue(collect);
@@ -1697,7 +1642,7 @@ public abstract class UiUtils {
 			composer.updateRememberedValue(produceRef);
 		}
 		SuspendBlock produceBlock = (SuspendBlock) produceRef;
-		CoroutineCtx effectContext = composer.effectContext;
+		CoroutineContext effectContext = composer.effectContext;
 		Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
 		// The key count is compared as well, so a different number of keys also counts as a
 		// change.

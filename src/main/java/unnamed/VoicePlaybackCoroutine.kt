@@ -32,7 +32,7 @@ suspend fun CoroutineScope.playVoice(
     }
 
     val sampleRate = sound.sampleRate
-    val player = ProfileComposables.createAudioTrack(sampleRate, false)
+    val player = AudioRouting.createAudioTrack(sampleRate, false)
     if (player == null) {
         erroredFlow.setValue(ErrorState(8, ApiException("sound_unsupported")))
         return
@@ -112,7 +112,7 @@ suspend fun CoroutineScope.playVoice(
 fun computeDelay(
     stream: PcmStream,
     sampleRate: Int,
-    player: PcmPlayer,
+    player: AudioPlayer,
     playbackState: VoicePlaybackState,
 ): Long {
     val totalDurationMs = (stream.framesRead * 1000L) / sampleRate

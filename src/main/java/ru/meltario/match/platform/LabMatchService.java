@@ -13,8 +13,8 @@ import ru.meltario.match.android.FefuMatchApp;
 
 import unnamed.GroupCallState;
 import unnamed.LocaleState;
-import unnamed.StreamState;
-import unnamed.StreamStatus;
+import unnamed.CallState;
+import unnamed.CallPhase;
 import unnamed.AppStrings;
 import unnamed.UserRepository;
 import unnamed.NotificationAction;
@@ -34,7 +34,7 @@ import unnamed.mo;
 import unnamed.rd2;
 import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.xi4;
+import kotlin.Result;
 import unnamed.yi4;
 import unnamed.z70;
 
@@ -161,25 +161,25 @@ public final class LabMatchService extends Service {
      * notification. The service stops when neither a call nor the connection needs it.
      */
     public final void updateForegroundState() {
-        StreamStatus ended = StreamStatus.ENDED;
+        CallPhase ended = CallPhase.ENDED;
         UserRepository repository = this.repository;
         if (repository == null) {
             CommonUtils.E0("repository");
             throw null;
         }
-        StreamState stream = (StreamState) repository.callController.callStateFlow.i.getValue();
+        CallState stream = (CallState) repository.callController.callStateFlow.i.getValue();
         int foregroundType = 0;
         jo0 active;
         findActive: {
             if (stream != null) {
                 // A call in the ENDED state counts as no call.
-                if (stream.status == ended) {
+                if (stream.phase == ended) {
                     stream = null;
                 }
                 if (stream != null) {
                     // The flag is true for outgoing calls and for incoming ones past RINGING, and
                     // it gates the microphone bits below.
-                    active = new jo0(stream.peer.name, stream.isOutgoing || stream.status != StreamStatus.RINGING);
+                    active = new jo0(stream.peer.name, stream.outgoing || stream.phase != CallPhase.RINGING);
                     break findActive;
                 }
             }
@@ -190,7 +190,7 @@ public final class LabMatchService extends Service {
             }
             GroupCallState groupCall = (GroupCallState) repository1.callController.groupCallStateFlow.i.getValue();
             if (groupCall != null) {
-                if (groupCall.status == ended) {
+                if (groupCall.phase == ended) {
                     groupCall = null;
                 }
                 if (groupCall != null) {
@@ -243,7 +243,7 @@ public final class LabMatchService extends Service {
 
             result = go5.a;
         } catch (Throwable e) {
-            result = new xi4(e);
+            result = new Result.Failure(e);
         }
 
         if (yi4.a(result) != null) {
@@ -255,7 +255,7 @@ public final class LabMatchService extends Service {
             this.stopForeground(1);
             Job job = this.stateJob;
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
 
             this.stateJob = null;
@@ -264,7 +264,7 @@ public final class LabMatchService extends Service {
         }
         Job job = this.stateJob;
         // This avoids launching a second state job while one is still in place.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             this.stateJob = rd2.I(this.serviceScope, null, null, new mj2(this, null, 1), 3);
         }
     }

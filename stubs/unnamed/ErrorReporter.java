@@ -1,0 +1,19 @@
+// Stand-in: one of the build's merged static classes of Kotlin's throw helpers; each member throws what the Kotlin code threw.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** The fallthrough of an exhaustive when. */
+    public static void reportUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A failed check (Kotlin's error(message)). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
