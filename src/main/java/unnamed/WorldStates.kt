@@ -4,6 +4,7 @@
 package unnamed
 
 val WorldState.chats: List<Match> get() = matches
+val WorldState.typing: List<TypingEntry> get() = events as List<TypingEntry>
 val WorldState.invitations: List<Invitation> get() = applications as List<Invitation>
 val WorldState.offersSeeded: Boolean get() = demoOffersAdded
 val WorldState.staffProfiles: List<StaffProfile> get() = staff as List<StaffProfile>
