@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.time.TimeSource
 
-class ContentFetcher(
+internal class ContentFetcher(
     private val client: DemoSyncService,
     private val sessionId: String
 ) : ChunkSink {
@@ -41,7 +41,7 @@ class ContentFetcher(
     suspend fun pollSignals() {
         // Starting at the newest stored event id skips history; with no events the cursor is 0.
         var cursor = client.mutex.withLock {
-            client.loadState().events.maxOfOrNull { it.id } ?: 0L
+            client.loadState().messages.maxOfOrNull { it.id } ?: 0L
         }
         while (true) {
             delay(700)

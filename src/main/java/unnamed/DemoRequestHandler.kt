@@ -63,6 +63,18 @@ internal class DemoRequestHandler(
         }
     }
 
+    /**
+     * Drops the typing notices that are over (stopped or cancelled). The state is replaced only when
+     * one was dropped, so an unchanged world is not stored again.
+     */
+    fun refresh() {
+        val typing = state.typing
+        val active = typing.filter { it.stoppedAt == null && it.cancelledAt == null }
+        if (active.size != typing.size) {
+            state = state.copy(typing = active)
+        }
+    }
+
     /** The signed-in user of this request; a missing, foreign or blocked token gets a 401. */
     private val users: List<DemoUser>
         get() = state.users as List<DemoUser>

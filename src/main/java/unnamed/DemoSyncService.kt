@@ -108,7 +108,7 @@ internal class DemoSyncService(
             val messages = newMessages.mapNotNull { message ->
                 val sender = current.users.firstOrNull { it.id == message.senderId }
                     ?: return@mapNotNull null
-                val peer = CallPeer(sender.id, sender.toUserDto().fullName, sender.avatarUrl)
+                val peer = CallPeer(sender.id, ProfileUtils.getDisplayName(sender), sender.avatarUrl)
                 if (message.groupId != null) {
                     val group = current.groups.firstOrNull { it.id == message.groupId }
                     RealtimeMessage(
@@ -255,12 +255,12 @@ internal class DemoSyncService(
         }
     }
 
-    private fun buildDemoUser(profile: profileName, now: Long): DemoUser {
+    private fun buildDemoUser(profile: Person, now: Long): DemoUser {
         val email = profile.email
         val userId = "demo-" + email.substringBefore('@').replace('.', '-')
-        val userProfile = profile.profile.copy(interests = DemoSeed.interestsByEmail[email])
-        val settings = DemoSeed.settingsByEmail[email] ?: DemoSeed.fallbackSettingsByEmail[email]
-        val hasCustomSettings = if (DemoSeed.settingsByEmail[email] != null) true else null
+        val userProfile = profile.profile.copy(fields = SeedData.interests[email])
+        val settings = SeedData.notificationSettings[email]
+        val hasCustomSettings = if (SeedData.notificationSettings[email] != null) true else null
         return DemoUser(
             id = userId,
             email = email,
@@ -302,8 +302,8 @@ internal class DemoSyncService(
         var state = if (current != null) {
             // Bring demo users of an older snapshot up to date with the seed data
             val withSettings = current.copy(users = current.users.map { user ->
-                val settings = DemoSeed.settingsByEmail[user.email]
-                val fallbackSettings = DemoSeed.fallbackSettingsByEmail[user.email]
+                val settings = SeedData.notificationSettings[user.email]
+                val fallbackSettings: List<String>? = null
                 // Settings are filled only when missing. A primary-table match sets
                 // hasCustomSettings to false, while a fallback leaves it unchanged.
                 if (user.isDemo && user.settings == null) {
@@ -320,25 +320,25 @@ internal class DemoSyncService(
             })
 
             val withAccounts = withSettings.copy(users = withSettings.users.map { user ->
-                val account = DemoSeed.primaryAccounts.firstOrNull {
+                val account = SeedData.people.firstOrNull {
                     it.email == user.email || (it.email.substringBefore('@') + "@university.example") == user.email
                 }
                 val profile = user.profile
-                if (user.isDemo && account != null && profile.studyGroup == null) {
+                if (user.isDemo && account != null && profile.languageLevels == null) {
                     var seeded = account.profile
-                    // If the user has edited the profile, their fields are kept. A default display
-                    // name is still replaced, a missing course is filled in, and the study group
-                    // always comes from the seed. Otherwise the whole seeded profile is used.
+                    // If the user has edited the profile, their fields are kept. A blank first
+                    // name is still replaced, a missing degree is filled in, and the language
+                    // levels always come from the seed. Otherwise the whole seeded profile is used.
                     if (user.updatedAt != user.createdAt) {
-                        var displayName = profile.displayName
-                        if (displayName == account.defaultName) {
-                            displayName = seeded.displayName
+                        var displayName = profile.firstName
+                        if (displayName.isEmpty()) {
+                            displayName = seeded.firstName
                         }
-                        val course = profile.course ?: seeded.course
+                        val course = profile.headline ?: seeded.headline
                         seeded = profile.copy(
-                            displayName = displayName,
-                            course = course,
-                            studyGroup = seeded.studyGroup
+                            firstName = displayName,
+                            headline = course,
+                            languageLevels = seeded.languageLevels
                         )
                     }
                     user.copy(email = account.email, profile = seeded)
@@ -349,23 +349,23 @@ internal class DemoSyncService(
 
             // Runs after the email rewrite above, so an exact email match is enough here.
             val withInstitute = withAccounts.copy(users = withAccounts.users.map { user ->
-                val account = DemoSeed.primaryAccounts.firstOrNull { it.email == user.email }
-                if (user.isDemo && account != null && user.profile.institute == null) {
-                    user.copy(profile = user.profile.copy(institute = account.profile.institute))
+                val account = SeedData.people.firstOrNull { it.email == user.email }
+                if (user.isDemo && account != null && user.profile.school == null) {
+                    user.copy(profile = user.profile.copy(school = account.profile.school))
                 } else {
                     user
                 }
             })
 
             val withProgram = withInstitute.copy(users = withInstitute.users.map { user ->
-                val account = DemoSeed.primaryAccounts.firstOrNull { it.email == user.email }
+                val account = SeedData.people.firstOrNull { it.email == user.email }
                 if (user.isDemo && account != null) {
                     val seeded = account.profile
                     val profile = user.profile
-                    // The program is filled only while the institute still equals the seeded one,
-                    // so a user who changed institute never gets a mismatched program.
-                    if (profile.program == null && profile.institute == seeded.institute) {
-                        user.copy(profile = user.profile.copy(program = seeded.program))
+                    // The direction (bio) is filled only while the school still equals the seeded
+                    // one, so a user who changed school never gets a mismatched direction.
+                    if (profile.bio == null && profile.school == seeded.school) {
+                        user.copy(profile = user.profile.copy(bio = seeded.bio))
                     } else {
                         user
                     }
@@ -376,18 +376,18 @@ internal class DemoSyncService(
 
             // Keep only known interests; seeded users without any get their defaults
             val withInterests = withProgram.copy(users = withProgram.users.map { user ->
-                val normalized = user.profile.interests?.let { interests ->
+                val normalized = user.profile.fields?.let { interests ->
                     interests.joinToString(",")
                         .split(',')
                         .map { it.trim() }
-                        .filter { InterestCatalog.allowed.contains(it) }
+                        .filter { ProfileOptions.subjectTags.contains(it) }
                         .distinct()
                 }
-                val seededInterests = DemoSeed.interestsByEmail[user.email]
+                val seededInterests = SeedData.interests[user.email]
                 if (user.isDemo && seededInterests != null && (normalized == null || normalized.isEmpty())) {
-                    user.copy(profile = user.profile.copy(interests = seededInterests))
-                } else if (normalized != user.profile.interests) {
-                    user.copy(profile = user.profile.copy(interests = normalized))
+                    user.copy(profile = user.profile.copy(fields = seededInterests))
+                } else if (normalized != user.profile.fields) {
+                    user.copy(profile = user.profile.copy(fields = normalized))
                 } else {
                     user
                 }
@@ -395,14 +395,14 @@ internal class DemoSyncService(
 
             val users = withInterests.users
             // Accounts added to the seed after the snapshot was written are created now.
-            val missingUsers = DemoSeed.extraAccounts
+            val missingUsers = SeedData.companies
                 .filter { account -> users.none { it.email == account.email } }
                 .map { buildDemoUser(it, now) }
             generateEvents(generateOffers(withInterests.copy(users = users + missingUsers), now), now)
         } else {
-            val users = (DemoSeed.primaryAccounts + DemoSeed.extraAccounts).map { buildDemoUser(it, now) }
+            val users = (SeedData.people + SeedData.companies).map { buildDemoUser(it, now) }
             val usersByEmail = users.associateBy { it.email }
-            val supervisorLinks = DemoSeed.primaryAccounts.mapNotNull { account ->
+            val supervisorLinks = SeedData.people.mapNotNull { account ->
                 val supervisorEmail = account.supervisorEmail
                 if (supervisorEmail != null) {
                     Swipe(
@@ -434,15 +434,8 @@ internal class DemoSyncService(
         if (!state.staffSeeded) {
             val staff = StaffDirectory.members.map { member ->
                 val userId = "staff-" + member.key
-                val profile = UserProfile(
-                    firstName = "",
-                    lastName = "",
-                    middleName = "",
-                    displayName = "",
-                    phone = "",
-                    about = "",
-                    skills = emptyList()
-                )
+                val profile = ProfileUpdate("", "", "", "", "", "", emptyList<String>(), false, null, null, null, null, null,
+                    null, null, null, null, null, emptyList<String>(), null, null, null, null, null, null, null, null, 0)
                 val user = DemoUser(
                     id = userId,
                     email = "staff:" + member.key,
@@ -462,7 +455,7 @@ internal class DemoSyncService(
 
             val users = state.users
             val usersByEmail = users.associateBy { it.email }
-            val seedReport = DemoSeed.seedReport
+            val seedReport = SeedData.demoReport
             val reporter = usersByEmail[seedReport.first]
             val target = if (reporter != null) usersByEmail[seedReport.second] else null
             val newReport = if (reporter != null && target != null) {
@@ -505,7 +498,7 @@ internal class DemoSyncService(
             val groups = ArrayList<ChatGroup>()
             val members = ArrayList<GroupMember>()
             val groupMessages = ArrayList<EventMember>()
-            DemoSeed.groups.forEachIndexed { index, seed ->
+            SeedData.conversations.forEachIndexed { index, seed ->
                 val owner = usersByEmail[seed.ownerEmail] ?: return@forEachIndexed
                 val participants = listOf(owner) + seed.memberEmails.mapNotNull { usersByEmail[it] }
                 val groupId = "demo-group-$index"
@@ -571,11 +564,11 @@ internal class DemoSyncService(
         if (!state.badgesSeeded) {
             state = state.copy(
                 users = state.users.map { user ->
-                    val badges = DemoSeed.badgesByEmail[user.email]
+                    val badges: List<String>? = null
                     if (user.isDemo && badges != null) {
                         // On a shared key the right-hand map wins, so existing badge times are
                         // kept and only new badges are stamped now.
-                        user.copy(badges = badges.associateWith { now } + user.badges)
+                        user.copy(sections = badges.associateWith { now } + user.sections)
                     } else {
                         user
                     }
@@ -587,24 +580,24 @@ internal class DemoSyncService(
         if (!state.profilesExtended) {
             state = state.copy(
                 users = state.users.map { user ->
-                    val extra = DemoSeed.extendedProfilesByEmail[user.email]
+                    val extra = SeedData.profileDetails[user.email]
                     if (user.isDemo && extra != null) {
                         val profile = user.profile
                         // Only null fields are filled, so values the user has already set are
                         // never overwritten.
                         user.copy(
                             profile = profile.copy(
-                                headline = profile.headline ?: extra.headline,
-                                languages = profile.languages ?: extra.languages,
-                                projects = profile.projects ?: extra.projects,
+                                conferences = profile.conferences ?: extra.conferences,
+                                schedule = profile.schedule ?: extra.schedule,
+                                skills = profile.skills ?: extra.skills,
                                 city = profile.city ?: extra.city,
-                                website = profile.website ?: extra.website,
-                                github = profile.github ?: extra.github,
+                                link = profile.link ?: extra.link,
+                                vk = profile.vk ?: extra.vk,
                                 telegram = profile.telegram ?: extra.telegram,
-                                openToWork = profile.openToWork ?: extra.openToWork,
-                                workFormat = profile.workFormat ?: extra.workFormat,
-                                graduationYear = profile.graduationYear ?: extra.graduationYear,
-                                achievements = profile.achievements ?: extra.achievements
+                                grants = profile.grants ?: extra.grants,
+                                remote = profile.remote ?: extra.remote,
+                                computerLevel = profile.computerLevel ?: extra.computerLevel,
+                                works = profile.works ?: extra.works
                             )
                         )
                     } else {
@@ -642,9 +635,9 @@ internal class DemoSyncService(
         val comments = state.eventComments.toMutableList()
         var nextCommentId = state.nextEventCommentId
 
-        DemoSeed.events.forEachIndexed { index, seed ->
+        SeedData.events.forEachIndexed { index, seed ->
             val owner = state.users.firstOrNull { it.email == seed.ownerEmail } ?: return@forEachIndexed
-            // The id depends on the seed's position in DemoSeed.events, so seeds must only be
+            // The id depends on the seed's position in SeedData.events, so seeds must only be
             // appended. Reordering them would change ids and duplicate events.
             val eventId = owner.id + "-event-" + index
             val seedLevel = if (seed.addedInV3) 14 else if (seed.addedInV2) 13 else 12
@@ -659,7 +652,7 @@ internal class DemoSyncService(
                     CalendarEvent(
                         eventId, owner.id, seed.title, seed.description, seed.location, startAt,
                         seed.durationMinutes * 60000L + startAt, seed.category, seed.address, seed.link,
-                        seed.capacity, seed.price, seed.organizerName, seed.tags, false, now, now, seed.imageUrl
+                        seed.capacity, seed.price, null, seed.tags, false, now, now, seed.imageUrl
                     )
                 )
                 for (email in seed.attendeeEmails) {
@@ -713,7 +706,7 @@ internal class DemoSyncService(
         val invitations = ArrayList<Invitation>()
         // Offer ids are numbered per company, for example "<companyId>-offer-0". Unknown companies
         // and students are skipped.
-        for ((companyEmail, companyOffers) in DemoSeed.offers.groupBy { it.companyEmail }) {
+        for ((companyEmail, companyOffers) in SeedData.vacancies.groupBy { it.companyEmail }) {
             val company = state.users.firstOrNull { it.email == companyEmail } ?: continue
             for ((index, offer) in companyOffers.withIndex()) {
                 // Each later offer of a company is 1 ms older, so the first one listed sorts
@@ -727,8 +720,8 @@ internal class DemoSyncService(
                     offer.salary,
                     offer.location,
                     offer.format,
-                    offer.schedule,
-                    offer.requirements,
+                    offer.kind,
+                    offer.forSchool,
                     offer.tags,
                     true,
                     createdAt,

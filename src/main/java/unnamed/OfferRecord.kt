@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** An offer (vacancy) of a company in the offline demo world. */
+/**
+ * An offer (vacancy) of a company in the offline demo world: its kind ("internship", "practice", "job",
+ * "project"), and whether school pupils may apply.
+ */
 @Serializable
 data class OfferRecord(
     @JvmField val id: String,
@@ -12,8 +15,8 @@ data class OfferRecord(
     @JvmField val salary: String,
     @JvmField val location: String,
     @JvmField val format: String,
-    @JvmField val schedule: String,
-    @JvmField val requirements: String,
+    @JvmField val kind: String,
+    @JvmField val forSchool: Boolean,
     @JvmField val tags: List<String>,
     @JvmField val open: Boolean,
     @JvmField val createdAt: Long,

@@ -112,7 +112,7 @@ public abstract class PersonalityQuiz {
         map.getClass();
         // bc1.p gets the message first; if it returns, the result is null.
         if (!isComplete(map)) {
-            bc1.p("incomplete answers");
+            ErrorHandler.illegalArgument("incomplete answers");
             return null;
         } else {
             ArrayList list = new ArrayList<>(wh0.g0(QUESTIONS, 10));
@@ -131,7 +131,7 @@ public abstract class PersonalityQuiz {
                 }
                 // Not reached after isComplete succeeds, since every skill then has a matching
                 // option.
-                aa3.j("Collection contains no element matching the predicate.");
+                NoSuchElementReporter.report("Collection contains no element matching the predicate.");
                 return null;
             }
 
@@ -152,8 +152,8 @@ public abstract class PersonalityQuiz {
 
             // Adding 0.5 then truncating rounds half up for averages of positive values, e.g. 3.5
             // gives 4 and 3.49 gives 3, before mg3.z with bounds 1 and 5.
-            return new PersonalityResult(kind, mg3.z((int) (avg1 + 0.5), 1, 5), mg3.z((int) (avg2 + 0.5), 1, 5),
-                    mg3.z((int) (averageScore(list, new ScoreSelector(6)) + 0.5), 1, 5));
+            return new PersonalityResult(kind, MathHelper.clamp((int) (avg1 + 0.5), 1, 5), MathHelper.clamp((int) (avg2 + 0.5), 1, 5),
+                    MathHelper.clamp((int) (averageScore(list, new ScoreSelector(6)) + 0.5), 1, 5));
         }
     }
 
@@ -181,6 +181,6 @@ public abstract class PersonalityQuiz {
             }
         }
 
-        return vh0.q0(positive);
+        return ListUtils.average(positive);
     }
 }

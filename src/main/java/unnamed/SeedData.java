@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.EmptyList;
 
 /**
  * Declared abstract and holding only static members, so it cannot be instantiated directly; all of
@@ -37,35 +40,35 @@ public abstract class SeedData {
      * A single sample Report whose first email belongs to a STUDENT account in people and whose
      * second belongs to a SUPERVISOR account, followed by a free-form text.
      */
-    public static final Report demoReport;
+    public static final Triple<String, String, String> demoReport;
     /**
      * Email to a one-element list of topic keys, covering all ten personal accounts and none of
      * the company accounts.
      */
-    public static final Map interests;
+    public static final Map<String, List<String>> interests;
     /**
      * Email to the list of notification kind keys an account keeps; only eight personal accounts
      * appear, so a lookup for either test account or any company finds no entry.
      */
-    public static final Map notificationSettings;
+    public static final Map<String, List<String>> notificationSettings;
     /**
      * Email to the detail ProfileUpdate produced by detailsProfile, for the same eight accounts
      * that have notification settings.
      */
-    public static final Map profileDetails;
+    public static final Map<String, ProfileUpdate> profileDetails;
     /**
      * Ten personal accounts: the test student, the test supervisor, four supervisors and four
      * students, each with a profile from personalProfile.
      */
-    public static final List people;
+    public static final List<Person> people;
     /**
      * Five COMPANY accounts whose profiles come from companyProfile.
      */
-    public static final List companies;
+    public static final List<Person> companies;
     /**
      * Vacancies, each owned by a company email from companies.
      */
-    public static final List vacancies;
+    public static final List<Vacancy> vacancies;
     /**
      * Fixed reply texts with no link to any account; followUpReplies, answerReplies and
      * closingReplies below are plain string lists built the same way.
@@ -76,13 +79,13 @@ public abstract class SeedData {
     /**
      * Events owned by company or supervisor emails, each with an optional list of student emails.
      */
-    public static final List events;
+    public static final List<Event> events;
     public static final Methodology methodology;
     /**
      * Group conversations, each with an owner, a title, member emails and an ordered list of
      * sender and text pairs.
      */
-    public static final List conversations;
+    public static final List<Conversation> conversations;
     public static final List closingReplies;
 
     static {
@@ -114,12 +117,12 @@ public abstract class SeedData {
             List value = (List) entry.getValue();
             // The id list is rebuilt on every pass, once per supervisor, by reading the same
             // static catalog field each time.
-            Iterable catalog = SupervisorCompetencyCatalog.items;
+            Iterable catalog = TeamRoleQuiz.categories;
             // collectionSizeOrDefault presizes the id list from the catalog's size, falling back
             // to 10 when the iterable is not a collection.
             ArrayList ids = new ArrayList<>(IterablesKt.collectionSizeOrDefault(catalog, 10));
-            for (SupervisorCompetency competency : (Iterable<SupervisorCompetency>) catalog) {
-                ids.add(competency.id);
+            for (Criterion competency : (Iterable<Criterion>) catalog) {
+                ids.add(competency.key);
             }
             // zip pairs the i-th catalog id with the i-th level string and toMap turns those pairs
             // into one supervisor's map, so the first catalog id receives the first string of that
@@ -151,10 +154,10 @@ public abstract class SeedData {
         for (Map.Entry entry : (Set<Map.Entry>) studentLevelMap.entrySet()) {
             Object key = entry.getKey();
             List value = (List) entry.getValue();
-            Iterable catalog = StudentCompetencyCatalog.items;
+            Iterable catalog = PersonalityQuiz.QUESTIONS;
             ArrayList ids = new ArrayList<>(IterablesKt.collectionSizeOrDefault(catalog, 10));
-            for (StudentCompetency competency : (Iterable<StudentCompetency>) catalog) {
-                ids.add(competency.id);
+            for (Skill competency : (Iterable<Skill>) catalog) {
+                ids.add(competency.a);
             }
             // Same zip and toMap pairing as for supervisors: the i-th student catalog id gets the
             // i-th string.
@@ -162,7 +165,7 @@ public abstract class SeedData {
         }
         studentCompetencies = studentResult;
 
-        demoReport = new Report("orlov.nm@example.com", "lebedev.ip@example.com",
+        demoReport = new Triple("orlov.nm@example.com", "lebedev.ip@example.com",
                 "Попросил помочь с переездом лаборатории в выходные, к теме моей работы это не относится.");
 
         // Ten entries, one per personal account; the array slots are filled below and must all be
@@ -191,7 +194,7 @@ public abstract class SeedData {
         // Every value is a single-element list, so each account has exactly one topic key.
         interests = Maps.mapOf(interestEntries);
 
-        List presets = PresetLists.items;
+        List presets = ProfileOptions.subjectTags;
 
         // Each account lists only the kinds it keeps: entry 0 has seven kinds, while entry 3 has
         // only the portrait kind.
@@ -220,7 +223,7 @@ public abstract class SeedData {
         // achievements are kept, 0x100 is clear so the handle text stays, and 0x200 and 0x400 are
         // set, so the lab handle and the ORCID text both become empty.
         ProfileUpdate morozovaDetails = detailsProfile("Владивосток",
-                g70.listOf(new TimeSlot[]{new TimeSlot(2, "10:00", "13:00"), new TimeSlot(4, "14:00", "18:00")}),
+                g70.listOf(new SlotDto[]{new SlotDto(2, "10:00", "13:00"), new SlotDto(4, "14:00", "18:00")}),
                 g70.listOf(new String[]{"Гидрологический зонд", "Микроскопия", "Отбор проб планктона", "R"}),
                 "yes", "no", 2,
                 g70.listOf(new Achievement[]{
@@ -234,8 +237,8 @@ public abstract class SeedData {
         // which makes this the only call that keeps the fixed lab handle text, and 0x400 is set,
         // so the ORCID text is empty.
         ProfileUpdate kimDetails = detailsProfile("Владивосток",
-                g70.listOf(new TimeSlot[]{new TimeSlot(1, "16:00", "19:00"), new TimeSlot(3, "16:00", "19:00"),
-                        new TimeSlot(5, "12:00", "15:00")}),
+                g70.listOf(new SlotDto[]{new SlotDto(1, "16:00", "19:00"), new SlotDto(3, "16:00", "19:00"),
+                        new SlotDto(5, "12:00", "15:00")}),
                 g70.listOf(new String[]{"Паяльник", "3D-печать", "ROS", "OpenCV"}), "maybe", "yes", 4,
                 g70.singletonListOf(new Achievement(2025, "talk",
                         "Навигация АНПА по визуальным ориентирам — конференция «Технические проблемы освоения Мирового океана»",
@@ -244,7 +247,7 @@ public abstract class SeedData {
         // achievements and null handle are replaced by an empty list and an empty string. The lab
         // handle and ORCID text are empty as well.
         ProfileUpdate sokolovaDetails = detailsProfile("Владивосток",
-                g70.singletonListOf(new TimeSlot(2, "15:00", "17:00")),
+                g70.singletonListOf(new SlotDto(2, "15:00", "17:00")),
                 g70.listOf(new String[]{"Stata", "Эконометрические модели"}),
                 "yes", "yes", 3, null, null, 1984);
         List lebedevEquipment = g70.listOf(new String[]{"Рентгеновский дифрактометр", "Python", "DFT-расчёты"});
@@ -257,7 +260,7 @@ public abstract class SeedData {
         // Mask 1600 is 0x640: the flag is false, both achievements and the handle text are kept,
         // and the lab handle and ORCID text are empty.
         ProfileUpdate kovalevaDetails = detailsProfile("Владивосток",
-                g70.listOf(new TimeSlot[]{new TimeSlot(1, "18:00", "21:00"), new TimeSlot(6, "10:00", "14:00")}),
+                g70.listOf(new SlotDto[]{new SlotDto(1, "18:00", "21:00"), new SlotDto(6, "10:00", "14:00")}),
                 g70.listOf(new String[]{"Python", "PyTorch", "Разметка данных"}), "yes", "yes", 4,
                 g70.listOf(new Achievement[]{
                         new Achievement(2025, "talk", "Классификация отзывов о вузах — студенческая конференция", ""),
@@ -267,17 +270,17 @@ public abstract class SeedData {
         // becomes empty, and the lab handle and ORCID text are empty; the call at detailEntries[7]
         // uses the same mask.
         ProfileUpdate nikitinDetails = detailsProfile("Уссурийск",
-                g70.listOf(new TimeSlot[]{new TimeSlot(2, "09:00", "12:00"), new TimeSlot(4, "09:00", "12:00")}),
+                g70.listOf(new SlotDto[]{new SlotDto(2, "09:00", "12:00"), new SlotDto(4, "09:00", "12:00")}),
                 g70.listOf(new String[]{"Паяльник", "Осциллограф", "ROS", "C++"}), "maybe", "no", 4,
                 g70.singletonListOf(new Achievement(2024, "project", "Робот-сортировщик для лаборатории", "")),
                 null, 1856);
         // Same mask as detailEntries[2], so its null achievements and null handle are replaced by
         // empty values in the same way.
         ProfileUpdate pakDetails = detailsProfile("Владивосток",
-                g70.singletonListOf(new TimeSlot(3, "13:00", "17:00")),
+                g70.singletonListOf(new SlotDto(3, "13:00", "17:00")),
                 g70.listOf(new String[]{"Пипетка", "ПЦР", "Электрофорез", "R"}), "yes", "no", 3, null,
                 null, 1984);
-        ProfileUpdate orlovDetails = detailsProfile("Находка", g70.singletonListOf(new TimeSlot(6, "11:00", "15:00")),
+        ProfileUpdate orlovDetails = detailsProfile("Находка", g70.singletonListOf(new SlotDto(6, "11:00", "15:00")),
                 g70.listOf(new String[]{"Метеостанция", "QGIS"}),
                 "maybe", "yes", 2,
                 g70.singletonListOf(new Achievement(2026, "award", "Призёр региональной олимпиады по географии", "")),
@@ -536,9 +539,9 @@ public abstract class SeedData {
                         g70.listOf(new Pair[]{
                                 new Pair("test.mentor@example.com",
                                         "Добрый день! Здесь обсуждаем курсовые: сроки, черновики, вопросы."),
-                                Message2.create("kovaleva.ma@example.com",
+                                new Pair("kovaleva.ma@example.com",
                                         "Здравствуйте! Черновик обзора литературы пришлю до пятницы."),
-                                Message2.create("pak.sv@example.com",
+                                new Pair("pak.sv@example.com",
                                         "А можно созвониться в среду и показать, что получилось с моделью?")}))});
 
         // Four short texts, fixed like the other reply lists and not tied to any account.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The seeded description of a research method (SeedData.methodology): its steps in order. */
+data class Methodology(@JvmField val steps: List<String>)
