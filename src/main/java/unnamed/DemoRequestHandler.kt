@@ -45,7 +45,7 @@ internal class DemoRequestHandler(
                 tokensFor(userByEmail(request.email))
             }
             method == HttpMethod.Post && path == "auth/refresh" -> {
-                val request = decode(RefreshRequest.Companion.serializer(), body)
+                val request = decode(RefreshRequestSerializer.INSTANCE as KSerializer<RefreshRequest>, body)
                 val userId = request.refreshToken.removePrefix("offline-refresh.")
                 val user = users.firstOrNull { it.id == userId && !it.blocked && request.refreshToken.startsWith("offline-refresh.") }
                     ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")

@@ -113,7 +113,7 @@ public final class WorldState {
    /**
     * Stores every argument as given, with no defaults and no null checks.
     */
-   public WorldState(int version, List users, List swipes, List matches, List messages, List reports, List events, long nextMessageId, List offers, List applications, boolean demoOffersAdded, List staff, List staffMessages, long nextStaffMessageId, boolean staffSeeded, List companyEvents, List eventSignups, boolean demoEventsAdded, List reads, List eventNews, long nextNewsId, boolean demoEvents13, boolean demoEvents14, List groups, List groupMembers, boolean demoGroups14, boolean demoAchievements18, List ratings, List bugReports, long nextBugReportId, boolean demoExtras19) {
+   public WorldState(int version, List<DemoUser> users, List<Swipe> swipes, List<Match> matches, List<EventMember> messages, List<UserReport> reports, List<TypingEntry> events, long nextMessageId, List<OfferRecord> offers, List<Invitation> applications, boolean demoOffersAdded, List<StaffProfile> staff, List<AdminMessage> staffMessages, long nextStaffMessageId, boolean staffSeeded, List<CalendarEvent> companyEvents, List<EventAttendee> eventSignups, boolean demoEventsAdded, List<ChatRead> reads, List<EventComment> eventNews, long nextNewsId, boolean demoEvents13, boolean demoEvents14, List<ChatGroup> groups, List<GroupMember> groupMembers, boolean demoGroups14, boolean demoAchievements18, List<UserRating> ratings, List<BugReportDto> bugReports, long nextBugReportId, boolean demoExtras19) {
       this.version = version;
       this.users = users;
       this.swipes = swipes;
