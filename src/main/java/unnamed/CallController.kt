@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
 import org.webrtc.Camera2Enumerator
 
 class CallController(
-    val signalingChannel: Any?,
-    val mediaChannel: Any?,
+    val signalingChannel: ServiceHandle?,
+    val mediaChannel: ServiceHandle?,
     val audioSourceFactory: SharedBackend,
     val audioSinkFactory: SharedStore,
     val environment: ContextRegistry,
@@ -56,6 +56,8 @@ class CallController(
      * status; when null, calls end at once with "offline_here" and sendMessage does nothing.
      */
     var rtcSession: ChunkSink? = null
+    /** True while a realtime session that answered "ready" is open (SessionLoopJob keeps it). */
+    @JvmField val isConnected = MutableStateFlow(false)
     /**
      * Every background job and every outgoing send is launched here; while it is null, no
      * ringback, sends or negotiation are started.

@@ -34,10 +34,10 @@ class StreamChunksJob(
 
                 if (fill == buffer.size) {
                     val state = owner.callState.value
-                    if (state?.status == StreamStatus.ACTIVE && !state.isMuted && !state.isPaused()) {
+                    if (state?.phase == CallPhase.ACTIVE && !owner.muted.value && !state.usesWebRtc()) {
                         // The buffer is reused for every frame, so it is converted before fill
                         // resets.
-                        owner.sink?.sendAudio(toPcmBytes(buffer))
+                        owner.rtcSession?.sendAudio(toPcmBytes(buffer))
                     }
                     // Reset even when nothing was sent, so muted, paused or inactive audio is
                     // dropped, not queued.
@@ -52,12 +52,12 @@ class SessionLoopJob(
     private val owner: CallController,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        owner.sessionScope = scope
+        owner.scope = scope
         var attempt = 0
         try {
             while (scope.isActive) {
                 val session = try {
-                    owner.connectAction.execute() as AudioSession?
+                    owner.signalingChannel?.execute() as ChunkSink?
                 } catch (e: CancellationException) {
                     // Rethrown so cancellation ends the loop instead of counting as a failed
                     // connect.
@@ -66,29 +66,29 @@ class SessionLoopJob(
                     null
                 }
                 if (session != null) {
-                    val event = withTimeoutOrNull(10000L) { session.awaitEvent() }
-                    val type = (event as? StatusEvent)?.status?.type
+                    val event = withTimeoutOrNull(10000L) { session.receiveSignal().getOrNull() }
+                    val type = (event as? MessageFrame)?.message?.type
                     if (type == "ready") {
-                        owner.sink = session
+                        owner.rtcSession = session
                         owner.isConnected.value = true
                         // After a session ends, attempt becomes 1 before the delay, so
                         // reconnecting waits 2s.
                         attempt = 0
                         try {
-                            owner.runSession(session)
+                            owner.processFrames(session)
                         } finally {
-                            owner.sink = null
+                            owner.rtcSession = null
                             owner.isConnected.value = false
                             // Non-cancellable so the session is still closed while the scope is
                             // being cancelled.
-                            withContext(NonCancellable) { session.close() }
-                            owner.onSessionClosed()
+                            withContext(NonCancellable) { session.shutdown() }
+                            owner.handleConnectionLost()
                         }
                     } else {
-                        session.close()
+                        session.shutdown()
                         // Failures of the reset step are ignored; the loop retries anyway.
                         try {
-                            owner.resetAction.execute()
+                            owner.mediaChannel?.execute()
                         } catch (e: Throwable) {
                         }
                     }
@@ -99,14 +99,14 @@ class SessionLoopJob(
             }
         } finally {
             // Runs on every exit, including cancellation, returning all call state to idle.
-            owner.sessionScope = null
-            owner.stopRecording()
-            owner.stopPlayback()
-            owner.clearBuffers()
+            owner.scope = null
+            owner.releaseSessions()
+            owner.releaseConnection()
+            owner.releaseGroupSessions()
             owner.callState.value = null
-            owner.lastMessage.value = null
-            owner.lastReply.value = null
-            owner.sessionPhase.value = SessionPhase.Idle
+            owner.ringingState.value = null
+            owner.groupInvite.value = null
+            owner.activeStreams.value = emptyMap()
         }
     }
 }
