@@ -11,7 +11,7 @@ import kotlin.time.TimeSource
 
 class ContentFetcher(
     private val client: DemoSyncService,
-    private val sessionId: String
+    internal val sessionId: String
 ) : ChunkSink {
     /**
      * Unlimited capacity means trySend only fails after close.

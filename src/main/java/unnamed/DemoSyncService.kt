@@ -223,7 +223,7 @@ internal class DemoSyncService(
      * Same as recordCall, but the event belongs to a group and records whether it was a video
      * call.
      */
-    private suspend fun recordChatEvent(
+    internal suspend fun recordChatEvent(
         groupId: String,
         senderId: String,
         duration: Long,
