@@ -18,61 +18,71 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** Passes call signals between two realtime sessions as the signalling server does. */
+internal class SignalServer {
+    val sessions = ArrayList<SignalSession>()
+
+    fun route(from: SignalSession, message: RealtimeMessage) {
+        val other = sessions.first { it !== from }
+        when (message.type) {
+            "call" -> {
+                from.deliver(RealtimeMessage(type = "ringing", callId = "call-1", matchId = message.matchId))
+                other.deliver(RealtimeMessage(type = "incoming", callId = "call-1", matchId = message.matchId, from = from.user))
+            }
+            "accept" -> sessions.forEach {
+                it.deliver(RealtimeMessage(type = "accepted", callId = message.callId, mode = "webrtc", iceServers = emptyList<Any>()))
+            }
+            "rtc" -> other.deliver(message)
+            // Group signals carry their sender, so the receiver finds that peer's link.
+            "grtc" -> other.deliver(message.copy(from = from.user))
+            "gcall" -> {
+                val joined = sessions.filter { it !== from && it.inGroup }
+                from.inGroup = true
+                from.deliver(
+                    RealtimeMessage(
+                        type = "gjoined", callId = "group-call-1", groupId = message.groupId, title = "Lab",
+                        peers = joined.map { PeerEntry(it.user, false, false, false) },
+                    )
+                )
+                joined.forEach { it.deliver(RealtimeMessage(type = "gpeer", callId = "group-call-1", groupId = message.groupId, from = from.user)) }
+                if (joined.isEmpty()) {
+                    other.deliver(RealtimeMessage(type = "gincoming", callId = "group-call-1", groupId = message.groupId, title = "Lab", from = from.user))
+                }
+            }
+            "hangup", "decline" -> other.deliver(RealtimeMessage(type = "ended", callId = message.callId, reason = message.type))
+        }
+    }
+}
+
+internal class SignalSession(val user: CallPeer, val server: SignalServer) : ChunkSink {
+    var inGroup = false
+    val frames = Channel<SignalEvent>(Channel.UNLIMITED)
+    override val isEnabled = false
+    override suspend fun receiveSignal(): ChannelResult<SignalEvent> = frames.receiveCatching()
+    override suspend fun handleSignal(message: RealtimeMessage) = server.route(this, message)
+    override fun sendAudio(opusData: ByteArray) {}
+    override suspend fun shutdown() { frames.close() }
+    fun deliver(message: RealtimeMessage) { frames.trySend(MessageFrame(message)) }
+}
+
+// CallController keeps its state in plain fields and maps, so its work runs one task at a time.
+internal fun controllerScope() = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+
+// Runs the main looper (where media sessions open) until the condition holds.
+internal fun waitFor(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
 /** Calls between two users over a signalling server: a one-to-one call rings and is answered, a group invite is joined. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 class CallControllerRingTest {
-    /** Passes call signals between two realtime sessions as the signalling server does. */
-    private class Server {
-        val sessions = ArrayList<Session>()
-
-        fun route(from: Session, message: RealtimeMessage) {
-            val other = sessions.first { it !== from }
-            when (message.type) {
-                "call" -> {
-                    from.deliver(RealtimeMessage(type = "ringing", callId = "call-1", matchId = message.matchId))
-                    other.deliver(RealtimeMessage(type = "incoming", callId = "call-1", matchId = message.matchId, from = from.user))
-                }
-                "accept" -> sessions.forEach {
-                    it.deliver(RealtimeMessage(type = "accepted", callId = message.callId, mode = "webrtc", iceServers = emptyList<Any>()))
-                }
-                "rtc" -> other.deliver(message)
-                // Group signals carry their sender, so the receiver finds that peer's link.
-                "grtc" -> other.deliver(message.copy(from = from.user))
-                "gcall" -> {
-                    val joined = sessions.filter { it !== from && it.inGroup }
-                    from.inGroup = true
-                    from.deliver(
-                        RealtimeMessage(
-                            type = "gjoined", callId = "group-call-1", groupId = message.groupId, title = "Lab",
-                            peers = joined.map { PeerEntry(it.user, false, false, false) },
-                        )
-                    )
-                    joined.forEach { it.deliver(RealtimeMessage(type = "gpeer", callId = "group-call-1", groupId = message.groupId, from = from.user)) }
-                    if (joined.isEmpty()) {
-                        other.deliver(RealtimeMessage(type = "gincoming", callId = "group-call-1", groupId = message.groupId, title = "Lab", from = from.user))
-                    }
-                }
-                "hangup", "decline" -> other.deliver(RealtimeMessage(type = "ended", callId = message.callId, reason = message.type))
-            }
-        }
-    }
-
-    private class Session(val user: CallPeer, val server: Server) : ChunkSink {
-        var inGroup = false
-        val frames = Channel<SignalEvent>(Channel.UNLIMITED)
-        override val isEnabled = false
-        override suspend fun receiveSignal(): ChannelResult<SignalEvent> = frames.receiveCatching()
-        override suspend fun handleSignal(message: RealtimeMessage) = server.route(this, message)
-        override fun sendAudio(opusData: ByteArray) {}
-        override suspend fun shutdown() { frames.close() }
-        fun deliver(message: RealtimeMessage) { frames.trySend(MessageFrame(message)) }
-    }
-
-    // CallController keeps its state in plain fields and maps, so its work runs one task at a time.
-    private fun controllerScope() = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
-
-    private fun controller(session: Session, scope: CoroutineScope): CallController {
+    private fun controller(session: SignalSession, scope: CoroutineScope): CallController {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val controller = CallController(null, null, SharedBackend, SharedStore, ContextRegistry(context))
         controller.scope = scope
@@ -81,22 +91,12 @@ class CallControllerRingTest {
         return controller
     }
 
-    // Runs the main looper (where media sessions open) until the condition holds.
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun callRingsTheOtherUserAndIsAnswered() {
         val scope = controllerScope()
-        val server = Server()
-        val alice = Session(CallPeer("alice", "Alice", null), server)
-        val bob = Session(CallPeer("bob", "Bob", null), server)
+        val server = SignalServer()
+        val alice = SignalSession(CallPeer("alice", "Alice", null), server)
+        val bob = SignalSession(CallPeer("bob", "Bob", null), server)
         server.sessions += alice
         server.sessions += bob
         val caller = controller(alice, scope)
@@ -125,9 +125,9 @@ class CallControllerRingTest {
     @Test
     fun groupCallInviteIsJoinedAndBothLinksConnect() {
         val scope = controllerScope()
-        val server = Server()
-        val alice = Session(CallPeer("alice", "Alice", null), server)
-        val bob = Session(CallPeer("bob", "Bob", null), server)
+        val server = SignalServer()
+        val alice = SignalSession(CallPeer("alice", "Alice", null), server)
+        val bob = SignalSession(CallPeer("bob", "Bob", null), server)
         server.sessions += alice
         server.sessions += bob
         val host = controller(alice, scope)

@@ -89,15 +89,14 @@ class StreamChunksJobTest {
         assertEquals(1, resets)
         assertTrue(controller.rtcSession === ready)
 
-        // Once the session ends the controller loses it again.
+        // Once the session ends the controller loses it again, and the session is shut down.
         ready.frames.close()
-        while (controller.isConnected.value) {
+        while (!ready.closed) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(10)
         }
         assertNull(controller.rtcSession)
-        assertTrue(ready.closed)
-        scope.cancel()
         assertFalse(controller.isConnected.value)
+        scope.cancel()
     }
 }
