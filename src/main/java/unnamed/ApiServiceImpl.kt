@@ -164,7 +164,7 @@ class ApiServiceImpl(
             RealtimeMessage(
                 type = "auth",
                 token = token,
-                conversationIds = conversationIds.takeIf { it.isNotEmpty() },
+                features = conversationIds.takeIf { it.isNotEmpty() },
             )
         )
         return connection
@@ -543,7 +543,7 @@ class ApiServiceImpl(
             // The progress callback reports bytes sent against the raw byte count, for example
             // (4096, 10000) for a 10000-byte file.
             onUpload { bytesSent, _ -> signal(bytesSent, rawBytes.size.toLong()) }
-            val ct = when (TypefaceFactory.detectImageType(rawBytes)) {
+            val ct = when (MediaKind.detectImageType(rawBytes)) {
                 MediaKind.JPEG -> ContentType.Image.JPEG
                 MediaKind.PNG -> ContentType.Image.PNG
                 MediaKind.GIF -> ContentType.Image.GIF
@@ -557,7 +557,7 @@ class ApiServiceImpl(
             timeout {
                 // Animated formats get a 300-second request timeout and all other formats get 120
                 // seconds.
-                requestTimeoutMillis = if (TypefaceFactory.detectImageType(rawBytes).isAnimated()) 300_000 else 120_000
+                requestTimeoutMillis = if (MediaKind.detectImageType(rawBytes).isAnimated()) 300_000 else 120_000
             }
             setBody(rawBytes)
         }
@@ -1087,7 +1087,7 @@ class ApiServiceImpl(
         @JvmStatic
         @OptIn(InternalAPI::class)
         fun applyImageRequest(request: HttpRequestBuilder, data: ByteArray, signature: String?) {
-            val imageType = TypefaceFactory.detectImageType(data)
+            val imageType = MediaKind.detectImageType(data)
             // Mapping relies on the declaration order of the detected type. Ordinal 0 and any
             // unmatched value fall back to JPEG.
             val contentType = when (imageType.ordinal) {

@@ -154,7 +154,7 @@ internal class MediaQueueViewModel(
         setError(null)
         // A local counter identifies the upload until the server assigns uploadId.
         val localId = nextUploadId++
-        val kind = if (TypefaceFactory.detectImageType(bytes).isVideo()) "video" else "image"
+        val kind = if (MediaKind.detectImageType(bytes).isVideo()) "video" else "image"
         val upload = PendingUpload(localId, kind)
         uploads.add(upload)
         try {
