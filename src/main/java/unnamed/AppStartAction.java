@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import ru.meltario.match.android.FefuMatchApp;
 import ru.meltario.match.platform.LabMatchService;
 
@@ -15,7 +16,7 @@ public final class AppStartAction implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Variant 0 starts the service on every emission. Variant 1 starts it only when true is
         // emitted. Other variants reapply notifier settings.
         switch (this.variant) {

@@ -179,6 +179,7 @@ class UserRepository internal constructor(
     }
 
     /** Reloads the events, for example when a seat of one became free. */
+    @JvmName("refreshSeats")
     suspend fun refreshSeats(): Result<List<EventDto>> = runCatching { api.getEvents() }.onSuccess { eventsState.value = it }
 
     fun setLanguage(language: String) {
