@@ -36,6 +36,11 @@ public final class CallPeer {
         this.avatarVersion = avatarVersion;
     }
 
+    /** The peer's user id. */
+    public String getId() {
+        return userId;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -223,8 +223,8 @@ internal class ContentFetcher(
                 title = title,
                 peers = selectedIds.map { peer ->
                     PeerEntry(
-                        peer = peer,
-                        owner = (peer == peers.find { it.id == ownerId })
+                        peer,
+                        (peer == peers.find { it.id == ownerId }), false, false
                     )
                 }
             )

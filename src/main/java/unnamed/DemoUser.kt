@@ -8,7 +8,8 @@ import kotlinx.serialization.Serializable
  * they were set for this account rather than taken from the fallback), its status, whether it is
  * blocked, its avatar version and when it was last seen; for a company the approval status, for a
  * supervisor the team-role quiz answers (question key to option id), the badges earned (key to the
- * time earned, listed on the card as its achievements) and the profile photos.
+ * time earned, listed on the card as its achievements) and the profile photos; whether it takes calls
+ * (online) and whether it is hidden from other users.
  */
 @Serializable
 data class DemoUser(
@@ -29,4 +30,6 @@ data class DemoUser(
     @JvmField val quizAnswers: Map<String, String>? = null,
     @JvmField val sections: Map<String, Long> = emptyMap(),
     @JvmField val entries: List<ProfileEntry> = emptyList(),
+    @JvmField val online: Boolean = true,
+    @JvmField val hidden: Boolean = false,
 )
