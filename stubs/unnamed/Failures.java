@@ -9,4 +9,9 @@ public final class Failures {
     public static void illegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    /** require(false) { message }. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

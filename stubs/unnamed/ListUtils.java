@@ -1,7 +1,11 @@
 // Stand-in: the build's short name for kotlin's collection helpers (CollectionsKt), which do the work.
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     private ListUtils() {
@@ -10,5 +14,23 @@ public final class ListUtils {
     /** The mean of the numbers, NaN when there are none. */
     public static double average(Iterable<Integer> numbers) {
         return CollectionsKt.averageOfInt(numbers);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /**
+     * joinToString with the separator; a set bit of defaults leaves that argument at its default
+     * (2 prefix "", 4 postfix "", 32 no transform).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 }

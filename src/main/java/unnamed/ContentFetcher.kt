@@ -189,7 +189,7 @@ internal class ContentFetcher(
         val ownerId = group.ownerId
 
         val peers = availablePeers.map { peerUser ->
-            val displayName = ProfileUtils.buildProfileData(peerUser).displayName
+            val displayName = ProfileUtils.buildProfileData(peerUser, null, null, false, 14).fullName
             CallPeer(
                 peerUser.id,
                 displayName,

@@ -9,6 +9,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.text.CharCategory;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that validate profile input, classify supervisor and student quiz results, and
@@ -45,15 +52,15 @@ public abstract class ProfileUtils {
     }
 
     /**
-     * Returns true only when the match's student is found in peer.profiles, counts as a minor, and
+     * Returns true only when the match's student is found in peer.users, counts as a minor, and
      * the consents lack either the student's or the supervisor's entry for this match. An empty
      * consent list counts as no consent.
      */
     public static final boolean needsSupervisorConsent(WorldState peer, Match supervisor) {
         String matchId = supervisor.id;
         String studentId = supervisor.studentId;
-        Iterable profiles = peer.profiles;
-        List consents = peer.consents;
+        Iterable profiles = peer.users;
+        List consents = peer.reads;
         Iterator profileIterator = profiles.iterator();
         Object found;
         // Linear search by id. found ends up null when no profile has the match's studentId, and
@@ -67,7 +74,7 @@ public abstract class ProfileUtils {
         } while (!CommonUtils.areEqual(((DemoUser) found).id, studentId));
         DemoUser student = (DemoUser) found;
         if (student != null) {
-            RuntimeConfig config = RuntimeDefaults.INSTANCE;
+            Unit config = Unit.INSTANCE;
             boolean isStudent = CommonUtils.areEqual(student.role, "STUDENT");
             Integer age = student.profile.age;
             // An unknown age counts as a minor, so consent is required until an age is recorded.
@@ -78,24 +85,24 @@ public abstract class ProfileUtils {
                     if (consents == null || !consents.isEmpty()) {
                         // Consent must exist for the student and for the other party of the match.
                         Iterator studentConsents = consents.iterator();
-                        Identified identified;
+                        ChatRead identified;
                         do {
                             if (!studentConsents.hasNext()) {
                                 break missing;
                             }
-                            identified = (Identified) studentConsents.next();
-                        } while (!CommonUtils.areEqual(identified.matchId, matchId)
-                                || !CommonUtils.areEqual(identified.userId, studentId));
+                            identified = (ChatRead) studentConsents.next();
+                        } while (!CommonUtils.areEqual(identified.match, matchId)
+                                || !CommonUtils.areEqual(identified.user, studentId));
                         if (!consents.isEmpty()) {
                             Iterator supervisorConsents = consents.iterator();
-                            Identified identified2;
+                            ChatRead identified2;
                             do {
                                 if (!supervisorConsents.hasNext()) {
                                     break missing;
                                 }
-                                identified2 = (Identified) supervisorConsents.next();
-                            } while (!CommonUtils.areEqual(identified2.matchId, matchId)
-                                    || !CommonUtils.areEqual(identified2.userId, supervisor.supervisorId));
+                                identified2 = (ChatRead) supervisorConsents.next();
+                            } while (!CommonUtils.areEqual(identified2.match, matchId)
+                                    || !CommonUtils.areEqual(identified2.user, supervisor.supervisorId));
                             consented = true;
                             break checked;
                         }
@@ -104,7 +111,7 @@ public abstract class ProfileUtils {
                 // Reached when either consent entry is missing or the list is empty.
                 consented = false;
             }
-            RuntimeConfig config2 = RuntimeDefaults.INSTANCE;
+            Unit config2 = Unit.INSTANCE;
             if (minor && !consented) {
                 return true;
             }
@@ -119,7 +126,7 @@ public abstract class ProfileUtils {
      */
     public static final String validateName(String value, String field, boolean required) {
         String stripped = stripFormatChars(value);
-        String normalized = AppStrings.trim(WHITESPACE_REGEX.replaceWithSpace(stripped)).toString();
+        String normalized = StringsKt.trim((CharSequence) WHITESPACE_REGEX.replaceWithSpace(stripped)).toString();
         if (normalized.length() == 0 && !required) {
             return "";
         }
@@ -140,7 +147,7 @@ public abstract class ProfileUtils {
                 if (Character.isLetter(charAt)) {
                     afterLetter = true;
                 } else {
-                    if (!AppStrings.contains(" -'\u2019", charAt) || !afterLetter) {
+                    if (!StringsKt.contains(" -'\u2019", charAt, false) || !afterLetter) {
                         break;
                     }
                     afterLetter = false;
@@ -212,7 +219,7 @@ public abstract class ProfileUtils {
     public static final boolean isSupervisorLinked(DemoUser supervisor) {
         if (CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
             Map map = supervisor.quizAnswers;
-            if ((map != null ? TeamRoleQuiz.parseAnswers(map) : null) == null) {
+            if ((map != null ? TeamRoleQuiz.filterKnownAnswers(map) : null) == null) {
                 return false;
             }
         }
@@ -231,7 +238,7 @@ public abstract class ProfileUtils {
             String companyName = profileUpdate.companyName;
             return companyName == null ? "" : companyName;
         }
-        Iterable parts = UiDrawHelpers.listOf(new String[]{profileUpdate.firstName, profileUpdate.lastName});
+        Iterable parts = g70.listOf(new String[]{profileUpdate.lastName, profileUpdate.firstName});
         ArrayList nonEmptyParts = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -282,8 +289,8 @@ public abstract class ProfileUtils {
         ProfileUpdate profileUpdate = item.profile;
         String id = item.id;
         String role = item.role;
-        String firstName = profileUpdate.firstName;
-        String lastName = profileUpdate.lastName;
+        String firstName = profileUpdate.lastName;
+        String lastName = profileUpdate.firstName;
         String middleName = profileUpdate.middleName;
         String displayName;
         if (CommonUtils.areEqual(role, "COMPANY")) {
@@ -293,8 +300,8 @@ public abstract class ProfileUtils {
             }
         } else {
             // Unlike getDisplayName, the middle name is included here, placed after the last name.
-            Iterable parts = UiDrawHelpers.listOf(
-                    new String[]{profileUpdate.firstName, profileUpdate.lastName, profileUpdate.middleName});
+            Iterable parts = g70.listOf(
+                    new String[]{profileUpdate.lastName, profileUpdate.firstName, profileUpdate.middleName});
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
@@ -303,12 +310,12 @@ public abstract class ProfileUtils {
             }
             displayName = ListUtils.joinToString(nonEmptyParts, " ", null, null, null, 62);
         }
-        String university = profileUpdate.university;
-        String faculty = profileUpdate.faculty;
-        String program = profileUpdate.program;
+        String university = profileUpdate.school;
+        String faculty = profileUpdate.headline;
+        String program = profileUpdate.bio;
         List interests = profileUpdate.interests;
-        boolean visible = profileUpdate.visible;
-        IntRange2 courseRange = profileUpdate.courseRange;
+        boolean visible = profileUpdate.acceptingStudents;
+        Experience courseRange = profileUpdate.readiness;
         Long createdAt = item.createdAt;
         EmptyList emptyList = EmptyList.INSTANCE;
         List matchedInterests;
@@ -327,7 +334,7 @@ public abstract class ProfileUtils {
             }
         }
         DisplayInfo supervisorRecord = getSupervisorRecord(item);
-        Bounds studentRecord = getStudentRecord(item);
+        StudentPortrait studentRecord = getStudentRecord(item);
         FitLevel fitLevel;
         if (viewer == null) {
             fitLevel = null;
@@ -339,15 +346,15 @@ public abstract class ProfileUtils {
             // record, and fitLevel stays null.
             if (CommonUtils.areEqual(viewerRole, "STUDENT")) {
                 DisplayInfo supervisorRecord2 = getSupervisorRecord(item);
-                Bounds studentRecord2 = getStudentRecord(viewer);
+                StudentPortrait studentRecord2 = getStudentRecord(viewer);
                 pair = new ObjectPair(supervisorRecord2, studentRecord2);
             } else {
                 DisplayInfo supervisorRecord2 = getSupervisorRecord(viewer);
-                Bounds studentRecord2 = getStudentRecord(item);
+                StudentPortrait studentRecord2 = getStudentRecord(item);
                 pair = new ObjectPair(supervisorRecord2, studentRecord2);
             }
             DisplayInfo displayInfo = (DisplayInfo) pair.first;
-            Bounds bounds = (Bounds) pair.second;
+            StudentPortrait bounds = (StudentPortrait) pair.second;
             if (displayInfo != null && bounds != null) {
                 int supervisorPace = displayInfo.pace;
                 int support = displayInfo.support;
@@ -359,7 +366,7 @@ public abstract class ProfileUtils {
                 // give a gap of 2, which means PACE and a HARD grade. A slower supervisor adds
                 // nothing.
                 int paceGap = supervisorPace - studentPace;
-                PointList reasons = UiDrawHelpers.createListBuilder();
+                List reasons = CollectionsKt.createListBuilder();
                 if (paceGap >= 1) {
                     reasons.add(FitReason.PACE);
                 }
@@ -374,7 +381,7 @@ public abstract class ProfileUtils {
                 if (autonomyNeed <= 2 && autonomy >= 4) {
                     reasons.add(FitReason.GUIDANCE);
                 }
-                PointList builtReasons = UiDrawHelpers.build(reasons);
+                List builtReasons = CollectionsKt.build(reasons);
                 FitGrade stretch = FitGrade.STRETCH;
                 FitGrade hard = FitGrade.HARD;
                 FitGrade grade;
@@ -398,7 +405,7 @@ public abstract class ProfileUtils {
                         FitGrade minimum = stretch;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                ErrorReporter.noWhenBranchMatched();
+                                ErrorReporter.reportUnreachable();
                                 return null;
                             }
                             minimum = hard;
@@ -421,10 +428,10 @@ public abstract class ProfileUtils {
             }
         }
         Integer age = profileUpdate.age;
-        String city = profileUpdate.city;
+        String city = profileUpdate.expeditions;
         String companyName = profileUpdate.companyName;
-        String position = profileUpdate.position;
-        List tracks = profileUpdate.tracks;
+        String position = profileUpdate.website;
+        List tracks = profileUpdate.languages;
         List allTracks = tracks == null ? emptyList : tracks;
         List commonTracks;
         // Keeps the item's tracks that also appear in the viewer's, in the item's order, with a
@@ -437,7 +444,7 @@ public abstract class ProfileUtils {
             while (trackIterator.hasNext()) {
                 Object track = trackIterator.next();
                 String trackName = (String) track;
-                List viewerTracks = viewer.profile.tracks;
+                List viewerTracks = viewer.profile.languages;
                 if (viewerTracks == null) {
                     viewerTracks = emptyList;
                 }
@@ -451,9 +458,9 @@ public abstract class ProfileUtils {
         if (commonTracks == null) {
             commonTracks = emptyList;
         }
-        Map links = profileUpdate.links;
-        Map linkMap = links == null ? EmptyMap.INSTANCE : links;
-        List skills = profileUpdate.skills;
+        Map links = profileUpdate.languageLevels;
+        Map linkMap = links == null ? MapsKt.emptyMap() : links;
+        List skills = profileUpdate.fields;
         List skillList = skills == null ? emptyList : skills;
         List sectionKeys = ProfileSections.KEYS;
         Collection filledSections = (Collection) item.sections.keySet();
@@ -466,36 +473,36 @@ public abstract class ProfileUtils {
                 presentSections.add(section);
             }
         }
-        String about = profileUpdate.about;
+        String about = profileUpdate.city;
         String aboutText = about == null ? "" : about;
-        List languages = profileUpdate.languages;
+        List languages = profileUpdate.schedule;
         List languageList = languages == null ? emptyList : languages;
-        List formats = profileUpdate.formats;
+        List formats = profileUpdate.skills;
         List formatList = formats == null ? emptyList : formats;
-        String schedule = profileUpdate.schedule;
+        String schedule = profileUpdate.conferences;
         String scheduleText = schedule == null ? "" : schedule;
         // Contact details are only included when requested.
         String email;
         // Withheld and missing contacts both come out as "".
-        if (!value || (email = profileUpdate.email) == null) {
+        if (!value || (email = profileUpdate.telegram) == null) {
             email = "";
         }
         String phone;
-        if (!value || (phone = profileUpdate.phone) == null) {
+        if (!value || (phone = profileUpdate.vk) == null) {
             phone = "";
         }
         String telegram;
-        if (!value || (telegram = profileUpdate.telegram) == null) {
+        if (!value || (telegram = profileUpdate.link) == null) {
             telegram = "";
         }
         // Only supervisors can be verified. A null flag counts as false.
         boolean verified = CommonUtils.areEqual(item.role, "SUPERVISOR")
-                && CommonUtils.areEqual(profileUpdate.verified, Boolean.TRUE);
-        String avatarUrl = profileUpdate.avatarUrl;
+                && CommonUtils.areEqual(profileUpdate.grants, Boolean.TRUE);
+        String avatarUrl = profileUpdate.remote;
         String avatar = avatarUrl == null ? "" : avatarUrl;
-        Integer projectCount = profileUpdate.projectCount;
+        Integer projectCount = profileUpdate.computerLevel;
         int projects = projectCount != null ? projectCount.intValue() : 0;
-        List achievements = profileUpdate.achievements;
+        List achievements = profileUpdate.works;
         List achievementList = achievements == null ? emptyList : achievements;
         Iterable entries = item.entries;
         ArrayList entryIds = new ArrayList<>(Collections2.sizeOrDefault(entries, 10));
@@ -519,7 +526,7 @@ public abstract class ProfileUtils {
         if (!allowMultiline) {
             stripFormatChars = stripFormatChars.replace('\n', ' ');
         }
-        String trimmed = AppStrings.trim(stripFormatChars).toString();
+        String trimmed = StringsKt.trim((CharSequence) stripFormatChars).toString();
         int length = trimmed.length();
         if (minCount > length || length > maxCount) {
             throwFieldError("invalid_".concat(errorPrefix));
@@ -537,7 +544,7 @@ public abstract class ProfileUtils {
         ArrayList normalized = new ArrayList<>(Collections2.sizeOrDefault(items, 10));
         Iterator itemIterator = items.iterator();
         while (itemIterator.hasNext()) {
-            String trimmed = AppStrings.trim((String) itemIterator.next()).toString();
+            String trimmed = StringsKt.trim((CharSequence) (String) itemIterator.next()).toString();
             normalized.add(WHITESPACE_REGEX.replaceWithSpace(trimmed));
         }
         // Deduplicates case-insensitively and keeps the first spelling. For example, ["Java", "
@@ -568,7 +575,7 @@ public abstract class ProfileUtils {
                 int i = 0;
                 while (i < interest.length()) {
                     char charAt = interest.charAt(i);
-                    if (!Character.isLetterOrDigit(charAt) && !AppStrings.contains(" .+#/-", charAt)) {
+                    if (!Character.isLetterOrDigit(charAt) && !StringsKt.contains(" .+#/-", charAt, false)) {
                         throwFieldError("invalid_interest");
                         throw null;
                     }
@@ -591,7 +598,7 @@ public abstract class ProfileUtils {
                 answers = null;
             }
             if (answers != null) {
-                LinkedHashMap parsed = TeamRoleQuiz.parseAnswers(answers);
+                LinkedHashMap parsed = TeamRoleQuiz.filterKnownAnswers(answers);
                 if (parsed != null) {
                     Iterator flagIterator = TeamRoleQuiz.collectFlags(parsed).iterator();
                     int total = 0;
@@ -614,17 +621,17 @@ public abstract class ProfileUtils {
      * Tags are matched lowercased, so commonTracks must hold lowercase strings. A null set gives
      * no matched tags.
      */
-    public static final ItemList toItemList(RecordItem input, Item student, Set commonTracks) {
+    public static final OfferDto toItemList(OfferRecord input, Item student, Set commonTracks) {
         String id = input.id;
         String title = input.title;
-        String description = input.description;
-        String area = input.area;
-        String requirements = input.requirements;
-        String format = input.format;
-        String status = input.status;
+        String description = input.kind;
+        String area = input.format;
+        String requirements = input.location;
+        String format = input.salary;
+        String status = input.description;
         List tags = input.tags;
-        boolean open = input.open;
-        boolean archived = input.archived;
+        boolean open = input.forSchool;
+        boolean archived = input.open;
         long createdAt = input.createdAt;
         long updatedAt = input.updatedAt;
         List matchedTags;
@@ -640,8 +647,8 @@ public abstract class ProfileUtils {
             }
             matchedTags = filtered;
         }
-        String contact = input.contact;
-        return new ItemList(id, student, title, description, area, requirements, format, status, tags, open,
+        String contact = input.language;
+        return new OfferDto(id, student, title, description, area, requirements, format, status, tags, open,
                 archived, createdAt, updatedAt, matchedTags, null, null, null, contact);
     }
 
@@ -662,9 +669,9 @@ public abstract class ProfileUtils {
                 answers = null;
             }
             if (answers != null) {
-                LinkedHashMap parsed = TeamRoleQuiz.parseAnswers(answers);
+                LinkedHashMap parsed = TeamRoleQuiz.filterKnownAnswers(answers);
                 if (parsed != null) {
-                    return toSupervisorRecord(TeamRoleQuiz.computeResult(parsed));
+                    return toSupervisorRecord(TeamRoleQuiz.computeProfile(parsed));
                 }
             }
         }
@@ -681,22 +688,22 @@ public abstract class ProfileUtils {
                 // Unicode format characters such as zero-width joiners.
                 if (!Character.isISOControl(charAt) || charAt == '\n') {
                     int type = Character.getType(charAt);
-                    EntryList entries = CharacterCategory.entries;
-                    CharacterCategory category;
+                    EnumEntries entries = CharCategory.getEntries();
+                    CharCategory category;
                     // Assumes CharacterCategory.entries lists categories in Character.getType
                     // order, leaving no slot for 17.
                     if (type >= 0 && type < 17) {
-                        category = (CharacterCategory) entries.get(type);
+                        category = (CharCategory) entries.get(type);
                     } else {
                         if (18 > type || type >= 31) {
-                            Failures.illegalArgument(Texts.wrap(type, "Category #", " is not defined."));
+                            Failures.illegalArgument("Category #" + type + " is not defined.");
                             return null;
                         }
                         // Type 17 is unused, so later categories are shifted by one.
                         type--;
-                        category = (CharacterCategory) entries.get(type);
+                        category = (CharCategory) entries.get(type);
                     }
-                    if (category != CharacterCategory.FORMAT) {
+                    if (category != CharCategory.FORMAT) {
                         builder.append(charAt);
                     }
                 }
@@ -711,7 +718,7 @@ public abstract class ProfileUtils {
      * Null unless the role is STUDENT and the personality quiz is complete. The type name is
      * lowercased.
      */
-    public static final Bounds getStudentRecord(DemoUser supervisor) {
+    public static final StudentPortrait getStudentRecord(DemoUser supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
             if (!CommonUtils.areEqual(supervisor.role, "STUDENT")) {
@@ -722,8 +729,8 @@ public abstract class ProfileUtils {
                     answers = null;
                 }
                 if (answers != null) {
-                    QuizResult parse = PersonalityQuiz.parse(answers);
-                    return new Bounds(parse.type.name().toLowerCase(Locale.ROOT), parse.pace, parse.supportNeed,
+                    PersonalityResult parse = PersonalityQuiz.score(answers);
+                    return new StudentPortrait(parse.type.name().toLowerCase(Locale.ROOT), parse.pace, parse.supportNeed,
                             parse.autonomyNeed);
                 }
             }
@@ -731,7 +738,7 @@ public abstract class ProfileUtils {
         return null;
     }
 
-    public static final DisplayInfo toSupervisorRecord(RecordItemDto summary) {
+    public static final DisplayInfo toSupervisorRecord(TeamProfile summary) {
         return new DisplayInfo(summary.type.name().toLowerCase(Locale.ROOT), summary.support, summary.autonomy,
                 summary.pace, summary.feedback, summary.availability, summary.strictness, summary.score);
     }

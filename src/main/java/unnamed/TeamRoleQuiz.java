@@ -205,6 +205,21 @@ public abstract class TeamRoleQuiz {
         return 0;
     }
 
+    /**
+     * The concerns the chosen options raise, one flag per option with a concern, in question order.
+     * The answers must be complete, as for selectAnswers.
+     */
+    public static ArrayList collectFlags(Map answers) {
+        ArrayList flags = new ArrayList();
+        for (Object selected : selectAnswers(answers)) {
+            AnswerOption option = (AnswerOption) selected;
+            if (option.concern > 0) {
+                flags.add(new QuizFlag(option.id, option.concern));
+            }
+        }
+        return flags;
+    }
+
     public static final double averageScore(ArrayList answers, ComposeKey getter) {
         ArrayList scores = new ArrayList(CollectionUtils.sizeOrDefault(answers, 10));
         for (Object answer : answers) {
