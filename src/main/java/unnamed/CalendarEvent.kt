@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** An event of the offline demo world's calendar, owned by a company or supervisor account. */
+/**
+ * An event of the offline demo world's calendar, owned by a company or supervisor account; its format is
+ * "offline", "online" or "hybrid".
+ */
 @Serializable
 data class CalendarEvent(
     @JvmField val id: String,
@@ -16,7 +19,7 @@ data class CalendarEvent(
     @JvmField val address: String?,
     @JvmField val link: String?,
     @JvmField val capacity: Int?,
-    @JvmField val price: String?,
+    @JvmField val format: String?,
     @JvmField val organizerName: String?,
     @JvmField val tags: List<String>,
     @JvmField val cancelled: Boolean,

@@ -5,6 +5,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Parameters
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /** A request the demo backend refuses: it becomes an ErrorResponse body with this status. */
@@ -59,6 +60,11 @@ internal class DemoRequestHandler(
                     MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2)),
                 )
             }
+            method == HttpMethod.Get && path == "events" -> {
+                val user = currentUser()
+                val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
+                ok(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.mapNotNull { eventDto(it, user) })
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
     }
@@ -73,6 +79,30 @@ internal class DemoRequestHandler(
         if (active.size != typing.size) {
             state = state.copy(typing = active)
         }
+    }
+
+    /**
+     * An event as the user sees it: its owner's card (without contacts), the sign-ups and waiting
+     * list counted from the world, whether the user is signed up or waiting (and at which place), the
+     * tags the user also has among their interests, and the event's news, oldest first. An event
+     * whose owner is gone is left out.
+     */
+    private fun eventDto(event: CalendarEvent, user: DemoUser): EventDto? {
+        val owner = users.firstOrNull { it.id == event.ownerId } ?: return null
+        val signups = state.eventAttendees.filter { it.eventId == event.id }
+        val waiting = signups.filter { it.waitlisted }.sortedBy { it.createdAt }
+        val place = waiting.indexOfFirst { it.userId == user.id }
+        val interests = ProfileUtils.getLowercaseInterests(user)
+        val news = state.eventComments.filter { it.eventId == event.id }.sortedBy { it.id }
+            .map { EventNewsDto(it.id, it.text, it.createdAt) }
+        return EventDto(
+            event.id, ProfileUtils.buildProfileData(owner, null, null, false, 14), event.title, event.category,
+            event.format ?: "", event.startAt, event.endAt, event.location, event.address, event.link,
+            event.description, event.tags, event.capacity, false, event.cancelled, signups.size - waiting.size,
+            event.createdAt, event.updatedAt, signups.any { it.userId == user.id && !it.waitlisted },
+            event.tags.filter { interests.contains(it.lowercase()) }, null, waiting.size,
+            if (place >= 0) place + 1 else null, news,
+        )
     }
 
     /** The signed-in user of this request; a missing, foreign or blocked token gets a 401. */

@@ -652,7 +652,7 @@ internal class DemoSyncService(
                     CalendarEvent(
                         eventId, owner.id, seed.title, seed.description, seed.location, startAt,
                         seed.durationMinutes * 60000L + startAt, seed.category, seed.address, seed.link,
-                        seed.capacity, seed.price, null, seed.tags, false, now, now, seed.imageUrl
+                        seed.capacity, seed.format, seed.organizerName, seed.tags, false, now, now, seed.imageUrl
                     )
                 )
                 for (email in seed.attendeeEmails) {

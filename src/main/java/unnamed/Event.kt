@@ -3,7 +3,7 @@ package unnamed
 /**
  * A seeded calendar event (SeedData.events): owner e-mail, title, category, format, the day it falls
  * on counted from today, start hour, length in minutes, city, address, link, description, tags,
- * capacity, the e-mails of the users signed up, its news notes, price and image, and whether it came
+ * capacity, the e-mails of the users signed up, its news notes, organizer and image, and whether it came
  * with the second or third batch of seeds (DemoSyncService.generateEvents adds each batch once).
  */
 data class Event(
@@ -22,14 +22,14 @@ data class Event(
     @JvmField val capacity: Int? = null,
     @JvmField val attendeeEmails: List<String> = emptyList(),
     @JvmField val comments: List<String> = emptyList(),
-    @JvmField val price: String? = null,
+    @JvmField val organizerName: String? = null,
     @JvmField val imageUrl: String? = null,
     @JvmField val addedInV2: Boolean = false,
     @JvmField val addedInV3: Boolean = false,
 ) {
     /**
      * Takes the first fifteen properties as given (a null list stands for none). Of the four that
-     * are not passed, price (bit 15) and imageUrl (bit 16) keep their defaults, and the batch flags
+     * are not passed, organizerName (bit 15) and imageUrl (bit 16) keep their defaults, and the batch flags
      * addedInV2 (bit 17) and addedInV3 (bit 18) are true where their bit is clear.
      */
     constructor(

@@ -12,8 +12,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +69,24 @@ class DemoSignInTest {
         val me = client.get("https://demo.local/api/v1/me") { header("Authorization", "Bearer offline-access.nobody") }
         assertEquals(HttpStatusCode.Unauthorized, me.status)
         assertEquals("Bearer realm=\"campus-app\"", me.headers["WWW-Authenticate"])
+    }
+
+    @Test
+    fun eventsCountSeededSignUps() = runBlocking {
+        val events = client().get("https://demo.local/api/v1/events") {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+        }
+        assertEquals(HttpStatusCode.OK, events.status)
+        val list = json.decodeFromString(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.bodyAsText())
+        assertEquals(SeedData.events.size, list.size)
+        assertTrue(list.zipWithNext().all { (a, b) -> a.startsAt <= b.startsAt })
+        // The lecture seeds Kovaleva and Nikitin as its attendees; Python is among her interests.
+        val lecture = list.single { it.id == "demo-test-company-event-0" }
+        assertEquals(2, lecture.signups)
+        assertTrue(lecture.signedUp)
+        assertNull(lecture.waitlistPosition)
+        assertEquals(listOf("Python"), lecture.sharedTags)
+        assertEquals("hybrid", lecture.format)
+        assertEquals(SeedData.companies[0].profile.companyName, lecture.company.fullName)
     }
 }
