@@ -65,6 +65,18 @@ internal class DemoRequestHandler(
                 val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
                 ok(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.mapNotNull { eventDto(it, user) })
             }
+            method == HttpMethod.Get && path == "discover" -> {
+                val user = currentUser()
+                val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+                val cards = discoverable(user).take(limit).map { card(it, user) }
+                ok(ListSerializer(ProfileCardSerializer.INSTANCE as KSerializer<Item>), cards)
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "profiles" -> {
+                val user = currentUser()
+                val profile = users.firstOrNull { it.id == segments[1] && !it.blocked && (!it.hidden || it.id == user.id) }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(ProfileCardSerializer.INSTANCE as KSerializer<Item>, card(profile, user))
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
     }
@@ -79,6 +91,34 @@ internal class DemoRequestHandler(
         if (active.size != typing.size) {
             state = state.copy(typing = active)
         }
+    }
+
+    /**
+     * The people a user may swipe on: students see supervisors and supervisors see students, each
+     * only while the user has not swiped on them and is not matched with them yet; blocked and hidden
+     * accounts never show. Other roles see no one.
+     */
+    private fun discoverable(user: DemoUser): List<DemoUser> {
+        val wanted = when (user.role) {
+            "STUDENT" -> "SUPERVISOR"
+            "SUPERVISOR" -> "STUDENT"
+            else -> return emptyList()
+        }
+        val swiped = (state.swipes as List<Swipe>).filter { it.from == user.id }.map { it.to }.toSet()
+        return users.filter { other ->
+            other.role == wanted && !other.blocked && !other.hidden && other.id !in swiped
+                && state.chats.none { it.hasParticipant(user.id) && it.hasParticipant(other.id) }
+        }
+    }
+
+    /**
+     * A profile card as the viewer sees it: interests shared with the viewer marked, the fit between
+     * them, and contacts only for the viewer's own card or a user matched with the viewer.
+     */
+    private fun card(profile: DemoUser, viewer: DemoUser): Item {
+        val matched = profile.id == viewer.id
+            || state.chats.any { it.hasParticipant(viewer.id) && it.hasParticipant(profile.id) }
+        return ProfileUtils.buildProfileData(profile, ProfileUtils.getLowercaseInterests(viewer), viewer, matched, 0)
     }
 
     /**

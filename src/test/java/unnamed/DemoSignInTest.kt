@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The offline demo backend answers the Ktor client: a seeded account signs in and reads "me". */
+/** The offline demo backend answers the Ktor client from the seeded world (sign-in, me, events, discover) and feeds the realtime poll. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 class DemoSignInTest {
@@ -88,5 +88,33 @@ class DemoSignInTest {
         assertEquals(listOf("Python"), lecture.sharedTags)
         assertEquals("hybrid", lecture.format)
         assertEquals(SeedData.companies[0].profile.companyName, lecture.company.fullName)
+    }
+
+    @Test
+    fun discoverShowsSupervisorsNotYetSwiped() = runBlocking {
+        val response = client().get("https://demo.local/api/v1/discover") {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+        }
+        assertEquals(HttpStatusCode.OK, response.status)
+        val cards = json.decodeFromString(ListSerializer(ProfileCardSerializer.INSTANCE as KSerializer<Item>), response.bodyAsText())
+        // Five supervisors are seeded; Kovaleva starts linked to the test mentor, so four are left.
+        assertEquals(4, cards.size)
+        assertTrue(cards.all { it.role == "SUPERVISOR" })
+        assertTrue(cards.none { it.userId == "demo-test-mentor" })
+    }
+
+    @Test
+    fun groupMessagesOfOthersArriveOnceAndMoveTheCursor() = runBlocking {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("demo-delta", Context.MODE_PRIVATE)
+        val service = DemoSyncService(SettingsProvider(SettingsProvider(prefs)))
+        // Nikitin is in Kim's seminar group (messages 1 to 4, his own is 2) and not in the other group.
+        val (messages, cursor) = service.loadDelta("demo-nikitin-ad", 0L)
+        assertEquals(listOf(1L, 3L, 4L), messages.map { it.messageId })
+        assertTrue(messages.all { it.type == "message" && it.groupId == "demo-group-0" })
+        assertEquals("Семинар подводной робототехники", messages.first().title)
+        assertEquals(4L, cursor)
+        val (later, sameCursor) = service.loadDelta("demo-nikitin-ad", cursor)
+        assertTrue(later.isEmpty())
+        assertEquals(4L, sameCursor)
     }
 }
