@@ -12,6 +12,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -116,5 +117,14 @@ class DemoSignInTest {
         val (later, sameCursor) = service.loadDelta("demo-nikitin-ad", cursor)
         assertTrue(later.isEmpty())
         assertEquals(4L, sameCursor)
+    }
+
+    @Test
+    fun seededWorldSurvivesItsStoredForm() = runBlocking {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("demo-store", Context.MODE_PRIVATE)
+        val service = DemoSyncService(SettingsProvider(SettingsProvider(prefs)))
+        val world = service.mutex.withLock { service.loadState() }
+        val stored = json.encodeToString(WorldState.Companion.serializer(), world)
+        assertEquals(world, json.decodeFromString(WorldState.Companion.serializer(), stored))
     }
 }
