@@ -9,4 +9,9 @@ public final class Failures {
     public static void illegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    /** check(false) with no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

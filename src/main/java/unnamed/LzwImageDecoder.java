@@ -163,9 +163,9 @@ public final class LzwImageDecoder {
         if (this.interlaced) {
             byte[] result = new byte[pixelCount];
             // Interlaced rows come in four passes, each given as (first row, row step).
-            ValuePair[] passes = new ValuePair[]{new ValuePair(0, 8), new ValuePair(4, 8), new ValuePair(2, 4), new ValuePair(1, 2)};
+            ObjectPair[] passes = new ObjectPair[]{new ObjectPair(0, 8), new ObjectPair(4, 8), new ObjectPair(2, 4), new ObjectPair(1, 2)};
             for (int pi = 0; pi < 4; pi++) {
-                ValuePair passParams = passes[pi];
+                ObjectPair passParams = passes[pi];
                 int start = ((Number) passParams.first).intValue();
                 int step = ((Number) passParams.second).intValue();
                 for (int rowStart = start; rowStart < this.height; rowStart += step) {
