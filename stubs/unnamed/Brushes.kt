@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 object Brushes {
     private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
@@ -36,4 +37,7 @@ object Brushes {
     @JvmStatic fun createOffsetBrush(colors: List<*>, start: Long, end: Long, mask: Int): Brush =
         Brush.linearGradient(Color.toCompose(colors), if (set(mask, 1)) Offset.Zero else Offset(start),
             if (set(mask, 2)) Offset.Infinite else Offset(end))
+
+    /** SolidColor(color) (the build's `new f05(color)`). */
+    @JvmStatic fun solidColor(color: Long): Brush = SolidColor(Color.of(color))
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class SpawnConfig {
 
     public final boolean enabled;
     public final boolean visible;
-    public final FillStyle color;
+    public final Brush color;
     public final long width;
     public final long height;
-    public final FillStyle borderColor;
-    public final FillStyle fillColor;
+    public final Brush borderColor;
+    public final Brush fillColor;
     public final long originX;
     public final long originY;
     public final long spanX;
     public final long spanY;
     public final long offset;
-    public final ShapeSpec shape;
+    public final SubjectTheme shape;
     public final SeaState biome;
     public final long seed;
     public final boolean locked;
@@ -23,7 +25,7 @@ public final class SpawnConfig {
      * Bits 0x1000, 0x2000, 0x4000 and 0x8000 cover shape, biome, seed and locked. Every other
      * argument is stored as given.
      */
-    public SpawnConfig(boolean enabled, boolean visible, FillStyle color, long width, long height, FillStyle borderColor, FillStyle fillColor, long originX, long originY, long spanX, long spanY, long offset, ShapeSpec shape, SeaState biome, long seed, int defaults) {
+    public SpawnConfig(boolean enabled, boolean visible, Brush color, long width, long height, Brush borderColor, Brush fillColor, long originX, long originY, long spanX, long spanY, long offset, SubjectTheme shape, SeaState biome, long seed, int defaults) {
         // each set bit in defaults means the matching argument falls back to its default
         SeaState resolvedBiome = null;
         // Biome is resolved first because the seed default reads it. With its bit set, biome
@@ -40,9 +42,9 @@ public final class SpawnConfig {
         // Example: with defaults 0x6000 and enabled, the seed comes from the SEA palette tint.
         // When disabled, it is the default color at 0.08 alpha.
         long resolvedSeed = (defaults & 0x4000) != 0
-                ? resolvedBiome != null ? SeaPalette.of(resolvedBiome).tint() : Colors.applyAlpha(0.08F, Colors.defaultColor)
+                ? resolvedBiome != null ? SeaPalette.of(resolvedBiome).tint() : Color.withAlpha(0.08F, Color.defaultColor)
                 : seed;
-        ShapeSpec resolvedShape = (defaults & 0x1000) != 0 ? null : shape;
+        SubjectTheme resolvedShape = (defaults & 0x1000) != 0 ? null : shape;
         // No locked argument exists. Locked is true unless bit 0x8000 is set.
         boolean resolvedLocked = (defaults & 0x8000) == 0;
 

@@ -10,6 +10,8 @@ public final class SubjectTheme {
     /** Boxed colours, dark to light; the territory gradients read the first three. */
     public final List<Color> colors;
     public final long container;
+    /** The same colour under the name the sea scene reads it by when it draws the pictograms. */
+    public final long symbolColor;
     public final List<Symbol> symbols;
 
     public SubjectTheme(long primary, long secondary, long tertiary, List<Color> colors, long container, List<Symbol> symbols) {
@@ -18,6 +20,7 @@ public final class SubjectTheme {
         this.tertiary = tertiary;
         this.colors = colors;
         this.container = container;
+        this.symbolColor = container;
         this.symbols = symbols;
     }
 }

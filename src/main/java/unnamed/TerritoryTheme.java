@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -32,7 +33,7 @@ public abstract class TerritoryTheme {
      * kind. Light schemes go through createScheme, which takes one more trailing int than
      * createAltScheme.
      */
-    public static final BubbleStyle2 lightCityScheme = ColorSchemeFactory.createScheme(
+    public static final ri0 lightCityScheme = ColorSchemeFactory.createScheme(
             PureGreen,
             Color.WHITE,
             ColorUtils.colorOf(4292338943L),
@@ -71,7 +72,7 @@ public abstract class TerritoryTheme {
      * Dark counterpart of lightCityScheme. Several of its colors reuse values that sit in other
      * slots of the light scheme, such as PureGreen and PureCyan.
      */
-    public static final BubbleStyle2 darkCityScheme = ColorSchemeFactory.createAltScheme(
+    public static final ri0 darkCityScheme = ColorSchemeFactory.createAltScheme(
             ColorUtils.colorOf(4289316863L),
             ColorUtils.colorOf(4278201954L),
             ColorUtils.colorOf(4279584127L),
@@ -109,7 +110,7 @@ public abstract class TerritoryTheme {
      * Fallback light scheme for every kind except CITY that has no catalog style. The light scheme
      * built in colorSchemeFor ends with the same two trailing ints.
      */
-    public static final BubbleStyle2 lightOtherScheme = ColorSchemeFactory.createScheme(
+    public static final ri0 lightOtherScheme = ColorSchemeFactory.createScheme(
             ColorUtils.colorOf(4278935434L),
             Color.WHITE,
             ColorUtils.colorOf(4291685368L),
@@ -147,7 +148,7 @@ public abstract class TerritoryTheme {
     /**
      * Dark fallback for non-CITY kinds without a catalog style.
      */
-    public static final BubbleStyle2 darkOtherScheme = ColorSchemeFactory.createAltScheme(
+    public static final ri0 darkOtherScheme = ColorSchemeFactory.createAltScheme(
             ColorUtils.colorOf(4285846517L),
             ColorUtils.colorOf(4278203468L),
             ColorUtils.colorOf(4278864488L),
@@ -185,7 +186,7 @@ public abstract class TerritoryTheme {
      * Used by TerritoryMarker whenever isDarkTheme is true and resolvedDark is false, whatever the
      * kind.
      */
-    public static final BubbleStyle2 lightAltScheme = ColorSchemeFactory.createScheme(
+    public static final ri0 lightAltScheme = ColorSchemeFactory.createScheme(
             ColorUtils.colorOf(4278198364L),
             Color.WHITE,
             ColorUtils.colorOf(4278198364L),
@@ -224,7 +225,7 @@ public abstract class TerritoryTheme {
      * Mirror of lightAltScheme. Each Color.WHITE slot there holds Color.BLACK here and the reverse, and the
      * colors in the first and fifth slots trade places.
      */
-    public static final BubbleStyle2 darkAltScheme = ColorSchemeFactory.createAltScheme(
+    public static final ri0 darkAltScheme = ColorSchemeFactory.createAltScheme(
             ColorUtils.colorOf(4294959206L),
             Color.BLACK,
             ColorUtils.colorOf(4294959206L),
@@ -351,11 +352,11 @@ public abstract class TerritoryTheme {
                     rememberedSeaPalette = new SpawnConfig(
                             false,
                             resolvedDark,
-                            new f05(neutralDark),
+                            Brushes.solidColor(neutralDark),
                             ColorUtils.colorOf(4294959206L),
                             neutralDark,
-                            new f05(neutralDark),
-                            new f05(neutralDark),
+                            Brushes.solidColor(neutralDark),
+                            Brushes.solidColor(neutralDark),
                             ColorUtils.colorOf(4294959206L),
                             ColorUtils.colorOf(4294959206L),
                             neutralDark,
@@ -372,7 +373,7 @@ public abstract class TerritoryTheme {
                 $composer.j0(rememberedSeaPalette);
             }
             SpawnConfig theme = (SpawnConfig) rememberedSeaPalette;
-            BubbleStyle2 coloredTheme;
+            ri0 coloredTheme;
             // The scheme is not remembered. With a catalog style, colorSchemeFor builds a new
             // scheme on every pass through here.
             if (!dark) {
@@ -447,7 +448,7 @@ public abstract class TerritoryTheme {
      */
     public static final SpawnConfig createPalette(boolean isDark) {
         // Two-stop brush from PureBlue to PureGreen, unlike the three-stop backgroundBrush.
-        Path2 primaryBrush = Brushes.createLinearBrush(
+        Brush primaryBrush = Brushes.createLinearBrush(
                 UiDrawHelpers.listOf(new Color[]{new Color(PureBlue), new Color(PureGreen)}),
                 0.0f, 0.0f, 14
         );
@@ -479,10 +480,10 @@ public abstract class TerritoryTheme {
      * tertiary with Color.WHITE and blends them toward Color.WHITE or shade. The dark branch blends them
      * toward shade, Color.WHITE or fixed colors.
      */
-    public static final BubbleStyle2 colorSchemeFor(TerritoryKind kind, boolean isDark) {
-        SubjectStyle layer = (SubjectStyle) SubjectCatalog.styles.get(kind);
+    public static final ri0 colorSchemeFor(TerritoryKind kind, boolean isDark) {
+        SubjectTheme layer = (SubjectTheme) SubjectCatalog.subjectsByOperation.get(kind);
         if (layer != null) {
-            long shade = SubjectCatalog.shadeColor;
+            long shade = SubjectCatalog.defaultColor;
             long primary = layer.primary;
             long secondary = layer.secondary;
             long tertiary = layer.tertiary;
@@ -574,7 +575,7 @@ public abstract class TerritoryTheme {
      * then one fixed palette for all other kinds.
      */
     public static final SpawnConfig paletteFor(TerritoryKind kind, boolean isDark) {
-        SubjectStyle layer = (SubjectStyle) SubjectCatalog.styles.get(kind);
+        SubjectTheme layer = (SubjectTheme) SubjectCatalog.subjectsByOperation.get(kind);
         if (layer != null) {
             SeaState seaState;
             // Mapped by ordinal, so reordering the TerritoryKind constants changes the result.
@@ -622,7 +623,7 @@ public abstract class TerritoryTheme {
             List layer2;
             if (isDark) {
                 // Darken every gradient stop for the dark theme
-                ArrayList darkened = new ArrayList<>(Collections2.sizeOrDefault(baseColors, 10));
+                ArrayList darkened = new ArrayList<>(CollectionUtils.sizeOrDefault(baseColors, 10));
                 Iterator iterator = baseColors.iterator();
                 while (iterator.hasNext()) {
                     // Each stop is blended 0.35 with Color.BLACK, and the order is kept so the indexes
@@ -633,15 +634,15 @@ public abstract class TerritoryTheme {
             } else {
                 layer2 = baseColors;
             }
-            Path2 background = Brushes.createOffsetBrush(layer2, 0L, 0L, 14);
-            Path2 linear = Brushes.createLinearBrush(layer2, 0.0f, 0.0f, 14);
+            Brush background = Brushes.createOffsetBrush(layer2, 0L, 0L, 14);
+            Brush linear = Brushes.createLinearBrush(layer2, 0.0f, 0.0f, 14);
             // The accent runs in reverse: a blend of stops 2 and 1, then stop 1, then stop 0. In
             // dark mode all of them come from the darkened list.
             Color[] accentStops = new Color[3];
             accentStops[0] = new Color(ColorUtils.blend(0.55f, ((Color) layer2.get(2)).value, ((Color) layer2.get(1)).value));
             accentStops[1] = (Color) layer2.get(1);
             accentStops[2] = (Color) layer2.get(0);
-            Path2 accent = Brushes.createLinearBrush(UiDrawHelpers.listOf(accentStops), 0.0f, 0.0f, 14);
+            Brush accent = Brushes.createLinearBrush(UiDrawHelpers.listOf(accentStops), 0.0f, 0.0f, 14);
             // The tenth slot takes stop 0 from baseColors, so it stays undarkened in dark mode.
             return new SpawnConfig(
                     false,
@@ -679,7 +680,7 @@ public abstract class TerritoryTheme {
                             new Color(ColorUtils.colorOf(4279524488L)),
                             new Color(ColorUtils.colorOf(4281040808L))});
                 }
-                Path2 background = Brushes.createLinearBrush(backgroundColors, 0.0f, 0.0f, 14);
+                Brush background = Brushes.createLinearBrush(backgroundColors, 0.0f, 0.0f, 14);
                 long container = ColorUtils.colorOf(4287624166L);
                 long primary = ColorUtils.colorOf(4278935434L);
                 List linearColors;
@@ -694,7 +695,7 @@ public abstract class TerritoryTheme {
                             new Color(ColorUtils.colorOf(4279461519L)),
                             new Color(ColorUtils.colorOf(4278596175L))});
                 }
-                Path2 linear = Brushes.createLinearBrush(linearColors, 0.0f, 0.0f, 14);
+                Brush linear = Brushes.createLinearBrush(linearColors, 0.0f, 0.0f, 14);
                 List accentColors;
                 if (isDark) {
                     accentColors = UiDrawHelpers.listOf(new Color[]{
@@ -707,7 +708,7 @@ public abstract class TerritoryTheme {
                             new Color(ColorUtils.colorOf(4278661199L)),
                             new Color(ColorUtils.colorOf(4278459183L))});
                 }
-                Path2 accent = Brushes.createLinearBrush(accentColors, 0.0f, 0.0f, 14);
+                Brush accent = Brushes.createLinearBrush(accentColors, 0.0f, 0.0f, 14);
                 // The only palette built with true as its first argument.
                 return new SpawnConfig(
                         true,

@@ -204,7 +204,7 @@ public abstract class WaveRenderer {
      * the territory's background layer. Example: SEA with width 600 and maxWidth 500 blends to
      * 500, is capped to 460, and is then multiplied by getDepth() of layerFor(SEA).
      */
-    public static final float depthScale(SeaType territory, float width, float maxWidth) {
+    public static final float depthScale(SeaState territory, float width, float maxWidth) {
         float scaledWidth = blendedValue(territory, width, maxWidth);
         float clampedWidth = ((Dp) UiUtils.coerceAtMost(new Dp(scaledWidth), new Dp(baseSize))).value;
         return BackdropDrawer.layerFor(territory).getDepth() * clampedWidth;
@@ -216,8 +216,8 @@ public abstract class WaveRenderer {
      * and 460 otherwise. Wrapping values in Dp lets UiUtils.coerceAtMost compare them, and .value
      * unwraps the result.
      */
-    public static final float blendedValue(SeaType territory, float width, float maxWidth) {
-        return ((Dp) (territory == SeaType.SEA ? UiUtils.coerceAtMost(new Dp(width), new Dp(maxWidth))
+    public static final float blendedValue(SeaState territory, float width, float maxWidth) {
+        return ((Dp) (territory == SeaState.SEA ? UiUtils.coerceAtMost(new Dp(width), new Dp(maxWidth))
                 : UiUtils.coerceAtMost(new Dp(width), UiUtils.coerceAtMost(new Dp(maxWidth), new Dp(baseSize))))).value;
     }
 
@@ -330,7 +330,7 @@ public abstract class WaveRenderer {
                 }
                 composer.updateRememberedValue(biome);
             }
-            SeaType resolvedSeaType = (SeaType) biome;
+            SeaState resolvedSeaType = (SeaState) biome;
             // A locked spawn always clears the sea type, even when the label resolved one.
             // Otherwise an unresolved label falls back to the theme's own biome, which may itself
             // be null.
@@ -485,14 +485,14 @@ public abstract class WaveRenderer {
                 resolvedOffset = offsetArgument;
             }
             SpawnConfig spawn = (SpawnConfig) composer.consume(TerritoryTheme.themeProvider);
-            SeaType biome = spawn.biome;
+            SeaState biome = spawn.biome;
             Brush color = spawn.color;
             // A null biome leaves territoryRenderer null, which sends control to the shape branch
             // or the plain branch.
             if (biome != null) {
                 territoryRenderer = BackdropDrawer.layerFor(biome);
             }
-            SymbolShape shape = spawn.shape;
+            SubjectTheme shape = spawn.shape;
             // Each branch opens a replaceable group with its own key. Switching between layer,
             // shape and plain output therefore drops the other branch's remembered slots instead
             // of misreading them.
@@ -570,7 +570,7 @@ public abstract class WaveRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             SpawnConfig spawn = (SpawnConfig) composer.consume(TerritoryTheme.themeProvider);
             BubbleStyle2 bubble = (BubbleStyle2) composer.consume(BubbleStyleLocals.Current);
-            SeaType biome = spawn.biome;
+            SeaState biome = spawn.biome;
             BackgroundLayer territory;
             if (biome != null) {
                 territory = BackdropDrawer.layerFor(biome);
@@ -1984,14 +1984,14 @@ public abstract class WaveRenderer {
         float waveTop = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float waveBottom = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
         float markSpacing = Math.min(waveTop, waveBottom);
-        SeaType territory = config.biome;
+        SeaState territory = config.biome;
         BackgroundLayer terrainRenderer;
         if (territory != null) {
             terrainRenderer = BackdropDrawer.layerFor(territory);
         } else {
             terrainRenderer = null;
         }
-        SymbolShape symbols = config.shape;
+        SubjectTheme symbols = config.shape;
         if (terrainRenderer != null) {
             terrainRenderer.drawBackground(scope, config.visible);
             return;
