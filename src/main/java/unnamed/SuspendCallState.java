@@ -23,6 +23,6 @@ public final class SuspendCallState extends ContinuationImpl {
         // The sign bit marks the call as resumed.
         int i = this.label;
         this.label = i | Integer.MIN_VALUE;
-        return owner.loadAccount(this);
+        return owner.loadAccounts(this);
     }
 }
