@@ -65,6 +65,14 @@ internal class DemoRequestHandler(
                 val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
                 ok(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.mapNotNull { eventDto(it, user) })
             }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "signup" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] && !it.cancelled }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                signUp(event, user, parameters["waitlist"] == "1")
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(event, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
             method == HttpMethod.Get && path == "discover" -> {
                 val user = currentUser()
                 val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
@@ -91,6 +99,20 @@ internal class DemoRequestHandler(
         if (active.size != typing.size) {
             state = state.copy(typing = active)
         }
+    }
+
+    /**
+     * Signs the user up while the event has room (no capacity means no limit); a full event takes
+     * the user onto its waiting list only when asked, and refuses otherwise. Signing up again
+     * changes nothing.
+     */
+    private fun signUp(event: CalendarEvent, user: DemoUser, waitlist: Boolean) {
+        val signups = state.eventAttendees.filter { it.eventId == event.id }
+        if (signups.any { it.userId == user.id }) return
+        val capacity = event.capacity
+        val full = capacity != null && signups.count { !it.waitlisted } >= capacity
+        if (full && !waitlist) throw DemoApiException(HttpStatusCode.Conflict, "event_full")
+        state = state.copy(eventAttendees = state.eventAttendees + EventAttendee(now, event.id, user.id, full))
     }
 
     /**

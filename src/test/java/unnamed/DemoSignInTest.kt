@@ -127,4 +127,20 @@ class DemoSignInTest {
         val stored = json.encodeToString(WorldState.Companion.serializer(), world)
         assertEquals(world, json.decodeFromString(WorldState.Companion.serializer(), stored))
     }
+
+    @Test
+    fun fullEventTakesSignUpsOnlyOntoItsWaitingList() = runBlocking {
+        val client = client()
+        // The master class has room for two, and Kovaleva and Nikitin are seeded onto it.
+        val url = "https://demo.local/api/v1/events/demo-test-company-event-5/signup"
+        val refused = client.post(url) { header("Authorization", "Bearer offline-access.demo-pak-sv") }
+        assertEquals(HttpStatusCode.Conflict, refused.status)
+        val waiting = client.post("$url?waitlist=1") { header("Authorization", "Bearer offline-access.demo-pak-sv") }
+        assertEquals(HttpStatusCode.OK, waiting.status)
+        val event = json.decodeFromString(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, waiting.bodyAsText())
+        assertEquals(2, event.signups)
+        assertEquals(1, event.waitlist)
+        assertEquals(1, event.waitlistPosition)
+        assertTrue(!event.signedUp)
+    }
 }
