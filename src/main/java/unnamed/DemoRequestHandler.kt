@@ -73,6 +73,18 @@ internal class DemoRequestHandler(
                 ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(event, user)
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
             }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "news" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the event's owner posts its news.
+                if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val text = decode(EventNewsRequest.serializer(), body).text.trim()
+                if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_news")
+                val news = EventComment(state.nextEventCommentId, now, event.id, text)
+                state = state.copy(eventComments = state.eventComments + news, nextEventCommentId = news.id + 1)
+                ok(EventNewsDtoSerializer.INSTANCE as KSerializer<EventNewsDto>, EventNewsDto(news.id, news.text, news.createdAt))
+            }
             method == HttpMethod.Get && path == "discover" -> {
                 val user = currentUser()
                 val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE

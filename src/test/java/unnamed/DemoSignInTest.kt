@@ -143,4 +143,30 @@ class DemoSignInTest {
         assertEquals(1, event.waitlistPosition)
         assertTrue(!event.signedUp)
     }
+
+    @Test
+    fun onlyTheOwnerPostsEventNews() = runBlocking {
+        val client = client()
+        val url = "https://demo.local/api/v1/events/demo-test-company-event-0/news"
+        val foreign = client.post(url) {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+            contentType(ContentType.Application.Json)
+            setBody("""{"text":"Hi"}""")
+        }
+        assertEquals(HttpStatusCode.Forbidden, foreign.status)
+        val posted = client.post(url) {
+            header("Authorization", "Bearer offline-access.demo-test-company")
+            contentType(ContentType.Application.Json)
+            setBody("""{"text":"  Room 210 moved to 104  "}""")
+        }
+        assertEquals(HttpStatusCode.OK, posted.status)
+        val events = client.get("https://demo.local/api/v1/events") {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+        }
+        val list = json.decodeFromString(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.bodyAsText())
+        val news = list.single { it.id == "demo-test-company-event-0" }.news as List<EventNewsDto>
+        assertEquals("Room 210 moved to 104", news.last().text)
+        // Two news notes are seeded, so the new one is the third.
+        assertEquals(3L, news.last().id)
+    }
 }
