@@ -85,6 +85,14 @@ internal class DemoRequestHandler(
                 state = state.copy(eventComments = state.eventComments + news, nextEventCommentId = news.id + 1)
                 ok(EventNewsDtoSerializer.INSTANCE as KSerializer<EventNewsDto>, EventNewsDto(news.id, news.text, news.createdAt))
             }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
+                val user = currentUser()
+                // Only members see a group; to anyone else it does not exist.
+                val group = state.groups.firstOrNull { group ->
+                    group.id == segments[1] && state.groupMembers.any { it.groupId == group.id && it.userId == user.id }
+                } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(GroupDto.serializer(), GroupDto(group.title))
+            }
             method == HttpMethod.Get && path == "discover" -> {
                 val user = currentUser()
                 val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE

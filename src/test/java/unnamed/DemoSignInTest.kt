@@ -114,6 +114,10 @@ class DemoSignInTest {
         assertTrue(messages.all { it.type == "message" && it.groupId == "demo-group-0" })
         assertEquals("Семинар подводной робототехники", messages.first().title)
         assertEquals(4L, cursor)
+        val group = HttpClient(service.engine()).get("https://demo.local/api/v1/groups/demo-group-1") {
+            header("Authorization", "Bearer offline-access.demo-nikitin-ad")
+        }
+        assertEquals(HttpStatusCode.NotFound, group.status)
         val (later, sameCursor) = service.loadDelta("demo-nikitin-ad", cursor)
         assertTrue(later.isEmpty())
         assertEquals(4L, sameCursor)
