@@ -9,6 +9,7 @@
 package unnamed
 
 import android.media.projection.MediaProjectionManager
+import androidx.compose.ui.text.TextRange
 import ru.meltario.match.android.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,31 +18,31 @@ class DefaultTask(
     val target: Any?,
     completion: Continuation<*>?,
     val variant: Int,
-) : BaseContinuation(1, completion), ComposeKey {
+) : b95(1, completion), ComposeKey {
 
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<*>) as DefaultTask).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (p(p1 as Continuation<*>, null) as DefaultTask).r(Unit)
 
     /**
      * Each variant casts target to its own type, so a target of another type fails with
      * ClassCastException.
      */
-    override fun create(completion: Continuation<*>): Continuation<*> = when (variant) {
+    override fun p(completion: Continuation<*>?, value: Any?): Continuation<*> = when (variant) {
         0 -> DefaultTask(target as SuspendAction, completion, 0)
         1 -> DefaultTask(target as MainActivity, completion, 1)
         2 -> DefaultTask(target as PendingTextState, completion, 2)
         else -> DefaultTask(target as ValueBox, completion, 3)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         return when (variant) {
             0 -> when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                     label = 1
                     (target as SuspendAction).run(this)
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                     result
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -51,11 +52,11 @@ class DefaultTask(
                 val activity = target as MainActivity
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHelper.throwOnFailure(result)
                         val deferred = DeferredFactory.create()
                         // Any earlier rootComposition is disposed before the new deferred replaces
                         // it, so the old one is not left alongside the new one.
-                        activity.rootComposition?.dispose(null)
+                        activity.rootComposition?.cancel(null)
                         activity.rootComposition = deferred
                         val projectionManager =
                             activity.getSystemService("media_projection") as MediaProjectionManager
@@ -67,7 +68,7 @@ class DefaultTask(
                         deferred.await(this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHelper.throwOnFailure(result)
                         result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -78,7 +79,7 @@ class DefaultTask(
                 val state = target as PendingTextState
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHelper.throwOnFailure(result)
                         label = 1
                         // Resuming with label 1 falls out of the when into the saving code below,
                         // which is the same path a state that is ready without suspending takes.
@@ -86,9 +87,9 @@ class DefaultTask(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultHelper.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultHelper.throwOnFailure(result)
                         state.finished = true
                         return Unit
                     }
@@ -97,14 +98,14 @@ class DefaultTask(
                 val entry = PendingTextState.pendingEntry(state)
                 if (entry != null) {
                     val text = entry.first as String
-                    val range = (entry.second as PackedRange).packed
+                    val range = (entry.second as TextRange).packed
                     val store = state.store
                     if (store != null) {
                         // label 2 is set before the save, so a save that suspends resumes in case
                         // 2, which only marks the state finished.
                         label = 2
                         // nothing is stored for empty text or a collapsed range
-                        val saved = if (text.isEmpty() || PackedRange.isCollapsed(range)) {
+                        val saved = if (text.isEmpty() || TextSpanRange.isCollapsed(range)) {
                             Unit
                         } else {
                             val task = StoreTask(store, text, range, null, 4)
@@ -123,7 +124,7 @@ class DefaultTask(
 
             else -> when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                     val issuePrompt = target as ValueBox
                     label = 1
                     // The dispatcher is built from the intercepted continuation and stored in
@@ -131,13 +132,13 @@ class DefaultTask(
                     val uiPrompt = SerialDispatcher(1, DataBridge.intercepted(this))
                     uiPrompt.start()
                     val promptState = issuePrompt.state
-                    promptState.visible.setValue(true)
+                    promptState.visible.value = true
                     issuePrompt.pending = uiPrompt
                     // A result other than COROUTINE_SUSPENDED is dropped and Unit is returned.
                     if (uiPrompt.getResult() === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultHelper.throwOnFailure(result)
                     Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
