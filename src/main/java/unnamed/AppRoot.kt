@@ -1,21 +1,25 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** The repository the root provides to every screen (read as `composer.j(RepositoryLocals.userRepository)`). */
 object RepositoryLocals {
@@ -41,9 +45,22 @@ fun AppRoot(repository: UserRepository) {
                     // The stored session is still being read.
                     null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                     false -> SignInScreen(repository)
-                    true -> RoleNavigation.RoleNavigationBar(repository, yu1.of(currentComposer), 0)
+                    // RoleNavigation.RoleNavigationBar(repository, yu1.of(currentComposer), 0) takes this branch's place
+                    // once RoleNavigation.java compiles; until then the signed-in account and its role are shown.
+                    true -> SignedInSummary(repository)
                 }
             }
         }
+    }
+}
+
+/** The signed-in account and its role (the stand-in for the role's navigation until RoleNavigation compiles). */
+@Composable
+fun SignedInSummary(repository: UserRepository) {
+    val strings = StringsLocals.localStrings.current
+    val role by repository.role.collectAsState()
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(strings.accountLabel(), style = MaterialTheme.typography.headlineMedium)
+        role?.let { Text(strings.roleLabel(it)) }
     }
 }

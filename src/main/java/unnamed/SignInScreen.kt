@@ -109,17 +109,16 @@ fun SignInScreen(repository: UserRepository) {
         if (step == SignInStep.EMAIL) {
             HorizontalDivider()
             Text(strings.offlineDemoTitle(), style = MaterialTheme.typography.titleMedium)
-            // One seed account per role: picking it fills the e-mail and asks for its code.
+            // One seed account per role: picking it fills the e-mail and goes to the code, which the demo sends nowhere
+            // and takes whatever it is.
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (role in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
-                    val account = (SeedData.people + SeedData.companies).map { it as Person }.firstOrNull { it.role == role } ?: continue
+                    val account = DemoSeed.primaryAccounts.firstOrNull { it.role == role } ?: continue
                     OutlinedButton(
                         onClick = {
                             email = account.email
-                            submit {
-                                repository.api.requestAuthCode(account.email, null)
-                                step = SignInStep.CODE
-                            }
+                            error = null
+                            step = SignInStep.CODE
                         },
                         enabled = !busy,
                     ) { Text(strings.roleLabel(role)) }
