@@ -84,7 +84,7 @@ fun SignInScreen(repository: UserRepository) {
                 Text(strings.codeSentMessage(email.trim()))
                 OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text(strings.codeLabel()) }, singleLine = true)
                 Button(
-                    onClick = { submit { runApiRequest(repository, email, code, 11) } },
+                    onClick = { submit { repository.login(email, code).getOrThrow() } },
                     enabled = !busy && code.isNotBlank(),
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(strings.signInLabel()) }
@@ -98,7 +98,15 @@ fun SignInScreen(repository: UserRepository) {
                     visualTransformation = PasswordVisualTransformation(),
                 )
                 Button(
-                    onClick = { submit { runApiRequest(repository, login, password, 12) } },
+                    onClick = {
+                        submit {
+                            // As the e-mail sign-in (UserRepository.login), with the staff login's tokens.
+                            val tokens = repository.api.staffLogin(login.trim(), password)
+                            repository.setAccountRole(null)
+                            repository.storage.save(tokens)
+                            repository.api.dispatchFirstPending()
+                        }
+                    },
                     enabled = !busy && login.isNotBlank() && password.isNotEmpty(),
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(strings.signInLabel()) }
