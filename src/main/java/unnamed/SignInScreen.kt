@@ -121,7 +121,7 @@ fun SignInScreen(repository: UserRepository) {
             // and takes whatever it is.
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (role in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
-                    val account = DemoSeed.primaryAccounts.firstOrNull { it.role == role } ?: continue
+                    val account = (SeedData.people + SeedData.companies).firstOrNull { it.role == role } ?: continue
                     OutlinedButton(
                         onClick = {
                             email = account.email
