@@ -29,7 +29,7 @@ class mj2(
                 repository.sessionToken,
                 repository.callController.callStateFlow,
                 repository.callController.groupCallStateFlow,
-            ).collect(FlowCollectorAction(3, service))
+            ).collect { service.updateForegroundState() }
             else -> repository.keepConnection()
         }
     }
