@@ -11,7 +11,7 @@ import kotlin.time.TimeSource
 
 internal class ContentFetcher(
     private val client: DemoSyncService,
-    private val sessionId: String
+    internal val sessionId: String
 ) : ChunkSink {
     /**
      * Unlimited capacity means trySend only fails after close.
@@ -189,7 +189,7 @@ internal class ContentFetcher(
         val ownerId = group.ownerId
 
         val peers = availablePeers.map { peerUser ->
-            val displayName = ProfileUtils.buildProfileData(peerUser).displayName
+            val displayName = ProfileUtils.buildProfileData(peerUser, null, null, false, 14).fullName
             CallPeer(
                 peerUser.id,
                 displayName,
@@ -223,8 +223,8 @@ internal class ContentFetcher(
                 title = title,
                 peers = selectedIds.map { peer ->
                     PeerEntry(
-                        peer = peer,
-                        owner = (peer == peers.find { it.id == ownerId })
+                        peer,
+                        (peer == peers.find { it.id == ownerId }), false, false
                     )
                 }
             )
