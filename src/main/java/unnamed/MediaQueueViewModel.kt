@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 
 internal class MediaQueueViewModel(
     private val repository: UserRepository,
     private val sourceId: String
-) : BaseViewModel() {
+) : ViewModel() {
     private var active = false
     private var unreadCount = 0
     private var lastSeenId: Long = 0

@@ -4,12 +4,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
     val repository: UserRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     val messages = SnapshotStateList<StaffMessageDto>()
     var isLoading by mutableStateOf(false)
@@ -17,7 +18,7 @@ class SearchViewModel(
     var query by mutableStateOf("")
     var isSearching by mutableStateOf(false)
 
-    var error by mutableStateOf<ErrorState?>(null)
+    var error by mutableStateOf<ErrorMessage?>(null)
 
     init {
         viewModelScope.launch {
@@ -40,7 +41,7 @@ class SearchViewModel(
         // A failure sets error only while no load has succeeded yet; after any success, later
         // failures leave error unchanged.
         if (exception != null && !isLoading) {
-            error = ErrorState.Empty(exception)
+            error = ErrorMessage(8, exception)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Every mp3 field is a snapshot state. The flags start false, sortOrderState starts as EmptyState,
  * and the rest start null.
  */
-public final class StaffViewModel extends BaseViewModel {
+public final class StaffViewModel extends ViewModel {
     public final StateFlow dispatcher;
     public final MutableState hasErrorState;
     public final MutableState isBlockedState;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 
-public final class StateHolderViewModel extends BaseViewModel {
+public final class StateHolderViewModel extends ViewModel {
     public final UserRepository repository;
     public final String key;
     public final MutableState dataState;

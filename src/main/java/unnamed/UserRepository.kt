@@ -211,6 +211,9 @@ class UserRepository internal constructor(
         api.dispatchFirstPending()
     }
 
+    /** The staff messages after the given id (all when null), oldest first. */
+    suspend fun loadMessages(after: Long?): Result<List<StaffMessageDto>> = runCatching { api.getStaffMessages(after) }
+
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
 
     suspend fun logout() {
