@@ -84,7 +84,7 @@ fun SignInScreen(repository: UserRepository) {
                 Text(strings.codeSentMessage(email.trim()))
                 OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text(strings.codeLabel()) }, singleLine = true)
                 Button(
-                    onClick = { submit { runApiRequest(repository, email, code, 11) } },
+                    onClick = { submit { repository.login(email, code).getOrThrow() } },
                     enabled = !busy && code.isNotBlank(),
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(strings.signInLabel()) }
@@ -98,7 +98,15 @@ fun SignInScreen(repository: UserRepository) {
                     visualTransformation = PasswordVisualTransformation(),
                 )
                 Button(
-                    onClick = { submit { runApiRequest(repository, login, password, 12) } },
+                    onClick = {
+                        submit {
+                            // As the e-mail sign-in (UserRepository.login), with the staff login's tokens.
+                            val tokens = repository.api.staffLogin(login.trim(), password)
+                            repository.setAccountRole(null)
+                            repository.storage.save(tokens)
+                            repository.api.dispatchFirstPending()
+                        }
+                    },
                     enabled = !busy && login.isNotBlank() && password.isNotEmpty(),
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(strings.signInLabel()) }
@@ -109,17 +117,16 @@ fun SignInScreen(repository: UserRepository) {
         if (step == SignInStep.EMAIL) {
             HorizontalDivider()
             Text(strings.offlineDemoTitle(), style = MaterialTheme.typography.titleMedium)
-            // One seed account per role: picking it fills the e-mail and asks for its code.
+            // One seed account per role: picking it fills the e-mail and goes to the code, which the demo sends nowhere
+            // and takes whatever it is.
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (role in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
-                    val account = (SeedData.people + SeedData.companies).map { it as Person }.firstOrNull { it.role == role } ?: continue
+                    val account = (SeedData.people + SeedData.companies).firstOrNull { it.role == role } ?: continue
                     OutlinedButton(
                         onClick = {
                             email = account.email
-                            submit {
-                                repository.api.requestAuthCode(account.email, null)
-                                step = SignInStep.CODE
-                            }
+                            error = null
+                            step = SignInStep.CODE
                         },
                         enabled = !busy,
                     ) { Text(strings.roleLabel(role)) }
