@@ -14,6 +14,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -59,6 +60,8 @@ fun AppRoot(repository: UserRepository) {
 fun SignedInSummary(repository: UserRepository) {
     val strings = StringsLocals.localStrings.current
     val role by repository.role.collectAsState()
+    // The signed-in user's profile sets the account's role (RoleNavigationBar's RoleLoadEffect does the same).
+    LaunchedEffect(repository) { repository.loadProfile() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(strings.accountLabel(), style = MaterialTheme.typography.headlineMedium)
         role?.let { Text(strings.roleLabel(it)) }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The steps of signing in: e-mail, then the code sent to it; staff accounts sign in with login and password. */
 enum class SignInStep { EMAIL, CODE, STAFF }
@@ -54,6 +54,11 @@ fun SignInScreen(repository: UserRepository) {
                 block()
             } catch (e: ApiException) {
                 error = strings.signInFailed(e.code)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // No answer (no connection) or a session that could not be stored.
+                error = strings.signInFailed(e.message ?: e.javaClass.simpleName)
             } finally {
                 busy = false
             }
@@ -119,7 +124,7 @@ fun SignInScreen(repository: UserRepository) {
             Text(strings.offlineDemoTitle(), style = MaterialTheme.typography.titleMedium)
             // One seed account per role: picking it fills the e-mail and goes to the code, which the demo sends nowhere
             // and takes whatever it is.
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (role in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
                     val account = (SeedData.people + SeedData.companies).firstOrNull { it.role == role } ?: continue
                     OutlinedButton(
@@ -129,6 +134,7 @@ fun SignInScreen(repository: UserRepository) {
                             step = SignInStep.CODE
                         },
                         enabled = !busy,
+                        modifier = Modifier.fillMaxWidth(),
                     ) { Text(strings.roleLabel(role)) }
                 }
             }
