@@ -14,4 +14,9 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check(false) with no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }
