@@ -1,0 +1,126 @@
+package ru.meltario.match.android
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.StateHolderTokenStoreTest
+import java.io.File
+import java.security.Security
+import java.io.FileOutputStream
+
+/**
+ * The program's start, as the launcher runs it: FefuMatchApp and MainActivity from the launcher intent. It saves a
+ * screenshot of each screen under target/ and prints the texts on it: first the sign-in, then, after signing in to
+ * the offline demo as a student, what the signed-in app shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgramTest {
+    @Before
+    fun installKeystore() {
+        Security.addProvider(StateHolderTokenStoreTest.FakeAndroidKeyStore())
+    }
+
+    @After
+    fun removeKeystore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    @Test
+    fun startsOnSignInAndSignsInToTheOfflineDemo() {
+        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val strings = app.repository.locale.value.strings
+
+        val signIn = settle(activity) { it.contains(strings.signInTitle()) }
+        show(activity, "start-1-sign-in.png", signIn)
+        assertTrue(signIn.contains(strings.offlineDemoTitle()))
+
+        // The demo's student account: its button fills the e-mail, then any code signs in.
+        click(activity, strings.roleLabel("STUDENT"))
+        settle(activity) { it.contains(strings.codeLabel()) }
+        node(activity, strings.codeLabel(), SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
+        settle(activity) { true }
+        click(activity, strings.signInLabel())
+        val signedIn = settle(activity) { !it.contains(strings.signInTitle()) && !it.contains(strings.codeLabel()) }
+        show(activity, "start-2-signed-in.png", signedIn)
+        assertTrue(app.repository.isLoggedIn.value == true)
+    }
+
+    /**
+     * Runs the main looper, with real time for the repository's background work, until the texts satisfy done and
+     * have stayed the same for half a second.
+     */
+    private fun settle(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        var steady = 0
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            val now = texts(activity)
+            steady = if (now == texts) steady + 1 else 0
+            texts = now
+            if (done(texts) && steady >= 10) break
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun root(activity: MainActivity): RootForTest {
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> =
+        root(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    /** The texts on screen in the order of the semantics tree: texts, field contents and field labels. */
+    private fun texts(activity: MainActivity): List<String> = nodes(activity)
+        .flatMap { node ->
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+                .map { it.text }
+        }
+        .filter { it.isNotEmpty() }
+
+    /** The nearest node at or above a node showing text that has the action (the button or field the text labels). */
+    private fun <T> node(activity: MainActivity, text: String, action: SemanticsPropertyKey<T>): SemanticsNode =
+        nodes(activity)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .firstNotNullOf { found -> generateSequence(found) { it.parent }.firstOrNull { action in it.config } }
+
+    private fun click(activity: MainActivity, text: String) {
+        node(activity, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Saves the window's picture under target/ and prints the texts on it. */
+    private fun show(activity: MainActivity, name: String, texts: List<String>) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(System.getProperty("shot.dir") ?: "target", name)
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen $name (${view.width}x${view.height}): " + texts.joinToString(" | "))
+    }
+}
