@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Marker type for destinations; it declares no members of its own.
  */
-public interface ScreenDestination extends s51 {
+public interface ScreenDestination extends Density {
 }
