@@ -1,4 +1,5 @@
-// Stand-in: the build's merged static helpers of kotlin's TypeIntrinsics; each hands on to the real library call.
+// Stand-in: the build's merged static helpers of kotlin's TypeIntrinsics (and material3's cached date formatter); each
+// hands on to the real library call.
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -10,5 +11,17 @@ public final class FunctionTypeCheck {
     /** Throws ClassCastException unless value is a function of the given arity. */
     public static Object checkArity(int arity, Object value) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
+
+    /** A formatter for [pattern] in [locale], made once and kept in [cache] (material3's cached date formatter). */
+    public static java.time.format.DateTimeFormatter H(String pattern, java.util.Locale locale, java.util.Map cache) {
+        Class<?> companion = androidx.compose.material3.internal.CalendarModelImpl.Companion.getClass();
+        try {
+            return (java.time.format.DateTimeFormatter) companion.getMethod("access$getCachedDateTimeFormatter", companion,
+                    String.class, java.util.Locale.class, java.util.Map.class)
+                    .invoke(null, androidx.compose.material3.internal.CalendarModelImpl.Companion, pattern, locale, cache);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

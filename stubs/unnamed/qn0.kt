@@ -1,5 +1,5 @@
 // Stand-in: the build's short name for outlined pieces of Compose ui's Layout emission (setting the key hash, running the
-// content and closing the node).
+// content and closing the node) and of generated hashCode code.
 package unnamed
 
 import androidx.compose.runtime.Updater
@@ -17,4 +17,8 @@ object qn0 {
         content.invoke(composer, changed)
         composer.end(node)
     }
+
+    /** One step of a generated hashCode: adds [value]'s Int hash to [hash], then multiplies by [factor]. */
+    @JvmStatic
+    fun c(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }

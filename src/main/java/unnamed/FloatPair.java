@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class FloatPair {
     public final Float weight;
-    public ShapeSpec shape;
+    public Easing shape;
 
-    public FloatPair(Float weight, ShapeSpec shape) {
+    public FloatPair(Float weight, Easing shape) {
         this.weight = weight;
         this.shape = shape;
     }
@@ -17,7 +19,7 @@ public final class FloatPair {
 
     @Override
     public final int hashCode() {
-        int partial = HashHelpers.mix(0, this.weight.hashCode() * 31, 31);
+        int partial = qn0.c(0, this.weight.hashCode() * 31, 31);
         // Shape must be non-null. It is mutable, so changing it alters the hash.
         return this.shape.hashCode() + partial;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public final class KeyframeTrack {
     public int duration = 300;
-    public final IntKeyMap keyframes;
+    public final MutableIntObjectMap keyframes;
 
     public KeyframeTrack() {
-        IntKeyMap empty = IntKeyMaps.EMPTY;
-        this.keyframes = new IntKeyMap();
+        IntObjectMap empty = IntKeyMaps.EMPTY;
+        this.keyframes = IntObjectMapKt.mutableIntObjectMapOf();
     }
 
     /**

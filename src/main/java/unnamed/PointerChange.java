@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one pointer's state for an event. Changes may be chained through previousChange, and
@@ -72,7 +73,7 @@ public final class PointerChange {
     public final List b() {
         List list = this.historical;
         if (list == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return list;
     }
@@ -95,14 +96,14 @@ public final class PointerChange {
     @Override
     public final String toString() {
         String idText = MapOps.idString(this.id);
-        String positionText = OffsetText.format(this.position);
-        String previousPositionText = OffsetText.format(this.previousPosition);
+        String positionText = Offset.formatOffset(this.position);
+        String previousPositionText = Offset.formatOffset(this.previousPosition);
         // Reports the chain's consumption state rather than this object's own flags.
         boolean consumed = c();
         String typeText = PointerTypes.describe(this.type);
         List list = b();
-        String scrollDeltaText = OffsetText.format(this.scrollDelta);
-        String panOffsetText = OffsetText.format(this.panOffset);
+        String scrollDeltaText = Offset.formatOffset(this.scrollDelta);
+        String panOffsetText = Offset.formatOffset(this.panOffset);
         return "PointerInputChange(id=" + idText + ", uptimeMillis=" + this.uptimeMillis + ", position=" + positionText + ", pressed=" + this.pressed
                 + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + previousPositionText + ", previousPressed="
                 + this.previousPressed + ", isConsumed=" + consumed + ", type=" + typeText + ", historical=" + list + ", scrollDelta=" + scrollDeltaText

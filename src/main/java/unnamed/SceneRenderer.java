@@ -118,7 +118,7 @@ public final class SceneRenderer implements ComposeKey {
                         composeKey.invoke(null);
                         break;
                     }
-                    ParsedValue parsed = calendarModel.parseDate(trimmed, pattern, locale);
+                    w50 parsed = calendarModel.parseDate(trimmed, pattern, locale);
                     mutableState.setValue(formatter.format(parsed, locale));
                     // Millis are reported only when the formatted string is empty and parsing
                     // produced a value. Any non-empty formatted string reports null.

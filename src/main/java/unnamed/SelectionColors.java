@@ -23,7 +23,7 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) obj;
         // Equal only when both the handle and the background colors match under ki0.d.
-        if (ki0.d(this.selectionHandleColor, selectionColors.selectionHandleColor) && ki0.d(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
+        if (Color.isSameColor(this.selectionHandleColor, selectionColors.selectionHandleColor) && Color.isSameColor(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
             return true;
         }
         return false;
@@ -37,6 +37,6 @@ public final class SelectionColors {
 
     @Override
     public String toString() {
-        return "SelectionColors(selectionHandleColor=" + ki0.j(this.selectionHandleColor) + ", selectionBackgroundColor=" + ki0.j(this.selectionBackgroundColor) + ')';
+        return "SelectionColors(selectionHandleColor=" + Color.toString(this.selectionHandleColor) + ", selectionBackgroundColor=" + Color.toString(this.selectionBackgroundColor) + ')';
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in: a name the build gave to a bag of outlined helpers; here the text of Compose ui's PointerId (an inline
+// class over a long), whose own toString does the work.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerId;
+
+public final class MapOps {
+    private MapOps() {
+    }
+
+    /** The text of the pointer id [value] (PointerId.toString). */
+    public static String idString(long value) {
+        try {
+            return (String) PointerId.class.getMethod("toString-impl", long.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
