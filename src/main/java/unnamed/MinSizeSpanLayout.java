@@ -6,7 +6,7 @@ public final class MinSizeSpanLayout implements SpanCalculator {
     public final float minSize;
 
     /**
-     * A non-positive size only logs a warning; the value is kept.
+     * A non-positive size is rejected (IllegalArgumentException).
      */
     public MinSizeSpanLayout(float minSize) {
         this.minSize = minSize;

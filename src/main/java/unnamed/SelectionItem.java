@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,8 +9,8 @@ public final class SelectionItem implements SelectionItemBase {
     public final List items;
     public Float startOffset;
     public Float endOffset;
-    public SelectionHandle startHandle;
-    public SelectionHandle endHandle;
+    public ScrollAxisRange startHandle;
+    public ScrollAxisRange endHandle;
 
     public SelectionItem(int index, ArrayList items) {
         this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class VerticalAlignment implements VerticalPositioner {
     public final BiasAlign alignment;
     public final int margin;
@@ -14,7 +16,7 @@ public final class VerticalAlignment implements VerticalPositioner {
      * item's top offset.
      */
     @Override
-    public final int position(LayoutDensity density, long size, int i) {
+    public final int position(IntRect density, long size, int i) {
         int i2 = (int) (size & 4294967295L);
         int margin = this.margin;
         // Too little room between the margins: center instead.
