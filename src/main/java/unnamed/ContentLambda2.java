@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 
 public final class ContentLambda2 implements cu1 {
     public final int variant;
-    public final cy4 $content;
+    public final SnackbarData $content;
 
-    public ContentLambda2(cy4 content, int variant) {
+    public ContentLambda2(SnackbarData content, int variant) {
         this.variant = variant;
         // Both branches store `content` the same way; only `variant` selects what `l` renders.
         switch (variant) {
@@ -23,7 +24,7 @@ public final class ContentLambda2 implements cu1 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         Unit unit = go5.a;
-        cy4 content = this.$content;
+        SnackbarData content = this.$content;
         // Variant 0 hands `content` to the composable lambda `gn0.a`. Every other variant renders
         // `content.a.a` as text through `re5.b` with default styling.
         switch (this.variant) {
@@ -48,7 +49,7 @@ public final class ContentLambda2 implements cu1 {
                     yu1 composer = (yu1) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        re5.b(content.a.a, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        re5.b(content.getVisuals().getMessage(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
