@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ranges.IntRange;
+
 public final class ComposableStatsLambda implements eu1 {
     public final Long $id;
     public final long $duration;
     public final ot1 $onClick;
     public final ot1 $onLongClick;
-    public final z50 $style;
-    public final nc2 $modifier;
-    public final ax0 $theme;
-    public final vw0 $trailing;
-    public final tw0 $shape;
-    public final qq1 $padding;
+    public final androidx.compose.material3.internal.CalendarModel $style;
+    public final IntRange $modifier;
+    public final DatePickerFormatter $theme;
+    public final SelectableDates $trailing;
+    public final DatePickerColors $shape;
+    public final FocusRequester $padding;
 
-    public ComposableStatsLambda(Long id, long duration, ot1 onClick, ot1 onLongClick, z50 style, nc2 modifier, ax0 theme, vw0 trailing, tw0 shape, qq1 padding) {
+    public ComposableStatsLambda(Long id, long duration, ot1 onClick, ot1 onLongClick, androidx.compose.material3.internal.CalendarModel style, IntRange modifier, DatePickerFormatter theme, SelectableDates trailing, DatePickerColors shape, FocusRequester padding) {
         this.$id = id;
         this.$duration = duration;
         this.$onClick = onClick;
@@ -27,8 +34,8 @@ public final class ComposableStatsLambda implements eu1 {
 
     @Override
     public final Object i(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        yi scope = (yi) scopeArg;
-        int page = ((j81) pageArg).a;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        int page = j81.a(pageArg);
         yu1 composer = (yu1) composerArg;
         ((Number) changedArg).intValue();
         // Page 0 shows `gy0.c` and page 1 shows `qw0.a`. Each opens its own group with a distinct
