@@ -8,4 +8,8 @@ class MeasuredItem(@JvmField val real: Placeable) {
     /** The measured size, read as fields by the callers. */
     @JvmField val width: Int = real.width
     @JvmField val height: Int = real.height
+
+    /** The same size under the build's short names. */
+    @JvmField val i: Int = width
+    @JvmField val j: Int = height
 }

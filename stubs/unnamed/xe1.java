@@ -9,4 +9,5 @@ public final class xe1 {
     }
 
     public static final Map EMPTY = MapsKt.emptyMap();
+    public static final Map i = EMPTY;
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class LazyListMeasure extends q53 implements jk2 {
-    public static final qm2 Factory = new qm2();
-    public tm2 itemProvider;
-    public k10 state;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.foundation.gestures.Orientation;
 
-    public gm3 orientation;
+public final class LazyListMeasure extends NodeBase implements MeasuringNode {
+    public static final qm2 Factory = new qm2();
+    public LazyLayoutBeyondBoundsState itemProvider;
+    public LazyLayoutBeyondBoundsInfo state;
+
+    public Orientation orientation;
 
     /**
      * Directions 1 and 2 are allowed in either orientation. 3 and 4 are refused for a vertical
      * list, and 5 and 6 for a horizontal one. Any other value goes to bc1.o and returns false.
      */
-    public final boolean canScrollBeyondBounds(om2 lazyListPinnableItem, int direction) {
+    public final boolean canScrollBeyondBounds(LazyLayoutBeyondBoundsInfo.Interval lazyListPinnableItem, int direction) {
         if (direction == 5 || direction == 6) {
             if (this.orientation == gm3.Horizontal) {
                 return false;
@@ -25,7 +29,7 @@ public final class LazyListMeasure extends q53 implements jk2 {
             return false;
         }
         // With 10 items a() - 1 is 9, so forward needs b of at most 8. Backward needs a above 0.
-        if (isForwardDirection(direction) ? lazyListPinnableItem.b < this.itemProvider.a() - 1 : lazyListPinnableItem.a > 0) {
+        if (isForwardDirection(direction) ? lazyListPinnableItem.getEnd() < this.itemProvider.getItemCount() - 1 : lazyListPinnableItem.getStart() > 0) {
             return true;
         }
         return false;
@@ -76,7 +80,7 @@ public final class LazyListMeasure extends q53 implements jk2 {
     }
 
     @Override
-    public final MeasureOutcome c(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
+    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
         MeasuredItem placeable = measurable.measure(constraints);
         return measureScope.K(placeable.i, placeable.j, xe1.i, new fc(placeable, 7));
     }
