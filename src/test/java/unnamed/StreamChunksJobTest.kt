@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.media.AudioAttributes
+import android.media.AudioFormat
+import android.media.AudioTrack
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlin.math.abs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +71,50 @@ class StreamChunksJobTest {
         ringing.close()
         StreamChunksJob(ringing, controller).run()
         assertTrue(session.sent.isEmpty())
+    }
+
+    @Test
+    fun relayedFramesPlayBackAsTheSamplesThatWereSent() = runBlocking {
+        // The sending side regroups and encodes the microphone's samples.
+        val sender = controller()
+        val outgoing = Session()
+        sender.rtcSession = outgoing
+        sender.callState.value = relayCall(CallPhase.ACTIVE)
+        val samples = ShortArray(320) { ((if (it % 2 == 0) 1 else -1) * it * 100).toShort() }
+        val chunks = Channel<ShortArray>(Channel.UNLIMITED)
+        chunks.trySend(samples)
+        chunks.close()
+        StreamChunksJob(chunks, sender).run()
+
+        // The receiving side decodes the frame into its player.
+        val played = ArrayList<Short>()
+        val track = object : AudioTrack(
+            AudioAttributes.Builder().build(),
+            AudioFormat.Builder().setSampleRate(16000).setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build(),
+            16000, AudioTrack.MODE_STREAM, 0,
+        ) {
+            override fun write(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int): Int {
+                for (i in offsetInShorts until offsetInShorts + sizeInShorts) played += audioData[i]
+                return sizeInShorts
+            }
+        }
+        val receiver = controller()
+        receiver.audioSink = AudioPlayer(track, 16000)
+        receiver.callState.value = relayCall(CallPhase.ACTIVE)
+        val incoming = Session()
+        incoming.frames.trySend(AudioFrame(outgoing.sent.single()))
+        incoming.frames.close()
+        receiver.processFrames(incoming)
+
+        // An empty player is first padded with 960 silent samples; then come the sent samples,
+        // within the coder's step (1/16 of the value, at least 4).
+        assertEquals(960 + 320, played.size)
+        assertTrue(played.take(960).all { it == 0.toShort() })
+        for (i in samples.indices) {
+            val sent = samples[i].toInt()
+            val got = played[960 + i].toInt()
+            assertTrue("sample $i: sent $sent, played $got", abs(sent - got) <= maxOf(4, abs(sent) / 16))
+        }
     }
 
     @Test
