@@ -47,7 +47,7 @@ class CallServiceTest {
         waitFor { caller.callStateFlow.value?.phase == CallPhase.ACTIVE }
 
         // The service follows the call state and shows who the call is with, with a hang-up action.
-        waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Bob" }
+        waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Bob" }
         val notification = shadowOf(service).lastForegroundNotification!!
         assertEquals("ongoing_call", notification.channelId)
         assertEquals(1, notification.actions.size)

@@ -30,7 +30,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 // The action's hash is matched first and then checked with equals, so a different
                 // string with the same hash is ignored.
                 switch (action.hashCode()) {
-                    case -1131177014:
+                    case -1574968589:
                         if (action.equals("ru.meltario.match.HANG_UP")) {
                             // With no one-to-one call but a group call present, hang-up leaves the
                             // group call instead.
@@ -41,7 +41,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                             callController.hangUp();
                         }
                         break;
-                    case -281738984:
+                    case -725530559:
                         if (action.equals("ru.meltario.match.DECLINE")) {
                             // Decline goes to the group call only when there is no one-to-one call
                             // and a ringing state is set.
