@@ -18,7 +18,6 @@ import ru.meltario.match.platform.LabMatchService
 /**
  * The app's own call controller calls another user over the signalling server: the call rings there and is
  * answered, LabMatchService shows the ongoing-call notification, and its HANG_UP action ends the call.
- * (Waits in src/test/pending until FefuMatchApp and UserRepository are in the build; then move it to src/test/java.)
  */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest {
