@@ -21,38 +21,61 @@ import ru.meltario.match.platform.LabMatchService
  */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest {
-    @Test
-    fun answeredCallShowsTheOngoingCallNotificationAndHangUpEndsIt() {
-        val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
+    private class Call(val app: FefuMatchApp) {
         val scope = controllerScope()
         val server = SignalServer()
         val alice = SignalSession(CallPeer("demo-alice", "Alice", null), server)
         val bob = SignalSession(CallPeer("demo-bob", "Bob", null), server)
-        server.sessions += alice
-        server.sessions += bob
-        val caller = app.repository.callController
-        caller.scope = scope
-        caller.rtcSession = alice
-        scope.launch { caller.processFrames(alice) }
-        val callee = CallController(null, null, SharedBackend, SharedStore, ContextRegistry(app))
-        callee.scope = scope
-        callee.rtcSession = bob
-        scope.launch { callee.processFrames(bob) }
+
+        /** The app's own controller, on Alice's session. */
+        val own = app.repository.callController
+        val other = CallController(null, null, SharedBackend, SharedStore, ContextRegistry(app))
+
+        init {
+            server.sessions += alice
+            server.sessions += bob
+            own.scope = scope
+            own.rtcSession = alice
+            scope.launch { own.processFrames(alice) }
+            other.scope = scope
+            other.rtcSession = bob
+            scope.launch { other.processFrames(bob) }
+        }
+    }
+
+    @Test
+    fun answeredCallShowsTheOngoingCallNotificationAndHangUpEndsIt() {
+        val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
+        val call = Call(app)
         val service = Robolectric.buildService(LabMatchService::class.java).create().startCommand(0, 1).get()
 
-        scope.launch { caller.startCall("match-1", bob.user, false) }
-        waitFor { callee.callStateFlow.value?.phase == CallPhase.RINGING }
-        scope.launch { callee.acceptCall() }
-        waitFor { caller.callStateFlow.value?.phase == CallPhase.ACTIVE }
+        call.scope.launch { call.own.startCall("match-1", call.bob.user, false) }
+        waitFor { call.other.callStateFlow.value?.phase == CallPhase.RINGING }
+        call.scope.launch { call.other.acceptCall() }
+        waitFor { call.own.callStateFlow.value?.phase == CallPhase.ACTIVE }
 
         // The service follows the call state and shows who the call is with, with a hang-up action.
         waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Bob" }
         val notification = shadowOf(service).lastForegroundNotification!!
         assertEquals("ongoing_call", notification.channelId)
-        assertEquals(1, notification.actions.size)
+        val hangUp = shadowOf(notification.actions.single().actionIntent).savedIntent
 
-        CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
-        waitFor { caller.callStateFlow.value == null && callee.callStateFlow.value == null }
-        scope.cancel()
+        CallActionReceiver().onReceive(app, hangUp)
+        waitFor { call.own.callStateFlow.value == null && call.other.callStateFlow.value == null }
+        call.scope.cancel()
+    }
+
+    @Test
+    fun declineActionTurnsDownTheRingingCall() {
+        val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
+        val call = Call(app)
+
+        call.scope.launch { call.other.startCall("match-1", call.alice.user, false) }
+        waitFor { call.own.callStateFlow.value?.phase == CallPhase.RINGING }
+
+        CallActionReceiver().onReceive(app, Intent("ru.meltario.match.DECLINE"))
+        waitFor { call.other.callStateFlow.value?.endReason == "decline" }
+        waitFor { call.own.callStateFlow.value == null }
+        call.scope.cancel()
     }
 }
