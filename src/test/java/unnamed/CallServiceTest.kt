@@ -18,6 +18,7 @@ import ru.meltario.match.platform.LabMatchService
 /**
  * The app's own call controller calls another user over the signalling server: the call rings there and is
  * answered, LabMatchService shows the ongoing-call notification, and its HANG_UP action ends the call.
+ * CallActionReceiver's DECLINE turns down a ringing call, and HANG_UP leaves a group call.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest {
@@ -76,6 +77,19 @@ class CallServiceTest {
         CallActionReceiver().onReceive(app, Intent("ru.meltario.match.DECLINE"))
         waitFor { call.other.callStateFlow.value?.endReason == "decline" }
         waitFor { call.own.callStateFlow.value == null }
+        call.scope.cancel()
+    }
+
+    @Test
+    fun hangUpLeavesTheGroupCallWhenThereIsNoOneToOneCall() {
+        val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
+        val call = Call(app)
+
+        call.scope.launch { call.own.startGroupCall("group-1", "Lab", false) }
+        waitFor { call.own.groupCallStateFlow.value?.phase == CallPhase.ACTIVE }
+
+        CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
+        waitFor { call.own.groupCallStateFlow.value == null }
         call.scope.cancel()
     }
 }
