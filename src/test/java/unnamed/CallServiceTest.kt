@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import java.security.Security
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +20,9 @@ import ru.meltario.match.platform.LabMatchService
 /**
  * The app's own call controller calls another user over the signalling server: the call rings there and is
  * answered, LabMatchService shows the ongoing-call notification, and its HANG_UP action ends the call.
- * CallActionReceiver's DECLINE turns down a ringing call, and HANG_UP leaves a group call.
+ * CallActionReceiver's DECLINE turns down a ringing call, and HANG_UP leaves a group call. Over the demo backend
+ * (which answers one-to-one calls only for matched users), a signed-in demo user's group call runs on the
+ * service's connection.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest {
@@ -91,5 +95,34 @@ class CallServiceTest {
         CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
         waitFor { call.own.groupCallStateFlow.value == null }
         call.scope.cancel()
+    }
+
+    @Test
+    fun demoGroupCallRunsOverTheServiceConnectionAndHangUpLeavesIt() {
+        val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
+        val repository = app.repository
+        // Tokens are kept encrypted with a keystore key; the test's keystore is in memory.
+        Security.addProvider(StateHolderTokenStoreTest.FakeAndroidKeyStore())
+        try {
+            runBlocking { repository.login("test.student@example.com", "1").getOrThrow() }
+            repository.setBackgroundConnection(true)
+            val service = Robolectric.buildService(LabMatchService::class.java).create().startCommand(0, 1).get()
+
+            // Signed in with the background connection on, the service holds the demo's realtime session.
+            val calls = repository.callController
+            waitFor { calls.rtcSession != null && calls.scope != null }
+            calls.scope!!.launch { calls.startGroupCall("demo-group-0", "", false) }
+            waitFor { calls.groupCallStateFlow.value?.phase == CallPhase.ACTIVE }
+            val title = calls.groupCallStateFlow.value!!.title
+            waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+            // The owner and one more member answer at once; the third member joins a few seconds later.
+            assertEquals(2, calls.groupCallStateFlow.value!!.participants.size)
+            waitFor { calls.groupCallStateFlow.value?.participants?.size == 3 }
+
+            CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
+            waitFor { calls.groupCallStateFlow.value == null }
+        } finally {
+            Security.removeProvider("AndroidKeyStore")
+        }
     }
 }
