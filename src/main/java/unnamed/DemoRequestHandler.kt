@@ -65,6 +65,46 @@ internal class DemoRequestHandler(
                 val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
                 ok(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.mapNotNull { eventDto(it, user) })
             }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "signup" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] && !it.cancelled }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                signUp(event, user, parameters["waitlist"] == "1")
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(event, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "news" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the event's owner posts its news.
+                if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val text = decode(EventNewsRequest.serializer(), body).text.trim()
+                if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_news")
+                val news = EventComment(state.nextEventCommentId, now, event.id, text)
+                state = state.copy(eventComments = state.eventComments + news, nextEventCommentId = news.id + 1)
+                ok(EventNewsDtoSerializer.INSTANCE as KSerializer<EventNewsDto>, EventNewsDto(news.id, news.text, news.createdAt))
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
+                val user = currentUser()
+                // Only members see a group; to anyone else it does not exist.
+                val group = state.groups.firstOrNull { group ->
+                    group.id == segments[1] && state.groupMembers.any { it.groupId == group.id && it.userId == user.id }
+                } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(GroupDto.serializer(), GroupDto(group.title))
+            }
+            method == HttpMethod.Get && path == "discover" -> {
+                val user = currentUser()
+                val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+                val cards = discoverable(user).take(limit).map { card(it, user) }
+                ok(ListSerializer(ProfileCardSerializer.INSTANCE as KSerializer<Item>), cards)
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "profiles" -> {
+                val user = currentUser()
+                val profile = users.firstOrNull { it.id == segments[1] && !it.blocked && (!it.hidden || it.id == user.id) }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(ProfileCardSerializer.INSTANCE as KSerializer<Item>, card(profile, user))
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
     }
@@ -79,6 +119,48 @@ internal class DemoRequestHandler(
         if (active.size != typing.size) {
             state = state.copy(typing = active)
         }
+    }
+
+    /**
+     * Signs the user up while the event has room (no capacity means no limit); a full event takes
+     * the user onto its waiting list only when asked, and refuses otherwise. Signing up again
+     * changes nothing.
+     */
+    private fun signUp(event: CalendarEvent, user: DemoUser, waitlist: Boolean) {
+        val signups = state.eventAttendees.filter { it.eventId == event.id }
+        if (signups.any { it.userId == user.id }) return
+        val capacity = event.capacity
+        val full = capacity != null && signups.count { !it.waitlisted } >= capacity
+        if (full && !waitlist) throw DemoApiException(HttpStatusCode.Conflict, "event_full")
+        state = state.copy(eventAttendees = state.eventAttendees + EventAttendee(now, event.id, user.id, full))
+    }
+
+    /**
+     * The people a user may swipe on: students see supervisors and supervisors see students, each
+     * only while the user has not swiped on them and is not matched with them yet; blocked and hidden
+     * accounts never show. Other roles see no one.
+     */
+    private fun discoverable(user: DemoUser): List<DemoUser> {
+        val wanted = when (user.role) {
+            "STUDENT" -> "SUPERVISOR"
+            "SUPERVISOR" -> "STUDENT"
+            else -> return emptyList()
+        }
+        val swiped = (state.swipes as List<Swipe>).filter { it.from == user.id }.map { it.to }.toSet()
+        return users.filter { other ->
+            other.role == wanted && !other.blocked && !other.hidden && other.id !in swiped
+                && state.chats.none { it.hasParticipant(user.id) && it.hasParticipant(other.id) }
+        }
+    }
+
+    /**
+     * A profile card as the viewer sees it: interests shared with the viewer marked, the fit between
+     * them, and contacts only for the viewer's own card or a user matched with the viewer.
+     */
+    private fun card(profile: DemoUser, viewer: DemoUser): Item {
+        val matched = profile.id == viewer.id
+            || state.chats.any { it.hasParticipant(viewer.id) && it.hasParticipant(profile.id) }
+        return ProfileUtils.buildProfileData(profile, ProfileUtils.getLowercaseInterests(viewer), viewer, matched, 0)
     }
 
     /**

@@ -12,6 +12,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The offline demo backend answers the Ktor client: a seeded account signs in and reads "me". */
+/** The offline demo backend answers the Ktor client from the seeded world (sign-in, me, events, discover) and feeds the realtime poll. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 class DemoSignInTest {
@@ -88,5 +89,88 @@ class DemoSignInTest {
         assertEquals(listOf("Python"), lecture.sharedTags)
         assertEquals("hybrid", lecture.format)
         assertEquals(SeedData.companies[0].profile.companyName, lecture.company.fullName)
+    }
+
+    @Test
+    fun discoverShowsSupervisorsNotYetSwiped() = runBlocking {
+        val response = client().get("https://demo.local/api/v1/discover") {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+        }
+        assertEquals(HttpStatusCode.OK, response.status)
+        val cards = json.decodeFromString(ListSerializer(ProfileCardSerializer.INSTANCE as KSerializer<Item>), response.bodyAsText())
+        // Five supervisors are seeded; Kovaleva starts linked to the test mentor, so four are left.
+        assertEquals(4, cards.size)
+        assertTrue(cards.all { it.role == "SUPERVISOR" })
+        assertTrue(cards.none { it.userId == "demo-test-mentor" })
+    }
+
+    @Test
+    fun groupMessagesOfOthersArriveOnceAndMoveTheCursor() = runBlocking {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("demo-delta", Context.MODE_PRIVATE)
+        val service = DemoSyncService(SettingsProvider(SettingsProvider(prefs)))
+        // Nikitin is in Kim's seminar group (messages 1 to 4, his own is 2) and not in the other group.
+        val (messages, cursor) = service.loadDelta("demo-nikitin-ad", 0L)
+        assertEquals(listOf(1L, 3L, 4L), messages.map { it.messageId })
+        assertTrue(messages.all { it.type == "message" && it.groupId == "demo-group-0" })
+        assertEquals("Семинар подводной робототехники", messages.first().title)
+        assertEquals(4L, cursor)
+        val group = HttpClient(service.engine()).get("https://demo.local/api/v1/groups/demo-group-1") {
+            header("Authorization", "Bearer offline-access.demo-nikitin-ad")
+        }
+        assertEquals(HttpStatusCode.NotFound, group.status)
+        val (later, sameCursor) = service.loadDelta("demo-nikitin-ad", cursor)
+        assertTrue(later.isEmpty())
+        assertEquals(4L, sameCursor)
+    }
+
+    @Test
+    fun seededWorldSurvivesItsStoredForm() = runBlocking {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("demo-store", Context.MODE_PRIVATE)
+        val service = DemoSyncService(SettingsProvider(SettingsProvider(prefs)))
+        val world = service.mutex.withLock { service.loadState() }
+        val stored = json.encodeToString(WorldState.Companion.serializer(), world)
+        assertEquals(world, json.decodeFromString(WorldState.Companion.serializer(), stored))
+    }
+
+    @Test
+    fun fullEventTakesSignUpsOnlyOntoItsWaitingList() = runBlocking {
+        val client = client()
+        // The master class has room for two, and Kovaleva and Nikitin are seeded onto it.
+        val url = "https://demo.local/api/v1/events/demo-test-company-event-5/signup"
+        val refused = client.post(url) { header("Authorization", "Bearer offline-access.demo-pak-sv") }
+        assertEquals(HttpStatusCode.Conflict, refused.status)
+        val waiting = client.post("$url?waitlist=1") { header("Authorization", "Bearer offline-access.demo-pak-sv") }
+        assertEquals(HttpStatusCode.OK, waiting.status)
+        val event = json.decodeFromString(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, waiting.bodyAsText())
+        assertEquals(2, event.signups)
+        assertEquals(1, event.waitlist)
+        assertEquals(1, event.waitlistPosition)
+        assertTrue(!event.signedUp)
+    }
+
+    @Test
+    fun onlyTheOwnerPostsEventNews() = runBlocking {
+        val client = client()
+        val url = "https://demo.local/api/v1/events/demo-test-company-event-0/news"
+        val foreign = client.post(url) {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+            contentType(ContentType.Application.Json)
+            setBody("""{"text":"Hi"}""")
+        }
+        assertEquals(HttpStatusCode.Forbidden, foreign.status)
+        val posted = client.post(url) {
+            header("Authorization", "Bearer offline-access.demo-test-company")
+            contentType(ContentType.Application.Json)
+            setBody("""{"text":"  Room 210 moved to 104  "}""")
+        }
+        assertEquals(HttpStatusCode.OK, posted.status)
+        val events = client.get("https://demo.local/api/v1/events") {
+            header("Authorization", "Bearer offline-access.demo-kovaleva-ma")
+        }
+        val list = json.decodeFromString(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.bodyAsText())
+        val news = list.single { it.id == "demo-test-company-event-0" }.news as List<EventNewsDto>
+        assertEquals("Room 210 moved to 104", news.last().text)
+        // Two news notes are seeded, so the new one is the third.
+        assertEquals(3L, news.last().id)
     }
 }
