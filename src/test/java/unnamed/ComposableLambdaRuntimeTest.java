@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** The first commit's composable lambda runs as activity content on the real Compose runtime and restarts on a state change. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FefuMatchApp is not in the build yet
+@Config(application = Application.class)
 public class ComposableLambdaRuntimeTest {
     @Test
     public void contentComposesAndRecomposesWhenItsStateChanges() {
