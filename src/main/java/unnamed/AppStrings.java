@@ -187,6 +187,14 @@ public final class AppStrings {
         return english ? "Something went wrong. Please try again" : "Что-то пошло не так. Попробуйте ещё раз";
     }
 
+    public String alreadyRegisteredMessage() {
+        return english ? "This account already exists: you are signed in to it" : "Такой аккаунт уже есть: вы вошли в него";
+    }
+
+    public String avatarUploadFailedMessage() {
+        return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }

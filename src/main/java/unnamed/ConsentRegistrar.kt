@@ -36,7 +36,7 @@ class ConsentRegistrar(
             // Only already_registered falls back to signing in; every other API error propagates.
             if (error.code != "already_registered") throw error
             // Already registered: report it and sign in with the same credentials instead.
-            client.registrationGate.value = RegistrationError(11)
+            client.registrationGate.value = ErrorMessage(11)
             account = client.api.verify(emailInput.trim(), passwordInput.trim())
             existing = true
         }
@@ -48,7 +48,7 @@ class ConsentRegistrar(
             // registration.
             try { client.api.uploadAvatar(current.accessToken, publicAvatarBytes, deviceId) }
             catch (unavailable: CancellationException) { throw unavailable }
-            catch (ignored: Exception) { client.registrationGate.value = RegistrationError(12) }
+            catch (ignored: Exception) { client.registrationGate.value = ErrorMessage(12) }
         }
         client.setAccountRole(if (existing) null else sourceTag)
         client.storage.save(current)

@@ -27,6 +27,12 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
                 EventNotice notice = (EventNotice) this.arg;
                 return notice.reason.equals("seat") ? strings.defaultSeatName() : notice.text;
             }
+            case 11:
+                // Registration found the account already there and signed in to it instead
+                return strings.alreadyRegisteredMessage();
+            case 12:
+                // Registration went through but the avatar upload failed
+                return strings.avatarUploadFailedMessage();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;

@@ -15,8 +15,8 @@ internal class ListFetchFunction(
      */
     override suspend operator fun invoke(): Any? {
         val g = repository.api
-        val ol = CreateOfferContinuation(3, callback)
+        val ol = ProgressCallback(3, callback)
 
-        return g.upload(path, data, replace, ol)
+        return g.uploadFile(path, data, replace, ol)
     }
 }

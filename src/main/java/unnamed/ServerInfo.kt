@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * What "server-info" tells about the server; nothing reads its fields yet.
+ * What "server-info" tells about the server: the features it has switched on (UserRepository.isFlagEnabled).
  */
 @Serializable
 @SerialName("ru.meltario.match.data.ServerInfo")
-class ServerInfo
+class ServerInfo(val features: List<String> = emptyList())

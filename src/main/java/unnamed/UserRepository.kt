@@ -126,6 +126,13 @@ class UserRepository internal constructor(
     @JvmField
     val guideFolded = u35(preferences.sharedPreferences!!.getBoolean("guide_folded", false))
 
+    /**
+     * A note from the last registration for the registration screen: the account already existed
+     * and was signed in to instead (11), or the avatar could not be uploaded (12); null when none.
+     */
+    @JvmField
+    val registrationGate = u35<ErrorMessage?>(null)
+
     private val eventsState = MutableStateFlow<List<EventDto>>(emptyList())
 
     @JvmField
@@ -202,6 +209,9 @@ class UserRepository internal constructor(
         accountRole.value = role
         if (role != null) preferences.putString("account_role", role) else preferences.sharedPreferences!!.edit().remove("account_role").apply()
     }
+
+    /** Whether the server has the named feature switched on; off when it answers "server-info" with an error. */
+    suspend fun isFlagEnabled(name: String): Boolean = api.getServerInfo()?.let { name in it.features } == true
 
     /** Signs in with an e-mail and the code sent to it. */
     suspend fun login(email: String, password: String): Result<Unit> = runCatching {
