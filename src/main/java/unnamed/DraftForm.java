@@ -1,33 +1,47 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.time.Clock;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 public final class DraftForm {
     public final EventDto source;
     public final boolean editable;
     public final List<String> tags;
-    public final ZoneProvider timeZone;
+    public final TimeZone timeZone;
 
-    public final StateHolder company;
-    public final StateHolder title;
-    public final StateHolder status;
-    public final StateHolder startDate;
-    public final StateHolder startTime;
-    public final StateHolder endDate;
-    public final StateHolder endTime;
-    public final StateHolder description;
-    public final StateHolder location;
-    public final StateHolder city;
-    public final StateHolder price;
-    public final StateHolder format;
-    public final TagList tagList;
-    public final StateHolder tagInput;
-    public final StateHolder forSchool;
-    public final StateHolder open;
-    public final StateHolder extra;
+    public final MutableState company;
+    public final MutableState title;
+    public final MutableState status;
+    public final MutableState startDate;
+    public final MutableState startTime;
+    public final MutableState endDate;
+    public final MutableState endTime;
+    public final MutableState description;
+    public final MutableState location;
+    public final MutableState city;
+    public final MutableState price;
+    public final MutableState format;
+    public final SnapshotStateList<String> tagList;
+    public final MutableState tagInput;
+    public final MutableState forSchool;
+    public final MutableState open;
+    public final MutableState extra;
 
     /**
      * Builds the edit state from an existing event, or from defaults for a new draft when event is
@@ -40,16 +54,16 @@ public final class DraftForm {
         }
         // The clock is read even when an event is given, but only the new-draft branch uses this
         // value.
-        long now = TimeSource.DEFAULT.clock().millis();
+        long now = Clock.systemUTC().millis();
         if ((defaults & 0x20) != 0) {
             defaultKind = "lecture";
         }
         this.source = event;
         this.editable = readOnlyForm;
         // Known tags plus the event's kind, when it has one, copied into a new list.
-        this.tags = ListUtils.copyOf(
-                ListUtils.concat(knownTags, event != null && event.kind != null ? UiDrawHelpers.singletonListOf(event.kind) : EmptyList.EMPTY));
-        this.timeZone = MapOps.zoneProvider();
+        this.tags = CollectionsKt.toList(
+                CollectionsKt.plus(knownTags, event != null && event.kind != null ? CollectionsKt.listOf(event.kind) : EmptyList.INSTANCE));
+        this.timeZone = TimeZone.Companion.currentSystemDefault();
 
         String companyValue = event != null ? event.title : null;
         this.company = lh3.newSnapshotState(companyValue == null ? "" : companyValue);
@@ -62,34 +76,34 @@ public final class DraftForm {
         // Format defaults to "offline".
         this.status = lh3.newSnapshotState(formatValue == null ? "offline" : formatValue);
 
-        DateTime startDateTime;
+        LocalDateTime startDateTime;
         // An existing event keeps its own start and end, converted into timeZone.
         if (event != null) {
-            startDateTime = DrawHelpers.toDateTime(FocusUtils.fromMillis(event.startsAt), timeZone);
+            startDateTime = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(event.startsAt), timeZone);
         } else {
-            Instant nowInstant = FocusUtils.fromMillis(now);
-            DateTime nowLocal = DrawHelpers.toDateTime(nowInstant, timeZone);
+            Instant nowInstant = Instant.Companion.fromEpochMilliseconds(now);
+            LocalDateTime nowLocal = TimeZoneKt.toLocalDateTime(nowInstant, timeZone);
 
             // A new draft starts the day after today at 18:00 local and ends at 19:30 that same
             // day. For example, a form opened at 23:50 on the 3rd gets 18:00 to 19:30 on the 4th.
-            LocalDate nextDay = ColorUtils.plus(nowLocal.date(), 1, DateUnit.DAY);
-            startDateTime = new DateTime(nextDay, new TimeOfDay(18, 0, 0, 0));
+            LocalDate nextDay = LocalDateJvmKt.plus(nowLocal.getDate(), 1, DateTimeUnit.Companion.getDAY());
+            startDateTime = new LocalDateTime(nextDay, new kotlinx.datetime.LocalTime(18, 0, 0, 0));
         }
 
-        DateTime endDateTime;
+        LocalDateTime endDateTime;
         if (event != null) {
-            endDateTime = DrawHelpers.toDateTime(FocusUtils.fromMillis(event.endsAt), timeZone);
+            endDateTime = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(event.endsAt), timeZone);
         } else {
-            endDateTime = new DateTime(startDateTime.date(), new TimeOfDay(19, 30, 0, 0));
+            endDateTime = new LocalDateTime(startDateTime.getDate(), new kotlinx.datetime.LocalTime(19, 30, 0, 0));
         }
 
-        this.startDate = lh3.newSnapshotState(startDateTime.date());
-        LocalTime startLocalTime = startDateTime.localDateTime.toLocalTime();
+        this.startDate = lh3.newSnapshotState(startDateTime.getDate());
+        LocalTime startLocalTime = ConvertersKt.toJavaLocalDateTime(startDateTime).toLocalTime();
         // Throws NullPointerException if the local time comes back null.
-        this.startTime = lh3.newSnapshotState(new TimeOfDay(Objects.requireNonNull(startLocalTime)));
-        this.endDate = lh3.newSnapshotState(endDateTime.date());
-        LocalTime endLocalTime = endDateTime.localDateTime.toLocalTime();
-        this.endTime = lh3.newSnapshotState(new TimeOfDay(Objects.requireNonNull(endLocalTime)));
+        this.startTime = lh3.newSnapshotState(ConvertersKt.toKotlinLocalTime(Objects.requireNonNull(startLocalTime)));
+        this.endDate = lh3.newSnapshotState(endDateTime.getDate());
+        LocalTime endLocalTime = ConvertersKt.toJavaLocalDateTime(endDateTime).toLocalTime();
+        this.endTime = lh3.newSnapshotState(ConvertersKt.toKotlinLocalTime(Objects.requireNonNull(endLocalTime)));
 
         // An empty city falls back to the initial title
         boolean hasCity = event != null && event.city != null && !event.city.isEmpty();
@@ -109,7 +123,7 @@ public final class DraftForm {
         String descriptionValue = event != null ? event.description : null;
         this.format = lh3.newSnapshotState(descriptionValue == null ? "" : descriptionValue);
 
-        this.tagList = new TagList();
+        this.tagList = new SnapshotStateList<>();
         if (event != null) {
             List<String> eventTags = event.tags;
             if (eventTags != null) {
@@ -136,7 +150,7 @@ public final class DraftForm {
      */
     public final boolean addTag() {
         String value = (String) this.tagInput.getValue();
-        String trimmed = StringsKt__StringsKt.trim(value).toString();
+        String trimmed = StringsKt.trim((CharSequence) value).toString();
         Pattern compile = Pattern.compile("\\s+");
         String replaceAll = compile.matcher(trimmed).replaceAll(" ");
 
@@ -176,41 +190,41 @@ public final class DraftForm {
      * status are sent as empty strings.
      */
     public final EventRequest toModel() {
-        String companyValue = StringsKt__StringsKt.trim((String) this.company.getValue()).toString();
+        String companyValue = StringsKt.trim((CharSequence) (String) this.company.getValue()).toString();
         String titleValue = (String) this.title.getValue();
         String status = getStatus();
         // Date and time are joined and resolved in timeZone to epoch millis. Nothing here checks
         // that the end comes after the start.
-        Instant instant = DrawHelpers.toInstant(new DateTime((LocalDate) this.startDate.getValue(), (TimeOfDay) this.startTime.getValue()), this.timeZone);
-        long startMillis = instant.millis();
+        Instant instant = TimeZoneKt.toInstant(new LocalDateTime((LocalDate) this.startDate.getValue(), (kotlinx.datetime.LocalTime) this.startTime.getValue()), this.timeZone);
+        long startMillis = instant.toEpochMilliseconds();
         Instant endInstant =
-                DrawHelpers.toInstant(new DateTime((LocalDate) this.endDate.getValue(), (TimeOfDay) this.endTime.getValue()), this.timeZone);
-        long endMillis = endInstant.millis();
+                TimeZoneKt.toInstant(new LocalDateTime((LocalDate) this.endDate.getValue(), (kotlinx.datetime.LocalTime) this.endTime.getValue()), this.timeZone);
+        long endMillis = endInstant.toEpochMilliseconds();
 
         // Description and place are only kept for statuses EventRules treats as detailed.
         boolean detailed = EventRules.isDetailed(getStatus());
         String desc = "";
         if (detailed) {
-            desc = StringsKt__StringsKt.trim((String) this.description.getValue()).toString();
+            desc = StringsKt.trim((CharSequence) (String) this.description.getValue()).toString();
         }
 
         String place = "";
         if (EventRules.isDetailed(getStatus())) {
-            place = StringsKt__StringsKt.trim((String) this.location.getValue()).toString();
+            place = StringsKt.trim((CharSequence) (String) this.location.getValue()).toString();
         }
 
         String cityValue = "";
         // The link is only kept for statuses EventRules says have a city.
         if (EventRules.hasCity(getStatus())) {
-            cityValue = StringsKt__StringsKt.trim((String) this.city.getValue()).toString();
+            cityValue = StringsKt.trim((CharSequence) (String) this.city.getValue()).toString();
         }
 
-        String formatValue = StringsKt__StringsKt.trim((String) this.format.getValue()).toString();
+        String formatValue = StringsKt.trim((CharSequence) (String) this.format.getValue()).toString();
         // Takes the tag list as it stands now, so later edits don't change this request.
-        FrozenList tagSnapshot = SnapshotLists.readRecord(this.tagList).list;
+        List<String> tagSnapshot = CollectionsKt.toList(this.tagList);
 
         // Empty or non-numeric text, such as "12a", becomes null.
-        Integer intOrNull = StringsKt.toIntOrNull(StringsKt__StringsKt.trim((String) this.price.getValue()).toString());
+        Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) (String) this.price.getValue()).toString());
         boolean forSchoolValue = ((Boolean) this.forSchool.getValue()).booleanValue();
         boolean openValue = ((Boolean) this.open.getValue()).booleanValue();
 
