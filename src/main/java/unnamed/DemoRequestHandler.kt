@@ -26,8 +26,9 @@ internal class DemoResponse(
  * Serves one request of the demo backend against one snapshot of the world. DemoSyncService builds
  * it under its lock, and stores state afterwards when a request replaced it.
  *
- * Sign-in: an account signs in with its e-mail and any code, since the demo sends no mail. Its
- * tokens are "offline-access.<userId>" and "offline-refresh.<userId>".
+ * Sign-in: an account signs in with its e-mail and any code, since the demo sends no mail, and a
+ * staff account with its directory key and any password, since the demo keeps none. Its tokens are
+ * "offline-access.<userId>" and "offline-refresh.<userId>".
  */
 internal class DemoRequestHandler(
     private val service: DemoSyncService,
@@ -44,6 +45,19 @@ internal class DemoRequestHandler(
                 val request = decode(VerifyRequest.serializer(), body)
                 if (request.code.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_code")
                 tokensFor(userByEmail(request.email))
+            }
+            method == HttpMethod.Post && path == "auth/request-code" -> {
+                // No mail goes out: the request only checks that the account exists and may sign in.
+                userByEmail(decode(AuthCodeRequest.serializer(), body).destinationId)
+                empty()
+            }
+            method == HttpMethod.Post && path == "auth/staff-login" -> {
+                val request = decode(StaffLoginRequest.serializer(), body)
+                if (request.password.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val staff = state.staffProfiles.firstOrNull { it.key == request.login.trim() }
+                val user = users.firstOrNull { it.id == staff?.userId && !it.blocked }
+                    ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
+                tokensFor(user)
             }
             method == HttpMethod.Post && path == "auth/refresh" -> {
                 val request = decode(RefreshRequestSerializer.INSTANCE as KSerializer<RefreshRequest>, body)
@@ -99,6 +113,15 @@ internal class DemoRequestHandler(
                 val cards = discoverable(user).take(limit).map { card(it, user) }
                 ok(ListSerializer(ProfileCardSerializer.INSTANCE as KSerializer<Item>), cards)
             }
+            method == HttpMethod.Post && path == "discover/swipe" -> {
+                val user = currentUser()
+                ok(SwipeResponse.serializer(), swipe(user, decode(SwipeRequest.serializer(), body)))
+            }
+            method == HttpMethod.Get && path == "matches" -> {
+                val user = currentUser()
+                val matches = state.chats.filter { it.hasParticipant(user.id) }
+                ok(ListSerializer(MatchSummary.serializer()), matches.map { summary(it) })
+            }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "profiles" -> {
                 val user = currentUser()
                 val profile = users.firstOrNull { it.id == segments[1] && !it.blocked && (!it.hidden || it.id == user.id) }
@@ -151,6 +174,42 @@ internal class DemoRequestHandler(
             other.role == wanted && !other.blocked && !other.hidden && other.id !in swiped
                 && state.chats.none { it.hasParticipant(user.id) && it.hasParticipant(other.id) }
         }
+    }
+
+    /**
+     * Records the user's swipe on a profile they may swipe on (see discoverable); a second swipe on
+     * the same profile is refused as "already_swiped". A like that answers the other side's like
+     * makes their match, whose chat goes by the same id.
+     */
+    private fun swipe(user: DemoUser, request: SwipeRequest): SwipeResponse {
+        val swipes = state.swipes as List<Swipe>
+        if (swipes.any { it.from == user.id && it.to == request.targetId }) {
+            throw DemoApiException(HttpStatusCode.Conflict, "already_swiped")
+        }
+        val target = discoverable(user).firstOrNull { it.id == request.targetId }
+            ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+        val recorded = swipes + Swipe(now, user.id, target.id, request.like)
+        if (!request.like || swipes.none { it.from == target.id && it.to == user.id && it.like }) {
+            state = state.copy(swipes = recorded)
+            return SwipeResponse(false, null)
+        }
+        // discoverable pairs a student with a supervisor, so the user is one and the target the other.
+        val (studentId, supervisorId) = if (user.role == "STUDENT") user.id to target.id else target.id to user.id
+        val match = Match("$studentId-match-$supervisorId", studentId, supervisorId)
+        state = state.copy(swipes = recorded, chats = state.chats + match)
+        return SwipeResponse(true, match.id)
+    }
+
+    /**
+     * One match of the user's list: its id, the time of its chat's last message if there is one, and
+     * the time of the like that made the match.
+     */
+    private fun summary(match: Match): MatchSummary {
+        val lastMessage = state.messages.filter { it.chatId == match.id }.maxOfOrNull { it.createdAt }
+        val matchedAt = (state.swipes as List<Swipe>)
+            .filter { it.like && match.hasParticipant(it.from) && match.hasParticipant(it.to) }
+            .maxOf { it.at }
+        return MatchSummary(match.id, lastMessage, matchedAt)
     }
 
     /**

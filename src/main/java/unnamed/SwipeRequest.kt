@@ -4,8 +4,12 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Body of "discover/swipe"; no caller builds one yet, so it carries no fields.
+ * Body of "discover/swipe": the profile swiped on and whether it was liked (the discover deck and
+ * the likes list swipe with the profile's id and a like flag).
  */
 @Serializable
 @SerialName("ru.meltario.match.data.SwipeRequest")
-class SwipeRequest
+data class SwipeRequest(
+    @JvmField val targetId: String,
+    @JvmField val like: Boolean,
+)

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The offline demo backend answers the Ktor client from the seeded world (sign-in, me, events, discover) and feeds the realtime poll. */
+/**
+ * The offline demo backend answers the Ktor client from the seeded world (sign-in, me, events, discover, swipes and
+ * matches) and feeds the realtime poll.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // FefuMatchApp is not in the build yet
 class DemoSignInTest {
@@ -34,6 +37,51 @@ class DemoSignInTest {
     private fun client(): HttpClient {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("demo", Context.MODE_PRIVATE)
         return HttpClient(DemoSyncService(SettingsProvider(SettingsProvider(prefs))).engine())
+    }
+
+    /** ApiServiceImpl over the demo engine, holding the tokens it is given. */
+    private fun api(name: String): Pair<ApiServiceImpl, TokenHolder> {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
+        val engine = DemoSyncService(SettingsProvider(SettingsProvider(prefs))).engine()
+        val holder = TokenHolder(StateHolder(0))
+        return ApiServiceImpl("http://localhost/api/v1/", holder, { engine }) to holder
+    }
+
+    private suspend fun failure(block: suspend () -> Unit): String? =
+        try {
+            block()
+            null
+        } catch (e: ApiException) {
+            e.code
+        }
+
+    @Test
+    fun codeGoesOnlyToKnownAccountsAndStaffSignInWithTheirKey() = runBlocking {
+        val (api, holder) = api("demo-auth")
+        api.requestAuthCode("Test.Student@example.com", null)
+        assertEquals("http_404", failure { api.requestAuthCode("nobody@example.com", null) })
+
+        val tokens = api.staffLogin(" moderation ", "any")
+        assertEquals("staff-moderation", tokens.userId)
+        holder.tokens.value = TokenPair(tokens.accessToken, tokens.refreshToken)
+        assertEquals("ADMIN", api.getMe().role)
+        assertEquals("unauthorized", failure { api.staffLogin("nobody", "any") })
+    }
+
+    @Test
+    fun aLikeAnsweringALikeMakesAMatch() = runBlocking {
+        val (api, holder) = api("demo-swipe")
+        holder.tokens.value = TokenPair("offline-access.demo-test-student", "offline-refresh.demo-test-student")
+        // Morozova starts out liking the test student; Sokolova does not.
+        val lonely = api.postSwipe(SwipeRequest("demo-sokolova-ev", true))
+        assertTrue(!lonely.isMatch)
+        val match = api.postSwipe(SwipeRequest("demo-morozova-as", true))
+        assertTrue(match.isMatch)
+        assertEquals(listOf(match.matchId), api.listMatches().map { it.key })
+        assertEquals("already_swiped", failure { api.postSwipe(SwipeRequest("demo-morozova-as", false)) })
+
+        holder.tokens.value = TokenPair("offline-access.demo-morozova-as", "offline-refresh.demo-morozova-as")
+        assertEquals(listOf(match.matchId), api.listMatches().map { it.key })
     }
 
     @Test
