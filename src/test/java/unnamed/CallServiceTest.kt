@@ -18,11 +18,10 @@ import ru.meltario.match.platform.CallActionReceiver
 import ru.meltario.match.platform.LabMatchService
 
 /**
- * The app's own call controller calls another user over the signalling server: the call rings there and is
- * answered, LabMatchService shows the ongoing-call notification, and its HANG_UP action ends the call.
- * CallActionReceiver's DECLINE turns down a ringing call, and HANG_UP leaves a group call. Over the demo backend
- * (which answers one-to-one calls only for matched users), a signed-in demo user's group call runs on the
- * service's connection.
+ * Signed in to the demo backend, the test student calls Morozova, whom she has just matched, over the service's
+ * realtime connection: the call rings there and is answered, LabMatchService shows the ongoing-call notification, and
+ * its HANG_UP action ends the call. Over a signalling server, CallActionReceiver's DECLINE turns down a ringing call
+ * and HANG_UP leaves a group call. A signed-in demo user's group call runs on the service's connection as well.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest {
@@ -49,25 +48,26 @@ class CallServiceTest {
     }
 
     @Test
-    fun answeredCallShowsTheOngoingCallNotificationAndHangUpEndsIt() {
-        val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
-        val call = Call(app)
+    fun answeredCallShowsTheOngoingCallNotificationAndHangUpEndsIt() = signedInToTheDemo { app, repository ->
+        // Morozova starts out liking the test student, so liking her back makes their match.
+        val matchId = runBlocking { repository.api.postSwipe(SwipeRequest("demo-morozova-as", true)).matchId!! }
+        repository.setBackgroundConnection(true)
         val service = Robolectric.buildService(LabMatchService::class.java).create().startCommand(0, 1).get()
+        val calls = repository.callController
+        waitFor { calls.rtcSession != null && calls.scope != null }
 
-        call.scope.launch { call.own.startCall("match-1", call.bob.user, false) }
-        waitFor { call.other.callStateFlow.value?.phase == CallPhase.RINGING }
-        call.scope.launch { call.other.acceptCall() }
-        waitFor { call.own.callStateFlow.value?.phase == CallPhase.ACTIVE }
+        // The call goes out over the demo's realtime session; Morozova's side rings and answers after a few seconds.
+        calls.scope!!.launch { calls.startCall(matchId, CallPeer("demo-morozova-as", "Морозова Анна", null), false) }
+        waitFor { calls.callStateFlow.value?.phase == CallPhase.ACTIVE }
 
         // The service follows the call state and shows who the call is with, with a hang-up action.
-        waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Bob" }
+        waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Морозова Анна" }
         val notification = shadowOf(service).lastForegroundNotification!!
         assertEquals("ongoing_call", notification.channelId)
         val hangUp = shadowOf(notification.actions.single().actionIntent).savedIntent
 
         CallActionReceiver().onReceive(app, hangUp)
-        waitFor { call.own.callStateFlow.value == null && call.other.callStateFlow.value == null }
-        call.scope.cancel()
+        waitFor { calls.callStateFlow.value == null }
     }
 
     @Test
@@ -98,29 +98,33 @@ class CallServiceTest {
     }
 
     @Test
-    fun demoGroupCallRunsOverTheServiceConnectionAndHangUpLeavesIt() {
+    fun demoGroupCallRunsOverTheServiceConnectionAndHangUpLeavesIt() = signedInToTheDemo { app, repository ->
+        repository.setBackgroundConnection(true)
+        val service = Robolectric.buildService(LabMatchService::class.java).create().startCommand(0, 1).get()
+
+        // Signed in with the background connection on, the service holds the demo's realtime session.
+        val calls = repository.callController
+        waitFor { calls.rtcSession != null && calls.scope != null }
+        calls.scope!!.launch { calls.startGroupCall("demo-group-0", "", false) }
+        waitFor { calls.groupCallStateFlow.value?.phase == CallPhase.ACTIVE }
+        val title = calls.groupCallStateFlow.value!!.title
+        waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+        // The owner and one more member answer at once; the third member joins a few seconds later.
+        assertEquals(2, calls.groupCallStateFlow.value!!.participants.size)
+        waitFor { calls.groupCallStateFlow.value?.participants?.size == 3 }
+
+        CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
+        waitFor { calls.groupCallStateFlow.value == null }
+    }
+
+    /** Runs the block signed in to the demo backend as the test student. */
+    private fun signedInToTheDemo(block: (FefuMatchApp, UserRepository) -> Unit) {
         val app = ApplicationProvider.getApplicationContext<FefuMatchApp>()
-        val repository = app.repository
         // Tokens are kept encrypted with a keystore key; the test's keystore is in memory.
         Security.addProvider(StateHolderTokenStoreTest.FakeAndroidKeyStore())
         try {
-            runBlocking { repository.login("test.student@example.com", "1").getOrThrow() }
-            repository.setBackgroundConnection(true)
-            val service = Robolectric.buildService(LabMatchService::class.java).create().startCommand(0, 1).get()
-
-            // Signed in with the background connection on, the service holds the demo's realtime session.
-            val calls = repository.callController
-            waitFor { calls.rtcSession != null && calls.scope != null }
-            calls.scope!!.launch { calls.startGroupCall("demo-group-0", "", false) }
-            waitFor { calls.groupCallStateFlow.value?.phase == CallPhase.ACTIVE }
-            val title = calls.groupCallStateFlow.value!!.title
-            waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
-            // The owner and one more member answer at once; the third member joins a few seconds later.
-            assertEquals(2, calls.groupCallStateFlow.value!!.participants.size)
-            waitFor { calls.groupCallStateFlow.value?.participants?.size == 3 }
-
-            CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
-            waitFor { calls.groupCallStateFlow.value == null }
+            runBlocking { app.repository.login("test.student@example.com", "1").getOrThrow() }
+            block(app, app.repository)
         } finally {
             Security.removeProvider("AndroidKeyStore")
         }
