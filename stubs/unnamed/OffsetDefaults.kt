@@ -8,4 +8,7 @@ object OffsetDefaults {
 
     /** A read the build left from initialising the companion; no caller uses the value. */
     @JvmField val flags: Int = 0
+
+    /** Boxes a packed offset as the real Offset, for Java callers that hand one back to Compose. */
+    @JvmStatic fun box(packed: Long): Any = Offset(packed)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavBackStackEntry;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,15 +28,15 @@ public final class LazyValueProvider implements mt1 {
         switch (kind) {
             case 0:
                 // Kind 0 builds a new list on each call and keeps the original entry order.
-                Iterable<wa3> composableInfo = (List<wa3>) valueState.getValue();
-                ArrayList<wa3> composableList = new ArrayList<>();
+                Iterable<NavBackStackEntry> composableInfo = (List<NavBackStackEntry>) valueState.getValue();
+                ArrayList<NavBackStackEntry> composableList = new ArrayList<>();
 
                 // Keeps only the entries whose destination is a composable
                 for (Object composable : composableInfo) {
 
-                    wa3 info = (wa3) composable;
-                    if (CommonUtils.S(info.j.i, "composable")) {
-                        composableList.add((wa3) composable);
+                    NavBackStackEntry info = (NavBackStackEntry) composable;
+                    if (CommonUtils.S(info.getDestination().getNavigatorName(), "composable")) {
+                        composableList.add((NavBackStackEntry) composable);
                     }
                 }
                 return composableList;
@@ -43,11 +45,10 @@ public final class LazyValueProvider implements mt1 {
             case 2:
                 return ((Number) valueState.getValue()).floatValue();
             case 3:
-                // Kinds 3 and 4 wrap field a in a new fi3 instead of returning the stored object.
-                return new fi3(((fi3) valueState.getValue()).a);
+                // Kinds 3 and 4 box the packed value in a new Offset instead of returning the stored object.
+                return OffsetDefaults.box(((Offset) valueState.getValue()).getPackedValue());
             case 4:
-                zj ignored = gr4.a;
-                return new fi3(((fi3) valueState.getValue()).a);
+                return OffsetDefaults.box(((Offset) valueState.getValue()).getPackedValue());
             case 5:
                 // Kinds 5 and above give true only for strictly positive values. Zero, negatives
                 // and NaN give false.
