@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class PointerHoverIconElement extends w53 {
-    public final rf icon;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
-    public PointerHoverIconElement(rf icon) {
+public final class PointerHoverIconElement extends w53 {
+    public final PointerIcon icon;
+
+    public PointerHoverIconElement(PointerIcon icon) {
         this.icon = icon;
     }
 
@@ -14,29 +18,26 @@ public final class PointerHoverIconElement extends w53 {
     }
 
     @Override
-    public final q53 g() {
-        return new cx3(icon, null);
+    public final Modifier.Node g() {
+        return new PointerHoverIconModifierNode(icon, false);
     }
 
     @Override
-    public final void h(q53 modifierNode) {
-        cx3 node = (cx3) modifierNode;
-        final rf active = node.x;
-        final rf value = this.icon;
-        // The node changes only when the icon differs. `c1` is called only while `node.y` is set.
+    public final void h(Modifier.Node modifierNode) {
+        PointerHoverIconModifierNode node = (PointerHoverIconModifierNode) modifierNode;
+        final PointerIcon active = node.getIcon();
+        final PointerIcon value = this.icon;
+        // The node changes only when the icon differs; setIcon shows the new icon only while the cursor is over
+        // the node.
         if (!CommonUtils.S(active, value)) {
-            node.x = value;
-            if (node.y) {
-                node.c1();
-            }
+            node.setIcon(value);
         }
     }
 
     @Override
     public final int hashCode() {
-        // The hash uses only `icon.b` plus the hash of the fixed false flag. Icons that are equal
-        // must therefore share `b`, or `equals` and `hashCode` disagree.
-        int hash = icon.b * 31;
+        // The hash uses the icon's hash plus the hash of the fixed false flag.
+        int hash = icon.hashCode() * 31;
         return Boolean.hashCode(false) + hash;
     }
 
