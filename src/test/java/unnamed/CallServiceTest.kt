@@ -109,8 +109,9 @@ class CallServiceTest {
         waitFor { calls.groupCallStateFlow.value?.phase == CallPhase.ACTIVE }
         val title = calls.groupCallStateFlow.value!!.title
         waitFor { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
-        // The owner and one more member answer at once; the third member joins a few seconds later.
-        assertEquals(2, calls.groupCallStateFlow.value!!.participants.size)
+        // The owner and one more member answer first (their list may follow the phase); the third member joins a few
+        // seconds later.
+        waitFor { calls.groupCallStateFlow.value?.participants?.size == 2 }
         waitFor { calls.groupCallStateFlow.value?.participants?.size == 3 }
 
         CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
