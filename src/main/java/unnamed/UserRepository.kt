@@ -189,6 +189,9 @@ class UserRepository internal constructor(
     @JvmName("refreshSeats")
     suspend fun refreshSeats(): Result<List<EventDto>> = runCatching { api.getEvents() }.onSuccess { eventsState.value = it }
 
+    @JvmName("refresh")
+    suspend fun refresh() = refreshSeats()
+
     fun setLanguage(language: String) {
         preferences.putString("language", language)
         localeState.value = localeOf(language)
@@ -225,6 +228,9 @@ class UserRepository internal constructor(
     suspend fun loadMessages(after: Long?): Result<List<StaffMessageDto>> = runCatching { api.getStaffMessages(after) }
 
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
+
+    /** Likes or passes on a profile of the discover deck or the likes list. */
+    suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken
