@@ -1,14 +1,29 @@
-// Stand-in: the build's name for OkHttp's Headers (OkHttp is not served here), with the members HeadersAdapter reads.
+// Stand-in: the build's name for OkHttp's Headers, wrapping a real okhttp3.Headers with the members HeadersAdapter reads.
 package unnamed;
 
 import java.util.List;
+import okhttp3.Headers;
 
-public interface HeaderList {
-    int size();
+public final class HeaderList {
+    private final Headers headers;
 
-    String name(int index);
+    public HeaderList(Headers headers) {
+        this.headers = headers;
+    }
 
-    String value(int index);
+    public int size() {
+        return this.headers.size();
+    }
 
-    List values(String name);
+    public String name(int index) {
+        return this.headers.name(index);
+    }
+
+    public String value(int index) {
+        return this.headers.value(index);
+    }
+
+    public List values(String name) {
+        return this.headers.values(name);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the build's name for protobuf-lite's UnsafeUtil.MemoryAccessor (protobuf is not served here); the word accesses go to sun.misc.Unsafe.
+// Stand-in: the build's name for protobuf-lite's MemoryAccessor; stays a replacement because the real UnsafeUtil.MemoryAccessor is package-private (word accesses go to sun.misc.Unsafe).
 package unnamed;
 
 import sun.misc.Unsafe;

@@ -1,9 +1,10 @@
-// Stand-in: the build's name for OkHttp's Http2Stream (OkHttp is not served here), with the call its listeners make.
+// Stand-in: the build's name for OkHttp's Http2Stream as its listeners see it; StreamCallback hands each call on to the real stream.
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public interface StreamHandle {
     /** Closes the stream with the given error code and cause. */
-    void close(cg1 errorCode, IOException cause);
+    void close(ErrorCode errorCode, IOException cause);
 }

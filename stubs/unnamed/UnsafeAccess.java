@@ -1,4 +1,4 @@
-// Stand-in: the build's name for protobuf-lite's UnsafeUtil statics (protobuf is not served here): byte access built from aligned int access, for runtimes without byte-wide Unsafe calls.
+// Stand-in: the build's name for protobuf-lite's UnsafeUtil statics; stays a replacement because UnsafeUtil is package-private: byte access built from aligned int access.
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in: the build's short name for protobuf-lite's outlined throw of UnsupportedOperationException.
+// Stand-in: the build's short name for an outlined throw of UnsupportedOperationException; stays a replacement because it is a build-made outline that protobuf-lite has no class for.
 package unnamed;
 
 public final class ao5 {

@@ -1,22 +1,15 @@
-// Stand-in: the build's short name for OkHttp's Platform.alpnProtocolNames (OkHttp is not served here).
+// Stand-in: the build's short name for OkHttp's Platform.alpnProtocolNames, which does the work.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+import okhttp3.internal.platform.Platform;
 
 public final class d61 {
     private d61() {
     }
 
-    /** The ALPN names of the given protocols, leaving out HTTP/1.0, which has none. */
+    /** The ALPN names of the given okhttp3.Protocol values, leaving out HTTP/1.0, which has none. */
     public static List s(List protocols) {
-        ArrayList names = new ArrayList(protocols.size());
-        for (Object protocol : protocols) {
-            String name = protocol.toString();
-            if (!name.equals("http/1.0")) {
-                names.add(name);
-            }
-        }
-        return names;
+        return Platform.Companion.alpnProtocolNames(protocols);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the build's short name for Okio's ByteString (Okio is not served here); callers only pass it on.
+// Stand-in: the build's short name for Okio's ByteString; stays a replacement because its callers call no member on it and only pass it through.
 package unnamed;
 
 public final class h50 {

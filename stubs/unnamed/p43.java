@@ -1,4 +1,4 @@
-// Stand-in: the build's short name for protobuf-lite's MessageInfoFactory (protobuf is not served here).
+// Stand-in: the build's short name for protobuf-lite's MessageInfoFactory; stays a replacement because the real interface is package-private.
 package unnamed;
 
 public interface p43 {

@@ -1,4 +1,4 @@
-// Stand-in: the build's short name for OkHttp's Platform (OkHttp is not served here); a is the shared instance its adapters read.
+// Stand-in: the build's short name for OkHttp's Platform companion; stays a replacement because its callers only read a into an unused local and call nothing on it.
 package unnamed;
 
 public final class vt3 {

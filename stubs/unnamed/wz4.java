@@ -1,4 +1,4 @@
-// Stand-in: the build's short name for OkHttp's SocketAdapter (OkHttp is not served here): a, b, c and d are isSupported, matchesSocket, getSelectedProtocol and configureTlsExtensions.
+// Stand-in: the build's short name for OkHttp's SocketAdapter; stays a replacement because its callers implement it under short names with a fourth spec argument that the real configureTlsExtensions lacks.
 package unnamed;
 
 import java.io.IOException;
