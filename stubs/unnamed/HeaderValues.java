@@ -1,4 +1,4 @@
-// Stand-in: the build's name for Ktor's Headers as the OkHttp engine adapts them, with the members HeadersAdapter implements.
+// Stand-in: the build's name for Ktor's Headers as the OkHttp engine adapts them; stays a replacement because HeadersAdapter implements get(name) returning the value list, which clashes with Ktor's StringValues.get(name): String.
 package unnamed;
 
 import java.util.List;
