@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending StateHolder call. Each resume stores the result in value and
- * re-enters loadAccount with this object.
+ * re-enters loadAccounts with this object.
  */
 public final class SuspendCallState extends ContinuationImpl {
     public Object value;
