@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** The first commit's Android socket adapter, used as OkHttp's own SocketAdapter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FefuMatchApp is not in the build yet
+@Config(application = Application.class)
 public class AndroidSslSocketAdapterTest {
     @Test
     public void isSupportedFromApi29AndReportsNoProtocolBeforeHandshake() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The Russian string set's title is drawn on screen in a material3 theme with the app's typography. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStringsRenderTest {
     @Test

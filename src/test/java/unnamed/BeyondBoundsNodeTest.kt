@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The first commit's lazy-list beyond-bounds node passes its child through and answers which way a list can grow. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class BeyondBoundsNodeTest {
     private val tenItems = object : LazyLayoutBeyondBoundsState {
         override val itemCount = 10

@@ -80,7 +80,7 @@ internal fun waitFor(condition: () -> Boolean) {
 
 /** Calls between two users over a signalling server: a one-to-one call rings and is answered, a group invite is joined. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class CallControllerRingTest {
     private fun controller(session: SignalSession, scope: CoroutineScope): CallController {
         val context = ApplicationProvider.getApplicationContext<Application>()

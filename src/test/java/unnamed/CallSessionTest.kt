@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** Call sessions: two link up through an offer, an answer and their ICE candidates; a closed one lets its links go. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class CallSessionTest {
     @Test
     fun offerAnswerAndCandidatesConnectTwoPeers() = runBlocking {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The first commit's clock-face policy lays numbers round a circle, the selector at the corner, the centre in the middle. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class ClockFaceLayoutTest {
     @Test
     fun numbersGoRoundTheCircle() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The first commit's date-entry content shows the real month picker or date field for the mode it is given. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class DatePickerContentTest {
     private val january2025 = 1735689600000L
 

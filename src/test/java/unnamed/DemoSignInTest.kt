@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * matches) and feeds the realtime poll.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class DemoSignInTest {
     private val json = Json { ignoreUnknownKeys = true }
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /** The first commit's DefaultDispatcher and MainDispatchers run blocks on kotlinx's worker pool and main looper. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FefuMatchApp is not in the build yet
+@Config(application = Application.class)
 public class DispatchersTest {
     @Test
     public void defaultDispatcherRunsBlocksOnAWorkerThread() throws Exception {

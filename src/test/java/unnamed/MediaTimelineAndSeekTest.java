@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** The first commit's media3 copies, run on the real media3 timeline and seek types. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FefuMatchApp is not in the build yet
+@Config(application = Application.class)
 public class MediaTimelineAndSeekTest {
     private static Timeline tenSeconds() {
         return new SinglePeriodTimeline(10_000_000L, true, false, false, null, MediaItem.fromUri("file:///clip.mp4"));

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The first commit's column layout (ScreenLayout mode 1) measures, draws and passes a click on to its item. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenLayoutTest {
     @Suppress("UNCHECKED_CAST")

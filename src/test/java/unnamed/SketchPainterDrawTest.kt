@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 /** The sketch and icon painters' drawings land on a real bitmap canvas. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SketchPainterDrawTest {
     private val green = Color.fromArgb(0xFF2E7D32L)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The first commit's snackbar content lambdas show the snackbar's message (as a Snackbar, and as plain text). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class SnackbarContentTest {
     @Test
     fun bothVariantsShowTheMessage() {

@@ -30,7 +30,7 @@ import javax.crypto.SecretKey
 
 /** The token store FefuMatchApp builds (StateHolder kind 1): tokens and accounts saved encrypted and read back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class StateHolderTokenStoreTest {
     @Before
     fun installKeystore() {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** Relay audio leaves in 320-sample frames, and the realtime session loop connects, retries and cleans up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class StreamChunksJobTest {
     private class Session(vararg first: RealtimeMessage) : ChunkSink {
         val frames = Channel<SignalEvent>(Channel.UNLIMITED).apply { first.forEach { trySend(MessageFrame(it)) } }

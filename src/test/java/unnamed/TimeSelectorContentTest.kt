@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The first commit's time-selector content shows its number with the time picker's spoken description. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // FefuMatchApp is not in the build yet
+@Config(application = Application::class)
 class TimeSelectorContentTest {
     @Test
     fun showsTheNumberAndDescribesIt() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** Files are shared through the manifest's FileKitFileProvider. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FefuMatchApp is not in the build yet
+@Config(application = Application.class)
 public class FileSharingTest {
     @Test
     public void cacheFileIsSharedAndReadBackThroughTheProvider() throws Exception {

@@ -26,7 +26,7 @@ import unnamed.Reminder;
 
 /** Event reminders: the alarm set for a reminder, and the notification ReminderReceiver posts when it goes off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FefuMatchApp is not in the build yet
+@Config(application = Application.class)
 public class ReminderTest {
     private Application app;
 
