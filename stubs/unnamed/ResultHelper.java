@@ -1,13 +1,8 @@
-// Stand-in: the build's name for kotlin's Result.throwOnFailure (the first statement of every invokeSuspend), which does the work.
+// Stand-in: the build's name for kotlin's Result.throwOnFailure on a raw result, as compiled suspend lambdas call it; hands on to the real one.
 package unnamed;
 
 import kotlin.ResultKt;
 
 public final class ResultHelper {
-    private ResultHelper() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
 }

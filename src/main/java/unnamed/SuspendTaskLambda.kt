@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * of the running state machine. firstArg, secondArg and thirdArg hold the captured values, and
  * some branches also reuse them to keep locals alive across a suspension.
  */
-class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
+class SuspendTaskLambda : b95, BinaryFunction {
     var label = 0
     val switchId: Int
     val thirdArg: Any?
@@ -51,23 +51,23 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
         return when (switchId) {
             5 -> {
                 val scope = arg as ByteWriterScope?
-                (create(completion as ContinuationRef?, scope) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, scope) as SuspendTaskLambda).r(unit)
             }
             17 -> {
                 val event = arg as InputEvent?
-                (create(completion as ContinuationRef?, event) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, event) as SuspendTaskLambda).r(unit)
             }
             18 -> {
                 val inputState = arg as InputState?
-                (create(completion as ContinuationRef?, inputState) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, inputState) as SuspendTaskLambda).r(unit)
             }
             20 -> {
                 val event = arg as PendingEvent?
-                (create(completion as ContinuationRef?, event) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, event) as SuspendTaskLambda).r(unit)
             }
             else -> {
                 val scope = arg as ScopeRef?
-                (create(completion as ContinuationRef?, scope) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, scope) as SuspendTaskLambda).r(unit)
             }
         }
     }
@@ -77,7 +77,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
      * many times without sharing label or saved locals. Only branches 5, 8, 14, 15, 17, 18, 19, 20
      * and 24 keep the receiver value, in firstArg. The others drop it.
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun p(completion: ContinuationRef?, value: Any?): ContinuationRef {
         val captured = thirdArg
         when (switchId) {
             0 -> return SuspendTaskLambda(firstArg as Long?, secondArg as RequestData?, captured as JobHandle?, completion, 0)
@@ -146,7 +146,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         when (switchId) {
             0 -> {
                 val request = secondArg as RequestData
