@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextLayoutStyle {
     public final String text;
@@ -54,7 +55,7 @@ public final class TextLayoutStyle {
         }
 
         if ((defaultsMask & 256) != 0) {
-            int defaultValue = Defaults.value;
+            int defaultValue = Defaults.fillType;
             children = EmptyList.INSTANCE;
         }
 
