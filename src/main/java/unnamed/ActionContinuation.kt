@@ -12,8 +12,8 @@ import android.media.AudioRecord
 
 // Saves the event with the new online status and swaps the saved copy into the list.
 suspend fun ActionContinuation(
-    viewModel: EventsViewModel,
-    event: EventEntity,
+    viewModel: EventScreenModel,
+    event: EventDto,
     status: Boolean
 ) {
     // This flag picks the last request field: when online is supported, a missing link goes out as
@@ -23,19 +23,19 @@ suspend fun ActionContinuation(
     // Update event
     val updateReq = EventRequest(
         event.title,
-        event.description,
-        event.location,
+        event.kind,
+        event.format,
         event.startsAt,
         event.endsAt,
-        event.timezone,
-        event.address,
-        event.meetingUrl ?: "",
-        event.coverUrl,
+        event.city,
+        event.place,
+        event.link ?: "",
+        event.description,
         event.tags,
         event.capacity,
-        event.isPrivate,
+        event.forSchool,
         status,
-        if (withLink) event.onlineLink ?: "" else null
+        if (withLink) event.language ?: "" else null
     )
     // A Result is either success or failure, so only one of the two branches below runs.
     val res = viewModel.repository.updateEvent(event.id, updateReq)
@@ -44,17 +44,17 @@ suspend fun ActionContinuation(
     res.onSuccess { updated ->
         viewModel.items.value = viewModel.currentItems().map { if (it.id == updated.id) updated else it }
         // The screen event sent depends on whether the status was switched on or off.
-        viewModel.sendEvent(if (status) EventScreenEvent(26) else EventScreenEvent(27))
+        viewModel.sendEvent(if (status) ErrorMessage(26) else ErrorMessage(27))
     }
 
     // On failure the list stays as it was and only an ErrorEvent is sent.
-    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorEvent(8, it)) }
+    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorMessage(8, it)) }
 }
 
 // Saves the group with the new online status and swaps the saved copy into the list.
 suspend fun updateGroupStatus(
     viewModel: GroupsViewModel,
-    group: GroupItem,
+    group: GroupDto,
     status: Boolean
 ) {
     // Same rule as for events, but here isOnlineSupported is read as a plain Boolean rather than
@@ -78,16 +78,16 @@ suspend fun updateGroupStatus(
     res.onSuccess { updated ->
         viewModel.items.value = viewModel.currentItems().map { if (it.id == updated.id) updated else it }
         // The group screen event also depends on the new status.
-        viewModel.sendEvent(if (status) GroupScreenEvent(2) else GroupScreenEvent(3))
+        viewModel.sendEvent(if (status) ErrorMessage(2) else ErrorMessage(3))
     }
 
-    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorEvent(8, it)) }
+    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorMessage(8, it)) }
 }
 
 // Swipes the top card of the deck; a failed swipe puts the card back unless it was already swiped.
 suspend fun swipeDeckProfile(
     viewModel: DiscoverViewModel,
-    profile: ProfileCard,
+    profile: Item,
     liked: Boolean
 ) {
     val deck = viewModel.deck
@@ -105,7 +105,7 @@ suspend fun swipeDeckProfile(
     // shown; any other error re-inserts the profile at index 0.
     res.exceptionOrNull()?.let { error ->
         if ((error as? ApiException)?.code != "already_swiped") {
-            viewModel.error.value = ErrorEvent(8, error)
+            viewModel.error.value = ErrorMessage(8, error)
             deck.add(0, profile)
         }
     }
@@ -118,7 +118,7 @@ suspend fun swipeDeckProfile(
 // Swipes a profile from the likes list, marking it as pending until the list has been reloaded.
 suspend fun swipeLikedProfile(
     viewModel: LikesViewModel,
-    profile: ProfileCard,
+    profile: Item,
     liked: Boolean
 ) {
     val pending = viewModel.pendingIds
@@ -135,7 +135,7 @@ suspend fun swipeLikedProfile(
     }
 
     // An error is reported but does not stop the reload below.
-    res.exceptionOrNull()?.let { viewModel.error.value = ErrorEvent(8, it) }
+    res.exceptionOrNull()?.let { viewModel.error.value = ErrorMessage(8, it) }
 
     // join waits for the reload job, so the id stays pending until the refreshed list has been
     // loaded.

@@ -85,9 +85,9 @@ interface ApiService {
 
     suspend fun getEventStaff(eventId: String): List<EventStaff>
 
-    suspend fun createEvent(request: CreateEventRequest): EventDto
+    suspend fun createEvent(request: EventRequest): EventDto
 
-    suspend fun updateEvent(eventId: String, request: CreateEventRequest): EventDto
+    suspend fun updateEvent(eventId: String, request: EventRequest): EventDto
 
     suspend fun deleteEvent(eventId: String): Any
 

@@ -209,6 +209,16 @@ class ApiServiceImpl(
         return response.body()
     }
 
+    /** Saves every field of a group the request carries. */
+    suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): GroupDto {
+        val response = (client as HttpClient).put("groups/$groupId") {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
     override suspend fun rejectCompany(companyId: String, reason: String): AdminUserDto {
         val response = (client as HttpClient).post("admin/companies/$companyId/reject") {
             contentType(ContentType.Application.Json)
@@ -701,7 +711,7 @@ class ApiServiceImpl(
         }.handleResponse<List<EventStaff>>()
     }
 
-    override suspend fun createEvent(request: CreateEventRequest): EventDto {
+    override suspend fun createEvent(request: EventRequest): EventDto {
         return executeWithRetry {
             post("events") { t1(request) }
         }.handleResponse<EventDto>()
@@ -709,7 +719,7 @@ class ApiServiceImpl(
 
     override suspend fun updateEvent(
         eventId: String,
-        request: CreateEventRequest,
+        request: EventRequest,
     ): EventDto {
         return executeWithRetry {
             put("events/$eventId") { t1(request) }

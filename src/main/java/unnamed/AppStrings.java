@@ -195,6 +195,22 @@ public final class AppStrings {
         return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
     }
 
+    public String eventOpenedMessage() {
+        return english ? "The event is open" : "Событие открыто";
+    }
+
+    public String eventClosedMessage() {
+        return english ? "The event is closed" : "Событие закрыто";
+    }
+
+    public String groupOpenedMessage() {
+        return english ? "The group is open" : "Группа открыта";
+    }
+
+    public String groupClosedMessage() {
+        return english ? "The group is closed" : "Группа закрыта";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }

@@ -105,7 +105,7 @@ internal class DemoRequestHandler(
                 val group = state.groups.firstOrNull { group ->
                     group.id == segments[1] && state.groupMembers.any { it.groupId == group.id && it.userId == user.id }
                 } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
-                ok(GroupDto.serializer(), GroupDto(group.title))
+                ok(GroupDto.serializer(), GroupDto(group.title, group.id))
             }
             method == HttpMethod.Get && path == "discover" -> {
                 val user = currentUser()

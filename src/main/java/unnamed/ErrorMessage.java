@@ -33,6 +33,18 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
             case 12:
                 // Registration went through but the avatar upload failed
                 return strings.avatarUploadFailedMessage();
+            case 26:
+                // An event was opened
+                return strings.eventOpenedMessage();
+            case 27:
+                // An event was closed
+                return strings.eventClosedMessage();
+            case 2:
+                // A group was opened
+                return strings.groupOpenedMessage();
+            case 3:
+                // A group was closed
+                return strings.groupClosedMessage();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;

@@ -36,7 +36,7 @@ public final class EventDto {
     public final String place;
     public final String link;
     public final String description;
-    public final List tags;
+    public final List<String> tags;
     public final Integer capacity;
     public final boolean forSchool;
     public final boolean cancelled;

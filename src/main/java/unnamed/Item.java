@@ -602,6 +602,11 @@ public final class Item {
         return new Item(tapInfo.userId, tapInfo.role, tapInfo.lastName, tapInfo.firstName, tapInfo.middleName, tapInfo.fullName, tapInfo.school, tapInfo.headline, bio, interests, tapInfo.acceptingStudents, readiness, avatarVersion, newSharedInterests, portrait, studentPortrait, newFit, age, expeditions, tapInfo.companyName, tapInfo.website, newApproval, newApprovalNote, languages, newSharedLanguages, languageLevels, tapInfo.fields, tapInfo.achievements, city, schedule, skills, conferences, telegram, vk, link, grants, remote, computerLevel, works, newPhotos, newRating, newRatingCount, newMyRating);
     }
 
+    /** The card's user id, as the swipe helpers name it. */
+    public final String getId() {
+        return this.userId;
+    }
+
     public final boolean isSupervisor() {
         return Intrinsics.areEqual(this.role, "SUPERVISOR");
     }

@@ -232,6 +232,18 @@ class UserRepository internal constructor(
     /** Likes or passes on a profile of the discover deck or the likes list. */
     suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
 
+    /** The cards of the discover deck the server offers now. */
+    suspend fun discover(): Result<List<Item>> = runCatching { api.discoverProfiles(null) }
+
+    /** The likes received. */
+    suspend fun loadLikes(): Result<LikesResponse> = runCatching { api.getLikes() }
+
+    /** Saves an event and gives back the server's copy. */
+    suspend fun updateEvent(eventId: String, request: EventRequest): Result<EventDto> = runCatching { api.updateEvent(eventId, request) }
+
+    /** Saves a group and gives back the server's copy. */
+    suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): Result<GroupDto> = runCatching { api.updateGroup(groupId, request) }
+
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken
         if (refreshToken != null) runCatching { api.logout(refreshToken) }
