@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import kotlin.coroutines.Continuation;
 
 public abstract class TrackSelector {
