@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The launch body that saves an event with a new status: it runs ActionContinuation.kt's
+ * The launch body that saves an event with a new status (true: cancelled): it runs ActionContinuation.kt's
  * ActionContinuation(viewModel, event, status). LaunchAction starts it in the model's scope.
  */
 public final class ActionContinuation extends b95 implements Function2<Object, Object, Object> {

@@ -195,20 +195,20 @@ public final class AppStrings {
         return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
     }
 
-    public String eventOpenedMessage() {
-        return english ? "The event is open" : "Событие открыто";
+    public String eventCancelledMessage() {
+        return english ? "The event is cancelled" : "Событие отменено";
     }
 
-    public String eventClosedMessage() {
-        return english ? "The event is closed" : "Событие закрыто";
+    public String eventRestoredMessage() {
+        return english ? "The event is back on" : "Событие снова в силе";
     }
 
-    public String groupOpenedMessage() {
-        return english ? "The group is open" : "Группа открыта";
+    public String groupStatusOnMessage() {
+        return english ? "The group is saved: status on" : "Группа сохранена: статус включён";
     }
 
-    public String groupClosedMessage() {
-        return english ? "The group is closed" : "Группа закрыта";
+    public String groupStatusOffMessage() {
+        return english ? "The group is saved: status off" : "Группа сохранена: статус выключен";
     }
 
     public String errorTitle() {

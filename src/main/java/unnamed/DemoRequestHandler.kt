@@ -99,6 +99,23 @@ internal class DemoRequestHandler(
                 state = state.copy(eventComments = state.eventComments + news, nextEventCommentId = news.id + 1)
                 ok(EventNewsDtoSerializer.INSTANCE as KSerializer<EventNewsDto>, EventNewsDto(news.id, news.text, news.createdAt))
             }
+            method == HttpMethod.Put && segments.size == 2 && segments[0] == "events" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the event's owner saves it; the demo keeps no school flag or language.
+                if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val request = decode(EventRequest.serializer(), body)
+                val saved = event.copy(
+                    title = request.title, category = request.kind, format = request.format, startAt = request.startAt,
+                    endAt = request.endAt, location = request.city, address = request.place, link = request.link,
+                    description = request.description, tags = request.tags, capacity = request.capacity,
+                    cancelled = request.cancelled, updatedAt = now,
+                )
+                state = state.copy(calendarEvents = state.calendarEvents.map { if (it.id == saved.id) saved else it })
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(saved, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
                 val user = currentUser()
                 // Only members see a group; to anyone else it does not exist.

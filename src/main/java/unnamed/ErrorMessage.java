@@ -34,17 +34,17 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
                 // Registration went through but the avatar upload failed
                 return strings.avatarUploadFailedMessage();
             case 26:
-                // An event was opened
-                return strings.eventOpenedMessage();
+                // An event was saved as cancelled
+                return strings.eventCancelledMessage();
             case 27:
-                // An event was closed
-                return strings.eventClosedMessage();
+                // An event was saved as going ahead again
+                return strings.eventRestoredMessage();
             case 2:
-                // A group was opened
-                return strings.groupOpenedMessage();
+                // A group was saved with its status on
+                return strings.groupStatusOnMessage();
             case 3:
-                // A group was closed
-                return strings.groupClosedMessage();
+                // A group was saved with its status off
+                return strings.groupStatusOffMessage();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;

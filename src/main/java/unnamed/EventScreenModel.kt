@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The events list: the events as the server has them, and the notices for the screen (an event
- * opened or closed, a failed request). isOnlineSupported is the flag its factory is given: whether a
+ * cancelled or back on, a failed request). isOnlineSupported is the flag its factory is given: whether a
  * save sends the event's language (empty when it has none) rather than none.
  */
 class EventScreenModel(

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Body of "groups/<id>" (PUT): the group's new name, and, when the whole group is saved, its other
- * fields and whether it is open (status). Fields left null are not sent.
+ * fields and its status flag. Fields left null are not sent.
  */
 @Serializable
 @SerialName("ru.meltario.match.data.GroupUpdateRequest")

@@ -6,7 +6,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The groups list and the notices for its screen (a group opened or closed, a failed request).
+ * The groups list and the notices for its screen (a group saved with its status on or off, a failed
+ * request).
  * isOnlineSupported: whether a save sends the group's link (empty when it has none) rather than none.
  */
 class GroupsViewModel(
