@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -24,6 +25,10 @@ object fz0 {
                 onClick = onClick,
             )
         )
+
+    /** `background(brush)` over the default rectangle. */
+    @JvmStatic
+    fun K(m: Modifier, brush: Brush): r53 = r53(r53.unwrap(m).background(brush))
 
     /** `background(color, shape)`; the colour is the packed Color. */
     @JvmStatic

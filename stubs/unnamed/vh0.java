@@ -1,7 +1,8 @@
-// Stand-in: the build's short name for kotlin's CollectionsKt; X0 is toList.
+// Stand-in: the build's short name for kotlin's CollectionsKt; X0 is toList, b1 toSet.
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class vh0 {
@@ -10,5 +11,9 @@ public final class vh0 {
 
     public static List X0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static Set b1(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

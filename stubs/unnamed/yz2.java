@@ -1,9 +1,25 @@
-// Stand-in: the build's short name for material3's icon-button size tokens (SmallIconButtonTokens), in dp.
+// Stand-in: one of the build's merged static classes: material3's icon-button size tokens (SmallIconButtonTokens, in
+// dp) and the runtime's effect calls (EffectsKt), which do the work.
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class yz2 {
     /** DefaultLeadingSpace (= DefaultTrailingSpace) of a small icon button. */
     public static final float J = 8.0f;
     /** IconSize of a small icon button. */
     public static final float K = 24.0f;
+
+    /** LaunchedEffect(key1, block): runs block in the composition's scope, again whenever key1 changes. */
+    public static void k(cu1 block, yu1 composer, Object key1) {
+        EffectsKt.LaunchedEffect(key1, (Function2) block, composer.real, 0);
+    }
+
+    /** The scope rememberCoroutineScope() remembers (createCompositionCoroutineScope in the empty context). */
+    public static CoroutineScope C(yu1 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
@@ -12,5 +14,10 @@ public final class zl3 {
     /** ViewTreeViewModelStoreOwner.get */
     public static ViewModelStoreOwner o(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** Spacer(modifier). */
+    public static void d(yu1 composer, Modifier modifier) {
+        SpacerKt.Spacer(r53.unwrap(modifier), composer.real, 0);
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in: one of the build's merged static classes: Compose ui's RectangleShape and the drawBehind modifier, which do
+// the work.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object bp4 {
+    /** RectangleShape. */
+    @JvmField
+    val a: Shape = RectangleShape
+
+    /** drawBehind(onDraw): onDraw gets the real DrawScope. */
+    @JvmStatic
+    fun k(m: Modifier, onDraw: ot1): r53 = r53(r53.unwrap(m).drawBehind { onDraw.c(this) })
+}

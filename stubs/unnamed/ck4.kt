@@ -1,0 +1,11 @@
+// Stand-in: the build's short name for foundation's RoundedCornerShape factory (RoundedCornerShapeKt), which does the work.
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object ck4 {
+    /** RoundedCornerShape(size): every corner rounded by size dp. */
+    @JvmStatic
+    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
