@@ -72,4 +72,24 @@ public final class CommonUtils {
     public static void H0(android.content.Context context, java.util.concurrent.Executor executor, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics, boolean force) {
         androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
     }
+
+    // material3's Badge(...) has value-class parameters: its JVM name carries a mangle, so it is looked up by name.
+    private static java.lang.invoke.MethodHandle badge;
+
+    /** material3 Badge(modifier, containerColor, contentColor, content); the change and default masks are the real function's. */
+    public static void F(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, kotlin.jvm.functions.Function3 content,
+            yu1 composer, int changed, int defaults) {
+        try {
+            if (badge == null) {
+                badge = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.material3.BadgeKt.class, "Badge-eopBjH0",
+                        java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.Modifier.class, long.class, long.class,
+                                kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class));
+            }
+            badge.invoke(modifier == null ? null : r53.unwrap(modifier), containerColor, contentColor, content, composer.real, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -18,6 +18,11 @@ import android.content.Context;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,15 +66,15 @@ public abstract class RoleNavigation {
         NotificationsRoute notificationsRoute = NotificationsRoute.INSTANCE;
         NavLabelLambda notificationsLabel = new NavLabelLambda(28);
         // The vector is built once and kept in the shared cache field.
-        b82 notificationsIcon = c80.b;
+        ImageVector notificationsIcon = c80.b;
         // The outline is rebuilt only while the cache field is still null, and the result is
         // written back right after. Later class loads, or other users of c80.b, therefore skip
         // this block. The person icon below follows the same check-then-store pattern with ik3.a.
         if (notificationsIcon == null) {
             a82 builder = new a82("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = yq5.a;
-            long fillColor = ki0.b;
-            f05 fill = new f05(fillColor);
+            long fillColor = Color.b;
+            Brush fill = Brushes.solidColor(fillColor);
             pp path = new pp(2, false);
             path.q(12.0F, 22.0F);
             path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -106,12 +111,12 @@ public abstract class RoleNavigation {
         UsersRoute usersRoute = UsersRoute.INSTANCE;
         NavLabelLambda accountLabel = new NavLabelLambda(0);
         // The vector is built once and kept in the shared cache field.
-        b82 personIcon = ik3.a;
+        ImageVector personIcon = ik3.a;
         if (personIcon == null) {
             a82 builder = new a82("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = yq5.a;
-            long fillColor = ki0.b;
-            f05 fill = new f05(fillColor);
+            long fillColor = Color.b;
+            Brush fill = Brushes.solidColor(fillColor);
             pp path = new pp(2, false);
             path.q(12.0F, 12.0F);
             path.k(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
@@ -135,7 +140,7 @@ public abstract class RoleNavigation {
         accountTab = new NavItem(usersRoute, accountLabel, personIcon);
         KlSerializerHolder sharedRoute = KlSerializerHolder.INSTANCE;
         NavLabelLambda usersLabel = new NavLabelLambda(1);
-        b82 peopleIcon = TabIcons.peopleAlt;
+        ImageVector peopleIcon = TabIcons.peopleAlt;
         // usersTab and moderatorTab share the same route object and icon. Destination matching by
         // route class and badgeCountFor both treat them alike, and both show userCount. No role
         // list contains both, so they never compete for selection.
@@ -298,7 +303,7 @@ public abstract class RoleNavigation {
         // The mask 0x13 is 19. The body is skipped only when dirty & 19 equals 18, which means
         // both parameters are unchanged and bit 1 is clear.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            wc3[] navigators = new wc3[0];
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.j(cd.b);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             p52 saveLambda = new p52(7, (byte) 0);
@@ -458,7 +463,7 @@ public abstract class RoleNavigation {
             // The effect is keyed on the current selectedTab value rather than on unit, while its
             // lambda is rebuilt when the tab state, model, scope or strings change.
             yz2.k((cu1) tabSlot, composer, selectedTab);
-            ThemePalette palette = (ThemePalette) composer.j(AppTheme.localPalette);
+            SpawnConfig palette = (SpawnConfig) composer.j(TerritoryTheme.themeProvider);
             ot1 snackbarBridge = yz2.j0(composer);
             boolean messageInvalid = (viewModelBits == 4 || composer.h(navigationViewModel)) | composer.h(strings) | composer.f(palette) | composer.f(snackbarBridge) | composer.h(appScope) | composer.h(navController);
             Object messageSlot = composer.O();
@@ -652,25 +657,25 @@ public abstract class RoleNavigation {
                 | (composer.h(textLayout) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
-            ThemePalette palette = (ThemePalette) composer.j(AppTheme.localPalette);
+            SpawnConfig palette = (SpawnConfig) composer.j(TerritoryTheme.themeProvider);
             o53 modifierRoot = o53.a;
             r53 railModifier = lw4.q(modifierRoot, 240.0F).d(lw4.b);
-            ry railShape = bp4.a;
-            v14 pattern = palette.pattern;
-            cn4 gradient = palette.gradient;
-            dn4 gradientBrush;
+            Shape railShape = bp4.a;
+            SubjectTheme pattern = palette.shape;
+            SeaState gradient = palette.biome;
+            BackgroundLayer gradientBrush;
             if (gradient != null) {
-                gradientBrush = hn4.g(gradient);
+                gradientBrush = BackdropDrawer.layerFor(gradient);
             } else {
                 gradientBrush = null;
             }
-            y10 background = palette.background;
+            Brush background = palette.color;
             // The gradient is checked before the pattern, and a plain background is used only when
-            // both are null. The bottom padding is 72 instead of 24 whenever palette.accented is
+            // both are null. The bottom padding is 72 instead of 24 whenever palette.enabled is
             // true or a pattern exists.
             r53 paddedModifier = j00.d0(gradientBrush != null ? bp4.k(fz0.K(railModifier, background), new GradientBackgroundLambda(gradientBrush, palette))
                     : pattern != null ? bp4.k(fz0.K(railModifier, background), new PatternBackgroundLambda(palette, 1)) : fz0.K(railModifier, background), 14.0F, 24.0F, 14.0F,
-                    !palette.accented && pattern == null ? 24.0F : 72.0F);
+                    !palette.enabled && pattern == null ? 24.0F : 72.0F);
             ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -712,16 +717,16 @@ public abstract class RoleNavigation {
             qn0.u(headerKeyHash, composer, setKey, composer);
             mg3.l0(setModifier, composer, headerMaterialized);
             fz0.t(40.0F, composer, 6, 0);
-            long titleColor = ki0.c;
-            nf5 titleStyle = ((sm5) composer.j(um5.a)).g;
+            long titleColor = Color.c;
+            TextStyleSpec titleStyle = ((sm5) composer.j(um5.a)).g;
             re5.b("Scholaria", null, titleColor, null, 0L, null, is1.p, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1573254, 0, 131002);
             composer.p(true);
             if (isActive) {
                 composer.a0(1991123332);
-                bk4 badgeShape = ck4.b(8.0F);
-                long primary = AppTheme.primary;
-                long badgeBackground = ki0.c(0.18F, primary);
+                Shape badgeShape = ck4.b(8.0F);
+                long primary = TerritoryTheme.PureGreen;
+                long badgeBackground = Color.c(0.18F, primary);
                 t85.a(j00.e0(modifierRoot, 6.0F, 0.0F, 0.0F, 20.0F, 6), badgeShape, badgeBackground, primary, 0.0F, 0.0F, null,
                         g70.c0(1912763954, new RailBadgeContent(strings, 27), composer), composer, 12582918, 112);
                 composer.p(false);
@@ -775,8 +780,8 @@ public abstract class RoleNavigation {
             // fixed count of 0 given here.
             TabItem(settingsTab, settingsSelected, 0, onSettingsClick, composer, 384);
             String footer = strings.footerText();
-            long footerColor = ki0.c(0.45F, ki0.c);
-            nf5 footerStyle = ((sm5) composer.j(um5.a)).o;
+            long footerColor = Color.c(0.45F, Color.c);
+            TextStyleSpec footerStyle = ((sm5) composer.j(um5.a)).o;
             re5.b(footer, j00.e0(modifierRoot, 8.0F, 12.0F, 8.0F, 0.0F, 8), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, footerStyle, composer, 384, 0, 131064);
             composer.p(true);
@@ -801,11 +806,11 @@ public abstract class RoleNavigation {
         // mask 0x493 is 1171, and the skip needs dirty & 1171 to equal 1170.
         int dirty = ((changed & 0x180) == 0 ? partialDirty | (composer.d(badgeCount) ? 256 : 128) : partialDirty) | (composer.h(label) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemePalette palette = (ThemePalette) composer.j(AppTheme.localPalette);
-            // The unselected background is ki0.f. The selected one is ki0.c(0.14F, …) over
-            // palette.accent when palette.accented is true, or over ki0.c otherwise.
+            SpawnConfig palette = (SpawnConfig) composer.j(TerritoryTheme.themeProvider);
+            // The unselected background is Color.f. The selected one is Color.c(0.14F, …) over
+            // palette.width when palette.enabled is true, or over Color.c otherwise.
             r53 rowModifier = j00.b0(a06.a0(fz0.L(z70.u(lw4.d(o53.a, 1.0F), ck4.b(14.0F)),
-                    !isSelected ? ki0.f : ki0.c(0.14F, palette.accented ? palette.accent : ki0.c), nw.m0), isSelected, false, new vj4(4), label, 10), 14.0F, 12.0F);
+                    !isSelected ? Color.f : Color.c(0.14F, palette.enabled ? palette.width : Color.c), nw.m0), isSelected, false, new vj4(4), label, 10), 14.0F, 12.0F);
             bz verticalAlignment = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -823,11 +828,11 @@ public abstract class RoleNavigation {
             mg3.l0(r52.u, composer, compositeKey);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
-            j72.a(item.icon, null, null, isSelected ? palette.accent : ki0.c(0.7F, ki0.c), composer, 48, 4);
+            j72.a(item.icon, null, null, isSelected ? palette.width : Color.c(0.7F, Color.c), composer, 48, 4);
             String text = (String) item.label.c(composer.j(StringsLocals.localStrings));
-            long textColor = isSelected ? ki0.c : ki0.c(0.8F, ki0.c);
-            nf5 textStyle = ((sm5) composer.j(um5.a)).j;
-            is1 fontWeight = isSelected ? is1.o : is1.m;
+            long textColor = isSelected ? Color.c : Color.c(0.8F, Color.c);
+            TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).j;
+            FontWeight fontWeight = isSelected ? is1.o : is1.m;
             re5.b(text, new WeightModifier(1.0F, true), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     131000);
             // The badge is drawn only for counts above zero, so zero or negative values from
@@ -835,7 +840,7 @@ public abstract class RoleNavigation {
             // shared p(false).
             if (badgeCount > 0) {
                 composer.a0(2135757138);
-                CommonUtils.F(null, palette.badgeColor, palette.badgeContentColor, g70.c0(968292142, new BadgeCountContent(badgeCount, 3), composer), composer, 3072, 1);
+                CommonUtils.F(null, palette.originY, palette.spanX, g70.c0(968292142, new BadgeCountContent(badgeCount, 3), composer), composer, 3072, 1);
             } else {
                 composer.a0(1784050252);
             }
