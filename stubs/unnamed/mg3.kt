@@ -1,5 +1,5 @@
 // Stand-in: the build's short name for Compose runtime's Updater (its `set` and `reconcile`, by which a layout node takes
-// its values).
+// its values); R8 merged the app's permission requests (f0, e0) into the same class.
 package unnamed
 
 import androidx.compose.runtime.Updater
@@ -16,4 +16,15 @@ object mg3 {
     fun d0(composer: yu1) {
         Updater<Any?>(composer.real).reconcile(co0.d)
     }
+
+    /** The app's remembered request for a runtime permission (PermissionRequest), merged into this class. */
+    @JvmStatic
+    fun f0(permission: String, composer: yu1): ot1 = PermissionRequest.remember(permission, composer)
+
+    /**
+     * The app's remembered request for notifications (POST_NOTIFICATIONS). Before Android 13 there is no such
+     * permission: the launcher answers "not granted" without asking.
+     */
+    @JvmStatic
+    fun e0(composer: yu1): ot1 = PermissionRequest.remember("android.permission.POST_NOTIFICATIONS", composer)
 }
