@@ -6,40 +6,9 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The LaunchedEffect blocks of RoleNavigation (suspend (CoroutineScope) -> Unit, run by yz2.k); the trailing
 // constructor arguments are the build's completion and merged-case slots.
-
-/** Starts [block] on the effect's continuation (the suspend-lambda shape LaunchedEffect calls). */
-private fun runEffect(completion: Any?, block: suspend () -> Unit): Any? {
-    @Suppress("UNCHECKED_CAST")
-    return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-}
-
-/**
- * RoleNavigationBar's load: reads the signed-in user while [isRoleLoading] is true. A user without a name yet gets
- * the setup row (the user goes into [setupStatus]) before the role's tabs.
- */
-class RoleLoadEffect(
-    private val navigationViewModel: UserRepository,
-    private val setupStatus: MutableState<Any?>,
-    private val isRoleLoading: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : cu1 {
-    override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        isRoleLoading.value = true
-        try {
-            val me = navigationViewModel.loadProfile().getOrNull()
-            if (me != null && me.name.isNullOrBlank()) {
-                setupStatus.value = me
-            }
-        } finally {
-            isRoleLoading.value = false
-        }
-    }
-}
 
 /**
  * Shows the repository's pending message (a text resolved against the current strings) in the scaffold's snackbar
