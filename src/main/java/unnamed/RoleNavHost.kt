@@ -18,8 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
@@ -94,18 +92,4 @@ fun RoleSnackbarHost(state: SnackbarHostState) {
 @Composable
 fun BadgeCountText(count: Int) {
     Text(count.toString())
-}
-
-/**
- * The options of a tab switch (RoleNavigation.navigateTo; merged case 0): pop up to the graph's start, keeping the
- * left tab's state, go single-top and bring back the chosen tab's saved state.
- */
-class NavigateOptionsLambda(private val navController: qb3, private val kind: Int) : ot1 {
-    override fun c(p1: Any?): Any? {
-        val options = p1 as NavOptionsBuilder
-        options.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-        options.launchSingleTop = true
-        options.restoreState = true
-        return Unit
-    }
 }
