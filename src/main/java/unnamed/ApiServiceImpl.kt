@@ -593,6 +593,31 @@ class ApiServiceImpl(
         return response.body()
     }
 
+    /**
+     * A chat's messages after the given id (from the start when null), oldest first; limit caps the
+     * page, the server's page size applies when it is null. The "g:" routing is the one of sendMessage.
+     */
+    suspend fun getMessages(matchId: String, after: Long?, limit: Int?): List<MessageDto> {
+        val isGroup = matchId.startsWith("g:")
+        val mId = if (isGroup) matchId.removePrefix("g:") else matchId
+        val url = if (isGroup) "groups/$mId/messages" else "matches/$matchId/messages"
+        val response = client.get(url) {
+            if (after != null) parameter("after", after)
+            if (limit != null) parameter("limit", limit)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** Deletes an own message of a match or group chat, with the "g:" routing of sendMessage. */
+    suspend fun deleteChatMessage(matchId: String, messageId: Long) {
+        val isGroup = matchId.startsWith("g:")
+        val mId = if (isGroup) matchId.removePrefix("g:") else matchId
+        val url = if (isGroup) "groups/$mId/messages/$messageId" else "matches/$matchId/messages/$messageId"
+        val response = client.delete(url)
+        response.checkResponse()
+    }
+
     suspend fun getOffer(offerId: String) {
         val response = client.request("offers/$offerId") { method = HttpMethod.Get }
         response.checkResponse()

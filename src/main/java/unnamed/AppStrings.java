@@ -195,6 +195,14 @@ public final class AppStrings {
         return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
     }
 
+    public String voiceTooShortMessage() {
+        return english ? "The recording is too short" : "Запись слишком короткая";
+    }
+
+    public String voiceSendingMessage() {
+        return english ? "Sending the voice message" : "Голосовое сообщение отправляется";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }

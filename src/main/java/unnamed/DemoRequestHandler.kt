@@ -128,6 +128,57 @@ internal class DemoRequestHandler(
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 ok(ProfileCardSerializer.INSTANCE as KSerializer<Item>, card(profile, user))
             }
+            method == HttpMethod.Get && isChatPath(segments, "messages") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val after = parameters["after"]?.toLongOrNull() ?: 0L
+                val limit = parameters["limit"]?.toIntOrNull() ?: 100
+                val page = chatMessages(chatKey).filter { it.id > after }.take(limit).map { messageDto(it, chatKey, user) }
+                ok(ListSerializer(MessageDto.serializer()), page)
+            }
+            method == HttpMethod.Post && isChatPath(segments, "messages") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val text = decode(StaffMessageRequest.serializer(), body).text.trim()
+                if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
+                val message = EventMember(state.nextMessageId, if (groupId == null) chatKey else "", user.id, text, now, groupId = groupId)
+                state = state.copy(messages = state.messages + message, nextMessageId = message.id + 1)
+                ok(MessageDto.serializer(), messageDto(message, chatKey, user))
+            }
+            method == HttpMethod.Delete && segments.size == 4 && isChatPath(segments.take(3), "messages") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val messageId = segments[3].toLongOrNull()
+                val message = chatMessages(chatKey).firstOrNull { it.id == messageId }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the sender deletes a message; it keeps its place in the chat, without its text.
+                if (message.senderId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                state = state.copy(messages = state.messages.map { if (it.id == message.id) it.copy(text = "", type = "deleted") else it })
+                empty()
+            }
+            method == HttpMethod.Get && path == "server-info" -> {
+                // The demo's chats have read receipts and take files.
+                ok(ServerInfo.serializer(), ServerInfo(listOf("chat_receipts", "chat_media")))
+            }
+            method == HttpMethod.Get && isChatPath(segments, "state") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val ownRead = readMark(chatKey, user.id)
+                val unread = chatMessages(chatKey).count { it.senderId != user.id && it.id > ownRead }
+                ok(ChatStateDto.serializer(), ChatStateDto(othersReadMark(chatKey, user.id), unread, false))
+            }
+            method == HttpMethod.Post && isChatPath(segments, "read") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val upTo = decode(ReadMatchBody.serializer(), body).upTo
+                // The read mark only moves forward.
+                if (upTo > readMark(chatKey, user.id)) {
+                    val reads = (state.reads as List<ChatRead>).filterNot { it.match == chatKey && it.user == user.id }
+                    state = state.copy(reads = reads + ChatRead(upTo, chatKey, user.id))
+                }
+                empty()
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
     }
@@ -243,6 +294,57 @@ internal class DemoRequestHandler(
             event.createdAt, event.updatedAt, signups.any { it.userId == user.id && !it.waitlisted },
             event.tags.filter { interests.contains(it.lowercase()) }, null, waiting.size,
             if (place >= 0) place + 1 else null, news,
+        )
+    }
+
+    /** "matches/<id>/<tail>" or "groups/<id>/<tail>". */
+    private fun isChatPath(segments: List<String>, tail: String): Boolean =
+        segments.size == 3 && (segments[0] == "matches" || segments[0] == "groups") && segments[2] == tail
+
+    /**
+     * The chat a chat path names, as the app's chat ids go: a match's id, or "g:<groupId>" for a
+     * group. Only the match's two sides and the group's members reach it; to anyone else it does
+     * not exist.
+     */
+    private fun chatKey(segments: List<String>, user: DemoUser): String {
+        val id = segments[1]
+        return if (segments[0] == "groups") {
+            if (state.groupMembers.none { it.groupId == id && it.userId == user.id }) {
+                throw DemoApiException(HttpStatusCode.NotFound, "group_not_found")
+            }
+            "g:$id"
+        } else {
+            if (state.chats.none { it.id == id && it.hasParticipant(user.id) }) {
+                throw DemoApiException(HttpStatusCode.NotFound, "match_not_found")
+            }
+            id
+        }
+    }
+
+    /** A chat's messages, oldest first; a group's are those with its groupId. */
+    private fun chatMessages(chatKey: String): List<EventMember> {
+        val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
+        return state.messages
+            .filter { if (groupId != null) it.groupId == groupId else it.chatId == chatKey }
+            .sortedBy { it.id }
+    }
+
+    /** The last message id the user has read in the chat, 0 when none. */
+    private fun readMark(chatKey: String, userId: String): Long =
+        (state.reads as List<ChatRead>).firstOrNull { it.match == chatKey && it.user == userId }?.upTo ?: 0L
+
+    /** The furthest any other member of the chat has read, 0 when none. */
+    private fun othersReadMark(chatKey: String, userId: String): Long =
+        (state.reads as List<ChatRead>).filter { it.match == chatKey && it.user != userId }.maxOfOrNull { it.upTo } ?: 0L
+
+    /** A message as the user sees it: an own message counts as read once another member read up to it. */
+    private fun messageDto(message: EventMember, chatKey: String, user: DemoUser): MessageDto {
+        val own = message.senderId == user.id
+        return MessageDto(
+            id = message.id, senderId = message.senderId, fromMe = own, text = message.text, kind = message.type,
+            deleted = message.type == "deleted",
+            isRead = own && othersReadMark(chatKey, user.id) >= message.id, duration = message.duration,
+            createdAt = message.createdAt,
         )
     }
 

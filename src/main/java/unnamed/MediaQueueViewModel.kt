@@ -5,44 +5,47 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class MediaQueueViewModel(
-    private val repository: UserRepository,
-    private val sourceId: String
+    @JvmField val repository: UserRepository,
+    @JvmField val sourceId: String
 ) : ViewModel() {
     private var active = false
     private var unreadCount = 0
-    private var lastSeenId: Long = 0
+    var lastSeenId: Long = 0
     private var receiptJob: Job? = null
     private var pendingJob: Job? = null
-    private var nextUploadId = 0
+    var nextUploadId = 0
 
     // Group chats are addressed as "g:<groupId>".
     private val groupId: String? = if (sourceId.startsWith("g:")) sourceId.removePrefix("g:") else null
 
-    private val items = ObservableList<MessageDto>()
-    private val searchQuery = mutableStateOf("")
-    private val isLoading = mutableStateOf(false)
+    @JvmField val items = ObservableList<MessageDto>()
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val isLoading = mutableStateOf(false)
     private val errorState = mutableStateOf<Function1<*, *>?>(null)
 
-    private val events = Scopes.eventFlow(4, 5, null)
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
 
-    private val groupNotFound = mutableStateOf(false)
-    private val selectedItem = mutableStateOf<MediaSource?>(null)
-    private val featureEnabled = mutableStateOf(false)
+    @JvmField val groupNotFound = mutableStateOf(false)
+    @JvmField val selectedItem = mutableStateOf<MediaSource?>(null)
+    @JvmField val featureEnabled = mutableStateOf(false)
     private val isRefreshing = mutableStateOf(false)
     private val isSyncing = mutableStateOf(false)
     private val mediaLocked = mutableStateOf(false)
     private val lastReadId = mutableStateOf(0L)
-    private val isTyping = mutableStateOf(false)
+    @JvmField val isTyping = mutableStateOf(false)
     private val hasMore = mutableStateOf(false)
     private val isBusy = mutableStateOf(false)
     private val firstUnreadId = mutableStateOf<Long?>(null)
-    private val groupInfo = mutableStateOf<GroupInfo?>(null)
+    private val groupInfo = mutableStateOf<GroupDto?>(null)
     private val pendingKeys = ObservableList<Any?>()
     private val draftAttachment = mutableStateOf<Any?>(null)
     private val pendingJobs = LinkedHashMap<Any?, Job>()
-    private val uploads = ObservableList<PendingUpload>()
+    @JvmField val uploads = ObservableList<PendingUpload>()
 
     private val recorder = VoiceRecorder(viewModelScope)
     /**
@@ -52,7 +55,7 @@ internal class MediaQueueViewModel(
     private val voicePlayer = VoicePlayer(
         viewModelScope,
         Double.fromBits(
-            (repository.config.preferences as SharedPreferences)
+            (repository.preferences.sharedPreferences as SharedPreferences)
                 .getLong("voice_speed", 1.0.toRawBits())
         ),
         ChatCallback(this, 1),
@@ -213,7 +216,7 @@ internal class MediaQueueViewModel(
     }
 
     fun sendReadReceipt() {
-        if (isFeatureEnabled() && active && repository.readReceipts.state.value) {
+        if (isFeatureEnabled() && active && repository.readReceipts.value) {
             val latest = items.lastOrNull() ?: return
             val latestId = latest.id
             // Only incoming messages newer than lastSeenId trigger a receipt. New own messages
@@ -287,15 +290,15 @@ internal class MediaQueueViewModel(
 
             // Polls the processing status every 3 s until the upload leaves the list.
             if (!uploads.contains(upload)) return
-            waitMillis(3000L)
+            delay(3000L)
             while (true) {
                 // No status is fetched while realtime is connected. The loop keeps waiting and
                 // ends only once the upload leaves the list.
-                if (uploads.contains(upload) && !repository.realtime.connected.state.value) {
+                if (uploads.contains(upload) && !repository.realtimeConnected.value) {
                     repository.fetchUploadStatus(status.id).onSuccess { applyUploadStatus(it) }
                 }
                 if (!uploads.contains(upload)) return
-                waitMillis(3000L)
+                delay(3000L)
             }
         }
         val error = result.exceptionOrNull()
@@ -309,7 +312,7 @@ internal class MediaQueueViewModel(
         }
     }
 
-    fun applyUploadStatus(status: UploadStatus) {
+    fun applyUploadStatus(status: UploadDto) {
         // Matched by the server's uploadId. A status for an unknown upload is ignored.
         val upload = uploads.firstOrNull { it.uploadId == status.id } ?: return
         val state = status.state
@@ -326,7 +329,6 @@ internal class MediaQueueViewModel(
         // invalid_video.
         uploads.remove(upload)
         val error = ApiException(status.error ?: "invalid_video")
-        ErrorCatalog.instance
         setError(ErrorMessage(8, error))
     }
 }

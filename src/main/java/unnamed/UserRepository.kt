@@ -133,6 +133,20 @@ class UserRepository internal constructor(
     @JvmField
     val registrationGate = u35<ErrorMessage?>(null)
 
+    private val readReceiptsSetting = MutableStateFlow(
+        preferences.sharedPreferences!!.getBoolean("read_receipts", true)
+    )
+
+    /** Whether the chats tell the other side how far the user has read; kept under "read_receipts". */
+    @JvmField
+    val readReceipts = v64(readReceiptsSetting)
+
+    private val connectedState = MutableStateFlow(false)
+
+    /** Whether the realtime session keepConnection holds is open. */
+    @JvmField
+    val realtimeConnected = v64(connectedState)
+
     private val eventsState = MutableStateFlow<List<EventDto>>(emptyList())
 
     @JvmField
@@ -167,9 +181,11 @@ class UserRepository internal constructor(
                 if (session != null) {
                     callController.scope = this
                     callController.rtcSession = session
+                    connectedState.value = true
                     try {
                         callController.processFrames(session)
                     } finally {
+                        connectedState.value = false
                         callController.rtcSession = null
                         callController.handleConnectionLost()
                         withContext(NonCancellable) { session.shutdown() }
@@ -231,6 +247,38 @@ class UserRepository internal constructor(
 
     /** Likes or passes on a profile of the discover deck or the likes list. */
     suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
+
+    /** A group chat's details. */
+    suspend fun fetchGroup(groupId: String): Result<GroupDto> = runCatching { api.getGroup(groupId) }
+
+    /** A chat's messages after the given id (from the start when null), oldest first, at most limit when given. */
+    suspend fun fetchMessages(chatId: String, after: Long?, limit: Int?): Result<List<MessageDto>> =
+        runCatching { api.getMessages(chatId, after, limit) }
+
+    /** How far the other side has read, the user's unread count and whether files are locked in a chat. */
+    suspend fun fetchReadState(chatId: String): Result<ChatStateDto> = runCatching { api.getChatState(chatId) }
+
+    suspend fun sendMessage(chatId: String, text: String): Result<MessageDto> = runCatching { api.sendMessage(chatId, text) }
+
+    /** Tells the chat the user has read up to the given message. */
+    suspend fun markRead(chatId: String, upTo: Long): Result<Unit> = runCatching { api.readMatch(upTo, chatId) }
+
+    /**
+     * Sends a photo, video or voice clip to a chat, reporting bytes sent against the byte count;
+     * videos are processed on the server after the upload, so their answer may be an upload still
+     * in progress.
+     */
+    suspend fun uploadMedia(chatId: String, bytes: ByteArray, progress: (Long, Long) -> Unit): Result<UploadResult> =
+        runCatching { api.uploadFile(chatId, bytes, MediaKind.detectImageType(bytes).isVideo(), progress) }
+
+    /** Where a file upload being processed stands. */
+    suspend fun fetchUploadStatus(uploadId: String): Result<UploadDto> = runCatching { api.fetchUpload(uploadId) }
+
+    /** Deletes an own message of a chat. */
+    suspend fun deleteMessage(chatId: String, messageId: Long): Result<Unit> = runCatching { api.deleteChatMessage(chatId, messageId) }
+
+    /** A chat file (an attachment's id), whole. */
+    suspend fun downloadFile(fileId: String): Result<ByteArray> = runCatching { api.getFile(fileId, false) }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken

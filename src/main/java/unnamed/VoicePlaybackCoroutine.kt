@@ -1,23 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.playVoice(
-    playbackState: VoicePlaybackState,
-    request: BridgeResultCallback,
+    playbackState: VoicePlayer,
+    request: Attachment,
     safetyTimeoutMs: Long,
 ) {
-    val playingFlow = playbackState.playingVoiceId as StateHolder
-    val erroredFlow = playbackState.playbackError as StateHolder
-    val loadingFlow = playbackState.loadingVoiceId as StateHolder
-    val delayFlow = playbackState.positionMs as StateHolder
+    val playingFlow = playbackState.playingVoiceId as MutableState<Any?>
+    val erroredFlow = playbackState.playbackError as MutableState<Any?>
+    val loadingFlow = playbackState.loadingVoiceId as MutableState<Any?>
+    val delayFlow = playbackState.positionMs as MutableState<Any?>
 
     loadingFlow.setValue(request.id)
     val voiceResult = (playbackState.voiceRepository as VoiceRepository).loadVoice(request)
     val error = voiceResult.exceptionOrNull()
     if (error != null) {
-        erroredFlow.setValue(ErrorState(8, error))
+        erroredFlow.setValue(ErrorMessage(8, error))
         loadingFlow.setValue(null)
         return
     }
@@ -27,14 +28,14 @@ suspend fun CoroutineScope.playVoice(
     val sound = try {
         ResponseMapper.parseWavPcm(voiceBytes)
     } catch (parseError: Throwable) {
-        erroredFlow.setValue(ErrorState(8, ApiException("invalid_voice")))
+        erroredFlow.setValue(ErrorMessage(8, ApiException("invalid_voice")))
         return
     }
 
     val sampleRate = sound.sampleRate
     val player = AudioRouting.createAudioTrack(sampleRate, false)
     if (player == null) {
-        erroredFlow.setValue(ErrorState(8, ApiException("sound_unsupported")))
+        erroredFlow.setValue(ErrorMessage(8, ApiException("sound_unsupported")))
         return
     }
 
@@ -97,7 +98,7 @@ suspend fun CoroutineScope.playVoice(
         player.release()
         // Another request may have taken over by now. Only reset state that still belongs to this
         // one.
-        if (playbackState.currentVoiceId() == request.id) {
+        if (playbackState.currentId() == request.id) {
             playingFlow.setValue(null)
             delayFlow.setValue(0L)
         }
@@ -113,7 +114,7 @@ fun computeDelay(
     stream: PcmStream,
     sampleRate: Int,
     player: AudioPlayer,
-    playbackState: VoicePlaybackState,
+    playbackState: VoicePlayer,
 ): Long {
     val totalDurationMs = (stream.framesRead * 1000L) / sampleRate
     // Queued time is scaled by speed. For example, 400 ms queued at 1.5x is 600 ms of source still

@@ -25,7 +25,7 @@ class ApiServiceImplSignInTest {
                 assertEquals("""{"email":"ann@example.org","code":"4711"}""", request.body.toByteArray().decodeToString())
                 respond("""{"accessToken":"acc-1","refreshToken":"ref-1","userId":"u1"}""", HttpStatusCode.OK, json)
             }
-            "/api/v1/groups/42/files" -> respond("{}", HttpStatusCode.Accepted, json)
+            "/api/v1/groups/42/files" -> respond("""{"id":"up-1","state":"processing","progress":0.5}""", HttpStatusCode.Accepted, json)
             "/api/v1/me" -> respond("""{"email":"ann@example.org","role":"STUDENT","name":"Ann"}""", HttpStatusCode.OK, json)
             else -> respond("", HttpStatusCode.NotFound)
         }
