@@ -142,9 +142,8 @@ internal class DemoRequestHandler(
                 val text = decode(StaffMessageRequest.serializer(), body).text.trim()
                 if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
                 val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
-                val message = EventMember(state.nextMessageId, if (groupId == null) chatKey else "", user.id, text, now, groupId = groupId)
-                state = state.copy(messages = state.messages + message, nextMessageId = message.id + 1)
-                ok(MessageDto.serializer(), messageDto(message, chatKey, user))
+                val message = EventMember(0L, if (groupId == null) chatKey else "", user.id, text, now, groupId = groupId)
+                ok(MessageDto.serializer(), messageDto(post(message), chatKey, user))
             }
             method == HttpMethod.Delete && segments.size == 4 && isChatPath(segments.take(3), "messages") -> {
                 val user = currentUser()
@@ -156,6 +155,34 @@ internal class DemoRequestHandler(
                 if (message.senderId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
                 state = state.copy(messages = state.messages.map { if (it.id == message.id) it.copy(text = "", type = "deleted") else it })
                 empty()
+            }
+            method == HttpMethod.Post && isChatPath(segments, "files") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val format = MediaKind.detectImageType(body)
+                val type = when {
+                    format == MediaKind.WAV -> "voice"
+                    format.isVideo() -> "video"
+                    format == MediaKind.OTHER -> throw DemoApiException(HttpStatusCode.BadRequest, "unsupported_file")
+                    else -> "image"
+                }
+                val duration = if (type == "voice") {
+                    runCatching { ResponseMapper.parseWavPcm(body).durationMs() }.getOrNull()
+                        ?: throw DemoApiException(HttpStatusCode.BadRequest, "invalid_voice")
+                } else null
+                // Named after the message it comes with, so an id is never given twice.
+                val fileId = "demo-file-" + state.nextMessageId
+                service.files[fileId] = body
+                val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
+                // The message's text holds its file's id. The demo processes nothing, so even a
+                // video is in the chat at once.
+                val message = EventMember(0L, if (groupId == null) chatKey else "", user.id, fileId, now, type, duration, groupId)
+                ok(MessageDto.serializer(), messageDto(post(message), chatKey, user))
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "files" -> {
+                currentUser()
+                val bytes = service.files[segments[1]] ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                DemoResponse(HttpStatusCode.OK, bytes, ContentType.Application.OctetStream)
             }
             method == HttpMethod.Get && path == "server-info" -> {
                 // The demo's chats have read receipts and take files.
@@ -321,6 +348,13 @@ internal class DemoRequestHandler(
         }
     }
 
+    /** Adds a message to its chat under the next message id, and gives it back with that id. */
+    private fun post(message: EventMember): EventMember {
+        val posted = message.copy(id = state.nextMessageId)
+        state = state.copy(messages = state.messages + posted, nextMessageId = posted.id + 1)
+        return posted
+    }
+
     /** A chat's messages, oldest first; a group's are those with its groupId. */
     private fun chatMessages(chatKey: String): List<EventMember> {
         val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
@@ -340,8 +374,11 @@ internal class DemoRequestHandler(
     /** A message as the user sees it: an own message counts as read once another member read up to it. */
     private fun messageDto(message: EventMember, chatKey: String, user: DemoUser): MessageDto {
         val own = message.senderId == user.id
+        // A file's message holds the file's id as its text.
+        val file = message.type == "image" || message.type == "video" || message.type == "voice"
         return MessageDto(
-            id = message.id, senderId = message.senderId, fromMe = own, text = message.text, kind = message.type,
+            id = message.id, senderId = message.senderId, fromMe = own, text = if (file) null else message.text,
+            kind = message.type, attachment = if (file) Attachment(message.text, message.duration) else null,
             deleted = message.type == "deleted",
             isRead = own && othersReadMark(chatKey, user.id) >= message.id, duration = message.duration,
             createdAt = message.createdAt,

@@ -46,6 +46,9 @@ internal class DemoSyncService(
     private val retryDelayMillis = 1000L
     private val json = Json { ignoreUnknownKeys = true }
     internal val mutex = Mutex()
+
+    /** Chat files by id, kept in memory only: their messages outlast a restart of the app, the files do not. */
+    internal val files = HashMap<String, ByteArray>()
     private val pendingByUser = LinkedHashMap<String, Any?>()
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
