@@ -211,6 +211,14 @@ public final class AppStrings {
         return english ? "The group is saved: status off" : "Группа сохранена: статус выключен";
     }
 
+    public String voiceTooShortMessage() {
+        return english ? "The recording is too short" : "Запись слишком короткая";
+    }
+
+    public String voiceSendingMessage() {
+        return english ? "Sending the voice message" : "Голосовое сообщение отправляется";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }
