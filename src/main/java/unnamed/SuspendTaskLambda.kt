@@ -83,14 +83,14 @@ class SuspendTaskLambda : b95, BinaryFunction {
             0 -> return SuspendTaskLambda(firstArg as Long?, secondArg as RequestData?, captured as JobHandle?, completion, 0)
             1 -> return SuspendTaskLambda(firstArg as AnimationController?, secondArg as AnimationSpecRef?, captured as FrameListener?, completion, 1)
             2 -> return SuspendTaskLambda(firstArg as UserRepository?, secondArg as UnaryFunction?, captured as String?, completion, 2)
-            3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as TextResource?, completion, 3)
+            3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as AppStrings?, completion, 3)
             4 -> return SuspendTaskLambda(firstArg as TriFunction?, secondArg as CoroutineContextRef?, captured as CallContext?, completion, 4)
             5 -> {
                 val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as ByteSource?, completion, 5)
                 lambda.firstArg = value
                 return lambda
             }
-            6 -> return SuspendTaskLambda(firstArg as TransitionController?, secondArg as WritableState?, captured as FloatProvider?, completion, 6)
+            6 -> return SuspendTaskLambda(firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>?, secondArg as WritableState?, captured as androidx.compose.runtime.MutableFloatState?, completion, 6)
             7 -> return SuspendTaskLambda(firstArg as AcceptTimer?, secondArg as AcceptanceRecord?, captured as EventSink?, completion, 7)
             8 -> {
                 val lambda = SuspendTaskLambda(secondArg as CoroutineContextRef?, captured as ClosableResource?, completion, 8)
@@ -295,9 +295,9 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     val host = firstArg as MessageHost
                     // The text is resolved before the suspension, so a later change to the
                     // resource does not affect the message shown.
-                    val text = (secondArg as UnaryFunction).invoke(thirdArg as TextResource) as String?
+                    val text = (secondArg as UnaryFunction).invoke(thirdArg as AppStrings) as String?
                     label = 1
-                    if (MessageHost.showDefault(host, text, null, this, 14) == suspended) {
+                    if (SnackbarCalls.showDefault(host, text, null, this, 14) == suspended) {
                         return suspended
                     }
                 }
@@ -390,10 +390,10 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     // size of 3 it animates to index 1.
                     if ((entries.getValue() as List<*>).size > 1) {
                         val entry = (entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as HistoryEntry
-                        val controller = firstArg as TransitionController
-                        val progress = (thirdArg as FloatProvider).currentValue()
+                        val controller = firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                        val progress = (thirdArg as androidx.compose.runtime.MutableFloatState).floatValue
                         label = 1
-                        if (controller.animateTo(progress, entry, this) == suspended) {
+                        if (controller.seekTo(progress, entry, this) == suspended) {
                             return suspended
                         }
                     }
@@ -521,10 +521,10 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     val source = thirdArg as ResultSource
                     firstArg = callback
                     label = 1
-                    val defaultDispatcher: DispatcherRef = DispatcherRegistry.DEFAULT
+                    val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = f81.a
                     // The source is read on the IO dispatcher. The callback then runs on the
                     // caller's context with the value that comes back.
-                    value = ContextSwitch.withContext(IoDispatcherHolder.IO, IoLambda(source, null, 6), this)
+                    value = ContextSwitch.withContext(bx2.a, IoLambda(source, null, 6), this)
                     if (value == suspended) {
                         return suspended
                     }
