@@ -99,7 +99,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
             }
             9 -> return SuspendTaskLambda(firstArg as DataLoader?, secondArg as WritableState?, captured as WritableState?, completion, 9)
             10 -> return SuspendTaskLambda(secondArg as UnaryFunction?, captured as ResultSource?, completion, 10)
-            11 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
+            11 -> return SuspendTaskLambda(firstArg as StaffViewModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
             12 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as ByteArray?, captured as ProfileData?, completion, 12)
             13 -> return SuspendTaskLambda(firstArg as ArrayList<*>?, secondArg as SelectionRegistry?, captured as List<*>?, completion, 13)
             14 -> {
@@ -320,7 +320,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     val function = firstArg as TriFunction
                     val context = secondArg as CoroutineContextRef
-                    val contextScope = ContextScope(context)
+                    val contextScope = io.ktor.client.engine.mock.MockRequestHandleScope(context)
                     val callContext = thirdArg as CallContext
                     label = 1
                     val value = function.invoke(contextScope, callContext, this)
@@ -533,10 +533,10 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val model = firstArg as ProfileEditorModel
-                val profileState = model.profile
-                val errorState = model.error
-                val loadingState = model.loading
+                val model = firstArg as StaffViewModel
+                val profileState = model.titleState
+                val errorState = model.messageState
+                val loadingState = model.isBlockedState
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val loaded: Any?
@@ -562,24 +562,23 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 }
                 val outcome = (loaded as ResultBox).value
                 val mapper = thirdArg as BinaryFunction
-                // The mapper rewrites only the entry list of the current profile's details. All
+                // The mapper rewrites only the photo list of the current profile's details. All
                 // other fields are passed as null, and the masks keep their values.
                 if (outcome !is ResultFailure) {
                     val text = outcome as String?
-                    val profile = profileState.getValue() as ProfileData?
+                    val profile = profileState.getValue() as MeResponse?
                     var updated: Any? = null
                     if (profile != null) {
-                        val details = profile.details
-                        updated = ProfileData.copyDefault(
-                            profile, null,
+                        val details = profile.item
+                        updated = profile.copy(
+                            item =
                             if (details != null)
-                                ProfileDetails.copyDefault(
+                                Item.`copy$default`(
                                     details, null, null, null, null, null, null,
-                                    mapper.invoke(details.entries, text) as List<*>?, null, null,
+                                    mapper.invoke(details.photos, text) as List<*>?, null, null,
                                     null, -1, 1919
                                 )
                             else null,
-                            null, 247
                         )
                     }
                     profileState.setValue(updated)
