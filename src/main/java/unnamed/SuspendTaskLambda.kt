@@ -91,7 +91,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 return lambda
             }
             6 -> return SuspendTaskLambda(firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>?, secondArg as WritableState?, captured as androidx.compose.runtime.MutableFloatState?, completion, 6)
-            7 -> return SuspendTaskLambda(firstArg as AcceptTimer?, secondArg as AcceptanceRecord?, captured as EventSink?, completion, 7)
+            7 -> return SuspendTaskLambda(firstArg as DemoSyncService?, secondArg as OutgoingCallState?, captured as ContentFetcher?, completion, 7)
             8 -> {
                 val lambda = SuspendTaskLambda(secondArg as CoroutineContextRef?, captured as ClosableResource?, completion, 8)
                 lambda.firstArg = value
@@ -411,14 +411,14 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val delayMillis = (firstArg as AcceptTimer).delayMillis
+                    val delayMillis = (firstArg as DemoSyncService).delayMillis
                     label = 1
                     if (CoroutineSupport.delay(delayMillis, this) == suspended) {
                         return suspended
                     }
                 }
-                (secondArg as AcceptanceRecord).acceptedAt = (firstArg as AcceptTimer).clock.now() as Long?
-                (thirdArg as EventSink).send("accepted", secondArg as AcceptanceRecord, null)
+                (secondArg as OutgoingCallState).connectedAt = (firstArg as DemoSyncService).clock() as Long?
+                (thirdArg as ContentFetcher).emitCallEvent("accepted", secondArg as OutgoingCallState, null)
                 return UnitValue.INSTANCE
             }
             8 -> {
