@@ -493,7 +493,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         return suspended
                     }
                 }
-                val image = loaded as DecodedImage?
+                val image = loaded as DecodeResult?
                 if (image != null) {
                     (secondArg as WritableState).setValue(image)
                 }
