@@ -86,7 +86,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
             3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as AppStrings?, completion, 3)
             4 -> return SuspendTaskLambda(firstArg as TriFunction?, secondArg as CoroutineContextRef?, captured as CallContext?, completion, 4)
             5 -> {
-                val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as ByteSource?, completion, 5)
+                val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as kotlinx.io.bytestring.ByteString?, completion, 5)
                 lambda.firstArg = value
                 return lambda
             }
@@ -221,7 +221,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         // This animates to 0.0f and reports each frame through the listener.
                         // Control gets past here only after the animation has finished or resumed
                         // without failure.
-                        if (AnimatableValue.animateTo(animatable, start, spec, frameLambda, this, 4) == suspended) {
+                        if (AnimatableCalls.animateTo(animatable, start, spec, frameLambda, this, 4) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -351,16 +351,16 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 } else {
                     ResultHelper.throwOnFailure(result)
                     val source = secondArg as ByteChannelSource
-                    val input = thirdArg as ByteSource
+                    val input = thirdArg as kotlinx.io.bytestring.ByteString
                     val channel = writer.channel
                     // The writer is saved in firstArg so it is still reachable after the copy
                     // suspends.
                     firstArg = writer
                     label = 1
                     val emptySource: ByteChannelSource = ChannelDefaults.EMPTY
-                    // This copies the input into the writer's channel with a chunk size of 8193
+                    // This copies the input up to the first boundary into the writer's channel, at most 8193
                     // bytes. The channel is closed only after the copy completes.
-                    if (ChannelCopier(input, source, channel, 8193L).copy(true, this) == suspended) {
+                    if (ChannelCopier(input, source, channel, 8193L).copy(this) == suspended) {
                         return suspended
                     }
                 }
@@ -369,7 +369,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 // closing.
                 firstArg = null
                 label = 2
-                if (channel.close(this) == suspended) {
+                if (channel.flushAndClose(this) == suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
