@@ -195,6 +195,22 @@ public final class AppStrings {
         return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
     }
 
+    public String eventCancelledMessage() {
+        return english ? "The event is cancelled" : "Событие отменено";
+    }
+
+    public String eventRestoredMessage() {
+        return english ? "The event is back on" : "Событие снова в силе";
+    }
+
+    public String groupStatusOnMessage() {
+        return english ? "The group is saved: status on" : "Группа сохранена: статус включён";
+    }
+
+    public String groupStatusOffMessage() {
+        return english ? "The group is saved: status off" : "Группа сохранена: статус выключен";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }

@@ -33,6 +33,18 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
             case 12:
                 // Registration went through but the avatar upload failed
                 return strings.avatarUploadFailedMessage();
+            case 26:
+                // An event was saved as cancelled
+                return strings.eventCancelledMessage();
+            case 27:
+                // An event was saved as going ahead again
+                return strings.eventRestoredMessage();
+            case 2:
+                // A group was saved with its status on
+                return strings.groupStatusOnMessage();
+            case 3:
+                // A group was saved with its status off
+                return strings.groupStatusOffMessage();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;
