@@ -83,15 +83,15 @@ class SuspendTaskLambda : b95, BinaryFunction {
             0 -> return SuspendTaskLambda(firstArg as Long?, secondArg as RequestData?, captured as JobHandle?, completion, 0)
             1 -> return SuspendTaskLambda(firstArg as AnimationController?, secondArg as AnimationSpecRef?, captured as FrameListener?, completion, 1)
             2 -> return SuspendTaskLambda(firstArg as UserRepository?, secondArg as UnaryFunction?, captured as String?, completion, 2)
-            3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as TextResource?, completion, 3)
+            3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as AppStrings?, completion, 3)
             4 -> return SuspendTaskLambda(firstArg as TriFunction?, secondArg as CoroutineContextRef?, captured as CallContext?, completion, 4)
             5 -> {
-                val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as ByteSource?, completion, 5)
+                val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as kotlinx.io.bytestring.ByteString?, completion, 5)
                 lambda.firstArg = value
                 return lambda
             }
-            6 -> return SuspendTaskLambda(firstArg as TransitionController?, secondArg as WritableState?, captured as FloatProvider?, completion, 6)
-            7 -> return SuspendTaskLambda(firstArg as AcceptTimer?, secondArg as AcceptanceRecord?, captured as EventSink?, completion, 7)
+            6 -> return SuspendTaskLambda(firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>?, secondArg as WritableState?, captured as androidx.compose.runtime.MutableFloatState?, completion, 6)
+            7 -> return SuspendTaskLambda(firstArg as DemoSyncService?, secondArg as OutgoingCallState?, captured as ContentFetcher?, completion, 7)
             8 -> {
                 val lambda = SuspendTaskLambda(secondArg as CoroutineContextRef?, captured as ClosableResource?, completion, 8)
                 lambda.firstArg = value
@@ -99,7 +99,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
             }
             9 -> return SuspendTaskLambda(firstArg as DataLoader?, secondArg as WritableState?, captured as WritableState?, completion, 9)
             10 -> return SuspendTaskLambda(secondArg as UnaryFunction?, captured as ResultSource?, completion, 10)
-            11 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
+            11 -> return SuspendTaskLambda(firstArg as StaffViewModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
             12 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as ByteArray?, captured as ProfileData?, completion, 12)
             13 -> return SuspendTaskLambda(firstArg as ArrayList<*>?, secondArg as SelectionRegistry?, captured as List<*>?, completion, 13)
             14 -> {
@@ -221,7 +221,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         // This animates to 0.0f and reports each frame through the listener.
                         // Control gets past here only after the animation has finished or resumed
                         // without failure.
-                        if (AnimatableValue.animateTo(animatable, start, spec, frameLambda, this, 4) == suspended) {
+                        if (AnimatableCalls.animateTo(animatable, start, spec, frameLambda, this, 4) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -295,9 +295,9 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     val host = firstArg as MessageHost
                     // The text is resolved before the suspension, so a later change to the
                     // resource does not affect the message shown.
-                    val text = (secondArg as UnaryFunction).invoke(thirdArg as TextResource) as String?
+                    val text = (secondArg as UnaryFunction).invoke(thirdArg as AppStrings) as String?
                     label = 1
-                    if (MessageHost.showDefault(host, text, null, this, 14) == suspended) {
+                    if (SnackbarCalls.showDefault(host, text, null, this, 14) == suspended) {
                         return suspended
                     }
                 }
@@ -320,7 +320,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     val function = firstArg as TriFunction
                     val context = secondArg as CoroutineContextRef
-                    val contextScope = ContextScope(context)
+                    val contextScope = io.ktor.client.engine.mock.MockRequestHandleScope(context)
                     val callContext = thirdArg as CallContext
                     label = 1
                     val value = function.invoke(contextScope, callContext, this)
@@ -351,16 +351,16 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 } else {
                     ResultHelper.throwOnFailure(result)
                     val source = secondArg as ByteChannelSource
-                    val input = thirdArg as ByteSource
+                    val input = thirdArg as kotlinx.io.bytestring.ByteString
                     val channel = writer.channel
                     // The writer is saved in firstArg so it is still reachable after the copy
                     // suspends.
                     firstArg = writer
                     label = 1
                     val emptySource: ByteChannelSource = ChannelDefaults.EMPTY
-                    // This copies the input into the writer's channel with a chunk size of 8193
+                    // This copies the input up to the first boundary into the writer's channel, at most 8193
                     // bytes. The channel is closed only after the copy completes.
-                    if (ChannelCopier(input, source, channel, 8193L).copy(true, this) == suspended) {
+                    if (ChannelCopier(input, source, channel, 8193L).copy(this) == suspended) {
                         return suspended
                     }
                 }
@@ -369,7 +369,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 // closing.
                 firstArg = null
                 label = 2
-                if (channel.close(this) == suspended) {
+                if (channel.flushAndClose(this) == suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
@@ -390,10 +390,10 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     // size of 3 it animates to index 1.
                     if ((entries.getValue() as List<*>).size > 1) {
                         val entry = (entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as HistoryEntry
-                        val controller = firstArg as TransitionController
-                        val progress = (thirdArg as FloatProvider).currentValue()
+                        val controller = firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                        val progress = (thirdArg as androidx.compose.runtime.MutableFloatState).floatValue
                         label = 1
-                        if (controller.animateTo(progress, entry, this) == suspended) {
+                        if (controller.seekTo(progress, entry, this) == suspended) {
                             return suspended
                         }
                     }
@@ -411,14 +411,14 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val delayMillis = (firstArg as AcceptTimer).delayMillis
+                    val delayMillis = (firstArg as DemoSyncService).delayMillis
                     label = 1
                     if (CoroutineSupport.delay(delayMillis, this) == suspended) {
                         return suspended
                     }
                 }
-                (secondArg as AcceptanceRecord).acceptedAt = (firstArg as AcceptTimer).clock.now() as Long?
-                (thirdArg as EventSink).send("accepted", secondArg as AcceptanceRecord, null)
+                (secondArg as OutgoingCallState).connectedAt = (firstArg as DemoSyncService).clock() as Long?
+                (thirdArg as ContentFetcher).emitCallEvent("accepted", secondArg as OutgoingCallState, null)
                 return UnitValue.INSTANCE
             }
             8 -> {
@@ -493,7 +493,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         return suspended
                     }
                 }
-                val image = loaded as DecodedImage?
+                val image = loaded as DecodeResult?
                 if (image != null) {
                     (secondArg as WritableState).setValue(image)
                 }
@@ -521,10 +521,10 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     val source = thirdArg as ResultSource
                     firstArg = callback
                     label = 1
-                    val defaultDispatcher: DispatcherRef = DispatcherRegistry.DEFAULT
+                    val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = f81.a
                     // The source is read on the IO dispatcher. The callback then runs on the
                     // caller's context with the value that comes back.
-                    value = ContextSwitch.withContext(IoDispatcherHolder.IO, IoLambda(source, null, 6), this)
+                    value = ContextSwitch.withContext(bx2.a, IoLambda(source, null, 6), this)
                     if (value == suspended) {
                         return suspended
                     }
@@ -533,10 +533,10 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val model = firstArg as ProfileEditorModel
-                val profileState = model.profile
-                val errorState = model.error
-                val loadingState = model.loading
+                val model = firstArg as StaffViewModel
+                val profileState = model.titleState
+                val errorState = model.messageState
+                val loadingState = model.isBlockedState
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val loaded: Any?
@@ -562,24 +562,23 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 }
                 val outcome = (loaded as ResultBox).value
                 val mapper = thirdArg as BinaryFunction
-                // The mapper rewrites only the entry list of the current profile's details. All
+                // The mapper rewrites only the photo list of the current profile's details. All
                 // other fields are passed as null, and the masks keep their values.
                 if (outcome !is ResultFailure) {
                     val text = outcome as String?
-                    val profile = profileState.getValue() as ProfileData?
+                    val profile = profileState.getValue() as MeResponse?
                     var updated: Any? = null
                     if (profile != null) {
-                        val details = profile.details
-                        updated = ProfileData.copyDefault(
-                            profile, null,
+                        val details = profile.item
+                        updated = profile.copy(
+                            item =
                             if (details != null)
-                                ProfileDetails.copyDefault(
+                                Item.`copy$default`(
                                     details, null, null, null, null, null, null,
-                                    mapper.invoke(details.entries, text) as List<*>?, null, null,
+                                    mapper.invoke(details.photos, text) as List<*>?, null, null,
                                     null, -1, 1919
                                 )
                             else null,
-                            null, 247
                         )
                     }
                     profileState.setValue(updated)
