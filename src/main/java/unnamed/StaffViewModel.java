@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -74,10 +75,12 @@ public final class StaffViewModel extends ViewModel {
     }
 
     /**
-     * The key is stored even when z is false, so closing the dialog keeps the last selection.
+     * Shows a message under the profile header: selectedItemState holds its text function, and
+     * isDialogOpenState is true when it reports an error (the header then draws it in the error
+     * colour).
      */
-    public final void updateSelection(ComposeKey composeKey, boolean z) {
-        this.selectedResultState.setValue(composeKey);
+    public final void updateSelection(Function1 composeKey, boolean z) {
+        this.selectedItemState.setValue(composeKey);
         this.isDialogOpenState.setValue(Boolean.valueOf(z));
     }
 }

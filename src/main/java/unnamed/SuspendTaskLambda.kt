@@ -100,7 +100,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
             9 -> return SuspendTaskLambda(firstArg as DataLoader?, secondArg as WritableState?, captured as WritableState?, completion, 9)
             10 -> return SuspendTaskLambda(secondArg as UnaryFunction?, captured as ResultSource?, completion, 10)
             11 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
-            12 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as ByteArray?, captured as ProfileData?, completion, 12)
+            12 -> return SuspendTaskLambda(firstArg as StaffViewModel?, secondArg as ByteArray?, captured as MeResponse?, completion, 12)
             13 -> return SuspendTaskLambda(firstArg as ArrayList<*>?, secondArg as SelectionRegistry?, captured as List<*>?, completion, 13)
             14 -> {
                 val lambda = SuspendTaskLambda(secondArg as SyncEngine?, captured as SyncRequest?, completion, 14)
@@ -112,7 +112,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 lambda.firstArg = value
                 return lambda
             }
-            16 -> return SuspendTaskLambda(secondArg as ImagePreviewModel?, captured as ByteArray?, completion, 16)
+            16 -> return SuspendTaskLambda(secondArg as ProfileViewModel?, captured as ByteArray?, completion, 16)
             17 -> {
                 val lambda = SuspendTaskLambda(secondArg as EventFlow?, captured as InputSession?, completion, 17)
                 lambda.firstArg = value
@@ -135,7 +135,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
             }
             21 -> return SuspendTaskLambda(captured as AccountViewModel?, completion, 21)
             22 -> return SuspendTaskLambda(firstArg as ItemListModel?, secondArg as ListItem?, captured as SimpleAction?, completion, 22)
-            23 -> return SuspendTaskLambda(firstArg as PressGestureLambda?, secondArg as PressScope?, captured as PointerChangeData?, completion, 23)
+            23 -> return SuspendTaskLambda(firstArg as PressGestureLambda?, secondArg as PressScope?, captured as PointerChange?, completion, 23)
             24 -> {
                 val lambda = SuspendTaskLambda(captured as JobHandle?, secondArg as BinaryFunction?, completion)
                 lambda.firstArg = value
@@ -595,9 +595,9 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             12 -> {
-                val profile = thirdArg as ProfileData
+                val profile = thirdArg as MeResponse
                 val bytes = secondArg as ByteArray
-                val model = firstArg as ProfileEditorModel
+                val model = firstArg as StaffViewModel
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
@@ -612,11 +612,11 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     // The uploading flag and the file check are set before the upload, so the UI
                     // can show them while it runs.
-                    model.uploading.setValue(true)
-                    val valid = ByteInspector.of(bytes).check()
-                    model.fileValid.setValue(valid)
-                    val repository = model.repository
-                    val profileId = profile.id
+                    model.isLoadingMoreState.setValue(true)
+                    val valid = MediaKind.detectImageType(bytes).isAnimated()
+                    model.hasErrorState.setValue(valid)
+                    val repository = model.savedStateHandle
+                    val profileId = profile.email
                     label = 1
                     outcome = repository.uploadFile(profileId, bytes, this)
                     if (outcome == suspended) {
@@ -627,27 +627,26 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 // every other field.
                 if (outcome !is ResultFailure) {
                     val longValue = (outcome as Number).toLong()
-                    val details = profile.details
-                    val updated = ProfileData.copyDefault(
-                        profile, null,
+                    val details = profile.item
+                    val updated = profile.copy(
+                        item =
                         if (details != null)
-                            ProfileDetails.copyDefault(
+                            Item.`copy$default`(
                                 details, longValue, null, null, null, null, null, null, null, null,
                                 null, -4097, 2047
                             )
                         else null,
-                        null, 247
                     )
-                    model.profile.setValue(updated)
-                    model.showMessage(MessageEvent(17), false)
+                    model.titleState.setValue(updated)
+                    model.updateSelection(ErrorMessage(17), false)
                 }
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null) {
                     val defaultStyle: MessageStyle = MessageDefaults.DEFAULT
-                    model.showMessage(ErrorMessage(8, error), true)
+                    model.updateSelection(ErrorMessage(8, error), true)
                 }
                 // uploading is cleared on both success and failure.
-                model.uploading.setValue(false)
+                model.isLoadingMoreState.setValue(false)
                 return UnitValue.INSTANCE
             }
             13 -> {
@@ -744,30 +743,30 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     val processor = secondArg as EventProcessor
                     val queue = thirdArg as EventQueue
                     label = 1
-                    // The result of process is not checked. The caller always sees a suspension
-                    // and receives Unit only when this lambda is resumed.
-                    processor.process(scope, queue, this)
-                    // reported as suspended whatever process returns
-                    outcome = suspended
+                    // Unit comes back at once when process does not suspend, else on resume.
+                    if (processor.process(scope, queue, this) == suspended) {
+                        return suspended
+                    }
+                    outcome = UnitValue.INSTANCE
                 }
                 return outcome
             }
             16 -> {
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
-                val model: ImagePreviewModel
+                val model: ProfileViewModel
                 val decoded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    model = firstArg as ImagePreviewModel
+                    model = firstArg as ProfileViewModel
                     ResultHelper.throwOnFailure(result)
                     decoded = result
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    model = secondArg as ImagePreviewModel
+                    model = secondArg as ProfileViewModel
                     val bytes = thirdArg as ByteArray?
                     firstArg = model
                     label = 1
@@ -778,7 +777,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         return suspended
                     }
                 }
-                val image = decoded as DecodedImage?
+                val image = decoded as DecodeResult?
                 model.image.setValue(image)
                 return UnitValue.INSTANCE
             }
@@ -868,7 +867,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     // the dispatch runs under the given context (state 2). Both resume the same
                     // way.
                     if (EqualityHelper.areEqual(context, EmptyContextHolder.EMPTY)) {
-                        val action = EventAction(event, 2)
+                        val action = ProducedStateCollector(event, 2)
                         label = 1
                         if (dispatcher.dispatch(action, this) == suspended) {
                             return suspended
@@ -931,7 +930,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 // On a state 2 resume the profile has already been applied, so this block is
                 // skipped and only the staff result is written.
                 if (!staffCheckDone && loaded !is ResultFailure) {
-                    val profile = loaded as ProfileData
+                    val profile = loaded as MeResponse
                     model.profile.setValue(profile)
                     val names = profile.names
                     if (names != null) {
@@ -1003,7 +1002,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     // is removed. Other items are kept in their original order.
                     if (item.retained) {
                         val items = model.currentItems() as Iterable<*>
-                        val capacity = CollectionHelpers.sizeOrDefault(items, 10)
+                        val capacity = Collections2.sizeOrDefault(items, 10)
                         list = ArrayList(capacity)
                         @Suppress("UNCHECKED_CAST")
                         for (entry in items as Iterable<ListItem>) {
@@ -1023,7 +1022,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         }
                     }
                     model.items.setValue(list)
-                    model.showMessage(NoticeEvent(21))
+                    model.showMessage(ErrorMessage(21))
                     // onDone runs only after a successful delete and after the list and notice
                     // have been published.
                     onDone.invoke()
@@ -1050,7 +1049,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     val gesture = firstArg as PressGestureLambda
                     val pressScope = secondArg as PressScope
-                    val uptime = (thirdArg as PointerChangeData).uptimeMillis
+                    val uptime = (thirdArg as PointerChange).position
                     label = 1
                     val scope = gesture.scope
                     val pressState = gesture.state
@@ -1060,7 +1059,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                     // one.
                     val next = PressGestureLambda(scope, pressState, tracker, this)
                     next.pressScope = pressScope
-                    next.timeMillis = uptime
+                    next.position = uptime
                     if (next.invokeSuspend(unit) == suspended) {
                         return suspended
                     }
@@ -1182,8 +1181,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                         // after the release finishes.
                         firstArg = failure
                         label = 4
-                        releaser.release(this)
-                        if (unit == suspended) {
+                        if (releaser.release(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1192,8 +1190,7 @@ class SuspendTaskLambda : b95, BinaryFunction {
                 val releaser = session.releaser
                 if (releaser != null) {
                     label = 3
-                    releaser.release(this)
-                    if (unit == suspended) {
+                    if (releaser.release(this) == suspended) {
                         return suspended
                     }
                 }
