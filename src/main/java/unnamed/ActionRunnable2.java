@@ -8,10 +8,10 @@ import kotlin.Unit;
  * model's scope.
  */
 public final class ActionRunnable2 implements Content {
-    public final ScreenViewModel scope;
+    public final AccountViewModel scope;
     public final int actionId;
 
-    public ActionRunnable2(ScreenViewModel vm, int action) {
+    public ActionRunnable2(AccountViewModel vm, int action) {
         this.actionId = action;
         this.scope = vm;
     }
@@ -19,7 +19,7 @@ public final class ActionRunnable2 implements Content {
     @Override
     public final Object invoke() {
         int action = this.actionId;
-        ScreenViewModel vm = this.scope;
+        AccountViewModel vm = this.scope;
         Unit unit = Unit.INSTANCE;
         // actionId 0 launches SuspendTaskLambda, and any other value launches ViewModelTask.
         switch (action) {

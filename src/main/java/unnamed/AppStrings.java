@@ -195,6 +195,14 @@ public final class AppStrings {
         return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
     }
 
+    public String avatarUploadedMessage() {
+        return english ? "The photo is updated" : "Фотография обновлена";
+    }
+
+    public String itemDeletedMessage() {
+        return english ? "Deleted" : "Удалено";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }

@@ -33,6 +33,12 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
             case 12:
                 // Registration went through but the avatar upload failed
                 return strings.avatarUploadFailedMessage();
+            case 17:
+                // The new profile photo was uploaded
+                return strings.avatarUploadedMessage();
+            case 21:
+                // A list item was deleted
+                return strings.itemDeletedMessage();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;
