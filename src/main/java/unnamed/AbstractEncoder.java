@@ -1767,7 +1767,7 @@ public abstract class AbstractEncoder {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ComposeKey composeKey = (ComposeKey) staffViewModel.selectedItemState.getValue();
+            kotlin.jvm.functions.Function1 composeKey = (kotlin.jvm.functions.Function1) staffViewModel.selectedItemState.getValue();
             // No selected item function means no text. The empty group keeps the slot layout
             // parallel to the branch that emits.
             if (composeKey == null) {
