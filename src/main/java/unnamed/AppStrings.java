@@ -219,6 +219,14 @@ public final class AppStrings {
         return english ? "Sending the voice message" : "Голосовое сообщение отправляется";
     }
 
+    public String avatarUploadedMessage() {
+        return english ? "The photo is updated" : "Фотография обновлена";
+    }
+
+    public String itemDeletedMessage() {
+        return english ? "Deleted" : "Удалено";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }

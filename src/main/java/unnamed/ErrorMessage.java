@@ -45,6 +45,12 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
             case 3:
                 // A group was saved with its status off
                 return strings.groupStatusOffMessage();
+            case 17:
+                // The new profile photo was uploaded
+                return strings.avatarUploadedMessage();
+            case 21:
+                // A list item was deleted
+                return strings.itemDeletedMessage();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;
