@@ -2,9 +2,15 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.text.StringsKt;
 
 public final class o70 {
     public static int R(yu1 composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer.real, 0);
+    }
+
+    /** kotlin's bytes.decodeToString(start, end): the UTF-8 text of bytes[start, end). */
+    public static String d(byte[] bytes, int start, int end) {
+        return StringsKt.decodeToString(bytes, start, end, false);
     }
 }

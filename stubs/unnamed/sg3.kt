@@ -1,5 +1,6 @@
 // Stand-in: one of the build's merged static classes; J is material-icons' Icons.Filled.Settings getter (built once from
-// the icon's path data, as the library builds it; the icons library is not among the build's dependencies).
+// the icon's path data, as the library builds it; the icons library is not among the build's dependencies); W is kotlin's
+// throwOnFailure (ResultHelper).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -10,6 +11,10 @@ import androidx.compose.ui.unit.dp
 
 object sg3 {
     private var settings: ImageVector? = null
+
+    /** Rethrows the failure a coroutine resumed with (kotlin's throwOnFailure). */
+    @JvmStatic
+    fun W(result: Any?) = ResultHelper.throwOnFailure(result)
 
     /** Icons.Filled.Settings. */
     @JvmStatic

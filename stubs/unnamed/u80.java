@@ -2,7 +2,9 @@
 package unnamed;
 
 import com.google.common.primitives.Longs;
+import java.io.Closeable;
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 public abstract class u80 {
     /** Cleans the peer's certificate chain for the given host. */
@@ -10,5 +12,10 @@ public abstract class u80 {
 
     public static int G(long value) {
         return Longs.hashCode(value);
+    }
+
+    /** kotlin's closeFinally (what use { } runs): closes closeable, adding a close failure to cause. */
+    public static void q(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class vh0 {
     private vh0() {
@@ -15,5 +16,25 @@ public final class vh0 {
 
     public static Set b1(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform = transform); bits 1 and 2 of defaults stand for the default
+     * prefix and postfix, as in the compiled default-argument call (limit and truncated keep their defaults).
+     */
+    public static String E0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            Function1 transform, int defaults) {
+        if ((defaults & 2) != 0) {
+            prefix = "";
+        }
+        if ((defaults & 4) != 0) {
+            postfix = "";
+        }
+        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** drop(list, count): all but the first count elements. */
+    public static List u0(int count, List list) {
+        return CollectionsKt.drop(list, count);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -105,7 +106,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             return worker;
          }
          case 1:
-            return new MediaLoadWorker((Context) this.receiver, (VideoFile) extra, completion, 1);
+            return new MediaLoadWorker((Context) this.receiver, (ByteArrayData) extra, completion, 1);
          case 2: {
             MediaLoadWorker worker = new MediaLoadWorker((MediaQueueViewModel) extra, completion, 2);
             worker.receiver = value;
@@ -129,7 +130,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
          case 6:
             return new MediaLoadWorker((MutableState) this.receiver, (MutableState) extra, completion, 6);
          default:
-            return new MediaLoadWorker((AuthSession) this.receiver, (Content) extra, completion, 7);
+            return new MediaLoadWorker((AuthSession) this.receiver, (Releasable) extra, completion, 7);
       }
    }
 
@@ -219,7 +220,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             case 1: {
                sg3.W(result);
                Context context = (Context) this.receiver;
-               byte[] data = ((VideoBytes) extra).data;
+               byte[] data = ((ByteArrayData) extra).data;
                // SHA-256 always gives 32 bytes, so only the first branch runs. Its output is the
                // first 8 digest bytes.
                byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
@@ -248,7 +249,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
                         list = g70.T(digest[0]);
                      }
                   } else {
-                     list = we1.i;
+                     list = EmptyList.INSTANCE;
                   }
                }
                // The name depends only on the content, so identical video bytes always map to the
@@ -299,7 +300,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
             case 2: {
                String text = (String) this.receiver;
                sg3.W(result);
-               return CommonUtils.S(text, ((MediaQueueViewModel) extra).value);
+               return CommonUtils.S(text, ((MediaQueueViewModel) extra).sourceId);
             }
             case 3: {
                Object value = this.receiver;
@@ -349,7 +350,7 @@ public final class MediaLoadWorker extends b95 implements cu1 {
                sg3.W(result);
                // Content is released only while the session's enabledState is true.
                if ((Boolean) ((AuthSession) this.receiver).enabledState.getValue()) {
-                  ((Content) extra).release();
+                  ((Releasable) extra).release();
                }
                return unit;
          }
