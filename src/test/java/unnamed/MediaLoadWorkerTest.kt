@@ -3,16 +3,25 @@ package unnamed
 import android.app.Application
 import android.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** MediaLoadWorker's decoder (kind 0) reads GIFs: one frame gives a still picture, more an animated one. */
+/**
+ * MediaLoadWorker's decoder (kind 0) reads GIFs: one frame gives a still picture, more an animated one. Kind 1 caches
+ * chat video bytes under a name from their hash, keeping the four newest files before it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaLoadWorkerTest {
@@ -51,5 +60,23 @@ class MediaLoadWorkerTest {
     @Test
     fun truncatedGifGivesNull() {
         assertNull(decode(header + frame.copyOf(13)))
+    }
+
+    @Test
+    fun videoBytesAreCachedUnderTheirHashAndOldFilesPruned() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val dir = File(context.cacheDir, "chat-videos").apply { mkdirs() }
+        val old = (0 until 5).map { i -> File(dir, "old$i.mp4").apply { writeBytes(byteArrayOf(1)); setLastModified(1_000_000L * (i + 1)) } }
+        val data = bytes(1, 2, 3, 4, 5)
+        val worker = MediaLoadWorker(context, ByteArrayData(data), null, 1)
+
+        @Suppress("UNCHECKED_CAST")
+        val file = runBlocking { (worker as suspend CoroutineScope.() -> Any?).invoke(this) } as File
+
+        val hash = MessageDigest.getInstance("SHA-256").digest(data).take(8).joinToString("") { "%02x".format(it) }
+        assertEquals("$hash.mp4", file.name)
+        assertArrayEquals(data, file.readBytes())
+        assertFalse(old[0].exists())
+        assertTrue(old.drop(1).all { it.exists() })
     }
 }
