@@ -6,6 +6,6 @@ object fz3 {
     @JvmStatic
     fun p(keyHash: Int, composer: yu1, value: Int, setter: en0) {
         composer.real.updateRememberedValue(keyHash)
-        composer.real.apply(value, setter)
+        composer.real.apply(value, setter.setter)
     }
 }

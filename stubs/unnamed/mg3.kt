@@ -1,5 +1,5 @@
 // Stand-in: the build's short name for Compose runtime's Updater (its `set` and `reconcile`, by which a layout node takes
-// its values); R8 merged the app's permission requests (f0, e0) into the same class.
+// its values); R8 merged the app's permission requests (f0, e0) and the discover screen's supervisor lists into the same class.
 package unnamed
 
 import androidx.compose.runtime.Updater
@@ -8,7 +8,7 @@ object mg3 {
     /** `Updater.set(value, setter)` on the node being composed. */
     @JvmStatic
     fun l0(setter: en0, composer: yu1, value: Any?) {
-        Updater<Any?>(composer.real).set(value, setter)
+        Updater<Any?>(composer.real).set(value, setter.setter)
     }
 
     /** `Updater.reconcile(ApplyOnDeactivatedNodeAssertion)` on the node being composed. */
@@ -27,4 +27,15 @@ object mg3 {
      */
     @JvmStatic
     fun e0(composer: yu1): ot1 = PermissionRequest.remember("android.permission.POST_NOTIFICATIONS", composer)
+
+    /** The supervisors' wide grid of the discover screen (DiscoverLists), merged into this class. */
+    @JvmStatic
+    fun supervisorCardsWide(cards: List<*>, sort: SupervisorSort, descending: Boolean, onSort: ot1, onCardClick: ot1, onSwipe: cu1,
+        modifier: r53, listState: oo2, composer: yu1, changed: Int) =
+        DiscoverLists.supervisorCardsWide(cards, sort, descending, onSort, onCardClick, onSwipe, modifier, listState, composer, changed)
+
+    /** The supervisors' compact list of the discover screen (DiscoverLists), merged into this class. */
+    @JvmStatic
+    fun supervisorCardsCompact(cards: List<*>, onCardClick: ot1, onSwipe: cu1, modifier: r53, listState: oo2, composer: yu1,
+        changed: Int) = DiscoverLists.supervisorCardsCompact(cards, onCardClick, onSwipe, modifier, listState, composer, changed)
 }

@@ -8,7 +8,7 @@ object qn0 {
     /** `Updater.set(keyHash, setter)` on the node being composed. */
     @JvmStatic
     fun u(keyHash: Int, composer: yu1, setter: en0, composer2: yu1) {
-        Updater<Any?>(composer.real).set(keyHash, setter)
+        Updater<Any?>(composer.real).set(keyHash, setter.setter)
     }
 
     /** Runs the node's content with [changed], then ends the group or node ([node]). */

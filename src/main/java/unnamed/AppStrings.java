@@ -368,6 +368,26 @@ public final class AppStrings {
         return english ? "Hang up" : "Завершить";
     }
 
+    public String likeLabel() {
+        return english ? "Like" : "Нравится";
+    }
+
+    public String passLabel() {
+        return english ? "Pass" : "Пропустить";
+    }
+
+    public String searchPlaceholder() {
+        return english ? "Search" : "Поиск";
+    }
+
+    public String supervisorCountText(int count) {
+        return english ? "Supervisors: " + count : "Руководители: " + count;
+    }
+
+    public String studentCountText(int count) {
+        return english ? "Students: " + count : "Студенты: " + count;
+    }
+
     public String itemCount(Object count) {
         return english ? "Total: " + String.valueOf(count) : "Всего: " + String.valueOf(count);
     }

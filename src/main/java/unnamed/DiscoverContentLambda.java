@@ -54,9 +54,9 @@ public final class DiscoverContentLambda implements du1 {
                // pattern 18 (bits 1 and 4 set, bit 0 clear). In that case the whole body is
                // skipped and composer.U() runs.
                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                  // wide needs both largeScreen and s91.a(scope.c(), 760.0F) >= 0. A non-large
+                  // wide needs both largeScreen and DpMath.compare(scope.c(), 760.0F) >= 0. A non-large
                   // screen is never wide at any width.
-                  boolean wide = largeScreen && s91.a(scope.c(), 760.0F) >= 0;
+                  boolean wide = largeScreen && DpMath.compare(scope.c(), 760.0F) >= 0;
                   float horizontalPadding;
                   // Side padding is 40 on large screens and 16 otherwise. The grid and the header
                   // row both use it.
@@ -111,7 +111,7 @@ public final class DiscoverContentLambda implements du1 {
                   mg3.l0(setModifier, composer, rowModifier);
                   // The count reflects the size of the supervisors list at this composition.
                   String countText = strings.supervisorCountText(((List) supervisors.getValue()).size());
-                  nf5 textStyle = ((sm5) composer.j(um5.a)).k;
+                  TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
                   re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
@@ -148,8 +148,8 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 Integer score = ((ProfileCard) cardIterator.next()).optionalScore;
-                                 // A null optionalScore counts as 0, so only a positive score
+                                 Integer score = ((Item) cardIterator.next()).ratingCount;
+                                 // A null ratingCount counts as 0, so only a positive score
                                  // makes this option available.
                                  if ((score != null ? score.intValue() : 0) > 0) {
                                     available = true;
@@ -162,9 +162,9 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 // For summary, the test is the negation of d55.w0, while details
-                                 // and note only need a length above 0.
-                                 if (!d55.w0(((ProfileCard) cardIterator.next()).summary)) {
+                                 // For bio, the test is the negation of g70.R (blank), while conferences
+                                 // and remote only need a length above 0.
+                                 if (!g70.R(((Item) cardIterator.next()).bio)) {
                                     available = true;
                                     break;
                                  }
@@ -175,7 +175,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (((ProfileCard) cardIterator.next()).details.length() > 0) {
+                                 if (((Item) cardIterator.next()).conferences.length() > 0) {
                                     available = true;
                                     break;
                                  }
@@ -186,8 +186,8 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 // This option is offered once any card is highlighted.
-                                 if (((ProfileCard) cardIterator.next()).highlighted) {
+                                 // This option is offered once any card offers grants.
+                                 if (((Item) cardIterator.next()).grants) {
                                     available = true;
                                     break;
                                  }
@@ -198,7 +198,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (((ProfileCard) cardIterator.next()).note.length() > 0) {
+                                 if (((Item) cardIterator.next()).remote.length() > 0) {
                                     available = true;
                                     break;
                                  }
@@ -211,7 +211,7 @@ public final class DiscoverContentLambda implements du1 {
                               while (cardIterator.hasNext()) {
                                  // Only a score above 0 counts. Zero or negative scores on every
                                  // card hide this option.
-                                 if (((ProfileCard) cardIterator.next()).score > 0) {
+                                 if (((Item) cardIterator.next()).computerLevel > 0) {
                                     available = true;
                                     break;
                                  }
@@ -222,7 +222,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (!((ProfileCard) cardIterator.next()).tags.isEmpty()) {
+                                 if (!((Item) cardIterator.next()).languages.isEmpty()) {
                                     available = true;
                                     break;
                                  }
@@ -233,7 +233,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (!((ProfileCard) cardIterator.next()).links.isEmpty()) {
+                                 if (!((Item) cardIterator.next()).works.isEmpty()) {
                                     available = true;
                                     break;
                                  }
@@ -344,7 +344,7 @@ public final class DiscoverContentLambda implements du1 {
                   changed |= composer.f(scope) ? 4 : 2;
                }
                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                  boolean wide = largeScreen && s91.a(scope.c(), 760.0F) >= 0;
+                  boolean wide = largeScreen && DpMath.compare(scope.c(), 760.0F) >= 0;
                   float horizontalPadding;
                   if (largeScreen) {
                      horizontalPadding = 40.0F;
@@ -389,7 +389,7 @@ public final class DiscoverContentLambda implements du1 {
                   qn0.u(rowKeyHash, composer, setKeyHash, composer);
                   mg3.l0(setModifier, composer, rowModifier);
                   String countText = strings.studentCountText(((List) students.getValue()).size());
-                  nf5 textStyle = ((sm5) composer.j(um5.a)).k;
+                  TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
                   re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
@@ -411,14 +411,14 @@ public final class DiscoverContentLambda implements du1 {
                      StudentSort option = (StudentSort) next;
                      List cards = (List) students.getValue();
                      boolean available = false;
-                     // Students gate ordinals 9–14 on summary, details, note, score, tags and
-                     // links. There are no optionalScore or highlighted checks here.
+                     // Students gate ordinals 9–14 on bio, conferences, remote, computerLevel, languages and
+                     // works. There are no ratingCount or grants checks here.
                      switch (option.ordinal()) {
                         case 9:
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (!d55.w0(((ProfileCard) cardIterator.next()).summary)) {
+                                 if (!g70.R(((Item) cardIterator.next()).bio)) {
                                     available = true;
                                     break;
                                  }
@@ -429,7 +429,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (((ProfileCard) cardIterator.next()).details.length() > 0) {
+                                 if (((Item) cardIterator.next()).conferences.length() > 0) {
                                     available = true;
                                     break;
                                  }
@@ -440,7 +440,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (((ProfileCard) cardIterator.next()).note.length() > 0) {
+                                 if (((Item) cardIterator.next()).remote.length() > 0) {
                                     available = true;
                                     break;
                                  }
@@ -451,7 +451,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (((ProfileCard) cardIterator.next()).score > 0) {
+                                 if (((Item) cardIterator.next()).computerLevel > 0) {
                                     available = true;
                                     break;
                                  }
@@ -462,7 +462,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (!((ProfileCard) cardIterator.next()).tags.isEmpty()) {
+                                 if (!((Item) cardIterator.next()).languages.isEmpty()) {
                                     available = true;
                                     break;
                                  }
@@ -473,7 +473,7 @@ public final class DiscoverContentLambda implements du1 {
                            {
                               Iterator cardIterator = cards.iterator();
                               while (cardIterator.hasNext()) {
-                                 if (!((ProfileCard) cardIterator.next()).links.isEmpty()) {
+                                 if (!((Item) cardIterator.next()).works.isEmpty()) {
                                     available = true;
                                     break;
                                  }

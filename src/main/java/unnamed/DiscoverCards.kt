@@ -1,0 +1,145 @@
+@file:JvmName("DiscoverCards")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+
+/**
+ * The discover search field and its selected tags. Typing filters at once; the keyboard's search
+ * action pins the text as a tag. A tag chip's click drops it. onSearch takes (query, tags).
+ */
+@Composable
+fun SearchRow(query: String, tags: List<String>, compact: Boolean, onSearch: (Pair<String, List<String>>) -> Unit) {
+    val strings = StringsLocals.localStrings.current
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = { onSearch(it to tags) },
+            modifier = Modifier.width(if (compact) 160.dp else 280.dp),
+            placeholder = { Text(strings.searchPlaceholder()) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = {
+                val tag = query.trim()
+                if (tag.isNotEmpty() && tag !in tags) onSearch("" to tags + tag)
+            }),
+        )
+        for (tag in tags) {
+            FilterChip(selected = true, onClick = { onSearch(query to tags - tag) }, label = { Text(tag) })
+        }
+    }
+}
+
+/**
+ * The sort selector: the options and the current one with its direction. Wide screens show every
+ * option as a chip; compact ones a button with a menu. label composes an option's name.
+ */
+@Composable
+fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label: (Any?, Any?) -> Unit, onSort: (Any?) -> Unit,
+    compact: Boolean) {
+    val arrow = if (descending) "↓" else "↑"
+    if (compact) {
+        var expanded by remember { mutableStateOf(false) }
+        Box {
+            TextButton(onClick = { expanded = true }) {
+                label(current, currentComposer)
+                Text(arrow)
+            }
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                for (option in options) {
+                    DropdownMenuItem(text = { label(option, currentComposer) }, onClick = {
+                        expanded = false
+                        onSort(option)
+                    })
+                }
+            }
+        }
+    } else {
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (option in options) {
+                FilterChip(selected = option == current, onClick = { onSort(option) }, label = {
+                    label(option, currentComposer)
+                    if (option == current) Text(arrow)
+                })
+            }
+        }
+    }
+}
+
+/** One discover card: name, school and headline, with pass and like. */
+@Composable
+fun DiscoverCard(card: Item, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Unit, modifier: Modifier = Modifier) {
+    val strings = StringsLocals.localStrings.current
+    Card(modifier = modifier.fillMaxWidth().clickable { onCardClick(card) }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(card.fullName, style = MaterialTheme.typography.titleMedium)
+            if (card.school.orEmpty().isNotEmpty()) Text(card.school, style = MaterialTheme.typography.bodyMedium)
+            if (card.headline.orEmpty().isNotEmpty()) Text(card.headline, style = MaterialTheme.typography.bodySmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(top = 8.dp)) {
+                OutlinedButton(onClick = { onSwipe(card, false) }) { Text(strings.passLabel()) }
+                OutlinedButton(onClick = { onSwipe(card, true) }) { Text(strings.likeLabel()) }
+            }
+        }
+    }
+}
+
+/** The compact list: the cards one under another. */
+@Composable
+fun CardsCompact(cards: List<Item>, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Unit, modifier: Modifier,
+    listState: LazyListState) {
+    LazyColumn(modifier = modifier, state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(cards, key = { it.userId }) { card -> DiscoverCard(card, onCardClick, onSwipe) }
+    }
+}
+
+/**
+ * The wide grid: a header of the first sort options (a click sorts by one, again reverses) over
+ * the cards two to a row.
+ */
+@Composable
+fun CardsWide(cards: List<Item>, columns: List<Any?>, sort: Any?, descending: Boolean, label: (Any?, Any?) -> Unit,
+    onSort: (Any?) -> Unit, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Unit, modifier: Modifier,
+    listState: LazyListState) {
+    Column(modifier) {
+        SortSelector(columns, sort, descending, label, onSort, false)
+        LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(cards.chunked(2), key = { it.first().userId }) { pair ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (card in pair) DiscoverCard(card, onCardClick, onSwipe, Modifier.weight(1f))
+                    if (pair.size == 1) Box(Modifier.weight(1f))
+                }
+            }
+        }
+    }
+}
