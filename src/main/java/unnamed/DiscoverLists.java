@@ -5,6 +5,7 @@ import java.util.List;
 /**
  * The discover lists' composables as the screen calls them (with its composer): the sort selector
  * and the students' and supervisors' wide grid and compact list (DiscoverCards does the layout).
+ * The screen's change masks describe its own argument order, so the layout gets 0 (compare every argument).
  */
 public final class DiscoverLists {
     private DiscoverLists() {
