@@ -53,8 +53,8 @@ public final class StaffViewModel extends ViewModel {
         this.isBlockedState = lh3.newSnapshotState(bool);
         this.messageState = lh3.newSnapshotState(null);
         this.actionBuffer = new StateHolder(27);
-        // The view model uses its repository's dispatcher rather than having one of its own.
-        this.dispatcher = userRepository.dispatcher;
+        // The view model keeps its repository's guide-folded flow rather than a state of its own.
+        this.dispatcher = userRepository.guideFolded;
         // Five jobs start in this fixed order. There are two InitialLoadJob variants, first 2 and
         // last 0, with ObserveStateJob variants 0 to 2 between them.
         rd2.I(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null, 2), 3);

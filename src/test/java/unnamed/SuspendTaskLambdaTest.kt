@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Pending until SuspendTaskLambda.kt is in the build (both halves and StaffViewModel compile); then move to src/test/java.
 class SuspendTaskLambdaTest {
     @Suppress("UNCHECKED_CAST")
     private fun block(lambda: SuspendTaskLambda) = lambda as suspend CoroutineScope.() -> Unit

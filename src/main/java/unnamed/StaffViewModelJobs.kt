@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
+
+// The profile screen's view model's coroutines (StaffViewModel), started in its constructor. Each
+// class is one merged block: its case picks the job; the completion argument is the build's slot
+// for the block's continuation and is not used.
+
+/**
+ * The profile screen's loads at start: 2 the signed-in profile, 0 whether the server has the staff
+ * account switched on (isEnabledState, which offers the header's second action).
+ */
+class InitialLoadJob(
+    private val model: StaffViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val case: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (case) {
+            2 -> loadProfile(model)
+            else -> model.isEnabledState.value = model.savedStateHandle.isFlagEnabled("staff-account")
+        }
+    }
+}
+
+/**
+ * The profile screen's followers: 0 loads the profile again when the account's role no longer is
+ * the loaded profile's (another account signed in), 1 keeps isPendingState (the photo gallery is
+ * shown) to whether the loaded profile carries a photo list, 2 drops the profile on sign-out.
+ */
+class ObserveStateJob(
+    private val model: StaffViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val case: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = model.savedStateHandle
+        when (case) {
+            0 -> repository.role
+                .filter { role ->
+                    val profile = model.titleState.value as MeResponse?
+                    profile != null && role != null && role != profile.role
+                }
+                .collect { loadProfile(model) }
+            1 -> snapshotFlow { model.titleState.value as MeResponse? }
+                .collect { model.isPendingState.value = it?.item?.photos != null }
+            else -> repository.isLoggedIn.filter { it == false }.collect { model.titleState.value = null }
+        }
+    }
+}
+
+/**
+ * Loads the signed-in profile into titleState. A failure leaves the profile as it is and goes to
+ * selectedResultState, the error the screen shows (with a retry) while it has no profile.
+ */
+private suspend fun loadProfile(model: StaffViewModel) {
+    model.selectedResultState.value = null
+    val result = model.savedStateHandle.loadProfile()
+    result.onSuccess { model.titleState.value = it }
+    val error = result.exceptionOrNull()
+    if (error != null) {
+        model.selectedResultState.value = ErrorMessage(8, error)
+    }
+}

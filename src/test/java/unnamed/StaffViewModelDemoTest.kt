@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.meltario.match.android.FefuMatchApp
+import java.security.Security
+
+/** The profile screen's view model against the offline demo: its start jobs load the signed-in profile and drop it on sign-out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FefuMatchApp::class)
+class StaffViewModelDemoTest {
+    @Before
+    fun installKeystore() {
+        Security.addProvider(StateHolderTokenStoreTest.FakeAndroidKeyStore())
+    }
+
+    @After
+    fun removeKeystore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    /**
+     * Runs the main looper (the view model's scope) until the condition holds, for at most ten seconds. State writes
+     * are announced as the running Compose UI does it, so the view model's snapshot followers see them.
+     */
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (!condition())
+    }
+
+    @Test
+    fun profileLoadsForTheSignedInStudentAndGoesOnSignOut() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        runBlocking { repository.login("test.student@example.com", "1234").getOrThrow() }
+
+        val model = StaffViewModel(repository)
+        awaitMain { model.titleState.value != null }
+        val profile = model.titleState.value as MeResponse
+        assertEquals("test.student@example.com", profile.email)
+        assertEquals("STUDENT", profile.role)
+        assertNull(model.selectedResultState.value)
+        // The gallery is offered as soon as the loaded profile carries its photo list.
+        assertTrue(profile.item?.photos != null)
+        awaitMain { model.isPendingState.value == true }
+
+        runBlocking { repository.logout() }
+        awaitMain { model.titleState.value == null }
+        model.viewModelScope.cancel()
+    }
+}
