@@ -66,4 +66,29 @@ class StaffViewModelDemoTest {
         awaitMain { model.titleState.value == null }
         model.viewModelScope.cancel()
     }
+
+    @Test
+    fun photoListChangeRewritesOnlyTheProfilesPhotosAndAFailureOnlyReportsIt() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        runBlocking { repository.login("test.student@example.com", "1234").getOrThrow() }
+        val model = StaffViewModel(repository)
+        awaitMain { model.titleState.value != null }
+        val before = model.titleState.value as MeResponse
+        val addPhoto: (Any?, Any?) -> Any? = { photos, id -> (photos as List<*>) + id }
+
+        model.requestIfEnabled(ComposeKey { ResultBox("photo-new") }, addPhoto)
+        awaitMain { model.titleState.value != before }
+        val after = model.titleState.value as MeResponse
+        assertEquals(before.item!!.photos + "photo-new", after.item!!.photos)
+        assertEquals(before.copy(item = after.item), after)
+        assertEquals(false, model.isBlockedState.value)
+        assertNull(model.messageState.value)
+
+        model.requestIfEnabled(ComposeKey { ResultBox(ResultFailure(IllegalStateException("offline"))) }, addPhoto)
+        awaitMain { model.messageState.value != null }
+        assertTrue(model.messageState.value is ErrorMessage)
+        assertEquals(after, model.titleState.value)
+        assertEquals(false, model.isBlockedState.value)
+        model.viewModelScope.cancel()
+    }
 }
