@@ -66,7 +66,7 @@ fun SearchRow(query: String, tags: List<String>, compact: Boolean, onSearch: (Pa
  * option as a chip; compact ones a button with a menu. label composes an option's name.
  */
 @Composable
-fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label: (Any?, Any?) -> Unit, onSort: (Any?) -> Unit,
+fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label: (Any?, Any?) -> Any?, onSort: (Any?) -> Unit,
     compact: Boolean) {
     val arrow = if (descending) "↓" else "↑"
     if (compact) {
@@ -99,7 +99,7 @@ fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label:
 
 /** One discover card: name, school and headline, with pass and like. */
 @Composable
-fun DiscoverCard(card: Item, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Unit, modifier: Modifier = Modifier) {
+fun DiscoverCard(card: Item, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Any?, modifier: Modifier = Modifier) {
     val strings = StringsLocals.localStrings.current
     Card(modifier = modifier.fillMaxWidth().clickable { onCardClick(card) }) {
         Column(Modifier.padding(16.dp)) {
@@ -116,7 +116,7 @@ fun DiscoverCard(card: Item, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolea
 
 /** The compact list: the cards one under another. */
 @Composable
-fun CardsCompact(cards: List<Item>, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Unit, modifier: Modifier,
+fun CardsCompact(cards: List<Item>, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Any?, modifier: Modifier,
     listState: LazyListState) {
     LazyColumn(modifier = modifier, state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(cards, key = { it.userId }) { card -> DiscoverCard(card, onCardClick, onSwipe) }
@@ -128,8 +128,8 @@ fun CardsCompact(cards: List<Item>, onCardClick: (Item) -> Unit, onSwipe: (Item,
  * the cards two to a row.
  */
 @Composable
-fun CardsWide(cards: List<Item>, columns: List<Any?>, sort: Any?, descending: Boolean, label: (Any?, Any?) -> Unit,
-    onSort: (Any?) -> Unit, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Unit, modifier: Modifier,
+fun CardsWide(cards: List<Item>, columns: List<Any?>, sort: Any?, descending: Boolean, label: (Any?, Any?) -> Any?,
+    onSort: (Any?) -> Unit, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Any?, modifier: Modifier,
     listState: LazyListState) {
     Column(modifier) {
         SortSelector(columns, sort, descending, label, onSort, false)
