@@ -388,6 +388,14 @@ public final class AppStrings {
         return english ? "Students: " + count : "Студенты: " + count;
     }
 
+    public String unreadMessagesText(int count) {
+        return english ? "Unread messages: " + count : "Непрочитанных сообщений: " + count;
+    }
+
+    public String noUnreadMessages() {
+        return english ? "No unread messages" : "Непрочитанных сообщений нет";
+    }
+
     public String itemCount(Object count) {
         return english ? "Total: " + String.valueOf(count) : "Всего: " + String.valueOf(count);
     }

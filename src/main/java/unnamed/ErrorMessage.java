@@ -51,6 +51,14 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
             case 21:
                 // A list item was deleted
                 return strings.itemDeletedMessage();
+            case 28: {
+                // The profile's unread banner: how many incoming messages the user has not read
+                ChatStateDto status = (ChatStateDto) this.arg;
+                return strings.unreadMessagesText(status.unreadCount);
+            }
+            case 20:
+                // The profile's status when no message is unread
+                return strings.noUnreadMessages();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;

@@ -18,4 +18,11 @@ data class MeResponse(
     @Serializable(with = StaffInfoSerializer::class) @JvmField val credentials: StaffInfo? = null,
     @JvmField val statusFlag: Boolean? = null,
     @JvmField val approvalFlag: Boolean? = null,
-)
+) {
+    /** The profile card under the name the profile screen reads it by. */
+    val applicant: Item? get() = item
+}
+
+/** A profile card's interests, which the profile screen shows as its tags. */
+@Suppress("UNCHECKED_CAST")
+val Item.tags: List<String> get() = interests as List<String>

@@ -14,7 +14,7 @@ class ProfileStateUpdater(private val viewModel: ProfileViewModel) {
     }
 
     suspend fun loadProfileFields() {
-        val gate = viewModel.repository.hasProfileFields("profile-fields")
+        val gate = viewModel.repository.isFlagEnabled("profile-fields")
         // Nothing is loaded unless the "profile-fields" gate is open.
         if (!gate) return
         val me = viewModel.repository.loadProfile()
@@ -30,26 +30,26 @@ class ProfileStateUpdater(private val viewModel: ProfileViewModel) {
         val status = viewModel.repository.getStatus()
         status.onSuccess { dto ->
             viewModel.errorState.value =
-                if (dto.unreadCount > 0) StatusBanner(3, dto) else EmptyStatus(20)
+                if (dto.unreadCount > 0) ErrorMessage(28, dto) else ErrorMessage(20)
             viewModel.refresh()
         }
         // A failure replaces the banner with an error; a success has already set it and refreshed.
         val error = status.exceptionOrNull()
         if (error != null) {
-            viewModel.errorState.value = StatusError(8, error)
+            viewModel.errorState.value = ErrorMessage(8, error)
         }
     }
 
     suspend fun loadLayouts() {
         // collect suspends until the flow completes; loadAlternate differs only in its flow and
         // the factory's second argument.
-        viewModel.repository.flow.collect(
+        viewModel.repository.role.collect(
             CollectorWrapper(5, CollectorState(), ProfileLayoutsFactory(viewModel, 0))
         )
     }
 
     suspend fun loadAlternate() {
-        viewModel.repository.other.collect(
+        viewModel.repository.unseenTotal.collect(
             CollectorWrapper(5, CollectorState(), ProfileLayoutsFactory(viewModel, 1))
         )
     }

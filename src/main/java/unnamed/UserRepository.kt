@@ -245,6 +245,11 @@ class UserRepository internal constructor(
 
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
 
+    /** How many incoming messages the user has not read, summed over the user's matches. */
+    suspend fun getStatus(): Result<ChatStateDto> = runCatching {
+        ChatStateDto(unreadCount = api.listMatches().sumOf { api.getChatState(it.key).unreadCount })
+    }
+
     /** Likes or passes on a profile of the discover deck or the likes list. */
     suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
 

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow collectors, merged into one class: kind picks what a value does. Kind 5 (ProfileStateUpdater)
+ * passes each value on to a ProfileLayoutsFactory unless it equals the one passed on before, which
+ * state keeps.
+ */
+class CollectorWrapper(
+    @JvmField val kind: Int,
+    @JvmField val state: Any?,
+    @JvmField val action: Any?,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val last = state as CollectorState
+        if (last.hasValue && last.value == value) return
+        last.value = value
+        last.hasValue = true
+        (action as ProfileLayoutsFactory).invoke(value)
+    }
+}
