@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Flow collectors, merged into one class: kind picks what a value does. Kind 5 (ProfileStateUpdater)
- * passes each value on to a ProfileLayoutsFactory unless it equals the one passed on before, which
- * state keeps.
+ * Flow collectors, merged into one class under a kind number. Only kind 5 (ProfileStateUpdater) is
+ * written so far: it passes each value on to a ProfileLayoutsFactory unless it equals the one passed
+ * on before, which state keeps. FlowTransform.kt's kinds 6 and 9 are not in the build.
  */
 class CollectorWrapper(
     @JvmField val kind: Int,
