@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import ru.meltario.match.platform.LabMatchService
 
@@ -16,7 +19,7 @@ class FlowCollectorAction(
                 // startStylusHandwriting exists only from API 34; on older devices the event is
                 // ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    session.getInputMethodManager().startStylusHandwriting(session.first as View)
+                    session.inputMethodManager().startStylusHandwriting(session.primary as View)
                 }
             }
             1 -> {
@@ -27,8 +30,8 @@ class FlowCollectorAction(
                 }
             }
             2 -> {
-                val destination = target as DataHolder
-                destination.value = item
+                val destination = target as Ref.ObjectRef<Any?>
+                destination.element = item
                 // Throwing right after storing the value ends collection after the first item; the
                 // signal carries this collector.
                 throw ClosedSignal(this)
@@ -42,7 +45,7 @@ class FlowCollectorAction(
                 // cancel; other events leave it unchanged.
                 when (item) {
                     is PressEvent, is DragStartEvent -> counter.setCount(counter.getCount() + 1)
-                    is ReleaseEvent, is DragStopEvent, is CancelEvent -> counter.setCount(counter.getCount() - 1)
+                    is ReleaseEvent, is DragStopEvent, is PressInteraction.Cancel, is DragInteraction.Cancel -> counter.setCount(counter.getCount() - 1)
                 }
             }
             else -> (target as RegistrationForm).onChanged()
