@@ -9,4 +9,14 @@ public final class Failures {
     public static void illegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    /** require(false) { message }. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) with no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -164,7 +164,7 @@ class ApiServiceImpl(
             RealtimeMessage(
                 type = "auth",
                 token = token,
-                conversationIds = conversationIds.takeIf { it.isNotEmpty() },
+                features = conversationIds.takeIf { it.isNotEmpty() },
             )
         )
         return connection
@@ -204,6 +204,16 @@ class ApiServiceImpl(
         val response = (client as HttpClient).put("groups/$groupId") {
             contentType(ContentType.Application.Json)
             setBody(GroupUpdateRequest(name))
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** Saves every field of a group the request carries. */
+    suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): GroupDto {
+        val response = (client as HttpClient).put("groups/$groupId") {
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
         response.checkResponse()
         return response.body()
@@ -543,7 +553,7 @@ class ApiServiceImpl(
             // The progress callback reports bytes sent against the raw byte count, for example
             // (4096, 10000) for a 10000-byte file.
             onUpload { bytesSent, _ -> signal(bytesSent, rawBytes.size.toLong()) }
-            val ct = when (TypefaceFactory.detectImageType(rawBytes)) {
+            val ct = when (MediaKind.detectImageType(rawBytes)) {
                 MediaKind.JPEG -> ContentType.Image.JPEG
                 MediaKind.PNG -> ContentType.Image.PNG
                 MediaKind.GIF -> ContentType.Image.GIF
@@ -557,7 +567,7 @@ class ApiServiceImpl(
             timeout {
                 // Animated formats get a 300-second request timeout and all other formats get 120
                 // seconds.
-                requestTimeoutMillis = if (TypefaceFactory.detectImageType(rawBytes).isAnimated()) 300_000 else 120_000
+                requestTimeoutMillis = if (MediaKind.detectImageType(rawBytes).isAnimated()) 300_000 else 120_000
             }
             setBody(rawBytes)
         }
@@ -591,6 +601,31 @@ class ApiServiceImpl(
         }
         response.checkResponse()
         return response.body()
+    }
+
+    /**
+     * A chat's messages after the given id (from the start when null), oldest first; limit caps the
+     * page, the server's page size applies when it is null. The "g:" routing is the one of sendMessage.
+     */
+    suspend fun getMessages(matchId: String, after: Long?, limit: Int?): List<MessageDto> {
+        val isGroup = matchId.startsWith("g:")
+        val mId = if (isGroup) matchId.removePrefix("g:") else matchId
+        val url = if (isGroup) "groups/$mId/messages" else "matches/$matchId/messages"
+        val response = client.get(url) {
+            if (after != null) parameter("after", after)
+            if (limit != null) parameter("limit", limit)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** Deletes an own message of a match or group chat, with the "g:" routing of sendMessage. */
+    suspend fun deleteChatMessage(matchId: String, messageId: Long) {
+        val isGroup = matchId.startsWith("g:")
+        val mId = if (isGroup) matchId.removePrefix("g:") else matchId
+        val url = if (isGroup) "groups/$mId/messages/$messageId" else "matches/$matchId/messages/$messageId"
+        val response = client.delete(url)
+        response.checkResponse()
     }
 
     suspend fun getOffer(offerId: String) {
@@ -701,7 +736,7 @@ class ApiServiceImpl(
         }.handleResponse<List<EventStaff>>()
     }
 
-    override suspend fun createEvent(request: CreateEventRequest): EventDto {
+    override suspend fun createEvent(request: EventRequest): EventDto {
         return executeWithRetry {
             post("events") { t1(request) }
         }.handleResponse<EventDto>()
@@ -709,7 +744,7 @@ class ApiServiceImpl(
 
     override suspend fun updateEvent(
         eventId: String,
-        request: CreateEventRequest,
+        request: EventRequest,
     ): EventDto {
         return executeWithRetry {
             put("events/$eventId") { t1(request) }
@@ -1087,7 +1122,7 @@ class ApiServiceImpl(
         @JvmStatic
         @OptIn(InternalAPI::class)
         fun applyImageRequest(request: HttpRequestBuilder, data: ByteArray, signature: String?) {
-            val imageType = TypefaceFactory.detectImageType(data)
+            val imageType = MediaKind.detectImageType(data)
             // Mapping relies on the declaration order of the detected type. Ordinal 0 and any
             // unmatched value fall back to JPEG.
             val contentType = when (imageType.ordinal) {

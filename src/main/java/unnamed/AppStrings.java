@@ -187,6 +187,46 @@ public final class AppStrings {
         return english ? "Something went wrong. Please try again" : "Что-то пошло не так. Попробуйте ещё раз";
     }
 
+    public String alreadyRegisteredMessage() {
+        return english ? "This account already exists: you are signed in to it" : "Такой аккаунт уже есть: вы вошли в него";
+    }
+
+    public String avatarUploadFailedMessage() {
+        return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
+    }
+
+    public String eventCancelledMessage() {
+        return english ? "The event is cancelled" : "Событие отменено";
+    }
+
+    public String eventRestoredMessage() {
+        return english ? "The event is back on" : "Событие снова в силе";
+    }
+
+    public String groupStatusOnMessage() {
+        return english ? "The group is saved: status on" : "Группа сохранена: статус включён";
+    }
+
+    public String groupStatusOffMessage() {
+        return english ? "The group is saved: status off" : "Группа сохранена: статус выключен";
+    }
+
+    public String voiceTooShortMessage() {
+        return english ? "The recording is too short" : "Запись слишком короткая";
+    }
+
+    public String voiceSendingMessage() {
+        return english ? "Sending the voice message" : "Голосовое сообщение отправляется";
+    }
+
+    public String avatarUploadedMessage() {
+        return english ? "The photo is updated" : "Фотография обновлена";
+    }
+
+    public String itemDeletedMessage() {
+        return english ? "Deleted" : "Удалено";
+    }
+
     public String errorTitle() {
         return english ? "Error" : "Ошибка";
     }
@@ -326,6 +366,34 @@ public final class AppStrings {
 
     public String hangUpLabel() {
         return english ? "Hang up" : "Завершить";
+    }
+
+    public String likeLabel() {
+        return english ? "Like" : "Нравится";
+    }
+
+    public String passLabel() {
+        return english ? "Pass" : "Пропустить";
+    }
+
+    public String searchPlaceholder() {
+        return english ? "Search" : "Поиск";
+    }
+
+    public String supervisorCountText(int count) {
+        return english ? "Supervisors: " + count : "Руководители: " + count;
+    }
+
+    public String studentCountText(int count) {
+        return english ? "Students: " + count : "Студенты: " + count;
+    }
+
+    public String unreadMessagesText(int count) {
+        return english ? "Unread messages: " + count : "Непрочитанных сообщений: " + count;
+    }
+
+    public String noUnreadMessages() {
+        return english ? "No unread messages" : "Непрочитанных сообщений нет";
     }
 
     public String itemCount(Object count) {

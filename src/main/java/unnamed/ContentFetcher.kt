@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.time.TimeSource
 
-class ContentFetcher(
+internal class ContentFetcher(
     private val client: DemoSyncService,
-    private val sessionId: String
+    internal val sessionId: String
 ) : ChunkSink {
     /**
      * Unlimited capacity means trySend only fails after close.
@@ -41,7 +41,7 @@ class ContentFetcher(
     suspend fun pollSignals() {
         // Starting at the newest stored event id skips history; with no events the cursor is 0.
         var cursor = client.mutex.withLock {
-            client.loadState().events.maxOfOrNull { it.id } ?: 0L
+            client.loadState().messages.maxOfOrNull { it.id } ?: 0L
         }
         while (true) {
             delay(700)
@@ -189,7 +189,7 @@ class ContentFetcher(
         val ownerId = group.ownerId
 
         val peers = availablePeers.map { peerUser ->
-            val displayName = ProfileUtils.buildProfileData(peerUser).displayName
+            val displayName = ProfileUtils.buildProfileData(peerUser, null, null, false, 14).fullName
             CallPeer(
                 peerUser.id,
                 displayName,
@@ -223,8 +223,8 @@ class ContentFetcher(
                 title = title,
                 peers = selectedIds.map { peer ->
                     PeerEntry(
-                        peer = peer,
-                        owner = (peer == peers.find { it.id == ownerId })
+                        peer,
+                        (peer == peers.find { it.id == ownerId }), false, false
                     )
                 }
             )

@@ -5,6 +5,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Parameters
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /** A request the demo backend refuses: it becomes an ErrorResponse body with this status. */
@@ -25,8 +26,9 @@ internal class DemoResponse(
  * Serves one request of the demo backend against one snapshot of the world. DemoSyncService builds
  * it under its lock, and stores state afterwards when a request replaced it.
  *
- * Sign-in: an account signs in with its e-mail and any code, since the demo sends no mail. Its
- * tokens are "offline-access.<userId>" and "offline-refresh.<userId>".
+ * Sign-in: an account signs in with its e-mail and any code, since the demo sends no mail, and a
+ * staff account with its directory key and any password, since the demo keeps none. Its tokens are
+ * "offline-access.<userId>" and "offline-refresh.<userId>".
  */
 internal class DemoRequestHandler(
     private val service: DemoSyncService,
@@ -44,8 +46,21 @@ internal class DemoRequestHandler(
                 if (request.code.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_code")
                 tokensFor(userByEmail(request.email))
             }
+            method == HttpMethod.Post && path == "auth/request-code" -> {
+                // No mail goes out: the request only checks that the account exists and may sign in.
+                userByEmail(decode(AuthCodeRequest.serializer(), body).destinationId)
+                empty()
+            }
+            method == HttpMethod.Post && path == "auth/staff-login" -> {
+                val request = decode(StaffLoginRequest.serializer(), body)
+                if (request.password.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val staff = state.staffProfiles.firstOrNull { it.key == request.login.trim() }
+                val user = users.firstOrNull { it.id == staff?.userId && !it.blocked }
+                    ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
+                tokensFor(user)
+            }
             method == HttpMethod.Post && path == "auth/refresh" -> {
-                val request = decode(RefreshRequest.Companion.serializer(), body)
+                val request = decode(RefreshRequestSerializer.INSTANCE as KSerializer<RefreshRequest>, body)
                 val userId = request.refreshToken.removePrefix("offline-refresh.")
                 val user = users.firstOrNull { it.id == userId && !it.blocked && request.refreshToken.startsWith("offline-refresh.") }
                     ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
@@ -59,8 +74,332 @@ internal class DemoRequestHandler(
                     MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2)),
                 )
             }
+            method == HttpMethod.Get && path == "events" -> {
+                val user = currentUser()
+                val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
+                ok(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.mapNotNull { eventDto(it, user) })
+            }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "signup" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] && !it.cancelled }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                signUp(event, user, parameters["waitlist"] == "1")
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(event, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "news" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the event's owner posts its news.
+                if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val text = decode(EventNewsRequest.serializer(), body).text.trim()
+                if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_news")
+                val news = EventComment(state.nextEventCommentId, now, event.id, text)
+                state = state.copy(eventComments = state.eventComments + news, nextEventCommentId = news.id + 1)
+                ok(EventNewsDtoSerializer.INSTANCE as KSerializer<EventNewsDto>, EventNewsDto(news.id, news.text, news.createdAt))
+            }
+            method == HttpMethod.Put && segments.size == 2 && segments[0] == "events" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the event's owner saves it; the demo keeps no school flag or language.
+                if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val request = decode(EventRequest.serializer(), body)
+                val saved = event.copy(
+                    title = request.title, category = request.kind, format = request.format, startAt = request.startAt,
+                    endAt = request.endAt, location = request.city, address = request.place, link = request.link,
+                    description = request.description, tags = request.tags, capacity = request.capacity,
+                    cancelled = request.cancelled, updatedAt = now,
+                )
+                state = state.copy(calendarEvents = state.calendarEvents.map { if (it.id == saved.id) saved else it })
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(saved, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
+                val user = currentUser()
+                // Only members see a group; to anyone else it does not exist.
+                val group = state.groups.firstOrNull { group ->
+                    group.id == segments[1] && state.groupMembers.any { it.groupId == group.id && it.userId == user.id }
+                } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(GroupDto.serializer(), GroupDto(group.title, group.id))
+            }
+            method == HttpMethod.Get && path == "discover" -> {
+                val user = currentUser()
+                val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+                val cards = discoverable(user).take(limit).map { card(it, user) }
+                ok(ListSerializer(ProfileCardSerializer.INSTANCE as KSerializer<Item>), cards)
+            }
+            method == HttpMethod.Post && path == "discover/swipe" -> {
+                val user = currentUser()
+                ok(SwipeResponse.serializer(), swipe(user, decode(SwipeRequest.serializer(), body)))
+            }
+            method == HttpMethod.Get && path == "matches" -> {
+                val user = currentUser()
+                val matches = state.chats.filter { it.hasParticipant(user.id) }
+                ok(ListSerializer(MatchSummary.serializer()), matches.map { summary(it) })
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "profiles" -> {
+                val user = currentUser()
+                val profile = users.firstOrNull { it.id == segments[1] && !it.blocked && (!it.hidden || it.id == user.id) }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(ProfileCardSerializer.INSTANCE as KSerializer<Item>, card(profile, user))
+            }
+            method == HttpMethod.Get && isChatPath(segments, "messages") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val after = parameters["after"]?.toLongOrNull() ?: 0L
+                val limit = parameters["limit"]?.toIntOrNull() ?: 100
+                val page = chatMessages(chatKey).filter { it.id > after }.take(limit).map { messageDto(it, chatKey, user) }
+                ok(ListSerializer(MessageDto.serializer()), page)
+            }
+            method == HttpMethod.Post && isChatPath(segments, "messages") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val text = decode(StaffMessageRequest.serializer(), body).text.trim()
+                if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
+                val message = EventMember(0L, if (groupId == null) chatKey else "", user.id, text, now, groupId = groupId)
+                ok(MessageDto.serializer(), messageDto(post(message), chatKey, user))
+            }
+            method == HttpMethod.Delete && segments.size == 4 && isChatPath(segments.take(3), "messages") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val messageId = segments[3].toLongOrNull()
+                val message = chatMessages(chatKey).firstOrNull { it.id == messageId }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the sender deletes a message; it keeps its place in the chat, without its text.
+                if (message.senderId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                state = state.copy(messages = state.messages.map { if (it.id == message.id) it.copy(text = "", type = "deleted") else it })
+                empty()
+            }
+            method == HttpMethod.Post && isChatPath(segments, "files") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val format = MediaKind.detectImageType(body)
+                val type = when {
+                    format == MediaKind.WAV -> "voice"
+                    format.isVideo() -> "video"
+                    format == MediaKind.OTHER -> throw DemoApiException(HttpStatusCode.BadRequest, "unsupported_file")
+                    else -> "image"
+                }
+                val duration = if (type == "voice") {
+                    runCatching { ResponseMapper.parseWavPcm(body).durationMs() }.getOrNull()
+                        ?: throw DemoApiException(HttpStatusCode.BadRequest, "invalid_voice")
+                } else null
+                // Named after the message it comes with, so an id is never given twice.
+                val fileId = "demo-file-" + state.nextMessageId
+                service.files[fileId] = body
+                val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
+                // The message's text holds its file's id. The demo processes nothing, so even a
+                // video is in the chat at once.
+                val message = EventMember(0L, if (groupId == null) chatKey else "", user.id, fileId, now, type, duration, groupId)
+                ok(MessageDto.serializer(), messageDto(post(message), chatKey, user))
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "files" -> {
+                currentUser()
+                val bytes = service.files[segments[1]] ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                DemoResponse(HttpStatusCode.OK, bytes, ContentType.Application.OctetStream)
+            }
+            method == HttpMethod.Get && path == "server-info" -> {
+                // The demo's chats have read receipts and take files.
+                ok(ServerInfo.serializer(), ServerInfo(listOf("chat_receipts", "chat_media")))
+            }
+            method == HttpMethod.Get && isChatPath(segments, "state") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val ownRead = readMark(chatKey, user.id)
+                val unread = chatMessages(chatKey).count { it.senderId != user.id && it.id > ownRead }
+                ok(ChatStateDto.serializer(), ChatStateDto(othersReadMark(chatKey, user.id), unread, false))
+            }
+            method == HttpMethod.Post && isChatPath(segments, "read") -> {
+                val user = currentUser()
+                val chatKey = chatKey(segments, user)
+                val upTo = decode(ReadMatchBody.serializer(), body).upTo
+                // The read mark only moves forward.
+                if (upTo > readMark(chatKey, user.id)) {
+                    val reads = (state.reads as List<ChatRead>).filterNot { it.match == chatKey && it.user == user.id }
+                    state = state.copy(reads = reads + ChatRead(upTo, chatKey, user.id))
+                }
+                empty()
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
+    }
+
+    /**
+     * Drops the typing notices that are over (stopped or cancelled). The state is replaced only when
+     * one was dropped, so an unchanged world is not stored again.
+     */
+    fun refresh() {
+        val typing = state.typing
+        val active = typing.filter { it.stoppedAt == null && it.cancelledAt == null }
+        if (active.size != typing.size) {
+            state = state.copy(typing = active)
+        }
+    }
+
+    /**
+     * Signs the user up while the event has room (no capacity means no limit); a full event takes
+     * the user onto its waiting list only when asked, and refuses otherwise. Signing up again
+     * changes nothing.
+     */
+    private fun signUp(event: CalendarEvent, user: DemoUser, waitlist: Boolean) {
+        val signups = state.eventAttendees.filter { it.eventId == event.id }
+        if (signups.any { it.userId == user.id }) return
+        val capacity = event.capacity
+        val full = capacity != null && signups.count { !it.waitlisted } >= capacity
+        if (full && !waitlist) throw DemoApiException(HttpStatusCode.Conflict, "event_full")
+        state = state.copy(eventAttendees = state.eventAttendees + EventAttendee(now, event.id, user.id, full))
+    }
+
+    /**
+     * The people a user may swipe on: students see supervisors and supervisors see students, each
+     * only while the user has not swiped on them and is not matched with them yet; blocked and hidden
+     * accounts never show. Other roles see no one.
+     */
+    private fun discoverable(user: DemoUser): List<DemoUser> {
+        val wanted = when (user.role) {
+            "STUDENT" -> "SUPERVISOR"
+            "SUPERVISOR" -> "STUDENT"
+            else -> return emptyList()
+        }
+        val swiped = (state.swipes as List<Swipe>).filter { it.from == user.id }.map { it.to }.toSet()
+        return users.filter { other ->
+            other.role == wanted && !other.blocked && !other.hidden && other.id !in swiped
+                && state.chats.none { it.hasParticipant(user.id) && it.hasParticipant(other.id) }
+        }
+    }
+
+    /**
+     * Records the user's swipe on a profile they may swipe on (see discoverable); a second swipe on
+     * the same profile is refused as "already_swiped". A like that answers the other side's like
+     * makes their match, whose chat goes by the same id.
+     */
+    private fun swipe(user: DemoUser, request: SwipeRequest): SwipeResponse {
+        val swipes = state.swipes as List<Swipe>
+        if (swipes.any { it.from == user.id && it.to == request.targetId }) {
+            throw DemoApiException(HttpStatusCode.Conflict, "already_swiped")
+        }
+        val target = discoverable(user).firstOrNull { it.id == request.targetId }
+            ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+        val recorded = swipes + Swipe(now, user.id, target.id, request.like)
+        if (!request.like || swipes.none { it.from == target.id && it.to == user.id && it.like }) {
+            state = state.copy(swipes = recorded)
+            return SwipeResponse(false, null)
+        }
+        // discoverable pairs a student with a supervisor, so the user is one and the target the other.
+        val (studentId, supervisorId) = if (user.role == "STUDENT") user.id to target.id else target.id to user.id
+        val match = Match("$studentId-match-$supervisorId", studentId, supervisorId)
+        state = state.copy(swipes = recorded, chats = state.chats + match)
+        return SwipeResponse(true, match.id)
+    }
+
+    /**
+     * One match of the user's list: its id, the time of its chat's last message if there is one, and
+     * the time of the like that made the match.
+     */
+    private fun summary(match: Match): MatchSummary {
+        val lastMessage = state.messages.filter { it.chatId == match.id }.maxOfOrNull { it.createdAt }
+        val matchedAt = (state.swipes as List<Swipe>)
+            .filter { it.like && match.hasParticipant(it.from) && match.hasParticipant(it.to) }
+            .maxOf { it.at }
+        return MatchSummary(match.id, lastMessage, matchedAt)
+    }
+
+    /**
+     * A profile card as the viewer sees it: interests shared with the viewer marked, the fit between
+     * them, and contacts only for the viewer's own card or a user matched with the viewer.
+     */
+    private fun card(profile: DemoUser, viewer: DemoUser): Item {
+        val matched = profile.id == viewer.id
+            || state.chats.any { it.hasParticipant(viewer.id) && it.hasParticipant(profile.id) }
+        return ProfileUtils.buildProfileData(profile, ProfileUtils.getLowercaseInterests(viewer), viewer, matched, 0)
+    }
+
+    /**
+     * An event as the user sees it: its owner's card (without contacts), the sign-ups and waiting
+     * list counted from the world, whether the user is signed up or waiting (and at which place), the
+     * tags the user also has among their interests, and the event's news, oldest first. An event
+     * whose owner is gone is left out.
+     */
+    private fun eventDto(event: CalendarEvent, user: DemoUser): EventDto? {
+        val owner = users.firstOrNull { it.id == event.ownerId } ?: return null
+        val signups = state.eventAttendees.filter { it.eventId == event.id }
+        val waiting = signups.filter { it.waitlisted }.sortedBy { it.createdAt }
+        val place = waiting.indexOfFirst { it.userId == user.id }
+        val interests = ProfileUtils.getLowercaseInterests(user)
+        val news = state.eventComments.filter { it.eventId == event.id }.sortedBy { it.id }
+            .map { EventNewsDto(it.id, it.text, it.createdAt) }
+        return EventDto(
+            event.id, ProfileUtils.buildProfileData(owner, null, null, false, 14), event.title, event.category,
+            event.format ?: "", event.startAt, event.endAt, event.location, event.address, event.link,
+            event.description, event.tags, event.capacity, false, event.cancelled, signups.size - waiting.size,
+            event.createdAt, event.updatedAt, signups.any { it.userId == user.id && !it.waitlisted },
+            event.tags.filter { interests.contains(it.lowercase()) }, null, waiting.size,
+            if (place >= 0) place + 1 else null, news,
+        )
+    }
+
+    /** "matches/<id>/<tail>" or "groups/<id>/<tail>". */
+    private fun isChatPath(segments: List<String>, tail: String): Boolean =
+        segments.size == 3 && (segments[0] == "matches" || segments[0] == "groups") && segments[2] == tail
+
+    /**
+     * The chat a chat path names, as the app's chat ids go: a match's id, or "g:<groupId>" for a
+     * group. Only the match's two sides and the group's members reach it; to anyone else it does
+     * not exist.
+     */
+    private fun chatKey(segments: List<String>, user: DemoUser): String {
+        val id = segments[1]
+        return if (segments[0] == "groups") {
+            if (state.groupMembers.none { it.groupId == id && it.userId == user.id }) {
+                throw DemoApiException(HttpStatusCode.NotFound, "group_not_found")
+            }
+            "g:$id"
+        } else {
+            if (state.chats.none { it.id == id && it.hasParticipant(user.id) }) {
+                throw DemoApiException(HttpStatusCode.NotFound, "match_not_found")
+            }
+            id
+        }
+    }
+
+    /** Adds a message to its chat under the next message id, and gives it back with that id. */
+    private fun post(message: EventMember): EventMember {
+        val posted = message.copy(id = state.nextMessageId)
+        state = state.copy(messages = state.messages + posted, nextMessageId = posted.id + 1)
+        return posted
+    }
+
+    /** A chat's messages, oldest first; a group's are those with its groupId. */
+    private fun chatMessages(chatKey: String): List<EventMember> {
+        val groupId = chatKey.removePrefix("g:").takeIf { chatKey.startsWith("g:") }
+        return state.messages
+            .filter { if (groupId != null) it.groupId == groupId else it.chatId == chatKey }
+            .sortedBy { it.id }
+    }
+
+    /** The last message id the user has read in the chat, 0 when none. */
+    private fun readMark(chatKey: String, userId: String): Long =
+        (state.reads as List<ChatRead>).firstOrNull { it.match == chatKey && it.user == userId }?.upTo ?: 0L
+
+    /** The furthest any other member of the chat has read, 0 when none. */
+    private fun othersReadMark(chatKey: String, userId: String): Long =
+        (state.reads as List<ChatRead>).filter { it.match == chatKey && it.user != userId }.maxOfOrNull { it.upTo } ?: 0L
+
+    /** A message as the user sees it: an own message counts as read once another member read up to it. */
+    private fun messageDto(message: EventMember, chatKey: String, user: DemoUser): MessageDto {
+        val own = message.senderId == user.id
+        // A file's message holds the file's id as its text.
+        val file = message.type == "image" || message.type == "video" || message.type == "voice"
+        return MessageDto(
+            id = message.id, senderId = message.senderId, fromMe = own, text = if (file) null else message.text,
+            kind = message.type, attachment = if (file) Attachment(message.text, message.duration) else null,
+            deleted = message.type == "deleted",
+            isRead = own && othersReadMark(chatKey, user.id) >= message.id, duration = message.duration,
+            createdAt = message.createdAt,
+        )
     }
 
     /** The signed-in user of this request; a missing, foreign or blocked token gets a 401. */

@@ -27,6 +27,38 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
                 EventNotice notice = (EventNotice) this.arg;
                 return notice.reason.equals("seat") ? strings.defaultSeatName() : notice.text;
             }
+            case 11:
+                // Registration found the account already there and signed in to it instead
+                return strings.alreadyRegisteredMessage();
+            case 12:
+                // Registration went through but the avatar upload failed
+                return strings.avatarUploadFailedMessage();
+            case 26:
+                // An event was saved as cancelled
+                return strings.eventCancelledMessage();
+            case 27:
+                // An event was saved as going ahead again
+                return strings.eventRestoredMessage();
+            case 2:
+                // A group was saved with its status on
+                return strings.groupStatusOnMessage();
+            case 3:
+                // A group was saved with its status off
+                return strings.groupStatusOffMessage();
+            case 17:
+                // The new profile photo was uploaded
+                return strings.avatarUploadedMessage();
+            case 21:
+                // A list item was deleted
+                return strings.itemDeletedMessage();
+            case 28: {
+                // The profile's unread banner: how many incoming messages the user has not read
+                ChatStateDto status = (ChatStateDto) this.arg;
+                return strings.unreadMessagesText(status.unreadCount);
+            }
+            case 20:
+                // The profile's status when no message is unread
+                return strings.noUnreadMessages();
             default: {
                 // 8: a failed request; its message, or the general error text
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;

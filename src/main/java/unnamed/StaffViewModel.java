@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Every mp3 field is a snapshot state. The flags start false, sortOrderState starts as EmptyState,
  * and the rest start null.
  */
-public final class StaffViewModel extends BaseViewModel {
+public final class StaffViewModel extends ViewModel {
     public final StateFlow dispatcher;
     public final MutableState hasErrorState;
     public final MutableState isBlockedState;
@@ -51,8 +53,8 @@ public final class StaffViewModel extends BaseViewModel {
         this.isBlockedState = lh3.newSnapshotState(bool);
         this.messageState = lh3.newSnapshotState(null);
         this.actionBuffer = new StateHolder(27);
-        // The view model uses its repository's dispatcher rather than having one of its own.
-        this.dispatcher = userRepository.dispatcher;
+        // The view model keeps its repository's guide-folded flow rather than a state of its own.
+        this.dispatcher = userRepository.guideFolded;
         // Five jobs start in this fixed order. There are two InitialLoadJob variants, first 2 and
         // last 0, with ObserveStateJob variants 0 to 2 between them.
         rd2.I(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null, 2), 3);
@@ -73,10 +75,12 @@ public final class StaffViewModel extends BaseViewModel {
     }
 
     /**
-     * The key is stored even when z is false, so closing the dialog keeps the last selection.
+     * Shows a message under the profile header: selectedItemState holds its text function, and
+     * isDialogOpenState is true when it reports an error (the header then draws it in the error
+     * colour).
      */
-    public final void updateSelection(ComposeKey composeKey, boolean z) {
-        this.selectedResultState.setValue(composeKey);
+    public final void updateSelection(Function1 composeKey, boolean z) {
+        this.selectedItemState.setValue(composeKey);
         this.isDialogOpenState.setValue(Boolean.valueOf(z));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending StateHolder call. Each resume stores the result in value and
- * re-enters loadAccount with this object.
+ * re-enters loadAccounts with this object.
  */
 public final class SuspendCallState extends ContinuationImpl {
     public Object value;
@@ -23,6 +23,6 @@ public final class SuspendCallState extends ContinuationImpl {
         // The sign bit marks the call as resumed.
         int i = this.label;
         this.label = i | Integer.MIN_VALUE;
-        return owner.loadAccount(this);
+        return owner.loadAccounts(this);
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * of the running state machine. firstArg, secondArg and thirdArg hold the captured values, and
  * some branches also reuse them to keep locals alive across a suspension.
  */
-class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
+class SuspendTaskLambda : b95, BinaryFunction {
     var label = 0
     val switchId: Int
     val thirdArg: Any?
@@ -51,23 +51,23 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
         return when (switchId) {
             5 -> {
                 val scope = arg as ByteWriterScope?
-                (create(completion as ContinuationRef?, scope) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, scope) as SuspendTaskLambda).r(unit)
             }
             17 -> {
                 val event = arg as InputEvent?
-                (create(completion as ContinuationRef?, event) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, event) as SuspendTaskLambda).r(unit)
             }
             18 -> {
                 val inputState = arg as InputState?
-                (create(completion as ContinuationRef?, inputState) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, inputState) as SuspendTaskLambda).r(unit)
             }
             20 -> {
                 val event = arg as PendingEvent?
-                (create(completion as ContinuationRef?, event) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, event) as SuspendTaskLambda).r(unit)
             }
             else -> {
                 val scope = arg as ScopeRef?
-                (create(completion as ContinuationRef?, scope) as SuspendTaskLambda).invokeSuspend(unit)
+                (p(completion as ContinuationRef?, scope) as SuspendTaskLambda).r(unit)
             }
         }
     }
@@ -77,21 +77,21 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
      * many times without sharing label or saved locals. Only branches 5, 8, 14, 15, 17, 18, 19, 20
      * and 24 keep the receiver value, in firstArg. The others drop it.
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun p(completion: ContinuationRef?, value: Any?): ContinuationRef {
         val captured = thirdArg
         when (switchId) {
             0 -> return SuspendTaskLambda(firstArg as Long?, secondArg as RequestData?, captured as JobHandle?, completion, 0)
             1 -> return SuspendTaskLambda(firstArg as AnimationController?, secondArg as AnimationSpecRef?, captured as FrameListener?, completion, 1)
             2 -> return SuspendTaskLambda(firstArg as UserRepository?, secondArg as UnaryFunction?, captured as String?, completion, 2)
-            3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as TextResource?, completion, 3)
+            3 -> return SuspendTaskLambda(firstArg as MessageHost?, secondArg as UnaryFunction?, captured as AppStrings?, completion, 3)
             4 -> return SuspendTaskLambda(firstArg as TriFunction?, secondArg as CoroutineContextRef?, captured as CallContext?, completion, 4)
             5 -> {
-                val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as ByteSource?, completion, 5)
+                val lambda = SuspendTaskLambda(secondArg as ByteChannelSource?, captured as kotlinx.io.bytestring.ByteString?, completion, 5)
                 lambda.firstArg = value
                 return lambda
             }
-            6 -> return SuspendTaskLambda(firstArg as TransitionController?, secondArg as WritableState?, captured as FloatProvider?, completion, 6)
-            7 -> return SuspendTaskLambda(firstArg as AcceptTimer?, secondArg as AcceptanceRecord?, captured as EventSink?, completion, 7)
+            6 -> return SuspendTaskLambda(firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>?, secondArg as WritableState?, captured as androidx.compose.runtime.MutableFloatState?, completion, 6)
+            7 -> return SuspendTaskLambda(firstArg as DemoSyncService?, secondArg as OutgoingCallState?, captured as ContentFetcher?, completion, 7)
             8 -> {
                 val lambda = SuspendTaskLambda(secondArg as CoroutineContextRef?, captured as ClosableResource?, completion, 8)
                 lambda.firstArg = value
@@ -99,8 +99,8 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
             }
             9 -> return SuspendTaskLambda(firstArg as DataLoader?, secondArg as WritableState?, captured as WritableState?, completion, 9)
             10 -> return SuspendTaskLambda(secondArg as UnaryFunction?, captured as ResultSource?, completion, 10)
-            11 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
-            12 -> return SuspendTaskLambda(firstArg as ProfileEditorModel?, secondArg as ByteArray?, captured as ProfileData?, completion, 12)
+            11 -> return SuspendTaskLambda(firstArg as StaffViewModel?, secondArg as UnaryFunction?, captured as BinaryFunction?, completion, 11)
+            12 -> return SuspendTaskLambda(firstArg as StaffViewModel?, secondArg as ByteArray?, captured as MeResponse?, completion, 12)
             13 -> return SuspendTaskLambda(firstArg as ArrayList<*>?, secondArg as SelectionRegistry?, captured as List<*>?, completion, 13)
             14 -> {
                 val lambda = SuspendTaskLambda(secondArg as SyncEngine?, captured as SyncRequest?, completion, 14)
@@ -112,7 +112,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 lambda.firstArg = value
                 return lambda
             }
-            16 -> return SuspendTaskLambda(secondArg as ImagePreviewModel?, captured as ByteArray?, completion, 16)
+            16 -> return SuspendTaskLambda(secondArg as ProfileViewModel?, captured as ByteArray?, completion, 16)
             17 -> {
                 val lambda = SuspendTaskLambda(secondArg as EventFlow?, captured as InputSession?, completion, 17)
                 lambda.firstArg = value
@@ -135,7 +135,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
             }
             21 -> return SuspendTaskLambda(captured as AccountViewModel?, completion, 21)
             22 -> return SuspendTaskLambda(firstArg as ItemListModel?, secondArg as ListItem?, captured as SimpleAction?, completion, 22)
-            23 -> return SuspendTaskLambda(firstArg as PressGestureLambda?, secondArg as PressScope?, captured as PointerChangeData?, completion, 23)
+            23 -> return SuspendTaskLambda(firstArg as PressGestureLambda?, secondArg as PressScope?, captured as PointerChange?, completion, 23)
             24 -> {
                 val lambda = SuspendTaskLambda(captured as JobHandle?, secondArg as BinaryFunction?, completion)
                 lambda.firstArg = value
@@ -146,7 +146,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         when (switchId) {
             0 -> {
                 val request = secondArg as RequestData
@@ -221,7 +221,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                         // This animates to 0.0f and reports each frame through the listener.
                         // Control gets past here only after the animation has finished or resumed
                         // without failure.
-                        if (AnimatableValue.animateTo(animatable, start, spec, frameLambda, this, 4) == suspended) {
+                        if (AnimatableCalls.animateTo(animatable, start, spec, frameLambda, this, 4) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -295,9 +295,9 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     val host = firstArg as MessageHost
                     // The text is resolved before the suspension, so a later change to the
                     // resource does not affect the message shown.
-                    val text = (secondArg as UnaryFunction).invoke(thirdArg as TextResource) as String?
+                    val text = (secondArg as UnaryFunction).invoke(thirdArg as AppStrings) as String?
                     label = 1
-                    if (MessageHost.showDefault(host, text, null, this, 14) == suspended) {
+                    if (SnackbarCalls.showDefault(host, text, null, this, 14) == suspended) {
                         return suspended
                     }
                 }
@@ -320,7 +320,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     val function = firstArg as TriFunction
                     val context = secondArg as CoroutineContextRef
-                    val contextScope = ContextScope(context)
+                    val contextScope = io.ktor.client.engine.mock.MockRequestHandleScope(context)
                     val callContext = thirdArg as CallContext
                     label = 1
                     val value = function.invoke(contextScope, callContext, this)
@@ -351,16 +351,16 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultHelper.throwOnFailure(result)
                     val source = secondArg as ByteChannelSource
-                    val input = thirdArg as ByteSource
+                    val input = thirdArg as kotlinx.io.bytestring.ByteString
                     val channel = writer.channel
                     // The writer is saved in firstArg so it is still reachable after the copy
                     // suspends.
                     firstArg = writer
                     label = 1
                     val emptySource: ByteChannelSource = ChannelDefaults.EMPTY
-                    // This copies the input into the writer's channel with a chunk size of 8193
+                    // This copies the input up to the first boundary into the writer's channel, at most 8193
                     // bytes. The channel is closed only after the copy completes.
-                    if (ChannelCopier(input, source, channel, 8193L).copy(true, this) == suspended) {
+                    if (ChannelCopier(input, source, channel, 8193L).copy(this) == suspended) {
                         return suspended
                     }
                 }
@@ -369,7 +369,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 // closing.
                 firstArg = null
                 label = 2
-                if (channel.close(this) == suspended) {
+                if (channel.flushAndClose(this) == suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
@@ -390,10 +390,10 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     // size of 3 it animates to index 1.
                     if ((entries.getValue() as List<*>).size > 1) {
                         val entry = (entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as HistoryEntry
-                        val controller = firstArg as TransitionController
-                        val progress = (thirdArg as FloatProvider).currentValue()
+                        val controller = firstArg as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                        val progress = (thirdArg as androidx.compose.runtime.MutableFloatState).floatValue
                         label = 1
-                        if (controller.animateTo(progress, entry, this) == suspended) {
+                        if (controller.seekTo(progress, entry, this) == suspended) {
                             return suspended
                         }
                     }
@@ -411,14 +411,14 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val delayMillis = (firstArg as AcceptTimer).delayMillis
+                    val delayMillis = (firstArg as DemoSyncService).delayMillis
                     label = 1
                     if (CoroutineSupport.delay(delayMillis, this) == suspended) {
                         return suspended
                     }
                 }
-                (secondArg as AcceptanceRecord).acceptedAt = (firstArg as AcceptTimer).clock.now() as Long?
-                (thirdArg as EventSink).send("accepted", secondArg as AcceptanceRecord, null)
+                (secondArg as OutgoingCallState).connectedAt = (firstArg as DemoSyncService).clock() as Long?
+                (thirdArg as ContentFetcher).emitCallEvent("accepted", secondArg as OutgoingCallState, null)
                 return UnitValue.INSTANCE
             }
             8 -> {
@@ -493,7 +493,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val image = loaded as DecodedImage?
+                val image = loaded as DecodeResult?
                 if (image != null) {
                     (secondArg as WritableState).setValue(image)
                 }
@@ -521,10 +521,10 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     val source = thirdArg as ResultSource
                     firstArg = callback
                     label = 1
-                    val defaultDispatcher: DispatcherRef = DispatcherRegistry.DEFAULT
+                    val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = f81.a
                     // The source is read on the IO dispatcher. The callback then runs on the
                     // caller's context with the value that comes back.
-                    value = ContextSwitch.withContext(IoDispatcherHolder.IO, IoLambda(source, null, 6), this)
+                    value = ContextSwitch.withContext(bx2.a, IoLambda(source, null, 6), this)
                     if (value == suspended) {
                         return suspended
                     }
@@ -533,10 +533,10 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val model = firstArg as ProfileEditorModel
-                val profileState = model.profile
-                val errorState = model.error
-                val loadingState = model.loading
+                val model = firstArg as StaffViewModel
+                val profileState = model.titleState
+                val errorState = model.messageState
+                val loadingState = model.isBlockedState
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val loaded: Any?
@@ -562,24 +562,23 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 val outcome = (loaded as ResultBox).value
                 val mapper = thirdArg as BinaryFunction
-                // The mapper rewrites only the entry list of the current profile's details. All
+                // The mapper rewrites only the photo list of the current profile's details. All
                 // other fields are passed as null, and the masks keep their values.
                 if (outcome !is ResultFailure) {
                     val text = outcome as String?
-                    val profile = profileState.getValue() as ProfileData?
+                    val profile = profileState.getValue() as MeResponse?
                     var updated: Any? = null
                     if (profile != null) {
-                        val details = profile.details
-                        updated = ProfileData.copyDefault(
-                            profile, null,
+                        val details = profile.item
+                        updated = profile.copy(
+                            item =
                             if (details != null)
-                                ProfileDetails.copyDefault(
+                                Item.`copy$default`(
                                     details, null, null, null, null, null, null,
-                                    mapper.invoke(details.entries, text) as List<*>?, null, null,
+                                    mapper.invoke(details.photos, text) as List<*>?, null, null,
                                     null, -1, 1919
                                 )
                             else null,
-                            null, 247
                         )
                     }
                     profileState.setValue(updated)
@@ -595,9 +594,9 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             12 -> {
-                val profile = thirdArg as ProfileData
+                val profile = thirdArg as MeResponse
                 val bytes = secondArg as ByteArray
-                val model = firstArg as ProfileEditorModel
+                val model = firstArg as StaffViewModel
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
@@ -612,11 +611,11 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     // The uploading flag and the file check are set before the upload, so the UI
                     // can show them while it runs.
-                    model.uploading.setValue(true)
-                    val valid = ByteInspector.of(bytes).check()
-                    model.fileValid.setValue(valid)
-                    val repository = model.repository
-                    val profileId = profile.id
+                    model.isLoadingMoreState.setValue(true)
+                    val valid = MediaKind.detectImageType(bytes).isAnimated()
+                    model.hasErrorState.setValue(valid)
+                    val repository = model.savedStateHandle
+                    val profileId = profile.email
                     label = 1
                     outcome = repository.uploadFile(profileId, bytes, this)
                     if (outcome == suspended) {
@@ -627,27 +626,26 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 // every other field.
                 if (outcome !is ResultFailure) {
                     val longValue = (outcome as Number).toLong()
-                    val details = profile.details
-                    val updated = ProfileData.copyDefault(
-                        profile, null,
+                    val details = profile.item
+                    val updated = profile.copy(
+                        item =
                         if (details != null)
-                            ProfileDetails.copyDefault(
+                            Item.`copy$default`(
                                 details, longValue, null, null, null, null, null, null, null, null,
                                 null, -4097, 2047
                             )
                         else null,
-                        null, 247
                     )
-                    model.profile.setValue(updated)
-                    model.showMessage(MessageEvent(17), false)
+                    model.titleState.setValue(updated)
+                    model.updateSelection(ErrorMessage(17), false)
                 }
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null) {
                     val defaultStyle: MessageStyle = MessageDefaults.DEFAULT
-                    model.showMessage(ErrorMessage(8, error), true)
+                    model.updateSelection(ErrorMessage(8, error), true)
                 }
                 // uploading is cleared on both success and failure.
-                model.uploading.setValue(false)
+                model.isLoadingMoreState.setValue(false)
                 return UnitValue.INSTANCE
             }
             13 -> {
@@ -744,30 +742,30 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     val processor = secondArg as EventProcessor
                     val queue = thirdArg as EventQueue
                     label = 1
-                    // The result of process is not checked. The caller always sees a suspension
-                    // and receives Unit only when this lambda is resumed.
-                    processor.process(scope, queue, this)
-                    // reported as suspended whatever process returns
-                    outcome = suspended
+                    // Unit comes back at once when process does not suspend, else on resume.
+                    if (processor.process(scope, queue, this) == suspended) {
+                        return suspended
+                    }
+                    outcome = UnitValue.INSTANCE
                 }
                 return outcome
             }
             16 -> {
                 val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
-                val model: ImagePreviewModel
+                val model: ProfileViewModel
                 val decoded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    model = firstArg as ImagePreviewModel
+                    model = firstArg as ProfileViewModel
                     ResultHelper.throwOnFailure(result)
                     decoded = result
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    model = secondArg as ImagePreviewModel
+                    model = secondArg as ProfileViewModel
                     val bytes = thirdArg as ByteArray?
                     firstArg = model
                     label = 1
@@ -778,7 +776,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val image = decoded as DecodedImage?
+                val image = decoded as DecodeResult?
                 model.image.setValue(image)
                 return UnitValue.INSTANCE
             }
@@ -868,7 +866,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     // the dispatch runs under the given context (state 2). Both resume the same
                     // way.
                     if (EqualityHelper.areEqual(context, EmptyContextHolder.EMPTY)) {
-                        val action = EventAction(event, 2)
+                        val action = ProducedStateCollector(event, 2)
                         label = 1
                         if (dispatcher.dispatch(action, this) == suspended) {
                             return suspended
@@ -931,7 +929,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 // On a state 2 resume the profile has already been applied, so this block is
                 // skipped and only the staff result is written.
                 if (!staffCheckDone && loaded !is ResultFailure) {
-                    val profile = loaded as ProfileData
+                    val profile = loaded as MeResponse
                     model.profile.setValue(profile)
                     val names = profile.names
                     if (names != null) {
@@ -1003,7 +1001,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     // is removed. Other items are kept in their original order.
                     if (item.retained) {
                         val items = model.currentItems() as Iterable<*>
-                        val capacity = CollectionHelpers.sizeOrDefault(items, 10)
+                        val capacity = Collections2.sizeOrDefault(items, 10)
                         list = ArrayList(capacity)
                         @Suppress("UNCHECKED_CAST")
                         for (entry in items as Iterable<ListItem>) {
@@ -1023,7 +1021,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     model.items.setValue(list)
-                    model.showMessage(NoticeEvent(21))
+                    model.showMessage(ErrorMessage(21))
                     // onDone runs only after a successful delete and after the list and notice
                     // have been published.
                     onDone.invoke()
@@ -1050,7 +1048,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwOnFailure(result)
                     val gesture = firstArg as PressGestureLambda
                     val pressScope = secondArg as PressScope
-                    val uptime = (thirdArg as PointerChangeData).uptimeMillis
+                    val uptime = (thirdArg as PointerChange).position
                     label = 1
                     val scope = gesture.scope
                     val pressState = gesture.state
@@ -1060,7 +1058,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                     // one.
                     val next = PressGestureLambda(scope, pressState, tracker, this)
                     next.pressScope = pressScope
-                    next.timeMillis = uptime
+                    next.position = uptime
                     if (next.invokeSuspend(unit) == suspended) {
                         return suspended
                     }
@@ -1182,8 +1180,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                         // after the release finishes.
                         firstArg = failure
                         label = 4
-                        releaser.release(this)
-                        if (unit == suspended) {
+                        if (releaser.release(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1192,8 +1189,7 @@ class SuspendTaskLambda : SuspendLambdaBase, BinaryFunction {
                 val releaser = session.releaser
                 if (releaser != null) {
                     label = 3
-                    releaser.release(this)
-                    if (unit == suspended) {
+                    if (releaser.release(this) == suspended) {
                         return suspended
                     }
                 }

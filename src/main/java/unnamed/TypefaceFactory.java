@@ -15,47 +15,6 @@ public final class TypefaceFactory implements SourceResolver, TypefaceCreator, I
         this.kind = kind;
     }
 
-    // Piecewise-linear lookup of |x| in xValues, keeping the sign of x; past the last point it extrapolates from the origin.
-    public static final float interpolate(float x, float[] xValues, float[] yValues) {
-        float absX = Math.abs(x);
-        float sign = Math.signum(x);
-
-        int index = Arrays.binarySearch(xValues, absX);
-        if (index >= 0) {
-            return sign * yValues[index];
-        }
-
-        // binarySearch returns -(insertionPoint) - 1 on a miss. For 1.5 in {1, 2} it returns -2,
-        // so the insertion index is 1.
-        int insertionIndex = -(index + 1);
-        int lowerIndex = insertionIndex - 1;
-
-        // Past the last point the result scales x by lastY / lastX. Using x rather than absX
-        // already carries the sign.
-        if (lowerIndex >= xValues.length - 1) {
-            float lastX = xValues[xValues.length - 1];
-            float lastY = yValues[xValues.length - 1];
-            if (lastX == 0.0f) return 0.0f;
-            return x * (lastY / lastX);
-        } else {
-            float x0 = 0.0f, x1 = 0.0f, y0 = 0.0f, y1 = 0.0f;
-            if (lowerIndex == -1) {
-                x1 = xValues[0];
-                y1 = yValues[0];
-            } else {
-                x0 = xValues[lowerIndex];
-                x1 = xValues[insertionIndex];
-                y0 = yValues[lowerIndex];
-                y1 = yValues[insertionIndex];
-            }
-
-            // Equal neighbours would divide by zero, so t is pinned to 0.
-            float t = x0 == x1 ? 0.0f : (absX - x0) / (x1 - x0);
-            t = Math.max(0.0f, Math.min(1.0f, t));
-            return sign * (y0 + t * (y1 - y0));
-        }
-    }
-
     // Unlinks target from the shared linked map, joining its neighbours; retried until the compare-and-set succeeds.
     public static final void applyMutation(ProfileInstallerBridge target) {
         StateCell stateFlow = SharedState.linkedEntries;
@@ -194,79 +153,6 @@ public final class TypefaceFactory implements SourceResolver, TypefaceCreator, I
     }
 
     private final void consumeFrame(VideoFrame videoFrame) {
-    }
-
-    /**
-     * The checks run in this order and the first match wins. A null buffer throws at getClass().
-     * Each check tests the length before indexing, so short buffers fall through to OTHER.
-     */
-    public static MediaKind detectImageType(byte[] buffer) {
-        buffer.getClass();
-        if (ByteArrays.hasPrefix(buffer, 255, 216, 255)) {
-            return MediaKind.JPEG;
-        }
-        if (ByteArrays.hasPrefix(buffer, 137, 80, 78, 71, 13, 10, 26, 10)) {
-            return MediaKind.PNG;
-        }
-        boolean isGif = false;
-        if (buffer.length >= 6 && buffer[0] == 71 && buffer[1] == 73 && buffer[2] == 70 && buffer[3] == 56) {
-            byte b4 = buffer[4];
-            if ((b4 == 55 || b4 == 57) && buffer[5] == 97) {
-                isGif = true;
-            }
-        }
-        if (isGif) {
-            return MediaKind.GIF;
-        }
-        boolean isWebp = false;
-        // WebP needs at least 20 bytes, with the RIFF tag at offset 0 and the format tag at offset
-        // 8.
-        if (buffer.length >= 20 && ByteArrays.asciiString(buffer, 0, 4).equals("RIFF")) {
-            String tag = ByteArrays.asciiString(buffer, 8, 12);
-            if (tag.equals("WEBP")) {
-                isWebp = true;
-            }
-        }
-        if (isWebp) {
-            return MediaKind.WEBP;
-        }
-        ClipFormat clipFormat = VoiceClip.DEFAULT_FORMAT;
-        if (ComposeHelpers.isWaveHeader(buffer)) {
-            return MediaKind.WAV;
-        }
-        boolean isMp4 = false;
-        // A brand in IGNORED_BRANDS returns OTHER at once. It skips the MP4_TYPES and Matroska
-        // checks.
-        if (buffer.length >= 12 && ByteArrays.asciiString(buffer, 4, 8).equals("ftyp")) {
-            Set<String> ignoredBrands = MediaKind.IGNORED_BRANDS;
-            String brand = ByteArrays.asciiString(buffer, 8, 12).toLowerCase(Locale.ROOT);
-            brand.getClass();
-            if (ignoredBrands.contains(brand)) {
-                return MediaKind.OTHER;
-            }
-            isMp4 = true;
-        }
-        boolean isMp4Header = isMp4;
-        if (!isMp4Header) {
-            boolean isCommonMp4 = false;
-            if (buffer.length >= 8) {
-                String typeTag = ByteArrays.asciiString(buffer, 4, 8);
-                Set<String> typeSet = MediaKind.MP4_TYPES;
-                if (typeSet.contains(typeTag)) {
-                    isCommonMp4 = true;
-                }
-            }
-            if (isCommonMp4) {
-                isMp4Header = true;
-            }
-        }
-        if (isMp4Header) {
-            return MediaKind.MP4;
-        }
-        if (ByteArrays.hasPrefix(buffer, 26, 69, 223, 163)) {
-            return MediaKind.MATROSKA;
-        }
-        return MediaKind.OTHER;
     }
 
     @Override

@@ -126,6 +126,27 @@ class UserRepository internal constructor(
     @JvmField
     val guideFolded = u35(preferences.sharedPreferences!!.getBoolean("guide_folded", false))
 
+    /**
+     * A note from the last registration for the registration screen: the account already existed
+     * and was signed in to instead (11), or the avatar could not be uploaded (12); null when none.
+     */
+    @JvmField
+    val registrationGate = u35<ErrorMessage?>(null)
+
+    private val readReceiptsSetting = MutableStateFlow(
+        preferences.sharedPreferences!!.getBoolean("read_receipts", true)
+    )
+
+    /** Whether the chats tell the other side how far the user has read; kept under "read_receipts". */
+    @JvmField
+    val readReceipts = v64(readReceiptsSetting)
+
+    private val connectedState = MutableStateFlow(false)
+
+    /** Whether the realtime session keepConnection holds is open. */
+    @JvmField
+    val realtimeConnected = v64(connectedState)
+
     private val eventsState = MutableStateFlow<List<EventDto>>(emptyList())
 
     @JvmField
@@ -160,9 +181,11 @@ class UserRepository internal constructor(
                 if (session != null) {
                     callController.scope = this
                     callController.rtcSession = session
+                    connectedState.value = true
                     try {
                         callController.processFrames(session)
                     } finally {
+                        connectedState.value = false
                         callController.rtcSession = null
                         callController.handleConnectionLost()
                         withContext(NonCancellable) { session.shutdown() }
@@ -179,7 +202,11 @@ class UserRepository internal constructor(
     }
 
     /** Reloads the events, for example when a seat of one became free. */
+    @JvmName("refreshSeats")
     suspend fun refreshSeats(): Result<List<EventDto>> = runCatching { api.getEvents() }.onSuccess { eventsState.value = it }
+
+    @JvmName("refresh")
+    suspend fun refresh() = refreshSeats()
 
     fun setLanguage(language: String) {
         preferences.putString("language", language)
@@ -202,6 +229,9 @@ class UserRepository internal constructor(
         if (role != null) preferences.putString("account_role", role) else preferences.sharedPreferences!!.edit().remove("account_role").apply()
     }
 
+    /** Whether the server has the named feature switched on; off when it answers "server-info" with an error. */
+    suspend fun isFlagEnabled(name: String): Boolean = api.getServerInfo()?.let { name in it.features } == true
+
     /** Signs in with an e-mail and the code sent to it. */
     suspend fun login(email: String, password: String): Result<Unit> = runCatching {
         val tokens = api.verify(email.trim(), password.trim())
@@ -210,7 +240,62 @@ class UserRepository internal constructor(
         api.dispatchFirstPending()
     }
 
+    /** The staff messages after the given id (all when null), oldest first. */
+    suspend fun loadMessages(after: Long?): Result<List<StaffMessageDto>> = runCatching { api.getStaffMessages(after) }
+
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
+
+    /** How many incoming messages the user has not read, summed over the user's matches. */
+    suspend fun getStatus(): Result<ChatStateDto> = runCatching {
+        ChatStateDto(unreadCount = api.listMatches().sumOf { api.getChatState(it.key).unreadCount })
+    }
+
+    /** Likes or passes on a profile of the discover deck or the likes list. */
+    suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
+
+    /** The cards of the discover deck the server offers now. */
+    suspend fun discover(): Result<List<Item>> = runCatching { api.discoverProfiles(null) }
+
+    /** The likes received. */
+    suspend fun loadLikes(): Result<LikesResponse> = runCatching { api.getLikes() }
+
+    /** Saves an event and gives back the server's copy. */
+    suspend fun updateEvent(eventId: String, request: EventRequest): Result<EventDto> = runCatching { api.updateEvent(eventId, request) }
+
+    /** Saves a group and gives back the server's copy. */
+    suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): Result<GroupDto> = runCatching { api.updateGroup(groupId, request) }
+
+    /** A group chat's details. */
+    suspend fun fetchGroup(groupId: String): Result<GroupDto> = runCatching { api.getGroup(groupId) }
+
+    /** A chat's messages after the given id (from the start when null), oldest first, at most limit when given. */
+    suspend fun fetchMessages(chatId: String, after: Long?, limit: Int?): Result<List<MessageDto>> =
+        runCatching { api.getMessages(chatId, after, limit) }
+
+    /** How far the other side has read, the user's unread count and whether files are locked in a chat. */
+    suspend fun fetchReadState(chatId: String): Result<ChatStateDto> = runCatching { api.getChatState(chatId) }
+
+    suspend fun sendMessage(chatId: String, text: String): Result<MessageDto> = runCatching { api.sendMessage(chatId, text) }
+
+    /** Tells the chat the user has read up to the given message. */
+    suspend fun markRead(chatId: String, upTo: Long): Result<Unit> = runCatching { api.readMatch(upTo, chatId) }
+
+    /**
+     * Sends a photo, video or voice clip to a chat, reporting bytes sent against the byte count;
+     * videos are processed on the server after the upload, so their answer may be an upload still
+     * in progress.
+     */
+    suspend fun uploadMedia(chatId: String, bytes: ByteArray, progress: (Long, Long) -> Unit): Result<UploadResult> =
+        runCatching { api.uploadFile(chatId, bytes, MediaKind.detectImageType(bytes).isVideo(), progress) }
+
+    /** Where a file upload being processed stands. */
+    suspend fun fetchUploadStatus(uploadId: String): Result<UploadDto> = runCatching { api.fetchUpload(uploadId) }
+
+    /** Deletes an own message of a chat. */
+    suspend fun deleteMessage(chatId: String, messageId: Long): Result<Unit> = runCatching { api.deleteChatMessage(chatId, messageId) }
+
+    /** A chat file (an attachment's id), whole. */
+    suspend fun downloadFile(fileId: String): Result<ByteArray> = runCatching { api.getFile(fileId, false) }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken

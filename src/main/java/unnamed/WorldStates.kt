@@ -4,6 +4,7 @@
 package unnamed
 
 val WorldState.chats: List<Match> get() = matches
+val WorldState.typing: List<TypingEntry> get() = events as List<TypingEntry>
 val WorldState.invitations: List<Invitation> get() = applications as List<Invitation>
 val WorldState.offersSeeded: Boolean get() = demoOffersAdded
 val WorldState.staffProfiles: List<StaffProfile> get() = staff as List<StaffProfile>
@@ -24,11 +25,11 @@ val WorldState.profilesExtended: Boolean get() = demoExtras19
 fun WorldState.copy(
     version: Int = this.version,
     users: List<DemoUser> = this.users,
-    swipes: List<*> = this.swipes,
+    swipes: List<Swipe> = this.swipes as List<Swipe>,
     chats: List<Match> = this.matches,
     messages: List<EventMember> = this.messages,
     reports: List<UserReport> = this.reports,
-    typing: List<*> = this.events,
+    typing: List<TypingEntry> = this.typing,
     nextMessageId: Long = this.nextMessageId,
     offers: List<OfferRecord> = this.offers,
     invitations: List<Invitation> = this.invitations,
@@ -40,7 +41,7 @@ fun WorldState.copy(
     calendarEvents: List<CalendarEvent> = this.calendarEvents,
     eventAttendees: List<EventAttendee> = this.eventAttendees,
     calendarSeeded: Boolean = this.demoEventsAdded,
-    reads: List<*> = this.reads,
+    reads: List<ChatRead> = this.reads as List<ChatRead>,
     eventComments: List<EventComment> = this.eventComments,
     nextEventCommentId: Long = this.nextNewsId,
     calendarSeededV2: Boolean = this.demoEvents13,
@@ -49,8 +50,8 @@ fun WorldState.copy(
     groupMembers: List<GroupMember> = this.groupMembers,
     groupsSeeded: Boolean = this.demoGroups14,
     badgesSeeded: Boolean = this.demoAchievements18,
-    ratings: List<*> = this.ratings,
-    bugReports: List<*> = this.bugReports,
+    ratings: List<UserRating> = this.ratings as List<UserRating>,
+    bugReports: List<BugReportDto> = this.bugReports as List<BugReportDto>,
     nextBugReportId: Long = this.nextBugReportId,
     profilesExtended: Boolean = this.demoExtras19,
 ): WorldState = WorldState(
