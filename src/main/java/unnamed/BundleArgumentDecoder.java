@@ -1,7 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavType;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import java.util.LinkedHashMap;
 
@@ -11,14 +17,14 @@ import java.util.LinkedHashMap;
 public final class BundleArgumentDecoder extends AbstractDecoder {
     public int index;
     public String currentName;
-    public final ModuleRegistry navType;
+    public final SerializersModule navType;
     public final ResponseCallback arguments;
 
     public BundleArgumentDecoder(Bundle bundle, LinkedHashMap linkedHashMap) {
         // Starts at -1 so that the first advanceIndex examines element 0.
         this.index = -1;
         this.currentName = "";
-        this.navType = ModuleDefaults.EMPTY;
+        this.navType = SerializersModuleKt.getEmptySerializersModule();
         this.arguments = new ResponseCallback(20, bundle, linkedHashMap);
     }
 
@@ -28,10 +34,10 @@ public final class BundleArgumentDecoder extends AbstractDecoder {
         responseCallback.getClass();
         str.getClass();
         // A name missing from the type map yields null, which is handled like a stored null below.
-        ArgType argType = (ArgType) ((LinkedHashMap) responseCallback.typeMap).get(str);
+        NavType argType = (NavType) ((LinkedHashMap) responseCallback.typeMap).get(str);
         Object value;
         if (argType != null) {
-            value = argType.get(str, (Bundle) responseCallback.bundle);
+            value = argType.get((Bundle) responseCallback.bundle, str);
         } else {
             value = null;
         }
@@ -44,10 +50,10 @@ public final class BundleArgumentDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final CompositeReader beginStructure(TypeDescriptor typeDescriptor) {
+    public final CompositeDecoder beginStructure(SerialDescriptor typeDescriptor) {
         typeDescriptor.getClass();
         // An inline class has a single element, so it is selected directly without advanceIndex.
-        if (ClassKind.isInlineClass(typeDescriptor)) {
+        if (typeDescriptor.isInline()) {
             this.currentName = typeDescriptor.getElementName(0);
             this.index = 0;
         }
@@ -55,13 +61,13 @@ public final class BundleArgumentDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final ModuleRegistry getNavType() {
+    public final SerializersModule getSerializersModule() {
         return this.navType;
     }
 
     // Moves to the next element whose name is present in the bundle; -1 when none is left.
     @Override
-    public final int advanceIndex(TypeDescriptor typeDescriptor) {
+    public final int decodeElementIndex(SerialDescriptor typeDescriptor) {
         typeDescriptor.getClass();
         int i = this.index;
         String name;
@@ -69,7 +75,7 @@ public final class BundleArgumentDecoder extends AbstractDecoder {
         do {
             i++;
             // -1 signals that there are no more elements.
-            if (i >= typeDescriptor.getElementCount()) {
+            if (i >= typeDescriptor.getElementsCount()) {
                 return -1;
             }
             name = typeDescriptor.getElementName(i);
@@ -83,7 +89,7 @@ public final class BundleArgumentDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final Object valueFor(SerializerBase serializerBase) {
+    public final Object decodeSerializableValue(DeserializationStrategy serializerBase) {
         serializerBase.getClass();
         // The serializer is only null-checked. The value comes from the ArgType for the current
         // name.
@@ -91,18 +97,18 @@ public final class BundleArgumentDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final boolean hasValue() {
+    public final boolean decodeNotNullMark() {
         String str = this.currentName;
         ResponseCallback responseCallback = this.arguments;
         responseCallback.getClass();
         str.getClass();
-        ArgType argType = (ArgType) ((LinkedHashMap) responseCallback.typeMap).get(str);
+        NavType argType = (NavType) ((LinkedHashMap) responseCallback.typeMap).get(str);
         // Uses the same lookup as decodeCurrentValue but returns false for null and does not fail.
-        return (argType != null ? argType.get(str, (Bundle) responseCallback.bundle) : null) != null;
+        return (argType != null ? argType.get((Bundle) responseCallback.bundle, str) : null) != null;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object decodeValue() {
         return decodeCurrentValue();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class SocketAdapterFactory
-implements SocketAdapterProvider {
+implements DeferredSocketAdapter.Factory {
     @Override
-    public final TlsSocketAdapter create(SSLSocket socket) {
+    public final SocketAdapter create(SSLSocket socket) {
         return new SocketAdapterImpl();
     }
 

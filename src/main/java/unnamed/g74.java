@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class g74 extends ui4 {
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class g74 extends ResponseBody {
     public final String j;
     public final long k;
-    public final y64 l;
+    public final BufferedSource l;
 
-    public g74(String j, long k, y64 l) {
+    public g74(String j, long k, BufferedSource l) {
         this.j = j;
         this.k = k;
         this.l = l;
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         return this.k;
     }
 
@@ -21,12 +25,12 @@ public final class g74 extends ui4 {
      * exceptions still propagate.
      */
     @Override
-    public final q33 d() {
+    public final MediaType contentType() {
         String str = this.j;
         if (str != null) {
-            oa4 companion = q33.b;
+            MediaType.Companion companion = MediaType.Companion;
             try {
-                return e90.F(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -36,7 +40,7 @@ public final class g74 extends ui4 {
     }
 
     @Override
-    public final p20 e() {
+    public final BufferedSource source() {
         return this.l;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 public interface g85 {
 
     /**
@@ -7,8 +10,8 @@ public interface g85 {
      */
     at4 g=new at4(5);
 
-    boolean g(qs1 request);
-    int i(qs1 request);
-    i85 h(qs1 request);
+    boolean g(Format request);
+    int i(Format request);
+    DrmSessionManager.DrmSessionReference h(Format request);
 
 }
