@@ -21,7 +21,7 @@ public final class g74 extends ResponseBody {
     }
 
     /**
-     * Returns null when j is null or e90.F rejects it with IllegalArgumentException; other
+     * Returns null when j is null or MediaType.get rejects it with IllegalArgumentException; other
      * exceptions still propagate.
      */
     @Override
