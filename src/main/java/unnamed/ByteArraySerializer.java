@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ByteSerializer;
+
 public final class ByteArraySerializer extends ArraySerializerBase {
     public static final ByteArraySerializer INSTANCE;
 
     static {
-        ByteArraySerializer byteArraySerializer = new ByteArraySerializer(ByteElementSerializer.instance);
+        ByteArraySerializer byteArraySerializer = new ByteArraySerializer(ByteSerializer.INSTANCE);
         INSTANCE = byteArraySerializer;
     }
 
@@ -17,7 +22,7 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object objArr) {
+    public final void readElement(CompositeDecoder decoder, int index, Object objArr) {
         ByteArrayBuilder builder = (ByteArrayBuilder) objArr;
         builder.getClass();
         byte decodedValue = decoder.decodeByteElement(this.descriptor, index);
@@ -65,7 +70,7 @@ public final class ByteArraySerializer extends ArraySerializerBase {
         }
     }
 
-	public ByteArraySerializer(SerializerBase serializerBase) {
+	public ByteArraySerializer(KSerializer serializerBase) {
         super(serializerBase);
     }
 }
