@@ -11,4 +11,11 @@ public final class StringBuilders {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends [separator] then [text] to [builder] and returns the text. */
+    public static String appendAll(StringBuilder builder, String separator, String text) {
+        builder.append(separator);
+        builder.append(text);
+        return builder.toString();
+    }
 }

@@ -13,4 +13,10 @@ public final class bc1 {
     public static void o(String message) {
         throw new IllegalStateException(message);
     }
+
+    // androidx.collection's binary search over a set's hashes failing with an index error, outlined by R8: the
+    // set changed under the search.
+    public static void indexError() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

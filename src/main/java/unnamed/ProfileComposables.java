@@ -468,7 +468,7 @@ public abstract class ProfileComposables {
             // ".apk"; such a name falls through and is returned unchanged.
             if (!str2.contains("!") && !str2.contains(":")) {
                 if (!str2.endsWith(".apk")) {
-                    return StringJoin.appendAll(new StringBuilder().append(str),
+                    return StringBuilders.appendAll(new StringBuilder().append(str),
                             Arrays.equals(bArr, v001) || Arrays.equals(bArr, v005) ? ":" : "!", str2);
                 }
             } else {
@@ -509,7 +509,7 @@ public abstract class ProfileComposables {
             // index is followed by scans in both directions within the run.
             found = LayoutUtils.binarySearch(i2, i, expandedList.hashes);
         } catch (IndexOutOfBoundsException unused) {
-            ApiLogger.indexError();
+            bc1.indexError();
             return 0;
         }
         if (found < 0 || CommonUtils.areEqual(key, expandedList.keys[found])) {
@@ -592,13 +592,13 @@ public abstract class ProfileComposables {
                             return readProfileMetadataV1(byteArrayInputStream, count, dexProfileEntryArr);
                         }
                     }
-                    ApiLogger.error("Content found after the end of file");
+                    bc1.o("Content found after the end of file");
                     return null;
                 }
-                ApiLogger.error("Unsupported meta version");
+                bc1.o("Unsupported meta version");
                 return null;
             }
-            ApiLogger.error("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            bc1.o("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, SemanticsUtil.metadataV002)) {
@@ -611,10 +611,10 @@ public abstract class ProfileComposables {
                     return readProfileMetadataV2(byteArrayInputStream2, profileVersion, count, dexProfileEntryArr);
                 }
             }
-            ApiLogger.error("Content found after the end of file");
+            bc1.o("Content found after the end of file");
             return null;
         }
-        ApiLogger.error("Unsupported meta version");
+        bc1.o("Unsupported meta version");
         return null;
     }
 
@@ -632,7 +632,7 @@ public abstract class ProfileComposables {
         // The count from the envelope must equal the number of entries already parsed from the
         // profile.
         if (i != dexProfileEntryArr.length) {
-            ApiLogger.error("Mismatched number of dex files found in metadata");
+            bc1.o("Mismatched number of dex files found in metadata");
             return null;
         }
         String[] strArr = new String[i];
@@ -645,7 +645,7 @@ public abstract class ProfileComposables {
         for (int i3 = 0; i3 < i; i3++) {
             DexProfileEntry dexProfileEntry = dexProfileEntryArr[i3];
             if (!dexProfileEntry.dexName.equals(strArr[i3])) {
-                ApiLogger.error("Order of dexfiles in metadata did not match baseline");
+                bc1.o("Order of dexfiles in metadata did not match baseline");
                 return null;
             }
             dexProfileEntry.classSetSize = iArr[i3];
@@ -665,7 +665,7 @@ public abstract class ProfileComposables {
             return new DexProfileEntry[0];
         }
         if (i != dexProfileEntryArr.length) {
-            ApiLogger.error("Mismatched number of dex files found in metadata");
+            bc1.o("Mismatched number of dex files found in metadata");
             return null;
         }
         for (int i2 = 0; i2 < i; i2++) {
@@ -702,7 +702,7 @@ public abstract class ProfileComposables {
                 match = null;
             }
             if (match == null) {
-                ApiLogger.error("Missing profile key: ".concat(str));
+                bc1.o("Missing profile key: ".concat(str));
                 return null;
             }
             match.typeIdCount = typeIdCount;
@@ -734,10 +734,10 @@ public abstract class ProfileComposables {
                     return readProfileEntries(byteArrayInputStream, str, count);
                 }
             }
-            ApiLogger.error("Content found after the end of file");
+            bc1.o("Content found after the end of file");
             return null;
         }
-        ApiLogger.error("Unsupported version");
+        bc1.o("Unsupported version");
         return null;
     }
 
@@ -797,7 +797,7 @@ public abstract class ProfileComposables {
             // The region must end exactly at its declared size; stopping anywhere else means the
             // sizes disagree, and the whole parse fails.
             if (byteArrayInputStream.available() != i8) {
-                ApiLogger.error("Read too much data during profile line parse");
+                bc1.o("Read too much data during profile line parse");
                 return null;
             }
             dexProfileEntry.classes = readDeltaArray(byteArrayInputStream, dexProfileEntry.classSetSize);
@@ -1519,7 +1519,7 @@ public abstract class ProfileComposables {
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
-                ApiLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClassRef viewModelClass = ClassRefs.of(SearchViewModel.class);
@@ -1703,7 +1703,7 @@ public abstract class ProfileComposables {
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
-                ApiLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClassRef viewModelClass = ClassRefs.of(AdminChatsViewModel.class);
@@ -1989,7 +1989,7 @@ public abstract class ProfileComposables {
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
             ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
-                ApiLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClassRef viewModelClass = ClassRefs.of(EditorState.class);
