@@ -1275,7 +1275,7 @@ public abstract class ProfileComposables {
     public static final void renderFloatContent(float f, yu1 composer, int i) {
         composer.startRestartGroup(-907432366);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            BoxHelpers.avatarBox(f, Lambdas.remember(1223135388, new AvatarContent(f), composer), composer, 54);
+            BoxHelpers.avatarBox(f, g70.c0(1223135388, new AvatarContent(f), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1328,7 +1328,7 @@ public abstract class ProfileComposables {
             } else {
                 composer.startReplaceGroup(-2019186164);
                 composer.endGroup(false);
-                background = ColorValue.TRANSPARENT;
+                background = Color.TRANSPARENT;
             }
             r53 rowModifier = LayoutUtils.paddingSymmetric(fz0.P(fz0.L(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
             bz centerVertically = kl4.u;
@@ -1364,7 +1364,7 @@ public abstract class ProfileComposables {
             // The weight check runs on the literal 1.0, so the failure branch is never taken and
             // the weight stays 1.
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Logs.warn("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
@@ -1398,7 +1398,7 @@ public abstract class ProfileComposables {
             String title = strings.adminChatTitle();
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleMedium;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Logs.warn("invalid weight; must be greater than zero");
             }
             re5.b(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
@@ -1517,14 +1517,14 @@ public abstract class ProfileComposables {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
-            ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(SearchViewModel.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(SearchViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ClassRefs.of(SearchViewModel.class), factory);
+            initializers.add(ia4.a(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             ObservableState input = viewModel.input;
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
@@ -1563,7 +1563,7 @@ public abstract class ProfileComposables {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
+            AppBars.topBar(g70.c0(-1468555625, new TitleContent(strings, 2), composer), null, g70.c0(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
             r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
@@ -1638,7 +1638,7 @@ public abstract class ProfileComposables {
                 onInput = new InputChange(3, viewModel);
                 composer.updateRememberedValue(onInput);
             }
-            InputHelpers.textField(text, (ComposeKey) onInput, fieldModifier, false, null, null, Lambdas.remember(-136151240, new PlaceholderContent(0, strings, wide), composer),
+            InputHelpers.textField(text, (ComposeKey) onInput, fieldModifier, false, null, null, g70.c0(-136151240, new PlaceholderContent(0, strings, wide), composer),
                     null, null, null, false, null, null, null, false, 5, 0, fieldShape, null, composer, 12582912, 100663296, 6029176);
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendReference = composer.rememberedValue();
@@ -1651,7 +1651,7 @@ public abstract class ProfileComposables {
             Content sendAction = (Content) (MethodRef) sendReference;
             // Send is enabled only when the input is not blank and no send is in progress.
             boolean canSend = !StringOps.isBlank((String) input.getValue()) && !(Boolean) viewModel.sending.getValue();
-            Widgets.filledIconButton(1572864, 58, Lambdas.remember(54814047, new TitleContent(strings, 4), composer), sendAction, composer, null, null, null, canSend);
+            Widgets.filledIconButton(1572864, 58, g70.c0(54814047, new TitleContent(strings, 4), composer), sendAction, composer, null, null, null, canSend);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1701,14 +1701,14 @@ public abstract class ProfileComposables {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
-            ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(AdminChatsViewModel.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(AdminChatsViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
+            initializers.add(ia4.a(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
@@ -1768,7 +1768,7 @@ public abstract class ProfileComposables {
             // drawing the scaffold.
             composer.startReplaceGroup(1587494372);
             composer.endGroup(false);
-            Arrangements.scaffold(BoxHelpers.safePadding(lw4.c), null, Lambdas.remember(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
+            Arrangements.scaffold(BoxHelpers.safePadding(lw4.c), null, g70.c0(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1875,7 +1875,7 @@ public abstract class ProfileComposables {
                 contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
             }
             composer.endGroup(false);
-            Surfaces.surface(Sizing.widthIn(modifier, 0.0F, ((Boolean) composer.consume(WideLayoutLocal.key)).booleanValue() ? 560.0F : 300.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F,
+            t85.a(Sizing.widthIn(modifier, 0.0F, ((Boolean) composer.consume(WideLayoutLocal.key)).booleanValue() ? 560.0F : 300.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F,
                     null, en, composer, 12779520, 80);
         } else {
             composer.skipToGroupEnd();
@@ -1948,7 +1948,7 @@ public abstract class ProfileComposables {
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-1813923476, new MessageContent(z1Message, translationPlacement, hasDuration, z, strings), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-1813923476, new MessageContent(z1Message, translationPlacement, hasDuration, z, strings), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1987,14 +1987,14 @@ public abstract class ProfileComposables {
             }
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
-            ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(EditorState.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(EditorState.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ClassRefs.of(EditorState.class), factory);
+            initializers.add(ia4.a(EditorState.class), factory);
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
@@ -2023,7 +2023,7 @@ public abstract class ProfileComposables {
             }
             Effects.launched((Block2) messageEffect, composer, notice);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, Lambdas.remember(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
+            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, g70.c0(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2183,9 +2183,9 @@ public abstract class ProfileComposables {
                     dismiss = new DismissAction(confirmVisible, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.alertDialog((Content) dismiss, Lambdas.remember(183562420, new ConfirmContent(editorState, event, confirmVisible, strings, 1), composer), null,
-                        Lambdas.remember(253210294, new DismissContent(confirmVisible, strings, 5), composer), null, Lambdas.remember(322858168, new TextContent(strings, 13), composer),
-                        Lambdas.remember(357682105, new TextContent(strings, 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog((Content) dismiss, g70.c0(183562420, new ConfirmContent(editorState, event, confirmVisible, strings, 1), composer), null,
+                        g70.c0(253210294, new DismissContent(confirmVisible, strings, 5), composer), null, g70.c0(322858168, new TextContent(strings, 13), composer),
+                        g70.c0(357682105, new TextContent(strings, 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1339169852);
@@ -2198,9 +2198,9 @@ public abstract class ProfileComposables {
                     dismiss = new DismissAction(discardVisible, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.alertDialog((Content) dismiss, Lambdas.remember(-803020269, new ConfirmContent(editorState, event, discardVisible, strings, 0), composer), null,
-                        Lambdas.remember(-733372395, new DismissContent(discardVisible, strings, 4), composer), null, Lambdas.remember(-663724521, new TextContent(strings, 11), composer),
-                        Lambdas.remember(-628900584, new TextContent(strings, 12), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog((Content) dismiss, g70.c0(-803020269, new ConfirmContent(editorState, event, discardVisible, strings, 0), composer), null,
+                        g70.c0(-733372395, new DismissContent(discardVisible, strings, 4), composer), null, g70.c0(-663724521, new TextContent(strings, 11), composer),
+                        g70.c0(-628900584, new TextContent(strings, 12), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1338681788);
@@ -2310,7 +2310,7 @@ public abstract class ProfileComposables {
                 cancelReference = reference;
             }
             Content onCancel = (Content) (MethodRef) cancelReference;
-            Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
+            Widgets.iconButton(1572864, 62, g70.c0(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -2431,7 +2431,7 @@ public abstract class ProfileComposables {
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
             r53 buttonModifier = lw4.d(LayoutUtils.paddingSymmetricMasked(o53.a, horizontal, 0.0F, 2), 1.0F);
-            SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
+            SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, g70.c0(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
                 composer.startReplaceGroup(326486783);
@@ -2521,7 +2521,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(back);
             }
             Content onBack = (Content) back;
-            Widgets.iconButton(1572864, 62, Lambdas.remember(579686440, new TextContent(strings, 19), composer), onBack, composer, null, null, null, false);
+            Widgets.iconButton(1572864, 62, g70.c0(579686440, new TextContent(strings, 19), composer), onBack, composer, null, null, null, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2542,7 +2542,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-176856427, new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-176856427, new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2569,8 +2569,8 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(promptField);
             }
             MutableState promptText = (MutableState) promptField;
-            Widgets.alertDialog(b1Function, Lambdas.remember(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, Lambdas.remember(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
-                    Lambdas.remember(148008027, new TextContent(strings, 16), composer), Lambdas.remember(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
+            Widgets.alertDialog(b1Function, g70.c0(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, g70.c0(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
+                    g70.c0(148008027, new TextContent(strings, 16), composer), g70.c0(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -2742,12 +2742,12 @@ public abstract class ProfileComposables {
             // i3 >> 15 & 0xe moves the overlay's slot into slot 0 for its render call.
             overlay.render(composer, i3 >> 15 & 0xe);
             // The badge background is black at 45% alpha, with white content.
-            long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
-            long badgeContent = ColorValue.WHITE;
+            long badgeColor = Color.withAlpha(0.45F, Color.BLACK);
+            long badgeContent = Color.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
             androidx.compose.ui.Alignment bottomEnd = kl4.s;
-            Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
-                    Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
+            t85.a(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
+                    g70.c0(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2788,13 +2788,13 @@ public abstract class ProfileComposables {
                 composer.skipToGroupEnd();
                 int colorDefault = i2 & 2;
             } else if ((i2 & 2) != 0) {
-                maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
+                maxEntries = ((Color) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
-            long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
+            long tint = Color.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
             IconView.icon(icon, description, lw4.m(LayoutUtils.paddingMasked(o53.a, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2835,12 +2835,12 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
-            Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, Lambdas.remember(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
+            Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, g70.c0(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
             long surfaceColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
-            Surfaces.surface(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    Lambdas.remember(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
-            Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, Lambdas.remember(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
+            t85.a(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    g70.c0(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
+            Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, g70.c0(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2862,7 +2862,7 @@ public abstract class ProfileComposables {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
             LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
-                    Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
+                    g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2910,10 +2910,10 @@ public abstract class ProfileComposables {
                     Placeholders.avatar(z1User.senderName, z1User.avatarUrl, 32.0F, null, composer, 384);
                 } else {
                     composer.startReplaceGroup(1492885427);
-                    Spacers.spacer(composer, lw4.q(empty, 32.0F));
+                    zl3.d(composer, lw4.q(empty, 32.0F));
                 }
                 composer.endGroup(false);
-                Spacers.spacer(composer, lw4.q(empty, 8.0F));
+                zl3.d(composer, lw4.q(empty, 8.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-965113556);
@@ -2938,8 +2938,8 @@ public abstract class ProfileComposables {
                 contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
             }
             composer.endGroup(false);
-            Surfaces.surface(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
-                    Lambdas.remember(106834769, new MessageBubble(z1User, z2Admin), composer), composer, 12779520, 80);
+            t85.a(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
+                    g70.c0(106834769, new MessageBubble(z1User, z2Admin), composer), composer, 12779520, 80);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2960,7 +2960,7 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
+            renderChatToggle(g70.c0(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3019,7 +3019,7 @@ public abstract class ProfileComposables {
             long timeColor;
             if (fromMe) {
                 composer.startReplaceGroup(2019004367);
-                timeColor = ColorValue.withAlpha(0.7F, ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary);
+                timeColor = Color.withAlpha(0.7F, ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary);
             } else {
                 composer.startReplaceGroup(2019005965);
                 timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
@@ -3076,9 +3076,9 @@ public abstract class ProfileComposables {
                     RoundedShape shape = Shapes.rounded(8.0F);
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
-                    long background = ColorValue.withAlpha(0.16F, accent);
-                    Surfaces.surface(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
-                            Lambdas.remember(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
+                    long background = Color.withAlpha(0.16F, accent);
+                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                            g70.c0(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1569963851);
@@ -3113,7 +3113,7 @@ public abstract class ProfileComposables {
                 if (!(state instanceof TranscriptReady)) {
                     composer.startReplaceGroup(-87917935);
                     composer.endGroup(false);
-                    WhenErrors.noBranch();
+                    cd1.h();
                     return;
                 }
                 composer.startReplaceGroup(1570335665);
@@ -3151,7 +3151,7 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
+            renderDivider(54, g70.c0(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3169,7 +3169,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3206,7 +3206,7 @@ public abstract class ProfileComposables {
                 }
             }
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-14319465, new VoiceContent(z1Message, translationPlacement2, transcript, b1Function, playback, translationPlacement, isPlaying, isCurrent, strings, durationValue, position, bool), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-14319465, new VoiceContent(z1Message, translationPlacement2, transcript, b1Function, playback, translationPlacement, isPlaying, isCurrent, strings, durationValue, position, bool), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
