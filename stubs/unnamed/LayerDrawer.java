@@ -1,7 +1,11 @@
-// Stand-in: the build's name for profileinstaller's Encoding (unsigned little-endian fields and deflate blocks),
-// reached through ProfileEncoding, which does the work.
+// Stand-in: a grab-bag name of the build: profileinstaller's Encoding (unsigned little-endian fields and deflate blocks),
+// reached through ProfileEncoding, and animation-core's infinite transition calls; each hands on to the real one.
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
 import androidx.profileinstaller.ProfileEncoding;
 
 import java.io.IOException;
@@ -34,5 +38,16 @@ public final class LayerDrawer {
 
     public static byte[] compress(byte[] data) throws IOException {
         return ProfileEncoding.compress(data);
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition rememberTransition(String label, yu1 composer, int defaults) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer.real, 0, defaults);
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    public static State animateInfiniteFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec animationSpec,
+            String label, yu1 composer, int changed, int defaults) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer.real, changed, defaults);
     }
 }

@@ -3,4 +3,8 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class oo2(@JvmField val real: LazyListState)
+class oo2(@JvmField val real: LazyListState) {
+    override fun equals(other: Any?): Boolean = other is oo2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}

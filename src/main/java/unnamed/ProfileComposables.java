@@ -159,21 +159,21 @@ public abstract class ProfileComposables {
         // view's scroll is undone and its offset inside the parent is added.
         if (parent instanceof View) {
             mapViewToWindow((View) parent, fArr, fArr2, iArr);
-            UiHelpers.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
-            UiHelpers.translate(fArr, view.getLeft(), view.getTop(), fArr2);
+            MatrixConvert.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
+            MatrixConvert.translate(fArr, view.getLeft(), view.getTop(), fArr2);
         } else {
             // At the top of the View chain the window location is taken directly, since there is
             // no View parent to recurse into.
             view.getLocationInWindow(iArr);
-            UiHelpers.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
-            UiHelpers.translate(fArr, iArr[0], iArr[1], fArr2);
+            MatrixConvert.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
+            MatrixConvert.translate(fArr, iArr[0], iArr[1], fArr2);
         }
         Matrix matrix = view.getMatrix();
         // The identity check only saves work; rotation, scale or translation set on the view is
         // concatenated last, after its position.
         if (!matrix.isIdentity()) {
             MatrixConvert.toValues(matrix, fArr2);
-            UiHelpers.concat(fArr, fArr2);
+            MatrixConvert.concat(fArr, fArr2);
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class ProfileComposables {
      * same array is handed to both callback and action, so they share one holder.
      */
     public static final ComposeKey rememberLauncherAction(yu1 composer) {
-        Context context = (Context) composer.consume(Locals.context);
+        Context context = (Context) composer.consume(cd.b);
         Object holders = composer.rememberedValue();
         Object empty = EmptyMarker.empty;
         if (holders == empty) {
@@ -892,17 +892,17 @@ public abstract class ProfileComposables {
      * the first, so three elements close at indices 2, 1 and 0. android.os.Trace needs these end
      * calls on the thread that began the sections.
      */
-    public static final void endTraceSection(ContextChain context, Object state) {
+    public static final void endTraceSection(kotlin.coroutines.CoroutineContext context, Object state) {
         if (state != NO_THREAD_ELEMENTS) {
             if (!(state instanceof ThreadState)) {
                 Object element = context.fold(requiredKeyTwo, null);
-                ThreadElement threadElement = (ThreadElement) element;
+                kotlinx.coroutines.ThreadContextElement threadElement = (kotlinx.coroutines.ThreadContextElement) element;
                 Unit restored = (Unit) state;
                 Trace.endSection();
                 return;
             }
             ThreadState threadState = (ThreadState) state;
-            ThreadElement[] elements = threadState.elements;
+            kotlinx.coroutines.ThreadContextElement[] elements = threadState.elements;
             int index = elements.length - 1;
             // An empty element array closes nothing.
             if (index >= 0) {
@@ -944,7 +944,7 @@ public abstract class ProfileComposables {
      * Folds the context with requiredKeyOne, starting from 0; a fold that stays at 0 makes
      * beginTraceSection return the sentinel.
      */
-    public static final Object defaultTraceToken(ContextChain context) {
+    public static final Object defaultTraceToken(kotlin.coroutines.CoroutineContext context) {
         Integer zero = 0;
         return context.fold(requiredKeyOne, zero);
     }
@@ -1529,7 +1529,7 @@ public abstract class ProfileComposables {
             ObservableState input = viewModel.input;
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
+            oo2 listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
             // (dirty & 0x380) == 256 is true when the callback changed. The effect is rebuilt when
             // the view model, the callback or the list state changes, and it is relaunched
@@ -1540,7 +1540,7 @@ public abstract class ProfileComposables {
                 effect = new ScrollToEndEffect(viewModel, callback, listState, null, 2);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((Block2) effect, composer, messageCount);
+            Effects.launched((kotlin.jvm.functions.Function2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(lw4.c));
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1623,7 +1623,7 @@ public abstract class ProfileComposables {
                     keyHandler = new KeySendHandler(0, viewModel);
                     composer.updateRememberedValue(keyHandler);
                 }
-                inputModifier = UiHelpers.onKey(inputModifier, (ComposeKey) keyHandler);
+                inputModifier = ModifierOps.onKey(inputModifier, (ComposeKey) keyHandler);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-844857749);
@@ -1672,7 +1672,7 @@ public abstract class ProfileComposables {
      * scope with requiredKeyThree. Anything else is a single element: it begins one section and
      * returns UnitValue.INSTANCE.
      */
-    public static final Object beginTraceSection(ContextChain traceScope, Object obj) {
+    public static final Object beginTraceSection(kotlin.coroutines.CoroutineContext traceScope, Object obj) {
         if (obj == null) {
             obj = defaultTraceToken(traceScope);
         }
@@ -1683,7 +1683,7 @@ public abstract class ProfileComposables {
             ThreadState state = new ThreadState(((Number) obj).intValue(), traceScope);
             return traceScope.fold(requiredKeyThree, state);
         }
-        ThreadElement element = (ThreadElement) obj;
+        kotlinx.coroutines.ThreadContextElement element = (kotlinx.coroutines.ThreadContextElement) obj;
         Trace.beginSection(null);
         return Unit.INSTANCE;
     }
@@ -2012,7 +2012,7 @@ public abstract class ProfileComposables {
                 loadEffect = new LoadEffect(editorState, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched((Block2) loadEffect, composer, Unit.INSTANCE);
+            Effects.launched((kotlin.jvm.functions.Function2) loadEffect, composer, Unit.INSTANCE);
             ComposeKey notice = (ComposeKey) editorState.messageState.getValue();
             boolean noticeChanged = composer.changedInstance(editorState) | composer.changedInstance(strings);
             Object messageEffect = composer.rememberedValue();
@@ -2021,7 +2021,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(effect);
                 messageEffect = effect;
             }
-            Effects.launched((Block2) messageEffect, composer, notice);
+            Effects.launched((kotlin.jvm.functions.Function2) messageEffect, composer, notice);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, g70.c0(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
                     3072, 6);
@@ -2588,12 +2588,12 @@ public abstract class ProfileComposables {
      * failure flag, whenever url changes, and an effect keyed on url loads the image. Bit 0x20 of
      * i2 defaults the overlay to an empty one.
      */
-    public static final void renderImageMessage(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, Block2 cu2, yu1 composer, int i, int i2) {
+    public static final void renderImageMessage(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, kotlin.jvm.functions.Function2 cu2, yu1 composer, int i, int i2) {
         composer.startRestartGroup(856462681);
         int i3 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(translationPlacement2) ? 2048 : 1024)
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
         int overlayDefault = i2 & 0x20;
-        Block2 overlay;
+        kotlin.jvm.functions.Function2 overlay;
         if (overlayDefault != 0) {
             i3 |= 0x30000;
             overlay = cu2;
@@ -2654,7 +2654,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(loadEffect);
                 effect = loadEffect;
             }
-            Effects.launched((Block2) effect, composer, url);
+            Effects.launched((kotlin.jvm.functions.Function2) effect, composer, url);
             ImageData image = (ImageData) imageState.getValue();
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
@@ -2740,7 +2740,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             }
             // i3 >> 15 & 0xe moves the overlay's slot into slot 0 for its render call.
-            overlay.render(composer, i3 >> 15 & 0xe);
+            overlay.invoke(composer, i3 >> 15 & 0xe);
             // The badge background is black at 45% alpha, with white content.
             long badgeColor = Color.withAlpha(0.45F, Color.BLACK);
             long badgeContent = Color.WHITE;
@@ -2815,7 +2815,7 @@ public abstract class ProfileComposables {
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
+            State pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
