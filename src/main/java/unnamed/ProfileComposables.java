@@ -12,6 +12,11 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -54,16 +59,16 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    public static final ColorRole surfaceColorRole = ColorRole.Surface;
-    public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
-    public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;
-    public static final ColorRole onSurfaceVariantColorRole = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens surfaceColorRole = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens onSurfaceColorRole = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceContainerColorRole = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColorRole = ColorSchemeKeyTokens.OnSurfaceVariant;
     /**
      * Static fields are initialized in textual order, so this reads onSurfaceColorRole after that
      * field has been set; moving this declaration above it would capture null.
      */
-    public static final ColorRole onSurfaceColorAlias = ProfileComposables.onSurfaceColorRole;
-    public static final ColorRole onSurfaceVariantColorAlias = ProfileComposables.onSurfaceVariantColorRole;
+    public static final ColorSchemeKeyTokens onSurfaceColorAlias = ProfileComposables.onSurfaceColorRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColorAlias = ProfileComposables.onSurfaceVariantColorRole;
     public static final EmptyHolder emptyHolder = new EmptyHolder();
     /**
      * The five callbacks are built once in the static initializer, each wrapping an indexed block
@@ -86,14 +91,14 @@ public abstract class ProfileComposables {
     public static final byte[] profileMagicV1;
     // "prm\0"
     public static final byte[] profileMagicV2;
-    public static final ColorRole inversePrimaryRole;
-    public static final TypeStyle labelLargeStyle;
-    public static final ColorRole inverseSurfaceRole;
+    public static final ColorSchemeKeyTokens inversePrimaryRole;
+    public static final TypographyKeyTokens labelLargeStyle;
+    public static final ColorSchemeKeyTokens inverseSurfaceRole;
     public static final float extraSmallPadding;
-    public static final ShapeToken cornerExtraSmallShape;
-    public static final ColorRole inverseOnSurfaceRole;
-    public static final ColorRole inverseOnSurfaceAlias;
-    public static final TypeStyle bodyMediumStyle;
+    public static final ShapeKeyTokens cornerExtraSmallShape;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceRole;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceAlias;
+    public static final TypographyKeyTokens bodyMediumStyle;
     public static final float mediumIconSize;
     public static final float largeIconSize;
     public static final LayoutSpec defaultLayoutSpec;
@@ -127,16 +132,16 @@ public abstract class ProfileComposables {
         stackTraceEmpty = new StackTraceElement[0];
         profileMagicV1 = new byte[]{112, 114, 111, 0};
         profileMagicV2 = new byte[]{112, 114, 109, 0};
-        inversePrimaryRole = ColorRole.InversePrimary;
-        labelLargeStyle = TypeStyle.LabelLarge;
-        inverseSurfaceRole = ColorRole.InverseSurface;
+        inversePrimaryRole = ColorSchemeKeyTokens.InversePrimary;
+        labelLargeStyle = TypographyKeyTokens.LabelLarge;
+        inverseSurfaceRole = ColorSchemeKeyTokens.InverseSurface;
         extraSmallPadding = 6.0F;
-        cornerExtraSmallShape = ShapeToken.CornerExtraSmall;
-        inverseOnSurfaceRole = ColorRole.InverseOnSurface;
+        cornerExtraSmallShape = ShapeKeyTokens.CornerExtraSmall;
+        inverseOnSurfaceRole = ColorSchemeKeyTokens.InverseOnSurface;
         // Must stay after the assignment of inverseOnSurfaceRole in this block, or the alias would
         // copy null.
         inverseOnSurfaceAlias = inverseOnSurfaceRole;
-        bodyMediumStyle = TypeStyle.BodyMedium;
+        bodyMediumStyle = TypographyKeyTokens.BodyMedium;
         mediumIconSize = 48.0F;
         largeIconSize = 68.0F;
         defaultLayoutSpec = new LayoutSpec();
@@ -430,7 +435,7 @@ public abstract class ProfileComposables {
      * Appends an InteractionElement built from translationPlacement when z is true and the empty
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
-    public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
+    public static final r53 applyOptionalModifier(r53 qsVar, boolean z, MutableInteractionSource translationPlacement) {
         return qsVar.then(z ? new InteractionElement(translationPlacement) : o53.a);
     }
 
@@ -926,14 +931,14 @@ public abstract class ProfileComposables {
      * direction.
      */
     public static r53 scrollModifier(r53 modifier, ScrollPosition state, boolean vertical) {
-        ScrollAxis verticalAxis = ScrollAxis.Vertical;
-        ScrollAxis axis;
+        Orientation verticalAxis = Orientation.Vertical;
+        Orientation axis;
         if (vertical) {
             axis = verticalAxis;
         } else {
-            axis = ScrollAxis.Horizontal;
+            axis = Orientation.Horizontal;
         }
-        InteractionHandle source = state.source;
+        MutableInteractionSource source = state.source;
         o53 empty = o53.a;
         return modifier.then(axis == verticalAxis ? SurfaceHelpers.clip(empty, ScrollClips.vertical) : SurfaceHelpers.clip(empty, ScrollClips.horizontal))
                 .then(new ScrollableElement(null, null, null, source, axis, state, true, true))
@@ -1526,7 +1531,7 @@ public abstract class ProfileComposables {
             InitializerBuilder initializers = new InitializerBuilder(1);
             initializers.add(ia4.a(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            ObservableState input = viewModel.input;
+            State input = viewModel.input;
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             oo2 listState = ListStateHelpers.rememberListState(0, 3, composer);
@@ -2002,10 +2007,10 @@ public abstract class ProfileComposables {
             Object snackbar = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
-                snackbar = new SnackbarState();
+                snackbar = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(snackbar);
             }
-            SnackbarState snackbarState = (SnackbarState) snackbar;
+            androidx.compose.material3.SnackbarHostState snackbarState = (androidx.compose.material3.SnackbarHostState) snackbar;
             boolean stateChanged = composer.changedInstance(editorState);
             Object loadEffect = composer.rememberedValue();
             if (stateChanged || loadEffect == empty) {
@@ -3077,7 +3082,7 @@ public abstract class ProfileComposables {
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
                     long background = Color.withAlpha(0.16F, accent);
-                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new vj4(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
                             g70.c0(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {
@@ -3193,12 +3198,12 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
-            boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
+            boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;
             long position = 0L;
             long durationValue = duration != null ? duration.longValue() : 0L;
             if (url.equals(playback.currentId())) {
-                position = ((Number) ((ObservableState) playback.position).getValue()).longValue();
+                position = ((Number) ((State) playback.position).getValue()).longValue();
             } else {
                 Long saved = (Long) ((LinkedHashMap) playback.positions).get(url);
                 if (saved != null) {
