@@ -13,12 +13,11 @@ public final class ExifValue {
         this.tag = tag;
     }
 
-    /** The value as an int; throws NumberFormatException when it is not a number. The order is the file's own. */
+    /**
+     * The value as an int (ExifInterface gives a numeric tag's value as its decimal text); throws NumberFormatException
+     * when it is not a number. The order is the file's own, which the real interface applied when it read the tag.
+     */
     public int intValue(ByteOrder byteOrder) {
-        int value = exif.getAttributeInt(tag, -1);
-        if (value == -1 && exif.getAttributeInt(tag, 0) == 0) {
-            throw new NumberFormatException("No number in " + tag);
-        }
-        return value;
+        return Integer.parseInt(exif.getAttribute(tag));
     }
 }
