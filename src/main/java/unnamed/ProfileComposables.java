@@ -12,6 +12,11 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -54,16 +59,16 @@ import java.util.TreeMap;
  * namespace.
  */
 public abstract class ProfileComposables {
-    public static final ColorRole surfaceColorRole = ColorRole.Surface;
-    public static final ColorRole onSurfaceColorRole = ColorRole.OnSurface;
-    public static final ColorRole surfaceContainerColorRole = ColorRole.SurfaceContainer;
-    public static final ColorRole onSurfaceVariantColorRole = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens surfaceColorRole = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens onSurfaceColorRole = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceContainerColorRole = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColorRole = ColorSchemeKeyTokens.OnSurfaceVariant;
     /**
      * Static fields are initialized in textual order, so this reads onSurfaceColorRole after that
      * field has been set; moving this declaration above it would capture null.
      */
-    public static final ColorRole onSurfaceColorAlias = ProfileComposables.onSurfaceColorRole;
-    public static final ColorRole onSurfaceVariantColorAlias = ProfileComposables.onSurfaceVariantColorRole;
+    public static final ColorSchemeKeyTokens onSurfaceColorAlias = ProfileComposables.onSurfaceColorRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColorAlias = ProfileComposables.onSurfaceVariantColorRole;
     public static final EmptyHolder emptyHolder = new EmptyHolder();
     /**
      * The five callbacks are built once in the static initializer, each wrapping an indexed block
@@ -86,14 +91,14 @@ public abstract class ProfileComposables {
     public static final byte[] profileMagicV1;
     // "prm\0"
     public static final byte[] profileMagicV2;
-    public static final ColorRole inversePrimaryRole;
-    public static final TypeStyle labelLargeStyle;
-    public static final ColorRole inverseSurfaceRole;
+    public static final ColorSchemeKeyTokens inversePrimaryRole;
+    public static final TypographyKeyTokens labelLargeStyle;
+    public static final ColorSchemeKeyTokens inverseSurfaceRole;
     public static final float extraSmallPadding;
-    public static final ShapeToken cornerExtraSmallShape;
-    public static final ColorRole inverseOnSurfaceRole;
-    public static final ColorRole inverseOnSurfaceAlias;
-    public static final TypeStyle bodyMediumStyle;
+    public static final ShapeKeyTokens cornerExtraSmallShape;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceRole;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceAlias;
+    public static final TypographyKeyTokens bodyMediumStyle;
     public static final float mediumIconSize;
     public static final float largeIconSize;
     public static final LayoutSpec defaultLayoutSpec;
@@ -127,16 +132,16 @@ public abstract class ProfileComposables {
         stackTraceEmpty = new StackTraceElement[0];
         profileMagicV1 = new byte[]{112, 114, 111, 0};
         profileMagicV2 = new byte[]{112, 114, 109, 0};
-        inversePrimaryRole = ColorRole.InversePrimary;
-        labelLargeStyle = TypeStyle.LabelLarge;
-        inverseSurfaceRole = ColorRole.InverseSurface;
+        inversePrimaryRole = ColorSchemeKeyTokens.InversePrimary;
+        labelLargeStyle = TypographyKeyTokens.LabelLarge;
+        inverseSurfaceRole = ColorSchemeKeyTokens.InverseSurface;
         extraSmallPadding = 6.0F;
-        cornerExtraSmallShape = ShapeToken.CornerExtraSmall;
-        inverseOnSurfaceRole = ColorRole.InverseOnSurface;
+        cornerExtraSmallShape = ShapeKeyTokens.CornerExtraSmall;
+        inverseOnSurfaceRole = ColorSchemeKeyTokens.InverseOnSurface;
         // Must stay after the assignment of inverseOnSurfaceRole in this block, or the alias would
         // copy null.
         inverseOnSurfaceAlias = inverseOnSurfaceRole;
-        bodyMediumStyle = TypeStyle.BodyMedium;
+        bodyMediumStyle = TypographyKeyTokens.BodyMedium;
         mediumIconSize = 48.0F;
         largeIconSize = 68.0F;
         defaultLayoutSpec = new LayoutSpec();
@@ -159,21 +164,21 @@ public abstract class ProfileComposables {
         // view's scroll is undone and its offset inside the parent is added.
         if (parent instanceof View) {
             mapViewToWindow((View) parent, fArr, fArr2, iArr);
-            UiHelpers.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
-            UiHelpers.translate(fArr, view.getLeft(), view.getTop(), fArr2);
+            MatrixConvert.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
+            MatrixConvert.translate(fArr, view.getLeft(), view.getTop(), fArr2);
         } else {
             // At the top of the View chain the window location is taken directly, since there is
             // no View parent to recurse into.
             view.getLocationInWindow(iArr);
-            UiHelpers.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
-            UiHelpers.translate(fArr, iArr[0], iArr[1], fArr2);
+            MatrixConvert.translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY(), fArr2);
+            MatrixConvert.translate(fArr, iArr[0], iArr[1], fArr2);
         }
         Matrix matrix = view.getMatrix();
         // The identity check only saves work; rotation, scale or translation set on the view is
         // concatenated last, after its position.
         if (!matrix.isIdentity()) {
             MatrixConvert.toValues(matrix, fArr2);
-            UiHelpers.concat(fArr, fArr2);
+            MatrixConvert.concat(fArr, fArr2);
         }
     }
 
@@ -430,7 +435,7 @@ public abstract class ProfileComposables {
      * Appends an InteractionElement built from translationPlacement when z is true and the empty
      * modifier otherwise, so callers can toggle the behaviour without branching themselves.
      */
-    public static final r53 applyOptionalModifier(r53 qsVar, boolean z, InteractionHandle translationPlacement) {
+    public static final r53 applyOptionalModifier(r53 qsVar, boolean z, MutableInteractionSource translationPlacement) {
         return qsVar.then(z ? new InteractionElement(translationPlacement) : o53.a);
     }
 
@@ -468,7 +473,7 @@ public abstract class ProfileComposables {
             // ".apk"; such a name falls through and is returned unchanged.
             if (!str2.contains("!") && !str2.contains(":")) {
                 if (!str2.endsWith(".apk")) {
-                    return StringJoin.appendAll(new StringBuilder().append(str),
+                    return StringBuilders.appendAll(new StringBuilder().append(str),
                             Arrays.equals(bArr, v001) || Arrays.equals(bArr, v005) ? ":" : "!", str2);
                 }
             } else {
@@ -509,7 +514,7 @@ public abstract class ProfileComposables {
             // index is followed by scans in both directions within the run.
             found = LayoutUtils.binarySearch(i2, i, expandedList.hashes);
         } catch (IndexOutOfBoundsException unused) {
-            ApiLogger.indexError();
+            bc1.indexError();
             return 0;
         }
         if (found < 0 || CommonUtils.areEqual(key, expandedList.keys[found])) {
@@ -592,13 +597,13 @@ public abstract class ProfileComposables {
                             return readProfileMetadataV1(byteArrayInputStream, count, dexProfileEntryArr);
                         }
                     }
-                    ApiLogger.error("Content found after the end of file");
+                    bc1.o("Content found after the end of file");
                     return null;
                 }
-                ApiLogger.error("Unsupported meta version");
+                bc1.o("Unsupported meta version");
                 return null;
             }
-            ApiLogger.error("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+            bc1.o("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
         if (Arrays.equals(metadataVersion, SemanticsUtil.metadataV002)) {
@@ -611,10 +616,10 @@ public abstract class ProfileComposables {
                     return readProfileMetadataV2(byteArrayInputStream2, profileVersion, count, dexProfileEntryArr);
                 }
             }
-            ApiLogger.error("Content found after the end of file");
+            bc1.o("Content found after the end of file");
             return null;
         }
-        ApiLogger.error("Unsupported meta version");
+        bc1.o("Unsupported meta version");
         return null;
     }
 
@@ -632,7 +637,7 @@ public abstract class ProfileComposables {
         // The count from the envelope must equal the number of entries already parsed from the
         // profile.
         if (i != dexProfileEntryArr.length) {
-            ApiLogger.error("Mismatched number of dex files found in metadata");
+            bc1.o("Mismatched number of dex files found in metadata");
             return null;
         }
         String[] strArr = new String[i];
@@ -645,7 +650,7 @@ public abstract class ProfileComposables {
         for (int i3 = 0; i3 < i; i3++) {
             DexProfileEntry dexProfileEntry = dexProfileEntryArr[i3];
             if (!dexProfileEntry.dexName.equals(strArr[i3])) {
-                ApiLogger.error("Order of dexfiles in metadata did not match baseline");
+                bc1.o("Order of dexfiles in metadata did not match baseline");
                 return null;
             }
             dexProfileEntry.classSetSize = iArr[i3];
@@ -665,7 +670,7 @@ public abstract class ProfileComposables {
             return new DexProfileEntry[0];
         }
         if (i != dexProfileEntryArr.length) {
-            ApiLogger.error("Mismatched number of dex files found in metadata");
+            bc1.o("Mismatched number of dex files found in metadata");
             return null;
         }
         for (int i2 = 0; i2 < i; i2++) {
@@ -702,7 +707,7 @@ public abstract class ProfileComposables {
                 match = null;
             }
             if (match == null) {
-                ApiLogger.error("Missing profile key: ".concat(str));
+                bc1.o("Missing profile key: ".concat(str));
                 return null;
             }
             match.typeIdCount = typeIdCount;
@@ -734,10 +739,10 @@ public abstract class ProfileComposables {
                     return readProfileEntries(byteArrayInputStream, str, count);
                 }
             }
-            ApiLogger.error("Content found after the end of file");
+            bc1.o("Content found after the end of file");
             return null;
         }
-        ApiLogger.error("Unsupported version");
+        bc1.o("Unsupported version");
         return null;
     }
 
@@ -797,7 +802,7 @@ public abstract class ProfileComposables {
             // The region must end exactly at its declared size; stopping anywhere else means the
             // sizes disagree, and the whole parse fails.
             if (byteArrayInputStream.available() != i8) {
-                ApiLogger.error("Read too much data during profile line parse");
+                bc1.o("Read too much data during profile line parse");
                 return null;
             }
             dexProfileEntry.classes = readDeltaArray(byteArrayInputStream, dexProfileEntry.classSetSize);
@@ -840,7 +845,7 @@ public abstract class ProfileComposables {
      * same array is handed to both callback and action, so they share one holder.
      */
     public static final ComposeKey rememberLauncherAction(yu1 composer) {
-        Context context = (Context) composer.consume(Locals.context);
+        Context context = (Context) composer.consume(cd.b);
         Object holders = composer.rememberedValue();
         Object empty = EmptyMarker.empty;
         if (holders == empty) {
@@ -892,17 +897,17 @@ public abstract class ProfileComposables {
      * the first, so three elements close at indices 2, 1 and 0. android.os.Trace needs these end
      * calls on the thread that began the sections.
      */
-    public static final void endTraceSection(ContextChain context, Object state) {
+    public static final void endTraceSection(kotlin.coroutines.CoroutineContext context, Object state) {
         if (state != NO_THREAD_ELEMENTS) {
             if (!(state instanceof ThreadState)) {
                 Object element = context.fold(requiredKeyTwo, null);
-                ThreadElement threadElement = (ThreadElement) element;
+                kotlinx.coroutines.ThreadContextElement threadElement = (kotlinx.coroutines.ThreadContextElement) element;
                 Unit restored = (Unit) state;
                 Trace.endSection();
                 return;
             }
             ThreadState threadState = (ThreadState) state;
-            ThreadElement[] elements = threadState.elements;
+            kotlinx.coroutines.ThreadContextElement[] elements = threadState.elements;
             int index = elements.length - 1;
             // An empty element array closes nothing.
             if (index >= 0) {
@@ -926,14 +931,14 @@ public abstract class ProfileComposables {
      * direction.
      */
     public static r53 scrollModifier(r53 modifier, ScrollPosition state, boolean vertical) {
-        ScrollAxis verticalAxis = ScrollAxis.Vertical;
-        ScrollAxis axis;
+        Orientation verticalAxis = Orientation.Vertical;
+        Orientation axis;
         if (vertical) {
             axis = verticalAxis;
         } else {
-            axis = ScrollAxis.Horizontal;
+            axis = Orientation.Horizontal;
         }
-        InteractionHandle source = state.source;
+        MutableInteractionSource source = state.source;
         o53 empty = o53.a;
         return modifier.then(axis == verticalAxis ? SurfaceHelpers.clip(empty, ScrollClips.vertical) : SurfaceHelpers.clip(empty, ScrollClips.horizontal))
                 .then(new ScrollableElement(null, null, null, source, axis, state, true, true))
@@ -944,7 +949,7 @@ public abstract class ProfileComposables {
      * Folds the context with requiredKeyOne, starting from 0; a fold that stays at 0 makes
      * beginTraceSection return the sentinel.
      */
-    public static final Object defaultTraceToken(ContextChain context) {
+    public static final Object defaultTraceToken(kotlin.coroutines.CoroutineContext context) {
         Integer zero = 0;
         return context.fold(requiredKeyOne, zero);
     }
@@ -1275,7 +1280,7 @@ public abstract class ProfileComposables {
     public static final void renderFloatContent(float f, yu1 composer, int i) {
         composer.startRestartGroup(-907432366);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            BoxHelpers.avatarBox(f, Lambdas.remember(1223135388, new AvatarContent(f), composer), composer, 54);
+            BoxHelpers.avatarBox(f, g70.c0(1223135388, new AvatarContent(f), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1328,9 +1333,9 @@ public abstract class ProfileComposables {
             } else {
                 composer.startReplaceGroup(-2019186164);
                 composer.endGroup(false);
-                background = ColorValue.TRANSPARENT;
+                background = Color.TRANSPARENT;
             }
-            r53 rowModifier = LayoutUtils.paddingSymmetric(fz0.P(fz0.L(fullWidth, background, Widgets.RECTANGLE), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
+            r53 rowModifier = j00.b0(fz0.P(fz0.L(fullWidth, background, nw.m0), false, ((AppStrings) composer.consume(stringsKey)).openLabel(), null, translationPlacement, 13), 16.0F, 12.0F);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(14.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1364,7 +1369,7 @@ public abstract class ProfileComposables {
             // The weight check runs on the literal 1.0, so the failure branch is never taken and
             // the weight stays 1.
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Logs.warn("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
@@ -1398,7 +1403,7 @@ public abstract class ProfileComposables {
             String title = strings.adminChatTitle();
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleMedium;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Logs.warn("invalid weight; must be greater than zero");
             }
             re5.b(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
@@ -1517,19 +1522,19 @@ public abstract class ProfileComposables {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chat", composer);
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 0);
-            ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
-                ApiLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(SearchViewModel.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(SearchViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ClassRefs.of(SearchViewModel.class), factory);
+            initializers.add(ia4.a(SearchViewModel.class), factory);
             SearchViewModel viewModel = (SearchViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
-            ObservableState input = viewModel.input;
+            State input = viewModel.input;
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            ListState listState = ListStateHelpers.rememberListState(0, 3, composer);
+            oo2 listState = ListStateHelpers.rememberListState(0, 3, composer);
             Integer messageCount = viewModel.messages.size();
             // (dirty & 0x380) == 256 is true when the callback changed. The effect is rebuilt when
             // the view model, the callback or the list state changes, and it is relaunched
@@ -1540,7 +1545,7 @@ public abstract class ProfileComposables {
                 effect = new ScrollToEndEffect(viewModel, callback, listState, null, 2);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((Block2) effect, composer, messageCount);
+            Effects.launched((kotlin.jvm.functions.Function2) effect, composer, messageCount);
             r53 columnModifier = SemanticsUtil.insetPadding(BoxHelpers.safePadding(lw4.c));
             ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1563,7 +1568,7 @@ public abstract class ProfileComposables {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
+            AppBars.topBar(g70.c0(-1468555625, new TitleContent(strings, 2), composer), null, g70.c0(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
             r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
@@ -1590,12 +1595,12 @@ public abstract class ProfileComposables {
                 String errorText = (String) error.invoke(strings);
                 long errorColor = ((ColorPalette) composer.consume(ColorsLocal.key)).error;
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
-                r53 errorModifier = LayoutUtils.paddingSymmetricMasked(emptyModifier, 16.0F, 0.0F, 2);
+                r53 errorModifier = j00.c0(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
                 re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
-            r53 inputRowModifier = LayoutUtils.paddingAll(SemanticsUtil.bottomInsetPadding(lw4.d(inputModifier, 1.0F)), 12.0F);
+            r53 inputRowModifier = j00.a0(SemanticsUtil.bottomInsetPadding(lw4.d(inputModifier, 1.0F)), 12.0F);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1623,7 +1628,7 @@ public abstract class ProfileComposables {
                     keyHandler = new KeySendHandler(0, viewModel);
                     composer.updateRememberedValue(keyHandler);
                 }
-                inputModifier = UiHelpers.onKey(inputModifier, (ComposeKey) keyHandler);
+                inputModifier = ModifierOps.onKey(inputModifier, (ComposeKey) keyHandler);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-844857749);
@@ -1638,7 +1643,7 @@ public abstract class ProfileComposables {
                 onInput = new InputChange(3, viewModel);
                 composer.updateRememberedValue(onInput);
             }
-            InputHelpers.textField(text, (ComposeKey) onInput, fieldModifier, false, null, null, Lambdas.remember(-136151240, new PlaceholderContent(0, strings, wide), composer),
+            InputHelpers.textField(text, (ComposeKey) onInput, fieldModifier, false, null, null, g70.c0(-136151240, new PlaceholderContent(0, strings, wide), composer),
                     null, null, null, false, null, null, null, false, 5, 0, fieldShape, null, composer, 12582912, 100663296, 6029176);
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendReference = composer.rememberedValue();
@@ -1651,7 +1656,7 @@ public abstract class ProfileComposables {
             Content sendAction = (Content) (MethodRef) sendReference;
             // Send is enabled only when the input is not blank and no send is in progress.
             boolean canSend = !StringOps.isBlank((String) input.getValue()) && !(Boolean) viewModel.sending.getValue();
-            Widgets.filledIconButton(1572864, 58, Lambdas.remember(54814047, new TitleContent(strings, 4), composer), sendAction, composer, null, null, null, canSend);
+            Widgets.filledIconButton(1572864, 58, g70.c0(54814047, new TitleContent(strings, 4), composer), sendAction, composer, null, null, null, canSend);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1672,7 +1677,7 @@ public abstract class ProfileComposables {
      * scope with requiredKeyThree. Anything else is a single element: it begins one section and
      * returns UnitValue.INSTANCE.
      */
-    public static final Object beginTraceSection(ContextChain traceScope, Object obj) {
+    public static final Object beginTraceSection(kotlin.coroutines.CoroutineContext traceScope, Object obj) {
         if (obj == null) {
             obj = defaultTraceToken(traceScope);
         }
@@ -1683,7 +1688,7 @@ public abstract class ProfileComposables {
             ThreadState state = new ThreadState(((Number) obj).intValue(), traceScope);
             return traceScope.fold(requiredKeyThree, state);
         }
-        ThreadElement element = (ThreadElement) obj;
+        kotlinx.coroutines.ThreadContextElement element = (kotlinx.coroutines.ThreadContextElement) obj;
         Trace.beginSection(null);
         return Unit.INSTANCE;
     }
@@ -1701,14 +1706,14 @@ public abstract class ProfileComposables {
             String viewModelKey = ViewModelKeys.scopedKey("admin-chats", composer);
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             ViewModelFactory factory = new ViewModelFactory(repository, 1);
-            ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
-                ApiLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(AdminChatsViewModel.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(AdminChatsViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ClassRefs.of(AdminChatsViewModel.class), factory);
+            initializers.add(ia4.a(AdminChatsViewModel.class), factory);
             AdminChatsViewModel viewModel = (AdminChatsViewModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             AppStrings palette = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean changed = composer.changedInstance(viewModel);
@@ -1741,17 +1746,17 @@ public abstract class ProfileComposables {
                 ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
                 o53 empty = o53.a;
-                re5.b(header, LayoutUtils.paddingMasked(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
+                re5.b(header, j00.e0(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 // i1 << 6 & 0x380 moves this function's slot for b1Function into
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
                 // Example: a changed callback has 4 in slot 0, which becomes 256.
                 renderProfileItem((StaffMessageDto) viewModel.latest.getValue(), false, b1Function, composer, i1 << 6 & 0x380 | 0x30);
-                Widgets.divider(LayoutUtils.paddingMasked(empty, 88.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                Widgets.divider(j00.e0(empty, 88.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
                 long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
-                re5.b(footer, LayoutUtils.paddingSymmetric(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                re5.b(footer, j00.b0(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
                 // restart group here so that the early return still registers a restart block.
@@ -1768,7 +1773,7 @@ public abstract class ProfileComposables {
             // drawing the scaffold.
             composer.startReplaceGroup(1587494372);
             composer.endGroup(false);
-            Arrangements.scaffold(BoxHelpers.safePadding(lw4.c), null, Lambdas.remember(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
+            Arrangements.scaffold(BoxHelpers.safePadding(lw4.c), null, g70.c0(-164324280, new ChatsContent(0, palette, viewModel), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1875,7 +1880,7 @@ public abstract class ProfileComposables {
                 contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
             }
             composer.endGroup(false);
-            Surfaces.surface(Sizing.widthIn(modifier, 0.0F, ((Boolean) composer.consume(WideLayoutLocal.key)).booleanValue() ? 560.0F : 300.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F,
+            t85.a(Sizing.widthIn(modifier, 0.0F, ((Boolean) composer.consume(WideLayoutLocal.key)).booleanValue() ? 560.0F : 300.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F,
                     null, en, composer, 12779520, 80);
         } else {
             composer.skipToGroupEnd();
@@ -1948,7 +1953,7 @@ public abstract class ProfileComposables {
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-1813923476, new MessageContent(z1Message, translationPlacement, hasDuration, z, strings), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-1813923476, new MessageContent(z1Message, translationPlacement, hasDuration, z, strings), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1987,14 +1992,14 @@ public abstract class ProfileComposables {
             }
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             EventsViewModelFactory factory = new EventsViewModelFactory(repository, z2System);
-            ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
-                ApiLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(EditorState.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(EditorState.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ClassRefs.of(EditorState.class), factory);
+            initializers.add(ia4.a(EditorState.class), factory);
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
             EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
@@ -2002,17 +2007,17 @@ public abstract class ProfileComposables {
             Object snackbar = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (snackbar == empty) {
-                snackbar = new SnackbarState();
+                snackbar = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(snackbar);
             }
-            SnackbarState snackbarState = (SnackbarState) snackbar;
+            androidx.compose.material3.SnackbarHostState snackbarState = (androidx.compose.material3.SnackbarHostState) snackbar;
             boolean stateChanged = composer.changedInstance(editorState);
             Object loadEffect = composer.rememberedValue();
             if (stateChanged || loadEffect == empty) {
                 loadEffect = new LoadEffect(editorState, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched((Block2) loadEffect, composer, Unit.INSTANCE);
+            Effects.launched((kotlin.jvm.functions.Function2) loadEffect, composer, Unit.INSTANCE);
             ComposeKey notice = (ComposeKey) editorState.messageState.getValue();
             boolean noticeChanged = composer.changedInstance(editorState) | composer.changedInstance(strings);
             Object messageEffect = composer.rememberedValue();
@@ -2021,9 +2026,9 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(effect);
                 messageEffect = effect;
             }
-            Effects.launched((Block2) messageEffect, composer, notice);
+            Effects.launched((kotlin.jvm.functions.Function2) messageEffect, composer, notice);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
-            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, Lambdas.remember(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
+            Arrangements.scaffold(SemanticsUtil.systemInsetPadding(BoxHelpers.safePadding(lw4.c)), null, g70.c0(-249116429, new EventsScreenContent(wide, editorState, strings, z2System, b1Function, en, snackbarState), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2183,9 +2188,9 @@ public abstract class ProfileComposables {
                     dismiss = new DismissAction(confirmVisible, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.alertDialog((Content) dismiss, Lambdas.remember(183562420, new ConfirmContent(editorState, event, confirmVisible, strings, 1), composer), null,
-                        Lambdas.remember(253210294, new DismissContent(confirmVisible, strings, 5), composer), null, Lambdas.remember(322858168, new TextContent(strings, 13), composer),
-                        Lambdas.remember(357682105, new TextContent(strings, 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog((Content) dismiss, g70.c0(183562420, new ConfirmContent(editorState, event, confirmVisible, strings, 1), composer), null,
+                        g70.c0(253210294, new DismissContent(confirmVisible, strings, 5), composer), null, g70.c0(322858168, new TextContent(strings, 13), composer),
+                        g70.c0(357682105, new TextContent(strings, 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1339169852);
@@ -2198,9 +2203,9 @@ public abstract class ProfileComposables {
                     dismiss = new DismissAction(discardVisible, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.alertDialog((Content) dismiss, Lambdas.remember(-803020269, new ConfirmContent(editorState, event, discardVisible, strings, 0), composer), null,
-                        Lambdas.remember(-733372395, new DismissContent(discardVisible, strings, 4), composer), null, Lambdas.remember(-663724521, new TextContent(strings, 11), composer),
-                        Lambdas.remember(-628900584, new TextContent(strings, 12), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog((Content) dismiss, g70.c0(-803020269, new ConfirmContent(editorState, event, discardVisible, strings, 0), composer), null,
+                        g70.c0(-733372395, new DismissContent(discardVisible, strings, 4), composer), null, g70.c0(-663724521, new TextContent(strings, 11), composer),
+                        g70.c0(-628900584, new TextContent(strings, 12), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1338681788);
@@ -2285,7 +2290,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, columnMaterialized);
             o53 empty = o53.a;
             // z2System picks 4 for the first two padding values and 24 otherwise.
-            r53 headerModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
+            r53 headerModifier = j00.e0(lw4.d(empty, 1.0F), z2System ? 4.0F : 24.0F, !z2System ? 24.0F : 4.0F, 16.0F, 0.0F, 8);
             bz centerVertically = kl4.u;
             mk4 headerPolicy = lk4.a(rs.e, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -2310,7 +2315,7 @@ public abstract class ProfileComposables {
                 cancelReference = reference;
             }
             Content onCancel = (Content) (MethodRef) cancelReference;
-            Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
+            Widgets.iconButton(1572864, 62, g70.c0(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -2332,7 +2337,7 @@ public abstract class ProfileComposables {
             mg3.l0(setModifier, composer, boxMaterialized);
             // Width limits, scrolling and padding are chained in that order, and the scroll
             // position is remembered through saved state.
-            r53 formModifier = LayoutUtils.paddingSymmetric(scrollModifier(lw4.d(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
+            r53 formModifier = j00.b0(scrollModifier(lw4.d(Sizing.widthIn(empty, 0.0F, 720.0F, 1), 1.0F), rememberScrollPosition(composer), true), z2System ? 16.0F : 32.0F, 12.0F);
             ej0 formPolicy = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
             int formHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap formLocals = composer.currentLocals();
@@ -2430,8 +2435,8 @@ public abstract class ProfileComposables {
             }
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
-            r53 buttonModifier = lw4.d(LayoutUtils.paddingSymmetricMasked(o53.a, horizontal, 0.0F, 2), 1.0F);
-            SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
+            r53 buttonModifier = lw4.d(j00.c0(o53.a, horizontal, 0.0F, 2), 1.0F);
+            SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, g70.c0(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.events().isEmpty()) {
                 composer.startReplaceGroup(326486783);
@@ -2494,7 +2499,7 @@ public abstract class ProfileComposables {
             } else {
                 horizontal = 16.0F;
             }
-            r53 rowModifier = LayoutUtils.paddingEach(lw4.d(o53.a, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
+            r53 rowModifier = j00.d0(lw4.d(o53.a, 1.0F), horizontal, !z ? 8.0F : wideInset, horizontal - 8.0F, 8.0F);
             mk4 rowPolicy = lk4.a(rs.e, kl4.u, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2521,7 +2526,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(back);
             }
             Content onBack = (Content) back;
-            Widgets.iconButton(1572864, 62, Lambdas.remember(579686440, new TextContent(strings, 19), composer), onBack, composer, null, null, null, false);
+            Widgets.iconButton(1572864, 62, g70.c0(579686440, new TextContent(strings, 19), composer), onBack, composer, null, null, null, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2542,7 +2547,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-176856427, new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-176856427, new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2569,8 +2574,8 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(promptField);
             }
             MutableState promptText = (MutableState) promptField;
-            Widgets.alertDialog(b1Function, Lambdas.remember(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, Lambdas.remember(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
-                    Lambdas.remember(148008027, new TextContent(strings, 16), composer), Lambdas.remember(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
+            Widgets.alertDialog(b1Function, g70.c0(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, g70.c0(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
+                    g70.c0(148008027, new TextContent(strings, 16), composer), g70.c0(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -2588,12 +2593,12 @@ public abstract class ProfileComposables {
      * failure flag, whenever url changes, and an effect keyed on url loads the image. Bit 0x20 of
      * i2 defaults the overlay to an empty one.
      */
-    public static final void renderImageMessage(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, Block2 cu2, yu1 composer, int i, int i2) {
+    public static final void renderImageMessage(MessageDto z1Message, Attachment translationPlacement, Boolean bool, Content translationPlacement2, Content b1Function, kotlin.jvm.functions.Function2 cu2, yu1 composer, int i, int i2) {
         composer.startRestartGroup(856462681);
         int i3 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(translationPlacement2) ? 2048 : 1024)
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
         int overlayDefault = i2 & 0x20;
-        Block2 overlay;
+        kotlin.jvm.functions.Function2 overlay;
         if (overlayDefault != 0) {
             i3 |= 0x30000;
             overlay = cu2;
@@ -2654,7 +2659,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(loadEffect);
                 effect = loadEffect;
             }
-            Effects.launched((Block2) effect, composer, url);
+            Effects.launched((kotlin.jvm.functions.Function2) effect, composer, url);
             ImageData image = (ImageData) imageState.getValue();
             Boolean failedValueBoxed = (Boolean) failedState.getValue();
             boolean failed = failedValueBoxed;
@@ -2664,7 +2669,7 @@ public abstract class ProfileComposables {
             String kind = z1Message.kind;
             r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
             ProvidableCompositionLocal colorsKey = ColorsLocal.key;
-            r53 withBackground = fz0.L(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, Widgets.RECTANGLE);
+            r53 withBackground = fz0.L(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, nw.m0);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
             // clicks are disabled.
@@ -2727,7 +2732,7 @@ public abstract class ProfileComposables {
                 qn0.u(columnHash, composer, setKeyHash, composer);
                 mg3.l0(setModifier, composer, columnMaterialized);
                 // The kind "video" chooses the video icon; any other kind gets the image icon.
-                IconView.icon(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
+                j72.a(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
                 re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -2740,14 +2745,14 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             }
             // i3 >> 15 & 0xe moves the overlay's slot into slot 0 for its render call.
-            overlay.render(composer, i3 >> 15 & 0xe);
+            overlay.invoke(composer, i3 >> 15 & 0xe);
             // The badge background is black at 45% alpha, with white content.
-            long badgeColor = ColorValue.withAlpha(0.45F, ColorValue.BLACK);
-            long badgeContent = ColorValue.WHITE;
+            long badgeColor = Color.withAlpha(0.45F, Color.BLACK);
+            long badgeContent = Color.WHITE;
             RoundedShape badgeShape = Shapes.rounded(10.0F);
             androidx.compose.ui.Alignment bottomEnd = kl4.s;
-            Surfaces.surface(LayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
-                    Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
+            t85.a(j00.a0(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
+                    g70.c0(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2788,14 +2793,14 @@ public abstract class ProfileComposables {
                 composer.skipToGroupEnd();
                 int colorDefault = i2 & 2;
             } else if ((i2 & 2) != 0) {
-                maxEntries = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
+                maxEntries = ((Color) composer.consume(ContentColorLocal.key)).value;
             }
             composer.endDefaults();
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
-            long tint = ColorValue.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
-            IconView.icon(icon, description, lw4.m(LayoutUtils.paddingMasked(o53.a, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
+            long tint = Color.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
+            j72.a(icon, description, lw4.m(j00.e0(o53.a, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2815,7 +2820,7 @@ public abstract class ProfileComposables {
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            AnimatedFloat pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
+            State pulse = LayerDrawer.animateInfiniteFloat(LayerDrawer.rememberTransition(null, composer, 1), 1.0F, 0.25F, ModifierOps.repeatable(ModifierOps.tween(700, 6, null), 4), null, composer, 4536, 8);
             bz centerVertically = kl4.u;
             mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -2835,12 +2840,12 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
-            Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, Lambdas.remember(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
+            Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, g70.c0(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
             long surfaceColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
-            Surfaces.surface(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    Lambdas.remember(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
-            Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, Lambdas.remember(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
+            t85.a(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    g70.c0(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
+            Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, g70.c0(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2862,7 +2867,7 @@ public abstract class ProfileComposables {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
             LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
-                    Lambdas.remember(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
+                    g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2885,7 +2890,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             o53 empty = o53.a;
-            r53 rowModifier = LayoutUtils.paddingMasked(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
+            r53 rowModifier = j00.e0(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             boolean fromMe = z1User.fromMe;
             mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -2910,10 +2915,10 @@ public abstract class ProfileComposables {
                     Placeholders.avatar(z1User.senderName, z1User.avatarUrl, 32.0F, null, composer, 384);
                 } else {
                     composer.startReplaceGroup(1492885427);
-                    Spacers.spacer(composer, lw4.q(empty, 32.0F));
+                    zl3.d(composer, lw4.q(empty, 32.0F));
                 }
                 composer.endGroup(false);
-                Spacers.spacer(composer, lw4.q(empty, 8.0F));
+                zl3.d(composer, lw4.q(empty, 8.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-965113556);
@@ -2938,8 +2943,8 @@ public abstract class ProfileComposables {
                 contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
             }
             composer.endGroup(false);
-            Surfaces.surface(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
-                    Lambdas.remember(106834769, new MessageBubble(z1User, z2Admin), composer), composer, 12779520, 80);
+            t85.a(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
+                    g70.c0(106834769, new MessageBubble(z1User, z2Admin), composer), composer, 12779520, 80);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2960,7 +2965,7 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
+            renderChatToggle(g70.c0(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3019,7 +3024,7 @@ public abstract class ProfileComposables {
             long timeColor;
             if (fromMe) {
                 composer.startReplaceGroup(2019004367);
-                timeColor = ColorValue.withAlpha(0.7F, ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary);
+                timeColor = Color.withAlpha(0.7F, ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary);
             } else {
                 composer.startReplaceGroup(2019005965);
                 timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
@@ -3068,7 +3073,7 @@ public abstract class ProfileComposables {
             }
             composer.endGroup(false);
             o53 empty = o53.a;
-            r53 padded = LayoutUtils.paddingMasked(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
+            r53 padded = j00.e0(empty, 60.0F, 0.0F, 12.0F, 8.0F, 2);
             if (state == null) {
                 composer.startReplaceGroup(-87917566);
                 if (onRequest != null) {
@@ -3076,9 +3081,9 @@ public abstract class ProfileComposables {
                     RoundedShape shape = Shapes.rounded(8.0F);
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
-                    long background = ColorValue.withAlpha(0.16F, accent);
-                    Surfaces.surface(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
-                            Lambdas.remember(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
+                    long background = Color.withAlpha(0.16F, accent);
+                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new vj4(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                            g70.c0(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1569963851);
@@ -3113,7 +3118,7 @@ public abstract class ProfileComposables {
                 if (!(state instanceof TranscriptReady)) {
                     composer.startReplaceGroup(-87917935);
                     composer.endGroup(false);
-                    WhenErrors.noBranch();
+                    cd1.h();
                     return;
                 }
                 composer.startReplaceGroup(1570335665);
@@ -3129,7 +3134,7 @@ public abstract class ProfileComposables {
                     style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
                     composer.endGroup(false);
                 }
-                re5.b(shown, LayoutUtils.paddingMasked(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                re5.b(shown, j00.e0(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131068);
                 composer.endGroup(false);
             }
@@ -3151,7 +3156,7 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
+            renderDivider(54, g70.c0(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3169,7 +3174,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3193,12 +3198,12 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
-            boolean isPlaying = CommonUtils.areEqual((String) ((ObservableState) playback.playingId).getValue(), url);
+            boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingId).getValue(), url);
             Long duration = translationPlacement.duration;
             long position = 0L;
             long durationValue = duration != null ? duration.longValue() : 0L;
             if (url.equals(playback.currentId())) {
-                position = ((Number) ((ObservableState) playback.position).getValue()).longValue();
+                position = ((Number) ((State) playback.position).getValue()).longValue();
             } else {
                 Long saved = (Long) ((LinkedHashMap) playback.positions).get(url);
                 if (saved != null) {
@@ -3206,7 +3211,7 @@ public abstract class ProfileComposables {
                 }
             }
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, Lambdas.remember(-14319465, new VoiceContent(z1Message, translationPlacement2, transcript, b1Function, playback, translationPlacement, isPlaying, isCurrent, strings, durationValue, position, bool), composer), composer, fromMe);
+            renderDivider(48, g70.c0(-14319465, new VoiceContent(z1Message, translationPlacement2, transcript, b1Function, playback, translationPlacement, isPlaying, isCurrent, strings, durationValue, position, bool), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
