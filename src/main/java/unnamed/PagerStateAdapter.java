@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class PagerStateAdapter implements PageLayoutInfo {
-    public final PagerModel state;
+import androidx.compose.foundation.pager.PageInfo;
+import androidx.compose.foundation.pager.PagerLayoutInfoKt;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.collections.CollectionsKt;
 
-    public PagerStateAdapter(PagerModel state) {
+public final class PagerStateAdapter implements PageLayoutInfo {
+    public final PagerState state;
+
+    public PagerStateAdapter(PagerState state) {
         this.state = state;
     }
 
@@ -16,20 +21,20 @@ public final class PagerStateAdapter implements PageLayoutInfo {
     /** First visible page index, capped at the last page. */
     @Override
     public final int getFirstVisiblePage() {
-        PagerModel state = this.state;
+        PagerState state = this.state;
         // The result is capped at the last page. With zero pages the cap is -1, so -1 comes back.
-        return Math.min(state.getPageCount() - 1, ((VisiblePageInfo) CollectionHelpers.first(state.getLayoutInfo().visibleItems)).index);
+        return Math.min(state.getPageCount() - 1, ((PageInfo) CollectionsKt.first(state.getLayoutInfo().getVisiblePagesInfo())).getIndex());
     }
 
     /** Number of whole pages that fit in the viewport; at least one while pages are visible. */
     @Override
     public final int getPagesPerViewport() {
-        LayoutInfoOwner state = this.state;
-        if (state.getLayoutInfo().visibleItems.size() == 0) {
+        PagerState state = this.state;
+        if (state.getLayoutInfo().getVisiblePagesInfo().size() == 0) {
             return 0;
         }
-        int viewportSize = LayoutInfoSizes.mainAxisViewportSize(state.getLayoutInfo());
-        int pageSizeWithSpacing = state.getLayoutInfo().pageSize + state.getLayoutInfo().pageSpacing;
+        int viewportSize = PagerLayoutInfoKt.getMainAxisViewportSize(state.getLayoutInfo());
+        int pageSizeWithSpacing = state.getLayoutInfo().getPageSize() + state.getLayoutInfo().getPageSpacing();
         if (pageSizeWithSpacing != 0) {
             // For example, viewport 1000 with page 300 and spacing 20 gives 1000 / 320 = 3. A zero
             // divisor or a page wider than the viewport falls through to 1.
@@ -44,13 +49,13 @@ public final class PagerStateAdapter implements PageLayoutInfo {
     /** Whether there are visible pages. */
     @Override
     public final boolean hasVisiblePages() {
-        return !state.getLayoutInfo().visibleItems.isEmpty();
+        return !state.getLayoutInfo().getVisiblePagesInfo().isEmpty();
     }
 
     /** Page offset, never negative. */
     @Override
     public final int getPageOffset() {
         // Negative offsets are clamped to 0.
-        return Math.max(0, state.pageOffset);
+        return Math.max(0, state.getFirstVisiblePageOffset$foundation());
     }
 }
