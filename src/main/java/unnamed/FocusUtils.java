@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Static helpers; isSupported and readHeader read GIF pictures. */
 public final class FocusUtils {
     private FocusUtils() {
+    }
+
+    /** Runs block while recording its state reads; a later change to one calls node's onObservedReadsChanged. */
+    public static <T extends Modifier.Node & ObserverModifierNode> void observeDrawReads(T node, Function0<Unit> block) {
+        ObserverModifierNodeKt.observeReads(node, block);
     }
 
     /** True when bytes start with a GIF signature (GIF87a or GIF89a). */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Holds the interaction scope, enabled flag, elevation and shape set at construction; only
  * callback can be reassigned.
@@ -7,20 +11,20 @@ package unnamed;
 public final class PressableNode extends CompositeNode
         implements LocalReaderNode, ReadObserverNode {
 
-    public final InteractionTracker scope;
+    public final InteractionSource scope;
 
     public final boolean enabled;
 
-    public final ShapeProvider shape;
+    public final ColorProducer shape;
 
     public final float elevation;
 
-    public NodeCallback callback;
+    public DelegatableNode callback;
 
-    public PressableNode(InteractionTracker stateScope,
+    public PressableNode(InteractionSource stateScope,
                          boolean enabled,
                          float elevation,
-                         ShapeProvider shapeProvider) {
+                         ColorProducer shapeProvider) {
         this.scope = stateScope;
         this.enabled = enabled;
         this.elevation = elevation;
@@ -28,13 +32,12 @@ public final class PressableNode extends CompositeNode
 
     }
 
-    @Override public void onAttached() {
+    @Override public void onAttach() {
         FocusUtils.observeDrawReads(this, new NodeRefreshTask(this,0));
     }
 
-    @Override public void onDetached() {
-        // Detaching registers the same draw-read observation as attaching, each time with a new
-        // task.
+    @Override public void onObservedReadsChanged() {
+        // A change in what the task read registers the same observation again, with a new task.
         FocusUtils.observeDrawReads(this, new NodeRefreshTask(this,0));
     }
 }

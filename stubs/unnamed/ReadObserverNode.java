@@ -1,0 +1,7 @@
+// Stand-in: the build's name for Compose ui's ObserverModifierNode.
+package unnamed;
+
+import androidx.compose.ui.node.ObserverModifierNode;
+
+public interface ReadObserverNode extends ObserverModifierNode {
+}
