@@ -9,75 +9,83 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextMenuPopulator {
 
-    public final MenuOwner owner;
+    public final TextContextMenuSession owner;
 
-    public final MenuStateSupplier actionsProvider;
+    public final Function0 actionsProvider;
 
-    public final MenuStateSupplier textClassificationProvider;
+    public final Function0 textClassificationProvider;
 
     public final View view;
 
     /**
      * Returns false and leaves menu untouched when the supplier gives null. Otherwise it clears
-     * the menu and rebuilds it from state.items in list order.
+     * the menu and rebuilds it from the state's components in list order.
      */
     public final boolean populateMenu(Menu menu) {
-        MenuState state = (MenuState) this.actionsProvider.get();
+        TextContextMenuData state = (TextContextMenuData) this.actionsProvider.invoke();
         if (CommonUtils.areEqual(state, null)) {
             return false;
         }
         menu.clear();
-        List list = state.items;
+        List list = state.getComponents();
         int size = list.size();
         // order starts at 1 and advances only when an item is added, so skipped entries leave no
         // gap.
         int order = 1;
         int groupId = 1;
         for (int i = 0; i < size; i++) {
-            MenuEntry entry = (MenuEntry) list.get(i);
-            if (entry instanceof ActionEntry) {
+            TextContextMenuComponent entry = (TextContextMenuComponent) list.get(i);
+            if (entry instanceof TextContextMenuItem) {
                 int itemOrder = order;
                 order++;
                 // Cut, copy, paste, select-all and autofill keys use platform ids. Any other
                 // action reuses its order value as its id.
                 int itemId = itemOrder;
-                Object key = entry.key;
-                if (CommonUtils.areEqual(key, SharedKeys.CUT)) {
+                Object key = entry.getKey();
+                if (CommonUtils.areEqual(key, TextContextMenuKeys.INSTANCE.getCutKey())) {
                     itemId = android.R.id.cut;
                 } else {
-                    if (CommonUtils.areEqual(key, SharedKeys.COPY)) {
+                    if (CommonUtils.areEqual(key, TextContextMenuKeys.INSTANCE.getCopyKey())) {
                         itemId = android.R.id.copy;
                     } else {
-                        if (CommonUtils.areEqual(key, SharedKeys.PASTE)) {
+                        if (CommonUtils.areEqual(key, TextContextMenuKeys.INSTANCE.getPasteKey())) {
                             itemId = android.R.id.paste;
                         } else {
-                            if (CommonUtils.areEqual(key, SharedKeys.SELECT_ALL)) {
+                            if (CommonUtils.areEqual(key, TextContextMenuKeys.INSTANCE.getSelectAllKey())) {
                                 itemId = android.R.id.selectAll;
-                            } else if (CommonUtils.areEqual(key, SharedKeys.AUTOFILL)) {
+                            } else if (CommonUtils.areEqual(key, TextContextMenuKeys.INSTANCE.getAutofillKey())) {
                                 itemId = android.R.id.autofill;
                             }
                         }
                     }
                 }
-                ActionEntry actionEntry = (ActionEntry) entry;
-                MenuItem add = menu.add(groupId, itemId, itemOrder, actionEntry.title);
+                TextContextMenuItem actionEntry = (TextContextMenuItem) entry;
+                MenuItem add = menu.add(groupId, itemId, itemOrder, actionEntry.getLabel());
                 // 2 is SHOW_AS_ACTION_ALWAYS.
                 add.setShowAsAction(2);
                 add.setOnMenuItemClickListener(new MenuClickListener(0, actionEntry, this));
-            } else if (entry instanceof ClassificationEntry) {
+            } else if (entry instanceof TextContextMenuTextClassificationItem) {
                 // Below API 28, classification entries are skipped and take no order slot.
                 if (Build.VERSION.SDK_INT >= 28) {
                     int itemOrder = order;
                     order++;
                     Context context = this.view.getContext();
-                    ClassificationEntry classificationEntry = (ClassificationEntry) entry;
-                    TextClassification textClassification = classificationEntry.classification;
-                    int actionIndex = classificationEntry.actionIndex;
-                    Drawable drawable = classificationEntry.icon;
+                    TextContextMenuTextClassificationItem classificationEntry = (TextContextMenuTextClassificationItem) entry;
+                    TextClassification textClassification = classificationEntry.getTextClassification();
+                    int actionIndex = classificationEntry.getIndex();
+                    Drawable drawable = ClassificationIcon.of(context, classificationEntry);
                     MenuItem item;
                     // A negative actionIndex uses the classification's own label and handler. The
                     // icon is set even when it is null.
@@ -100,7 +108,7 @@ public final class ContextMenuPopulator {
                         item.setOnMenuItemClickListener(new RemoteActionClickListener(action));
                     }
                 }
-            } else if (entry instanceof SeparatorEntry) {
+            } else if (entry instanceof TextContextMenuSeparator) {
                 // A separator only moves later action entries to a new group. Classification items
                 // always use the textAssist group.
                 groupId++;
@@ -109,7 +117,7 @@ public final class ContextMenuPopulator {
         return true;
     }
 
-    public ContextMenuPopulator(MenuOwner owner, MenuStateSupplier actionsProvider, MenuStateSupplier textClassificationProvider, View view) {
+    public ContextMenuPopulator(TextContextMenuSession owner, Function0 actionsProvider, Function0 textClassificationProvider, View view) {
         this.owner = owner;
         this.actionsProvider = actionsProvider;
         this.textClassificationProvider = textClassificationProvider;
