@@ -19,8 +19,8 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadResult with this continuation and null arguments.
-        Object outcome = this.repository.loadResult(null, null, this);
+        // Re-enters login with this continuation and null arguments.
+        Object outcome = this.repository.login(null, null, this);
         // The suspension marker is returned as is. Any other outcome is wrapped.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending UserRepository call. Each resume stores the result in value and
- * re-enters resumeRequest with this object.
+ * re-enters logout with this object.
  */
 public final class ResumeState extends ContinuationImpl {
     public Object value;
@@ -23,6 +23,6 @@ public final class ResumeState extends ContinuationImpl {
         // The sign bit marks the call as resumed.
         int i = this.label;
         this.label = i | Integer.MIN_VALUE;
-        return owner.resumeRequest(this);
+        return owner.logout(this);
     }
 }

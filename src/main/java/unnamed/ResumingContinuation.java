@@ -15,10 +15,10 @@ public final class ResumingContinuation extends is0 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit of label is set on every resume before submit is called again with this
+        // The sign bit of label is set on every resume before fetchGroup is called again with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.submit(null, this);
+        Object outcome = this.owner.fetchGroup(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

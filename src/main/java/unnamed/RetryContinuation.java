@@ -16,8 +16,8 @@ public final class RetryContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this call to retry as a resumption and not a fresh call.
+      // The sign bit marks this call to keepConnection as a resumption and not a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.retry(this);
+      return this.owner.keepConnection(this);
    }
 }

@@ -18,8 +18,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of resultFlags before handing this continuation, with its label and
-        // result, back to updateMicStatus.
+        // result, back to toggleGroupVideo.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.updateMicStatus(this);
+        return this.owner.toggleGroupVideo(this);
     }
 }

@@ -24,7 +24,7 @@ public final class SuspendResultWrapper extends ContinuationImpl {
         // Setting the sign bit flags this continuation as resumed and leaves the lower bits of
         // label unchanged.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.this$0.fetchResult(null, null, this);
+        Object object = this.this$0.updateGroup(null, null, this);
         // A suspension marker is passed back as is; any other result is wrapped.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object
                 : yi4.box(object);

@@ -23,9 +23,9 @@ public final class SuspendResultWrapperAlt extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Same resume path as the fetchResult wrapper, but calls postResult. A suspension marker
+        // Same resume path as the updateGroup wrapper, but calls sendMessage. A suspension marker
         // is returned as is, and anything else is wrapped.
-        Object object = this.this$0.postResult(null, null, this);
+        Object object = this.this$0.sendMessage(null, null, this);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object
                 : yi4.box(object);
     }

@@ -15,10 +15,10 @@ public final class SuspendedCallContinuationAlt extends is0 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label before re-entering loadResultAlt with this continuation
+        // Setting the sign bit of label before re-entering discover with this continuation
         // marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.target.loadResultAlt(this);
+        Object result = this.target.discover(this);
         // COROUTINE_SUSPENDED is passed back unchanged; any other result is wrapped in yi4.
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : yi4.box(result);
     }

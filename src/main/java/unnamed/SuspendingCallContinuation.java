@@ -18,7 +18,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     }
 
     /**
-     * Re-enters loadThumbnail with this continuation. The suspended marker is passed through, and
+     * Re-enters swipe with this continuation. The suspended marker is passed through, and
      * any other result is wrapped in a ValueBox.
      */
     @Override
@@ -26,7 +26,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the call as resumed.
         this.state |= 0x80000000;
-        Object outcome = this.owner.loadThumbnail(null, false,
+        Object outcome = this.owner.swipe(null, false,
                 this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

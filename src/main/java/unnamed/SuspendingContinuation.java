@@ -15,10 +15,10 @@ public final class SuspendingContinuation extends is0 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit of label is set on every resume before update is called again with this
+        // The sign bit of label is set on every resume before updateEvent is called again with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.update(null, null, this);
+        Object outcome = this.owner.updateEvent(null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

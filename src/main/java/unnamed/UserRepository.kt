@@ -233,6 +233,7 @@ class UserRepository internal constructor(
     suspend fun isFlagEnabled(name: String): Boolean = api.getServerInfo()?.let { name in it.features } == true
 
     /** Signs in with an e-mail and the code sent to it. */
+    @JvmName("login")
     suspend fun login(email: String, password: String): Result<Unit> = runCatching {
         val tokens = api.verify(email.trim(), password.trim())
         setAccountRole(null)
@@ -243,6 +244,7 @@ class UserRepository internal constructor(
     /** The staff messages after the given id (all when null), oldest first. */
     suspend fun loadMessages(after: Long?): Result<List<StaffMessageDto>> = runCatching { api.getStaffMessages(after) }
 
+    @JvmName("loadProfile")
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
 
     /** How many incoming messages the user has not read, summed over the user's matches. */
@@ -251,21 +253,26 @@ class UserRepository internal constructor(
     }
 
     /** Likes or passes on a profile of the discover deck or the likes list. */
+    @JvmName("swipe")
     suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
 
     /** The cards of the discover deck the server offers now. */
+    @JvmName("discover")
     suspend fun discover(): Result<List<Item>> = runCatching { api.discoverProfiles(null) }
 
     /** The likes received. */
     suspend fun loadLikes(): Result<LikesResponse> = runCatching { api.getLikes() }
 
     /** Saves an event and gives back the server's copy. */
+    @JvmName("updateEvent")
     suspend fun updateEvent(eventId: String, request: EventRequest): Result<EventDto> = runCatching { api.updateEvent(eventId, request) }
 
     /** Saves a group and gives back the server's copy. */
+    @JvmName("updateGroup")
     suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): Result<GroupDto> = runCatching { api.updateGroup(groupId, request) }
 
     /** A group chat's details. */
+    @JvmName("fetchGroup")
     suspend fun fetchGroup(groupId: String): Result<GroupDto> = runCatching { api.getGroup(groupId) }
 
     /** A chat's messages after the given id (from the start when null), oldest first, at most limit when given. */
@@ -275,6 +282,7 @@ class UserRepository internal constructor(
     /** How far the other side has read, the user's unread count and whether files are locked in a chat. */
     suspend fun fetchReadState(chatId: String): Result<ChatStateDto> = runCatching { api.getChatState(chatId) }
 
+    @JvmName("sendMessage")
     suspend fun sendMessage(chatId: String, text: String): Result<MessageDto> = runCatching { api.sendMessage(chatId, text) }
 
     /** Tells the chat the user has read up to the given message. */
