@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that stores the state of a suspended call so it can be resumed.
 public final class ResultContinuation2 extends ContinuationImpl {
     public ApiServiceImpl scope;
-    public CollectedResponse collector;
+    public HttpResponse collector;
     public Object result;
     public int label;
     public final ApiServiceImpl owner;
@@ -23,9 +24,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object arg0) {
         this.result = arg0;
-        // Setting the sign bit marks this continuation as resumed before getStudentPortrait is
+        // Setting the sign bit marks this continuation as resumed before postStudentPortraitAI is
         // re-entered with null and this.
         this.label |= Integer.MIN_VALUE;
-        return owner.getStudentPortrait(null, this);
+        return owner.postStudentPortraitAI(null, this);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendableContinuation extends ContinuationImpl {
    public ApiServiceImpl owner;
-   public FlowCollector2 helper;
+   public HttpResponse helper;
    public Object result;
    public int label;
    public final ApiServiceImpl ownerRef;
@@ -18,9 +19,9 @@ public final class SuspendableContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks a resumption. getEvent2 is re-entered with null and this continuation,
+      // The sign bit marks a resumption. getEventSignups is re-entered with null and this continuation,
       // which holds owner and helper.
       this.label |= Integer.MIN_VALUE;
-      return this.ownerRef.getEvent2(null, this);
+      return this.ownerRef.getEventSignups(null, this);
    }
 }
