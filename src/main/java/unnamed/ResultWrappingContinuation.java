@@ -16,9 +16,9 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        // Calls loadPage with 0L and false on each resume. A suspension marker passes through
+        // Calls resolveBugReport with 0L and false on each resume. A suspension marker passes through
         // unwrapped, and any other value is wrapped in ResultWrapper.
-        final Object loadPage = this.viewModel.loadPage(0L, false, this);
+        final Object loadPage = this.viewModel.resolveBugReport(0L, false, this);
         if (loadPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadPage;
         }

@@ -19,8 +19,8 @@ public final class ResumeWithArgsContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        // Re-enters submitResult with this continuation, null arguments and false.
-        Object outcome = this.repository.submitResult(null, null, null, null, null, null, null, false, this);
+        // Re-enters register with this continuation, null arguments and false.
+        Object outcome = this.repository.register(null, null, null, null, null, null, null, false, this);
         // The suspension marker is passed up unwrapped. Any other outcome is wrapped.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

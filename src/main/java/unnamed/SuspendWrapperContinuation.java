@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,9 +17,9 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit of label tells loadTokens, reentered with this object, that this call
+      // Setting the sign bit of label tells refreshToken, reentered with this object, that this call
       // is a resume.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.loadTokens(null, this);
+      return this.owner.refreshToken(null, this);
    }
 }

@@ -241,6 +241,18 @@ class UserRepository internal constructor(
         api.dispatchFirstPending()
     }
 
+    /**
+     * Creates the account with the registration form's answers and keeps its tokens; an e-mail
+     * already registered signs in instead. ConsentRegistrar does the steps.
+     */
+    @JvmName("register")
+    suspend fun register(
+        email: String, password: String, role: String, consent: ProfileUpdate, questionnaire: QuestionnaireRequest,
+        avatar: ByteArray?, deviceId: String, marketingOptIn: Boolean,
+    ): Result<Unit> = runCatching {
+        ConsentRegistrar(this, email, password, role, consent, questionnaire, marketingOptIn, avatar, deviceId)()
+    }
+
     /** The staff messages after the given id (all when null), oldest first. */
     suspend fun loadMessages(after: Long?): Result<List<StaffMessageDto>> = runCatching { api.getStaffMessages(after) }
 
@@ -298,6 +310,10 @@ class UserRepository internal constructor(
 
     /** Where a file upload being processed stands. */
     suspend fun fetchUploadStatus(uploadId: String): Result<UploadDto> = runCatching { api.fetchUpload(uploadId) }
+
+    /** Marks a bug report resolved (open false) or open again (open true). */
+    @JvmName("resolveBugReport")
+    suspend fun resolveBugReport(reportId: Long, open: Boolean): Result<Unit> = runCatching { api.resolveBugReport(reportId, open) }
 
     /** Deletes an own message of a chat. */
     suspend fun deleteMessage(chatId: String, messageId: Long): Result<Unit> = runCatching { api.deleteChatMessage(chatId, messageId) }
