@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the arguments of one UiHelpers.ToggleChip call so that l can replay it with the same
+ * Holds the arguments of one InputFields.ToggleChip call so that l can replay it with the same
  * values.
  */
 public final class InputFieldContent implements cu1 {
@@ -33,7 +33,7 @@ public final class InputFieldContent implements cu1 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before lh3.m0, so changed 6 becomes 7 and 7 stays 7.
         int updatedChanged = lh3.m0(this.changed | 1);
-        UiHelpers.ToggleChip(this.text, this.state, this.label, this.enabled, this.singleLine, this.hasError, this.modifier, composer, updatedChanged, this.defaults);
+        InputFields.ToggleChip(this.text, this.state, this.label, this.enabled, this.singleLine, this.hasError, this.modifier, composer, updatedChanged, this.defaults);
         return go5.a;
     }
 }
