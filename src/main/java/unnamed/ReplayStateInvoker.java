@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one call so that invoke can run ReplayHelpers.run again with the same
+ * Holds every argument of one call so that invoke can run re5.b (material3 Text) again with the same
  * values and a fresh composer.
  */
 public final class ReplayStateInvoker implements Function2 {
     public final String text;
     public final r53 modifier;
     public final long color;
-    public final AutoSizeSpec autoSize;
+    public final TextAutoSize autoSize;
     public final long fontSize;
-    public final FontStyleSpec fontStyle;
-    public final FontWeightSpec fontWeight;
-    public final FontFamilySpec fontFamily;
+    public final FontStyle fontStyle;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
     public final long letterSpacing;
-    public final TextDecorationSpec textDecoration;
-    public final TextAlignSpec textAlign;
+    public final TextDecoration textDecoration;
+    public final TextAlign textAlign;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
@@ -32,7 +38,7 @@ public final class ReplayStateInvoker implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;
-    public ReplayStateInvoker(final String text, final r53 modifier, final long color, final AutoSizeSpec autoSize, final long fontSize, final FontStyleSpec fontStyle, final FontWeightSpec fontWeight, final FontFamilySpec fontFamily, final long letterSpacing, final TextDecorationSpec textDecoration, final TextAlignSpec textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
+    public ReplayStateInvoker(final String text, final r53 modifier, final long color, final TextAutoSize autoSize, final long fontSize, final FontStyle fontStyle, final FontWeight fontWeight, final FontFamily fontFamily, final long letterSpacing, final TextDecoration textDecoration, final TextAlign textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final int changed, final int changed1, final int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -61,8 +67,8 @@ public final class ReplayStateInvoker implements Function2 {
         // converted without that change, and defaults is passed through as stored.
         final int changedFlags = lh3.interleaveBits(this.changed | 1);
         final int changedFlags1 = lh3.interleaveBits(this.changed1);
-        ReplayHelpers.run(this.text, this.modifier, this.color, this.autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changedFlags1, this.defaults);
-        // The result of run is discarded, so every invocation yields Unit.
+        re5.b(this.text, this.modifier, this.color, this.autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changedFlags1, this.defaults);
+        // The result of re5.b is discarded, so every invocation yields Unit.
         return Unit.INSTANCE;
     }
 }
