@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.call.SavedCallKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
-    public fa0 job;
+    public HttpClientCall job;
     public Object result;
     public int label;
 
@@ -16,9 +18,9 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering i83.b with this continuation and the
+        // Sets the sign bit of label before re-entering SavedCallKt.save with this continuation and the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return i83.b((fa0) null, this);
+        return SavedCallKt.save((HttpClientCall) null, this);
     }
 }
