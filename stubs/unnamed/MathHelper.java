@@ -1,9 +1,17 @@
 // Stand-in: the build's name for kotlin's RangesKt (coerceIn and friends), which does the work; dispatchScroll is
-// the scroll step of the app's animated scrolls (MoveStepCoroutine).
+// the scroll step of the app's animated scrolls (MoveStepCoroutine); animateLayout hands on to compose-foundation's
+// private snap animation (SnapFlingBehaviorKt.animateWithTarget) through reflection.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationState;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Method;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class MathHelper {
@@ -30,5 +38,38 @@ public final class MathHelper {
     /** Scrolls by delta and reports the part the scroll consumed. */
     public static void dispatchScroll(AnimationScope animation, ScrollScope scrollScope, ComposeKey consumed, float delta) {
         consumed.invoke(scrollScope.scrollBy(delta));
+    }
+
+    /**
+     * compose-foundation's snap animation toward a target (SnapFlingBehaviorKt.animateWithTarget: scroll scope,
+     * target offset, cancel offset, animation state, spec, step callback), a suspend function the library keeps
+     * private: it is called through reflection on the real class.
+     */
+    public static Object animateLayout(ScrollScope scope, float targetOffset, float cancelOffset, AnimationState animationState,
+            AnimationSpec spec, Function1 onAnimationStep, Continuation continuation) {
+        try {
+            return SnapAnimation.ANIMATE_WITH_TARGET.invoke(scope, targetOffset, cancelOffset, animationState, spec, onAnimationStep, continuation);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Holds the handle apart, so the range helpers above never wait on or fail with the reflection. */
+    private static final class SnapAnimation {
+        static final MethodHandle ANIMATE_WITH_TARGET;
+
+        static {
+            try {
+                Method method = Class.forName("androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt").getDeclaredMethod(
+                        "animateWithTarget", ScrollScope.class, float.class, float.class, AnimationState.class, AnimationSpec.class,
+                        Function1.class, Continuation.class);
+                method.setAccessible(true);
+                ANIMATE_WITH_TARGET = MethodHandles.lookup().unreflect(method);
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 }

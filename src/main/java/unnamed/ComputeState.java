@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.AnalogTimePickerState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ComputeState extends ContinuationImpl {
    public Object result;
-   public ComputeContext context;
+   public AnalogTimePickerState context;
    public int label;
    public boolean flag;
 

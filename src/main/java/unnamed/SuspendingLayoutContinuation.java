@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingLayoutContinuation extends ContinuationImpl {
    public float horizontalPadding;
    public float verticalPadding;
-   public PathEffect shape;
-   public ScrollController scrollState;
+   public AnimationState shape;
+   public Ref.FloatRef scrollState;
    public Object result;
    public int label;
 
