@@ -1,7 +1,8 @@
-// Stand-in: one of the build's merged static classes: Compose ui's RectangleShape and the drawBehind modifier, which do
-// the work.
+// Stand-in: one of the build's merged static classes: Compose ui's RectangleShape, the drawBehind modifier and
+// foundation's systemBarsPadding modifier, which do the work.
 package unnamed
 
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.RectangleShape
@@ -15,4 +16,8 @@ object bp4 {
     /** drawBehind(onDraw): onDraw gets the real DrawScope. */
     @JvmStatic
     fun k(m: Modifier, onDraw: ot1): r53 = r53(r53.unwrap(m).drawBehind { onDraw.c(this) })
+
+    /** systemBarsPadding(): keeps the content clear of the status and navigation bars. */
+    @JvmStatic
+    fun E(m: Modifier): r53 = r53(r53.unwrap(m).systemBarsPadding())
 }

@@ -18,7 +18,7 @@ public final class BadgeCountContent implements Function3 {
         yu1 composer = (yu1) composerObj;
         int changed = (Integer) changedObj;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            RoleNavHostKt.BadgeCountText(count, composer.real, 0);
+            RoleBarsKt.BadgeCountText(count, composer.real, 0);
         } else {
             composer.U();
         }

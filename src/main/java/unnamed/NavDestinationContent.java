@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class NavDestinationContent implements eu1 {
         qb3 owner = this.owner;
         switch (this.caseIndex) {
             case 0: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -53,7 +54,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             case 1: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -69,7 +70,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             case 2: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -98,7 +99,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             case 3: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -118,7 +119,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             case 4: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -135,7 +136,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             case 5: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -151,7 +152,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             case 6: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;
@@ -167,7 +168,7 @@ public final class NavDestinationContent implements eu1 {
                 return unit;
             }
             default: {
-                yi animatedScope = (yi) scopeObj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
                 yu1 composer = (yu1) composerObj;
                 Integer changedFlags = (Integer) flagsObj;

@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.navigation.NavDestination;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The bottom-bar slot of RoleScaffold's Scaffold: the role's tabs with their badges (RoleBottomBar). */
+/**
+ * The bottom-bar slot of RoleScaffold's Scaffold: the role's tabs with their badges (RoleBottomBar); wide is the
+ * wide-layout flag, where the side rail stands for the bar.
+ */
 public final class NavigationBarContent implements Function2 {
     public final boolean hasSelectedTab;
-    public final boolean areAnimationsDisabled;
+    public final boolean wide;
     public final List items;
     public final NavDestination destination;
     public final qb3 navController;
     public final boolean isCompany;
-    public final r35 notificationCount;
-    public final r35 bookingCount;
-    public final r35 userCount;
-    public final r35 profileCount;
+    public final State notificationCount;
+    public final State bookingCount;
+    public final State userCount;
+    public final State profileCount;
     public final AppStrings strings;
 
-    public NavigationBarContent(boolean hasSelectedTab, boolean areAnimationsDisabled, List items, NavDestination destination, qb3 navController, boolean isCompany, r35 notificationCount, r35 bookingCount, r35 userCount, r35 profileCount, AppStrings strings) {
+    public NavigationBarContent(boolean hasSelectedTab, boolean wide, List items, NavDestination destination, qb3 navController, boolean isCompany, State notificationCount, State bookingCount, State userCount, State profileCount, AppStrings strings) {
         this.hasSelectedTab = hasSelectedTab;
-        this.areAnimationsDisabled = areAnimationsDisabled;
+        this.wide = wide;
         this.items = items;
         this.destination = destination;
         this.navController = navController;
@@ -38,7 +42,7 @@ public final class NavigationBarContent implements Function2 {
         yu1 composer = (yu1) composerObj;
         int changed = (Integer) changedObj;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            RoleNavHostKt.RoleBottomBar(hasSelectedTab, items, destination, navController, isCompany, notificationCount, bookingCount, userCount, profileCount, strings, composer.real, 0);
+            RoleNavHostKt.RoleBottomBar(hasSelectedTab, wide, items, destination, navController, isCompany, notificationCount, bookingCount, userCount, profileCount, strings, composer.real, 0);
         } else {
             composer.U();
         }

@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 // The LaunchedEffect blocks of RoleNavigation (suspend (CoroutineScope) -> Unit, run by yz2.k); the trailing
@@ -24,29 +22,10 @@ class SelectedTabEffect(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : cu1 {
     override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        val message = selectedTab.value as ot1? ?: return@runEffect
-        navigationViewModel.selectedTab.value = null
+        @Suppress("UNCHECKED_CAST")
+        val message = selectedTab.value as UnaryFunction? ?: return@runEffect
+        navigationViewModel.stateChanges.value = null
         @Suppress("UNCHECKED_CAST")
         (appScope as CoroutineScope).launch(block = SuspendTaskLambda(snackbarHostState, message, strings, null, 3) as suspend CoroutineScope.() -> Unit)
-    }
-}
-
-/**
- * Carries out the launch-intent actions queued on the repository (OPEN_CHAT, CALL/ANSWER, OPEN_EVENT) with the
- * role's navigation, one at a time, through CallStateCollector.
- */
-class PermissionFlowEffect(
-    private val navigationViewModel: UserRepository,
-    private val launcherRequest: ot1,
-    private val cameraPermission: ot1,
-    private val areAnimationsDisabled: Boolean,
-    private val navController: qb3,
-    private val pendingCall: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : cu1 {
-    override fun l(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        navigationViewModel.pendingPushActions.filterNotNull().collect(
-            CallStateCollector(navigationViewModel, launcherRequest, cameraPermission, areAnimationsDisabled, navController, pendingCall)
-        )
     }
 }

@@ -2,18 +2,18 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -22,8 +22,40 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
 /**
- * The body of RoleScaffold's Scaffold (ScaffoldContent): the NavHost over the role's tabs, starting at the role's
- * first tab, with the destinations of NavDestinationContent and the events list.
+ * The body of RoleScaffold's Scaffold (ScaffoldContent), given the scaffold's inner padding: on a wide layout the side
+ * rail (RoleNavigation.NavigationRail) with the role's tabs and their badge counts stands left of the NavHost, as the
+ * bottom bar is not shown there.
+ */
+@Composable
+fun RoleScaffoldBody(
+    padding: PaddingValues,
+    wide: Boolean,
+    items: List<NavItem>,
+    destination: NavDestination?,
+    navController: qb3,
+    isCompany: Boolean,
+    notificationCount: State<Int>,
+    bookingCount: State<Int>,
+    userCount: State<Int>,
+    profileCount: State<Int>,
+) {
+    if (!wide) {
+        RoleNavHost(padding, items, navController)
+        return
+    }
+    val badgeCount = remember(isCompany, notificationCount, bookingCount, userCount, profileCount) {
+        ot1 { item -> RoleNavigation.badgeCountFor(isCompany, notificationCount, bookingCount, userCount, profileCount, item as NavItem) }
+    }
+    val onClick = remember(navController) { ot1 { item -> RoleNavigation.navigateTo(navController, (item as NavItem).route) } }
+    Row(Modifier.padding(padding)) {
+        RoleNavigation.NavigationRail(items, destination, badgeCount, isCompany, onClick, yu1.of(currentComposer), 0)
+        RoleNavHost(PaddingValues(), items, navController)
+    }
+}
+
+/**
+ * The NavHost over the role's tabs, starting at the role's first tab, with the destinations of NavDestinationContent
+ * and the events list.
  */
 @Composable
 fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3) {
@@ -49,11 +81,12 @@ private fun destination(navController: qb3, case: Int): @Composable AnimatedCont
 
 /**
  * The bottom bar of RoleScaffold (NavigationBarContent): one item per tab with its badge count; shown while the
- * current destination is one of the tabs. A click goes to the tab, keeping each tab's own back stack.
+ * current destination is one of the tabs, and not on a wide layout (the side rail stands for it there). A click goes to the tab, keeping each tab's own back stack.
  */
 @Composable
 fun RoleBottomBar(
     hasSelectedTab: Boolean,
+    wide: Boolean,
     items: List<NavItem>,
     destination: NavDestination?,
     navController: qb3,
@@ -64,7 +97,7 @@ fun RoleBottomBar(
     profileCount: State<Int>,
     strings: AppStrings,
 ) {
-    if (!hasSelectedTab) return
+    if (!hasSelectedTab || wide) return
     NavigationBar {
         for (item in items) {
             val count = RoleNavigation.badgeCountFor(isCompany, notificationCount, bookingCount, userCount, profileCount, item)
@@ -80,16 +113,4 @@ fun RoleBottomBar(
             )
         }
     }
-}
-
-/** The snackbar host of RoleScaffold (SnackbarHostContent case 25). */
-@Composable
-fun RoleSnackbarHost(state: SnackbarHostState) {
-    SnackbarHost(state)
-}
-
-/** The count inside a tab's badge (BadgeCountContent). */
-@Composable
-fun BadgeCountText(count: Int) {
-    Text(count.toString())
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.navigation.NavBackStackEntry;
@@ -378,11 +379,11 @@ public abstract class RoleNavigation {
                 }
                 hasSelectedTab = false;
             }
-            MutableState notificationCountState = b60.m(navigationViewModel.notificationCount, composer);
+            MutableState notificationCountState = b60.m(navigationViewModel.unseenTotal, composer);
             MutableState bookingCountState = b60.m(navigationViewModel.bookingCount, composer);
             MutableState userCountState = b60.m(navigationViewModel.userCount, composer);
             MutableState profileCountState = b60.m(navigationViewModel.profileCount, composer);
-            State selectedTabState = b60.m(navigationViewModel.selectedTab, composer);
+            State selectedTabState = b60.m(navigationViewModel.stateChanges, composer);
             Object snackbarSlot = composer.O();
             if (snackbarSlot == empty) {
                 snackbarSlot = new SnackbarHostState();
@@ -391,7 +392,7 @@ public abstract class RoleNavigation {
             SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarSlot;
             // areAnimationsDisabled is read once here and reused in the permission flow key, the
             // nav bar and the scaffold body, so all three see the same value within a pass.
-            boolean areAnimationsDisabled = (Boolean) composer.j(gk2.a);
+            boolean areAnimationsDisabled = (Boolean) composer.j(WideLayoutLocal.key);
             AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             MutableState eventsState = b60.m(navigationViewModel.events, composer);
             Object pendingSlot = composer.O();
@@ -453,7 +454,7 @@ public abstract class RoleNavigation {
                 composer.a0(-1140184846);
                 composer.p(false);
             }
-            ot1 selectedTab = (ot1) selectedTabState.getValue();
+            Function1 selectedTab = (Function1) selectedTabState.getValue();
             boolean tabInvalid = composer.f(selectedTabState) | (viewModelBits == 4 || composer.h(navigationViewModel)) | composer.h(appScope) | composer.h(strings);
             Object tabSlot = composer.O();
             if (tabInvalid || tabSlot == empty) {

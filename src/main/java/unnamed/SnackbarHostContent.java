@@ -19,7 +19,7 @@ public final class SnackbarHostContent implements Function2 {
         yu1 composer = (yu1) composerObj;
         int changed = (Integer) changedObj;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            RoleNavHostKt.RoleSnackbarHost((SnackbarHostState) state, composer.real, 0);
+            RoleBarsKt.RoleSnackbarHost((SnackbarHostState) state, composer.real, 0);
         } else {
             composer.U();
         }
