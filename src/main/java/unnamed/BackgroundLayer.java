@@ -33,13 +33,13 @@ public interface BackgroundLayer {
     /** Draws the full backdrop of a box in the colour scheme. */
     void draw(DrawScope2 scope, ri0 scheme, boolean dark);
 
-    /** Draws the scene in a band across the top of the scope. */
-    void drawBanner(DrawScope2 scope, boolean dark);
+    /** Draws the territory's scene over the scope from its metrics (horizon at the painter's usual share of the height). */
+    void drawScene(DrawScope2 scope, boolean dark);
 
     /** Fills the whole scope with the territory's own backdrop (no colour scheme). */
     void drawBackground(DrawScope2 scope, boolean dark);
 
-    /** Draws the scene's strip along the bottom of the scope. */
+    /** Draws the territory's strip (panel, skyline or bars) along the bottom of the scope. */
     void drawFooter(DrawScope2 scope, boolean dark);
 
     /**
