@@ -236,7 +236,7 @@ public final class ActivityIconPainter implements IconPainter {
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         float density = scope.j0(1.0F);
-        Drawables.drawBaseLayer(scope, colors, dark);
+        BackdropDrawer.drawBaseLayer(scope, colors, dark);
         // Same geometry formula as drawSceneBadges, so the wave outline matches the badge
         // positions.
         PathPair paths = IconDrawing.buildWavePath(
@@ -271,10 +271,10 @@ public final class ActivityIconPainter implements IconPainter {
         for (int step = 1; step < 14; step++) {
             float t = step / 14.0F;
             // Nested lerps evaluate the quadratic Bezier of start, control and tip at t.
-            long point = Drawables.lerp(t, Drawables.lerp(t, start, control), Drawables.lerp(t, control, tip));
+            long point = BackdropDrawer.lerp(t, BackdropDrawer.lerp(t, start, control), BackdropDrawer.lerp(t, control, tip));
             // A point 0.02 further along the curve gives the local tangent.
             float tAhead = 0.02F + t;
-            long ahead = Drawables.lerp(tAhead, Drawables.lerp(tAhead, start, control), Drawables.lerp(tAhead, control, tip));
+            long ahead = BackdropDrawer.lerp(tAhead, BackdropDrawer.lerp(tAhead, start, control), BackdropDrawer.lerp(tAhead, control, tip));
             long delta = OffsetMath.minus(ahead, point);
             // Dividing by at least 0.001 avoids division by zero if the two samples coincide.
             long direction = OffsetMath.div(Math.max(0.001F, OffsetMath.distance(OffsetMath.minus(ahead, point))), delta);
@@ -447,7 +447,7 @@ public final class ActivityIconPainter implements IconPainter {
         o84 restartScope = composer.t();
         if (restartScope != null) {
             // The restart lambda captures the caller's original changed bits, not dirty.
-            restartScope.d = new x80(this, modifier, progress, active, alpha, content, changed, 11);
+            restartScope.d = new PaintBlock(this, modifier, progress, active, alpha, content, changed, 11);
         }
     }
 

@@ -509,7 +509,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         if (endRestartGroup != null) {
             // The block is set only when endRestartGroup returned a scope. It keeps the caller's
             // original changed flags, not dirty.
-            endRestartGroup.block = new RestartLambda(this, modifier, seed, dark, highlighted, colorFilter, changed, 7);
+            endRestartGroup.block = new PaintBlock(this, modifier, seed, dark, highlighted, colorFilter, changed, 7);
         }
     }
 }

@@ -626,7 +626,7 @@ public final class ChartRenderer implements BackgroundLayer {
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not dirty, so a recomposition
             // checks every parameter again. A null scope leaves no restart registered.
-            scope.d = new RendererContentLambda(this, modifier, progress, dark, scale, colorFilter, changed, 0);
+            scope.d = new PaintBlock(this, modifier, progress, dark, scale, colorFilter, changed, 0);
         }
     }
 }

@@ -584,7 +584,7 @@ public final class DecorStyle implements BackgroundLayer {
         if (scope != null) {
             // The restart closure captures the original changed, not dirty, so a restart compares
             // the inputs again.
-            scope.d = new x80(this, modifier, size, dark, alpha, colorFilter, changed, 5);
+            scope.d = new PaintBlock(this, modifier, size, dark, alpha, colorFilter, changed, 5);
         }
     }
 

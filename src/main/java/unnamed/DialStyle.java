@@ -614,7 +614,7 @@ public final class DialStyle implements IconPainter {
         o84 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original changed flags, not dirty.
-            scopeUpdate.updateBlock = new mode(this, modifier, fraction, dark, extent, dp, changed, 8);
+            scopeUpdate.updateBlock = new PaintBlock(this, modifier, fraction, dark, extent, dp, changed, 8);
         }
     }
 

@@ -114,7 +114,7 @@ public abstract class IllustrationDrawer {
         // previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Palette paletteFor = paletteFor(((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible);
-            Set set = (Set) composer.consume(Drawables.localIcons);
+            Set set = (Set) composer.consume(BackdropDrawer.localIcons);
             ProgressSource progressSourceRememberPhase = Constants.rememberPhase(animate, composer);
             TextMeasurer textMeasurerRememberMeasurer = Message2.rememberMeasurer(composer);
             // The remembered content is rebuilt when scale, offset or options changed (their slot
@@ -760,14 +760,14 @@ public abstract class IllustrationDrawer {
             // cycle runs twice per unit of progress. Example: progress 0.7 gives 1.4 % 1 = 0.4.
             float cycle = 2.0f * progress % 1.0f;
             // The rays fade out between cycle 0.86 and 0.98, after all of them have grown.
-            float fade = Drawables.smoothstep(cycle, 0.86f, 0.98f);
+            float fade = BackdropDrawer.smoothstep(cycle, 0.86f, 0.98f);
             for (int i = 0; i < 12; i++) {
                 float index = i;
                 // Ray i grows from cycle 0.05 + 0.06i to 0.11 + 0.06i, so each ray starts as the
                 // previous one finishes. The last ray (i = 11) is done at 0.77, before the fade
                 // starts.
                 float rayStart = index * 0.06f + 0.05f;
-                float growth = Drawables.smoothstep(cycle, rayStart, rayStart + 0.06f);
+                float growth = BackdropDrawer.smoothstep(cycle, rayStart, rayStart + 0.06f);
                 if (!(growth <= 0.0f)) {
                     // Subtracting π/2 points ray 0 straight up, since y grows downward; later rays
                     // follow clockwise in 30° steps.
@@ -1009,7 +1009,7 @@ public abstract class IllustrationDrawer {
             DrawScope2.drawLine(scope, stemColor, Offset.minus(vaseBase, Float.floatToRawIntBits(vaseHeight) & 4294967295L | stemZeroBits << 32), bloom, Math.max(1.0f, stemWidth),
                     null, 496);
             long leafColor = palette.stemColor;
-            long leafCenter = Drawables.lerpOffset(0.5f,
+            long leafCenter = BackdropDrawer.lerpOffset(0.5f,
                     Offset.minus(vaseBase, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(vaseHeight) & 4294967295L),
                     bloom);
             float leafWidth = widthUnit * 0.012f;

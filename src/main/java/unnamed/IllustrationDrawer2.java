@@ -214,7 +214,7 @@ public abstract class IllustrationDrawer2 {
             // the reduceMotion slot is absent from the invalid expression; a change there shows up
             // as composer.changed(phase).
             PhaseState phase = Constants.rememberPhase(reduceMotion, composer);
-            Set features = (Set) composer.consume(Drawables.LOCAL_FEATURES);
+            Set features = (Set) composer.consume(BackdropDrawer.LOCAL_FEATURES);
             // Each masked test is true only when that slot holds its "changed" value: progress 32,
             // timeSeconds 2048, size 16384. modifier is deliberately not part of the test because
             // the lambda doesn't capture it; the modifier is passed fresh to drawBehind on every
@@ -589,13 +589,13 @@ public abstract class IllustrationDrawer2 {
         List shade = palette.glowColors;
         // Only the effect layer changes with the theme; the fish loop below runs the same in both.
         if (dark) {
-            Drawables.drawHaze(scope, params, time, 44, 1501, 0.75F, 0.0F, 32);
-            Drawables.drawFoamLine(scope, params.waterCenter, diameter * 0.034F, shade, palette.glowEdgeColor, true);
+            BackdropDrawer.drawHaze(scope, params, time, 44, 1501, 0.75F, 0.0F, 32);
+            BackdropDrawer.drawFoamLine(scope, params.waterCenter, diameter * 0.034F, shade, palette.glowEdgeColor, true);
         } else {
             long waterCenter = params.waterCenter;
             long edgeColor = palette.glowEdgeColor;
             long fadeColor = Color.withAlpha(0.4F, ((Color) shade.get(1)).value);
-            Drawables.drawGlowBand(scope, waterCenter, diameter * 0.042F, time, shade, edgeColor, new Color(fadeColor));
+            BackdropDrawer.drawGlowBand(scope, waterCenter, diameter * 0.042F, time, shade, edgeColor, new Color(fadeColor));
         }
         // Three fish. Each uses its own hashNoise, ramp and jitter seed (1502, 1503, 1504) for
         // drift, depth lane and size. pulse gets a speed of 1 or 2 from i % 2, so neighbouring
@@ -950,11 +950,11 @@ public abstract class IllustrationDrawer2 {
                     // the four-colour cycle.
                     int colorIndex = slot / 3 % 4;
                     long leftColor = ((Color) rungColors.get(colorIndex)).value;
-                    long middle = Drawables.lerpOffset(0.5F, left, right);
+                    long middle = BackdropDrawer.lerpOffset(0.5F, left, right);
                     float rungWidth = stroke * 0.7F;
                     DrawScope2.drawLine(scope, leftColor, left, middle, rungWidth, null, 496);
                     DrawScope2.drawLine(scope, ((Color) rungColors.get((colorIndex + 2) % 4)).value,
-                            Drawables.lerpOffset(0.5F, left, right), right, rungWidth, null, 496);
+                            BackdropDrawer.lerpOffset(0.5F, left, right), right, rungWidth, null, 496);
                 }
             }
         }

@@ -892,7 +892,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         }
         o84 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LayerRenderRestarter(this, modifier, width, dark, progress, filter, changed, 1);
+            restartScope.updateBlock = new PaintBlock(this, modifier, width, dark, progress, filter, changed, 1);
         }
     }
 

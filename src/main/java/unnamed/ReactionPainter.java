@@ -420,7 +420,7 @@ public final class ReactionPainter implements BackgroundLayer {
       if (restartScope != null) {
          // The restart lambda gets the caller's original changed, not dirty, so the next pass
          // re-checks every parameter.
-         restartScope.d = new RestartGroupLambda(this, modifier, size, isOwn, alpha, filter, changed, 4);
+         restartScope.d = new PaintBlock(this, modifier, size, isOwn, alpha, filter, changed, 4);
       }
    }
 

@@ -823,7 +823,7 @@ public final class SocialIconStyle implements VisualStyle {
         if (update != null) {
             // The restart block captures this call's arguments and the caller's original mask, not
             // the computed one.
-            update.block = new RestartBlock(this, modifier, progress, dark, size, content, changed, 2);
+            update.block = new PaintBlock(this, modifier, progress, dark, size, content, changed, 2);
         }
     }
 

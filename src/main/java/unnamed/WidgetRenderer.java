@@ -169,7 +169,7 @@ public final class WidgetRenderer implements ComposeKey {
                 // Three buds sit at 45%, 70% and 95% of the way from stemTop to stemBase (i·0.25 +
                 // 0.45), each moved 0.008·unit in −y.
                 for (int i = 0; i < 3; i++) {
-                    long budBase = Offset.minus(Drawables.lerpOffset(i * 0.25f + 0.45f, stemTop, stemBase),
+                    long budBase = Offset.minus(BackdropDrawer.lerpOffset(i * 0.25f + 0.45f, stemTop, stemBase),
                             ((long) Float.floatToRawIntBits(0.0f) << 32)
                                     | (Float.floatToRawIntBits(0.008f * unit) & 4294967295L));
                     long budColor = Color.withAlpha(0.75f, colors.budColor);
@@ -517,7 +517,7 @@ public final class WidgetRenderer implements ComposeKey {
                         // In dark mode, level is the difference of two smoothStep ramps over
                         // 0.30–0.36 and 0.62–0.68 of progress; in light mode it is 0.
                         float level = isDark
-                                ? Drawables.smoothStep(floatValue, 0.3f, 0.36f) - Drawables.smoothStep(floatValue, 0.62f, 0.68f)
+                                ? BackdropDrawer.smoothStep(floatValue, 0.3f, 0.36f) - BackdropDrawer.smoothStep(floatValue, 0.62f, 0.68f)
                                 : 0.0f;
                         IllustrationPainter.drawVoice(drawScope,
                                 ((long) Float.floatToRawIntBits(layout.xAt(0.86f)) << 32)
@@ -682,9 +682,9 @@ public final class WidgetRenderer implements ComposeKey {
                     // fall over 0.08–0.2, a short bump. The two later ramps over 0.22–0.45 go with
                     // pop into AnimationUtil.pulse.
                     float t = 20.0f * floatValue % 1.0f;
-                    float pop = Drawables.smoothStep(t, 0.0f, 0.08f) - Drawables.smoothStep(t, 0.08f, 0.2f);
+                    float pop = BackdropDrawer.smoothStep(t, 0.0f, 0.08f) - BackdropDrawer.smoothStep(t, 0.08f, 0.2f);
                     DecorationPainter.drawLike(drawScope, ppOffset, height, likeColor,
-                            AnimationUtil.pulse(Drawables.smoothStep(t, 0.22f, 0.3f), Drawables.smoothStep(t, 0.3f, 0.45f), 0.6f, pop),
+                            AnimationUtil.pulse(BackdropDrawer.smoothStep(t, 0.22f, 0.3f), BackdropDrawer.smoothStep(t, 0.3f, 0.45f), 0.6f, pop),
                             reactionSpec.night);
                 } finally {
                     AnimationUtil.restoreState(lvState, lvCheckpoint);
@@ -708,7 +708,7 @@ public final class WidgetRenderer implements ComposeKey {
             // core floored at 0.8.
             if (trackIndex % 3 == 0) {
                 int direction = trackIndex % 2;
-                long sparkCenter = Drawables.lerpOffset((Constants.seeded(trackIndex, 1751) + (direction + 2) * floatValue) % 1.0f,
+                long sparkCenter = BackdropDrawer.lerpOffset((Constants.seeded(trackIndex, 1751) + (direction + 2) * floatValue) % 1.0f,
                         trackStart, trackEnd);
                 Color[] sparkColors = new Color[2];
                 sparkColors[0] = new Color(Color.withAlpha(0.6f, primaryColor));
@@ -729,9 +729,9 @@ public final class WidgetRenderer implements ComposeKey {
             float t = (i / 6.0f + (direction + 2) * floatValue) % 1.0f;
             float headX;
             if (direction == 0) {
-                headX = Drawables.lerp(lineStartX, lineEndX, t);
+                headX = BackdropDrawer.lerp(lineStartX, lineEndX, t);
             } else {
-                headX = Drawables.lerp(lineEndX, lineStartX, t);
+                headX = BackdropDrawer.lerp(lineEndX, lineStartX, t);
             }
             // The trails sit 0.001·unit off the line in −y.
             float lineY = layout.lineY - 0.001f * unit;
@@ -833,7 +833,7 @@ public final class WidgetRenderer implements ComposeKey {
                 null, 0, 120);
         ChartStyles.drawFrontLayer(drawScope, layout, floatValue, colorSet);
         // The overlay receives the x of layout.anchor, unpacked from its high half.
-        Drawables.drawOverlay(drawScope, layout, floatValue, sceneStyle, overlayLayer, Float.intBitsToFloat((int) (layout.anchor >> 32)));
+        BackdropDrawer.drawOverlay(drawScope, layout, floatValue, sceneStyle, overlayLayer, Float.intBitsToFloat((int) (layout.anchor >> 32)));
         ChartStyles.drawCharacter(drawScope, layout, floatValue, colorSet);
         // Night mode hands off to drawDarkModeExtras; by day, two flyers cross in opposite
         // directions.
@@ -917,7 +917,7 @@ public final class WidgetRenderer implements ComposeKey {
                 // The portrait travels from xAt(−0.15) to xAt(1.15) once per cycle, starting 35%
                 // of the way across at p = 0.
                 DecorationPainter.drawPortrait(drawScope,
-                        ((long) Float.floatToRawIntBits(Drawables.lerp(layout.xAt(-0.15f), layout.xAt(1.15f), (0.35f + floatValue) % 1.0f)) << 32)
+                        ((long) Float.floatToRawIntBits(BackdropDrawer.lerp(layout.xAt(-0.15f), layout.xAt(1.15f), (0.35f + floatValue) % 1.0f)) << 32)
                                 | (Float.floatToRawIntBits(unit * 0.07f + baseY) & 4294967295L),
                         unit * 0.16f, reactionSpec, floatValue, 48);
             }
@@ -965,7 +965,7 @@ public final class WidgetRenderer implements ComposeKey {
                     // Each dot slides from a row 1.6·cellSize from the calendar center, spread by
                     // (i − 15)·0.075·cellSize, to its shape point scaled by half a cell. Dot 15
                     // therefore starts level with the center in x.
-                    long dotCenter = Drawables.lerpOffset(reveal,
+                    long dotCenter = BackdropDrawer.lerpOffset(reveal,
                             Offset.plus(calendarCenter, ((long) Float.floatToRawIntBits((i - 15.0f) * cellSize * 0.075f) << 32)
                                     | (Float.floatToRawIntBits(1.6f * cellSize) & 4294967295L)),
                             Offset.plus(calendarCenter, Offset.times(cellSize / 2.0f, point)));
@@ -1024,7 +1024,7 @@ public final class WidgetRenderer implements ComposeKey {
                 // during the first 30% of each twelfth of the cycle.
                 float t = (floatValue + 0.1f) % 1.0f;
                 float eased = (float) Math.sin(t * 6.2831855f) * 0.8f / 6.2831855f + t;
-                float callX = Drawables.lerp(layout.xAt(-0.12f), layout.xAt(1.12f), eased);
+                float callX = BackdropDrawer.lerp(layout.xAt(-0.12f), layout.xAt(1.12f), eased);
                 float callY = AnimationUtil.scaledAdd((float) Math.sin(25.132742f * floatValue), unit, 0.006f, baseY - unit * 0.4f);
                 DecorationPainter.drawCall(drawScope,
                         ((long) Float.floatToRawIntBits(callX) << 32) | (Float.floatToRawIntBits(callY) & 4294967295L),
@@ -1363,7 +1363,7 @@ public final class WidgetRenderer implements ComposeKey {
         // The call crosses from width + 0.35·unit to −0.35·unit, half a cycle out of phase with p,
         // at 0.06·unit from floorY.
         if (featureSet.contains("call")) {
-            long callCenter = ((long) Float.floatToRawIntBits(Drawables.lerp(bound * 0.35f + width, negUnit * 0.35f, (floatValue + 0.5f) % 1.0f)) << 32)
+            long callCenter = ((long) Float.floatToRawIntBits(BackdropDrawer.lerp(bound * 0.35f + width, negUnit * 0.35f, (floatValue + 0.5f) % 1.0f)) << 32)
                     | (Float.floatToRawIntBits(bound * 0.06f + floorY) & 4294967295L);
             float callLineWidth = ja.lineWidth;
             LazyItemRenderer.drawCall(bound * 0.28f, floatValue, callLineWidth, callCenter, drawScope, signStyle);

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Helpers the territory backdrop painters share: the feature tags a scene shows its small figures
+ * for, and the easing of their animations. Positions are packed offsets (x in the high 32 bits, y
+ * in the low 32 bits, both raw float bits), as everywhere in the scenes.
+ */
+object BackdropDrawer {
+
+    /**
+     * The feature tags ("first_day", "portrait", "voice", ...) whose figures the scenes draw. No
+     * screen provides any yet, so every scene reads the empty set and draws none of them.
+     */
+    @JvmField
+    val localFeatures: ProvidableCompositionLocal<Set<String>> = staticCompositionLocalOf { emptySet() }
+
+    @JvmField
+    val localTags: ProvidableCompositionLocal<Set<String>> = localFeatures
+
+    @JvmField
+    val localSet: ProvidableCompositionLocal<Set<String>> = localFeatures
+
+    @JvmField
+    val LocalSet: ProvidableCompositionLocal<Set<String>> = localFeatures
+
+    @JvmField
+    val TAGS_LOCAL: ProvidableCompositionLocal<Set<String>> = localFeatures
+
+    @JvmField
+    val LOCAL_FEATURES: ProvidableCompositionLocal<Set<String>> = localFeatures
+
+    @JvmField
+    val localIcons: ProvidableCompositionLocal<Set<String>> = localFeatures
+
+    /** start at fraction 0, stop at 1; fractions outside 0..1 extrapolate. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float =
+        androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** The packed offset a fraction of the way from start to stop (fractions outside 0..1 extrapolate). */
+    @JvmStatic
+    fun lerpOffset(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.geometry.lerp(Offset(start), Offset(stop), fraction).packedValue
+
+    @JvmStatic
+    fun lerp(fraction: Float, start: Long, stop: Long): Long = lerpOffset(fraction, start, stop)
+
+    /**
+     * Where value lies between from and to, clamped to 0..1: 0 at or before from, 1 at or after
+     * to, linear between. rangeFraction(0.03, 0, 0.06) is 0.5.
+     */
+    @JvmStatic
+    fun rangeFraction(value: Float, from: Float, to: Float): Float =
+        ((value - from) / (to - from)).coerceIn(0.0f, 1.0f)
+
+    /**
+     * Like rangeFraction, but eased: it leaves 0 and reaches 1 with zero slope (3t² − 2t³), so
+     * a figure fading or moving by it starts and stops softly. smoothStep(0.03, 0, 0.06) is 0.5,
+     * smoothStep(0.015, 0, 0.06) is 0.15625.
+     */
+    @JvmStatic
+    fun smoothStep(value: Float, from: Float, to: Float): Float {
+        val t = rangeFraction(value, from, to)
+        return t * t * (3.0f - 2.0f * t)
+    }
+
+    @JvmStatic
+    fun smoothstep(value: Float, from: Float, to: Float): Float = smoothStep(value, from, to)
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Layout of a territory scene in a box, the base of every scene's metrics. The ground line lies at a share of the
+ * box's height (groundFraction × height, so 0.42 puts it 42% down and 1 − 20dp/height 20dp above the bottom). The
+ * scene spans scale across, centred in the box: the given scene width, or else the box's width, but no wider than
+ * the ground line's height × heightFactor (so its figures, which reach 1/heightFactor of scale above the ground,
+ * stay in the box) and never wider than maxScale. Subclasses place their figures in multiples of scale from the
+ * ground line and at xAt fractions of the scene.
+ */
+public abstract class EdgeEffectBase {
+    /** The box's size, packed as width (high 32 bits) and height (low 32 bits) raw float bits. */
+    public final long boxSize;
+    public final float width;
+    public final float boxHeight;
+    /** The ground line's y; subclasses also call it baseline, originY or center. */
+    public final float baseY;
+    public final float baseline;
+    public final float originY;
+    public final float center;
+    /** The scene's width, the length every figure is measured in; subclasses also call it unit or height. */
+    public final float scale;
+    public final float unit;
+    public final float height;
+    /** The box's width under the name some subclasses use. */
+    public final float size;
+
+    public EdgeEffectBase(long boxSize, float groundFraction, float maxScale, Float sceneWidth, float heightFactor) {
+        this.boxSize = boxSize;
+        this.width = Float.intBitsToFloat((int) (boxSize >> 32));
+        this.boxHeight = Float.intBitsToFloat((int) (boxSize & 0xffffffffL));
+        this.baseY = this.boxHeight * groundFraction;
+        float span = sceneWidth != null ? sceneWidth : Math.min(this.width, this.baseY * heightFactor);
+        this.scale = Math.min(maxScale, span);
+        this.baseline = this.baseY;
+        this.originY = this.baseY;
+        this.center = this.baseY;
+        this.unit = this.scale;
+        this.height = this.scale;
+        this.size = this.width;
+    }
+
+    /** The x of a fraction of the scene: 0 its left edge, 1 its right edge, 0.5 the box's centre; outside 0..1 it runs on past the edges. */
+    public final float xAt(float fraction) {
+        return this.width / 2.0F + (fraction - 0.5F) * this.scale;
+    }
+
+    public final float fraction(float fraction) {
+        return xAt(fraction);
+    }
+}
