@@ -347,7 +347,7 @@ public final class ActivityPainter implements BackgroundLayer {
     public void drawChart(DrawScope2 drawScope, boolean showCursor) {
         SceneConfig sceneConfig = showCursor ? WaveRenderer.darkStyle : WaveRenderer.lightStyle;
         // The last argument is 1.5 × the shorter side. A 400×800 canvas gives 600.
-        DepthProjection depthProjection = new DepthProjection(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
+        SpeedRamp depthProjection = new SpeedRamp(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
         float horizonY = depthProjection.midScale;
         float seaDepth = depthProjection.remainder;
         float sceneSpeed = depthProjection.threshold;

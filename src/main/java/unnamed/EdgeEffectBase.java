@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Layout of a territory scene in a box, the base of every scene's metrics. The ground line lies at a share of the
- * box's height (groundFraction × height, so 0.42 puts it 42% down and 1 − 20dp/height 20dp above the bottom). The
- * scene spans scale across, centred in the box: the given scene width, or else the box's width, but no wider than
+ * Layout of a territory scene in a box, the base of every land scene's metrics (the sea scene's SpeedRamp works out
+ * its horizon and extent the same way). The ground line lies at a share of the box's height (groundFraction ×
+ * height, so 0.42 puts it 42% down and 1 − 20dp/height 20dp above the bottom). The scene spans scale across,
+ * centred in the box: the given scene width, or else the box's shorter side, but never wider than maxScale nor than
  * the ground line's height × heightFactor (so its figures, which reach 1/heightFactor of scale above the ground,
- * stay in the box) and never wider than maxScale. Subclasses place their figures in multiples of scale from the
- * ground line and at xAt fractions of the scene.
+ * stay in the box). Subclasses place their figures in multiples of scale from the ground line and at xAt fractions
+ * of the scene.
  */
 public abstract class EdgeEffectBase {
     /** The box's size, packed as width (high 32 bits) and height (low 32 bits) raw float bits. */
@@ -30,8 +31,8 @@ public abstract class EdgeEffectBase {
         this.width = Float.intBitsToFloat((int) (boxSize >> 32));
         this.boxHeight = Float.intBitsToFloat((int) (boxSize & 0xffffffffL));
         this.baseY = this.boxHeight * groundFraction;
-        float span = sceneWidth != null ? sceneWidth : Math.min(this.width, this.baseY * heightFactor);
-        this.scale = Math.min(maxScale, span);
+        float extent = sceneWidth != null ? sceneWidth : Math.min(this.width, this.boxHeight);
+        this.scale = Math.min(Math.min(extent, maxScale), this.baseY * heightFactor);
         this.baseline = this.baseY;
         this.originY = this.baseY;
         this.center = this.baseY;

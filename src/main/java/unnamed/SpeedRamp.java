@@ -10,6 +10,18 @@ public final class SpeedRamp {
     public float remaining;
     public float clampedExtent;
     public float lowerEdge;
+    // The sea scene reads the same values under its own names: startScale the width, threshold the extent, midScale
+    // and tail the horizon (top), remainder the sea's depth below it, clampedThreshold the clamped extent, endScale
+    // the lower edge, packedRange the anchor and step the thickness.
+    public float startScale;
+    public float threshold;
+    public float midScale;
+    public float tail;
+    public float remainder;
+    public float clampedThreshold;
+    public float endScale;
+    public long packedRange;
+    public float step;
 
     /**
      * Example: width 100, height 200, fraction 0.25 and no override give top 50, remaining 150,
@@ -41,6 +53,7 @@ public final class SpeedRamp {
         anchor = (long) Float.floatToRawIntBits(unpackedWidth * 0.68F) << 32
                 | Float.floatToRawIntBits(0.15F * min + scaledTop) & 0xffffffffL;
         thickness = min * 0.085F;
+        copyAliases();
     }
 
     public SpeedRamp() {
@@ -49,5 +62,18 @@ public final class SpeedRamp {
         thickness = 8.0F;
         int flags = OffsetDefaults.flags;
         anchor = OffsetDefaults.origin;
+        copyAliases();
+    }
+
+    private void copyAliases() {
+        startScale = width;
+        threshold = extent;
+        midScale = top;
+        tail = top;
+        remainder = remaining;
+        clampedThreshold = clampedExtent;
+        endScale = lowerEdge;
+        packedRange = anchor;
+        step = thickness;
     }
 }

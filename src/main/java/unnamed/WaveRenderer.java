@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -514,7 +515,7 @@ public abstract class WaveRenderer {
                 composer.startReplaceableGroup(1617246793);
                 // The shape branch always needs a phase. rememberPhase adds its own remembered
                 // slots inside this group.
-                ColorStops dayPhase = WaveRenderer.rememberPhase(isDarkMode, composer);
+                State dayPhase = WaveRenderer.rememberPhase(isDarkMode, composer);
                 r53 updatedModifier = Scopes.background(modifier, color);
                 // SwitchLambda is rebuilt only when the shape instance or the phase changes. It is
                 // then drawn behind the brush background through drawBehind.
@@ -676,7 +677,7 @@ public abstract class WaveRenderer {
         // their unchanged bits (1171 masked equals 1170).
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             ScrollConfig style = ((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible ? darkStyle : lightStyle;
-            ColorStops phase = WaveRenderer.rememberPhase(isDarkMode, composer);
+            State phase = WaveRenderer.rememberPhase(isDarkMode, composer);
             Set collisionColors = (Set) composer.consume(BackdropDrawer.LocalSet);
             // For width and onDrawStart the change state is read straight from the flags, where
             // slot values 32 and 2048 mean changed. Style, phase and the colour set are compared
@@ -721,7 +722,7 @@ public abstract class WaveRenderer {
      * 0.18. Each case runs in its own replaceable group, so changing isDarkMode or the override
      * switches slot sets without misreading them.
      */
-    public static final ColorStops rememberPhase(boolean isDarkMode, yu1 composer) {
+    public static final State rememberPhase(boolean isDarkMode, yu1 composer) {
         Float override = (Float) composer.consume(WaveRenderer.seaPalette);
         Object empty = EmptyMarker.EMPTY;
         if (override != null) {
@@ -744,7 +745,7 @@ public abstract class WaveRenderer {
             // Animates from 0 to 1 using an infinite repeatable spec of 24 000 with linear easing,
             // wrapped by Scopes.withDelay. The strings "bay" and "time" are labels. Callers read
             // the current value through the returned AnimatedPhase.
-            AnimatedPhase animatedPhase = LayerDrawer.animateFloat(
+            State animatedPhase = LayerDrawer.animateFloat(
                     LayerDrawer.rememberInfiniteTransition("bay", composer, 0),
                     0.0f,
                     1.0f,
@@ -2055,9 +2056,19 @@ public abstract class WaveRenderer {
         // (2^24 − 1)/2^24. The same (x, seed) always gives the same value, which keeps the
         // porthole, ray and bubble patterns stable across frames. The different seeds keep those
         // uses independent.
-        int mixA = seed * 668265263 + x * 374761393;
-        int mixC = (mixA >>> 13 ^ mixA) * 1274126177;
-        return ((mixC ^ mixC >>> 16) & 0xffffff) / 1.6777216E07F;
+        return AnimationUtil.hashNoise(x, seed);
+    }
+
+    public static final float hash(int x, int seed) {
+        return hashNoise(x, seed);
+    }
+
+    public static final float hashFloat(int x, int seed) {
+        return hashNoise(x, seed);
+    }
+
+    public static final float seededRandom(int x, int seed) {
+        return hashNoise(x, seed);
     }
 
     /**
