@@ -8,7 +8,7 @@ import java.util.Set;
  * Paints the activity-themed icon layers. Sizes are read from packed longs: x or width in the high
  * 32 bits, y or height in the low 32 bits, each as raw float bits.
  */
-public final class ActivityIconPainter implements IconPainter {
+public final class ActivityIconPainter implements BackgroundLayer {
 
     public static final ActivityIconPainter INSTANCE = new ActivityIconPainter();
     /**
@@ -17,7 +17,7 @@ public final class ActivityIconPainter implements IconPainter {
     public static final long backgroundColor = Color.withAlpha(0.78F, ColorUtils.fromArgb(4278852114L));
 
     @Override
-    public final void drawSceneBadges(DrawScope2 scope, Set badges, ColorScheme colors, boolean dark) {
+    public final void drawTags(DrawScope2 scope, Set badges, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // An empty badge set draws nothing, not even the shared stroke style.
         if (!badges.isEmpty()) {
@@ -46,7 +46,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawColorDots(DrawScope2 scope, ColorScheme colors, boolean dark) {
+    public final void drawEmblem(DrawScope2 scope, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Half of the smaller side, so the dots fit in non-square areas.
         float radius = Dimensions.minDimension(scope.e()) / 2.0F;
@@ -116,7 +116,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawPhoneBody(DrawScope2 scope, ColorScheme colors, boolean dark, boolean selected) {
+    public final void drawCard(DrawScope2 scope, ri0 colors, boolean dark, boolean selected) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -177,7 +177,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final long getBackground() {
+    public final long getBackgroundColor() {
         return backgroundColor;
     }
 
@@ -190,7 +190,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawBadges(DrawScope2 scope, Set badges, boolean dark, boolean selected) {
+    public final void drawTagOverlay(DrawScope2 scope, Set badges, boolean dark, boolean selected) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Same layout rule as drawPhoneBody (6*density margin, 2.48*height), so the badges line up
         // with that scene.
@@ -231,7 +231,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawSandboxOutline(DrawScope2 scope, ColorScheme colors, boolean dark) {
+    public final void draw(DrawScope2 scope, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -309,7 +309,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawTablet(DrawScope2 scope, boolean dark) {
+    public final void drawScene(DrawScope2 scope, boolean dark) {
         PaintStyle palette = dark ? IconDrawing.darkPalette : IconDrawing.lightPalette;
         long size = scope.e();
         float baseSize = scope.j0(Constants.baseSize);
@@ -347,7 +347,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawScenery(DrawScope2 scope, boolean dark) {
+    public final void drawBackground(DrawScope2 scope, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         PaintStyle palette;
@@ -373,7 +373,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawWaterIcon(DrawScope2 scope, boolean dark) {
+    public final void drawFooter(DrawScope2 scope, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -414,7 +414,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void Icon(r53 modifier, float progress, boolean active, float alpha, s91 content, yu1 composer,
+    public final void drawLayer(r53 modifier, float progress, boolean active, float alpha, Dp content, yu1 composer,
             int changed) {
         composer.b0(637119137);
         int dirty;
@@ -452,7 +452,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawIcon(DrawScope2 scope, String name, boolean dark) {
+    public final void drawNamedIcon(DrawScope2 scope, String name, boolean dark) {
         // "first_day" is drawn before any stroke style is chosen; names not listed draw nothing.
         if (name.equals("first_day")) {
             BadgeDefaults defaults = BadgeDefaults.INSTANCE;

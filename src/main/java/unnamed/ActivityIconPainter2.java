@@ -14,7 +14,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     public static final long accentColor = Color.withAlpha(0.78f, ColorMath.fromArgb(4279898378L));
 
     @Override
-    public void drawIcons(DrawScope2 drawScope, Set<String> tags, BubbleStyle2 style, boolean dark) {
+    public void drawTags(DrawScope2 drawScope, Set tags, ri0 style, boolean dark) {
         PaletteConfig palette = CityPainter.lightPalette;
         // Returning here, before saveLayer, keeps the single restore at the end paired with a
         // save. Any exit added after saveLayer would need its own restore.
@@ -113,7 +113,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawBase(DrawScope2 drawScope, BubbleStyle2 style, boolean dark) {
+    public void drawEmblem(DrawScope2 drawScope, ri0 style, boolean dark) {
         PaletteConfig palette = CityPainter.lightPalette;
         // This is half the shorter side, and the base circle is drawn at 94% of it.
         float radius = PackedSize.minDimension(drawScope.getSize()) / 2.0f;
@@ -125,17 +125,17 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public long getAccentColor() {
+    public long getBackgroundColor() {
         return accentColor;
     }
 
     @Override
-    public void drawRing(float startAngle, long fillColor, long strokeColor, DrawScope2 drawScope) {
+    public void drawBand(float startAngle, long fillColor, long strokeColor, DrawScope2 drawScope) {
         CityPainter.drawSmoothLine(drawScope, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), 0.0f, startAngle + 0.5f, fillColor, strokeColor, drawScope.toPx(1.0f));
     }
 
     @Override
-    public void drawFrame(DrawScope2 drawScope, BubbleStyle2 style, boolean dark, boolean selected) {
+    public void drawCard(DrawScope2 drawScope, ri0 style, boolean dark, boolean selected) {
         PaletteConfig palette = CityPainter.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
@@ -184,7 +184,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawScaledIcons(DrawScope2 drawScope, Set<String> tags, boolean dark, boolean selected) {
+    public void drawTagOverlay(DrawScope2 drawScope, Set tags, boolean dark, boolean selected) {
         PaletteConfig colors = CityPainter.lightPalette;
         if (tags.isEmpty()) return;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -354,7 +354,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawHighlight(DrawScope2 drawScope, BubbleStyle2 style, boolean dark) {
+    public void draw(DrawScope2 drawScope, ri0 style, boolean dark) {
         PaletteConfig palette = CityPainter.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
@@ -368,7 +368,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawSpeckled(DrawScope2 drawScope, boolean dark) {
+    public void drawScene(DrawScope2 drawScope, boolean dark) {
         PaletteConfig palette = CityPainter.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
@@ -420,7 +420,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawPlaceholder(DrawScope2 drawScope, boolean dark) {
+    public void drawBackground(DrawScope2 drawScope, boolean dark) {
         PaletteConfig palette = dark ? CityPainter.darkPalette : CityPainter.lightPalette;
         long canvasSize = drawScope.getSize();
         float baseDepth = drawScope.toPx(WaveRenderer.baseSize);
@@ -436,7 +436,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawEmptyState(DrawScope2 drawScope, boolean dark) {
+    public void drawFooter(DrawScope2 drawScope, boolean dark) {
         PaletteConfig palette = CityPainter.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
@@ -472,7 +472,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     }
 
     @Override
-    public void drawComposable(r53 modifier, float seed, boolean dark, float highlighted, ColorFilter2 colorFilter, yu1 composer, int changed) {
+    public void drawLayer(r53 modifier, float seed, boolean dark, float highlighted, Dp colorFilter, yu1 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1449169665);
         // A zero slot means the caller did not say whether modifier changed, so the composer is

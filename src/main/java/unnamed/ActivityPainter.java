@@ -95,7 +95,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawFrame(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean z) {
+    public void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean z) {
         long baseColor = bubbleStyle.baseColor;
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
@@ -131,7 +131,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawHeader(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean isSelected, boolean isDark) {
+    public void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean isSelected, boolean isDark) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -172,7 +172,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBackground(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean isDark) {
+    public void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean isDark) {
         float r = fw4.b(drawScope.e()) / 2.0f;
         long headerColor = bubbleStyle.headerColor;
         List glowColors = g70.U(new Color[]{new Color(Color.withAlpha(0.45f, headerColor)), new Color(headerColor)});
@@ -198,7 +198,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBar(float h, long fillColor, long lineColor, DrawScope2 drawScope) {
+    public void drawBand(float h, long fillColor, long lineColor, DrawScope2 drawScope) {
         // The crest amplitude has a floor of j0(160). With w = 200, 0.55·w is only 110, so the
         // floor applies.
         float amplitude = Math.max(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.55f, drawScope.j0(160.0f));
@@ -209,7 +209,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawGrid(DrawScope2 drawScope, boolean isDark) {
+    public void drawBackground(DrawScope2 drawScope, boolean isDark) {
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0f);
@@ -266,7 +266,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBars(DrawScope2 drawScope, boolean isActive) {
+    public void drawFooter(DrawScope2 drawScope, boolean isActive) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -344,7 +344,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawChart(DrawScope2 drawScope, boolean showCursor) {
+    public void drawScene(DrawScope2 drawScope, boolean showCursor) {
         SceneConfig sceneConfig = showCursor ? WaveRenderer.darkStyle : WaveRenderer.lightStyle;
         // The last argument is 1.5 × the shorter side. A 400×800 canvas gives 600.
         SpeedRamp depthProjection = new SpeedRamp(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
@@ -420,7 +420,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawActionIcons(DrawScope2 drawScope, Set<String> set, boolean isDark, boolean showTop) {
+    public void drawTagOverlay(DrawScope2 drawScope, Set set, boolean isDark, boolean showTop) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         // An empty set draws nothing. Each listed name draws at its own fixed spot, in this fixed
         // order whatever the set's iteration order. Other names are ignored.
@@ -469,7 +469,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawTagIcons(DrawScope2 drawScope, Set<String> set, BubbleStyle bubbleStyle, boolean isDark) {
+    public void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean isDark) {
         long baseColor = bubbleStyle.baseColor;
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         if (!set.isEmpty()) {
@@ -529,7 +529,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void RenderIcon(r53 modifier, float f, boolean z, float f2, s91 colorFilter, yu1 composer, int i) {
+    public void drawLayer(r53 modifier, float f, boolean z, float f2, Dp colorFilter, yu1 composer, int i) {
         int dirty;
         composer.b0(-1564761023);
         // Record which parameters changed so unchanged calls can be skipped

@@ -19,7 +19,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBackground(DrawScope2 drawScope, BubbleStyle2 bubbleStyle, boolean dark, boolean wavy) {
+    public final void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark, boolean wavy) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         // Size is packed with width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
@@ -91,7 +91,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawFrame(DrawScope2 drawScope, BubbleStyle2 bubbleStyle, boolean dark) {
+    public final void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float radius = fw4.b(drawScope.e()) / 2.0F;
         Palette palette = IllustrationDrawer.styleFor(dark);
@@ -130,7 +130,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawHeader(DrawScope2 drawScope, BubbleStyle2 bubbleStyle, boolean dark) {
+    public final void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         long primary = bubbleStyle.primary;
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
@@ -156,7 +156,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawTitle(DrawScope2 drawScope, boolean dark) {
+    public final void drawFooter(DrawScope2 drawScope, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -213,7 +213,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawChart(DrawScope2 drawScope, boolean dark) {
+    public final void drawBackground(DrawScope2 drawScope, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -356,7 +356,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawFigure(DrawScope2 drawScope, boolean dark) {
+    public final void drawScene(DrawScope2 drawScope, boolean dark) {
         Palette palette = IllustrationDrawer.styleFor(dark);
         long size = drawScope.e();
         float figureUnit = drawScope.j0(WaveRenderer.FIGURE_UNIT);
@@ -373,7 +373,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
+    public final void drawTagOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         // An empty set draws nothing and returns before any measuring.
         if (set.isEmpty()) {
@@ -429,7 +429,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawStyledOverlay(DrawScope2 drawScope, Set set, BubbleStyle2 bubbleStyle, boolean dark) {
+    public final void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         if (set.isEmpty()) {
             return;
@@ -484,7 +484,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawIcon(DrawScope2 drawScope, String iconName, boolean highlighted) {
+    public final void drawNamedIcon(DrawScope2 drawScope, String iconName, boolean highlighted) {
         BrushStyle style = highlighted ? BrushStyle.SELECTED : BrushStyle.DEFAULT;
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         // Icons scale with the smaller canvas side so they fit either orientation.
@@ -553,7 +553,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void drawWaves(float depth, long fillColor, long lineColor, DrawScope2 drawScope) {
+    public final void drawBand(float depth, long fillColor, long lineColor, DrawScope2 drawScope) {
         float unit = drawScope.j0(1.0F);
         Path3 path = mf.a();
         // The closing edge runs 1 px below depth so the fill has no gap along the bottom.
@@ -585,7 +585,7 @@ public final class ChartRenderer implements BackgroundLayer {
     }
 
     @Override
-    public final void Content(r53 modifier, float progress, boolean dark, float scale, s91 colorFilter, yu1 composer, int changed) {
+    public final void drawLayer(r53 modifier, float progress, boolean dark, float scale, Dp colorFilter, yu1 composer, int changed) {
         // The group key must stay constant so the composer can match this group across
         // recompositions.
         composer.b0(1059645697);

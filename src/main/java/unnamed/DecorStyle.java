@@ -16,7 +16,7 @@ public final class DecorStyle implements BackgroundLayer {
     public static final long tint = Color.withAlpha(0.76F, e90.d(4279504922L));
 
     @Override
-    public final void drawIcons(DrawScope2 drawScope, Set set, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         // An empty set returns before any size lookup or allocation.
         if (set.isEmpty()) {
@@ -78,7 +78,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBody(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float radius = fw4.b(drawScope.e()) / 2.0F;
         long center = drawScope.y0();
@@ -138,7 +138,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawDetails(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark, boolean showBar) {
+    public final void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark, boolean showBar) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -250,12 +250,12 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final long getBackground() {
+    public final long getBackgroundColor() {
         return tint;
     }
 
     @Override
-    public final void drawOutline(float barHeight, long color, long shadowColor, DrawScope2 drawScope) {
+    public final void drawBand(float barHeight, long color, long shadowColor, DrawScope2 drawScope) {
         // The outline bar always starts at y = 0 and spans the full width. Its 0.5F addition is
         // not scaled by dp.
         SocialIconDrawing.drawRoundedBar(drawScope, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 0.0F,
@@ -263,7 +263,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawAccessories(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
+    public final void drawTagOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         if (set.isEmpty()) {
             return;
@@ -331,7 +331,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawFrame(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark) {
+    public final void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -384,7 +384,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawHead(DrawScope2 drawScope, boolean dark) {
+    public final void drawScene(DrawScope2 drawScope, boolean dark) {
         Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         long size = drawScope.e();
@@ -416,7 +416,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawWaves(DrawScope2 drawScope, boolean dark) {
+    public final void drawBackground(DrawScope2 drawScope, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -483,7 +483,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawEyes(DrawScope2 drawScope, boolean dark) {
+    public final void drawFooter(DrawScope2 drawScope, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -546,7 +546,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void render(r53 modifier, float size, boolean dark, float alpha, s91 colorFilter, yu1 composer,
+    public final void drawLayer(r53 modifier, float size, boolean dark, float alpha, Dp colorFilter, yu1 composer,
             int changed) {
         composer.b0(1455750177);
         int dirty;
@@ -589,7 +589,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawAction(DrawScope2 drawScope, String action, boolean dark) {
+    public final void drawNamedIcon(DrawScope2 drawScope, String action, boolean dark) {
         ComponentColors colors = dark ? ComponentColors.dark : ComponentColors.light;
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         // extent is the smaller canvas side, so every icon below scales to fit either orientation.

@@ -7,7 +7,7 @@ import java.util.Set;
  * Stateless painter, so one shared INSTANCE serves every caller. Points and sizes are packed into
  * a long: the x float's raw bits in the high 32 bits, the y float's bits in the low 32.
  */
-public final class DialStyle implements IconPainter {
+public final class DialStyle implements BackgroundLayer {
     public static final DialStyle INSTANCE = new DialStyle();
     /**
      * getBaseColor returns this value unchanged.
@@ -15,7 +15,7 @@ public final class DialStyle implements IconPainter {
     public static final long TICK_COLOR = Color.withAlpha(0.74F, ColorUtils.colorOf(4278853171L));
 
     @Override
-    public final void drawSymbols(DrawScope2 scope, Set set, ColorScheme2 colors, boolean dark) {
+    public final void drawTags(DrawScope2 scope, Set set, ri0 colors, boolean dark) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         // Returning before reading the size skips all layout work when there are no symbols.
         if (set.isEmpty()) {
@@ -71,7 +71,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawBadge(DrawScope2 scope, ColorScheme2 colors, boolean dark) {
+    public final void drawEmblem(DrawScope2 scope, ri0 colors, boolean dark) {
         long content = colors.contentColor;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         // Using the smaller side keeps the badge inside non-square bounds.
@@ -116,7 +116,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawPanel(DrawScope2 scope, ColorScheme2 colors, boolean dark, boolean highlighted) {
+    public final void drawCard(DrawScope2 scope, ri0 colors, boolean dark, boolean highlighted) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -188,18 +188,18 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final long getBaseColor() {
+    public final long getBackgroundColor() {
         return TICK_COLOR;
     }
 
     @Override
-    public final void drawTrack(float bottom, long trackColor, long dotColor, DrawScope2 scope) {
+    public final void drawBand(float bottom, long trackColor, long dotColor, DrawScope2 scope) {
         DialHelpers.drawDot(scope, Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0F, bottom + 0.5F,
                 trackColor, new Color(dotColor), scope.toPx(1.0F));
     }
 
     @Override
-    public final void drawSymbolMarkers(DrawScope2 scope, Set set, boolean dark, boolean elevated) {
+    public final void drawTagOverlay(DrawScope2 scope, Set set, boolean dark, boolean elevated) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         if (set.isEmpty()) {
             return;
@@ -250,7 +250,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawThemedBackground(DrawScope2 scope, ColorScheme2 colors, boolean dark) {
+    public final void draw(DrawScope2 scope, ri0 colors, boolean dark) {
         long content = colors.contentColor;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -310,7 +310,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawDial(DrawScope2 scope, boolean dark) {
+    public final void drawScene(DrawScope2 scope, boolean dark) {
         // Unlike the other painters, this method picks its theme from the dark flag.
         DialTheme theme = dark ? DialHelpers.darkTheme : DialHelpers.lightTheme;
         long size = scope.getSize();
@@ -346,7 +346,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawGearBackground(DrawScope2 scope, boolean dark) {
+    public final void drawBackground(DrawScope2 scope, boolean dark) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -395,7 +395,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawScene(DrawScope2 scope, boolean dark) {
+    public final void drawFooter(DrawScope2 scope, boolean dark) {
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -578,7 +578,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void render(r53 modifier, float fraction, boolean dark, float extent, Dp dp,
+    public final void drawLayer(r53 modifier, float fraction, boolean dark, float extent, Dp dp,
             yu1 composer, int changed) {
         composer.startRestartGroup(-1374209177);
         int dirty;
@@ -619,7 +619,7 @@ public final class DialStyle implements IconPainter {
     }
 
     @Override
-    public final void drawIllustration(DrawScope2 scope, String key, boolean dark) {
+    public final void drawNamedIcon(DrawScope2 scope, String key, boolean dark) {
         DialPalette palette = dark ? DialPalette.DARK : DialPalette.LIGHT;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         float min = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)),

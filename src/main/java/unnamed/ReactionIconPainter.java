@@ -14,7 +14,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public static final long baseColor = Color.withAlpha(0.76F, ColorHelpers.colorOf(4278849060L));
 
     @Override
-    public final void drawReactions(DrawScope2 scope, Set reactions, BubbleStyle style, boolean highlighted) {
+    public final void drawTags(DrawScope2 scope, Set reactions, ri0 style, boolean highlighted) {
         // An empty set returns before any size math, so nothing is drawn, not even the "like" arm.
         if (reactions.isEmpty()) {
             return;
@@ -63,7 +63,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawIcon(DrawScope2 scope, BubbleStyle style, boolean highlighted) {
+    public final void drawEmblem(DrawScope2 scope, ri0 style, boolean highlighted) {
         // The frame, tick length and line widths all scale with the smaller side. With minSide
         // 200, frame = 148, half = 74, tick = 20 and thin = 7.
         float minSide = SizeMath.minDimension(scope.getSize());
@@ -139,7 +139,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBubbleBackground(DrawScope2 scope, BubbleStyle style, boolean dark, boolean withWave) {
+    public final void drawCard(DrawScope2 scope, ri0 style, boolean dark, boolean withWave) {
         long ring = style.ring;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -256,12 +256,12 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final long getBaseColor() {
+    public final long getBackgroundColor() {
         return baseColor;
     }
 
     @Override
-    public final void drawWave(float height, long fillColor, long lineColor, DrawScope2 scope) {
+    public final void drawBand(float height, long fillColor, long lineColor, DrawScope2 scope) {
         float dp = scope.dpToPx(1.0F);
         // This wave spans the middle half of the given height, from 25% to 75%, and is anchored at
         // the top of the scope rather than its bottom.
@@ -308,7 +308,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawReactionOverlay(DrawScope2 scope, Set reactions, boolean dark, boolean withWave) {
+    public final void drawTagOverlay(DrawScope2 scope, Set reactions, boolean dark, boolean withWave) {
         // An empty set returns early, so neither the ridge highlight nor the icons are drawn.
         if (reactions.isEmpty()) {
             return;
@@ -386,7 +386,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawPattern(DrawScope2 scope, BubbleStyle style, boolean highlighted) {
+    public final void draw(DrawScope2 scope, ri0 style, boolean highlighted) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float dp = scope.dpToPx(1.0F);
@@ -468,7 +468,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawPreview(DrawScope2 scope, boolean dark) {
+    public final void drawScene(DrawScope2 scope, boolean dark) {
         ColorSet palette = dark ? ChartStyles.darkPalette : ChartStyles.lightPalette;
         long size = scope.getSize();
         float unit = scope.dpToPx(WaveRenderer.previewUnit);
@@ -494,7 +494,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawLandscape(DrawScope2 scope, boolean dark) {
+    public final void drawBackground(DrawScope2 scope, boolean dark) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float dp = scope.dpToPx(1.0F);
@@ -620,7 +620,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawCharacterScene(DrawScope2 scope, boolean dark) {
+    public final void drawFooter(DrawScope2 scope, boolean dark) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float dp = scope.dpToPx(1.0F);
@@ -864,7 +864,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void Render(ElementModifier modifier, float width, boolean dark, float progress, TintFilter filter,
+    public final void drawLayer(r53 modifier, float width, boolean dark, float progress, Dp filter,
             yu1 composer, int changed) {
         composer.startRestartGroup(-1473909997);
         int dirty;
@@ -897,7 +897,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawReaction(DrawScope2 scope, String reaction, boolean active) {
+    public final void drawNamedIcon(DrawScope2 scope, String reaction, boolean active) {
         // active chooses between the two fixed reaction specs.
         ReactionSpec spec = active ? ReactionSpec.ACTIVE : ReactionSpec.NEUTRAL;
         // Placement and size use the smaller side, so each reaction keeps its proportions on

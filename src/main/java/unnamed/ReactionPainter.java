@@ -15,12 +15,12 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public long getTint() {
+   public long getBackgroundColor() {
       return tint;
    }
 
    @Override
-   public void drawFace(DrawScope2 scope, BubbleStyle bubble, boolean isOwn, boolean showLabel) {
+   public void drawCard(DrawScope2 scope, ri0 bubble, boolean isOwn, boolean showLabel) {
       ChartStyle style = ChartDrawing.lightStyle;
       // scope.e() holds width in the high 32 bits and height in the low 32 bits, both as raw float
       // bits.
@@ -96,7 +96,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawBubble(DrawScope2 scope, BubbleStyle bubble, boolean isOwn) {
+   public void draw(DrawScope2 scope, ri0 bubble, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
@@ -133,7 +133,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawGlow(DrawScope2 scope, Set highlights, boolean isOwn, boolean showLabel) {
+   public void drawTagOverlay(DrawScope2 scope, Set highlights, boolean isOwn, boolean showLabel) {
       ChartStyle style = ChartDrawing.lightStyle;
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
@@ -154,7 +154,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawHighlights(DrawScope2 scope, Set highlights, BubbleStyle bubble, boolean isOwn) {
+   public void drawTags(DrawScope2 scope, Set highlights, ri0 bubble, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
@@ -175,7 +175,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawSpikes(DrawScope2 scope, boolean isOwn) {
+   public void drawFooter(DrawScope2 scope, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
@@ -231,7 +231,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawWaveStroke(float y, long startColor, long endColor, DrawScope2 scope) {
+   public void drawBand(float y, long startColor, long endColor, DrawScope2 scope) {
       float stroke = scope.j0(1.0F);
       // The wave spans the full width from scope.e().
       ArrayList peaks = ChartDrawing.wavePoints(Float.intBitsToFloat((int) (scope.e() >> 32)), y * 0.55F, y * 0.4F, 12.0F * stroke, 1125);
@@ -272,7 +272,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawAccent(DrawScope2 scope, boolean isOwn) {
+   public void drawScene(DrawScope2 scope, boolean isOwn) {
       ChartStyle s = ChartDrawing.styleFor(isOwn);
       long size = scope.e();
       float unit = scope.j0(LayerDefaults.baseSize);
@@ -293,7 +293,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawSparkles(DrawScope2 scope, boolean isOwn) {
+   public void drawBackground(DrawScope2 scope, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
@@ -333,7 +333,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawReaction(DrawScope2 scope, String reaction, boolean isOwn) {
+   public void drawNamedIcon(DrawScope2 scope, String reaction, boolean isOwn) {
       IconPaint paint = isOwn ? IconPaint.OWN : IconPaint.DEFAULT;
       ChartStyle style = ChartDrawing.lightStyle;
       // Icons scale with the shorter side, so they fit in non-square bounds.
@@ -385,7 +385,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void renderIcon(r53 modifier, float size, boolean isOwn, float alpha, s91 filter, yu1 composer, int changed) {
+   public void drawLayer(r53 modifier, float size, boolean isOwn, float alpha, Dp filter, yu1 composer, int changed) {
       // Each parameter has a three-bit slot in changed and dirty: modifier 0x6, size 0x30, isOwn
       // 0x180, alpha 0xc00, filter 0x6000. An empty slot is filled from the composer check, 4
       // (shifted) if changed and 2 (shifted) if not.
@@ -425,7 +425,7 @@ public final class ReactionPainter implements BackgroundLayer {
    }
 
    @Override
-   public void drawPulseRing(DrawScope2 scope, BubbleStyle bubble, boolean isOwn) {
+   public void drawEmblem(DrawScope2 scope, ri0 bubble, boolean isOwn) {
       ChartStyle style = ChartDrawing.lightStyle;
       float radius = fw4.b(scope.e()) / 2.0F;
       Color[] colors = new Color[2];

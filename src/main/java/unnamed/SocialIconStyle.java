@@ -7,7 +7,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
-public final class SocialIconStyle implements VisualStyle {
+public final class SocialIconStyle implements BackgroundLayer {
     /**
      * Shared instance. The class holds only static constants, so one instance serves every caller.
      */
@@ -22,7 +22,7 @@ public final class SocialIconStyle implements VisualStyle {
      * are ignored.
      */
     @Override
-    public final void drawScene(DrawScope2 scope, Set set, BubbleStyle2 style, boolean dark) {
+    public final void drawTags(DrawScope2 scope, Set set, ri0 style, boolean dark) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         if (set.isEmpty()) {
             return;
@@ -177,7 +177,7 @@ public final class SocialIconStyle implements VisualStyle {
      * in style.color at 30% alpha.
      */
     @Override
-    public final void drawBackground(DrawScope2 scope, BubbleStyle2 style, boolean dark) {
+    public final void drawEmblem(DrawScope2 scope, ri0 style, boolean dark) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         float radius = SizeMath.minDimension(scope.getSize()) / 2.0F;
         DrawScope2.drawCircle(scope, style.background, radius * 0.94F, 0L, null, 0, 124);
@@ -186,7 +186,7 @@ public final class SocialIconStyle implements VisualStyle {
     }
 
     @Override
-    public final void drawFrame(DrawScope2 scope, BubbleStyle2 style, boolean dark, boolean expanded) {
+    public final void drawCard(DrawScope2 scope, ri0 style, boolean dark, boolean expanded) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -231,12 +231,12 @@ public final class SocialIconStyle implements VisualStyle {
     }
 
     @Override
-    public final long getColor() {
+    public final long getBackgroundColor() {
         return COLOR;
     }
 
     @Override
-    public final void drawIndicatorLine(float radius, long color, long glowColor, DrawScope2 scope) {
+    public final void drawBand(float radius, long color, long glowColor, DrawScope2 scope) {
         // Drawn at y 0 across the full width, with the radius widened by half a pixel.
         WaveChartKt.drawIndicator(scope, Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0F, radius + 0.5F,
                 color, glowColor, scope.toPx(1.0F));
@@ -246,7 +246,7 @@ public final class SocialIconStyle implements VisualStyle {
      * Places icons relative to ChartGeometry's path points rather than the fixed scene layout.
      */
     @Override
-    public final void drawDecorations(DrawScope2 scope, Set set, boolean dark, boolean expanded) {
+    public final void drawTagOverlay(DrawScope2 scope, Set set, boolean dark, boolean expanded) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         // An empty set returns before the canvas save, so no restore is owed.
         if (set.isEmpty()) {
@@ -436,7 +436,7 @@ public final class SocialIconStyle implements VisualStyle {
     }
 
     @Override
-    public final void drawWaveform(DrawScope2 scope, BubbleStyle2 style, boolean dark) {
+    public final void draw(DrawScope2 scope, ri0 style, boolean dark) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -524,7 +524,7 @@ public final class SocialIconStyle implements VisualStyle {
     }
 
     @Override
-    public final void drawGraph(DrawScope2 scope, boolean dark) {
+    public final void drawScene(DrawScope2 scope, boolean dark) {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         long size = scope.getSize();
         float waveHeight = scope.toPx(Dimens.waveHeight);
@@ -565,7 +565,7 @@ public final class SocialIconStyle implements VisualStyle {
     }
 
     @Override
-    public final void drawBackdrop(DrawScope2 scope, boolean dark) {
+    public final void drawBackground(DrawScope2 scope, boolean dark) {
         ThemeStyle darkTheme = WaveChartKt.darkScheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -673,7 +673,7 @@ public final class SocialIconStyle implements VisualStyle {
      * translucent tones.
      */
     @Override
-    public final void drawTicks(DrawScope2 scope, boolean dark) {
+    public final void drawFooter(DrawScope2 scope, boolean dark) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -785,7 +785,7 @@ public final class SocialIconStyle implements VisualStyle {
      * Composable entry point that forwards to StyleContent unless every input is unchanged.
      */
     @Override
-    public final void Content(r53 modifier, float progress, boolean dark, float size, SlotContent content,
+    public final void drawLayer(r53 modifier, float progress, boolean dark, float size, Dp content,
             yu1 composer, int changed) {
         composer.startRestartGroup(-877613951);
         int dirty;
@@ -831,7 +831,7 @@ public final class SocialIconStyle implements VisualStyle {
      * Draws one icon for key, scaled to the smaller side of scope and centered on it.
      */
     @Override
-    public final void drawBadge(DrawScope2 scope, String key, boolean dark) {
+    public final void drawNamedIcon(DrawScope2 scope, String key, boolean dark) {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         ColorPalette palette = dark ? ColorPalette.DARK : ColorPalette.LIGHT;
         float min = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)),

@@ -13,7 +13,7 @@ public final class ThemePainter implements BackgroundLayer {
     public static final long backgroundColor = Color.withAlpha(0.76F, ColorConversions.fromArgb(4278916656L));
 
     @Override
-    public final void drawThemedBranches(DrawScope2 drawScope, Set set, BubbleStyle2 style, boolean highlighted) {
+    public final void drawTags(DrawScope2 drawScope, Set set, ri0 style, boolean highlighted) {
         WidgetPalette defaultPalette = WidgetStyles.lightStyle;
         // Nothing is drawn for an empty set.
         if (set.isEmpty()) {
@@ -45,7 +45,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawDial(DrawScope2 drawScope, BubbleStyle2 style, boolean highlighted) {
+    public final void drawEmblem(DrawScope2 drawScope, ri0 style, boolean highlighted) {
         WidgetPalette defaultPalette = WidgetStyles.lightStyle;
         // Worked example for a 200 x 300 area. halfSize is 100, the centre moves 8 down and the
         // radius is 80. The plate is 24 x 16, centred on the dial's x and placed 20 above the
@@ -88,7 +88,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawScenery(DrawScope2 drawScope, BubbleStyle2 style, boolean dark, boolean withFooter) {
+    public final void drawCard(DrawScope2 drawScope, ri0 style, boolean dark, boolean withFooter) {
         WidgetPalette defaultPalette = WidgetStyles.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
@@ -196,7 +196,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawRays(float areaHeight, long fillColor, long lineColor, DrawScope2 drawScope) {
+    public final void drawBand(float areaHeight, long fillColor, long lineColor, DrawScope2 drawScope) {
         float px = drawScope.toPx(1.0F);
         float horizonY = areaHeight * 0.35F;
         float x = 0.0F;
@@ -217,7 +217,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBranches(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
+    public final void drawTagOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
         WidgetPalette defaultPalette = WidgetStyles.lightStyle;
         if (set.isEmpty()) {
             return;
@@ -254,7 +254,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawNumerals(DrawScope2 drawScope, BubbleStyle2 style, boolean highlighted) {
+    public final void draw(DrawScope2 drawScope, ri0 style, boolean highlighted) {
         WidgetPalette defaultPalette = WidgetStyles.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
@@ -290,7 +290,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawFrame(DrawScope2 drawScope, boolean dark) {
+    public final void drawScene(DrawScope2 drawScope, boolean dark) {
         WidgetPalette widgetPalette = dark ? WidgetStyles.darkStyle : WidgetStyles.lightStyle;
         long size = drawScope.getSize();
         float unit = drawScope.toPx(DrawUnits.SIZE_UNIT);
@@ -332,7 +332,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawStars(DrawScope2 drawScope, boolean dark) {
+    public final void drawBackground(DrawScope2 drawScope, boolean dark) {
         WidgetPalette widgetPalette = WidgetStyles.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
@@ -402,7 +402,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawWindows(DrawScope2 drawScope, boolean dark) {
+    public final void drawFooter(DrawScope2 drawScope, boolean dark) {
         WidgetPalette widgetPalette = WidgetStyles.lightStyle;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
@@ -495,7 +495,7 @@ public final class ThemePainter implements BackgroundLayer {
      * 16384, and an unchanged one sets 2, 16, 128, 1024 or 8192.
      */
     @Override
-    public final void Render(r53 modifier3, float startValue, boolean dark, float endValue, DrawFilter filter, yu1 composer, int i) {
+    public final void drawLayer(r53 modifier3, float startValue, boolean dark, float endValue, Dp filter, yu1 composer, int i) {
         int i2;
         composer.startRestartGroup(-479207039);
         if ((i & 6) == 0) {
@@ -534,7 +534,7 @@ public final class ThemePainter implements BackgroundLayer {
     }
 
     @Override
-    public final void drawActivityIcon(DrawScope2 drawScope, String str, boolean outlined) {
+    public final void drawNamedIcon(DrawScope2 drawScope, String str, boolean outlined) {
         IconStyle iconStyle = outlined ? IconStyle.OUTLINED : IconStyle.FILLED;
         WidgetPalette widgetPalette = WidgetStyles.lightStyle;
         float min = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),

@@ -17,7 +17,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public float getWaterLevel() {
+    public float getDepth() {
         return 0.6F;
     }
 
@@ -27,12 +27,12 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public long getColor() {
+    public long getBackgroundColor() {
         return BASE_COLOR;
     }
 
     @Override
-    public void drawWaves(DrawScope2 drawScope, Set badges, BubbleStyle2 style, boolean selected) {
+    public void drawTags(DrawScope2 drawScope, Set badges, ri0 style, boolean selected) {
         // Each getClass() call throws NullPointerException on a null argument before anything is
         // drawn.
         drawScope.getClass();
@@ -61,7 +61,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawCurves(float amplitude, long fillColor, long lineColor, DrawScope2 drawScope) {
+    public void drawBand(float amplitude, long fillColor, long lineColor, DrawScope2 drawScope) {
         drawScope.getClass();
         float pixelStep = drawScope.toPx(1.0F);
         Path3 fillPath = PathFactory.newPath();
@@ -89,7 +89,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawPulse(DrawScope2 drawScope, BubbleStyle2 style, boolean selected) {
+    public void drawEmblem(DrawScope2 drawScope, ri0 style, boolean selected) {
         drawScope.getClass();
         style.getClass();
         long accentColor = style.baseColor;
@@ -136,7 +136,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBackdrop(DrawScope2 drawScope, BubbleStyle2 style, boolean selected, boolean isLightTheme) {
+    public void drawCard(DrawScope2 drawScope, ri0 style, boolean selected, boolean isLightTheme) {
         drawScope.getClass();
         style.getClass();
         List palette = ProfileCardKt.palette;
@@ -216,7 +216,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawHorizon(DrawScope2 drawScope, BubbleStyle2 style, boolean selected) {
+    public void draw(DrawScope2 drawScope, ri0 style, boolean selected) {
         drawScope.getClass();
         style.getClass();
         List palette = ProfileCardKt.palette;
@@ -243,7 +243,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawWater(DrawScope2 drawScope, boolean isDarkTheme) {
+    public void drawScene(DrawScope2 drawScope, boolean isDarkTheme) {
         drawScope.getClass();
         WaveStyle waveStyle = isDarkTheme ? ProfileCardKt.darkTheme : ProfileCardKt.lightTheme;
         long size = drawScope.getSize();
@@ -274,7 +274,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawClouds(DrawScope2 drawScope, boolean isDarkTheme) {
+    public void drawBackground(DrawScope2 drawScope, boolean isDarkTheme) {
         drawScope.getClass();
         List palette = ProfileCardKt.palette;
         float drawScale = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -314,7 +314,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawSun(DrawScope2 drawScope, boolean isDarkTheme) {
+    public void drawFooter(DrawScope2 drawScope, boolean isDarkTheme) {
         drawScope.getClass();
         List palette = ProfileCardKt.palette;
         float drawScale = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -394,7 +394,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawFoam(DrawScope2 drawScope, Set badges, boolean dense, boolean isLightTheme) {
+    public void drawTagOverlay(DrawScope2 drawScope, Set badges, boolean dense, boolean isLightTheme) {
         drawScope.getClass();
         badges.getClass();
         List palette = ProfileCardKt.palette;
@@ -418,7 +418,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawReaction(DrawScope2 drawScope, String reaction, boolean fromSelf) {
+    public void drawNamedIcon(DrawScope2 drawScope, String reaction, boolean fromSelf) {
         drawScope.getClass();
         reaction.getClass();
         BubbleStyle style = fromSelf ? BubbleStyle.ALT_STYLE : BubbleStyle.DEFAULT_STYLE;
@@ -485,7 +485,7 @@ public final class WavePainter implements BackgroundLayer {
     }
 
     @Override
-    public void Content(r53 modifier, float audioProgress, boolean useEmoji, float testTagPrefix, ColorFilter colorFilter, yu1 composer, int changed) {
+    public void drawLayer(r53 modifier, float audioProgress, boolean useEmoji, float testTagPrefix, Dp colorFilter, yu1 composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(901531137);
         int dirty;
