@@ -40,4 +40,12 @@ object Brushes {
 
     /** SolidColor(color) (the build's `new f05(color)`). */
     @JvmStatic fun solidColor(color: Long): Brush = SolidColor(Color.of(color))
+
+    // ju4 is the build's short name for the same factories: x vertical, p horizontal, u radial.
+    @JvmStatic fun x(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = verticalGradient(colors, startY, endY, mask)
+    @JvmStatic fun linear(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = verticalGradient(colors, startY, endY, mask)
+    @JvmStatic fun p(colors: List<*>, startX: Float, endX: Float): Brush = horizontalGradient(colors, startX, endX)
+    @JvmStatic fun horizontalLinear(colors: List<*>, startX: Float, endX: Float): Brush = horizontalGradient(colors, startX, endX)
+    @JvmStatic fun u(radius: Float, center: Long, colors: List<*>): Brush = radialGradient(radius, center, colors)
+    @JvmStatic fun radial(radius: Float, center: Long, colors: List<*>): Brush = radialGradient(radius, center, colors)
 }

@@ -340,7 +340,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
         stops[0] = new Color(topColor);
         long bottomColor = Color.withAlpha(0.5F, shade);
         stops[1] = new Color(bottomColor);
-        DrawScope2.drawRect(scope, BrushFactory.verticalGradient(g70.listOf(stops), horizonY, geometry.bottom, 8),
+        DrawScope2.drawRect(scope, Brushes.verticalGradient(g70.listOf(stops), horizonY, geometry.bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(geometry.width) << 32 | Float.floatToRawIntBits(geometry.height) & 0xffffffffL,
                 0.0F, null, 120);
@@ -406,7 +406,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
             float radius;
             // Soft gradient from 0.4 alpha to clear over glowRadius, then a solid 1.6*density core
             // on top.
-            DrawScope2.drawCircle(scope, new GradientBrush2(colorList, null, center, radius = glowRadius), radius, center, 120);
+            DrawScope2.drawCircle(scope, new GradientBrush(colorList, null, center, radius = glowRadius), radius, center, 120);
             DrawScope2.drawCircle(scope, Color.withAlpha(0.9F, glowColor), 1.6F * density, center, null, 0, 120);
             index++;
             glowRadius = radius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +104,7 @@ public final class ActivityPainter implements BackgroundLayer {
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         long palette1 = e90.d(z ? 4278458921L : 4294245372L);
         long palette2 = e90.d(z ? 4278526774L : 4292472049L);
-        DrawScope2.drawRect(drawScope, ju4.x(g70.U(new Color[]{new Color(palette1), new Color(bubbleStyle.trackColor), new Color(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(g70.U(new Color[]{new Color(palette1), new Color(bubbleStyle.trackColor), new Color(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         // Every length below is a multiple of unit, so the scene scales as one. With unit = 2, the
         // ground line sits 60 px above the bottom.
         float unit = drawScope.j0(1.0f);
@@ -139,7 +141,7 @@ public final class ActivityPainter implements BackgroundLayer {
         List skyColors = isSelected
                 ? g70.U(new Color[]{new Color(e90.d(4278461755L)), new Color(e90.d(4278863202L)), new Color(e90.d(4279199364L))})
                 : g70.U(new Color[]{new Color(e90.d(4278935434L)), new Color(e90.d(4279535790L)), new Color(e90.d(4282034886L))});
-        DrawScope2.drawRect(drawScope, ju4.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         for (int star = 0; star < 9; star++) {
             float starS = drawScope.j0(WaveRenderer.hashNoise(star, 21) * 4.0f + 2.0f);
             float starX = WaveRenderer.hashNoise(star, 22) * w;
@@ -181,7 +183,7 @@ public final class ActivityPainter implements BackgroundLayer {
         // The glow center is shifted 0.35r along both axes. With r = 100 that is 35 px each way,
         // and the glow radius is 160.
         long glowCenter = fi3.f(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
-        DrawScope2.drawCircle(drawScope, new r54(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
+        DrawScope2.drawCircle(drawScope, new GradientBrush(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
         // The radius is inset by half the 1-unit stroke width so the whole ring stays within r.
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.35f, bubbleStyle.accentColor), r - drawScope.toPx(0.5f), 0L, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
         long white = Color.WHITE;
@@ -225,7 +227,7 @@ public final class ActivityPainter implements BackgroundLayer {
             trapezoid.i((110.0f * unit) + peakX, h);
             trapezoid.i(peakX - (30.0f * unit), h);
             trapezoid.f();
-            DrawScope2.drawPath(drawScope, trapezoid, ju4.x(g70.U(new Color[]{new Color(Color.withAlpha(0.06f, Color.WHITE)), new Color(Color.TRANSPARENT)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, trapezoid, Brushes.x(g70.U(new Color[]{new Color(Color.withAlpha(0.06f, Color.WHITE)), new Color(Color.TRANSPARENT)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
         }
         vo3[] spawnPositions = new vo3[]{
                 new vo3(Float.valueOf(0.12f), Float.valueOf(0.3f)),
@@ -354,7 +356,7 @@ public final class ActivityPainter implements BackgroundLayer {
         float basePxSkip = depthProjection.startScale;
         List skyColors = sceneConfig.lineColors;
         boolean hasSurfaceLines = sceneConfig.hasSurfaceLines;
-        fs2 skyBrush = ju4.x(skyColors, 0.0f, horizonY, 8);
+        Brush skyBrush = Brushes.x(skyColors, 0.0f, horizonY, 8);
         // The sky rectangle runs from the top down to horizonY, basePxSkip wide.
         DrawScope2.drawRect(drawScope, skyBrush, 0L, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, 0.0f, null, 122);
         int starCount = sceneConfig.count;
@@ -374,7 +376,7 @@ public final class ActivityPainter implements BackgroundLayer {
         WaveRenderer.drawFish(drawScope, depthProjection, 0.18f, hasSurfaceLines);
         // This is drawn after foam, surface lines and fish. Where they overlap the sea band, it
         // paints over them.
-        fs2 seaBrush = ju4.x(sceneConfig.colors, horizonY, depthProjection.endScale, 8);
+        Brush seaBrush = Brushes.x(sceneConfig.colors, horizonY, depthProjection.endScale, 8);
         DrawScope2.drawRect(drawScope, seaBrush, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(seaDepth) & 0xffffffffL, 0.0f, null, 120);
         long sceneOffset = WaveRenderer.packOffset(depthProjection, sceneConfig);
         for (int i2 = 0; i2 < 8; i2++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -26,7 +28,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0F);
         Palette palette = IllustrationDrawer.styleFor(dark);
-        DrawScope2.drawRect(drawScope, ju4.x(palette.baseGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(palette.baseGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Soft radial glows scattered with a deterministic noise
         for (int i = 0; i < 6; i++) {
             // Salts 1031 and 1032 give x and y different values for the same i. The same i yields
@@ -44,7 +46,7 @@ public final class ChartRenderer implements BackgroundLayer {
             glowColors[1] = new Color(outerColor);
             List colorList = g70.U(glowColors);
             float glowRadius = 60.0F * unit;
-            r54 brush = new r54(colorList, null, glowCenter, glowRadius);
+            GradientBrush brush = new GradientBrush(colorList, null, glowCenter, glowRadius);
             long offsetX = Float.floatToRawIntBits(90.0F * unit);
             // The (90u, 30u) offset is half of the 180u × 60u box passed below. With unit 2 the
             // box is 360 × 120 and the offset (180, 60).
@@ -223,7 +225,7 @@ public final class ChartRenderer implements BackgroundLayer {
         List upperGradient = palette.upperGradient;
         long accentSecondary = palette.accentSecondary;
         long accentPrimary = palette.accentPrimary;
-        DrawScope2.drawRect(drawScope, ju4.x(upperGradient, 0.0F, horizon, 10), 0L,
+        DrawScope2.drawRect(drawScope, Brushes.x(upperGradient, 0.0F, horizon, 10), 0L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL, 0.0F,
                 null, 122);
 
@@ -241,7 +243,7 @@ public final class ChartRenderer implements BackgroundLayer {
                     null, 120);
         }
 
-        fs2 lowerBrush = ju4.x(palette.baseGradient, horizon, 0.0F, 12);
+        Brush lowerBrush = Brushes.x(palette.baseGradient, horizon, 0.0F, 12);
         long lowerTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL;
         float lowerHeight = height - horizon;
         DrawScope2.drawRect(drawScope, lowerBrush, lowerTopLeft,
@@ -276,7 +278,7 @@ public final class ChartRenderer implements BackgroundLayer {
                 float glowHeight = 140.0F * unit;
                 // The (200u, 70u) offset is half of the 400u × 140u box, and the box height equals
                 // the glow radius.
-                DrawScope2.drawOval(drawScope, new r54(colorList, null, glowCenter, glowHeight),
+                DrawScope2.drawOval(drawScope, new GradientBrush(colorList, null, glowCenter, glowHeight),
                         fi3.f(glowCenter,
                         (long) Float.floatToRawIntBits(200.0F * unit) << 32
                         | Float.floatToRawIntBits(70.0F * unit) & 0xffffffffL),
@@ -305,7 +307,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float shadowHeight = 8.0F * unit;
         // The shadow fades from 30 % over 8u starting at the horizon. It is drawn after the lower
         // fill so it lies on top.
-        fs2 shadowBrush = ju4.x(shadowList, horizon, horizon + shadowHeight, 8);
+        Brush shadowBrush = Brushes.x(shadowList, horizon, horizon + shadowHeight, 8);
         long shadowX = Float.floatToRawIntBits(0.0F);
         DrawScope2.drawRect(drawScope, shadowBrush, Float.floatToRawIntBits(horizon) & 0xffffffffL | shadowX << 32,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL,

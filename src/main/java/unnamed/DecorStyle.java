@@ -153,7 +153,7 @@ public final class DecorStyle implements BackgroundLayer {
         // IndexOutOfBoundsException. The third gradient stop is e90.R at 0.5 of entries 2 and 3.
         long blended = e90.R(0.5F, ((Color) background.get(2)).value, ((Color) background.get(3)).value);
         backgroundColors[2] = new Color(blended);
-        DrawScope2.drawRect(drawScope, ju4.x(g70.U(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(g70.U(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         long glowCenterX = Float.floatToRawIntBits(0.78F * width);
         long glowCenter = Float.floatToRawIntBits(0.38F * height) & 0xffffffffL | glowCenterX << 32;
         long glowColor = palette.glowColor;
@@ -162,7 +162,7 @@ public final class DecorStyle implements BackgroundLayer {
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 50.0F * dp;
-        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
+        DrawScope2.drawCircle(drawScope, Brushes.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
         // accentColors needs at least two entries. The 20 dp circle shares glowCenter with the 50
         // dp glow.
         long circleColor = ((Color) palette.accentColors.get(1)).value;
@@ -197,7 +197,7 @@ public final class DecorStyle implements BackgroundLayer {
             nightGlowColors[1] = new Color(transparent);
             List nightGlowList = g70.U(nightGlowColors);
             float nightGlowRadius = 36.0F * dp;
-            DrawScope2.drawCircle(drawScope, ju4.u(nightGlowRadius, anchor, nightGlowList), nightGlowRadius, anchor, 120);
+            DrawScope2.drawCircle(drawScope, Brushes.u(nightGlowRadius, anchor, nightGlowList), nightGlowRadius, anchor, 120);
         }
         long highlight = palette.highlightColor;
         float halfOvalWidth = 10.0F * dp;
@@ -398,7 +398,7 @@ public final class DecorStyle implements BackgroundLayer {
         List glowList = g70.U(glowColors);
         // The glow radius scales with metrics.radius: a radius of 20 gives a glow of 70.
         float glowRadius = metrics.radius * 3.5F;
-        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, metrics.center, glowList), glowRadius, metrics.center, 120);
+        DrawScope2.drawCircle(drawScope, Brushes.u(glowRadius, metrics.center, glowList), glowRadius, metrics.center, 120);
         DrawScope2.drawCircle(drawScope, ((Color) palette.accentColors.get(1)).value, metrics.radius, metrics.center, null, 0, 120);
         SocialIconDrawing.drawDotRings(drawScope, metrics, palette);
         SocialIconDrawing.drawProfileIcon(drawScope, metrics, palette);
@@ -408,7 +408,7 @@ public final class DecorStyle implements BackgroundLayer {
         float top = metrics.top;
         // The overlay is drawn after the rings, icon and spinner, so it lies over them. The badge
         // comes after it and is not overlaid.
-        DrawScope2.drawRect(drawScope, ju4.x(overlayColors, top, bottom, 8),
+        DrawScope2.drawRect(drawScope, Brushes.x(overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(metrics.width) << 32
                 | Float.floatToRawIntBits(metrics.height) & 0xffffffffL, 0.0F, null, 120);
@@ -438,7 +438,7 @@ public final class DecorStyle implements BackgroundLayer {
             colors[1] = new Color(bottom);
             backgroundColors = g70.U(colors);
         }
-        DrawScope2.drawRect(drawScope, ju4.x(backgroundColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(backgroundColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         long glowCenterX = Float.floatToRawIntBits(0.78F * width);
         long glowCenter = Float.floatToRawIntBits(0.22F * height) & 0xffffffffL | glowCenterX << 32;
         Color[] glowColors = new Color[2];
@@ -450,7 +450,7 @@ public final class DecorStyle implements BackgroundLayer {
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 120.0F * dp;
-        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
+        DrawScope2.drawCircle(drawScope, Brushes.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.9F, ((Color) darkPalette.accentColors.get(0)).value), 46.0F * dp, glowCenter, null, 0,
                 120);
         SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, height * 0.35F, e90.d(4278848020L), 0.85F);
@@ -469,7 +469,7 @@ public final class DecorStyle implements BackgroundLayer {
             lightColors[1] = new Color(lightTransparent);
             List lightList = g70.U(lightColors);
             float lightRadius;
-            DrawScope2.drawCircle(drawScope, new r54(lightList, null, center, lightRadius = 40.0F * dp), lightRadius, center, 120);
+            DrawScope2.drawCircle(drawScope, new GradientBrush(lightList, null, center, lightRadius = 40.0F * dp), lightRadius, center, 120);
             // The 11 by 14 dp offset is half of the 22 by 28 dp size, which centres each oval on
             // its light.
             DrawScope2.drawOval(drawScope, Color.withAlpha(0.8F, darkPalette.highlightColor),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -404,7 +406,7 @@ public final class FeatureRenderer implements Invokable {
                     | Float.floatToRawIntBits(boardY - boardTopHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(2.6F * boardHalfWidth) << 32
                     | Float.floatToRawIntBits(boardTopHeight) & 0xffffffffL, null, 120);
-            Brush boardBrush = BrushFactory.horizontalGradient(boardColors, Float.intBitsToFloat(boardXBits) - boardHalfWidth,
+            Brush boardBrush = Brushes.horizontalGradient(boardColors, Float.intBitsToFloat(boardXBits) - boardHalfWidth,
                     Float.intBitsToFloat(boardXBits) + boardHalfWidth);
             float boardLeft = Float.intBitsToFloat(boardXBits) - boardHalfWidth;
             // The body spans boardY - 0.068 * size to boardY - 0.012 * size, so it ends exactly

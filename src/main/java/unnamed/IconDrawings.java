@@ -167,11 +167,11 @@ public abstract class IconDrawings {
     public static final void drawClockFace(DrawScope2 scope, long center, float radius, float phase, ChartStyle style) {
         List glowColors = UiDrawHelpers.listOf(new Color[]{new Color(style.glowColor), new Color(Color.highlight)});
         float glowRadius = 3.5F * radius;
-        DrawScope2.drawCircleWithBrush$default(scope, BrushFactory.radialGradient(glowRadius, center, glowColors), glowRadius, center, 120);
+        DrawScope2.drawCircleWithBrush$default(scope, Brushes.radialGradient(glowRadius, center, glowColors), glowRadius, center, 120);
         List accentColors = style.accentColors;
         long gradientShiftX = Float.floatToRawIntBits(0.3F * radius);
         // The gradient's centre is center − (0.3r, 0.35r), up and left of the dial's centre.
-        DrawScope2.drawCircleWithBrush$default(scope, BrushFactory.radialGradient(1.5F * radius, Offset.minus(center, (Float.floatToRawIntBits(radius * 0.35F) & 4294967295L) | (gradientShiftX << 32)), accentColors), radius, center, 120);
+        DrawScope2.drawCircleWithBrush$default(scope, Brushes.radialGradient(1.5F * radius, Offset.minus(center, (Float.floatToRawIntBits(radius * 0.35F) & 4294967295L) | (gradientShiftX << 32)), accentColors), radius, center, 120);
         // Minute ticks around the dial
         for (int i = 0; i < 60; i++) {
             // Ticks are 6° apart, each running from 0.9r to r along (cos, sin).

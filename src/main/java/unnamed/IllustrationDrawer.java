@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -190,7 +192,7 @@ public abstract class IllustrationDrawer {
         // The low half is masked with 4294967295L because floatToRawIntBits returns a signed int.
         // A negative y such as -1.0f would widen to a long with all upper bits set, and the OR
         // would overwrite x. 0L packs the point (0, 0).
-        DrawScope2.drawRect(scope, BrushFactory.linear(skyColors, skyTop, captionTop, 8), 0L,
+        DrawScope2.drawRect(scope, Brushes.linear(skyColors, skyTop, captionTop, 8), 0L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(captionTop) & 4294967295L, 0.0f, null, 122);
         long transparent = Color.TRANSPARENT;
         Color transparentColor = new Color(transparent);
@@ -202,7 +204,7 @@ public abstract class IllustrationDrawer {
         stripeColors[0] = transparentColor;
         long stripeColor = Color.withAlpha(stripeAlpha, stripeBase);
         stripeColors[1] = new Color(stripeColor);
-        LinearBrush stripeBrush = BrushFactory.linear(g70.listOf(stripeColors), skyTop, captionTop, 8);
+        Brush stripeBrush = Brushes.linear(g70.listOf(stripeColors), skyTop, captionTop, 8);
         float stripeStep = widthUnit * 0.05f;
         // The first stripe is aligned to sample(0.5) modulo the step, then moved one step left so
         // the left edge is covered. Example: a unit of 400 gives a step of 20; with sample(0.5) =
@@ -317,7 +319,7 @@ public abstract class IllustrationDrawer {
             faceIndex = nextIndex;
         }
         // The horizon band covers captionTop to bottom, beneath everything drawn after it.
-        DrawScope2.drawRect(scope, BrushFactory.linear(palette.horizonColors, captionTop, textLayoutMetrics.bottom, 8),
+        DrawScope2.drawRect(scope, Brushes.linear(palette.horizonColors, captionTop, textLayoutMetrics.bottom, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(captionTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - captionTop) & 4294967295L, 0.0f, null,
                 120);
@@ -346,7 +348,7 @@ public abstract class IllustrationDrawer {
                 long glowEnd = Color.TRANSPARENT;
                 glowColors[1] = new Color(glowEnd);
                 List list = g70.listOf(glowColors);
-                GradientBrush2 glow = new GradientBrush2(list, null, center, radius);
+                GradientBrush glow = new GradientBrush(list, null, center, radius);
                 long halfWidthBits = Float.floatToRawIntBits(1.6f * radius);
                 // Top-left is center minus (1.6r, 0.6r), and the size is 3.2r by 1.2r, so the oval
                 // is centered on center and 8/3 times as wide as it is tall. Example: r = 10 gives
@@ -549,7 +551,7 @@ public abstract class IllustrationDrawer {
         float shadeHeight = widthUnit * 0.016f;
         // A 0.016-unit shadow falling downward from captionTop, fading from 30% black to
         // transparent.
-        LinearBrush shadeBrush = BrushFactory.linear(shadeList, captionTop, captionTop + shadeHeight, 8);
+        Brush shadeBrush = Brushes.linear(shadeList, captionTop, captionTop + shadeHeight, 8);
         long shadeTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(captionTop) & 4294967295L;
         long shadeSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(shadeHeight) & 4294967295L;
         Color[] swatches = new Color[4];
@@ -868,7 +870,7 @@ public abstract class IllustrationDrawer {
         deskColors[1] = new Color(tableShade);
         List deskList = g70.listOf(deskColors);
         float deskEdge = textLayoutMetrics.deskEdge;
-        DrawScope2.drawRect(scope, BrushFactory.linear(deskList, deskTop, deskEdge, 8),
+        DrawScope2.drawRect(scope, Brushes.linear(deskList, deskTop, deskEdge, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(deskTop) & 4294967295L,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(deskEdge - deskTop) & 4294967295L, 0.0f, null, 120);
         long edgeColor = palette.tableEdgeColor;
@@ -884,7 +886,7 @@ public abstract class IllustrationDrawer {
         cabinetColors[1] = new Color(cabinetShade);
         List cabinetList = g70.listOf(cabinetColors);
         float height = textLayoutMetrics.height;
-        LinearBrush cabinetBrush = BrushFactory.linear(cabinetList, deskEdge, height, 8);
+        Brush cabinetBrush = Brushes.linear(cabinetList, deskEdge, height, 8);
         long zeroBits = Float.floatToRawIntBits(0.0f);
         int deskEdgeBits = Float.floatToRawIntBits(deskEdge);
         float cabinetHeight = height - deskEdge;
@@ -1128,7 +1130,7 @@ public abstract class IllustrationDrawer {
             beamColors[0] = new Color(beamStart);
             long beamEnd = Color.withAlpha(0.05f, cheekColor);
             beamColors[1] = new Color(beamEnd);
-            DrawScope2.drawPath(scope, beam, BrushFactory.linear(g70.listOf(beamColors), Float.intBitsToFloat(headYBits), deskEdge, 8), 0.0f, null, 60);
+            DrawScope2.drawPath(scope, beam, Brushes.linear(g70.listOf(beamColors), Float.intBitsToFloat(headYBits), deskEdge, 8), 0.0f, null, 60);
             Color[] glowColors = new Color[2];
             long glowStart = Color.withAlpha(0.35f, cheekColor);
             glowColors[0] = new Color(glowStart);
@@ -1141,7 +1143,7 @@ public abstract class IllustrationDrawer {
             // The glow oval's box is 2 * glowRadius (0.36 units) wide and 0.08 units tall,
             // starting at deskTop. The gradient center sits at its middle, 0.04 units below
             // deskTop.
-            DrawScope2.drawOval(scope, BrushFactory.radial(glowRadius, glowCenter, glowList),
+            DrawScope2.drawOval(scope, Brushes.radial(glowRadius, glowCenter, glowList),
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(headXBits) - glowRadius) << 32
                     | Float.floatToRawIntBits(deskTop) & 4294967295L,
                     (long) Float.floatToRawIntBits(0.36f * widthUnit) << 32 | Float.floatToRawIntBits(widthUnit * 0.08f) & 4294967295L,
@@ -1283,7 +1285,7 @@ public abstract class IllustrationDrawer {
             // It goes from transparent there to 30% black at its edge, so the lower right is
             // darker.
             long shadingCenter = Offset.minus(center, (long) Float.floatToRawIntBits(shadingOffset) << 32 | Float.floatToRawIntBits(shadingOffset) & 4294967295L);
-            DrawScope2.drawCircle(scope, new GradientBrush2(shadingList, null, shadingCenter, radius * 1.4f), radius, center, 120);
+            DrawScope2.drawCircle(scope, new GradientBrush(shadingList, null, shadingCenter, radius * 1.4f), radius, center, 120);
         } finally {
             // The clip is removed even if drawing throws.
             MathUtils.restoreCanvas(context, savedSize);
@@ -1352,7 +1354,7 @@ public abstract class IllustrationDrawer {
         List backgroundList = g70.listOf(backgroundColors);
         long glowCenter = scaledPoint(bounds, size, 0.45f, 0.4f);
         // Radial background centered at (0.45, 0.4) of the box, with a radius equal to the width.
-        DrawScope2.drawRect(drawScope, new GradientBrush2(backgroundList, null, glowCenter, size), bounds.getTopLeft(), bounds.getSize(), 0.0f, null, 120);
+        DrawScope2.drawRect(drawScope, new GradientBrush(backgroundList, null, glowCenter, size), bounds.getTopLeft(), bounds.getSize(), 0.0f, null, 120);
         int iOrdinal = faceVariant.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -317,7 +319,7 @@ public abstract class IllustrationDrawer2 {
             highlightStops[1] = new Color(rimTop);
             // The gradient runs from the dome top (cy − r) down to the base line cy, so it spans
             // exactly the visible height of the half-disc.
-            GradientBrush highlight = BrushFactory.linear(g70.listOf(highlightStops),
+            Brush highlight = Brushes.linear(g70.listOf(highlightStops),
                     Float.intBitsToFloat(yBits) - radius, Float.intBitsToFloat(yBits), 8);
             float rectLeft = Float.intBitsToFloat(xBits) - radius;
             float rectTop = Float.intBitsToFloat(yBits) - radius;
@@ -564,7 +566,7 @@ public abstract class IllustrationDrawer2 {
         glowStops[1] = new Color(transparent);
         List glowList = g70.listOf(glowStops);
         float glowRadius = radius * 2.2F;
-        DrawScope2.drawCircle(scope, BrushFactory.radial(glowRadius, focus, glowList), glowRadius, focus, 120);
+        DrawScope2.drawCircle(scope, Brushes.radial(glowRadius, focus, glowList), glowRadius, focus, 120);
         // Indexes towers.get(1), so params.towers must hold at least two entries or this throws.
         float towerX = ((Number) ((ValuePair) params.towers.get(1)).first).floatValue();
         float groundY = params.groundY;
@@ -574,7 +576,7 @@ public abstract class IllustrationDrawer2 {
         long lightColor = Color.withAlpha(0.2F, ((Color) palette.windowColors.get(0)).value);
         List lightStops = g70.listOf(new Color[]{new Color(lightColor), new Color(transparent)});
         float lightRadius = diameter * 0.15F;
-        DrawScope2.drawCircle(scope, BrushFactory.radial(lightRadius, lightCenter, lightStops), lightRadius, lightCenter,
+        DrawScope2.drawCircle(scope, Brushes.radial(lightRadius, lightCenter, lightStops), lightRadius, lightCenter,
                 120);
     }
 
@@ -629,7 +631,7 @@ public abstract class IllustrationDrawer2 {
         float height = params.height;
         // The gradient runs over the water's own vertical extent, waterTop to height, so the first
         // waterColors stop sits at the waterline.
-        GradientBrush waterBrush = BrushFactory.linear(waterColors, waterTop, height, 8);
+        Brush waterBrush = Brushes.linear(waterColors, waterTop, height, 8);
         long zeroBits = Float.floatToRawIntBits(0.0F);
         int waterTopBits = Float.floatToRawIntBits(waterTop);
         float width = params.width;
@@ -739,7 +741,7 @@ public abstract class IllustrationDrawer2 {
                         stops[1] = new Color(transparent);
                         List stopList = g70.listOf(stops);
                         float glowRadius = diameter * 0.012F;
-                        DrawScope2.drawCircle(scope, new GradientBrush2(stopList, null, lightCenter, glowRadius),
+                        DrawScope2.drawCircle(scope, new GradientBrush(stopList, null, lightCenter, glowRadius),
                                 glowRadius, lightCenter, 120);
                         DrawScope2.drawCircle(scope, Color.withAlpha(intensity, lightColor),
                                 Math.max(0.8F, 0.0025F * diameter), lightCenter, null, 0, 120);
@@ -826,7 +828,7 @@ public abstract class IllustrationDrawer2 {
             float bandHeight = 0.13F * radius;
             // The gradient runs downward over the band's height, from glowColor at 0.55·bloom
             // alpha to the same colour at zero alpha.
-            GradientBrush bandBrush = BrushFactory.linear(gradient, bandY, bandY + bandHeight, 8);
+            Brush bandBrush = Brushes.linear(gradient, bandY, bandY + bandHeight, 8);
             int xBits = (int) (center >> 32);
             DrawScope2.drawRect(scope, bandBrush,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - halfWidth) << 32
@@ -905,7 +907,7 @@ public abstract class IllustrationDrawer2 {
             float chord = bottom - span / 2.0F;
             long glowCenter = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(chord) & 0xffffffffL;
             float glowRadius = span * 0.6F;
-            DrawScope2.drawCircle(scope, new GradientBrush2(swirl, null, glowCenter, glowRadius), glowRadius,
+            DrawScope2.drawCircle(scope, new GradientBrush(swirl, null, glowCenter, glowRadius), glowRadius,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                     | Float.floatToRawIntBits(chord) & 0xffffffffL, 120);
         }
@@ -1125,7 +1127,7 @@ public abstract class IllustrationDrawer2 {
         // Gradient from transparent at groundY − 0.2·scale to the sky colour at groundY, with 0.1
         // alpha on dark and 0.25 on light. It covers the same band as the stripes and the same
         // 62%-of-width span.
-        DrawScope2.drawRect(scope, BrushFactory.linear(g70.listOf(accent), groundY - stripeDepth, groundY, 8),
+        DrawScope2.drawRect(scope, Brushes.linear(g70.listOf(accent), groundY - stripeDepth, groundY, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY - stripeDepth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(params.xAt(0.62F)) << 32 | Float.floatToRawIntBits(stripeDepth) & 0xffffffffL,
                 0.0F, null, 120);
@@ -1313,7 +1315,7 @@ public abstract class IllustrationDrawer2 {
         // The ribbon is drawn before the road fill, so only the part of it lying outside the road
         // stays visible as an edge.
         DrawScope2.drawPath(scope, ribbon, palette.roadEdgeColor, 0.0F, null, 60);
-        DrawScope2.drawPath(scope, road, BrushFactory.linear(palette.roadColors, groundY, height, 8), 0.0F, null, 60);
+        DrawScope2.drawPath(scope, road, Brushes.linear(palette.roadColors, groundY, height, 8), 0.0F, null, 60);
         CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
@@ -1505,7 +1507,7 @@ public abstract class IllustrationDrawer2 {
             float top = groundY - towerHeight;
             float left = towerX - halfWidth;
             float right = towerX + halfWidth;
-            GradientBrush bodyBrush = BrushFactory.horizontalLinear(bodyColors, left, right);
+            Brush bodyBrush = Brushes.horizontalLinear(bodyColors, left, right);
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             float bodyWidth = 2.0F * halfWidth;
             DrawScope2.drawRect(scope, bodyBrush, topLeft,
@@ -1513,7 +1515,7 @@ public abstract class IllustrationDrawer2 {
                     null, 120);
             // The cap is a band 1.2·halfWidth tall that straddles the tower top, starting
             // 0.6·halfWidth above it, drawn with the same horizontal gradient as the body.
-            scope.drawRectStyled(BrushFactory.horizontalLinear(bodyColors, left, right),
+            scope.drawRectStyled(Brushes.horizontalLinear(bodyColors, left, right),
                     (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top - halfWidth * 0.6F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(1.2F * halfWidth) & 0xffffffffL,
                     DrawFill.INSTANCE);
@@ -1675,7 +1677,7 @@ public abstract class IllustrationDrawer2 {
                 long lightCenter = OffsetMath.minus(hub,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(housingOffset) & 0xffffffffL);
                 float lightRadius = diameter * 0.012F;
-                DrawScope2.drawCircle(scope, new GradientBrush2(stopList, null, lightCenter, lightRadius), lightRadius,
+                DrawScope2.drawCircle(scope, new GradientBrush(stopList, null, lightCenter, lightRadius), lightRadius,
                         OffsetMath.minus(hub,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(housingOffset) & 0xffffffffL), 120);
             }

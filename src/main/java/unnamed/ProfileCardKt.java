@@ -399,7 +399,7 @@ public abstract class ProfileCardKt {
                 glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowGradient = g70.U(glowColors);
                 float radius = scale * 0.09F;
-                DrawScope2.drawOvalBrush(scope, new RadialGradientBrush(glowGradient, null, center, radius),
+                DrawScope2.drawOvalBrush(scope, new GradientBrush(glowGradient, null, center, radius),
                         fi3.f(center,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(0.025F * scale) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(0.18F * scale) << 32

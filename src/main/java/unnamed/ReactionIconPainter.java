@@ -803,7 +803,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         float glowRadius = mugSize * 1.3F;
         // The glow fades radially from the surface color at 55% alpha to Color.TRANSPARENT over
         // 1.3 times the mug size.
-        DrawScope2.drawCircle(scope, new RadialBrush(glowColors, null, mugCenter, glowRadius), glowRadius, mugCenter,
+        DrawScope2.drawCircle(scope, new GradientBrush(glowColors, null, mugCenter, glowRadius), glowRadius, mugCenter,
                 120);
         long mugColor = palette.quaternary;
         int mugXBits = (int) (mugCenter >> 32);

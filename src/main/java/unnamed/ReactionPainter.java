@@ -441,7 +441,7 @@ public final class ReactionPainter implements BackgroundLayer {
       // The gradient centre is shifted right and down by 0.3 * radius, and its radius of 1.5 *
       // radius reaches past the disc.
       long gradientCenter = fi3.f(center, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 4294967295L);
-      r54 gradient = new r54(gradientColors, null, gradientCenter, radius * 1.5F);
+      GradientBrush gradient = new GradientBrush(gradientColors, null, gradientCenter, radius * 1.5F);
       float outer = radius * 0.92F;
       DrawScope2.drawCircle(scope, gradient, outer, 0L, 124);
       long lineColor = s.lineColor;

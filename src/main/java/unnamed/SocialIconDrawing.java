@@ -629,7 +629,7 @@ public abstract class SocialIconDrawing {
                     glowStops[1] = new Color(Color.BLACK);
                     List glowList = UiDrawHelpers.listOf(glowStops);
                     float glowRadius = unit * 0.09f;
-                    DrawScope2.drawBrushCircle$default(drawScope, new RadialBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
+                    DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
                 }
                 long panelColor = colors.panelColor;
                 float s024 = 0.024f * unit;

@@ -151,7 +151,7 @@ public final class ThemePainter implements BackgroundLayer {
                 glowColors[1] = new Color(Color.TRANSPARENT);
                 List glowList = ListUtils.listOf(glowColors);
                 float glowRadius = 40.0F * px;
-                DrawScope2.drawBrushCircle$default(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
+                DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             }
         }
         if (withFooter) {
@@ -382,7 +382,7 @@ public final class ThemePainter implements BackgroundLayer {
             List glowList = ListUtils.listOf(glowColors);
             float glowRadius = 70.0F * px;
             // The glow is drawn before the head, so the head sits on top of it.
-            DrawScope2.drawBrushCircle$default(drawScope, new RadialGradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
+            DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             long lampColor = Color.withAlpha(0.7F, darkPalette.highlightColor);
             float lampHalfWidth = 16.0F * px;
             long lampOffset = PackedOffset.minus(lampTop,

@@ -341,7 +341,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float glowRadius = flowerSize * 1.8f;
                 // A radial brush runs from the pulsing glow color at headCenter to transparent at
                 // 1.8·flowerSize; the disc is drawn with that same radius.
-                DrawScope2.drawGradientCircle(drawScope, new RadialBrush(glowList, null, headCenter, glowRadius), glowRadius, headCenter, 120);
+                DrawScope2.drawGradientCircle(drawScope, new GradientBrush(glowList, null, headCenter, glowRadius), glowRadius, headCenter, 120);
                 // The stalk segment runs from flowerCenter to headCenter, with its width floored
                 // at 1.
                 DrawScope2.drawLine(drawScope, colors.petalLineColor, flowerCenter, headCenter,
@@ -715,7 +715,7 @@ public final class WidgetRenderer implements ComposeKey {
                 sparkColors[1] = new Color(Color.TRANSPARENT);
                 List sparkList = UiDrawHelpers.listOf(sparkColors);
                 float sparkRadius = unit * 0.01f;
-                DrawScope2.drawGradientCircle(drawScope, new RadialBrush(sparkList, null, sparkCenter, sparkRadius), sparkRadius, sparkCenter, 120);
+                DrawScope2.drawGradientCircle(drawScope, new GradientBrush(sparkList, null, sparkCenter, sparkRadius), sparkRadius, sparkCenter, 120);
                 DrawScope2.drawCircle(drawScope, colorSet.primary, Math.max(0.8f, unit * 0.002f), sparkCenter, null, 0, 120);
             }
             trackIndex++;
@@ -984,7 +984,7 @@ public final class WidgetRenderer implements ComposeKey {
                             glowColors[1] = new Color(Color.TRANSPARENT);
                             List glowList = UiDrawHelpers.listOf(glowColors);
                             float glowRadius = dotRadius * 4.0f;
-                            DrawScope2.drawGradientCircle(drawScope, new RadialBrush(glowList, null, dotCenter, glowRadius), glowRadius, dotCenter, 120);
+                            DrawScope2.drawGradientCircle(drawScope, new GradientBrush(glowList, null, dotCenter, glowRadius), glowRadius, dotCenter, 120);
                             DrawScope2.drawCircle(drawScope, Color.withAlpha(twinkle, ColorUtils.blend(0.45f, dotColor, Color.WHITE)),
                                     dotRadius, dotCenter, null, 0, 120);
                         } else {
@@ -1196,7 +1196,7 @@ public final class WidgetRenderer implements ComposeKey {
                 flashColors[1] = new Color(Color.TRANSPARENT);
                 List flashList = UiDrawHelpers.listOf(flashColors);
                 float flashRadius = bound * 0.02f;
-                DrawScope2.drawGradientCircle(drawScope, new RadialBrush(flashList, null, antennaTip, flashRadius), flashRadius, antennaTip, 120);
+                DrawScope2.drawGradientCircle(drawScope, new GradientBrush(flashList, null, antennaTip, flashRadius), flashRadius, antennaTip, 120);
             }
             // Dark mode adds a beam: a quad starting just past the front, 0.008·unit tall at the
             // bus and 0.05·unit tall at 0.16·unit out. It is filled with a horizontal gradient
