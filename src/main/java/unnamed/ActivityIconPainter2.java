@@ -105,7 +105,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         if (tags.contains("first_day")) {
             long position = ((long) Float.floatToRawIntBits(width * 0.5f) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
             ContextHolder brushSet = ContextHolder.DEFAULT;
-            ComposeUiHelpersKt.drawFaceIcon(drawScope, position, 60.0f * pxScale, ClassKind.contextForColor(style.color), false, 24);
+            ComposeUiHelpersKt.drawFaceIcon(drawScope, position, 60.0f * pxScale, ContextHolder.contextForColor(style.color), false, 24);
         }
         // This closes the layer opened by saveLayer. Without it, the layer and its alpha would
         // cover everything drawn later.
@@ -246,7 +246,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             if (tags.contains("first_day")) {
                 long position = ((long) Float.floatToRawIntBits(0.355f * width) << 32) | (Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL);
                 ContextHolder brushSet = ContextHolder.DEFAULT;
-                ComposeUiHelpersKt.drawFaceIcon(drawScope, position, layout.extent * 0.13f, ClassKind.contextFor(dark), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(drawScope, position, layout.extent * 0.13f, ContextHolder.contextFor(dark), false, 24);
             }
         } finally {
             AnimationUtil.restore(clipScope, clipState);
@@ -291,7 +291,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             }
             case "first_day": {
                 ContextHolder brushSet = ContextHolder.DEFAULT;
-                ComposeUiHelpersKt.drawCenteredIcon(drawScope, ClassKind.contextFor(dark), false);
+                ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.contextFor(dark), false);
                 return;
             }
             case "photo": {

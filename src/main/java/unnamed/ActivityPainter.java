@@ -50,7 +50,7 @@ public final class ActivityPainter implements BackgroundLayer {
         // name goes to the switch, where an unknown name draws nothing.
         if (name.equals("first_day")) {
             FaceIcons faceIcons = FaceIcons.INSTANCE;
-            ComposeUiHelpersKt.drawCenteredIcon(drawScope, FaceTint.fromFlag(z), false);
+            ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.of(z), false);
         } else {
             IconStyle style = z ? IconStyle.ALT : IconStyle.DEFAULT;
             SceneConfig themeStyle = WaveRenderer.lightStyle;
@@ -67,15 +67,15 @@ public final class ActivityPainter implements BackgroundLayer {
                 case "call":
                     // Offsets are multiples of s, so the pair keeps its arrangement at any size.
                     // With s = 100 the offsets are (4, −4) and (−20, 22).
-                    IconPainter.drawBellCurve(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.04f) << 32 | Float.floatToRawIntBits((-s) * 0.04f) & 0xffffffffL), s * 0.74f, style, 0.3f, false);
-                    IconPainter.drawBellCurve(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.2f) << 32 | Float.floatToRawIntBits(s * 0.22f) & 0xffffffffL), s * 0.42f, style, -0.2f, false);
+                    IconPainter.drawBellCurve(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.04f) << 32 | Float.floatToRawIntBits((-s) * 0.04f) & 0xffffffffL), s * 0.74f, style, 0.3f, false);
+                    IconPainter.drawBellCurve(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.2f) << 32 | Float.floatToRawIntBits(s * 0.22f) & 0xffffffffL), s * 0.42f, style, -0.2f, false);
                     return;
                 case "event":
                     IconPainter.drawFlippingArrows2(drawScope, center, s * 0.86f, style, 0.4f, false);
                     return;
                 case "match":
-                    IconPainter.drawSpinningGear(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.1f) & 0xffffffffL), s * 0.62f, style, 0.2f, -14.0f);
-                    IconPainter.drawSpinningGear(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.08f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.52f, style, -0.3f, -14.0f);
+                    IconPainter.drawSpinningGear(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.1f) & 0xffffffffL), s * 0.62f, style, 0.2f, -14.0f);
+                    IconPainter.drawSpinningGear(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.08f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.52f, style, -0.3f, -14.0f);
                     return;
                 case "photo":
                     IconPainter.drawCrossedFace(drawScope, center, s * 0.82f, style, 0.4f);
@@ -84,11 +84,11 @@ public final class ActivityPainter implements BackgroundLayer {
                     IconPainter.drawRainDrops(drawScope, center, s * 0.96f, style, 0.3f);
                     return;
                 case "portrait":
-                    IconPainter.drawFlippingArrows(drawScope, fi3.f(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.42f, style, 0.4f, 0.8f);
+                    IconPainter.drawFlippingArrows(drawScope, Offset.minus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.42f, style, 0.4f, 0.8f);
                     return;
                 case "message":
-                    IconPainter.drawWindowFrame(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.12f) & 0xffffffffL), s * 0.58f, style, 0.3f, false);
-                    IconPainter.drawWindowFrame(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.1f) << 32 | Float.floatToRawIntBits(s * 0.16f) & 0xffffffffL), s * 0.44f, style, -0.4f, true);
+                    IconPainter.drawWindowFrame(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.12f) & 0xffffffffL), s * 0.58f, style, 0.3f, false);
+                    IconPainter.drawWindowFrame(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.1f) << 32 | Float.floatToRawIntBits(s * 0.16f) & 0xffffffffL), s * 0.44f, style, -0.4f, true);
                     return;
                 default:
                     return;
@@ -182,7 +182,7 @@ public final class ActivityPainter implements BackgroundLayer {
         float glowOffset = r * 0.35f;
         // The glow center is shifted 0.35r along both axes. With r = 100 that is 35 px each way,
         // and the glow radius is 160.
-        long glowCenter = fi3.f(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
+        long glowCenter = Offset.minus(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
         DrawScope2.drawCircle(drawScope, new GradientBrush(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
         // The radius is inset by half the 1-unit stroke width so the whole ring stays within r.
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.35f, bubbleStyle.accentColor), r - drawScope.toPx(0.5f), 0L, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
@@ -331,7 +331,7 @@ public final class ActivityPainter implements BackgroundLayer {
         SketchPainter.drawSwirl(drawScope, swirlLeftCenter, 32.0f * unit, Color.withAlpha(0.5f, theme.swirlColor), Color.withAlpha(0.5f, theme.swirlAccentColor), 0.3f);
         // The arm is placed relative to the swirl center, offset by (−4, −40)·unit, so moving the
         // swirl moves the arm with it.
-        long rArmCenter = fi3.g(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
+        long rArmCenter = Offset.plus(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
         long auxArmColor = Color.withAlpha(0.75f, theme.armColor);
         float enPixelSize = unit * 15.0f;
         SketchPainter.drawBranch$default(drawScope, rArmCenter, enPixelSize, auxArmColor, 0.2f, false, new Color(Color.withAlpha(0.75f, white)), new Color(Color.withAlpha(0.75f, white)), 16);
@@ -444,7 +444,7 @@ public final class ActivityPainter implements BackgroundLayer {
             if (set.contains("first_day")) {
                 long pos = (long) Float.floatToRawIntBits(0.36f * w) << 32 | Float.floatToRawIntBits(h * 0.9f) & 0xffffffffL;
                 FaceIcons faceIcons = FaceIcons.INSTANCE;
-                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, FaceTint.fromColor(Color.withAlpha(0.3f, white)), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, ContextHolder.fromColor(Color.withAlpha(0.3f, white)), false, 24);
             }
             if (set.contains("like")) {
                 IconPainter.drawSparkle(drawScope, (long) Float.floatToRawIntBits(0.06f * w) << 32 | Float.floatToRawIntBits(h * 0.55f) & 0xffffffffL, 24.0f * unit, style, 0.0f);
@@ -522,7 +522,7 @@ public final class ActivityPainter implements BackgroundLayer {
                 long pos = (long) Float.floatToRawIntBits(faceX) << 32 | Float.floatToRawIntBits(faceY) & 0xffffffffL;
                 FaceIcons faceIcons = FaceIcons.INSTANCE;
                 long iconTint2 = Color.withAlpha(alpha, baseColor);
-                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, FaceTint.fromColor(iconTint2), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, ContextHolder.fromColor(iconTint2), false, 24);
             }
             if (set.contains("message")) {
                 IconPainter.drawWindowFrame(drawScope, (long) Float.floatToRawIntBits(w - (98.0f * unit)) << 32 | Float.floatToRawIntBits(h - (82.0f * unit)) & 0xffffffffL, 22.0f * unit, style, 0.3f, true);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Helpers the territory backdrop painters share: the feature tags a scene shows its small figures
@@ -70,4 +71,25 @@ object BackdropDrawer {
 
     @JvmStatic
     fun smoothstep(value: Float, from: Float, to: Float): Float = smoothStep(value, from, to)
+
+    /**
+     * The base every painter's draw slot starts from: the whole area in the screen's colour scheme, its surface at
+     * the top shading into the surface container at the bottom, washed with a little of the scheme's primary (a
+     * touch more in dark mode, where the surfaces are close to black) so that the box reads as the territory's.
+     */
+    @JvmStatic
+    fun drawBase(scope: DrawScope2, scheme: ri0, dark: Boolean) {
+        val colors = listOf(Color.of(scheme.p), Color.of(scheme.F))
+        scope.scope.drawRect(Brush.verticalGradient(colors))
+        scope.scope.drawRect(Color.of(scheme.a), alpha = if (dark) 0.08f else 0.05f)
+    }
+
+    @JvmStatic
+    fun draw(scope: DrawScope2, scheme: ri0, dark: Boolean) = drawBase(scope, scheme, dark)
+
+    @JvmStatic
+    fun drawBackdrop(scope: DrawScope2, scheme: ri0, dark: Boolean) = drawBase(scope, scheme, dark)
+
+    @JvmStatic
+    fun drawBaseLayer(scope: DrawScope2, scheme: ri0, dark: Boolean) = drawBase(scope, scheme, dark)
 }

@@ -50,7 +50,7 @@ public final class ChartRenderer implements BackgroundLayer {
             long offsetX = Float.floatToRawIntBits(90.0F * unit);
             // The (90u, 30u) offset is half of the 180u × 60u box passed below. With unit 2 the
             // box is 360 × 120 and the offset (180, 60).
-            long glowTopLeft = fi3.f(glowCenter, Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL | offsetX << 32);
+            long glowTopLeft = Offset.minus(glowCenter, Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL | offsetX << 32);
             long glowWidth = Float.floatToRawIntBits(180.0F * unit);
             DrawScope2.drawOval(drawScope, brush, glowTopLeft, Float.floatToRawIntBits(glowRadius) & 0xffffffffL | glowWidth << 32, 0.0F, 120);
         }
@@ -100,7 +100,7 @@ public final class ChartRenderer implements BackgroundLayer {
         long center = drawScope.y0();
         long halfWidth = Float.floatToRawIntBits(0.9F * radius);
         // The (0.9r, 0.68r) offset is half of the 1.8r × 1.36r frame size.
-        long topLeft = fi3.f(center, Float.floatToRawIntBits(0.68F * radius) & 0xffffffffL | halfWidth << 32);
+        long topLeft = Offset.minus(center, Float.floatToRawIntBits(0.68F * radius) & 0xffffffffL | halfWidth << 32);
         long frameWidthBits = Float.floatToRawIntBits(1.8F * radius);
         a94 frame = jk3.d(topLeft, Float.floatToRawIntBits(1.36F * radius) & 0xffffffffL | frameWidthBits << 32);
         long panelColor = palette.panelColor;
@@ -108,7 +108,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float inset = 0.06F * radius;
         // The border is 0.12r = 2 × inset larger than the frame and shifted by the 0.06r inset, so
         // it sticks out evenly. With radius 100, a 180 × 136 frame gets a 192 × 148 border.
-        long borderTopLeft = fi3.f(frameTopLeft, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
+        long borderTopLeft = Offset.minus(frameTopLeft, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
         float frameWidth = frame.c - frame.a;
         float border = 0.12F * radius;
         float frameHeight = frame.d - frame.b;
@@ -123,10 +123,10 @@ public final class ChartRenderer implements BackgroundLayer {
         // The line sits 0.2r above the frame bottom and runs from 0.15r to 0.6r across, as offsets
         // from the frame's top-left.
         float lineY = frameHeight - 0.2F * radius;
-        long lineStart = fi3.g(lineTopLeft, (long) Float.floatToRawIntBits(0.15F * radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL);
+        long lineStart = Offset.plus(lineTopLeft, (long) Float.floatToRawIntBits(0.15F * radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL);
         long lineOrigin = frame.e();
         long lineEndX = Float.floatToRawIntBits(radius * 0.6F);
-        long lineEnd = fi3.g(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
+        long lineEnd = Offset.plus(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
         long lineColor = Color.withAlpha(0.5F, palette.accentPrimary);
         IllustrationDrawer.drawStroke(drawScope.j0(1.5F), lineStart, lineEnd, lineColor, drawScope);
     }
@@ -139,7 +139,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0F);
         // The base is drawn first; everything below paints over it.
-        ContextHolder.drawBase(drawScope, bubbleStyle, dark);
+        BackdropDrawer.drawBase(drawScope, bubbleStyle, dark);
         // Band alpha is 0.35 in dark mode and 0.12 in light mode.
         long bandColor = Color.withAlpha(dark ? 0.35F : 0.12F, ColorUtils.fromArgb(dark ? 4279905056L : 4281223992L));
         float bandHeight = 100.0F * unit;
@@ -279,7 +279,7 @@ public final class ChartRenderer implements BackgroundLayer {
                 // The (200u, 70u) offset is half of the 400u × 140u box, and the box height equals
                 // the glow radius.
                 DrawScope2.drawOval(drawScope, new GradientBrush(colorList, null, glowCenter, glowHeight),
-                        fi3.f(glowCenter,
+                        Offset.minus(glowCenter,
                         (long) Float.floatToRawIntBits(200.0F * unit) << 32
                         | Float.floatToRawIntBits(70.0F * unit) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(400.0F * unit) << 32
@@ -385,7 +385,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         // Raised lifts the baseline to 12 units above the bottom instead of 8.
         int baseOffset = raised ? 12 : 8;
-        fi3[] points = new fi3[9];
+        Offset[] points = new Offset[9];
         float baseline = height - drawScope.j0(1.0F) * baseOffset;
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
         long color = Color.withAlpha(0.55F, IllustrationDrawer.styleFor(dark).accentPrimary);
@@ -397,31 +397,31 @@ public final class ChartRenderer implements BackgroundLayer {
         long x0 = Float.floatToRawIntBits(0.66F * width);
         int y0 = Float.floatToRawIntBits(height * 0.08F);
         // Nine anchors in fixed order; points 3, 5 and 7 share the baseline.
-        points[0] = new fi3(y0 & 0xffffffffL | x0 << 32);
+        points[0] = new Offset(y0 & 0xffffffffL | x0 << 32);
         long x1 = Float.floatToRawIntBits(0.31F * width);
         long point1 = Float.floatToRawIntBits(baseline - 0.06F * height) & 0xffffffffL | x1 << 32;
-        points[1] = new fi3(point1);
+        points[1] = new Offset(point1);
         float leftX = 0.08F * width;
         long x2 = Float.floatToRawIntBits(leftX);
         long point2 = Float.floatToRawIntBits(0.48F * height) & 0xffffffffL | x2 << 32;
-        points[2] = new fi3(point2);
+        points[2] = new Offset(point2);
         long point3 = (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(baseline) & 0xffffffffL;
-        points[3] = new fi3(point3);
+        points[3] = new Offset(point3);
         long x4 = Float.floatToRawIntBits(0.3F * width);
         long point4 = Float.floatToRawIntBits(0.52F * height) & 0xffffffffL | x4 << 32;
-        fi3 fifth = new fi3(point4);
+        Offset fifth = new Offset(point4);
         long point5 = (long) Float.floatToRawIntBits(0.19F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL;
-        fi3 sixth = new fi3(point5);
+        Offset sixth = new Offset(point5);
         long point6 = (long) Float.floatToRawIntBits(0.92F * width) << 32
                 | Float.floatToRawIntBits(0.22F * height) & 0xffffffffL;
-        fi3 seventh = new fi3(point6);
+        Offset seventh = new Offset(point6);
         long point7 = (long) Float.floatToRawIntBits(0.97F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL;
-        fi3 eighth = new fi3(point7);
+        Offset eighth = new Offset(point7);
         long point8 = (long) Float.floatToRawIntBits(0.8F * width) << 32
                 | Float.floatToRawIntBits(height * 0.55F) & 0xffffffffL;
-        fi3 ninth = new fi3(point8);
+        Offset ninth = new Offset(point8);
         points[4] = fifth;
         points[5] = sixth;
         points[6] = seventh;
@@ -448,36 +448,36 @@ public final class ChartRenderer implements BackgroundLayer {
         // Unlike drawOverlay, the icon size and anchor heights here are fixed in units, not
         // fractions of the height.
         float iconSize = 56.0F * unit;
-        fi3[] points = new fi3[9];
+        Offset[] points = new Offset[9];
         long x0 = Float.floatToRawIntBits(0.06F * width);
         long point0 = Float.floatToRawIntBits(height - 200.0F * unit) & 0xffffffffL | x0 << 32;
-        points[0] = new fi3(point0);
+        points[0] = new Offset(point0);
         long x1 = Float.floatToRawIntBits(0.3F * width);
         long point1 = Float.floatToRawIntBits(height - 30.0F * unit) & 0xffffffffL | x1 << 32;
-        points[1] = new fi3(point1);
+        points[1] = new Offset(point1);
         float leftX = 0.07F * width;
         long x2 = Float.floatToRawIntBits(leftX);
         int y2 = Float.floatToRawIntBits(height - 72.0F * unit);
-        points[2] = new fi3(y2 & 0xffffffffL | x2 << 32);
+        points[2] = new Offset(y2 & 0xffffffffL | x2 << 32);
         float groundY = height - 12.0F * unit;
         long x3 = Float.floatToRawIntBits(leftX);
         long point3 = Float.floatToRawIntBits(groundY) & 0xffffffffL | x3 << 32;
-        points[3] = new fi3(point3);
+        points[3] = new Offset(point3);
         long x4 = Float.floatToRawIntBits(0.34F * width);
         int y4 = Float.floatToRawIntBits(height - 76.0F * unit);
-        points[4] = new fi3(y4 & 0xffffffffL | x4 << 32);
+        points[4] = new Offset(y4 & 0xffffffffL | x4 << 32);
         long point5 = (long) Float.floatToRawIntBits(0.18F * width) << 32
                 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
-        fi3 sixth = new fi3(point5);
+        Offset sixth = new Offset(point5);
         long x6 = Float.floatToRawIntBits(0.32F * width);
         long point6 = Float.floatToRawIntBits(height - 150.0F * unit) & 0xffffffffL | x6 << 32;
-        fi3 seventh = new fi3(point6);
+        Offset seventh = new Offset(point6);
         long point7 = (long) Float.floatToRawIntBits(0.43F * width) << 32
                 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
-        fi3 eighth = new fi3(point7);
+        Offset eighth = new Offset(point7);
         long point8 = (long) Float.floatToRawIntBits(0.62F * width) << 32
                 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
-        fi3 ninth = new fi3(point8);
+        Offset ninth = new Offset(point8);
         points[5] = sixth;
         points[6] = seventh;
         points[7] = eighth;
@@ -499,7 +499,7 @@ public final class ChartRenderer implements BackgroundLayer {
             case "call":
                 {
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawWorriedFace(drawScope, fi3.g(center, Float.floatToRawIntBits(0.12F * min) & 0xffffffffL | offsetX << 32), min * 0.7F, style,
+                    UiUtils.drawWorriedFace(drawScope, Offset.plus(center, Float.floatToRawIntBits(0.12F * min) & 0xffffffffL | offsetX << 32), min * 0.7F, style,
                             0.3F);
                     return;
                 }
@@ -507,12 +507,12 @@ public final class ChartRenderer implements BackgroundLayer {
                 {
                     IllustrationDrawer.drawIconBackdrop(min, center, style, drawScope);
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawRibbon(min * 0.72F, fi3.g(center, Float.floatToRawIntBits(0.02F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
+                    UiUtils.drawRibbon(min * 0.72F, Offset.plus(center, Float.floatToRawIntBits(0.02F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
                 }
             case "event":
                 UiUtils.drawPattern(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL),
                         min * 0.82F, style, 0.1F);
                 return;
@@ -520,19 +520,19 @@ public final class ChartRenderer implements BackgroundLayer {
                 {
                     IllustrationDrawer.drawIconBackdrop(min, center, style, drawScope);
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawStrokedCheckmarks(min * 0.66F, fi3.g(center, Float.floatToRawIntBits(0.34F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
+                    UiUtils.drawStrokedCheckmarks(min * 0.66F, Offset.plus(center, Float.floatToRawIntBits(0.34F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
                 }
             case "photo":
                 {
                     long offsetX = Float.floatToRawIntBits(0.47F * min);
-                    UiUtils.drawKeyboard(min * 0.94F, fi3.f(center, Float.floatToRawIntBits(0.31F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
+                    UiUtils.drawKeyboard(min * 0.94F, Offset.minus(center, Float.floatToRawIntBits(0.31F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
                 }
             case "voice":
                 {
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawHappyFace(drawScope, fi3.g(center, 0xffffffffL & Float.floatToRawIntBits(0.48F * min) | offsetX << 32), min * 0.95F, style,
+                    UiUtils.drawHappyFace(drawScope, Offset.plus(center, 0xffffffffL & Float.floatToRawIntBits(0.48F * min) | offsetX << 32), min * 0.95F, style,
                             0.1F);
                     return;
                 }

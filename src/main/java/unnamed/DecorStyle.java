@@ -35,38 +35,38 @@ public final class DecorStyle implements BackgroundLayer {
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
         float iconSize = 60.0F * dp;
-        fi3[] positions = new fi3[9];
+        Offset[] positions = new Offset[9];
         // Each point holds two raw float bit patterns, with x shifted into the high word and y
         // masked into the low word. The mask is required because floatToRawIntBits returns an int,
         // and a negative y would sign-extend and fill x with ones.
         long first = (long) Float.floatToRawIntBits(0.34F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[0] = new fi3(first);
+        positions[0] = new Offset(first);
         long second = (long) Float.floatToRawIntBits(0.72F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[1] = new fi3(second);
+        positions[1] = new Offset(second);
         long third = (long) Float.floatToRawIntBits(0.06F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[2] = new fi3(third);
+        positions[2] = new Offset(third);
         // Widening the int bits to a long sign-extends a negative x, but the later shift by 32
         // pushes those extra bits out, so only the 32 pattern bits remain.
         long fourthX = Float.floatToRawIntBits(0.2F * width);
         int baseYBits = Float.floatToRawIntBits(baseY);
-        positions[3] = new fi3(baseYBits & 0xffffffffL | fourthX << 32);
+        positions[3] = new Offset(baseYBits & 0xffffffffL | fourthX << 32);
         long fifthX = Float.floatToRawIntBits(0.6F * width);
         long fifth = Float.floatToRawIntBits(height - 220.0F * dp) & 0xffffffffL | fifthX << 32;
-        fi3 fifthPosition = new fi3(fifth);
+        Offset fifthPosition = new Offset(fifth);
         long sixthX = Float.floatToRawIntBits(0.12F * width);
         long sixth = Float.floatToRawIntBits(height - 230.0F * dp) & 0xffffffffL | sixthX << 32;
-        fi3 sixthPosition = new fi3(sixth);
+        Offset sixthPosition = new Offset(sixth);
         long seventhX = Float.floatToRawIntBits(0.85F * width);
         int seventhYBits = Float.floatToRawIntBits(height - 260.0F * dp);
-        fi3 seventhPosition = new fi3(seventhYBits & 0xffffffffL | seventhX << 32);
+        Offset seventhPosition = new Offset(seventhYBits & 0xffffffffL | seventhX << 32);
         long eighth = (long) Float.floatToRawIntBits(0.52F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 eighthPosition = new fi3(eighth);
+        Offset eighthPosition = new Offset(eighth);
         long ninth = (long) Float.floatToRawIntBits(0.83F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 ninthPosition = new fi3(ninth);
+        Offset ninthPosition = new Offset(ninth);
         positions[4] = fifthPosition;
         positions[5] = sixthPosition;
         positions[6] = seventhPosition;
@@ -90,7 +90,7 @@ public final class DecorStyle implements BackgroundLayer {
         float halfHeight = 0.82F * radius;
         // The half extents are exactly half of the 1.56r by 1.64r size drawn next. Change them
         // together or the body moves off center.
-        long topLeft = fi3.f(center,
+        long topLeft = Offset.minus(center,
                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float bodyHeight = 1.64F * radius;
         DrawScope2.drawOval(drawScope, bodyColor, topLeft,
@@ -204,7 +204,7 @@ public final class DecorStyle implements BackgroundLayer {
         long halfOvalWidthBits = Float.floatToRawIntBits(halfOvalWidth);
         // The (10 dp, 13 dp) offset is half of the (20 dp, 26 dp) size, so the oval is centred on
         // anchor. circleRadius is reused as the oval width, so changing it also resizes this oval.
-        DrawScope2.drawOval(drawScope, highlight, fi3.f(anchor, Float.floatToRawIntBits(13.0F * dp) & 0xffffffffL | halfOvalWidthBits << 32),
+        DrawScope2.drawOval(drawScope, highlight, Offset.minus(anchor, Float.floatToRawIntBits(13.0F * dp) & 0xffffffffL | halfOvalWidthBits << 32),
                 (long) Float.floatToRawIntBits(circleRadius) << 32 | Float.floatToRawIntBits(26.0F * dp) & 0xffffffffL,
                 null, 120);
         long detail = palette.detailColor;
@@ -288,34 +288,34 @@ public final class DecorStyle implements BackgroundLayer {
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
         // The icon size scales with the canvas height, unlike the fixed 60 dp in drawIcons.
         float iconSize = 0.28F * height;
-        fi3[] positions = new fi3[9];
+        Offset[] positions = new Offset[9];
         long first = (long) Float.floatToRawIntBits(0.29F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[0] = new fi3(first);
+        positions[0] = new Offset(first);
         long second = (long) Float.floatToRawIntBits(0.71F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[1] = new fi3(second);
+        positions[1] = new Offset(second);
         long third = (long) Float.floatToRawIntBits(0.05F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[2] = new fi3(third);
+        positions[2] = new Offset(third);
         long fourth = (long) Float.floatToRawIntBits(0.16F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[3] = new fi3(fourth);
+        positions[3] = new Offset(fourth);
         long fifth = (long) Float.floatToRawIntBits(0.62F * width) << 32
                 | Float.floatToRawIntBits(0.2F * height) & 0xffffffffL;
-        positions[4] = new fi3(fifth);
+        positions[4] = new Offset(fifth);
         long sixthX = Float.floatToRawIntBits(0.23F * width);
         long sixth = Float.floatToRawIntBits(0.1F * height) & 0xffffffffL | sixthX << 32;
-        fi3 sixthPosition = new fi3(sixth);
+        Offset sixthPosition = new Offset(sixth);
         long seventh = (long) Float.floatToRawIntBits(0.92F * width) << 32
                 | Float.floatToRawIntBits(height * 0.18F) & 0xffffffffL;
-        fi3 seventhPosition = new fi3(seventh);
+        Offset seventhPosition = new Offset(seventh);
         long eighth = (long) Float.floatToRawIntBits(0.86F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 eighthPosition = new fi3(eighth);
+        Offset eighthPosition = new Offset(eighth);
         long ninth = (long) Float.floatToRawIntBits(width * 0.625F) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 ninthPosition = new fi3(ninth);
+        Offset ninthPosition = new Offset(ninth);
         positions[5] = sixthPosition;
         positions[6] = seventhPosition;
         positions[7] = eighthPosition;
@@ -368,7 +368,7 @@ public final class DecorStyle implements BackgroundLayer {
                 // The 4 dp by 2.5 dp offset is exactly half of the 8 dp by 5 dp size drawn below.
                 // Keep that 1:2 ratio so the oval stays centred on position, which is also the
                 // point J rotates about.
-                long topLeft = fi3.f(position,
+                long topLeft = Offset.minus(position,
                         (long) Float.floatToRawIntBits(4.0F * dp) << 32
                         | Float.floatToRawIntBits(dp * 2.5F) & 0xffffffffL);
                 long sparkleWidthBits = Float.floatToRawIntBits(8.0F * dp);
@@ -473,7 +473,7 @@ public final class DecorStyle implements BackgroundLayer {
             // The 11 by 14 dp offset is half of the 22 by 28 dp size, which centres each oval on
             // its light.
             DrawScope2.drawOval(drawScope, Color.withAlpha(0.8F, darkPalette.highlightColor),
-                    fi3.f(center,
+                    Offset.minus(center,
                     (long) Float.floatToRawIntBits(11.0F * dp) << 32 | Float.floatToRawIntBits(14.0F * dp) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(22.0F * dp) << 32 | Float.floatToRawIntBits(28.0F * dp) & 0xffffffffL,
                     null, 120);
@@ -603,20 +603,20 @@ public final class DecorStyle implements BackgroundLayer {
                 // The stroke is at least 1 unit wide: an extent of 60 gives 0.6, which is raised
                 // to 1.
                 DrawScope2.drawLine(drawScope, Color.withAlpha(0.6F, colors.lineColor),
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.05F * extent) & 0xffffffffL),
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.45F * extent) << 32
                         | Float.floatToRawIntBits(0.48F * extent) & 0xffffffffL), Math.max(1.0F, 0.01F * extent), null,
                         496);
                 ShapeDrawer.drawCallIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-extent * 0.08F) & 0xffffffffL),
                         extent * 0.85F, colors, 0.1F);
                 return;
             case "like":
                 ShapeDrawer.drawLikeIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.05F * extent) << 32
                         | Float.floatToRawIntBits(0.4F * extent) & 0xffffffffL), extent * 0.9F, colors, 0.1F);
                 return;
@@ -626,30 +626,30 @@ public final class DecorStyle implements BackgroundLayer {
                     long offsetXBits = Float.floatToRawIntBits(offsetX);
                     // Negative y offsets here and in the call, voice and message cases depend on
                     // the low-word mask to keep x intact.
-                    long upper = fi3.g(center, Float.floatToRawIntBits(-extent * 0.05F) & 0xffffffffL | offsetXBits << 32);
+                    long upper = Offset.plus(center, Float.floatToRawIntBits(-extent * 0.05F) & 0xffffffffL | offsetXBits << 32);
                     float iconSize = extent * 0.82F;
                     ShapeDrawer.drawEventIcon(drawScope, upper, iconSize, colors, 0.1F);
                     long lowerXBits = Float.floatToRawIntBits(offsetX);
                     ShapeDrawer.drawEventIcon(drawScope,
-                            fi3.g(center, Float.floatToRawIntBits(extent * 0.3F) & 0xffffffffL | lowerXBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.3F) & 0xffffffffL | lowerXBits << 32),
                             iconSize, colors, 0.3F);
                     return;
                 }
             case "match":
                 ShapeDrawer.drawMatchIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.2F * extent) & 0xffffffffL),
                         extent * 0.55F, colors, 0.1F);
                 return;
             case "photo":
                 ShapeDrawer.drawPhotoIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.36F * extent) & 0xffffffffL),
                         extent * 0.9F, colors, 0.1F);
                 return;
             case "voice":
                 ShapeDrawer.drawVoiceIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-extent * 0.47F) & 0xffffffffL),
                         extent * 0.95F, colors, 0.1F);
                 return;
@@ -662,7 +662,7 @@ public final class DecorStyle implements BackgroundLayer {
                 }
             case "portrait":
                 ShapeDrawer.drawPortraitIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * extent) & 0xffffffffL),
                         extent * 0.82F, colors, 0.1F);
                 return;
@@ -671,10 +671,10 @@ public final class DecorStyle implements BackgroundLayer {
                     float negativeExtent = -extent;
                     long firstXBits = Float.floatToRawIntBits(0.25F * negativeExtent);
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            fi3.g(center, Float.floatToRawIntBits(extent * 0.15F) & 0xffffffffL | firstXBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.15F) & 0xffffffffL | firstXBits << 32),
                             extent * 0.35F, colors, 1.0F);
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            fi3.g(center,
+                            Offset.plus(center,
                             (long) Float.floatToRawIntBits(0.05F * extent) << 32
                             | Float.floatToRawIntBits(negativeExtent * 0.15F) & 0xffffffffL), extent * 0.42F, colors,
                             1.0F);
@@ -683,7 +683,7 @@ public final class DecorStyle implements BackgroundLayer {
                     // The third icon's x offset reuses thirdSize, so its size and horizontal shift
                     // change together.
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            fi3.g(center, Float.floatToRawIntBits(extent * 0.2F) & 0xffffffffL | thirdXBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.2F) & 0xffffffffL | thirdXBits << 32),
                             thirdSize, colors, 1.0F);
                     return;
                 }

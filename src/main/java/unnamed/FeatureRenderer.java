@@ -546,7 +546,7 @@ public final class FeatureRenderer implements Invokable {
                     long firstDayXBits = Float.floatToRawIntBits(sceneMetrics.xAt(0.62F));
                     long firstDayCenter = Float.floatToRawIntBits(size * 0.12F + baseY) & 0xffffffffL | firstDayXBits << 32;
                     ContextHolder contextHolder = ContextHolder.INSTANCE;
-                    ComposeUiHelpersKt.drawFirstDayBadge(scope, firstDayCenter, size * 0.21F, ClassKind.fromColor(palette.primary),
+                    ComposeUiHelpersKt.drawFirstDayBadge(scope, firstDayCenter, size * 0.21F, ContextHolder.fromColor(palette.primary),
                             false, 24);
                 }
             }

@@ -323,7 +323,7 @@ public abstract class IconDrawings {
         if (set.contains("first_day")) {
             long position = ((Offset) list.get(8)).packedOffset;
             StrokeLineCap squareCap = StrokeLineCap.square;
-            ComposeUiHelpersKt.drawFaceIcon(scope, position, size, ClassKind.toBlendMode(style.color), false, 24);
+            ComposeUiHelpersKt.drawFaceIcon(scope, position, size, ContextHolder.toBlendMode(style.color), false, 24);
         }
     }
 

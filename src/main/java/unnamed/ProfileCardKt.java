@@ -400,7 +400,7 @@ public abstract class ProfileCardKt {
                 List glowGradient = g70.U(glowColors);
                 float radius = scale * 0.09F;
                 DrawScope2.drawOvalBrush(scope, new GradientBrush(glowGradient, null, center, radius),
-                        fi3.f(center,
+                        Offset.minus(center,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(0.025F * scale) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(0.18F * scale) << 32
                         | Float.floatToRawIntBits(0.05F * scale) & 0xffffffffL, 0.0F, 120);
@@ -556,31 +556,31 @@ public abstract class ProfileCardKt {
         // Each feature has a fixed slot in positions, from 0 for "portrait" to 8 for "first_day".
         // The list needs nine entries whenever "first_day" is present.
         if (features.contains("portrait")) {
-            c80.drawPortrait(scope, ((fi3) positions.get(0)).a, size, bubbleStyle);
+            c80.drawPortrait(scope, ((Offset) positions.get(0)).a, size, bubbleStyle);
         }
         if (features.contains("photo")) {
-            c80.drawPhoto(scope, ((fi3) positions.get(1)).a, size * 0.75F, bubbleStyle, 0.1F);
+            c80.drawPhoto(scope, ((Offset) positions.get(1)).a, size * 0.75F, bubbleStyle, 0.1F);
         }
         if (features.contains("like")) {
-            c80.drawLike(scope, ((fi3) positions.get(2)).a, size * 0.8F, bubbleStyle, 0.0F);
+            c80.drawLike(scope, ((Offset) positions.get(2)).a, size * 0.8F, bubbleStyle, 0.0F);
         }
         if (features.contains("match")) {
-            c80.drawMatch(scope, ((fi3) positions.get(3)).a, size * 0.9F, bubbleStyle, 0.0F);
+            c80.drawMatch(scope, ((Offset) positions.get(3)).a, size * 0.9F, bubbleStyle, 0.0F);
         }
         if (features.contains("voice")) {
-            c80.drawVoice(scope, ((fi3) positions.get(4)).a, size * 0.75F, bubbleStyle, 0.0F);
+            c80.drawVoice(scope, ((Offset) positions.get(4)).a, size * 0.75F, bubbleStyle, 0.0F);
         }
         if (features.contains("call")) {
-            c80.drawCall(scope, ((fi3) positions.get(5)).a, size * 0.55F, bubbleStyle, 0.0F);
+            c80.drawCall(scope, ((Offset) positions.get(5)).a, size * 0.55F, bubbleStyle, 0.0F);
         }
         if (features.contains("event")) {
-            c80.drawEvent(scope, ((fi3) positions.get(6)).a, size * 1.1F, bubbleStyle, 0.3F);
+            c80.drawEvent(scope, ((Offset) positions.get(6)).a, size * 1.1F, bubbleStyle, 0.3F);
         }
         if (features.contains("message")) {
-            c80.drawMessage(scope, ((fi3) positions.get(7)).a, size * 0.6F, bubbleStyle, 0.0F);
+            c80.drawMessage(scope, ((Offset) positions.get(7)).a, size * 0.6F, bubbleStyle, 0.0F);
         }
         if (features.contains("first_day")) {
-            long position = ((fi3) positions.get(8)).a;
+            long position = ((Offset) positions.get(8)).a;
             IconStyle iconStyle = IconStyle.PRESET;
             ComposeUiHelpersKt.drawFaceIcon(scope, position, size, jk3.M(bubbleStyle.baseColor), true, 16);
         }
@@ -829,7 +829,7 @@ public abstract class ProfileCardKt {
             context.getPlaybackListener().loadValue();
             try {
                 ((Canvas2) context.primary).rotate(rotation, tentBase);
-                long anchor = fi3.g(tentBase,
+                long anchor = Offset.plus(tentBase,
                         (long) Float.floatToRawIntBits(offsetFactor * tentUnit) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
                 float tentHeight = sizeFactor * tentUnit;
@@ -872,8 +872,8 @@ public abstract class ProfileCardKt {
         triangleColors[1] = new Color(panelColor);
         triangleColors[2] = new Color(Color.withAlpha(0.2F, black));
         List triangleGradient = g70.U(triangleColors);
-        long gradientStart = fi3.f(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
-        long gradientEnd = fi3.g(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
+        long gradientStart = Offset.minus(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
+        long gradientEnd = Offset.plus(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
         DrawScope2.drawPathBrush(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
         DrawScope2.drawPathColor(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
         drawPanel(scope, layout.thirdPanelPath, style, ((Color) accents.get(2)).value, layout.thirdPanelTop);

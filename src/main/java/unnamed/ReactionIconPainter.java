@@ -966,7 +966,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                     return;
                 }
             case "first_day":
-                ComposeUiHelpersKt.drawCenteredIcon(scope, IconKinds.kindFor(spec.tinted), false);
+                ComposeUiHelpersKt.drawCenteredIcon(scope, ContextHolder.of(spec.tinted), false);
                 return;
             case "portrait":
                 DecorationPainter.drawFace(scope,

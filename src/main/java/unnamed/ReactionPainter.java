@@ -55,7 +55,7 @@ public final class ReactionPainter implements BackgroundLayer {
          Iterator points = left.iterator();
 
          while (points.hasNext()) {
-            long p = ((fi3) points.next()).a;
+            long p = ((Offset) points.next()).a;
             lineLeft.lineTo(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) (p & 4294967295L)));
          }
 
@@ -69,7 +69,7 @@ public final class ReactionPainter implements BackgroundLayer {
          Iterator linePoints = left.iterator();
 
          while (linePoints.hasNext()) {
-            long p = ((fi3) linePoints.next()).a;
+            long p = ((Offset) linePoints.next()).a;
             int next = index + 1;
             // index becomes negative only after more than Integer.MAX_VALUE points.
             if (index < 0) {
@@ -114,7 +114,7 @@ public final class ReactionPainter implements BackgroundLayer {
       Iterator points = tail.iterator();
 
       while (points.hasNext()) {
-         long p = ((fi3) points.next()).a;
+         long p = ((Offset) points.next()).a;
          int next = index + 1;
          if (index < 0) {
             g70.throwIndexOverflow();
@@ -148,7 +148,7 @@ public final class ReactionPainter implements BackgroundLayer {
          IconPaint glowPaint = ColorUtils.paintOf(glowTop);
          // Points are placed at fractions of the width, mostly on baseY, so they scale with the
          // bounds.
-         List shape = g70.listOf(new fi3[]{new fi3((long) Float.floatToRawIntBits(w * 0.04F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(h * 0.32F) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.6F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.1F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.33F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.86F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.7F) << 32 | Float.floatToRawIntBits(h * 0.24F) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.72F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L)});
+         List shape = g70.listOf(new Offset[]{new Offset((long) Float.floatToRawIntBits(w * 0.04F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(h * 0.32F) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.6F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.1F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.33F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.86F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.7F) << 32 | Float.floatToRawIntBits(h * 0.24F) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.72F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L)});
          ChartDrawing.drawSpots(scope, highlights, glowPaint, h * 0.28F, shape);
       }
    }
@@ -169,7 +169,7 @@ public final class ReactionPainter implements BackgroundLayer {
          float midY = h - 14.0F * stroke;
          // The points mix fractions of the width with offsets from the bottom edge in stroke
          // units.
-         List shape = g70.listOf(new fi3[]{new fi3((long) Float.floatToRawIntBits(w * 0.3F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(topY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.48F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.38F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.12F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.84F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.64F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.25F) << 32 | Float.floatToRawIntBits(h - 160.0F * stroke) & 4294967295L), new fi3((long) Float.floatToRawIntBits(w * 0.71F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L)});
+         List shape = g70.listOf(new Offset[]{new Offset((long) Float.floatToRawIntBits(w * 0.3F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(topY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.48F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.38F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.12F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.84F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.64F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.25F) << 32 | Float.floatToRawIntBits(h - 160.0F * stroke) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.71F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L)});
          ChartDrawing.drawSpots(scope, highlights, paint, 60.0F * stroke, shape);
       }
    }
@@ -220,11 +220,11 @@ public final class ReactionPainter implements BackgroundLayer {
          // shadeColors must hold at least three entries.
          long darkShade = ((Color) s.shadeColors.get(2)).value;
          float shiftX = 22.0F * stroke;
-         long barOffset = fi3.f(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(5.0F * stroke) & 4294967295L);
+         long barOffset = Offset.minus(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(5.0F * stroke) & 4294967295L);
          float barWidth = 44.0F * stroke;
          DrawScope2.drawOval(scope, darkShade, barOffset, (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
          long lightShade = ((Color) s.shadeColors.get(1)).value;
-         DrawScope2.drawOval(scope, lightShade, fi3.f(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(7.0F * stroke) & 4294967295L), (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
+         DrawScope2.drawOval(scope, lightShade, Offset.minus(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(7.0F * stroke) & 4294967295L), (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
       }
 
       ChartDrawing.drawOrb(scope, (long) Float.floatToRawIntBits(w - 46.0F * stroke) << 32 | Float.floatToRawIntBits(baseY - 58.0F * stroke) & 4294967295L, 16.0F * stroke, 0.1F, s);
@@ -241,7 +241,7 @@ public final class ReactionPainter implements BackgroundLayer {
       Iterator points = peaks.iterator();
 
       while (points.hasNext()) {
-         long p = ((fi3) points.next()).a;
+         long p = ((Offset) points.next()).a;
          fill.lineTo(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) (p & 4294967295L)));
       }
 
@@ -253,7 +253,7 @@ public final class ReactionPainter implements BackgroundLayer {
       Iterator linePoints = peaks.iterator();
 
       while (linePoints.hasNext()) {
-         long p = ((fi3) linePoints.next()).a;
+         long p = ((Offset) linePoints.next()).a;
          int next = index + 1;
          if (index < 0) {
             g70.throwIndexOverflow();
@@ -314,7 +314,7 @@ public final class ReactionPainter implements BackgroundLayer {
       Iterator points = wave.iterator();
 
       while (points.hasNext()) {
-         long p = ((fi3) points.next()).a;
+         long p = ((Offset) points.next()).a;
          int next = index + 1;
          if (index < 0) {
             g70.throwIndexOverflow();
@@ -343,30 +343,30 @@ public final class ReactionPainter implements BackgroundLayer {
       // switch on a String calls hashCode.
       switch (reaction) {
          case "call":
-            ReactionIcons.drawCall(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.1F * min)), min * 0.95F, paint, 1, 16);
+            ReactionIcons.drawCall(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.1F * min)), min * 0.95F, paint, 1, 16);
             return;
          case "like":
-            ReactionIcons.drawLike(scope, fi3.g(center, (long) Float.floatToRawIntBits(-min * 0.4F) << 32 | 4294967295L & Float.floatToRawIntBits(0.42F * min)), 0.8F * min, min * 0.75F, paint, 0.5F);
+            ReactionIcons.drawLike(scope, Offset.plus(center, (long) Float.floatToRawIntBits(-min * 0.4F) << 32 | 4294967295L & Float.floatToRawIntBits(0.42F * min)), 0.8F * min, min * 0.75F, paint, 0.5F);
             return;
          case "event": {
             float negMin = -min;
-            ReactionIcons.drawEvent(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.05F * negMin) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.06F)), min * 0.8F, paint, 0.1F);
+            ReactionIcons.drawEvent(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.05F * negMin) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.06F)), min * 0.8F, paint, 0.1F);
             return;
          }
          case "match": {
             float negMin = -min;
             // The two points mirror each other through the centre, 0.42 * min left or right and
             // 0.4 * min down or up.
-            long first = fi3.g(center, (long) Float.floatToRawIntBits(negMin * 0.42F) << 32 | Float.floatToRawIntBits(min * 0.4F) & 4294967295L);
-            long second = fi3.g(center, (long) Float.floatToRawIntBits(0.42F * min) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.4F));
+            long first = Offset.plus(center, (long) Float.floatToRawIntBits(negMin * 0.42F) << 32 | Float.floatToRawIntBits(min * 0.4F) & 4294967295L);
+            long second = Offset.plus(center, (long) Float.floatToRawIntBits(0.42F * min) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.4F));
             ReactionIcons.drawMatch(scope, first, second, min * 0.2F, paint, 0.3F);
             return;
          }
          case "photo":
-            ReactionIcons.drawPhoto(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.48F * min)), min * 0.95F, paint);
+            ReactionIcons.drawPhoto(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.48F * min)), min * 0.95F, paint);
             return;
          case "voice":
-            ReactionIcons.drawVoice(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.25F * min)), min * 0.85F, paint, 0.5F);
+            ReactionIcons.drawVoice(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.25F * min)), min * 0.85F, paint, 0.5F);
             return;
          case "first_day": {
             IconSet iconSet = IconSet.DEFAULT;
@@ -377,7 +377,7 @@ public final class ReactionPainter implements BackgroundLayer {
             ReactionIcons.drawPortrait(scope, center, min * 0.9F, paint);
             return;
          case "message":
-            ReactionIcons.drawMessage(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.05F * min)), min * 0.9F, paint, 0.0F);
+            ReactionIcons.drawMessage(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.05F * min)), min * 0.9F, paint, 0.0F);
             return;
          default:
             break;
@@ -440,7 +440,7 @@ public final class ReactionPainter implements BackgroundLayer {
       float shift = 0.3F * radius;
       // The gradient centre is shifted right and down by 0.3 * radius, and its radius of 1.5 *
       // radius reaches past the disc.
-      long gradientCenter = fi3.f(center, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 4294967295L);
+      long gradientCenter = Offset.minus(center, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 4294967295L);
       GradientBrush gradient = new GradientBrush(gradientColors, null, gradientCenter, radius * 1.5F);
       float outer = radius * 0.92F;
       DrawScope2.drawCircle(scope, gradient, outer, 0L, 124);
@@ -456,8 +456,8 @@ public final class ReactionPainter implements BackgroundLayer {
          long direction = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 4294967295L;
          // Ticks run from 0.84 * radius out to the disc edge at 0.92 * radius. The ring at 0.76 *
          // radius lies inside them.
-         long start = fi3.g(scope.y0(), fi3.h(0.84F * radius, direction));
-         long end = fi3.g(scope.y0(), fi3.h(outer, direction));
+         long start = Offset.plus(scope.y0(), Offset.times(0.84F * radius, direction));
+         long end = Offset.plus(scope.y0(), Offset.times(outer, direction));
          DrawScope2.drawLine(scope, tickColor, start, end, scope.toPx(1.0F), null, 496);
       }
 

@@ -294,7 +294,7 @@ public final class SceneRenderer implements ComposeKey {
                 long center = (long) Float.floatToRawIntBits(params.xAt(0.47F)) << 32
                         | Float.floatToRawIntBits(0.27F * unit + baseline) & 0xffffffffL;
                 ColorStyle standard = ColorStyle.STANDARD;
-                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.18F, ClassKind.of(style == StyleParams.NIGHT), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.18F, ContextHolder.of(style == StyleParams.NIGHT), false, 24);
             }
             if (tags.contains("message")) {
                 float x = params.xAt(AnimationUtil.scaleSumAdd((float) Math.sin(progressValue * 6.2831855F), 0.5F, 0.5F, 0.5F, 0.08F));
@@ -445,7 +445,7 @@ public final class SceneRenderer implements ComposeKey {
                         | Float.floatToRawIntBits(height * 0.42F + baseline) & 0xffffffffL;
                 ComposeUiHelpersKt.drawHalo(scope, center, 0.1F * unit, accent.night);
                 ColorStyle standard = ColorStyle.STANDARD;
-                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.19F, ClassKind.of(accent.night), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.19F, ContextHolder.of(accent.night), false, 24);
             }
         }
         return Unit.INSTANCE;
@@ -758,7 +758,7 @@ public final class SceneRenderer implements ComposeKey {
                         | Float.floatToRawIntBits(height * 0.24F + top) & 0xffffffffL;
                 ComposeUiHelpersKt.drawHalo(scope, center, unit * 0.1F, accent.night);
                 ColorStyle standard = ColorStyle.STANDARD;
-                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.19F, ClassKind.of(accent.night), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.19F, ContextHolder.of(accent.night), false, 24);
             }
         }
         SocialIconDrawing.drawFront(scope, scene, progressValue, colors);
@@ -1265,7 +1265,7 @@ public final class SceneRenderer implements ComposeKey {
         if (tags.contains("first_day")) {
             long center = WaveRenderer.pointAt(scene, 0.465F);
             ColorStyle standard = ColorStyle.STANDARD;
-            ComposeUiHelpersKt.drawFaceIcon(scope, center, scale * 0.21F, ClassKind.of(style.night), false, 24);
+            ComposeUiHelpersKt.drawFaceIcon(scope, center, scale * 0.21F, ContextHolder.of(style.night), false, 24);
         }
         WaveRenderer.drawAngler(scope, progressValue, scene, fish);
         if (tags.contains("like")) {

@@ -315,7 +315,7 @@ public abstract class SocialIconDrawing {
         if (set.contains("first_day")) {
             long faceAnchor = list.get(8).packedOffset;
             FaceStyle faceStyle = FaceStyle.DEFAULT;
-            ComposeUiHelpersKt.drawFaceIcon(drawScope, faceAnchor, size, ClassKind.fromColor(componentColors.primary), false, 24);
+            ComposeUiHelpersKt.drawFaceIcon(drawScope, faceAnchor, size, ContextHolder.fromColor(componentColors.primary), false, 24);
         }
     }
 

@@ -164,7 +164,7 @@ public final class SocialIconStyle implements BackgroundLayer {
             long position = (long) Float.floatToRawIntBits(width * 0.27F) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL;
             ContextHolder defaultContext = ContextHolder.DEFAULT;
-            ComposeUiHelpersKt.drawIconAt(scope, position, 64.0F * unit, DrawUtils.blendForColor(style.color), false, 24);
+            ComposeUiHelpersKt.drawIconAt(scope, position, 64.0F * unit, ContextHolder.blendForColor(style.color), false, 24);
         }
         // Closes the layer opened by setPaintArea above, so every icon drawn in between is
         // composited together at the layer alpha. The empty-set return sits before the layer
@@ -423,7 +423,7 @@ public final class SocialIconStyle implements BackgroundLayer {
                 long position = (long) Float.floatToRawIntBits(WaveChartKt.closestTo(midpoints, width * 0.135F)) << 32
                         | Float.floatToRawIntBits(iconY) & 0xffffffffL;
                 ContextHolder defaultContext = ContextHolder.DEFAULT;
-                ComposeUiHelpersKt.drawIconAt(scope, position, barWidth * 0.55F, DrawUtils.blendFor(dark), false, 24);
+                ComposeUiHelpersKt.drawIconAt(scope, position, barWidth * 0.55F, ContextHolder.blendFor(dark), false, 24);
             }
         } finally {
             AnimationUtil.restoreCanvas(holder, savedSize);
@@ -972,7 +972,7 @@ public final class SocialIconStyle implements BackgroundLayer {
             case "first_day":
                 {
                     ContextHolder defaultContext = ContextHolder.DEFAULT;
-                    ComposeUiHelpersKt.drawCenteredIcon(scope, DrawUtils.blendFor(dark), false);
+                    ComposeUiHelpersKt.drawCenteredIcon(scope, ContextHolder.blendFor(dark), false);
                     return;
                 }
             case "portrait":

@@ -467,7 +467,7 @@ public final class WavePainter implements BackgroundLayer {
                     IconDefaults icon = IconDefaults.DEFAULT;
                     // This case ignores drawSize and center, and draws only the centered icon
                     // tinted with the style fill.
-                    ComposeUiHelpersKt.drawCenteredIcon(drawScope, ColorTint.of(style.fillColor), true);
+                    ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.fromColor(style.fillColor), true);
                     return;
                 }
             case "portrait":
