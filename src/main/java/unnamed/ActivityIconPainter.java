@@ -8,7 +8,7 @@ import java.util.Set;
  * Paints the activity-themed icon layers. Sizes are read from packed longs: x or width in the high
  * 32 bits, y or height in the low 32 bits, each as raw float bits.
  */
-public final class ActivityIconPainter implements IconPainter {
+public final class ActivityIconPainter implements BackgroundLayer {
 
     public static final ActivityIconPainter INSTANCE = new ActivityIconPainter();
     /**
@@ -17,7 +17,7 @@ public final class ActivityIconPainter implements IconPainter {
     public static final long backgroundColor = Color.withAlpha(0.78F, ColorUtils.fromArgb(4278852114L));
 
     @Override
-    public final void drawSceneBadges(DrawScope2 scope, Set badges, ColorScheme colors, boolean dark) {
+    public final void drawTags(DrawScope2 scope, Set badges, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // An empty badge set draws nothing, not even the shared stroke style.
         if (!badges.isEmpty()) {
@@ -46,7 +46,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawColorDots(DrawScope2 scope, ColorScheme colors, boolean dark) {
+    public final void drawEmblem(DrawScope2 scope, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Half of the smaller side, so the dots fit in non-square areas.
         float radius = Dimensions.minDimension(scope.e()) / 2.0F;
@@ -116,7 +116,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawPhoneBody(DrawScope2 scope, ColorScheme colors, boolean dark, boolean selected) {
+    public final void drawCard(DrawScope2 scope, ri0 colors, boolean dark, boolean selected) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -177,7 +177,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final long getBackground() {
+    public final long getBackgroundColor() {
         return backgroundColor;
     }
 
@@ -190,7 +190,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawBadges(DrawScope2 scope, Set badges, boolean dark, boolean selected) {
+    public final void drawTagOverlay(DrawScope2 scope, Set badges, boolean dark, boolean selected) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Same layout rule as drawPhoneBody (6*density margin, 2.48*height), so the badges line up
         // with that scene.
@@ -231,12 +231,12 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawSandboxOutline(DrawScope2 scope, ColorScheme colors, boolean dark) {
+    public final void draw(DrawScope2 scope, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         float density = scope.j0(1.0F);
-        Drawables.drawBaseLayer(scope, colors, dark);
+        BackdropDrawer.drawBaseLayer(scope, colors, dark);
         // Same geometry formula as drawSceneBadges, so the wave outline matches the badge
         // positions.
         PathPair paths = IconDrawing.buildWavePath(
@@ -271,10 +271,10 @@ public final class ActivityIconPainter implements IconPainter {
         for (int step = 1; step < 14; step++) {
             float t = step / 14.0F;
             // Nested lerps evaluate the quadratic Bezier of start, control and tip at t.
-            long point = Drawables.lerp(t, Drawables.lerp(t, start, control), Drawables.lerp(t, control, tip));
+            long point = BackdropDrawer.lerp(t, BackdropDrawer.lerp(t, start, control), BackdropDrawer.lerp(t, control, tip));
             // A point 0.02 further along the curve gives the local tangent.
             float tAhead = 0.02F + t;
-            long ahead = Drawables.lerp(tAhead, Drawables.lerp(tAhead, start, control), Drawables.lerp(tAhead, control, tip));
+            long ahead = BackdropDrawer.lerp(tAhead, BackdropDrawer.lerp(tAhead, start, control), BackdropDrawer.lerp(tAhead, control, tip));
             long delta = OffsetMath.minus(ahead, point);
             // Dividing by at least 0.001 avoids division by zero if the two samples coincide.
             long direction = OffsetMath.div(Math.max(0.001F, OffsetMath.distance(OffsetMath.minus(ahead, point))), delta);
@@ -309,7 +309,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawTablet(DrawScope2 scope, boolean dark) {
+    public final void drawScene(DrawScope2 scope, boolean dark) {
         PaintStyle palette = dark ? IconDrawing.darkPalette : IconDrawing.lightPalette;
         long size = scope.e();
         float baseSize = scope.j0(Constants.baseSize);
@@ -340,14 +340,14 @@ public final class ActivityIconPainter implements IconPainter {
         stops[0] = new Color(topColor);
         long bottomColor = Color.withAlpha(0.5F, shade);
         stops[1] = new Color(bottomColor);
-        DrawScope2.drawRect(scope, BrushFactory.verticalGradient(g70.listOf(stops), horizonY, geometry.bottom, 8),
+        DrawScope2.drawRect(scope, Brushes.verticalGradient(g70.listOf(stops), horizonY, geometry.bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(geometry.width) << 32 | Float.floatToRawIntBits(geometry.height) & 0xffffffffL,
                 0.0F, null, 120);
     }
 
     @Override
-    public final void drawScenery(DrawScope2 scope, boolean dark) {
+    public final void drawBackground(DrawScope2 scope, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         PaintStyle palette;
@@ -373,7 +373,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void drawWaterIcon(DrawScope2 scope, boolean dark) {
+    public final void drawFooter(DrawScope2 scope, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -406,7 +406,7 @@ public final class ActivityIconPainter implements IconPainter {
             float radius;
             // Soft gradient from 0.4 alpha to clear over glowRadius, then a solid 1.6*density core
             // on top.
-            DrawScope2.drawCircle(scope, new GradientBrush2(colorList, null, center, radius = glowRadius), radius, center, 120);
+            DrawScope2.drawCircle(scope, new GradientBrush(colorList, null, center, radius = glowRadius), radius, center, 120);
             DrawScope2.drawCircle(scope, Color.withAlpha(0.9F, glowColor), 1.6F * density, center, null, 0, 120);
             index++;
             glowRadius = radius;
@@ -414,7 +414,7 @@ public final class ActivityIconPainter implements IconPainter {
     }
 
     @Override
-    public final void Icon(r53 modifier, float progress, boolean active, float alpha, s91 content, yu1 composer,
+    public final void drawLayer(r53 modifier, float progress, boolean active, float alpha, Dp content, yu1 composer,
             int changed) {
         composer.b0(637119137);
         int dirty;
@@ -447,12 +447,12 @@ public final class ActivityIconPainter implements IconPainter {
         o84 restartScope = composer.t();
         if (restartScope != null) {
             // The restart lambda captures the caller's original changed bits, not dirty.
-            restartScope.d = new x80(this, modifier, progress, active, alpha, content, changed, 11);
+            restartScope.d = new PaintBlock(this, modifier, progress, active, alpha, content, changed, 11);
         }
     }
 
     @Override
-    public final void drawIcon(DrawScope2 scope, String name, boolean dark) {
+    public final void drawNamedIcon(DrawScope2 scope, String name, boolean dark) {
         // "first_day" is drawn before any stroke style is chosen; names not listed draw nothing.
         if (name.equals("first_day")) {
             BadgeDefaults defaults = BadgeDefaults.INSTANCE;

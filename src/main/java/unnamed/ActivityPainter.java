@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +50,7 @@ public final class ActivityPainter implements BackgroundLayer {
         // name goes to the switch, where an unknown name draws nothing.
         if (name.equals("first_day")) {
             FaceIcons faceIcons = FaceIcons.INSTANCE;
-            ComposeUiHelpersKt.drawCenteredIcon(drawScope, FaceTint.fromFlag(z), false);
+            ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.of(z), false);
         } else {
             IconStyle style = z ? IconStyle.ALT : IconStyle.DEFAULT;
             SceneConfig themeStyle = WaveRenderer.lightStyle;
@@ -65,15 +67,15 @@ public final class ActivityPainter implements BackgroundLayer {
                 case "call":
                     // Offsets are multiples of s, so the pair keeps its arrangement at any size.
                     // With s = 100 the offsets are (4, −4) and (−20, 22).
-                    IconPainter.drawBellCurve(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.04f) << 32 | Float.floatToRawIntBits((-s) * 0.04f) & 0xffffffffL), s * 0.74f, style, 0.3f, false);
-                    IconPainter.drawBellCurve(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.2f) << 32 | Float.floatToRawIntBits(s * 0.22f) & 0xffffffffL), s * 0.42f, style, -0.2f, false);
+                    IconPainter.drawBellCurve(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.04f) << 32 | Float.floatToRawIntBits((-s) * 0.04f) & 0xffffffffL), s * 0.74f, style, 0.3f, false);
+                    IconPainter.drawBellCurve(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.2f) << 32 | Float.floatToRawIntBits(s * 0.22f) & 0xffffffffL), s * 0.42f, style, -0.2f, false);
                     return;
                 case "event":
                     IconPainter.drawFlippingArrows2(drawScope, center, s * 0.86f, style, 0.4f, false);
                     return;
                 case "match":
-                    IconPainter.drawSpinningGear(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.1f) & 0xffffffffL), s * 0.62f, style, 0.2f, -14.0f);
-                    IconPainter.drawSpinningGear(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.08f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.52f, style, -0.3f, -14.0f);
+                    IconPainter.drawSpinningGear(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.1f) & 0xffffffffL), s * 0.62f, style, 0.2f, -14.0f);
+                    IconPainter.drawSpinningGear(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.08f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.52f, style, -0.3f, -14.0f);
                     return;
                 case "photo":
                     IconPainter.drawCrossedFace(drawScope, center, s * 0.82f, style, 0.4f);
@@ -82,11 +84,11 @@ public final class ActivityPainter implements BackgroundLayer {
                     IconPainter.drawRainDrops(drawScope, center, s * 0.96f, style, 0.3f);
                     return;
                 case "portrait":
-                    IconPainter.drawFlippingArrows(drawScope, fi3.f(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.42f, style, 0.4f, 0.8f);
+                    IconPainter.drawFlippingArrows(drawScope, Offset.minus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.42f, style, 0.4f, 0.8f);
                     return;
                 case "message":
-                    IconPainter.drawWindowFrame(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.12f) & 0xffffffffL), s * 0.58f, style, 0.3f, false);
-                    IconPainter.drawWindowFrame(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.1f) << 32 | Float.floatToRawIntBits(s * 0.16f) & 0xffffffffL), s * 0.44f, style, -0.4f, true);
+                    IconPainter.drawWindowFrame(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.12f) & 0xffffffffL), s * 0.58f, style, 0.3f, false);
+                    IconPainter.drawWindowFrame(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.1f) << 32 | Float.floatToRawIntBits(s * 0.16f) & 0xffffffffL), s * 0.44f, style, -0.4f, true);
                     return;
                 default:
                     return;
@@ -95,14 +97,14 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawFrame(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean z) {
+    public void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean z) {
         long baseColor = bubbleStyle.baseColor;
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         long palette1 = e90.d(z ? 4278458921L : 4294245372L);
         long palette2 = e90.d(z ? 4278526774L : 4292472049L);
-        DrawScope2.drawRect(drawScope, ju4.x(g70.U(new Color[]{new Color(palette1), new Color(bubbleStyle.trackColor), new Color(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(g70.U(new Color[]{new Color(palette1), new Color(bubbleStyle.trackColor), new Color(palette2)}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         // Every length below is a multiple of unit, so the scene scales as one. With unit = 2, the
         // ground line sits 60 px above the bottom.
         float unit = drawScope.j0(1.0f);
@@ -131,7 +133,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawHeader(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean isSelected, boolean isDark) {
+    public void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean isSelected, boolean isDark) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -139,7 +141,7 @@ public final class ActivityPainter implements BackgroundLayer {
         List skyColors = isSelected
                 ? g70.U(new Color[]{new Color(e90.d(4278461755L)), new Color(e90.d(4278863202L)), new Color(e90.d(4279199364L))})
                 : g70.U(new Color[]{new Color(e90.d(4278935434L)), new Color(e90.d(4279535790L)), new Color(e90.d(4282034886L))});
-        DrawScope2.drawRect(drawScope, ju4.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(skyColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
         for (int star = 0; star < 9; star++) {
             float starS = drawScope.j0(WaveRenderer.hashNoise(star, 21) * 4.0f + 2.0f);
             float starX = WaveRenderer.hashNoise(star, 22) * w;
@@ -172,7 +174,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBackground(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean isDark) {
+    public void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean isDark) {
         float r = fw4.b(drawScope.e()) / 2.0f;
         long headerColor = bubbleStyle.headerColor;
         List glowColors = g70.U(new Color[]{new Color(Color.withAlpha(0.45f, headerColor)), new Color(headerColor)});
@@ -180,8 +182,8 @@ public final class ActivityPainter implements BackgroundLayer {
         float glowOffset = r * 0.35f;
         // The glow center is shifted 0.35r along both axes. With r = 100 that is 35 px each way,
         // and the glow radius is 160.
-        long glowCenter = fi3.f(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
-        DrawScope2.drawCircle(drawScope, new r54(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
+        long glowCenter = Offset.minus(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
+        DrawScope2.drawCircle(drawScope, new GradientBrush(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
         // The radius is inset by half the 1-unit stroke width so the whole ring stays within r.
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.35f, bubbleStyle.accentColor), r - drawScope.toPx(0.5f), 0L, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
         long white = Color.WHITE;
@@ -198,7 +200,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBar(float h, long fillColor, long lineColor, DrawScope2 drawScope) {
+    public void drawBand(float h, long fillColor, long lineColor, DrawScope2 drawScope) {
         // The crest amplitude has a floor of j0(160). With w = 200, 0.55·w is only 110, so the
         // floor applies.
         float amplitude = Math.max(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.55f, drawScope.j0(160.0f));
@@ -209,7 +211,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawGrid(DrawScope2 drawScope, boolean isDark) {
+    public void drawBackground(DrawScope2 drawScope, boolean isDark) {
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0f);
@@ -225,7 +227,7 @@ public final class ActivityPainter implements BackgroundLayer {
             trapezoid.i((110.0f * unit) + peakX, h);
             trapezoid.i(peakX - (30.0f * unit), h);
             trapezoid.f();
-            DrawScope2.drawPath(drawScope, trapezoid, ju4.x(g70.U(new Color[]{new Color(Color.withAlpha(0.06f, Color.WHITE)), new Color(Color.TRANSPARENT)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
+            DrawScope2.drawPath(drawScope, trapezoid, Brushes.x(g70.U(new Color[]{new Color(Color.withAlpha(0.06f, Color.WHITE)), new Color(Color.TRANSPARENT)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
         }
         vo3[] spawnPositions = new vo3[]{
                 new vo3(Float.valueOf(0.12f), Float.valueOf(0.3f)),
@@ -266,7 +268,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawBars(DrawScope2 drawScope, boolean isActive) {
+    public void drawFooter(DrawScope2 drawScope, boolean isActive) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -329,7 +331,7 @@ public final class ActivityPainter implements BackgroundLayer {
         SketchPainter.drawSwirl(drawScope, swirlLeftCenter, 32.0f * unit, Color.withAlpha(0.5f, theme.swirlColor), Color.withAlpha(0.5f, theme.swirlAccentColor), 0.3f);
         // The arm is placed relative to the swirl center, offset by (−4, −40)·unit, so moving the
         // swirl moves the arm with it.
-        long rArmCenter = fi3.g(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
+        long rArmCenter = Offset.plus(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
         long auxArmColor = Color.withAlpha(0.75f, theme.armColor);
         float enPixelSize = unit * 15.0f;
         SketchPainter.drawBranch$default(drawScope, rArmCenter, enPixelSize, auxArmColor, 0.2f, false, new Color(Color.withAlpha(0.75f, white)), new Color(Color.withAlpha(0.75f, white)), 16);
@@ -344,17 +346,17 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawChart(DrawScope2 drawScope, boolean showCursor) {
+    public void drawScene(DrawScope2 drawScope, boolean showCursor) {
         SceneConfig sceneConfig = showCursor ? WaveRenderer.darkStyle : WaveRenderer.lightStyle;
         // The last argument is 1.5 × the shorter side. A 400×800 canvas gives 600.
-        DepthProjection depthProjection = new DepthProjection(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
+        SpeedRamp depthProjection = new SpeedRamp(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
         float horizonY = depthProjection.midScale;
         float seaDepth = depthProjection.remainder;
         float sceneSpeed = depthProjection.threshold;
         float basePxSkip = depthProjection.startScale;
         List skyColors = sceneConfig.lineColors;
         boolean hasSurfaceLines = sceneConfig.hasSurfaceLines;
-        fs2 skyBrush = ju4.x(skyColors, 0.0f, horizonY, 8);
+        Brush skyBrush = Brushes.x(skyColors, 0.0f, horizonY, 8);
         // The sky rectangle runs from the top down to horizonY, basePxSkip wide.
         DrawScope2.drawRect(drawScope, skyBrush, 0L, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, 0.0f, null, 122);
         int starCount = sceneConfig.count;
@@ -374,7 +376,7 @@ public final class ActivityPainter implements BackgroundLayer {
         WaveRenderer.drawFish(drawScope, depthProjection, 0.18f, hasSurfaceLines);
         // This is drawn after foam, surface lines and fish. Where they overlap the sea band, it
         // paints over them.
-        fs2 seaBrush = ju4.x(sceneConfig.colors, horizonY, depthProjection.endScale, 8);
+        Brush seaBrush = Brushes.x(sceneConfig.colors, horizonY, depthProjection.endScale, 8);
         DrawScope2.drawRect(drawScope, seaBrush, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(seaDepth) & 0xffffffffL, 0.0f, null, 120);
         long sceneOffset = WaveRenderer.packOffset(depthProjection, sceneConfig);
         for (int i2 = 0; i2 < 8; i2++) {
@@ -420,7 +422,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawActionIcons(DrawScope2 drawScope, Set<String> set, boolean isDark, boolean showTop) {
+    public void drawTagOverlay(DrawScope2 drawScope, Set set, boolean isDark, boolean showTop) {
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         // An empty set draws nothing. Each listed name draws at its own fixed spot, in this fixed
         // order whatever the set's iteration order. Other names are ignored.
@@ -442,7 +444,7 @@ public final class ActivityPainter implements BackgroundLayer {
             if (set.contains("first_day")) {
                 long pos = (long) Float.floatToRawIntBits(0.36f * w) << 32 | Float.floatToRawIntBits(h * 0.9f) & 0xffffffffL;
                 FaceIcons faceIcons = FaceIcons.INSTANCE;
-                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, FaceTint.fromColor(Color.withAlpha(0.3f, white)), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, ContextHolder.fromColor(Color.withAlpha(0.3f, white)), false, 24);
             }
             if (set.contains("like")) {
                 IconPainter.drawSparkle(drawScope, (long) Float.floatToRawIntBits(0.06f * w) << 32 | Float.floatToRawIntBits(h * 0.55f) & 0xffffffffL, 24.0f * unit, style, 0.0f);
@@ -469,7 +471,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void drawTagIcons(DrawScope2 drawScope, Set<String> set, BubbleStyle bubbleStyle, boolean isDark) {
+    public void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean isDark) {
         long baseColor = bubbleStyle.baseColor;
         SceneConfig themeStyle = WaveRenderer.lightStyle;
         if (!set.isEmpty()) {
@@ -520,7 +522,7 @@ public final class ActivityPainter implements BackgroundLayer {
                 long pos = (long) Float.floatToRawIntBits(faceX) << 32 | Float.floatToRawIntBits(faceY) & 0xffffffffL;
                 FaceIcons faceIcons = FaceIcons.INSTANCE;
                 long iconTint2 = Color.withAlpha(alpha, baseColor);
-                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, FaceTint.fromColor(iconTint2), false, 24);
+                ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, ContextHolder.fromColor(iconTint2), false, 24);
             }
             if (set.contains("message")) {
                 IconPainter.drawWindowFrame(drawScope, (long) Float.floatToRawIntBits(w - (98.0f * unit)) << 32 | Float.floatToRawIntBits(h - (82.0f * unit)) & 0xffffffffL, 22.0f * unit, style, 0.3f, true);
@@ -529,7 +531,7 @@ public final class ActivityPainter implements BackgroundLayer {
     }
 
     @Override
-    public void RenderIcon(r53 modifier, float f, boolean z, float f2, s91 colorFilter, yu1 composer, int i) {
+    public void drawLayer(r53 modifier, float f, boolean z, float f2, Dp colorFilter, yu1 composer, int i) {
         int dirty;
         composer.b0(-1564761023);
         // Record which parameters changed so unchanged calls can be skipped

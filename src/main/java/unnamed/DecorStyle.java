@@ -16,7 +16,7 @@ public final class DecorStyle implements BackgroundLayer {
     public static final long tint = Color.withAlpha(0.76F, e90.d(4279504922L));
 
     @Override
-    public final void drawIcons(DrawScope2 drawScope, Set set, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         // An empty set returns before any size lookup or allocation.
         if (set.isEmpty()) {
@@ -35,38 +35,38 @@ public final class DecorStyle implements BackgroundLayer {
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
         float iconSize = 60.0F * dp;
-        fi3[] positions = new fi3[9];
+        Offset[] positions = new Offset[9];
         // Each point holds two raw float bit patterns, with x shifted into the high word and y
         // masked into the low word. The mask is required because floatToRawIntBits returns an int,
         // and a negative y would sign-extend and fill x with ones.
         long first = (long) Float.floatToRawIntBits(0.34F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[0] = new fi3(first);
+        positions[0] = new Offset(first);
         long second = (long) Float.floatToRawIntBits(0.72F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[1] = new fi3(second);
+        positions[1] = new Offset(second);
         long third = (long) Float.floatToRawIntBits(0.06F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[2] = new fi3(third);
+        positions[2] = new Offset(third);
         // Widening the int bits to a long sign-extends a negative x, but the later shift by 32
         // pushes those extra bits out, so only the 32 pattern bits remain.
         long fourthX = Float.floatToRawIntBits(0.2F * width);
         int baseYBits = Float.floatToRawIntBits(baseY);
-        positions[3] = new fi3(baseYBits & 0xffffffffL | fourthX << 32);
+        positions[3] = new Offset(baseYBits & 0xffffffffL | fourthX << 32);
         long fifthX = Float.floatToRawIntBits(0.6F * width);
         long fifth = Float.floatToRawIntBits(height - 220.0F * dp) & 0xffffffffL | fifthX << 32;
-        fi3 fifthPosition = new fi3(fifth);
+        Offset fifthPosition = new Offset(fifth);
         long sixthX = Float.floatToRawIntBits(0.12F * width);
         long sixth = Float.floatToRawIntBits(height - 230.0F * dp) & 0xffffffffL | sixthX << 32;
-        fi3 sixthPosition = new fi3(sixth);
+        Offset sixthPosition = new Offset(sixth);
         long seventhX = Float.floatToRawIntBits(0.85F * width);
         int seventhYBits = Float.floatToRawIntBits(height - 260.0F * dp);
-        fi3 seventhPosition = new fi3(seventhYBits & 0xffffffffL | seventhX << 32);
+        Offset seventhPosition = new Offset(seventhYBits & 0xffffffffL | seventhX << 32);
         long eighth = (long) Float.floatToRawIntBits(0.52F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 eighthPosition = new fi3(eighth);
+        Offset eighthPosition = new Offset(eighth);
         long ninth = (long) Float.floatToRawIntBits(0.83F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 ninthPosition = new fi3(ninth);
+        Offset ninthPosition = new Offset(ninth);
         positions[4] = fifthPosition;
         positions[5] = sixthPosition;
         positions[6] = seventhPosition;
@@ -78,7 +78,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawBody(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark) {
+    public final void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float radius = fw4.b(drawScope.e()) / 2.0F;
         long center = drawScope.y0();
@@ -90,7 +90,7 @@ public final class DecorStyle implements BackgroundLayer {
         float halfHeight = 0.82F * radius;
         // The half extents are exactly half of the 1.56r by 1.64r size drawn next. Change them
         // together or the body moves off center.
-        long topLeft = fi3.f(center,
+        long topLeft = Offset.minus(center,
                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float bodyHeight = 1.64F * radius;
         DrawScope2.drawOval(drawScope, bodyColor, topLeft,
@@ -138,7 +138,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawDetails(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark, boolean showBar) {
+    public final void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark, boolean showBar) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -153,7 +153,7 @@ public final class DecorStyle implements BackgroundLayer {
         // IndexOutOfBoundsException. The third gradient stop is e90.R at 0.5 of entries 2 and 3.
         long blended = e90.R(0.5F, ((Color) background.get(2)).value, ((Color) background.get(3)).value);
         backgroundColors[2] = new Color(blended);
-        DrawScope2.drawRect(drawScope, ju4.x(g70.U(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(g70.U(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         long glowCenterX = Float.floatToRawIntBits(0.78F * width);
         long glowCenter = Float.floatToRawIntBits(0.38F * height) & 0xffffffffL | glowCenterX << 32;
         long glowColor = palette.glowColor;
@@ -162,7 +162,7 @@ public final class DecorStyle implements BackgroundLayer {
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 50.0F * dp;
-        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
+        DrawScope2.drawCircle(drawScope, Brushes.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
         // accentColors needs at least two entries. The 20 dp circle shares glowCenter with the 50
         // dp glow.
         long circleColor = ((Color) palette.accentColors.get(1)).value;
@@ -197,14 +197,14 @@ public final class DecorStyle implements BackgroundLayer {
             nightGlowColors[1] = new Color(transparent);
             List nightGlowList = g70.U(nightGlowColors);
             float nightGlowRadius = 36.0F * dp;
-            DrawScope2.drawCircle(drawScope, ju4.u(nightGlowRadius, anchor, nightGlowList), nightGlowRadius, anchor, 120);
+            DrawScope2.drawCircle(drawScope, Brushes.u(nightGlowRadius, anchor, nightGlowList), nightGlowRadius, anchor, 120);
         }
         long highlight = palette.highlightColor;
         float halfOvalWidth = 10.0F * dp;
         long halfOvalWidthBits = Float.floatToRawIntBits(halfOvalWidth);
         // The (10 dp, 13 dp) offset is half of the (20 dp, 26 dp) size, so the oval is centred on
         // anchor. circleRadius is reused as the oval width, so changing it also resizes this oval.
-        DrawScope2.drawOval(drawScope, highlight, fi3.f(anchor, Float.floatToRawIntBits(13.0F * dp) & 0xffffffffL | halfOvalWidthBits << 32),
+        DrawScope2.drawOval(drawScope, highlight, Offset.minus(anchor, Float.floatToRawIntBits(13.0F * dp) & 0xffffffffL | halfOvalWidthBits << 32),
                 (long) Float.floatToRawIntBits(circleRadius) << 32 | Float.floatToRawIntBits(26.0F * dp) & 0xffffffffL,
                 null, 120);
         long detail = palette.detailColor;
@@ -250,12 +250,12 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final long getBackground() {
+    public final long getBackgroundColor() {
         return tint;
     }
 
     @Override
-    public final void drawOutline(float barHeight, long color, long shadowColor, DrawScope2 drawScope) {
+    public final void drawBand(float barHeight, long color, long shadowColor, DrawScope2 drawScope) {
         // The outline bar always starts at y = 0 and spans the full width. Its 0.5F addition is
         // not scaled by dp.
         SocialIconDrawing.drawRoundedBar(drawScope, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 0.0F,
@@ -263,7 +263,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawAccessories(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
+    public final void drawTagOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         if (set.isEmpty()) {
             return;
@@ -288,34 +288,34 @@ public final class DecorStyle implements BackgroundLayer {
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
         // The icon size scales with the canvas height, unlike the fixed 60 dp in drawIcons.
         float iconSize = 0.28F * height;
-        fi3[] positions = new fi3[9];
+        Offset[] positions = new Offset[9];
         long first = (long) Float.floatToRawIntBits(0.29F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[0] = new fi3(first);
+        positions[0] = new Offset(first);
         long second = (long) Float.floatToRawIntBits(0.71F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[1] = new fi3(second);
+        positions[1] = new Offset(second);
         long third = (long) Float.floatToRawIntBits(0.05F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[2] = new fi3(third);
+        positions[2] = new Offset(third);
         long fourth = (long) Float.floatToRawIntBits(0.16F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        positions[3] = new fi3(fourth);
+        positions[3] = new Offset(fourth);
         long fifth = (long) Float.floatToRawIntBits(0.62F * width) << 32
                 | Float.floatToRawIntBits(0.2F * height) & 0xffffffffL;
-        positions[4] = new fi3(fifth);
+        positions[4] = new Offset(fifth);
         long sixthX = Float.floatToRawIntBits(0.23F * width);
         long sixth = Float.floatToRawIntBits(0.1F * height) & 0xffffffffL | sixthX << 32;
-        fi3 sixthPosition = new fi3(sixth);
+        Offset sixthPosition = new Offset(sixth);
         long seventh = (long) Float.floatToRawIntBits(0.92F * width) << 32
                 | Float.floatToRawIntBits(height * 0.18F) & 0xffffffffL;
-        fi3 seventhPosition = new fi3(seventh);
+        Offset seventhPosition = new Offset(seventh);
         long eighth = (long) Float.floatToRawIntBits(0.86F * width) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 eighthPosition = new fi3(eighth);
+        Offset eighthPosition = new Offset(eighth);
         long ninth = (long) Float.floatToRawIntBits(width * 0.625F) << 32
                 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
-        fi3 ninthPosition = new fi3(ninth);
+        Offset ninthPosition = new Offset(ninth);
         positions[5] = sixthPosition;
         positions[6] = seventhPosition;
         positions[7] = eighthPosition;
@@ -331,7 +331,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawFrame(DrawScope2 drawScope, BubbleStyle bubbleStyle, boolean dark) {
+    public final void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -368,7 +368,7 @@ public final class DecorStyle implements BackgroundLayer {
                 // The 4 dp by 2.5 dp offset is exactly half of the 8 dp by 5 dp size drawn below.
                 // Keep that 1:2 ratio so the oval stays centred on position, which is also the
                 // point J rotates about.
-                long topLeft = fi3.f(position,
+                long topLeft = Offset.minus(position,
                         (long) Float.floatToRawIntBits(4.0F * dp) << 32
                         | Float.floatToRawIntBits(dp * 2.5F) & 0xffffffffL);
                 long sparkleWidthBits = Float.floatToRawIntBits(8.0F * dp);
@@ -384,7 +384,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawHead(DrawScope2 drawScope, boolean dark) {
+    public final void drawScene(DrawScope2 drawScope, boolean dark) {
         Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         long size = drawScope.e();
@@ -398,7 +398,7 @@ public final class DecorStyle implements BackgroundLayer {
         List glowList = g70.U(glowColors);
         // The glow radius scales with metrics.radius: a radius of 20 gives a glow of 70.
         float glowRadius = metrics.radius * 3.5F;
-        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, metrics.center, glowList), glowRadius, metrics.center, 120);
+        DrawScope2.drawCircle(drawScope, Brushes.u(glowRadius, metrics.center, glowList), glowRadius, metrics.center, 120);
         DrawScope2.drawCircle(drawScope, ((Color) palette.accentColors.get(1)).value, metrics.radius, metrics.center, null, 0, 120);
         SocialIconDrawing.drawDotRings(drawScope, metrics, palette);
         SocialIconDrawing.drawProfileIcon(drawScope, metrics, palette);
@@ -408,7 +408,7 @@ public final class DecorStyle implements BackgroundLayer {
         float top = metrics.top;
         // The overlay is drawn after the rings, icon and spinner, so it lies over them. The badge
         // comes after it and is not overlaid.
-        DrawScope2.drawRect(drawScope, ju4.x(overlayColors, top, bottom, 8),
+        DrawScope2.drawRect(drawScope, Brushes.x(overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(metrics.width) << 32
                 | Float.floatToRawIntBits(metrics.height) & 0xffffffffL, 0.0F, null, 120);
@@ -416,7 +416,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawWaves(DrawScope2 drawScope, boolean dark) {
+    public final void drawBackground(DrawScope2 drawScope, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -438,7 +438,7 @@ public final class DecorStyle implements BackgroundLayer {
             colors[1] = new Color(bottom);
             backgroundColors = g70.U(colors);
         }
-        DrawScope2.drawRect(drawScope, ju4.x(backgroundColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(drawScope, Brushes.x(backgroundColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         long glowCenterX = Float.floatToRawIntBits(0.78F * width);
         long glowCenter = Float.floatToRawIntBits(0.22F * height) & 0xffffffffL | glowCenterX << 32;
         Color[] glowColors = new Color[2];
@@ -450,7 +450,7 @@ public final class DecorStyle implements BackgroundLayer {
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 120.0F * dp;
-        DrawScope2.drawCircle(drawScope, ju4.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
+        DrawScope2.drawCircle(drawScope, Brushes.u(glowRadius, glowCenter, glowList), glowRadius, glowCenter, 120);
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.9F, ((Color) darkPalette.accentColors.get(0)).value), 46.0F * dp, glowCenter, null, 0,
                 120);
         SocialIconDrawing.drawWaveLines(drawScope, 0.0F, width, height, height * 0.35F, e90.d(4278848020L), 0.85F);
@@ -469,11 +469,11 @@ public final class DecorStyle implements BackgroundLayer {
             lightColors[1] = new Color(lightTransparent);
             List lightList = g70.U(lightColors);
             float lightRadius;
-            DrawScope2.drawCircle(drawScope, new r54(lightList, null, center, lightRadius = 40.0F * dp), lightRadius, center, 120);
+            DrawScope2.drawCircle(drawScope, new GradientBrush(lightList, null, center, lightRadius = 40.0F * dp), lightRadius, center, 120);
             // The 11 by 14 dp offset is half of the 22 by 28 dp size, which centres each oval on
             // its light.
             DrawScope2.drawOval(drawScope, Color.withAlpha(0.8F, darkPalette.highlightColor),
-                    fi3.f(center,
+                    Offset.minus(center,
                     (long) Float.floatToRawIntBits(11.0F * dp) << 32 | Float.floatToRawIntBits(14.0F * dp) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(22.0F * dp) << 32 | Float.floatToRawIntBits(28.0F * dp) & 0xffffffffL,
                     null, 120);
@@ -483,7 +483,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void drawEyes(DrawScope2 drawScope, boolean dark) {
+    public final void drawFooter(DrawScope2 drawScope, boolean dark) {
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
@@ -546,7 +546,7 @@ public final class DecorStyle implements BackgroundLayer {
     }
 
     @Override
-    public final void render(r53 modifier, float size, boolean dark, float alpha, s91 colorFilter, yu1 composer,
+    public final void drawLayer(r53 modifier, float size, boolean dark, float alpha, Dp colorFilter, yu1 composer,
             int changed) {
         composer.b0(1455750177);
         int dirty;
@@ -584,12 +584,12 @@ public final class DecorStyle implements BackgroundLayer {
         if (scope != null) {
             // The restart closure captures the original changed, not dirty, so a restart compares
             // the inputs again.
-            scope.d = new x80(this, modifier, size, dark, alpha, colorFilter, changed, 5);
+            scope.d = new PaintBlock(this, modifier, size, dark, alpha, colorFilter, changed, 5);
         }
     }
 
     @Override
-    public final void drawAction(DrawScope2 drawScope, String action, boolean dark) {
+    public final void drawNamedIcon(DrawScope2 drawScope, String action, boolean dark) {
         ComponentColors colors = dark ? ComponentColors.dark : ComponentColors.light;
         ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
         // extent is the smaller canvas side, so every icon below scales to fit either orientation.
@@ -603,20 +603,20 @@ public final class DecorStyle implements BackgroundLayer {
                 // The stroke is at least 1 unit wide: an extent of 60 gives 0.6, which is raised
                 // to 1.
                 DrawScope2.drawLine(drawScope, Color.withAlpha(0.6F, colors.lineColor),
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.05F * extent) & 0xffffffffL),
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.45F * extent) << 32
                         | Float.floatToRawIntBits(0.48F * extent) & 0xffffffffL), Math.max(1.0F, 0.01F * extent), null,
                         496);
                 ShapeDrawer.drawCallIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-extent * 0.08F) & 0xffffffffL),
                         extent * 0.85F, colors, 0.1F);
                 return;
             case "like":
                 ShapeDrawer.drawLikeIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.05F * extent) << 32
                         | Float.floatToRawIntBits(0.4F * extent) & 0xffffffffL), extent * 0.9F, colors, 0.1F);
                 return;
@@ -626,30 +626,30 @@ public final class DecorStyle implements BackgroundLayer {
                     long offsetXBits = Float.floatToRawIntBits(offsetX);
                     // Negative y offsets here and in the call, voice and message cases depend on
                     // the low-word mask to keep x intact.
-                    long upper = fi3.g(center, Float.floatToRawIntBits(-extent * 0.05F) & 0xffffffffL | offsetXBits << 32);
+                    long upper = Offset.plus(center, Float.floatToRawIntBits(-extent * 0.05F) & 0xffffffffL | offsetXBits << 32);
                     float iconSize = extent * 0.82F;
                     ShapeDrawer.drawEventIcon(drawScope, upper, iconSize, colors, 0.1F);
                     long lowerXBits = Float.floatToRawIntBits(offsetX);
                     ShapeDrawer.drawEventIcon(drawScope,
-                            fi3.g(center, Float.floatToRawIntBits(extent * 0.3F) & 0xffffffffL | lowerXBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.3F) & 0xffffffffL | lowerXBits << 32),
                             iconSize, colors, 0.3F);
                     return;
                 }
             case "match":
                 ShapeDrawer.drawMatchIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.2F * extent) & 0xffffffffL),
                         extent * 0.55F, colors, 0.1F);
                 return;
             case "photo":
                 ShapeDrawer.drawPhotoIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.36F * extent) & 0xffffffffL),
                         extent * 0.9F, colors, 0.1F);
                 return;
             case "voice":
                 ShapeDrawer.drawVoiceIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-extent * 0.47F) & 0xffffffffL),
                         extent * 0.95F, colors, 0.1F);
                 return;
@@ -662,7 +662,7 @@ public final class DecorStyle implements BackgroundLayer {
                 }
             case "portrait":
                 ShapeDrawer.drawPortraitIcon(drawScope,
-                        fi3.g(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * extent) & 0xffffffffL),
                         extent * 0.82F, colors, 0.1F);
                 return;
@@ -671,10 +671,10 @@ public final class DecorStyle implements BackgroundLayer {
                     float negativeExtent = -extent;
                     long firstXBits = Float.floatToRawIntBits(0.25F * negativeExtent);
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            fi3.g(center, Float.floatToRawIntBits(extent * 0.15F) & 0xffffffffL | firstXBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.15F) & 0xffffffffL | firstXBits << 32),
                             extent * 0.35F, colors, 1.0F);
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            fi3.g(center,
+                            Offset.plus(center,
                             (long) Float.floatToRawIntBits(0.05F * extent) << 32
                             | Float.floatToRawIntBits(negativeExtent * 0.15F) & 0xffffffffL), extent * 0.42F, colors,
                             1.0F);
@@ -683,7 +683,7 @@ public final class DecorStyle implements BackgroundLayer {
                     // The third icon's x offset reuses thirdSize, so its size and horizontal shift
                     // change together.
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            fi3.g(center, Float.floatToRawIntBits(extent * 0.2F) & 0xffffffffL | thirdXBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.2F) & 0xffffffffL | thirdXBits << 32),
                             thirdSize, colors, 1.0F);
                     return;
                 }

@@ -315,7 +315,7 @@ public abstract class SocialIconDrawing {
         if (set.contains("first_day")) {
             long faceAnchor = list.get(8).packedOffset;
             FaceStyle faceStyle = FaceStyle.DEFAULT;
-            ComposeUiHelpersKt.drawFaceIcon(drawScope, faceAnchor, size, ClassKind.fromColor(componentColors.primary), false, 24);
+            ComposeUiHelpersKt.drawFaceIcon(drawScope, faceAnchor, size, ContextHolder.fromColor(componentColors.primary), false, 24);
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class SocialIconDrawing {
                     glowStops[1] = new Color(Color.BLACK);
                     List glowList = UiDrawHelpers.listOf(glowStops);
                     float glowRadius = unit * 0.09f;
-                    DrawScope2.drawBrushCircle$default(drawScope, new RadialBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
+                    DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
                 }
                 long panelColor = colors.panelColor;
                 float s024 = 0.024f * unit;
