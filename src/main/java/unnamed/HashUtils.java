@@ -21,6 +21,19 @@ public final class HashUtils {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** A list field's step: the list's own hash (element by element). */
+    public static int hashCodeForCollection(java.util.List value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
         builder.append(label);
         builder.append(value);

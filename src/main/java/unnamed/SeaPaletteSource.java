@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Lazy initializers, selected by id: 19 to 21 the serializers of RealtimeMessage's lists (19 features,
- * 20 iceServers, 21 peers).
+ * Lazy initializers, selected by id: 10 the default of PoolHolder's local (none: it must be provided);
+ * 19 to 21 the serializers of RealtimeMessage's lists (19 features, 20 iceServers, 21 peers).
  */
 public final class SeaPaletteSource implements Function0 {
     public final int id;
@@ -17,6 +17,8 @@ public final class SeaPaletteSource implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 10:
+                throw new IllegalStateException("PoolHolder.DEFAULT_POOL is not provided");
             case 19:
                 return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 20:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 public final class ShapeStyleParams extends ShapeStyle {
@@ -59,9 +60,9 @@ public final class ShapeStyleParams extends ShapeStyle {
         // 0.
         int hashCodeForCollection = HashUtils.hashCodeForCollection(this.items, this.title.hashCode() * 31, 31);
         Brush brush = this.startBrush;
-        int hash = HashSteps.hashFloat(this.startOffset, (hashCodeForCollection + (brush != null ? brush.hashCode() : 0)) * 31, 31);
+        int hash = HashUtils.hashFloat(this.startOffset, (hashCodeForCollection + (brush != null ? brush.hashCode() : 0)) * 31, 31);
         Brush brush2 = this.endBrush;
         // Every field that equals checks feeds the hash, with count added last.
-        return Integer.hashCode(this.count) + HashSteps.hashFloat(this.padY, HashSteps.hashFloat(this.padX, HashSteps.hashFloat(this.tileHeight, HashSteps.hashFloat(this.tileWidth, HashSteps.hashInt(this.columns, HashSteps.hashInt(this.rows, HashSteps.hashFloat(this.startY, HashSteps.hashFloat(this.startX, (hash + (brush2 != null ? brush2.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.count) + HashUtils.hashFloat(this.padY, HashUtils.hashFloat(this.padX, HashUtils.hashFloat(this.tileHeight, HashUtils.hashFloat(this.tileWidth, HashUtils.hashInt(this.columns, HashUtils.hashInt(this.rows, HashUtils.hashFloat(this.startY, HashUtils.hashFloat(this.startX, (hash + (brush2 != null ? brush2.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }
