@@ -46,7 +46,7 @@ public final class TextLayoutMetrics extends EdgeEffectBase {
         stopValues[1] = this.xAt(0.5F);
         float middle = this.xAt(0.5F);
         stopValues[2] = this.scale * 0.2F + middle;
-        this.stops = UiDrawHelpers.listOf(stopValues);
+        this.stops = g70.U(stopValues);
         float dotScale = this.scale;
         // Packs 0.088 * scale high and 0.11 * scale low. For example, scale 100 gives 8.8 and 11.
         this.dotSize = (long) Float.floatToRawIntBits(0.088F * dotScale) << 32 | Float.floatToRawIntBits(dotScale * 0.11F) & 0xffffffffL;

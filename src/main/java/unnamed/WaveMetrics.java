@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class WaveMetrics extends EdgeEffectBase {
     public final float baseline;
     public final float bottomInset;
     public final float centerY;
     public final float dotEnd;
-    public final PointList dotOffsets;
+    public final List dotOffsets;
     public final float dotRadius;
     public final float dotStart;
     public final long packedBottomColor;
@@ -30,7 +33,7 @@ public final class WaveMetrics extends EdgeEffectBase {
         // of scale.
         this.dotRadius = this.width > 0.0f ? Math.min(this.width / 6.0f, this.scale * 0.2f) : 0.0f;
         this.centerY = xAt(0.5f);
-        PointList buffer = UiDrawHelpers.createBuffer();
+        List buffer = g70.x();
         float dotRadius = this.dotRadius;
         // With a zero radius no offsets are made, so dotOffsets stays empty and the division below
         // never sees zero.
@@ -44,9 +47,9 @@ public final class WaveMetrics extends EdgeEffectBase {
                 buffer.add(Float.valueOf((this.dotRadius * step) + this.centerY));
             }
             // Offsets are added in below/above pairs, so they are sorted to come out ascending.
-            ListOps.sort(buffer);
+            Collections.sort(buffer);
         }
-        this.dotOffsets = UiDrawHelpers.freezeAndCheckEmpty(buffer);
+        this.dotOffsets = g70.u(buffer);
         float dotSpan = this.dotRadius * 1.5f;
         float strokeSpan = this.strokeWidth * 0.9f;
         // dotStart and dotEnd sit symmetrically around centerY, 1.5 radii plus 0.9 stroke width
