@@ -3,17 +3,22 @@ package unnamed;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import kotlin.math.MathKt;
 
 public final class AnimatedImagePainter extends Painter implements Observer {
    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
    public final AnimatedImageDrawable drawable;
-   public final FrameClock frameClock;
+   public final MutableIntState frameClock;
    public final AnimationCallback callback;
 
    public AnimatedImagePainter(AnimatedImageDrawable drawable) {
       drawable.getClass();
       this.drawable = drawable;
-      this.frameClock = new FrameClock(0);
+      this.frameClock = SnapshotIntStateKt.mutableIntStateOf(0);
       this.callback = new AnimationCallback(this);
    }
 
@@ -50,12 +55,12 @@ public final class AnimatedImagePainter extends Painter implements Observer {
 
    @Override
    public final void draw(DrawScope2 scope) {
-      this.frameClock.tick();
-      DrawScopeImpl drawScope = scope.drawScope;
-      DrawCanvas canvas = drawScope.drawContext.getCanvas();
+      this.frameClock.getIntValue();
+      DrawScope2 drawScope = scope;
+      Canvas canvas = drawScope.getDrawContext().getCanvas();
       // The draw size is unpacked with the width from the high 32 bits and the height from the low
       // 32 bits, each rounded to an int.
-      AnimatedImageHelper.draw(this.drawable, MathUtils.roundFloatToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32))), MathUtils.roundFloatToInt(Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L))));
-      this.drawable.draw(CanvasConverter.toNative(canvas));
+      AnimatedImageHelper.draw(this.drawable, MathKt.roundToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L))));
+      this.drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
    }
 }
