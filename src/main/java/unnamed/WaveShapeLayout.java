@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * All positions derive from center, unit, size and fraction(). Points are packed with x in the
@@ -35,7 +36,7 @@ public final class WaveShapeLayout extends EdgeEffectBase {
    public final float capsuleX;
    public final Path3 capsulePath;
    public final float capsuleTopY;
-   public final PointList edgeXs;
+   public final List edgeXs;
 
    public WaveShapeLayout(float span, float depth, long origin, Float scale) {
       super(origin, span, depth, scale, 1.9F);
@@ -99,7 +100,7 @@ public final class WaveShapeLayout extends EdgeEffectBase {
       float capsuleY = this.groundY - this.unit * 0.008F;
       this.capsulePath = ProfileCardKt.createCapsulePath((long)Float.floatToRawIntBits(this.capsuleX) << 32 | (long)Float.floatToRawIntBits(capsuleY) & 4294967295L, 0.03F * unit, unit * 0.17F, true);
       this.capsuleTopY = this.groundY - this.unit * 0.11F;
-      PointList edges = UiDrawHelpers.createBuffer();
+      List edges = g70.x();
 
       // Left marks step 0.065 unit leftward from fraction(-0.04) while still right of -0.05 unit.
       // If the start is already past that limit, no left marks are added.
@@ -113,6 +114,6 @@ public final class WaveShapeLayout extends EdgeEffectBase {
          edges.add(Float.valueOf(x));
       }
 
-      this.edgeXs = UiDrawHelpers.freezeAndCheckEmpty(edges);
+      this.edgeXs = g70.u(edges);
    }
 }
