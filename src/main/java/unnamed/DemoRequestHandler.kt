@@ -116,6 +116,15 @@ internal class DemoRequestHandler(
                 ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(saved, user)
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
             }
+            method == HttpMethod.Delete && segments.size == 2 && segments[0] == "events" -> {
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // Only the event's owner deletes it.
+                if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                state = state.copy(calendarEvents = state.calendarEvents.filter { it.id != event.id })
+                empty()
+            }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
                 val user = currentUser()
                 // Only members see a group; to anyone else it does not exist.

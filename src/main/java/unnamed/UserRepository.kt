@@ -262,6 +262,9 @@ class UserRepository internal constructor(
     /** Saves an event and gives back the server's copy. */
     suspend fun updateEvent(eventId: String, request: EventRequest): Result<EventDto> = runCatching { api.updateEvent(eventId, request) }
 
+    /** Deletes an event. */
+    suspend fun deleteEvent(eventId: String): Result<Unit> = runCatching { api.deleteEvent(eventId); Unit }
+
     /** Saves a group and gives back the server's copy. */
     suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): Result<GroupDto> = runCatching { api.updateGroup(groupId, request) }
 

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Deletes the event on the server; on success it leaves the list and the "deleted" notice (21) is
+ * sent, and on failure the list stays as it was and only an ErrorEvent is sent.
+ */
+suspend fun deleteEvent(viewModel: EventScreenModel, event: EventDto) {
+    val res = viewModel.repository.deleteEvent(event.id)
+
+    res.onSuccess {
+        viewModel.items.value = viewModel.currentItems().filter { it.id != event.id }
+        viewModel.sendEvent(ErrorMessage(21))
+    }
+
+    res.exceptionOrNull()?.let { viewModel.sendEvent(ErrorMessage(8, it)) }
+}
