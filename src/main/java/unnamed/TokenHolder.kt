@@ -17,8 +17,9 @@ class TokenHolder(@JvmField val store: StateHolder) {
     suspend fun load(): TokenPair? {
         // clear() leaves an empty pair behind, which counts as signed out.
         val stored = store.loadTokens()?.takeIf { it.accessToken.isNotEmpty() }
-        tokens.value = stored
-        return stored
+        // A pair saved while the store was being read (a sign-in at start) is newer and stays.
+        tokens.compareAndSet(null, stored)
+        return tokens.value
     }
 
     suspend fun save(response: TokenResponse) {
