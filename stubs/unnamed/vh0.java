@@ -33,6 +33,11 @@ public final class vh0 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
+    /** lastOrNull(list): the last element, or null for an empty list. */
+    public static Object G0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** drop(list, count): all but the first count elements. */
     public static List u0(int count, List list) {
         return CollectionsKt.drop(list, count);

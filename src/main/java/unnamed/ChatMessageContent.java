@@ -38,7 +38,7 @@ public final class ChatMessageContent implements cu1 {
                 // equal 2.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     boolean deleted = message.deleted;
-                    String type = message.type;
+                    String type = message.kind;
                     // Deleted messages always show the deleted bubble, whatever their type or
                     // attachment.
                     if (deleted) {
@@ -65,7 +65,7 @@ public final class ChatMessageContent implements cu1 {
                             }
                             mt1 onOpen = (mt1) remembered;
                             mt1 onShare = (mt1) onTap;
-                            AttachmentCompanion companion = Attachment.Companion;
+                            Attachment.Companion companion = Attachment.Companion;
                             MediaMessagesKt.ImageMessage(message, attachment, flag, onOpen, onShare, composer, 72);
                             composer.p(false);
                         } else if (CommonUtils.S(type, "video") && attachment != null) {
@@ -80,7 +80,7 @@ public final class ChatMessageContent implements cu1 {
                             }
                             mt1 onPlay = (mt1) remembered;
                             mt1 onShare = (mt1) onTap;
-                            AttachmentCompanion companion = Attachment.Companion;
+                            Attachment.Companion companion = Attachment.Companion;
                             MediaMessagesKt.VideoMessage(message, attachment, flag, playing, onPlay, onShare, composer, 72);
                             composer.p(false);
                         } else if (CommonUtils.S(type, "voice") && attachment != null) {
@@ -118,7 +118,7 @@ public final class ChatMessageContent implements cu1 {
                                 composer.p(false);
                                 onVoiceAction = null;
                             }
-                            AttachmentCompanion companion = Attachment.Companion;
+                            Attachment.Companion companion = Attachment.Companion;
                             MediaMessagesKt.VoiceMessage(message, attachment, playback, flag, onShare, source, onVoiceAction, composer, 584);
                             composer.p(false);
                         } else if (CommonUtils.S(type, "call")) {

@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.reflect.KClass;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,14 +24,14 @@ public abstract class ChatUi {
     public static final ArrayList lightColors;
 
     static {
-        Iterable iterable = UiDrawHelpers.listOf(new Long[]{4279592384L, 4281236786L, 4289533015L, 4285143962L, 4293880832L, 4278223759L, 4284301367L});
+        Iterable iterable = g70.U(new Long[]{4279592384L, 4281236786L, 4289533015L, 4285143962L, 4293880832L, 4278223759L, 4284301367L});
         ArrayList list = new ArrayList<>(wh0.g0(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
             long colorValue = e90.d(number.longValue());
             list.add(new ki0(colorValue));
         }
         darkColors = list;
-        Iterable iterable2 = UiDrawHelpers.listOf(new Long[]{4287679225L, 4289058471L, 4294217649L, 4291728344L, 4294954112L, 4286635754L, 4290554532L});
+        Iterable iterable2 = g70.U(new Long[]{4287679225L, 4289058471L, 4294217649L, 4291728344L, 4294954112L, 4286635754L, 4290554532L});
         ArrayList list2 = new ArrayList<>(wh0.g0(iterable2, 10));
         for (Number number2 : (Iterable<Number>) iterable2) {
             long colorValue2 = e90.d(number2.longValue());
@@ -44,7 +47,7 @@ public abstract class ChatUi {
         // unless every slot is equal.
         int dirty = (composer.h(message) ? 4 : 2) | changed | (composer.g(isGroup) ? 32 : 16) | (composer.g(showHeader) ? 256 : 128) | (composer.h(content) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            boolean isOwn = message.isOwn;
+            boolean isOwn = message.fromMe;
             ProfileComposables.renderDivider(48, g70.c0(1151812204, new rc0(message, content, showHeader, isGroup), composer), composer, isOwn);
         } else {
             composer.U();
@@ -148,28 +151,28 @@ public abstract class ChatUi {
         if (composer.R(dirty & 1, (74899 & dirty) != 74898)) {
             // The ViewModel is stored under a key built from chatId, so each chat keeps its own
             // instance within the same store owner.
-            String viewModelKey = HashUtils.j("chat-", chatId);
+            String viewModelKey = "chat-".concat(chatId);
             ProvidableCompositionLocal repositoryLocal = RepositoryLocals.userRepository;
             final UserRepository userRepository = (UserRepository) composer.j(repositoryLocal);
             u7 viewModelInitializer = new u7(userRepository, chatId, 1);
-            vt5 storeOwner = su2.a(composer);
+            ViewModelStoreOwner storeOwner = ViewModelOwnerLocal.current(composer);
             if (storeOwner == null) {
                 bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            jf0 viewModelClass = ia4.a(MediaQueueViewModel.class);
-            we0 initializers = new we0(1);
-            initializers.b(ia4.a(MediaQueueViewModel.class), viewModelInitializer);
-            final MediaQueueViewModel mediaQueueViewModel = (MediaQueueViewModel) IllustrationPainter.n0(viewModelClass, storeOwner, viewModelKey, initializers.c(), rj3.J(storeOwner), composer);
+            KClass viewModelClass = ia4.a(MediaQueueViewModel.class);
+            InitializerBuilder initializers = new InitializerBuilder(1);
+            initializers.add(ia4.a(MediaQueueViewModel.class), viewModelInitializer);
+            final MediaQueueViewModel mediaQueueViewModel = (MediaQueueViewModel) StateHelpers.obtainViewModel(viewModelClass, storeOwner, viewModelKey, initializers.build(), InputHelpers.defaultExtras(storeOwner), composer);
             final MutableState state = mediaQueueViewModel.groupNotFound;
             final MutableState state2 = mediaQueueViewModel.mediaLocked;
-            final pz4 items = mediaQueueViewModel.items;
+            final SnapshotStateList items = mediaQueueViewModel.items;
             final UserRepository userRepository2 = (UserRepository) composer.j(repositoryLocal);
             final AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
             // Every remembered value in this method is read back by position on later passes. The
             // O()/j0 pairs must keep their order and must not move inside conditions that can
             // change between passes.
-            final oo2 listState = po2.a(0, 3, composer);
+            final oo2 listState = ListStateHelpers.rememberListState(0, 3, composer);
             Object state3Init = composer.O();
             Object empty = EmptyMarker.a;
             if (state3Init == empty) {
@@ -228,7 +231,7 @@ public abstract class ChatUi {
             final CallController callController2 = userRepository2.callController;
             final ColorStops mutedState = UiUtils.rememberCollectedState(callController.muted, composer);
             final String groupId = mediaQueueViewModel.groupId;
-            final GroupDto mGroupDto = (GroupDto) mediaQueueViewModel.resultState.getValue();
+            final GroupDto mGroupDto = (GroupDto) mediaQueueViewModel.groupInfo.getValue();
             String chatTitle;
             // The loaded group name wins; before it loads, or for a nameless group, the caller's
             // title is shown.
@@ -321,9 +324,9 @@ public abstract class ChatUi {
             }
             AbstractEncoder.rememberEffect((Function2) eventsEffect, composer, mediaQueueViewModel);
             // The id is null when G0 yields no message.
-            MessageDto messageDto = (MessageDto) CollectionUtilsKt.G0(items);
+            MessageDto messageDto = (MessageDto) vh0.G0(items);
             Long lastMessageId = messageDto != null ? Long.valueOf(messageDto.id) : null;
-            Integer processingCount = mediaQueueViewModel.processingItems.size();
+            Integer processingCount = mediaQueueViewModel.uploads.size();
             // `(dirty & 458752) == 131072` means onNewMessage changed.
             boolean newMessageChanged = composer.f(listState) | (dirty & 458752) == 131072 | composer.h(mediaQueueViewModel);
             Object newMessageEffect = composer.O();
@@ -397,7 +400,7 @@ public abstract class ChatUi {
                 MessageDto item = (MessageDto) next;
                 // Only "image" messages that actually carry an image go to the viewer. The order
                 // follows items, which the viewer index below relies on.
-                if (CommonUtils.S(item.type, "image") && item.image != null) {
+                if (CommonUtils.S(item.kind, "image") && item.attachment != null) {
                     imageMessages.add(next);
                 }
             }
@@ -407,7 +410,7 @@ public abstract class ChatUi {
             while (index < imageMessageCount) {
                 Object imageMessage = imageMessages.get(index);
                 index++;
-                ImageAttachment image = ((MessageDto) imageMessage).image;
+                Attachment image = ((MessageDto) imageMessage).attachment;
                 if (image != null) {
                     images.add(image);
                 }
@@ -584,7 +587,7 @@ public abstract class ChatUi {
             }
             // Closes the column. The viewer and dialogs below are emitted outside it.
             composer.r();
-            ImageAttachment viewed = viewedImage(state8);
+            Attachment viewed = viewedImage(state8);
             if (viewed != null) {
                 composer.a0(-613613715);
                 int imageCount = images.size();
@@ -598,7 +601,7 @@ public abstract class ChatUi {
                     }
                     Object image = images.get(position);
                     position++;
-                    if (CommonUtils.S(((ImageAttachment) image).id, viewed.id)) {
+                    if (CommonUtils.S(((Attachment) image).id, viewed.id)) {
                         break;
                     }
                     selectedIndex++;
@@ -725,7 +728,7 @@ public abstract class ChatUi {
                             composer.j0(onDeleteInit);
                         }
                         Content onDelete = (Content) onDeleteInit;
-                        GroupDtoCompanion groupCompanion = GroupDto.Companion;
+                        GroupDto.Companion groupCompanion = GroupDto.Companion;
                         UiDrawHelpers.groupInfoDialog(mediaQueueViewModel, mGroupDto, onDismiss, onLeave, onDelete, composer, 28032);
                         composer.s();
                     }
@@ -757,7 +760,7 @@ public abstract class ChatUi {
             // set.
             if (isPeerSheetVisible(state7) && selectedPeer != null) {
                 composer.a0(-158278207);
-                String peerId = selectedPeer.peerId();
+                String peerId = selectedPeer.userId;
                 Object onSheetDismiss = composer.O();
                 if (onSheetDismiss == empty) {
                     onSheetDismiss = new r7(state7, 19);
@@ -836,8 +839,8 @@ public abstract class ChatUi {
         return (Boolean) state.getValue();
     }
 
-    public static final ImageAttachment viewedImage(MutableState state) {
-        return (ImageAttachment) state.getValue();
+    public static final Attachment viewedImage(MutableState state) {
+        return (Attachment) state.getValue();
     }
 
     public static final void setPeerSheetVisible(MutableState state, boolean visible) {
@@ -858,7 +861,7 @@ public abstract class ChatUi {
         // With one slot the mask is 3: bit 0 plus the "unchanged" bit 2.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
-            boolean isOwn = message.isOwn;
+            boolean isOwn = message.fromMe;
             ProfileComposables.renderDivider(48, g70.c0(10798311, new ac0(strings, message, 0), composer), composer, isOwn);
         } else {
             composer.U();
@@ -1083,7 +1086,7 @@ public abstract class ChatUi {
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             // Direct chats, own messages and call entries render bare, with no avatar or sender
             // name.
-            if (!isGroup || message.isOwn || CommonUtils.S(message.type, "call")) {
+            if (!isGroup || message.fromMe || CommonUtils.S(message.kind, "call")) {
                 composer.a0(-618396563);
                 content.l(composer, contentChanged);
                 composer.p(false);

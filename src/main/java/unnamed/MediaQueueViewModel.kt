@@ -21,7 +21,7 @@ internal class MediaQueueViewModel(
     var nextUploadId = 0
 
     // Group chats are addressed as "g:<groupId>".
-    private val groupId: String? = if (sourceId.startsWith("g:")) sourceId.removePrefix("g:") else null
+    @JvmField val groupId: String? = if (sourceId.startsWith("g:")) sourceId.removePrefix("g:") else null
 
     @JvmField val items = ObservableList<MessageDto>()
     @JvmField val searchQuery = mutableStateOf("")
@@ -35,13 +35,13 @@ internal class MediaQueueViewModel(
     @JvmField val featureEnabled = mutableStateOf(false)
     private val isRefreshing = mutableStateOf(false)
     private val isSyncing = mutableStateOf(false)
-    private val mediaLocked = mutableStateOf(false)
+    @JvmField val mediaLocked = mutableStateOf(false)
     private val lastReadId = mutableStateOf(0L)
     @JvmField val isTyping = mutableStateOf(false)
     private val hasMore = mutableStateOf(false)
     private val isBusy = mutableStateOf(false)
     private val firstUnreadId = mutableStateOf<Long?>(null)
-    private val groupInfo = mutableStateOf<GroupDto?>(null)
+    @JvmField val groupInfo = mutableStateOf<GroupDto?>(null)
     private val pendingKeys = ObservableList<Any?>()
     private val draftAttachment = mutableStateOf<Any?>(null)
     private val pendingJobs = LinkedHashMap<Any?, Job>()

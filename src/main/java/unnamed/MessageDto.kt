@@ -23,6 +23,9 @@ data class MessageDto(
     @JvmField val duration: Long? = null,
     @JvmField val clientId: String? = null,
     @JvmField val createdAt: Long = 0L,
+    /** Who sent it and their avatar, shown above others' messages in a group chat. */
+    @JvmField val senderName: String? = null,
+    @JvmField val senderAvatarUrl: String? = null,
 ) {
     val isOwn: Boolean get() = fromMe
 

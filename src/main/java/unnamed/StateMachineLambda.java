@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launch bodies merged into one class; variant picks the body. 24: LaunchAction's delete of an
  * event (first = the EventScreenModel, second = the EventDto), running EventDeletion.kt's
- * deleteEvent.
+ * deleteEvent. 17: ChatUi's at-bottom tracker (first = the chat list state, second = the
+ * at-bottom flag), running ChatScroll.kt's trackAtBottom.
  */
 public final class StateMachineLambda extends b95 implements Function2<Object, Object, Object> {
     public final int variant;
@@ -36,11 +38,34 @@ public final class StateMachineLambda extends b95 implements Function2<Object, O
 
     @Override
     public final Object r(Object result) {
+        if (this.variant == 17) {
+            return trackAtBottom(result);
+        }
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object done = EventDeletionKt.deleteEvent((EventScreenModel) this.first, (EventDto) this.second, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object trackAtBottom(Object result) {
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object done = ChatScrollKt.trackAtBottom((oo2) this.first, (MutableState) this.second, this);
                 if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
