@@ -368,6 +368,10 @@ public final class AppStrings {
         return english ? "Hang up" : "Завершить";
     }
 
+    public String imageOptionsLabel() {
+        return english ? "Image options" : "Действия с изображением";
+    }
+
     public String likeLabel() {
         return english ? "Like" : "Нравится";
     }

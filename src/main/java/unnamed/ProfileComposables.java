@@ -1413,7 +1413,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1974411892);
             } else {
                 composer.startReplaceGroup(1974411893);
-                String time = TimeFormat.format(z1User.timestamp, strings);
+                String time = TimeFormat.format(z1User.createdAt, strings);
                 TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelSmall;
                 re5.b(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                         0, 131066);
@@ -1425,7 +1425,7 @@ public abstract class ProfileComposables {
             if (z1User != null) {
                 String text = z1User.text;
                 // Own messages go through ownMessagePreview, while others read "sender: text".
-                preview = z1User.fromMe ? strings.ownMessagePreview(text) : ComposeHelpers.concat(z1User.senderName, ": ", text);
+                preview = z1User.isMine ? strings.ownMessagePreview(text) : ComposeHelpers.concat(z1User.senderName, ": ", text);
             } else {
                 preview = strings.noMessagesYet();
             }
@@ -2372,7 +2372,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(reference);
                 saveReference = reference;
             }
-            Buttons.saveButton(saveText, saving, true, (Content) (MethodRef) saveReference, composer, 384);
+            UiUtils.ActionButton(saveText, saving, true, (Content) (MethodRef) saveReference, composer, 384);
             composer.endGroup(true);
             composer.endGroup(true);
             // Closes the form column, the box and the outer column.
@@ -2441,7 +2441,7 @@ public abstract class ProfileComposables {
             if (rkVar.events().isEmpty()) {
                 composer.startReplaceGroup(326486783);
                 // The hint text depends on canEdit.
-                Placeholders.emptyState(Icons.calendar, strings.emptyEventsTitle(), rkVar.canEdit ? strings.emptyEventsEditorHint() : strings.emptyEventsHint(), null, null, null, null, null, composer, 0, 248);
+                UiKit.InfoRow(Icons.calendar, strings.emptyEventsTitle(), rkVar.canEdit ? strings.emptyEventsEditorHint() : strings.emptyEventsHint(), null, null, null, null, null, composer, 0, 248);
                 composer.endGroup(false);
                 // Closes the empty-state group and the replace group opened before the header.
                 composer.endGroup(false);
@@ -2636,7 +2636,7 @@ public abstract class ProfileComposables {
             // gives 0.24, which is raised to 90.
             float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            String url = translationPlacement.url;
+            String url = translationPlacement.id;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
@@ -2678,7 +2678,7 @@ public abstract class ProfileComposables {
             } else {
                 clickable = true;
             }
-            String openLabel = ((AppStrings) composer.consume(stringsKey)).openImageLabel();
+            String openLabel = ((AppStrings) composer.consume(stringsKey)).openLabel();
             String optionsLabel = ((AppStrings) composer.consume(stringsKey)).imageOptionsLabel();
             // (i3 & 0x1c00) == 2048 is true when translationPlacement2 changed, which rebuilds the
             // click handler.
@@ -2891,7 +2891,7 @@ public abstract class ProfileComposables {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             o53 empty = o53.a;
             r53 rowModifier = j00.e0(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
-            boolean fromMe = z1User.fromMe;
+            boolean fromMe = z1User.isMine;
             mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2912,7 +2912,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(-965257706);
                 if (z2Admin) {
                     composer.startReplaceGroup(1492883997);
-                    Placeholders.avatar(z1User.senderName, z1User.avatarUrl, 32.0F, null, composer, 384);
+                    UiKit.Avatar(z1User.senderName, z1User.senderId, 32.0F, null, composer, 384);
                 } else {
                     composer.startReplaceGroup(1492885427);
                     zl3.d(composer, lw4.q(empty, 32.0F));
@@ -3017,7 +3017,7 @@ public abstract class ProfileComposables {
             mg3.l0(r52.u, composer, rowHashValue);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
-            long timestamp = message.timestamp;
+            long timestamp = message.createdAt;
             boolean fromMe = message.fromMe;
             String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
             TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
@@ -3189,8 +3189,8 @@ public abstract class ProfileComposables {
      * current and playing ids. The position comes from the live position when this url is the
      * current one, otherwise from the saved positions map, and is 0 when neither applies.
      */
-    public static final void renderMessageGroup(MessageDto z1Message, Attachment translationPlacement, PlaybackController playback, Boolean bool, Content translationPlacement2, TranscriptState transcript, Content b1Function, yu1 composer, int i) {
-        String url = translationPlacement.url;
+    public static final void renderMessageGroup(MessageDto z1Message, Attachment translationPlacement, VoicePlayer playback, Boolean bool, Content translationPlacement2, TranscriptState transcript, Content b1Function, yu1 composer, int i) {
+        String url = translationPlacement.id;
         composer.startRestartGroup(-203083339);
         int i2 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedInstance(playback) ? 256 : 128) | (composer.changed(bool) ? 2048 : 1024)
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
@@ -3198,12 +3198,12 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
-            boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingId).getValue(), url);
+            boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingVoiceId).getValue(), url);
             Long duration = translationPlacement.duration;
             long position = 0L;
             long durationValue = duration != null ? duration.longValue() : 0L;
             if (url.equals(playback.currentId())) {
-                position = ((Number) ((State) playback.position).getValue()).longValue();
+                position = ((Number) ((State) playback.positionMs).getValue()).longValue();
             } else {
                 Long saved = (Long) ((LinkedHashMap) playback.positions).get(url);
                 if (saved != null) {
