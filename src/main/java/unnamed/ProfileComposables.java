@@ -1582,7 +1582,7 @@ public abstract class ProfileComposables {
             // The list content is rebuilt only when the view model or the strings change; the list
             // keeps its scroll state in listState.
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
-            ComposeKey error = (ComposeKey) viewModel.error.getValue();
+            kotlin.jvm.functions.Function1 error = (kotlin.jvm.functions.Function1) viewModel.error.getValue();
             o53 emptyModifier = o53.a;
             r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.

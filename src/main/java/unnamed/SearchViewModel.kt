@@ -15,10 +15,14 @@ class SearchViewModel(
     val messages = SnapshotStateList<StaffMessageDto>()
     var isLoading by mutableStateOf(false)
 
-    var query by mutableStateOf("")
-    var isSearching by mutableStateOf(false)
+    /** The text being written (the screen's input field). */
+    @JvmField val input = mutableStateOf("")
+    var query by input
 
-    var error by mutableStateOf<ErrorMessage?>(null)
+    @JvmField val sending = mutableStateOf(false)
+    var isSearching by sending
+
+    @JvmField val error = mutableStateOf<ErrorMessage?>(null)
 
     init {
         viewModelScope.launch {
@@ -41,7 +45,7 @@ class SearchViewModel(
         // A failure sets error only while no load has succeeded yet; after any success, later
         // failures leave error unchanged.
         if (exception != null && !isLoading) {
-            error = ErrorMessage(8, exception)
+            error.value = ErrorMessage(8, exception)
         }
     }
 
