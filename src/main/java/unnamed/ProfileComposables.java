@@ -1328,7 +1328,7 @@ public abstract class ProfileComposables {
                 // The two branches open replace groups with different keys, so switching z2Admin
                 // swaps groups rather than reusing one group's slots.
                 composer.startReplaceGroup(-2019187117);
-                background = ((ColorPalette) composer.consume(ColorsLocal.key)).secondaryContainer;
+                background = ((ri0) composer.consume(ti0.a)).h;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2019186164);
@@ -1593,8 +1593,8 @@ public abstract class ProfileComposables {
             } else {
                 composer.startReplaceGroup(1783008889);
                 String errorText = (String) error.invoke(strings);
-                long errorColor = ((ColorPalette) composer.consume(ColorsLocal.key)).error;
-                TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
+                long errorColor = ((ri0) composer.consume(ti0.a)).w;
+                TextStyleSpec errorStyle = ((sm5) composer.consume(um5.a)).l;
                 r53 errorModifier = j00.c0(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
                 re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
@@ -1743,8 +1743,8 @@ public abstract class ProfileComposables {
                 mg3.d0(composer);
                 mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
-                ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
-                TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
+                ProvidableCompositionLocal typeScaleKey = um5.a;
+                TextStyleSpec headerStyle = ((sm5) composer.consume(typeScaleKey)).e;
                 o53 empty = o53.a;
                 re5.b(header, j00.e0(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
@@ -1754,8 +1754,8 @@ public abstract class ProfileComposables {
                 renderProfileItem((StaffMessageDto) viewModel.latest.getValue(), false, b1Function, composer, i1 << 6 & 0x380 | 0x30);
                 Widgets.divider(j00.e0(empty, 88.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                 String footer = palette.chatsFooter();
-                TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
-                long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
+                TextStyleSpec footerStyle = ((sm5) composer.consume(typeScaleKey)).l;
+                long footerColor = ((ri0) composer.consume(ti0.a)).s;
                 re5.b(footer, j00.b0(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
@@ -1865,19 +1865,19 @@ public abstract class ProfileComposables {
             long containerColor;
             if (z2Admin) {
                 composer.startReplaceGroup(1721847927);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
+                containerColor = ((ri0) composer.consume(ti0.a)).a;
             } else {
                 composer.startReplaceGroup(1721849175);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
+                containerColor = ((ri0) composer.consume(ti0.a)).p;
             }
             composer.endGroup(false);
             long contentColor;
             if (z2Admin) {
                 composer.startReplaceGroup(1721851353);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary;
+                contentColor = ((ri0) composer.consume(ti0.a)).b;
             } else {
                 composer.startReplaceGroup(1721852665);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
+                contentColor = ((ri0) composer.consume(ti0.a)).q;
             }
             composer.endGroup(false);
             t85.a(Sizing.widthIn(modifier, 0.0F, ((Boolean) composer.consume(WideLayoutLocal.key)).booleanValue() ? 560.0F : 300.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F,
@@ -2317,7 +2317,7 @@ public abstract class ProfileComposables {
             Content onCancel = (Content) (MethodRef) cancelReference;
             Widgets.iconButton(1572864, 62, g70.c0(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
+            TextStyleSpec titleStyle = ((sm5) composer.consume(um5.a)).f;
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
@@ -2359,7 +2359,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1895097661);
-                re5.b((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
+                re5.b((String) error.invoke(strings), null, ((ri0) composer.consume(ti0.a)).w, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -2668,8 +2668,8 @@ public abstract class ProfileComposables {
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
             r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
-            ProvidableCompositionLocal colorsKey = ColorsLocal.key;
-            r53 withBackground = fz0.L(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, nw.m0);
+            ProvidableCompositionLocal colorsKey = ti0.a;
+            r53 withBackground = fz0.L(clipped, ((ri0) composer.consume(colorsKey)).r, nw.m0);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
             // clicks are disabled.
@@ -2732,10 +2732,10 @@ public abstract class ProfileComposables {
                 qn0.u(columnHash, composer, setKeyHash, composer);
                 mg3.l0(setModifier, composer, columnMaterialized);
                 // The kind "video" chooses the video icon; any other kind gets the image icon.
-                j72.a(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
+                j72.a(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ri0) composer.consume(colorsKey)).s, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
-                re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                TextStyleSpec labelStyle = ((sm5) composer.consume(um5.a)).n;
+                re5.b(unavailable, null, ((ri0) composer.consume(colorsKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2842,7 +2842,7 @@ public abstract class ProfileComposables {
             // uses i2 >> 6 for b1Function2 in the same way.
             Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, g70.c0(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
-            long surfaceColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
+            long surfaceColor = ((ri0) composer.consume(ti0.a)).p;
             t85.a(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     g70.c0(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
             Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, g70.c0(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
@@ -2866,7 +2866,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
-            LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ri0) composer.consume(ti0.a)).p, composer), null,
                     g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2928,19 +2928,19 @@ public abstract class ProfileComposables {
             long containerColor;
             if (fromMe) {
                 composer.startReplaceGroup(1492897789);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
+                containerColor = ((ri0) composer.consume(ti0.a)).a;
             } else {
                 composer.startReplaceGroup(1492899037);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
+                containerColor = ((ri0) composer.consume(ti0.a)).p;
             }
             composer.endGroup(false);
             long contentColor;
             if (fromMe) {
                 composer.startReplaceGroup(1492901407);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary;
+                contentColor = ((ri0) composer.consume(ti0.a)).b;
             } else {
                 composer.startReplaceGroup(1492902719);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
+                contentColor = ((ri0) composer.consume(ti0.a)).q;
             }
             composer.endGroup(false);
             t85.a(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
@@ -3020,14 +3020,14 @@ public abstract class ProfileComposables {
             long timestamp = message.createdAt;
             boolean fromMe = message.fromMe;
             String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
-            TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
+            TextStyleSpec timeStyle = ((sm5) composer.consume(um5.a)).o;
             long timeColor;
             if (fromMe) {
                 composer.startReplaceGroup(2019004367);
-                timeColor = Color.withAlpha(0.7F, ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary);
+                timeColor = Color.withAlpha(0.7F, ((ri0) composer.consume(ti0.a)).b);
             } else {
                 composer.startReplaceGroup(2019005965);
-                timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
+                timeColor = ((ri0) composer.consume(ti0.a)).s;
             }
             composer.endGroup(false);
             re5.b(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
@@ -3066,10 +3066,10 @@ public abstract class ProfileComposables {
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
-                accent = ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary;
+                accent = ((ri0) composer.consume(ti0.a)).b;
             } else {
                 composer.startReplaceGroup(-87923554);
-                accent = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
+                accent = ((ri0) composer.consume(ti0.a)).a;
             }
             composer.endGroup(false);
             o53 empty = o53.a;
@@ -3111,7 +3111,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(lw4.m(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
+                        ((sm5) composer.consume(um5.a)).n, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -3127,11 +3127,11 @@ public abstract class ProfileComposables {
                 TextStyleSpec style;
                 if (text.length() == 0) {
                     composer.startReplaceGroup(1570435206);
-                    style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall, 0L, 0L, null, new FontStyleValue(1), null, 0L, null, 0L, null, 16777207);
+                    style = TextStyleSpec.copy(((sm5) composer.consume(um5.a)).l, 0L, 0L, null, new FontStyleValue(1), null, 0L, null, 0L, null, 16777207);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1570540296);
-                    style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
+                    style = ((sm5) composer.consume(um5.a)).k;
                     composer.endGroup(false);
                 }
                 re5.b(shown, j00.e0(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
