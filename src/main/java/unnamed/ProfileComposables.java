@@ -2634,7 +2634,7 @@ public abstract class ProfileComposables {
             // Height is maxWidth divided by width/height, clamped to 90..380. Example: narrow 240
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
-            float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
+            float imageHeight = ((DpValue) kotlin.ranges.RangesKt.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
             String url = translationPlacement.id;
             boolean urlChanged = composer.changed(url);
