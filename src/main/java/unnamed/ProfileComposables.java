@@ -1328,7 +1328,7 @@ public abstract class ProfileComposables {
                 // The two branches open replace groups with different keys, so switching z2Admin
                 // swaps groups rather than reusing one group's slots.
                 composer.startReplaceGroup(-2019187117);
-                background = ((ColorPalette) composer.consume(ColorsLocal.key)).secondaryContainer;
+                background = ((ri0) composer.consume(ti0.a)).h;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2019186164);
@@ -1413,7 +1413,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1974411892);
             } else {
                 composer.startReplaceGroup(1974411893);
-                String time = TimeFormat.format(z1User.timestamp, strings);
+                String time = TimeFormat.format(z1User.createdAt, strings);
                 TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelSmall;
                 re5.b(time, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                         0, 131066);
@@ -1425,7 +1425,7 @@ public abstract class ProfileComposables {
             if (z1User != null) {
                 String text = z1User.text;
                 // Own messages go through ownMessagePreview, while others read "sender: text".
-                preview = z1User.fromMe ? strings.ownMessagePreview(text) : ComposeHelpers.concat(z1User.senderName, ": ", text);
+                preview = z1User.isMine ? strings.ownMessagePreview(text) : ComposeHelpers.concat(z1User.senderName, ": ", text);
             } else {
                 preview = strings.noMessagesYet();
             }
@@ -1582,7 +1582,7 @@ public abstract class ProfileComposables {
             // The list content is rebuilt only when the view model or the strings change; the list
             // keeps its scroll state in listState.
             Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, (ComposeKey) listContent, composer, 24960, 488);
-            ComposeKey error = (ComposeKey) viewModel.error.getValue();
+            kotlin.jvm.functions.Function1 error = (kotlin.jvm.functions.Function1) viewModel.error.getValue();
             o53 emptyModifier = o53.a;
             r53 inputModifier;
             // When an error is present, its text is drawn above the input row in the error colour.
@@ -1593,8 +1593,8 @@ public abstract class ProfileComposables {
             } else {
                 composer.startReplaceGroup(1783008889);
                 String errorText = (String) error.invoke(strings);
-                long errorColor = ((ColorPalette) composer.consume(ColorsLocal.key)).error;
-                TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall;
+                long errorColor = ((ri0) composer.consume(ti0.a)).w;
+                TextStyleSpec errorStyle = ((sm5) composer.consume(um5.a)).l;
                 r53 errorModifier = j00.c0(emptyModifier, 16.0F, 0.0F, 2);
                 inputModifier = emptyModifier;
                 re5.b(errorText, errorModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
@@ -1743,8 +1743,8 @@ public abstract class ProfileComposables {
                 mg3.d0(composer);
                 mg3.l0(r52.r, composer, columnMaterialized);
                 String header = palette.chatsHeader();
-                ProvidableCompositionLocal typeScaleKey = TypeScaleLocal.key;
-                TextStyleSpec headerStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineMedium;
+                ProvidableCompositionLocal typeScaleKey = um5.a;
+                TextStyleSpec headerStyle = ((sm5) composer.consume(typeScaleKey)).e;
                 o53 empty = o53.a;
                 re5.b(header, j00.e0(Arrangements.heading(empty), 20.0F, 16.0F, 0.0F, 8.0F, 4), 0L, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
@@ -1754,8 +1754,8 @@ public abstract class ProfileComposables {
                 renderProfileItem((StaffMessageDto) viewModel.latest.getValue(), false, b1Function, composer, i1 << 6 & 0x380 | 0x30);
                 Widgets.divider(j00.e0(empty, 88.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                 String footer = palette.chatsFooter();
-                TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
-                long footerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
+                TextStyleSpec footerStyle = ((sm5) composer.consume(typeScaleKey)).l;
+                long footerColor = ((ri0) composer.consume(ti0.a)).s;
                 re5.b(footer, j00.b0(empty, 20.0F, 16.0F), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         footerStyle, composer, 48, 0, 131064);
                 // Closes the column node and the narrow-layout replace group, then ends the
@@ -1865,19 +1865,19 @@ public abstract class ProfileComposables {
             long containerColor;
             if (z2Admin) {
                 composer.startReplaceGroup(1721847927);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
+                containerColor = ((ri0) composer.consume(ti0.a)).a;
             } else {
                 composer.startReplaceGroup(1721849175);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
+                containerColor = ((ri0) composer.consume(ti0.a)).p;
             }
             composer.endGroup(false);
             long contentColor;
             if (z2Admin) {
                 composer.startReplaceGroup(1721851353);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary;
+                contentColor = ((ri0) composer.consume(ti0.a)).b;
             } else {
                 composer.startReplaceGroup(1721852665);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
+                contentColor = ((ri0) composer.consume(ti0.a)).q;
             }
             composer.endGroup(false);
             t85.a(Sizing.widthIn(modifier, 0.0F, ((Boolean) composer.consume(WideLayoutLocal.key)).booleanValue() ? 560.0F : 300.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F,
@@ -2317,7 +2317,7 @@ public abstract class ProfileComposables {
             Content onCancel = (Content) (MethodRef) cancelReference;
             Widgets.iconButton(1572864, 62, g70.c0(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).headlineSmall;
+            TextStyleSpec titleStyle = ((sm5) composer.consume(um5.a)).f;
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             r53 boxModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
@@ -2359,7 +2359,7 @@ public abstract class ProfileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1895097661);
-                re5.b((String) error.invoke(strings), null, ((ColorPalette) composer.consume(ColorsLocal.key)).error, null, 0L, null, null, null, 0L, null, null, 0L,
+                re5.b((String) error.invoke(strings), null, ((ri0) composer.consume(ti0.a)).w, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -2372,7 +2372,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(reference);
                 saveReference = reference;
             }
-            Buttons.saveButton(saveText, saving, true, (Content) (MethodRef) saveReference, composer, 384);
+            UiUtils.ActionButton(saveText, saving, true, (Content) (MethodRef) saveReference, composer, 384);
             composer.endGroup(true);
             composer.endGroup(true);
             // Closes the form column, the box and the outer column.
@@ -2441,7 +2441,7 @@ public abstract class ProfileComposables {
             if (rkVar.events().isEmpty()) {
                 composer.startReplaceGroup(326486783);
                 // The hint text depends on canEdit.
-                Placeholders.emptyState(Icons.calendar, strings.emptyEventsTitle(), rkVar.canEdit ? strings.emptyEventsEditorHint() : strings.emptyEventsHint(), null, null, null, null, null, composer, 0, 248);
+                UiKit.InfoRow(Icons.calendar, strings.emptyEventsTitle(), rkVar.canEdit ? strings.emptyEventsEditorHint() : strings.emptyEventsHint(), null, null, null, null, null, composer, 0, 248);
                 composer.endGroup(false);
                 // Closes the empty-state group and the replace group opened before the header.
                 composer.endGroup(false);
@@ -2634,9 +2634,9 @@ public abstract class ProfileComposables {
             // Height is maxWidth divided by width/height, clamped to 90..380. Example: narrow 240
             // with a 1000x500 image gives 120. Missing sizes give 240 / (4/3) = 180, and 1000x1
             // gives 0.24, which is raised to 90.
-            float imageHeight = ((DpValue) NodeUpdater.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
+            float imageHeight = ((DpValue) kotlin.ranges.RangesKt.coerceIn(new DpValue(maxWidth / (widthValue / safeHeight)), new DpValue(90.0F), new DpValue(380.0F))).value;
             UserRepository repository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            String url = translationPlacement.url;
+            String url = translationPlacement.id;
             boolean urlChanged = composer.changed(url);
             Object imageValue = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
@@ -2668,8 +2668,8 @@ public abstract class ProfileComposables {
             boolean fromMe = z1Message.fromMe;
             String kind = z1Message.kind;
             r53 clipped = SurfaceHelpers.clip(sized, Shapes.roundedCorners(18.0F, 18.0F, !fromMe ? 18.0F : 4.0F, fromMe ? 18.0F : 4.0F));
-            ProvidableCompositionLocal colorsKey = ColorsLocal.key;
-            r53 withBackground = fz0.L(clipped, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, nw.m0);
+            ProvidableCompositionLocal colorsKey = ti0.a;
+            r53 withBackground = fz0.L(clipped, ((ri0) composer.consume(colorsKey)).r, nw.m0);
             boolean clickable;
             // The box is clickable when there is an image or b1Function is set; with neither,
             // clicks are disabled.
@@ -2678,7 +2678,7 @@ public abstract class ProfileComposables {
             } else {
                 clickable = true;
             }
-            String openLabel = ((AppStrings) composer.consume(stringsKey)).openImageLabel();
+            String openLabel = ((AppStrings) composer.consume(stringsKey)).openLabel();
             String optionsLabel = ((AppStrings) composer.consume(stringsKey)).imageOptionsLabel();
             // (i3 & 0x1c00) == 2048 is true when translationPlacement2 changed, which rebuilds the
             // click handler.
@@ -2732,10 +2732,10 @@ public abstract class ProfileComposables {
                 qn0.u(columnHash, composer, setKeyHash, composer);
                 mg3.l0(setModifier, composer, columnMaterialized);
                 // The kind "video" chooses the video icon; any other kind gets the image icon.
-                j72.a(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
+                j72.a(CommonUtils.areEqual(kind, "video") ? Icons.video : Icons.image, null, null, ((ri0) composer.consume(colorsKey)).s, composer, 48, 4);
                 String unavailable = strings.mediaUnavailable();
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium;
-                re5.b(unavailable, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                TextStyleSpec labelStyle = ((sm5) composer.consume(um5.a)).n;
+                re5.b(unavailable, null, ((ri0) composer.consume(colorsKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2842,7 +2842,7 @@ public abstract class ProfileComposables {
             // uses i2 >> 6 for b1Function2 in the same way.
             Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, g70.c0(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
-            long surfaceColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
+            long surfaceColor = ((ri0) composer.consume(ti0.a)).p;
             t85.a(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     g70.c0(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
             Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, g70.c0(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
@@ -2866,7 +2866,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             DetailItem item = summary.item;
-            LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ColorPalette) composer.consume(ColorsLocal.key)).surface, composer), null,
+            LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ri0) composer.consume(ti0.a)).p, composer), null,
                     g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2891,7 +2891,7 @@ public abstract class ProfileComposables {
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             o53 empty = o53.a;
             r53 rowModifier = j00.e0(lw4.d(empty, 1.0F), 0.0F, z2Admin ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
-            boolean fromMe = z1User.fromMe;
+            boolean fromMe = z1User.isMine;
             mk4 rowPolicy = lk4.a(fromMe ? rs.f : rs.e, kl4.t, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2912,7 +2912,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(-965257706);
                 if (z2Admin) {
                     composer.startReplaceGroup(1492883997);
-                    Placeholders.avatar(z1User.senderName, z1User.avatarUrl, 32.0F, null, composer, 384);
+                    UiKit.Avatar(z1User.senderName, z1User.senderId, 32.0F, null, composer, 384);
                 } else {
                     composer.startReplaceGroup(1492885427);
                     zl3.d(composer, lw4.q(empty, 32.0F));
@@ -2928,19 +2928,19 @@ public abstract class ProfileComposables {
             long containerColor;
             if (fromMe) {
                 composer.startReplaceGroup(1492897789);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
+                containerColor = ((ri0) composer.consume(ti0.a)).a;
             } else {
                 composer.startReplaceGroup(1492899037);
-                containerColor = ((ColorPalette) composer.consume(ColorsLocal.key)).surface;
+                containerColor = ((ri0) composer.consume(ti0.a)).p;
             }
             composer.endGroup(false);
             long contentColor;
             if (fromMe) {
                 composer.startReplaceGroup(1492901407);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary;
+                contentColor = ((ri0) composer.consume(ti0.a)).b;
             } else {
                 composer.startReplaceGroup(1492902719);
-                contentColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurface;
+                contentColor = ((ri0) composer.consume(ti0.a)).q;
             }
             composer.endGroup(false);
             t85.a(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
@@ -3017,17 +3017,17 @@ public abstract class ProfileComposables {
             mg3.l0(r52.u, composer, rowHashValue);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, rowMaterialized);
-            long timestamp = message.timestamp;
+            long timestamp = message.createdAt;
             boolean fromMe = message.fromMe;
             String time = TimeFormat.format(timestamp, (AppStrings) composer.consume(StringsLocals.localStrings));
-            TextStyleSpec timeStyle = ((TypeScale) composer.consume(TypeScaleLocal.key)).labelSmall;
+            TextStyleSpec timeStyle = ((sm5) composer.consume(um5.a)).o;
             long timeColor;
             if (fromMe) {
                 composer.startReplaceGroup(2019004367);
-                timeColor = Color.withAlpha(0.7F, ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary);
+                timeColor = Color.withAlpha(0.7F, ((ri0) composer.consume(ti0.a)).b);
             } else {
                 composer.startReplaceGroup(2019005965);
-                timeColor = ((ColorPalette) composer.consume(ColorsLocal.key)).onSurfaceVariant;
+                timeColor = ((ri0) composer.consume(ti0.a)).s;
             }
             composer.endGroup(false);
             re5.b(time, null, timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
@@ -3066,10 +3066,10 @@ public abstract class ProfileComposables {
             long accent;
             if (fromMe) {
                 composer.startReplaceGroup(-87924864);
-                accent = ((ColorPalette) composer.consume(ColorsLocal.key)).onPrimary;
+                accent = ((ri0) composer.consume(ti0.a)).b;
             } else {
                 composer.startReplaceGroup(-87923554);
-                accent = ((ColorPalette) composer.consume(ColorsLocal.key)).primary;
+                accent = ((ri0) composer.consume(ti0.a)).a;
             }
             composer.endGroup(false);
             o53 empty = o53.a;
@@ -3111,7 +3111,7 @@ public abstract class ProfileComposables {
                 mg3.l0(r52.r, composer, rowMaterialized);
                 Progress.circular(lw4.m(empty, 14.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 re5.b(strings.loadingLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer.consume(TypeScaleLocal.key)).labelMedium, composer, 0, 0, 131070);
+                        ((sm5) composer.consume(um5.a)).n, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -3127,11 +3127,11 @@ public abstract class ProfileComposables {
                 TextStyleSpec style;
                 if (text.length() == 0) {
                     composer.startReplaceGroup(1570435206);
-                    style = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocal.key)).bodySmall, 0L, 0L, null, new FontStyleValue(1), null, 0L, null, 0L, null, 16777207);
+                    style = TextStyleSpec.copy(((sm5) composer.consume(um5.a)).l, 0L, 0L, null, new FontStyleValue(1), null, 0L, null, 0L, null, 16777207);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1570540296);
-                    style = ((TypeScale) composer.consume(TypeScaleLocal.key)).bodyMedium;
+                    style = ((sm5) composer.consume(um5.a)).k;
                     composer.endGroup(false);
                 }
                 re5.b(shown, j00.e0(empty, 12.0F, 0.0F, 12.0F, 8.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -3189,8 +3189,8 @@ public abstract class ProfileComposables {
      * current and playing ids. The position comes from the live position when this url is the
      * current one, otherwise from the saved positions map, and is 0 when neither applies.
      */
-    public static final void renderMessageGroup(MessageDto z1Message, Attachment translationPlacement, PlaybackController playback, Boolean bool, Content translationPlacement2, TranscriptState transcript, Content b1Function, yu1 composer, int i) {
-        String url = translationPlacement.url;
+    public static final void renderMessageGroup(MessageDto z1Message, Attachment translationPlacement, VoicePlayer playback, Boolean bool, Content translationPlacement2, TranscriptState transcript, Content b1Function, yu1 composer, int i) {
+        String url = translationPlacement.id;
         composer.startRestartGroup(-203083339);
         int i2 = i | (composer.changedInstance(z1Message) ? 4 : 2) | (composer.changedInstance(translationPlacement) ? 32 : 16) | (composer.changedInstance(playback) ? 256 : 128) | (composer.changed(bool) ? 2048 : 1024)
                 | (composer.changedInstance(translationPlacement2) ? 16384 : 8192) | (composer.changed(transcript) ? 131072 : 65536) | (composer.changedInstance(b1Function) ? 1048576 : 524288);
@@ -3198,12 +3198,12 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
-            boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingId).getValue(), url);
+            boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingVoiceId).getValue(), url);
             Long duration = translationPlacement.duration;
             long position = 0L;
             long durationValue = duration != null ? duration.longValue() : 0L;
             if (url.equals(playback.currentId())) {
-                position = ((Number) ((State) playback.position).getValue()).longValue();
+                position = ((Number) ((State) playback.positionMs).getValue()).longValue();
             } else {
                 Long saved = (Long) ((LinkedHashMap) playback.positions).get(url);
                 if (saved != null) {
