@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme
 
 class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
+    @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
     @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
@@ -14,6 +15,7 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val n: Long = scheme.background.value.toLong()
     @JvmField val p: Long = scheme.surface.value.toLong()
     @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val w: Long = scheme.error.value.toLong()
     @JvmField val x: Long = scheme.onError.value.toLong()
@@ -21,6 +23,26 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
     @JvmField val F: Long = scheme.surfaceContainer.value.toLong()
+
+    // The scheme's colours under their own names, for the scene painters that read them so.
+    @JvmField val primary: Long = a
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val background: Long = n
+    @JvmField val surface: Long = p
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+
+    // The painters' own names for the same roles: the tint of their tags, scene and emblem marks is the primary
+    // colour, the emblem's disc the secondary container, the selected card's band the surface and the band's rim
+    // the secondary colour (as the painter that reads the letters draws them).
+    @JvmField val baseColor: Long = a
+    @JvmField val color: Long = a
+    @JvmField val contentColor: Long = a
+    @JvmField val brush: Long = h
+    @JvmField val border: Long = p
+    @JvmField val barColor: Long = p
+    @JvmField val ground: Long = p
+    @JvmField val groundFill: Long = p
+    @JvmField val stroke: Long = secondary
 
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography;
 
 public final class sm5 {
     public final Typography typography;
+    public final TextStyleSpec e;
     public final TextStyleSpec f;
     public final TextStyleSpec g;
     public final TextStyleSpec h;
@@ -19,6 +20,7 @@ public final class sm5 {
 
     public sm5(Typography typography) {
         this.typography = typography;
+        this.e = new TextStyleSpec(typography.getHeadlineMedium());
         this.f = new TextStyleSpec(typography.getHeadlineSmall());
         this.g = new TextStyleSpec(typography.getTitleLarge());
         this.h = new TextStyleSpec(typography.getTitleMedium());

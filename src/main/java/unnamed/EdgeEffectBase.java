@@ -25,6 +25,11 @@ public abstract class EdgeEffectBase {
     public final float height;
     /** The box's width under the name some subclasses use. */
     public final float size;
+    /**
+     * The rise of the tallest figure the scene allows above the ground line (scale / heightFactor), negative because
+     * y grows downward: baseY + lift × t climbs from the ground line (t = 0) to that height (t = 1).
+     */
+    public final float lift;
 
     public EdgeEffectBase(long boxSize, float groundFraction, float maxScale, Float sceneWidth, float heightFactor) {
         this.boxSize = boxSize;
@@ -39,6 +44,7 @@ public abstract class EdgeEffectBase {
         this.unit = this.scale;
         this.height = this.scale;
         this.size = this.width;
+        this.lift = -this.scale / heightFactor;
     }
 
     /** The x of a fraction of the scene: 0 its left edge, 1 its right edge, 0.5 the box's centre; outside 0..1 it runs on past the edges. */
