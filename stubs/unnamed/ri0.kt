@@ -9,6 +9,7 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
     @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val f: Long = scheme.secondary.value.toLong()
     @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
     @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
     @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
@@ -26,7 +27,7 @@ class ri0(@JvmField val scheme: ColorScheme) {
 
     // The scheme's colours under their own names, for the scene painters that read them so.
     @JvmField val primary: Long = a
-    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val secondary: Long = f
     @JvmField val background: Long = n
     @JvmField val surface: Long = p
     @JvmField val outline: Long = scheme.outline.value.toLong()
