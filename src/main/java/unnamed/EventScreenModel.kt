@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The events list: the events as the server has them, and the notices for the screen (an event
- * cancelled or back on, a failed request). isOnlineSupported is the flag its factory is given: whether a
- * save sends the event's language (empty when it has none) rather than none.
+ * cancelled or back on, a failed request), and the editor's draft. isOnlineSupported is the flag its
+ * factory is given: whether the user may edit events, and so whether a save sends the event's language
+ * (empty when it has none) rather than none.
  */
 class EventScreenModel(
     val repository: UserRepository,
@@ -27,6 +28,22 @@ class EventScreenModel(
     /** The notices for the screen, each taken once. */
     val events = eventChannel.receiveAsFlow()
 
+    /** The event open in the editor (an existing one or a new one), null while the editor is closed. */
+    private val draft = mutableStateOf<DraftForm?>(null)
+
+    /** The id of the event shown beside the list. */
+    private val selected = mutableStateOf<String?>(null)
+
+    /** Why the last save failed, shown under the form. */
+    @JvmField val errorState = mutableStateOf<ErrorMessage?>(null)
+
+    @JvmField val savingState = mutableStateOf(false)
+
+    @JvmField val deletingState = mutableStateOf(false)
+
+    /** The notice the screen's snackbar shows next. */
+    @JvmField val messageState = mutableStateOf<ErrorMessage?>(null)
+
     init {
         viewModelScope.launch {
             val res = repository.refreshSeats()
@@ -36,6 +53,53 @@ class EventScreenModel(
     }
 
     fun currentItems(): List<EventDto> = items.value
+
+    fun editorDraft(): DraftForm? = draft.value
+
+    fun selectedId(): String? = selected.value
+
+    /** Opens the editor on a new event; its kinds to pick from are those of the events listed. */
+    fun newEvent() {
+        errorState.value = null
+        draft.value = DraftForm(null, "", isOnlineSupported.value, currentItems().mapNotNull { it.kind }.distinct(), "lecture", 0)
+    }
+
+    fun cancelEdit() {
+        errorState.value = null
+        draft.value = null
+    }
+
+    /**
+     * Sends the draft: a new event is created, an existing one updated. The saved event takes its
+     * place in the list (a new one at the end) and is selected, and the editor closes; on failure
+     * the editor stays open with the error under the form.
+     */
+    fun save() {
+        val form = draft.value ?: return
+        val existing = form.source
+        errorState.value = null
+        savingState.value = true
+        viewModelScope.launch {
+            val request = form.toModel()
+            val res = if (existing == null) {
+                runCatching { repository.api.createEvent(request) }
+            } else {
+                repository.updateEvent(existing.id, request)
+            }
+            res.onSuccess { saved ->
+                items.value = if (existing == null) currentItems() + saved else currentItems().map { if (it.id == saved.id) saved else it }
+                selected.value = saved.id
+                draft.value = null
+            }
+            res.exceptionOrNull()?.let { errorState.value = ErrorMessage(8, it) }
+            savingState.value = false
+        }
+    }
+
+    /** Hands the notices, one at a time, to messageState for the screen's snackbar. */
+    suspend fun showNotices() {
+        events.collect { messageState.value = it }
+    }
 
     suspend fun sendEvent(event: ErrorMessage) {
         eventChannel.send(event)

@@ -1964,7 +1964,7 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * Shows the events screen, backed by an EditorState view model that a factory builds with
+     * Shows the events screen, backed by an EventScreenModel that a factory builds with
      * z2System. A snackbar state is remembered once. One effect is keyed on a constant value, and
      * another is keyed on the current notice, so a new notice relaunches it. Bit 4 of i2 defaults
      * z2System to false.
@@ -1997,12 +1997,12 @@ public abstract class ProfileComposables {
                 bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            kotlin.reflect.KClass viewModelClass = ia4.a(EditorState.class);
+            kotlin.reflect.KClass viewModelClass = ia4.a(EventScreenModel.class);
             InitializerBuilder initializers = new InitializerBuilder(1);
-            initializers.add(ia4.a(EditorState.class), factory);
+            initializers.add(ia4.a(EventScreenModel.class), factory);
             // The view model is looked up without a key, unlike the admin chat screens, which pass
             // a scoped key.
-            EditorState editorState = (EditorState) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
+            EventScreenModel editorState = (EventScreenModel) StateHelpers.obtainViewModel(viewModelClass, viewModelStoreOwner, null, initializers.build(), InputHelpers.defaultExtras(viewModelStoreOwner), composer);
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             Object snackbar = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
@@ -2018,7 +2018,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(loadEffect);
             }
             Effects.launched((kotlin.jvm.functions.Function2) loadEffect, composer, Unit.INSTANCE);
-            ComposeKey notice = (ComposeKey) editorState.messageState.getValue();
+            Object notice = editorState.messageState.getValue();
             boolean noticeChanged = composer.changedInstance(editorState) | composer.changedInstance(strings);
             Object messageEffect = composer.rememberedValue();
             if (noticeChanged || messageEffect == empty) {
@@ -2075,12 +2075,12 @@ public abstract class ProfileComposables {
      * returning. Four state boxes are remembered in a fixed order (confirm, discard, prompt,
      * detail) and handed to the list content; the dialogs below are drawn from their values.
      */
-    public static final void renderEditorPanel(EditorState editorState, boolean z, yu1 composer, int i) {
+    public static final void renderEditorPanel(EventScreenModel editorState, boolean z, yu1 composer, int i) {
         composer.startRestartGroup(-369264386);
         int i2 = (composer.changedInstance(editorState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            Iterator iterator = editorState.events().iterator();
+            Iterator iterator = editorState.currentItems().iterator();
             Object found;
             // Linear search over the events; found ends as null when the iterator runs out.
             do {
@@ -2245,7 +2245,7 @@ public abstract class ProfileComposables {
      * optional error line and the save button. With no draft nothing is drawn, and the restart
      * block is registered before returning.
      */
-    public static final void renderEditorHeader(EditorState rkVar, boolean z2System, yu1 composer, int i) {
+    public static final void renderEditorHeader(EventScreenModel rkVar, boolean z2System, yu1 composer, int i) {
         composer.startRestartGroup(2088579610);
         int dirty = (composer.changedInstance(rkVar) ? 4 : 2) | i;
         o84 scope;
@@ -2253,7 +2253,7 @@ public abstract class ProfileComposables {
         // Only rkVar is compared here; z2System's slot comes only from the caller's mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            EventDraft draft = rkVar.editorDraft();
+            DraftForm draft = rkVar.editorDraft();
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2263,7 +2263,7 @@ public abstract class ProfileComposables {
                 }
                 return;
             }
-            EventDto existing = draft.existing;
+            EventDto existing = draft.source;
             r53 columnModifier = SemanticsUtil.insetPadding(lw4.c);
             Arrangement.Vertical top = rs.g;
             az start = kl4.w;
@@ -2310,7 +2310,7 @@ public abstract class ProfileComposables {
             Object cancelReference = composer.rememberedValue();
             Object emptyMarker = EmptyMarker.empty;
             if (cancelChanged || cancelReference == emptyMarker) {
-                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
+                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EventScreenModel.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
                 composer.updateRememberedValue(reference);
                 cancelReference = reference;
             }
@@ -2353,7 +2353,7 @@ public abstract class ProfileComposables {
             qn0.u(formHash, composer, setKeyHash, composer);
             mg3.l0(setModifier, composer, formMaterialized);
             ThemeAccess.eventForm(draft, composer, 8);
-            ComposeKey error = (ComposeKey) rkVar.errorState.getValue();
+            ErrorMessage error = (ErrorMessage) rkVar.errorState.getValue();
             if (error == null) {
                 composer.startReplaceGroup(1895097660);
                 composer.endGroup(false);
@@ -2368,7 +2368,7 @@ public abstract class ProfileComposables {
             boolean saveChanged = composer.changedInstance(rkVar);
             Object saveReference = composer.rememberedValue();
             if (saveChanged || saveReference == emptyMarker) {
-                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "save", "save()V", 0, 0, 22);
+                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EventScreenModel.class, "save", "save()V", 0, 0, 22);
                 composer.updateRememberedValue(reference);
                 saveReference = reference;
             }
@@ -2392,7 +2392,7 @@ public abstract class ProfileComposables {
      * Shows the event list: the header row from renderEventIcon, a full-width new-event button,
      * then either an empty state or a lazy list. z widens the side padding from 16 to 28.
      */
-    public static final void renderEventRow(EditorState rkVar, TrackingComposableLambda en, boolean z, r53 qs, yu1 composer, int i) {
+    public static final void renderEventRow(EventScreenModel rkVar, TrackingComposableLambda en, boolean z, r53 qs, yu1 composer, int i) {
         composer.startRestartGroup(-658910423);
         int i1 = (composer.changedInstance(rkVar) ? 4 : 2) | i | (composer.changedInstance(en) ? 32 : 16);
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changedBoolean(z) ? 256 : 128) : i1;
@@ -2429,7 +2429,7 @@ public abstract class ProfileComposables {
             Object newEventReference = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
-                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EditorState.class, "newEvent", "newEvent()V", 0, 0, 23);
+                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EventScreenModel.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
                 newEventReference = reference;
             }
@@ -2438,10 +2438,10 @@ public abstract class ProfileComposables {
             r53 buttonModifier = lw4.d(j00.c0(o53.a, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, g70.c0(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
-            if (rkVar.events().isEmpty()) {
+            if (rkVar.currentItems().isEmpty()) {
                 composer.startReplaceGroup(326486783);
                 // The hint text depends on canEdit.
-                UiKit.InfoRow(Icons.calendar, strings.emptyEventsTitle(), rkVar.canEdit ? strings.emptyEventsEditorHint() : strings.emptyEventsHint(), null, null, null, null, null, composer, 0, 248);
+                UiKit.InfoRow(Icons.calendar, strings.emptyEventsTitle(), (Boolean) rkVar.isOnlineSupported().getValue() ? strings.emptyEventsEditorHint() : strings.emptyEventsHint(), null, null, null, null, null, composer, 0, 248);
                 composer.endGroup(false);
                 // Closes the empty-state group and the replace group opened before the header.
                 composer.endGroup(false);
@@ -2476,7 +2476,7 @@ public abstract class ProfileComposables {
      * that runs a back action on rkVar. Padding uses horizontal on the sides, 8 or 28 (by z) for
      * the second value, and horizontal minus 8 for the third.
      */
-    public static final void renderEventIcon(TrackingComposableLambda en, boolean z, EditorState rkVar, yu1 composer, int i) {
+    public static final void renderEventIcon(TrackingComposableLambda en, boolean z, EventScreenModel rkVar, yu1 composer, int i) {
         composer.startRestartGroup(600734698);
         int i2;
         if ((i & 6) == 0) {
