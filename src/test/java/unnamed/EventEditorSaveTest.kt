@@ -1,0 +1,64 @@
+package unnamed
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.meltario.match.android.FefuMatchApp
+import java.security.Security
+import kotlinx.coroutines.runBlocking
+
+/**
+ * A new event the server refuses (the demo serves no event creation) leaves the editor open on the
+ * same draft, with the error under the form, the save button free again and the list unchanged.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FefuMatchApp::class)
+class EventEditorSaveTest {
+    @Before
+    fun installKeystore() {
+        Security.addProvider(StateHolderTokenStoreTest.FakeAndroidKeyStore())
+    }
+
+    @After
+    fun removeKeystore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    @Test
+    fun aRefusedSaveKeepsTheDraftAndShowsTheError() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        runBlocking { repository.login("test.company@example.com", "1").getOrThrow() }
+        val viewModel = EventScreenModel(repository, true)
+        waitFor { viewModel.items.value.isNotEmpty() }
+        val listed = viewModel.currentItems()
+
+        viewModel.newEvent()
+        val draft = viewModel.editorDraft()!!
+        draft.company.value = "Open day"
+        viewModel.save()
+        waitFor { !viewModel.savingState.value }
+
+        assertNotNull(viewModel.errorState.value)
+        assertEquals(draft, viewModel.editorDraft())
+        assertEquals(listed, viewModel.currentItems())
+        assertFalse(viewModel.savingState.value)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
