@@ -4,13 +4,15 @@
  */
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
+
 /** Bearer token authentication provider.  */
 class BearerAuthProvider(
-    val tokenSource: Function2,
+    val tokenSource: Function2<*, *, *>,
     tokenProvider: ComposeKey,
     val tokenStore: ComposeKey
 ) {
-    val tokenProviderHolder = StateCache(tokenProvider)
+    val tokenProviderHolder = CachedValue(tokenProvider as suspend () -> TokenPair?)
 
     suspend fun authenticate(request: RequestBuilder): Any? {
         // Requests that carry the skip attribute are left untouched.
@@ -20,7 +22,7 @@ class BearerAuthProvider(
 
         // With no tokens loaded, the request is left without the header; with access token abc,
         // the header value is Bearer abc.
-        val tokens = tokenProviderHolder.load() as TokenPair?
+        val tokens = tokenProviderHolder.loadValue() as TokenPair?
         if (tokens != null) {
             val headers = request.headers
             headers.append("Authorization", "Bearer " + tokens.accessToken)
@@ -45,7 +47,7 @@ class BearerAuthProvider(
 
     /** Updates the held token for the given response and reports whether one was obtained.  */
     suspend fun hasToken(response: HttpResponse): Boolean {
-        val result = tokenProviderHolder.update(RefreshTask(this, response, null))
+        val result = tokenProviderHolder.observe(RefreshTask(this, response, null))
         return (result as TokenPair?) != null
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Caches a value from a suspending loader. A load takes the mutex unless the coroutine context
- * already carries the scope key, which observe adds when it runs its ObserveTask. clear either
- * drops the value and unlocks a held mutex or launches a CacheTask.
+ * already carries the scope key, which observe adds when it runs its ObserveTask. clear drops the
+ * value at once when it gets the mutex, or launches a CacheTask that waits for it.
  */
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
 
 class CachedValue<T>(@JvmField val loader: suspend () -> T) {
     @JvmField
@@ -22,7 +23,7 @@ class CachedValue<T>(@JvmField val loader: suspend () -> T) {
     fun setValue(value: T?) { this.value = value }
 
     fun clear() {
-        if (mutex.isLocked) {
+        if (mutex.tryLock()) {
             value = null
             mutex.unlock(null)
             return
@@ -57,11 +58,11 @@ class CachedValue<T>(@JvmField val loader: suspend () -> T) {
         }
     }
 
-    suspend fun observe(transform: Transform): Any? {
+    suspend fun observe(transform: suspend () -> T?): Any? {
         val cur = value
         val isLoad = isLoadRequest
 
-        return CoroutineLauncher.withContext(
+        return withContext(
             coroutineContext + scopeKey,
             ObserveTask(this, cur, isLoad, transform, null)
         )
