@@ -1,6 +1,12 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respond
+import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -46,5 +52,26 @@ class CachedValueTest {
         provider.authenticate(request)
         assertEquals("Bearer abc", request.headers["Authorization"])
         assertFalse(provider.isBearerScheme(io.ktor.http.auth.HttpAuthHeader.Single("bearer", "x")))
+    }
+
+    @Test
+    fun refusedCallRefreshesTokensOnce() = runBlocking {
+        val client = HttpClient(MockEngine { respond("", HttpStatusCode.Unauthorized) })
+        val seen = mutableListOf<String?>()
+        val refresh: suspend RefreshTokensParams.() -> TokenPair? = {
+            seen += oldTokens?.refreshToken
+            TokenPair("new", "r2")
+        }
+        val provider = BearerAuthProvider(refresh as Function2<*, *, *>, ComposeKey { TokenPair("old", "r1") }, ComposeKey { true })
+        val request = HttpRequestBuilder()
+        provider.authenticate(request)
+        assertEquals("Bearer old", request.headers["Authorization"])
+
+        // The refresh gets the refused response and the tokens loaded so far, and its pair is kept.
+        assert(provider.hasToken(client.get("http://localhost/me")))
+        assertEquals(listOf<String?>("r1"), seen)
+        val next = HttpRequestBuilder()
+        provider.authenticate(next)
+        assertEquals("Bearer new", next.headers["Authorization"])
     }
 }
