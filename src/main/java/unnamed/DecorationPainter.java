@@ -340,7 +340,7 @@ public abstract class DecorationPainter {
                         new Color(spec.hullShadeColor)
                 );
                 // The gradient spans y -0.16 to 0.16, about the body's full height.
-                DrawScope2.drawPathBrush(scope, body, BrushFactory.verticalGradient(glowSteps, -0.16f, 0.16f, 8),
+                DrawScope2.drawPathBrush(scope, body, Brushes.verticalGradient(glowSteps, -0.16f, 0.16f, 8),
                         0.0f, null, 60);
 
                 CanvasState bodyCanvas = scope.getCanvasState();
@@ -376,7 +376,7 @@ public abstract class DecorationPainter {
                 for (int stripeIndex = 0; stripeIndex < 4; stripeIndex++) {
                     DrawScope2.drawRect(scope,
                             includeSpots ? ColorUtils.fromArgb(4294960040L) : ColorUtils.fromArgb(4290766578L),
-                            (long) BitPacking.mulAddBits(stripeIndex, 0.045f, -0.07f) << 32
+                            (long) ColorMix.mulAddBits(stripeIndex, 0.045f, -0.07f) << 32
                                     | Float.floatToRawIntBits(0.125f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.022f) & 0xffffffffL,
                             null, 120);
@@ -737,7 +737,7 @@ public abstract class DecorationPainter {
                 );
                 // The gradient runs from transparent at x = -1.2 to eyeColor at -0.42, so the
                 // trail fades out away from the face.
-                DrawScope2.drawPathBrush(scope, scarPath, BrushFactory.horizontalGradient(scarColors, -1.2f, -0.42f),
+                DrawScope2.drawPathBrush(scope, scarPath, Brushes.horizontalGradient(scarColors, -1.2f, -0.42f),
                         0.0f, null, 60);
             }
 
@@ -892,7 +892,7 @@ public abstract class DecorationPainter {
                         // -0.012 - 1.1 * 0.04 = -0.056.
                         DrawScope2.drawCircle(scope,
                                 AnimationUtil.fadeColor(1.0f, local1, 0.9f, eyeColor),
-                                HashUtils.taper(local1, 0.5f, 1.0f, 0.012f),
+                                HashUtils.interpolate(local1, 0.5f, 1.0f, 0.012f),
                                 (long) Float.floatToRawIntBits(padX1 - 0.04f - local1 * 0.18f) << 32
                                         | Float.floatToRawIntBits(-0.012f - (1.6f - local1) * (0.08f * local1))
                                         & 0xffffffffL,
@@ -945,7 +945,7 @@ public abstract class DecorationPainter {
                 // 50.265484 is 8 * TAU, so the sweep runs eight cycles per unit phase.
                 float sweepLocal1 = (float) Math.sin(50.265484f * phase) * 0.5f + 0.5f;
                 float charge1 = BackdropDrawer.lerp(chargeIdle1,
-                        HashUtils.taper(Math.abs(lane1), 0.12f, 1.0f, sweepLocal1), breatheValue) * 0.7f;
+                        HashUtils.interpolate(Math.abs(lane1), 0.12f, 1.0f, sweepLocal1), breatheValue) * 0.7f;
                 // Outer lanes get up to 30% less charge, and the tip never rises less than 0.3
                 // above the base.
                 float amplitude1 = (1.0f - Math.abs(lane1) * 0.1f) * charge1 + 0.3f;
@@ -975,7 +975,7 @@ public abstract class DecorationPainter {
                         );
                         long tipWrap = (long) Float.floatToRawIntBits(laneX1) << 32
                                 | Float.floatToRawIntBits(-0.02f) & 0xffffffffL;
-                        DrawScope2.drawCircleBrush(scope, new RadialBrush(haloColors, null, tipWrap, 0.09f), 0.09f,
+                        DrawScope2.drawCircleBrush(scope, new GradientBrush(haloColors, null, tipWrap, 0.09f), 0.09f,
                                 (long) Float.floatToRawIntBits(laneX1) << 32
                                         | Float.floatToRawIntBits(-0.02f) & 0xffffffffL,
                                 120);
@@ -986,7 +986,7 @@ public abstract class DecorationPainter {
                             new Color(Color.withAlpha(0.9f, tipMid))
                     );
                     // Gradient runs from 35% alpha at the tip to 90% at the base.
-                    DrawScope2.drawPathBrush(scope, spike, BrushFactory.verticalGradient(bodyGradientColors, tipY, 0.0f, 8),
+                    DrawScope2.drawPathBrush(scope, spike, Brushes.verticalGradient(bodyGradientColors, tipY, 0.0f, 8),
                             0.0f, null, 60);
 
                     for (int sparkIndex1 = 0; sparkIndex1 < 6; sparkIndex1++) {
@@ -1036,7 +1036,7 @@ public abstract class DecorationPainter {
                     new Color(Color.TRANSPARENT)
             );
             // Halo radius equals gridSize, and its alpha rises from 0.3 to 0.5 with glowPhase.
-            DrawScope2.drawCircleBrush(scope, new RadialBrush(haloColors, null, origin, gridSize), gridSize, origin, 120);
+            DrawScope2.drawCircleBrush(scope, new GradientBrush(haloColors, null, origin, gridSize), gridSize, origin, 120);
         }
 
         int rowIndex1 = 0;
@@ -1093,7 +1093,7 @@ public abstract class DecorationPainter {
                 float pawY = Float.intBitsToFloat(originYBits);
                 long pawTip = (long) Float.floatToRawIntBits(paw_x) << 32
                         | Float.floatToRawIntBits(pawY + lineWidth - phase) & 0xffffffffL;
-                float pawSize = HashUtils.taper(indexF, 0.08f, 1.0f, headScale);
+                float pawSize = HashUtils.interpolate(indexF, 0.08f, 1.0f, headScale);
                 boolean toeFlip = sign > 0.0f;
                 CanvasState tailCanvas = scope.getCanvasState();
                 long tailSaved = tailCanvas.getTimestamp();

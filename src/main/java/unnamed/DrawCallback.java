@@ -17,7 +17,7 @@ public final class DrawCallback implements ComposeKey {
     }
 
     @Override
-    public final Object onDraw(Object scope) {
+    public final Object invoke(Object scope) {
         EdgeEffectSpec drawState = this.drawState;
         WidgetPalette style = this.style;
         int i = this.mode;

@@ -88,7 +88,7 @@ public final class WidgetRenderer implements ComposeKey {
                 // The final flag is true only when `obj` is true and the repository's call state
                 // reports active; `&&` skips the isActive call when `obj` is false. Unboxing means
                 // `obj` must be a non-null Boolean, or this line throws NullPointerException.
-                CallLauncher.launch((CoroutineScope) this.colorStart, (ComposeKey) this.strokeWidth, (ComposeKey) this.sizeState,
+                ChatUi.launchCall((CoroutineScope) this.colorStart, (ComposeKey) this.strokeWidth, (ComposeKey) this.sizeState,
                         (String) this.scaleValue, repository, (String) this.fadeValue, (CallPeer) this.canvasSpec,
                         (String) this.onDone, (Boolean) obj && repository.callState.isActive());
                 return Unit.INSTANCE;
