@@ -33,4 +33,34 @@ public final class ListUtils {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** listOf(items): a read-only list of the items. */
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** listOf(item): a read-only list of the one item. */
+    public static List listOfSingle(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** Throws the ArithmeticException kotlin's indexed loops raise when an index passes Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The first element; NoSuchElementException when the list is empty. */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The last element; NoSuchElementException when the list is empty. */
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** The first element, or null when the list is empty. */
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

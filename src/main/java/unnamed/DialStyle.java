@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 import java.util.Set;
 
@@ -140,7 +141,7 @@ public final class DialStyle implements BackgroundLayer {
         // The gradient ends at (width, height), so it runs diagonally from the top-left corner.
         long gradientEnd = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DrawScope2.drawRect(scope, new LinearGradient(gradient, null, 0L, gradientEnd), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawRect(scope, new Path2(gradient, null, 0L, gradientEnd), 0L, 0L, 0.0F, null, 126);
         Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
         long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 12.0F * px, white, 0.07F, false);
@@ -320,7 +321,7 @@ public final class DialStyle implements BackgroundLayer {
         float radius = layout.radius;
         float horizon = layout.horizon;
         // The sky gradient runs from 0.62 of the radius above the horizon down to the horizon.
-        LinearGradient sky = Brushes.linearBrush(backgroundColors, horizon - 0.62F * radius, horizon, 8);
+        Brush sky = Brushes.linearBrush(backgroundColors, horizon - 0.62F * radius, horizon, 8);
         float layoutWidth = layout.width;
         long widthBits = Float.floatToRawIntBits(layoutWidth);
         // The sky rectangle starts at the top-left and is exactly horizon tall, so it ends where

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -353,7 +354,7 @@ public abstract class ProfileCardKt {
         List accents = style.accentColors;
         float horizonY = layout.horizonY;
         float skyBottom = layout.skyBottom;
-        Path2 brush = Brushes.linearGradient(skyColors, horizonY, skyBottom, 8);
+        Brush brush = Brushes.linearGradient(skyColors, horizonY, skyBottom, 8);
         long zeroBits = Float.floatToRawIntBits(0.0F);
         long topLeft = Float.floatToRawIntBits(horizonY) & 0xffffffffL | zeroBits << 32;
         float width = layout.width;
@@ -481,7 +482,7 @@ public abstract class ProfileCardKt {
             Color[] fillColors = new Color[2];
             fillColors[0] = new Color(Color.withAlpha(0.85F, color));
             fillColors[1] = new Color(e90.R(0.25F, color, Color.BLACK));
-            Path2 brush = Brushes.linearGradient(g70.U(fillColors), gradientTop, bottom, 8);
+            Brush brush = Brushes.linearGradient(g70.U(fillColors), gradientTop, bottom, 8);
             long fillTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             width = right - left;
             DrawScope2.drawRectBrush(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -173,7 +174,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             ChartStyles.drawGrid(scope, layout, 0.1F, palette);
             // The ground gradient reads indices 0 and 1 of palette.colors, so each palette must
             // hold at least two colors.
-            GradientBrush groundBrush = Brushes.gradient(ListUtils.listOf(new Color[]{
+            Brush groundBrush = Brushes.gradient(ListUtils.listOf(new Color[]{
                     (Color) gradientColors.get(0), (Color) gradientColors.get(1)}), horizon, height, 8);
             long groundTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(horizon) & 0xffffffffL;

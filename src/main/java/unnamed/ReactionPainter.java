@@ -35,7 +35,7 @@ public final class ReactionPainter implements BackgroundLayer {
       // 0xFFFFFFFF mask is needed because a widened int sign-extends, and a negative float's bits
       // would otherwise overwrite the x half.
       long end = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 4294967295L;
-      DrawScope2.drawRect(scope, new fs2(gradientColors, null, 0L, end), 0L, 0L, 0.0F, null, 126);
+      DrawScope2.drawRect(scope, new Path2(gradientColors, null, 0L, end), 0L, 0L, 0.0F, null, 126);
 
       // faint horizontal scan lines
       for (float y = 0.0F; y < h; y += 3.0F * stroke) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
@@ -822,7 +823,7 @@ public abstract class WaveRenderer {
         // The gradient runs from originY − 0.2 × size to originY + 0.22 × size. That is exactly
         // the body drawn below (top at −0.2 × size, height 0.42 × size), so the body shows the
         // full colour range.
-        VerticalGradient bodyBrush = Brushes.verticalGradient(colors, originY - bodyRise,
+        Brush bodyBrush = Brushes.verticalGradient(colors, originY - bodyRise,
                 0.22F * size + Float.intBitsToFloat(originYBits), 8);
         long bodyX = Float.floatToRawIntBits(size * 0.5F);
         // Subtracting (0.5 × size, 0.2 × size) places the body's top-left so the full-width body

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -785,7 +786,7 @@ public final class WidgetRenderer implements ComposeKey {
         secondaryColors[1] = new Color(Color.withAlpha(0.8f, backgroundColor));
         List secondaryColors2 = UiDrawHelpers.listOf(secondaryColors);
         float babbleStartX = labelStartX - unit * 0.25f;
-        Path2 gradientBrush = Brushes.horizontalGradient(secondaryColors2, babbleStartX, labelStartX);
+        Brush gradientBrush = Brushes.horizontalGradient(secondaryColors2, babbleStartX, labelStartX);
         float thin = unit * 0.006f;
         float babbleY = baseTextBubbleY - thin;
         DrawScope2.drawGradientLine(drawScope, gradientBrush,
