@@ -556,7 +556,7 @@ public final class ActivityPainter implements BackgroundLayer {
             // drawBackdrop takes no f2, so colorFilter moves down one slot. (dirty >> 3) & 7168
             // shifts its bits 13–14 to 10–11. dirty & 1022 keeps the modifier, f and z slots (bits
             // 1–9) where they are.
-            WaveRenderer.drawBackdrop(modifier, f, z, colorFilter, composer, (dirty & 1022) | (dirty >> 3 & 7168));
+            WaveRenderer.DrawBackdrop(modifier, f, z, colorFilter, composer, (dirty & 1022) | (dirty >> 3 & 7168));
         } else {
             composer.U();
         }

@@ -27,7 +27,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0F);
-        Palette palette = IllustrationDrawer.styleFor(dark);
+        Palette palette = IllustrationDrawer.paletteFor(dark);
         DrawScope2.drawRect(drawScope, Brushes.x(palette.baseGradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Soft radial glows scattered with a deterministic noise
         for (int i = 0; i < 6; i++) {
@@ -96,7 +96,7 @@ public final class ChartRenderer implements BackgroundLayer {
     public final void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
         Palette defaultPalette = IllustrationDrawer.lightStyle;
         float radius = fw4.b(drawScope.e()) / 2.0F;
-        Palette palette = IllustrationDrawer.styleFor(dark);
+        Palette palette = IllustrationDrawer.paletteFor(dark);
         long center = drawScope.y0();
         long halfWidth = Float.floatToRawIntBits(0.9F * radius);
         // The (0.9r, 0.68r) offset is half of the 1.8r × 1.36r frame size.
@@ -164,7 +164,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0F);
         Color[] chipColors = new Color[3];
-        Palette palette = IllustrationDrawer.styleFor(dark);
+        Palette palette = IllustrationDrawer.paletteFor(dark);
         float barTop = height - 66.0F * unit;
         long panelColor = palette.panelColor;
         float inset = 4.0F * unit;
@@ -220,7 +220,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0F);
-        Palette palette = IllustrationDrawer.styleFor(dark);
+        Palette palette = IllustrationDrawer.paletteFor(dark);
         float horizon = 0.42F * height;
         List upperGradient = palette.upperGradient;
         long accentSecondary = palette.accentSecondary;
@@ -359,7 +359,7 @@ public final class ChartRenderer implements BackgroundLayer {
 
     @Override
     public final void drawScene(DrawScope2 drawScope, boolean dark) {
-        Palette palette = IllustrationDrawer.styleFor(dark);
+        Palette palette = IllustrationDrawer.paletteFor(dark);
         long size = drawScope.e();
         float figureUnit = drawScope.j0(WaveRenderer.FIGURE_UNIT);
         // 0.42 / 0.56 = 0.75, so the height bound is three quarters of the height. With height 400
@@ -388,7 +388,7 @@ public final class ChartRenderer implements BackgroundLayer {
         Offset[] points = new Offset[9];
         float baseline = height - drawScope.j0(1.0F) * baseOffset;
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
-        long color = Color.withAlpha(0.55F, IllustrationDrawer.styleFor(dark).accentPrimary);
+        long color = Color.withAlpha(0.55F, IllustrationDrawer.paletteFor(dark).accentPrimary);
         // Every colour slot gets the same 55 % accent, so the icons draw in one flat colour.
         BrushStyle style = new BrushStyle(true, false, color, color, color, color, color, color, color, color, color, color,
                 color, color, color, color, color, color, color, color, color, color,
@@ -619,7 +619,7 @@ public final class ChartRenderer implements BackgroundLayer {
         // the one case where drawing is skipped.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Bit 0 is cleared before the flags are passed on.
-            IllustrationDrawer.IllustrationContent(modifier, progress, dark, scale, colorFilter, composer, dirty & 0xfffe);
+            IllustrationDrawer.Illustration(modifier, progress, dark, scale, colorFilter, composer, dirty & 0xfffe);
         } else {
             composer.U();
         }

@@ -576,7 +576,7 @@ public final class DecorStyle implements BackgroundLayer {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Bit 0 is cleared before dirty is passed on, so only the per-parameter slots reach
             // renderLayer.
-            SocialIconDrawing.renderLayer(modifier, size, dark, alpha, colorFilter, composer, dirty & 0xfffe);
+            SocialIconDrawing.drawSocialIcon(modifier, size, dark, alpha, colorFilter, composer, dirty & 0xfffe);
         } else {
             composer.U();
         }

@@ -12,7 +12,7 @@ public abstract class IconDrawings {
 
     public static final ChartStyle darkStyle;
 
-    public static final void StyledBox(r53 modifier, float progress, boolean animated, float offset, ColorFilter colorFilter, yu1 composer, int changedFlags) {
+    public static final void StyledBox(r53 modifier, float progress, boolean animated, float offset, Dp colorFilter, yu1 composer, int changedFlags) {
         composer.startGroup(1798313810);
         int dirty;
         // Each argument owns a bit pair in changedFlags (6, 48, 384, 3072, 24576). A zero pair
@@ -334,7 +334,7 @@ public abstract class IconDrawings {
      */
     public static final void drawStarBurst(DrawScope2 scope, long center, float radius, int rays, long color, float rotation) {
         StrokeStyle strokeStyle = new StrokeStyle(1.0F, 0.0F, 0, 0, null, 30);
-        ObjectHolder drawContext = scope.getHolder();
+        CanvasState drawContext = scope.getHolder();
         long savedState = drawContext.getDuration();
         drawContext.getPlaybackListener().begin();
         try {
@@ -343,7 +343,7 @@ public abstract class IconDrawings {
                 // Half a turn is enough because each ray is drawn in a box centred on center, from
                 // center − (r, 0.34r) with size 2r × 0.68r, so it reaches both sides.
                 float rayAngle = ray * 180.0F / rays;
-                ObjectHolder rayContext = scope.getHolder();
+                CanvasState rayContext = scope.getHolder();
                 long raySavedState = rayContext.getDuration();
                 // The begin/end pair with the saved value written back keeps each ray's rotation
                 // local. Without it, every ray's angle would add to the previous one.
@@ -506,7 +506,7 @@ public abstract class IconDrawings {
         float clipTop = state.top;
         float clipBottom = clipTop + barHeight;
         float clipRight = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        ObjectHolder drawContext = scope.getHolder();
+        CanvasState drawContext = scope.getHolder();
         long savedState = drawContext.getDuration();
         // The clip covers the band's rows across the full canvas width. The finally restores the
         // saved state so the clip does not reach later drawing, even if text drawing throws.

@@ -135,7 +135,7 @@ public abstract class ProfileCardKt {
         );
     }
 
-    public static final void SceneBackground(r53 modifier, float time, boolean active, float strength, s91 source, yu1 composer, int changed) {
+    public static final void SceneBackground(r53 modifier, float time, boolean active, float strength, Dp source, yu1 composer, int changed) {
         composer.b0(135927418);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting at bit 1: modifier 0x6, time

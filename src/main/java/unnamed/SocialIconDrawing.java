@@ -65,7 +65,7 @@ public abstract class SocialIconDrawing {
             ColorUtils.fromArgb(4279111190L)
     );
 
-    public static final void drawSocialIcon(r53 modifier3, float size, boolean animated, float padding, ColorFilter colorFilter, yu1 composer, int changed) {
+    public static final void drawSocialIcon(r53 modifier3, float size, boolean animated, float padding, Dp colorFilter, yu1 composer, int changed) {
         composer.startRestartGroup(-401148902);
         // Each parameter owns a three-bit slot in changed: 6 for modifier3, 48 for size, 384 for
         // animated, 3072 for padding and 24576 for colorFilter. When the caller left a slot at

@@ -194,7 +194,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        CanvasState holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
         holder.getPlaybackListener().save();
         // The clip lasts only between save and the restore in finally, so drawPanel's output is
@@ -283,7 +283,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         float iconY = height - (expanded ? 16 : 3) * unit;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        CanvasState holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
         holder.getPlaybackListener().save();
         try {
@@ -653,7 +653,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         long lightColor = ArgbColors.toColorInt(dark ? 785572607 : 956288948);
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        CanvasState holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
         holder.getPlaybackListener().save();
         try {
@@ -815,7 +815,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Bit 0 is cleared before the mask is passed on, so the callee sees only the
             // per-parameter slots.
-            WaveChartKt.StyleContent(modifier, progress, dark, size, content, composer, dirty & 0xfffe);
+            WaveChartKt.WaveChart(modifier, progress, dark, size, content, composer, dirty & 0xfffe);
         } else {
             composer.skipToGroupEnd();
         }

@@ -521,7 +521,7 @@ public final class ThemePainter implements BackgroundLayer {
         // makes the body run.
         if (composer.skipping(i3 & 1, (i3 & 9363) != 9362)) {
             // 65534 is 0xFFFE, so bit 0 is cleared before the flags are passed on.
-            WidgetStyles.StyledContainer(modifier3, startValue, dark, endValue, filter, composer, i3 & 65534);
+            WidgetStyles.drawScene(modifier3, startValue, dark, endValue, filter, composer, i3 & 65534);
         } else {
             composer.skipToGroupEnd();
         }
@@ -549,7 +549,7 @@ public final class ThemePainter implements BackgroundLayer {
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     // The duration is read before begin(), and restoreState runs in finally. This
                     // keeps the clip set below from outliving this icon even if drawing throws.
-                    ObjectHolder drawState = drawScope.getDrawState();
+                    CanvasState drawState = drawScope.getDrawState();
                     long duration = drawState.getDuration();
                     drawState.getPlaybackListener().begin();
                     try {
@@ -589,7 +589,7 @@ public final class ThemePainter implements BackgroundLayer {
                 {
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                    ObjectHolder drawState = drawScope.getDrawState();
+                    CanvasState drawState = drawScope.getDrawState();
                     long duration = drawState.getDuration();
                     drawState.getPlaybackListener().begin();
                     try {

@@ -73,7 +73,7 @@ public abstract class WaveChartKt {
             final float amplitude,
             final boolean dark,
             final float spacing,
-            final ColorFilter colorFilter,
+            final Dp colorFilter,
             yu1 composer,
             final int changed) {
         composer.startRestartGroup(1198581818);

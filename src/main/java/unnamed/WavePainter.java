@@ -512,7 +512,7 @@ public final class WavePainter implements BackgroundLayer {
         // reports unchanged and bit 0 is clear, which is the only case where the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // Bit 0 is cleared before the flags are passed on.
-            ProfileCardKt.ThemedCard(modifier, audioProgress, useEmoji, testTagPrefix, colorFilter, composer, dirty & 65534);
+            ProfileCardKt.SceneBackground(modifier, audioProgress, useEmoji, testTagPrefix, colorFilter, composer, dirty & 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -117,7 +117,7 @@ public abstract class WidgetStyles {
     }
 
     // Composable entry point; the dirty bits record which arguments changed since the last composition.
-    public static final void drawScene(r53 modifier, float time, boolean animate, float amount, SceneData data,
+    public static final void drawScene(r53 modifier, float time, boolean animate, float amount, Dp data,
             yu1 composer, int changed) {
         composer.startRestartGroup(-2116082822);
         int dirty;
