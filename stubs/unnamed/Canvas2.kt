@@ -30,4 +30,9 @@ class Canvas2(@JvmField val transform: DrawTransform) {
     fun K(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
 
     fun L(left: Float, top: Float) = translate(left, top)
+
+    fun o(left: Float, top: Float, right: Float, bottom: Float, op: Int) = clipRect(left, top, right, bottom, op)
+
+    /** DrawTransform.scale(scale, pivot): the same factor on both axes. */
+    fun scale(scale: Float, pivot: Long) = scale(scale, scale, pivot)
 }

@@ -49,7 +49,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
     public final void drawEmblem(DrawScope2 scope, ri0 colors, boolean dark) {
         PaintStyle defaultPalette = IconDrawing.lightPalette;
         // Half of the smaller side, so the dots fit in non-square areas.
-        float radius = Dimensions.minDimension(scope.e()) / 2.0F;
+        float radius = PackedSize.minDimension(scope.e()) / 2.0F;
         DrawScope2.drawCircle(scope, colors.h, radius * 0.94F, 0L, null, 0, 124);
         long petalColor = Color.withAlpha(0.3F, colors.a);
         float strokeWidth = scope.j0(1.8F);

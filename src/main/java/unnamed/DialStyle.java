@@ -76,7 +76,7 @@ public final class DialStyle implements BackgroundLayer {
         long content = colors.contentColor;
         DialTheme defaultTheme = DialHelpers.lightTheme;
         // Using the smaller side keeps the badge inside non-square bounds.
-        float radius = Dimensions.minDimension(scope.getSize()) / 2.0F;
+        float radius = PackedSize.minDimension(scope.getSize()) / 2.0F;
         long center = scope.getCenter();
         PathBuilder outline = PathFactory.create();
         // 48 points alternating in pairs between the full and the inner radius

@@ -67,7 +67,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawEmblem(DrawScope2 scope, ri0 style, boolean highlighted) {
         // The frame, tick length and line widths all scale with the smaller side. With minSide
         // 200, frame = 148, half = 74, tick = 20 and thin = 7.
-        float minSide = SizeMath.minDimension(scope.getSize());
+        float minSide = PackedSize.minDimension(scope.getSize());
         long center = scope.getCenter();
         float frame = 0.74F * minSide;
         float half = frame / 2.0F;

@@ -179,7 +179,7 @@ public final class SocialIconStyle implements BackgroundLayer {
     @Override
     public final void drawEmblem(DrawScope2 scope, ri0 style, boolean dark) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
-        float radius = SizeMath.minDimension(scope.getSize()) / 2.0F;
+        float radius = PackedSize.minDimension(scope.getSize()) / 2.0F;
         DrawScope2.drawCircle(scope, style.background, radius * 0.94F, 0L, null, 0, 124);
         WaveChartKt.drawArrow(scope, scope.getCenter(), radius * 1.2F, Color.withAlpha(0.3F, style.color),
                 scope.toPx(1.8F));

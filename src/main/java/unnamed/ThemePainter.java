@@ -50,7 +50,7 @@ public final class ThemePainter implements BackgroundLayer {
         // Worked example for a 200 x 300 area. halfSize is 100, the centre moves 8 down and the
         // radius is 80. The plate is 24 x 16, centred on the dial's x and placed 20 above the
         // circle's top. It ends 4 above the circle, so the two never overlap.
-        float halfSize = SizeMath.minDimension(drawScope.getSize()) / 2.0F;
+        float halfSize = PackedSize.minDimension(drawScope.getSize()) / 2.0F;
         long center = PackedOffset.plus(drawScope.getCenter(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.08F * halfSize) & 0xffffffffL);
         float radius = halfSize * 0.8F;
