@@ -35,7 +35,7 @@ class CanvasState(@JvmField val context: DrawContext) {
 
     fun E(size: Long) = setSize(size)
 
-    fun i(): Canvas = getCanvas()
+    fun i(): BuildCanvas = BuildCanvas(getCanvas())
 
     companion object {
         /** Ends a withTransform block: restores the canvas and puts the saved size back. */
@@ -44,4 +44,11 @@ class CanvasState(@JvmField val context: DrawContext) {
             context.setSize(size)
         }
     }
+}
+
+/** The draw context's real Canvas, with the build's letters for the two calls the painters make on it: h = save, o = restore. */
+class BuildCanvas(@JvmField val canvas: Canvas) : Canvas by canvas {
+    fun h() = canvas.save()
+
+    fun o() = canvas.restore()
 }
