@@ -6,6 +6,15 @@ import androidx.compose.ui.geometry.Rect
 class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun toCompose(): Rect = Rect(left, top, right, bottom)
 
+    // The same edges under the build's letters (a94 is its short name for Rect): a left, b top, c right, d bottom.
+    @JvmField val a: Float = left
+    @JvmField val b: Float = top
+    @JvmField val c: Float = right
+    @JvmField val d: Float = bottom
+
+    /** Rect.topLeft, packed. */
+    fun e(): Long = toCompose().topLeft.packedValue
+
     override fun equals(other: Any?): Boolean = other is Rect2 && other.toCompose() == toCompose()
 
     override fun hashCode(): Int = toCompose().hashCode()
@@ -16,6 +25,18 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
         /** The rectangle with these two packed corners (top-left, bottom-right). */
         @JvmStatic fun fromCorners(topLeft: Long, bottomRight: Long): Rect2 {
             val r = Rect(androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Offset(bottomRight))
+            return Rect2(r.left, r.top, r.right, r.bottom)
+        }
+
+        /** Rect(offset, size): the rectangle at the packed top-left with the packed size. */
+        @JvmStatic fun fromOffsetSize(offset: Long, size: Long): Rect2 {
+            val r = Rect(androidx.compose.ui.geometry.Offset(offset), androidx.compose.ui.geometry.Size(size))
+            return Rect2(r.left, r.top, r.right, r.bottom)
+        }
+
+        /** Rect(center, radius): the square bounding the circle. */
+        @JvmStatic fun fromCircle(center: Long, radius: Float): Rect2 {
+            val r = Rect(androidx.compose.ui.geometry.Offset(center), radius)
             return Rect2(r.left, r.top, r.right, r.bottom)
         }
     }

@@ -18,4 +18,14 @@ public final class jk3 {
     public static Rect2 b(long topLeft, long bottomRight) {
         return Rect2.fromCorners(topLeft, bottomRight);
     }
+
+    /** Rect(offset, size) from a packed top-left and a packed size. */
+    public static Rect2 d(long topLeft, long size) {
+        return Rect2.fromOffsetSize(topLeft, size);
+    }
+
+    /** Rect(center, radius): the square bounding a circle. */
+    public static Rect2 c(float radius, long center) {
+        return Rect2.fromCircle(center, radius);
+    }
 }

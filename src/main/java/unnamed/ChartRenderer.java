@@ -102,7 +102,7 @@ public final class ChartRenderer implements BackgroundLayer {
         // The (0.9r, 0.68r) offset is half of the 1.8r × 1.36r frame size.
         long topLeft = Offset.minus(center, Float.floatToRawIntBits(0.68F * radius) & 0xffffffffL | halfWidth << 32);
         long frameWidthBits = Float.floatToRawIntBits(1.8F * radius);
-        a94 frame = jk3.d(topLeft, Float.floatToRawIntBits(1.36F * radius) & 0xffffffffL | frameWidthBits << 32);
+        Rect2 frame = jk3.d(topLeft, Float.floatToRawIntBits(1.36F * radius) & 0xffffffffL | frameWidthBits << 32);
         long panelColor = palette.panelColor;
         long frameTopLeft = frame.e();
         float inset = 0.06F * radius;
