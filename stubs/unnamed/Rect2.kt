@@ -15,6 +15,9 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
     /** Rect.topLeft, packed. */
     fun e(): Long = toCompose().topLeft.packedValue
 
+    /** Rect.size, packed. */
+    fun d(): Long = toCompose().size.packedValue
+
     override fun equals(other: Any?): Boolean = other is Rect2 && other.toCompose() == toCompose()
 
     override fun hashCode(): Int = toCompose().hashCode()
