@@ -19,4 +19,19 @@ public final class Failures {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** check(false) { message }: error(message). */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An index out of bounds, with its message. */
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** require(false) { message }, under the name UiDrawHelpers.kt calls it by. */
+    public static void failArgument(String message) {
+        illegalArgument(message);
+    }
 }

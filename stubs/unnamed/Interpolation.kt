@@ -1,0 +1,9 @@
+// Stand-in: the build's name for ui-util's lerp, which does the work.
+package unnamed
+
+import androidx.compose.ui.util.lerp as uiLerp
+
+object Interpolation {
+    /** start + (stop - start) * fraction. */
+    @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = uiLerp(start, stop, fraction)
+}
