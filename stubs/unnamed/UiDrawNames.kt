@@ -167,3 +167,34 @@ object TextReading {
     @JvmStatic fun readCharsetString(buffer: okio.Buffer, byteCount: Long, charset: java.nio.charset.Charset): String =
         buffer.readString(byteCount, charset)
 }
+
+typealias EffectApis = Effects
+typealias DialogApis = Widgets
+typealias ListApis = Lists
+typealias SaveableApis = SaveableHelpers
+typealias DecayApis = RememberApis
+typealias OverscrollApis = RememberApis
+typealias SaveableStates = RememberApis
+typealias HandlerApis = RememberApis
+typealias AnimSpec = androidx.compose.animation.core.FiniteAnimationSpec<*>
+
+/** snap(delayMillis): jumps to the target after the delay. */
+fun SnapSpec(delayMillis: Int): androidx.compose.animation.core.SnapSpec<Float> = androidx.compose.animation.core.snap(delayMillis)
+
+typealias ScrollListState = androidx.compose.foundation.lazy.grid.LazyGridState
+typealias FlingSpec = androidx.compose.foundation.gestures.FlingBehavior
+typealias OverscrollSpec = androidx.compose.foundation.OverscrollEffect
+typealias DefaultFling = androidx.compose.foundation.gestures.FlingBehavior
+
+/** The scrollables' default fling behaviour over decay. */
+fun DefaultFling(decay: androidx.compose.animation.core.DecayAnimationSpec<*>): androidx.compose.foundation.gestures.FlingBehavior =
+    RememberApis.defaultFling(decay)
+typealias GridCellsSpec = androidx.compose.foundation.lazy.grid.GridCells
+typealias ContentPaddingSpec = androidx.compose.foundation.layout.PaddingValues
+/** A vertical arrangement, with its spacing read in dp. */
+class ArrangementSpec(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) {
+    fun spacing(): Float = real.spacing.value
+}
+
+/** The grid state's saver (LazyGridState.Saver). */
+val androidx.compose.foundation.lazy.grid.LazyGridState.Companion.SAVER get() = Saver
