@@ -137,7 +137,8 @@ typealias PointerEventHandlerScope = androidx.compose.ui.input.pointer.AwaitPoin
 typealias PointerPass = androidx.compose.ui.input.pointer.PointerEventPass
 typealias PointerEventValue = androidx.compose.ui.input.pointer.PointerEvent
 typealias PointerInputScope = androidx.compose.ui.input.pointer.PointerInputScope
-typealias PointerInputNode = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+/** The pointer input node, as the pointer input scope it runs its handlers in. */
+typealias PointerInputNode = androidx.compose.ui.input.pointer.PointerInputScope
 
 /** The scope that owns the pointer event being handled (the handler scope itself). */
 val androidx.compose.ui.input.pointer.AwaitPointerEventScope.owner: androidx.compose.ui.input.pointer.AwaitPointerEventScope

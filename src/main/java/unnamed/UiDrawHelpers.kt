@@ -2078,5 +2078,15 @@ abstract class UiDrawHelpers {
             // here.
             throw cause
         }
+
+        // The same helpers under the names the Java callers use.
+        @JvmStatic
+        fun listOf(vararg items: Any?): List<Any?> = listOfItems(*items)
+
+        @JvmStatic
+        fun singletonListOf(item: Any?): List<Any?> = listOfSingle(item)
+
+        @JvmStatic
+        fun arrayListOf(vararg items: Any?): ArrayList<Any?> = arrayListOfItems(*items)
     }
 }
