@@ -3,7 +3,10 @@
 package androidx.navigation.compose;
 
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,5 +33,10 @@ public final class DialogNavigatorAccess {
 
     public static DialogProperties dialogProperties(DialogNavigator.Destination destination) {
         return destination.getDialogProperties$navigation_compose_release();
+    }
+
+    /** The destination's composable content (entry, composer, changed). */
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> content(DialogNavigator.Destination destination) {
+        return destination.getContent$navigation_compose_release();
     }
 }
