@@ -133,20 +133,12 @@ typealias MutableVectorValue = androidx.compose.runtime.collection.MutableVector
 /** The vector's backing array (its first size slots are the items). */
 val androidx.compose.runtime.collection.MutableVector<*>.content: Array<Any?> get() = MutableVectorAccess.content(this)
 
-typealias PointerEventHandlerScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
 typealias PointerPass = androidx.compose.ui.input.pointer.PointerEventPass
 typealias PointerEventValue = androidx.compose.ui.input.pointer.PointerEvent
 typealias PointerInputScope = androidx.compose.ui.input.pointer.PointerInputScope
 /** The pointer input node, as the pointer input scope it runs its handlers in. */
 typealias PointerInputNode = androidx.compose.ui.input.pointer.PointerInputScope
 
-/** The scope that owns the pointer event being handled (the handler scope itself). */
-val androidx.compose.ui.input.pointer.AwaitPointerEventScope.owner: androidx.compose.ui.input.pointer.AwaitPointerEventScope
-    get() = this
-
-/** The event being handled (currentEvent). */
-val androidx.compose.ui.input.pointer.AwaitPointerEventScope.lastPointerEvent: androidx.compose.ui.input.pointer.PointerEvent
-    get() = currentEvent
 
 typealias ChannelValue = kotlinx.coroutines.channels.Channel<*>
 typealias CoroutineScopeValue = kotlinx.coroutines.CoroutineScope
