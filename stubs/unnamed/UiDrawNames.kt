@@ -191,3 +191,12 @@ class ArrangementSpec(@JvmField val real: androidx.compose.foundation.layout.Arr
 
 /** The grid state's saver (LazyGridState.Saver). */
 val androidx.compose.foundation.lazy.grid.LazyGridState.Companion.SAVER get() = Saver
+
+/** The pictogram a rotated figure draws (drawRotated's shape). */
+typealias ShapeSource = Symbol
+
+/** Draws a pictogram scaled about a point in one colour (IconDrawer under the build's name). */
+typealias ShapeRenderer = IconDrawer
+
+/** Draws [symbol] (IconDrawer.drawSymbol). */
+fun IconDrawer.render(symbol: Symbol) = drawSymbol(symbol)

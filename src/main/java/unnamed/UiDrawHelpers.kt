@@ -2088,5 +2088,29 @@ abstract class UiDrawHelpers {
 
         @JvmStatic
         fun arrayListOf(vararg items: Any?): ArrayList<Any?> = arrayListOfItems(*items)
+
+        // The scene figures under the names their Java callers use (one figure each, matched by its argument list).
+        @JvmStatic
+        fun drawCharacterTrail(scope: DrawScope2, shape: ShapeSource, pivot: Long, extent: Float, color: Long, degrees: Float) =
+            drawRotated(scope, shape, pivot, extent, color, degrees)
+
+        @JvmStatic
+        fun drawCharacterBody(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette) = drawCritter(scope, center, scale, palette)
+
+        @JvmStatic
+        fun drawCharacterTorso(scope: DrawScope2, center: Long, size: Float, color: Long, palette: ScenePalette, headPhase: Float, mirrored: Boolean) =
+            drawQuadruped(scope, center, size, color, palette, headPhase, mirrored)
+
+        @JvmStatic
+        fun drawEyes(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, spin: Float, glow: Float) =
+            drawMachine(scope, center, scale, palette, spin, glow)
+
+        @JvmStatic
+        fun drawMessageBubble(scope: DrawScope2, center: Long, size: Float, palette: ScenePalette, blink: Float, showRays: Boolean) =
+            drawConsole(scope, center, size, palette, blink, showRays)
+
+        @JvmStatic
+        fun drawRadialLines(scope: DrawScope2, origin: Long, width: Float, palette: ScenePalette, time: Float, segments: Int, heightRatio: Float) =
+            drawBridge(scope, origin, width, palette, time, segments, heightRatio)
     }
 }
