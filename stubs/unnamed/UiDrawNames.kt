@@ -184,8 +184,8 @@ fun DefaultFling(decay: androidx.compose.animation.core.DecayAnimationSpec<*>): 
     RememberApis.defaultFling(decay)
 typealias GridCellsSpec = androidx.compose.foundation.lazy.grid.GridCells
 typealias ContentPaddingSpec = androidx.compose.foundation.layout.PaddingValues
-/** A vertical arrangement, with its spacing read in dp. */
-class ArrangementSpec(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) {
+/** The grid's horizontal arrangement (it sizes and places the columns), with its spacing read in dp. */
+class ArrangementSpec(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Horizontal) {
     fun spacing(): Float = real.spacing.value
 }
 
