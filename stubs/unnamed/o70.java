@@ -9,6 +9,11 @@ public final class o70 {
         return ComposablesKt.getCurrentCompositeKeyHash(composer.real, 0);
     }
 
+    /** currentCompositeKeyHashCode: the same hash as a long. */
+    public static long S(yu1 composer) {
+        return ComposablesKt.getCurrentCompositeKeyHashCode(composer.real, 0);
+    }
+
     /** kotlin's bytes.decodeToString(start, end): the UTF-8 text of bytes[start, end). */
     public static String d(byte[] bytes, int start, int end) {
         return StringsKt.decodeToString(bytes, start, end, false);

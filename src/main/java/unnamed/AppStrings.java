@@ -440,6 +440,16 @@ public final class AppStrings {
         return english ? "Attachment unavailable" : "Вложение недоступно";
     }
 
+    /** The chat's notice while sending files is locked for it (ChatStateDto.mediaLocked). */
+    public String mediaLockedNotice() {
+        return english ? "Sending files is locked in this chat" : "Отправка файлов в этом чате заблокирована";
+    }
+
+    /** The label of the chat's line above the first unread message. */
+    public String dividerLabel() {
+        return english ? "New messages" : "Новые сообщения";
+    }
+
     public String missingFieldMessage(Object field) {
         return english ? "The " + String.valueOf(field) + " field is missing" : "Не заполнено поле «" + String.valueOf(field) + "»";
     }

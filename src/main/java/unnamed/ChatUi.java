@@ -7,8 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,15 +31,15 @@ public abstract class ChatUi {
         Iterable iterable = g70.U(new Long[]{4279592384L, 4281236786L, 4289533015L, 4285143962L, 4293880832L, 4278223759L, 4284301367L});
         ArrayList list = new ArrayList<>(wh0.g0(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
-            long colorValue = e90.d(number.longValue());
-            list.add(new ki0(colorValue));
+            long colorValue = Color.fromArgb(number.longValue());
+            list.add(new Color(colorValue));
         }
         darkColors = list;
         Iterable iterable2 = g70.U(new Long[]{4287679225L, 4289058471L, 4294217649L, 4291728344L, 4294954112L, 4286635754L, 4290554532L});
         ArrayList list2 = new ArrayList<>(wh0.g0(iterable2, 10));
         for (Number number2 : (Iterable<Number>) iterable2) {
-            long colorValue2 = e90.d(number2.longValue());
-            list2.add(new ki0(colorValue2));
+            long colorValue2 = Color.fromArgb(number2.longValue());
+            list2.add(new Color(colorValue2));
         }
         lightColors = list2;
     }
@@ -226,7 +230,7 @@ public abstract class ChatUi {
             CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
             ComposeKey viewModelFactory = ProfileComposables.rememberViewModelFactory(composer);
             ComposeKey cameraPermission = MathHelper.f0("android.permission.CAMERA", composer);
-            final ChatCapabilities capabilities = (ChatCapabilities) mediaQueueViewModel.selectedItem.getValue();
+            final MediaSource capabilities = (MediaSource) mediaQueueViewModel.selectedItem.getValue();
             final CallController callController = userRepository2.callController;
             final CallController callController2 = userRepository2.callController;
             final ColorStops mutedState = UiUtils.rememberCollectedState(callController.muted, composer);
@@ -315,7 +319,7 @@ public abstract class ChatUi {
             final at3 pickerLauncher = e90.Y(mediaType, pickerContract, pickerFallback, (ComposeKey) pickerResultInit, onPicked, composer, 24576);
             composer.p(false);
             final ComposeKey rootViewForPermission = AbstractEncoder.rememberRootView(composer);
-            MutableState stringsState = IllustrationPainter.rememberStateValue(strings, composer);
+            State stringsState = StateHelpers.rememberUpdatedState(strings, composer);
             boolean eventsChanged = composer.h(mediaQueueViewModel) | composer.f(rootViewForPermission) | composer.f(stringsState);
             Object eventsEffect = composer.O();
             if (eventsChanged || eventsEffect == empty) {
@@ -450,17 +454,17 @@ public abstract class ChatUi {
             TrackingComposableLambda topBar = g70.c0(-1385819419, new x20(groupId, strings, state4, state7, selectedPeer, chatTitle, mediaQueueViewModel, mGroupDto), composer);
             TrackingComposableLambda bottomBar = g70.c0(1561014307, new b6(1, onExit, strings, showBack), composer);
             jc0 actions = new jc0(callEnabled, callActive, userRepository2, coroutineScope, viewModelFactory, cameraPermission, groupId, chatTitle, selectedPeer, chatId, mutedState, strings, state3, mediaQueueViewModel, state4);
-            ap.b(topBar, null, bottomBar, g70.c0(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
+            AppBars.topBar(topBar, null, bottomBar, g70.c0(633994266, actions, composer), 0.0F, null, null, composer, 3462, 242);
             // When the group or chat is not found, the empty state replaces the banner, list,
             // error line and input bar.
             if ((Boolean) state.getValue()) {
                 composer.a0(-2062663374);
-                // The exit icon is built once and cached in UiUtils.c; later passes reuse it.
-                b82 exitIcon = UiUtils.c;
+                // The exit icon is built once and cached in UiUtils.cachedIcon; later passes reuse it.
+                ImageVector exitIcon = UiUtils.cachedIcon;
                 if (exitIcon == null) {
                     a82 iconBuilder = new a82("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int defaultFillType = yq5.a;
-                    f05 fill = new f05(ki0.b);
+                    Brush fill = Brushes.solidColor(Color.b);
                     pp path = new pp(2, false);
                     path.q(10.09F, 15.59F);
                     path.o(11.5F, 17.0F);
@@ -493,7 +497,7 @@ public abstract class ChatUi {
                     path.i();
                     a82.a(iconBuilder, path.a, fill, 14336);
                     exitIcon = iconBuilder.b();
-                    UiUtils.c = exitIcon;
+                    UiUtils.cachedIcon = exitIcon;
                 }
                 CommonViews.emptyState(exitIcon, groupId != null ? strings.groupUnavailableTitle() : strings.chatUnavailableTitle(), groupId != null ? strings.groupUnavailableMessage() : strings.chatUnavailableMessage(), null, showBack ? strings.backLabel() : strings.closeLabel(),
                         onExit, null, null, composer, dirty << 6 & 458752, 200);
@@ -539,20 +543,20 @@ public abstract class ChatUi {
                 }
                 ComposeKey listContent = (ComposeKey) listContentInit;
                 q70.k(listModifier, listState, contentPadding, spacing, null, null, false, null, listContent, composer, 24960, 488);
-                ComposeKey errorText = (ComposeKey) mediaQueueViewModel.errorText.getValue();
+                Function1 errorText = (Function1) mediaQueueViewModel.errorText.getValue();
                 // The ViewModel's own error takes precedence; the send queue error shows only when
                 // the ViewModel has none.
                 if (errorText == null) {
-                    errorText = (ComposeKey) ((MutableState) mediaQueueViewModel.sendQueue.errorText).getValue();
+                    errorText = (Function1) ((MutableState) mediaQueueViewModel.sendQueue.errorText).getValue();
                 }
                 if (errorText == null) {
                     composer.a0(-2058679286);
                     composer.s();
                 } else {
                     composer.a0(-2058679285);
-                    String errorMessage = (String) errorText.c(strings);
+                    String errorMessage = (String) errorText.invoke(strings);
                     long errorColor = ((ri0) composer.j(ti0.a)).w;
-                    nf5 errorStyle = ((sm5) composer.j(um5.a)).l;
+                    TextStyleSpec errorStyle = ((sm5) composer.j(um5.a)).l;
                     re5.b(errorMessage, j00.c0(modifier, 16.0F, 0.0F, 2), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, errorStyle, composer, 48, 0, 131064);
                     composer.s();
@@ -652,7 +656,7 @@ public abstract class ChatUi {
                     TrackingComposableLambda dismissButton = g70.c0(1887842207, new cc0(state4, strings, 2), composer);
                     TrackingComposableLambda dialogTitle = g70.c0(1623194717, new gc0(strings, 1), composer);
                     TrackingComposableLambda dialogText = g70.c0(1490870972, new dc0(strings, chatTitle, 2), composer);
-                    nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                    Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
                 }
@@ -697,7 +701,7 @@ public abstract class ChatUi {
                     TrackingComposableLambda dismissButton = g70.c0(-1621041511, new cc0(state4, strings, 0), composer);
                     TrackingComposableLambda dialogTitle = g70.c0(1350746839, new c4(strings, 29), composer);
                     TrackingComposableLambda dialogText = g70.c0(689157366, new dc0(strings, title, 0), composer);
-                    nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                    Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
                 }
@@ -747,7 +751,7 @@ public abstract class ChatUi {
                     TrackingComposableLambda dismissButton = g70.c0(765563008, new cc0(state4, strings, 1), composer);
                     TrackingComposableLambda dialogTitle = g70.c0(500915518, new gc0(strings, 0), composer);
                     TrackingComposableLambda dialogText = g70.c0(368591773, new dc0(strings, chatTitle, 1), composer);
-                    nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                    Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.s();
                     break;
                 }
@@ -787,7 +791,7 @@ public abstract class ChatUi {
                 TrackingComposableLambda dismissButton = g70.c0(1197909055, new cc0(state6, strings, 3), composer);
                 TrackingComposableLambda dialogTitle = g70.c0(-587494207, new gc0(strings, 2), composer);
                 TrackingComposableLambda dialogText = g70.c0(667287810, new dc0(groupId, strings, 3), composer);
-                nw.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.s();
             }
             MessageDto toReport = reportTarget(state5);
@@ -968,12 +972,12 @@ public abstract class ChatUi {
             mg3.l0(r52.u, composer, compositeKey);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
-            b82 icon = gp.Q;
+            ImageVector icon = gp.Q;
             ProvidableCompositionLocal colorsLocal = ti0.a;
             long tint = ((ri0) composer.j(colorsLocal)).s;
             j72.a(icon, null, lw4.m(modifier, 16.0F), tint, composer, 432, 0);
             String text = ((AppStrings) composer.j(StringsLocals.localStrings)).mediaLockedNotice();
-            nf5 textStyle = ((sm5) composer.j(um5.a)).l;
+            TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).l;
             re5.b(text, null, ((ri0) composer.j(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     0, 0, 131066);
             composer.p(true);
@@ -1010,20 +1014,20 @@ public abstract class ChatUi {
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
             if (!(1.0F > 0.0)) {
-                qa2.a("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ProvidableCompositionLocal colorsLocal = ti0.a;
-            nw.e(weight, 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a), composer, 0, 2);
+            Widgets.divider(weight, 0.0F, Color.c(0.4F, ((ri0) composer.j(colorsLocal)).a), composer, 0, 2);
             String label = ((AppStrings) composer.j(StringsLocals.localStrings)).dividerLabel();
-            nf5 labelStyle = ((sm5) composer.j(um5.a)).n;
+            TextStyleSpec labelStyle = ((sm5) composer.j(um5.a)).n;
             long labelColor = ((ri0) composer.j(colorsLocal)).a;
             re5.b(label, j00.c0(modifier, 12.0F, 0.0F, 2), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 48, 0, 131064);
             if (!(1.0F > 0.0)) {
-                qa2.a("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            nw.e(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, ki0.c(0.4F, ((ri0) composer.j(colorsLocal)).a),
+            Widgets.divider(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, Color.c(0.4F, ((ri0) composer.j(colorsLocal)).a),
                     composer, 0, 2);
             composer.p(true);
         } else {
@@ -1065,7 +1069,7 @@ public abstract class ChatUi {
                 composer.j0(reasonInit);
             }
             MutableState reason = (MutableState) reasonInit;
-            nw.a(onDismiss, g70.c0(896544373, new s7(onSubmit, reason, strings, 1), composer), null, g70.c0(563901235, new g4(onDismiss, strings, 7), composer), null,
+            Widgets.alertDialog(onDismiss, g70.c0(896544373, new s7(onSubmit, reason, strings, 1), composer), null, g70.c0(563901235, new g4(onDismiss, strings, 7), composer), null,
                     g70.c0(231258097, new ac0(target, strings), composer), g70.c0(-2082547120, new a3(target, strings, reason, 10), composer), null, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
@@ -1088,7 +1092,7 @@ public abstract class ChatUi {
             // name.
             if (!isGroup || message.fromMe || CommonUtils.S(message.kind, "call")) {
                 composer.a0(-618396563);
-                content.l(composer, contentChanged);
+                content.invokeComposable(contentChanged, composer);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -1178,19 +1182,19 @@ public abstract class ChatUi {
             // The name is drawn only on header rows and only when non-empty.
             if (showHeader && senderName.length() > 0) {
                 composer.a0(-1439279487);
-                nf5 nameStyle = ((sm5) composer.j(um5.a)).n;
+                TextStyleSpec nameStyle = ((sm5) composer.j(um5.a)).n;
                 String senderId = message.senderId;
                 long surfaceColor = ((ri0) composer.j(ti0.a)).n;
-                ui0 colorSpace = ki0.g(surfaceColor);
+                ui0 colorSpace = ui0.of(surfaceColor);
                 if (!q70.F(colorSpace.b, 12884901888L)) {
-                    ra2.a("The specified color must be encoded in an RGB color space. The supplied color space is "
+                    ArgumentChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
                             .concat(q70.Z(colorSpace.b)));
                 }
                 // Relative luminance of the surface decides which palette stays readable on it.
                 gj4 transfer = ((kj4) colorSpace).p;
-                double red = transfer.d(ki0.i(surfaceColor));
-                double green = transfer.d(ki0.h(surfaceColor));
-                float luminance = (float) (transfer.d(ki0.f(surfaceColor)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+                double red = transfer.d(Color.red(surfaceColor));
+                double green = transfer.d(Color.green(surfaceColor));
+                float luminance = (float) (transfer.d(Color.blue(surfaceColor)) * 0.0722 + (green * 0.7152 + red * 0.2126));
                 if (luminance < 0.0F) {
                     luminance = 0.0F;
                 }
@@ -1200,7 +1204,7 @@ public abstract class ChatUi {
                 } else {
                     palette = ChatUi.darkColors;
                 }
-                long nameColor = ((ki0) palette.get((senderId.hashCode() & 0x7fffffff) % palette.size())).a;
+                long nameColor = ((Color) palette.get((senderId.hashCode() & 0x7fffffff) % palette.size())).a;
                 re5.b(senderName, j00.e0(modifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, nameStyle, composer, 48, 24960, 110584);
                 composer.p(false);
@@ -1208,7 +1212,7 @@ public abstract class ChatUi {
                 composer.a0(-1438944625);
                 composer.p(false);
             }
-            content.l(composer, contentChanged);
+            content.invokeComposable(contentChanged, composer);
             composer.p(true);
             composer.p(true);
         } else {

@@ -62,6 +62,10 @@ internal class MediaQueueViewModel(
         ChatCollectorTask(this, null, 2)
     )
 
+    /** ChatUi's names: the chat's error line (errorState), and the voice player, whose error shows when the chat has none. */
+    @JvmField val errorText = errorState
+    @JvmField val sendQueue = voicePlayer
+
     private val playbackState = mutableStateOf(PlaybackState.NONE)
     private val sessionState = mutableStateOf<VideoFile?>(null)
     private val resultState = mutableStateOf<Any?>(null)

@@ -1,0 +1,33 @@
+// Stand-in: one of the build's merged static classes: foundation-layout's imePadding and material3's TextButton, which do
+// the work.
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class zl5 {
+    private zl5() {
+    }
+
+    /** imePadding(): keeps the content clear of the on-screen keyboard. */
+    public static r53 O(Modifier modifier) {
+        return r53.of(WindowInsetsPadding_androidKt.imePadding(r53.unwrap(modifier)));
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); the
+     * build leaves out the last three before content, which its calls leave to the defaults. The change and default masks
+     * are the real function's.
+     */
+    public static void s(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, null, null, null,
+                content, composer.real, changed, defaults);
+    }
+}
