@@ -445,6 +445,56 @@ public final class AppStrings {
         return english ? "Sending files is locked in this chat" : "Отправка файлов в этом чате заблокирована";
     }
 
+    /** The button that closes a dialog without doing anything. */
+    public String cancelLabel() {
+        return english ? "Cancel" : "Отмена";
+    }
+
+    /** The button that sends a report. */
+    public String reportLabel() {
+        return english ? "Report" : "Пожаловаться";
+    }
+
+    public String deleteLabel() {
+        return english ? "Delete" : "Удалить";
+    }
+
+    public String leaveGroupTitle() {
+        return english ? "Leave the group?" : "Выйти из группы?";
+    }
+
+    public String leaveGroupText(String group) {
+        return english ? "You will leave «" + group + "» and stop getting its messages." : "Вы выйдете из группы «" + group + "» и перестанете получать её сообщения.";
+    }
+
+    public String deleteGroupTitle() {
+        return english ? "Delete the group?" : "Удалить группу?";
+    }
+
+    public String deleteGroupText(String group) {
+        return english ? "«" + group + "» and all its messages will be deleted for every member." : "Группа «" + group + "» и все её сообщения будут удалены для всех участников.";
+    }
+
+    public String unmatchTitle() {
+        return english ? "Unmatch?" : "Разорвать пару?";
+    }
+
+    public String unmatchText(String name) {
+        return english ? "You and " + name + " will no longer be able to write to each other." : "Вы и " + name + " больше не сможете писать друг другу.";
+    }
+
+    public String deleteMessageTitle() {
+        return english ? "Delete the message?" : "Удалить сообщение?";
+    }
+
+    /** What deleting a message does: in a group it goes for every member, in a match for both sides. */
+    public String deleteMessageText(boolean group) {
+        if (group) {
+            return english ? "The message will be deleted for every member of the group." : "Сообщение будет удалено у всех участников группы.";
+        }
+        return english ? "The message will be deleted for both of you." : "Сообщение будет удалено у вас обоих.";
+    }
+
     /** The label of the chat's line above the first unread message. */
     public String dividerLabel() {
         return english ? "New messages" : "Новые сообщения";
