@@ -85,7 +85,7 @@ public final class ChatMessageContent implements cu1 {
                             composer.p(false);
                         } else if (CommonUtils.S(type, "voice") && attachment != null) {
                             composer.a0(-1709995899);
-                            rb4 playback = chatViewModel.playbackState;
+                            VoicePlayer playback = chatViewModel.voicePlayer;
                             mt1 onShare = (mt1) onTap;
                             // Falls back to the local file when no source is cached for the attachment
                             AudioSource source = (AudioSource) chatViewModel.audioSources.get(attachment.id);

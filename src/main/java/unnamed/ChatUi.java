@@ -543,11 +543,11 @@ public abstract class ChatUi {
                 }
                 ComposeKey listContent = (ComposeKey) listContentInit;
                 q70.k(listModifier, listState, contentPadding, spacing, null, null, false, null, listContent, composer, 24960, 488);
-                Function1 errorText = (Function1) mediaQueueViewModel.errorText.getValue();
+                Function1 errorText = (Function1) mediaQueueViewModel.errorState.getValue();
                 // The ViewModel's own error takes precedence; the send queue error shows only when
                 // the ViewModel has none.
                 if (errorText == null) {
-                    errorText = (Function1) ((MutableState) mediaQueueViewModel.sendQueue.errorText).getValue();
+                    errorText = (Function1) ((MutableState) mediaQueueViewModel.voicePlayer.playbackError).getValue();
                 }
                 if (errorText == null) {
                     composer.a0(-2058679286);

@@ -26,7 +26,7 @@ internal class MediaQueueViewModel(
     @JvmField val items = ObservableList<MessageDto>()
     @JvmField val searchQuery = mutableStateOf("")
     @JvmField val isLoading = mutableStateOf(false)
-    private val errorState = mutableStateOf<Function1<*, *>?>(null)
+    @JvmField val errorState = mutableStateOf<Function1<*, *>?>(null)
 
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
 
@@ -52,7 +52,7 @@ internal class MediaQueueViewModel(
      * The speed preference is stored as a Double's raw long bits, so it is read back with
      * fromBits. When the key is missing, it defaults to 1.0.
      */
-    private val voicePlayer = VoicePlayer(
+    @JvmField val voicePlayer = VoicePlayer(
         viewModelScope,
         Double.fromBits(
             (repository.preferences.sharedPreferences as SharedPreferences)
@@ -61,10 +61,6 @@ internal class MediaQueueViewModel(
         ChatCallback(this, 1),
         ChatCollectorTask(this, null, 2)
     )
-
-    /** ChatUi's names: the chat's error line (errorState), and the voice player, whose error shows when the chat has none. */
-    @JvmField val errorText = errorState
-    @JvmField val sendQueue = voicePlayer
 
     private val playbackState = mutableStateOf(PlaybackState.NONE)
     private val sessionState = mutableStateOf<VideoFile?>(null)

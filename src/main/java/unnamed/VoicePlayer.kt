@@ -26,10 +26,6 @@ class VoicePlayer(
     @JvmField
     val playbackError: MutableState<Any?> = mutableStateOf(null)
 
-    /** ChatUi's name for [playbackError]: its error line shows it when the chat has no error of its own. */
-    @JvmField
-    val errorText: MutableState<Any?> = playbackError
-
     @JvmField
     val positionMs: MutableState<Long> = mutableStateOf(0L)
 
