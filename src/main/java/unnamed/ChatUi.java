@@ -260,7 +260,7 @@ public abstract class ChatUi {
             boolean disposeChanged = repositoryChanged | chatIdBits == 4 | composer.h(mediaQueueViewModel);
             Object disposeEffect = composer.O();
             if (disposeChanged || disposeEffect == empty) {
-                disposeEffect = new BuildingType(userRepository2, chatId, mediaQueueViewModel, 8);
+                disposeEffect = new ChatShownEffect(userRepository2, chatId, mediaQueueViewModel, 8);
                 composer.j0(disposeEffect);
             }
             AbstractEncoder.rememberCallback(chatId, (ComposeKey) disposeEffect, composer);
@@ -318,7 +318,7 @@ public abstract class ChatUi {
             }
             final at3 pickerLauncher = e90.Y(mediaType, pickerContract, pickerFallback, (ComposeKey) pickerResultInit, onPicked, composer, 24576);
             composer.p(false);
-            final ComposeKey rootViewForPermission = AbstractEncoder.rememberRootView(composer);
+            final ComposeKey rootViewForPermission = AbstractEncoder.rememberViewAction(composer);
             State stringsState = StateHelpers.rememberUpdatedState(strings, composer);
             boolean eventsChanged = composer.h(mediaQueueViewModel) | composer.f(rootViewForPermission) | composer.f(stringsState);
             Object eventsEffect = composer.O();

@@ -215,6 +215,12 @@ internal class MediaQueueViewModel(
         }
     }
 
+    /** Whether the chat is on screen (ChatUi's effect sets it while it is shown): read receipts go out only then. */
+    fun setActive(value: Boolean) {
+        active = value
+        if (value) sendReadReceipt()
+    }
+
     fun sendReadReceipt() {
         if (isFeatureEnabled() && active && repository.readReceipts.value) {
             val latest = items.lastOrNull() ?: return
