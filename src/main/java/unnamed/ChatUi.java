@@ -228,8 +228,8 @@ public abstract class ChatUi {
                 composer.j0(scopeInit);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
-            ComposeKey viewModelFactory = ProfileComposables.rememberViewModelFactory(composer);
-            ComposeKey cameraPermission = MathHelper.f0("android.permission.CAMERA", composer);
+            ComposeKey viewModelFactory = PermissionRequest.remember("android.permission.RECORD_AUDIO", composer);
+            ComposeKey cameraPermission = PermissionRequest.remember("android.permission.CAMERA", composer);
             final MediaSource capabilities = (MediaSource) mediaQueueViewModel.selectedItem.getValue();
             final CallController callController = userRepository2.callController;
             final CallController callController2 = userRepository2.callController;

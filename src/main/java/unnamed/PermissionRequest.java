@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * true at once when the permission is already granted, and otherwise asks the user through the activity result
  * launcher and resumes the caller with whether the permission was granted.
  */
-public final class PermissionRequest implements ot1 {
+public final class PermissionRequest implements ComposeKey {
     public final Context context;
     public final String permission;
     public ManagedActivityResultLauncher launcher;
@@ -35,6 +35,11 @@ public final class PermissionRequest implements ot1 {
             // A successful Result is the value itself.
             waiting.resumeWith(granted);
         }
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return c(continuation);
     }
 
     @Override
