@@ -450,6 +450,19 @@ public final class AppStrings {
         return english ? "Cancel" : "Отмена";
     }
 
+    /** The banner over a group chat while its call runs without the user. */
+    public String activeCallText(int count) {
+        return english ? "Call in progress: " + count + " in it" : "Идёт звонок, участников: " + count;
+    }
+
+    /** Its join button; muted tells that the microphone will be off. */
+    public String joinCallLabel(boolean muted) {
+        if (muted) {
+            return english ? "Join muted" : "Войти без звука";
+        }
+        return english ? "Join" : "Войти";
+    }
+
     /** The button that sends a report. */
     public String reportLabel() {
         return english ? "Report" : "Пожаловаться";

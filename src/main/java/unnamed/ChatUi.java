@@ -233,7 +233,7 @@ public abstract class ChatUi {
             final MediaSource capabilities = (MediaSource) mediaQueueViewModel.selectedItem.getValue();
             final CallController callController = userRepository2.callController;
             final CallController callController2 = userRepository2.callController;
-            final ColorStops mutedState = UiUtils.rememberCollectedState(callController.muted, composer);
+            final State mutedState = UiUtils.rememberCollectedState(callController.muted, composer);
             final String groupId = mediaQueueViewModel.groupId;
             final GroupDto mGroupDto = (GroupDto) mediaQueueViewModel.groupInfo.getValue();
             String chatTitle;
@@ -242,8 +242,8 @@ public abstract class ChatUi {
             if (mGroupDto == null || (chatTitle = mGroupDto.name) == null) {
                 chatTitle = title;
             }
-            final ColorStops activeStreams = UiUtils.rememberCollectedState(callController2.activeStreamsFlow, composer);
-            final ColorStops groupCallState = UiUtils.rememberCollectedState(callController2.groupCallStateFlow, composer);
+            final State activeStreams = UiUtils.rememberCollectedState(callController2.activeStreamsFlow, composer);
+            final State groupCallState = UiUtils.rememberCollectedState(callController2.groupCallStateFlow, composer);
             // No groupId, or no entry for it in the stream map, counts as zero active streams.
             Integer num = groupId != null ? (Integer) ((Map) activeStreams.getValue()).get(groupId) : null;
             final int activeStreamCount = num != null ? num.intValue() : 0;

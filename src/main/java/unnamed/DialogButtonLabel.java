@@ -14,7 +14,7 @@ public final class DialogButtonLabel implements Function3 {
         this.text = text;
     }
 
-    /** A text button of the dialogs (TextButton with this text), enabled, the rest left to the defaults. */
+    /** A text button of the chat's dialogs and call banner (TextButton with this text), enabled, the rest left to the defaults. */
     public static void textButton(Function0 onClick, String text, yu1 composer) {
         zl5.s(onClick, null, true, null, null, null, g70.c0(-1869457721, new DialogButtonLabel(text), composer), composer, 805306368, 506);
     }
