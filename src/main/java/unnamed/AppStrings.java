@@ -59,6 +59,10 @@ public final class AppStrings {
         return english ? "Back" : "Назад";
     }
 
+    public String answerLabel() {
+        return english ? "Answer" : "Ответить";
+    }
+
     public String callText() {
         return english ? "Incoming call" : "Входящий звонок";
     }
@@ -113,6 +117,10 @@ public final class AppStrings {
 
     public String dateIconDescription() {
         return english ? "Date" : "Дата";
+    }
+
+    public String declineLabel() {
+        return english ? "Decline" : "Отклонить";
     }
 
     public String declinedLabel() {

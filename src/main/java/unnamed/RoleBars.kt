@@ -3,15 +3,19 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
 
 // The small composables of RoleScaffold's Scaffold and of the side rail, called from the build's content lambdas.
 
@@ -39,4 +43,23 @@ fun RolePlaceholder(modifier: Modifier) {
     Box(r53.unwrap(modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
+}
+
+/**
+ * RoleScaffold's dialog host (DialogHost.show): a call ringing in while the app is in front (in the background the
+ * notification stands for it). Answering goes through the launch actions like the notification's answer, so the
+ * permission flow asks for the microphone (and the camera for video) first; declining tells the caller.
+ */
+@Composable
+fun IncomingCallDialog(call: StateFlow<CallState?>) {
+    val repository = RepositoryLocals.userRepository.current
+    val strings = StringsLocals.localStrings.current
+    val ringing = call.collectAsState().value?.takeIf { !it.outgoing && it.phase == CallPhase.RINGING } ?: return
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = { TextButton(onClick = { repository.pendingPushActions.value = Loading(true) }) { Text(strings.answerLabel()) } },
+        dismissButton = { TextButton(onClick = { repository.callController.declineCall() }) { Text(strings.declineLabel()) } },
+        title = { Text(if (ringing.video) strings.videoCallText() else strings.callText()) },
+        text = { Text(ringing.peer.name) },
+    )
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -152,6 +153,37 @@ class UserRepository internal constructor(
     @JvmField
     val events = v64(eventsState)
 
+    // What the signed-in navigation (RoleNavigation) reads: the accounts' roles, the tabs' badge counts, the setup
+    // row's name and the dialog host's call.
+
+    private val profileState = MutableStateFlow<MeResponse?>(null)
+
+    /** The signed-in user as "me" last answered; the setup row starts from its name. */
+    class Profile(@JvmField val fullName: StateFlow<String?>)
+
+    @JvmField
+    val profile = Profile(v64(profileState.map { it?.name }.stateIn(scope, SharingStarted.Eagerly, null)))
+
+    /** The accounts remembered on the device: the signed-in one, under its role, once the role is known. */
+    @JvmField
+    val cachedAccounts = v64(accountRole.map { role -> role?.let { listOf(AccountEntry(it)) } }.stateIn(scope, SharingStarted.Eagerly, null))
+
+    /** The bookings tab's badge (a company's): the sign-ups to the events listed, cancelled events left out. */
+    @JvmField
+    val bookingCount = v64(eventsState.map { events -> events.filter { !it.cancelled }.sumOf { it.signups } }.stateIn(scope, SharingStarted.Eagerly, 0))
+
+    /** The users tab's badge (staff): the companies waiting for approval, as refreshCounts last read them. */
+    @JvmField
+    val userCount = u35(0)
+
+    /** The profile tab's badge: 1 while the signed-in user's profile card is not filled in. */
+    @JvmField
+    val profileCount = v64(profileState.map { if (it != null && it.item == null) 1 else 0 }.stateIn(scope, SharingStarted.Eagerly, 0))
+
+    /** What the dialog host shows: the call, while one rings in. */
+    @JvmField
+    val dialogs = callController.callStateFlow
+
     init {
         scope.launch {
             storage.load()
@@ -257,7 +289,15 @@ class UserRepository internal constructor(
     suspend fun loadMessages(after: Long?): Result<List<StaffMessageDto>> = runCatching { api.getStaffMessages(after) }
 
     @JvmName("loadProfile")
-    suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role) }
+    suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role); profileState.value = it }
+
+    /** Reloads the tabs' badge counts: a company's events (their sign-ups), and for staff the companies waiting for approval. */
+    suspend fun refreshCounts(isCompany: Boolean) {
+        if (isCompany) refreshSeats()
+        if (role.value == "ADMIN" || role.value == "MODERATOR") {
+            runCatching { api.listCompanies("PENDING") }.onSuccess { userCount.value = it.size }
+        }
+    }
 
     /** How many incoming messages the user has not read, summed over the user's matches. */
     suspend fun getStatus(): Result<ChatStateDto> = runCatching {
