@@ -1,5 +1,5 @@
 // Stand-in: the build's short name for foundation's modifier factories (clickable, background), which do the work; a
-// mask bit set means that argument takes its default.
+// mask bit set means that argument takes its default; t is the app's rail mark (RoleRows.railMark).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 object fz0 {
+    /** The side rail's mark, size in dp (RoleRows.railMark); the last two are the changed and default masks. */
+    @JvmStatic
+    fun t(size: Float, composer: yu1, changed: Int, defaults: Int) = RoleRows.railMark(size, composer)
+
     /**
      * `clickable(enabled, onClickLabel, role, onClick)`; the build dropped the interaction source it never passed
      * (mask bit 8).

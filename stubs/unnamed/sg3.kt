@@ -1,6 +1,6 @@
 // Stand-in: one of the build's merged static classes; J is material-icons' Icons.Filled.Settings getter (built once from
 // the icon's path data, as the library builds it; the icons library is not among the build's dependencies); W is kotlin's
-// throwOnFailure (ResultHelper).
+// throwOnFailure (ResultHelper); e is the app's setup-row form (RoleRows.setupForm).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -15,6 +15,11 @@ object sg3 {
     /** Rethrows the failure a coroutine resumed with (kotlin's throwOnFailure). */
     @JvmStatic
     fun W(result: Any?) = ResultHelper.throwOnFailure(result)
+
+    /** RoleNavigationBar's setup row: the name form (RoleRows.setupForm); the last two are the changed and default masks. */
+    @JvmStatic
+    fun e(fullName: String?, submit: ot1, saving: Boolean, error: String?, composer: yu1, changed: Int, defaults: Int) =
+        RoleRows.setupForm(fullName, submit, saving, error, composer)
 
     /** Icons.Filled.Settings. */
     @JvmStatic

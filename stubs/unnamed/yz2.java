@@ -1,5 +1,5 @@
 // Stand-in: one of the build's merged static classes: material3's icon-button size tokens (SmallIconButtonTokens, in
-// dp) and the runtime's effect calls (EffectsKt), which do the work.
+// dp), the runtime's effect calls (EffectsKt) and ui's haptic feedback local, which do the work.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -16,6 +16,11 @@ public final class yz2 {
     /** LaunchedEffect(key1, block): runs block in the composition's scope, again whenever key1 changes. */
     public static void k(cu1 block, yu1 composer, Object key1) {
         EffectsKt.LaunchedEffect(key1, (Function2) block, composer.real, 0);
+    }
+
+    /** LocalHapticFeedback.current as a function performing the long-press feedback (Haptics). */
+    public static ot1 j0(yu1 composer) {
+        return Haptics.performer(composer);
     }
 
     /** The scope rememberCoroutineScope() remembers (createCompositionCoroutineScope in the empty context). */

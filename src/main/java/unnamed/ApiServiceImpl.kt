@@ -333,6 +333,16 @@ class ApiServiceImpl(
         return response.body()
     }
 
+    /** Sets the signed-in user's display name (RoleNavigationBar's setup row); the answer is the updated "me". */
+    suspend fun updateName(name: String): MeResponse {
+        val response = client.patch("me") {
+            contentType(ContentType.Application.Json)
+            setBody(mapOf("name" to name))
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
     suspend fun verify(code: String, phone: String): TokenResponse {
         val response = authClient.post("auth/verify") {
             contentType(ContentType.Application.Json)

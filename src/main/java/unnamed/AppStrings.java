@@ -273,6 +273,10 @@ public final class AppStrings {
     }
 
     /** The notification text of a chat message: its text, or what kind of attachment it carries. */
+    public String fullNameLabel() {
+        return english ? "Full name" : "Имя и фамилия";
+    }
+
     public String formatMessage(Object kind, Object payload) {
         String k = String.valueOf(kind);
         if ("text".equalsIgnoreCase(k) || "TEXT".equals(k)) {

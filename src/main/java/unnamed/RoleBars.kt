@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -12,6 +19,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -62,4 +73,35 @@ fun IncomingCallDialog(call: StateFlow<CallState?>) {
         title = { Text(if (ringing.video) strings.videoCallText() else strings.callText()) },
         text = { Text(ringing.peer.name) },
     )
+}
+
+/**
+ * RoleNavigationBar's setup row (renderSetupRow through sg3.e), for a user the server knows no name of yet: the name
+ * field, starting from [fullName], and the save button, which hands the entered name to [submit]; [error] is the last
+ * save's failure.
+ */
+@Composable
+fun SetupNameForm(fullName: String?, submit: ot1, saving: Boolean, error: String?) {
+    val strings = StringsLocals.localStrings.current
+    var name by rememberSaveable { mutableStateOf(fullName ?: "") }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically)) {
+        OutlinedTextField(
+            value = name,
+            onValueChange = { name = it },
+            label = { Text(strings.fullNameLabel()) },
+            singleLine = true,
+            enabled = !saving,
+            isError = error != null,
+            supportingText = error?.let { { Text(it) } },
+        )
+        Button(onClick = { submit.c(name) }, enabled = !saving && name.isNotBlank()) {
+            Text(strings.saveLabel())
+        }
+    }
+}
+
+/** The mark before the app's name at the head of the side rail (fz0.t): a rounded square in the theme's primary colour. */
+@Composable
+fun RailMark(size: Float) {
+    Box(Modifier.size(size.dp).background(MaterialTheme.colorScheme.primary, RoundedCornerShape((size / 4).dp)))
 }

@@ -278,7 +278,7 @@ public abstract class RoleNavigation {
                 composer.j0(rolesSlot);
             }
             Set availableRoles = (Set) rolesSlot;
-            u80.a(hn4.a.a(availableRoles), g70.c0(-396902596, new ComposeLambda2(4, navigationViewModel, selectedRoleState), composer), composer, 48);
+            u80.a(BackdropDrawer.localFeatures.provides(availableRoles), g70.c0(-396902596, new ComposeLambda2(4, navigationViewModel, selectedRoleState), composer), composer, 48);
         } else {
             composer.U();
         }

@@ -291,6 +291,9 @@ class UserRepository internal constructor(
     @JvmName("loadProfile")
     suspend fun loadProfile(): Result<MeResponse> = runCatching { api.getMe() }.onSuccess { setAccountRole(it.role); profileState.value = it }
 
+    /** Saves the signed-in user's display name (the setup row); the profile then holds the answer. */
+    suspend fun saveName(name: String): Result<MeResponse> = runCatching { api.updateName(name) }.onSuccess { profileState.value = it }
+
     /** Reloads the tabs' badge counts: a company's events (their sign-ups), and for staff the companies waiting for approval. */
     suspend fun refreshCounts(isCompany: Boolean) {
         if (isCompany) refreshSeats()
