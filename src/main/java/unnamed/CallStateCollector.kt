@@ -7,15 +7,16 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 class CallStateCollector(
     val viewModel: UserRepository,
-    val onRinging: ComposeKey,
-    val onActive: ComposeKey,
+    val onRinging: ot1,
+    val onActive: ot1,
     val isVideo: Boolean,
-    val sink: RoleNavigation,
-    val output: OutputState,
+    val sink: qb3,
+    val output: MutableState<Any?>,
 ) : FlowCollector<Any?> {
 
     suspend fun handleEvent(event: ResultState): Any? {
@@ -30,9 +31,9 @@ class CallStateCollector(
                 if (groupId != null) {
                     // For id g:42 the group 42 is looked up, and a failed lookup or a missing
                     // group opens nothing.
-                    val group = viewModel.findGroup(groupId).getOrNull() as GroupInfo?
+                    val group = viewModel.fetchGroup(groupId).getOrNull()
                     if (group != null) {
-                        CallNavigation.openTarget(isVideo, sink, output, GroupTarget(group.id, group.name))
+                        RoleNavigation.navigateOrSet(isVideo, sink, output, PairRoute(group.id, group.name))
                     }
                 } else {
                     val contacts = viewModel.loadContacts().getOrNull() as List<*>?
@@ -41,7 +42,7 @@ class CallStateCollector(
                         // opens nothing.
                         val contact = contacts.firstOrNull { (it as ContactEntry).id == event.id } as ContactEntry?
                         if (contact != null) {
-                            CallNavigation.openTarget(
+                            RoleNavigation.navigateOrSet(
                                 isVideo, sink, output, CallNavigation.contactTarget(contact.id, contact.name)
                             )
                         }
@@ -93,7 +94,7 @@ class CallStateCollector(
             }
 
             is Cleared -> {
-                CallNavigation.navigate(sink, DefaultDestination)
+                RoleNavigation.navigateTo(sink, SerializerHolder.INSTANCE)
                 Unit
             }
         }
