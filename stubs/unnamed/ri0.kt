@@ -31,6 +31,7 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val background: Long = n
     @JvmField val surface: Long = p
     @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val onSurfaceVariant: Long = s
 
     // The painters' own names for the same roles: the tint of their tags, scene and emblem marks is the primary
     // colour, the emblem's disc the secondary container, the selected card's band the surface and the band's rim

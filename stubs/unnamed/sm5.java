@@ -17,6 +17,10 @@ public final class sm5 {
     public final TextStyleSpec m;
     public final TextStyleSpec n;
     public final TextStyleSpec o;
+    // The same styles under their own names (MaterialTheme.typography as ThemeAccess reads it).
+    public final TextStyleSpec titleMedium;
+    public final TextStyleSpec bodyMedium;
+    public final TextStyleSpec labelSmall;
 
     public sm5(Typography typography) {
         this.typography = typography;
@@ -31,5 +35,8 @@ public final class sm5 {
         this.m = new TextStyleSpec(typography.getLabelLarge());
         this.n = new TextStyleSpec(typography.getLabelMedium());
         this.o = new TextStyleSpec(typography.getLabelSmall());
+        this.titleMedium = this.h;
+        this.bodyMedium = this.k;
+        this.labelSmall = this.o;
     }
 }

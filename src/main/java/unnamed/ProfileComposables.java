@@ -81,7 +81,7 @@ public abstract class ProfileComposables {
     public static final TrackingComposableLambda standardCallbackFour;
     public static final TrackingComposableLambda standardCallbackFive;
     public static final IndexedHandler indexedHandler;
-    public static final FlagHolder disabledFlag;
+    public static final java.util.concurrent.atomic.AtomicBoolean disabledFlag;
     /**
      * Shared zero-length array, so code that needs an empty stack trace can reuse it instead of
      * allocating one.
@@ -128,7 +128,7 @@ public abstract class ProfileComposables {
         IndexedBlock block10 = new IndexedBlock(10);
         standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
         indexedHandler = new IndexedHandler(9);
-        disabledFlag = new FlagHolder(false);
+        disabledFlag = new java.util.concurrent.atomic.AtomicBoolean(false);
         stackTraceEmpty = new StackTraceElement[0];
         profileMagicV1 = new byte[]{112, 114, 111, 0};
         profileMagicV2 = new byte[]{112, 114, 109, 0};
@@ -951,7 +951,7 @@ public abstract class ProfileComposables {
      */
     public static final Object defaultTraceToken(kotlin.coroutines.CoroutineContext context) {
         Integer zero = 0;
-        return context.fold(requiredKeyOne, zero);
+        return context.fold(zero, requiredKeyOne);
     }
 
     /**
@@ -1280,7 +1280,7 @@ public abstract class ProfileComposables {
     public static final void renderFloatContent(float f, yu1 composer, int i) {
         composer.startRestartGroup(-907432366);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            BoxHelpers.avatarBox(f, g70.c0(1223135388, new AvatarContent(f), composer), composer, 54);
+            BoxHelpers.avatarBox(f, g70.c0(1223135388, new IconContent(f), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1535,7 +1535,7 @@ public abstract class ProfileComposables {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean wide = (Boolean) composer.consume(WideLayoutLocal.key);
             oo2 listState = ListStateHelpers.rememberListState(0, 3, composer);
-            Integer messageCount = viewModel.messages.size();
+            Integer messageCount = viewModel.getMessages().size();
             // (dirty & 0x380) == 256 is true when the callback changed. The effect is rebuilt when
             // the view model, the callback or the list state changes, and it is relaunched
             // whenever the message count changes.
@@ -1650,7 +1650,7 @@ public abstract class ProfileComposables {
             if (sendChanged || sendReference == empty) {
                 // A method reference to send(), remembered per view model instance and used as the
                 // button's action.
-                sendReference = new MethodRefLambda(0, viewModel, SearchViewModel.class, "send", "send()V", 0, 0, 0);
+                sendReference = new MethodRef(0, viewModel, SearchViewModel.class, "send", "send()V", 0, 0, 0);
                 composer.updateRememberedValue(sendReference);
             }
             Content sendAction = (Content) (MethodRef) sendReference;
@@ -1686,7 +1686,7 @@ public abstract class ProfileComposables {
         }
         if (obj instanceof Integer) {
             ThreadState state = new ThreadState(((Number) obj).intValue(), traceScope);
-            return traceScope.fold(requiredKeyThree, state);
+            return traceScope.fold(state, requiredKeyThree);
         }
         kotlinx.coroutines.ThreadContextElement element = (kotlinx.coroutines.ThreadContextElement) obj;
         Trace.beginSection(null);
@@ -2310,7 +2310,7 @@ public abstract class ProfileComposables {
             Object cancelReference = composer.rememberedValue();
             Object emptyMarker = EmptyMarker.empty;
             if (cancelChanged || cancelReference == emptyMarker) {
-                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EventScreenModel.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
+                MethodRef reference = new MethodRef(0, rkVar, EventScreenModel.class, "cancelEdit", "cancelEdit()V", 0, 0, 21);
                 composer.updateRememberedValue(reference);
                 cancelReference = reference;
             }
@@ -2368,7 +2368,7 @@ public abstract class ProfileComposables {
             boolean saveChanged = composer.changedInstance(rkVar);
             Object saveReference = composer.rememberedValue();
             if (saveChanged || saveReference == emptyMarker) {
-                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EventScreenModel.class, "save", "save()V", 0, 0, 22);
+                MethodRef reference = new MethodRef(0, rkVar, EventScreenModel.class, "save", "save()V", 0, 0, 22);
                 composer.updateRememberedValue(reference);
                 saveReference = reference;
             }
@@ -2429,7 +2429,7 @@ public abstract class ProfileComposables {
             Object newEventReference = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
-                MethodRefLambda reference = new MethodRefLambda(0, rkVar, EventScreenModel.class, "newEvent", "newEvent()V", 0, 0, 23);
+                MethodRef reference = new MethodRef(0, rkVar, EventScreenModel.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
                 newEventReference = reference;
             }

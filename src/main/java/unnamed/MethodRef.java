@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound reference to a view model's no-argument action, handed to a button as its click callback. The last
+ * constructor argument is the merged class's case number, which picks the method: 21 cancelEdit, 22 save and
+ * 23 newEvent of the events editor.
+ */
+public final class MethodRef extends FunctionReferenceImpl implements Content {
+    public final int kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 21:
+                ((EventScreenModel) this.receiver).cancelEdit();
+                break;
+            case 22:
+                ((EventScreenModel) this.receiver).save();
+                break;
+            case 23:
+                ((EventScreenModel) this.receiver).newEvent();
+                break;
+            default:
+                throw new IllegalStateException("no action for case " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
