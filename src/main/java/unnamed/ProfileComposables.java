@@ -2797,7 +2797,7 @@ public abstract class ProfileComposables {
             }
             composer.endDefaults();
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            IconAsset icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
+            androidx.compose.ui.graphics.vector.ImageVector icon = z2System ? Icons.doubleCheck : Icons.singleCheck;
             String description = z2System ? strings.checkedDescription() : strings.uncheckedDescription();
             long tint = Color.withAlpha(z2System ? 1.0F : 0.7F, maxEntries);
             j72.a(icon, description, lw4.m(j00.e0(o53.a, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), tint, composer, 384, 0);

@@ -1,0 +1,51 @@
+// Stand-in: the material-icons vectors the build reads under its own names (Filled.DateRange, DoneAll, Done, Image,
+// Videocam, AutoMirrored Send and ArrowBack, Close), each built once from the icon's path data as the icons library
+// builds it (the library is not among the build's dependencies).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.unit.dp
+
+object Icons {
+    private fun icon(name: String, path: String, autoMirror: Boolean = false): ImageVector =
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+            .addPath(addPathNodes(path), fill = SolidColor(Color.Black))
+            .build()
+
+    @JvmField
+    val calendar = icon("Filled.DateRange",
+        "M9,11H7v2h2v-2zM13,11h-2v2h2v-2zM17,11h-2v2h2v-2zM19,4h-1V2h-2v2H8V2H6v2H5c-1.11,0 -1.99,0.9 -1.99,2L3,20" +
+            "c0,1.1 0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V6c0,-1.1 -0.9,-2 -2,-2zM19,20H5V9h14v11z")
+
+    @JvmField
+    val doubleCheck = icon("Filled.DoneAll",
+        "M18,7l-1.41,-1.41 -6.34,6.34 1.41,1.41L18,7zM22.24,5.59L11.66,16.17 7.48,12l-1.41,1.41L11.66,19l12,-12" +
+            " -1.42,-1.41zM0.41,13.41L6,19l1.41,-1.41L1.83,12 0.41,13.41z")
+
+    @JvmField
+    val singleCheck = icon("Filled.Done", "M9,16.2L4.8,12l-1.4,1.4L9,19 21,7l-1.4,-1.4L9,16.2z")
+
+    @JvmField
+    val image = icon("Filled.Image",
+        "M21,19V5c0,-1.1 -0.9,-2 -2,-2H5c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h14c1.1,0 2,-0.9 2,-2z" +
+            "M8.5,13.5l2.5,3.01L14.5,12l4.5,6H5l3.5,-4.5z")
+
+    @JvmField
+    val video = icon("Filled.Videocam",
+        "M17,10.5V7c0,-0.55 -0.45,-1 -1,-1H4c-0.55,0 -1,0.45 -1,1v10c0,0.55 0.45,1 1,1h12c0.55,0 1,-0.45 1,-1v-3.5" +
+            "l4,4v-11l-4,4z")
+
+    @JvmField
+    val send = icon("AutoMirrored.Filled.Send", "M2.01,21L23,12 2.01,3 2,10l15,2 -15,2z", autoMirror = true)
+
+    @JvmField
+    val back = icon("AutoMirrored.Filled.ArrowBack",
+        "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z", autoMirror = true)
+
+    @JvmField
+    val close = icon("Filled.Close",
+        "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z")
+}
