@@ -42,7 +42,7 @@ public final class SpawnConfig {
         // Example: with defaults 0x6000 and enabled, the seed comes from the SEA palette tint.
         // When disabled, it is the default color at 0.08 alpha.
         long resolvedSeed = (defaults & 0x4000) != 0
-                ? resolvedBiome != null ? SeaPalette.of(resolvedBiome).tint() : Color.withAlpha(0.08F, Color.defaultColor)
+                ? resolvedBiome != null ? BackdropDrawer.layerFor(resolvedBiome).getBackgroundColor() : Color.withAlpha(0.08F, Color.defaultColor)
                 : seed;
         SubjectTheme resolvedShape = (defaults & 0x1000) != 0 ? null : shape;
         // No locked argument exists. Locked is true unless bit 0x8000 is set.
