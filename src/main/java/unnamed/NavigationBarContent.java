@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavDestination;
 import java.util.List;
@@ -7,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bottom-bar slot of RoleScaffold's Scaffold: the role's tabs with their badges (RoleBottomBar); wide is the
- * wide-layout flag, where the side rail stands for the bar.
+ * The bottom-bar slot of RoleScaffold's Scaffold: the role's tabs with their badges (RoleBottomBar over
+ * SettingsSectionContent's items); wide is the wide-layout flag, where the side rail stands for the bar.
  */
 public final class NavigationBarContent implements Function2 {
     public final boolean hasSelectedTab;
@@ -42,7 +43,9 @@ public final class NavigationBarContent implements Function2 {
         yu1 composer = (yu1) composerObj;
         int changed = (Integer) changedObj;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            RoleNavHostKt.RoleBottomBar(hasSelectedTab, wide, items, destination, navController, isCompany, notificationCount, bookingCount, userCount, profileCount, strings, composer.real, 0);
+            SettingsSectionContent barItems = new SettingsSectionContent(items, destination, navController, isCompany, (MutableState) notificationCount,
+                    (MutableState) bookingCount, (MutableState) userCount, (MutableState) profileCount, strings);
+            RoleNavHostKt.RoleBottomBar(hasSelectedTab, wide, g70.c0(-1312085316, barItems, composer), composer.real, 0);
         } else {
             composer.U();
         }

@@ -11,7 +11,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -25,6 +28,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.StateFlow
 
@@ -40,6 +44,14 @@ fun RoleSnackbarHost(state: SnackbarHostState) {
 @Composable
 fun BadgeCountText(count: Int) {
     Text(count.toString())
+}
+
+/** The icon of a bottom-bar item (BadgeIcon): the tab's icon, under a badge with the count when it is above zero. */
+@Composable
+fun BadgedTabIcon(count: Int, icon: ImageVector) {
+    BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
+        Icon(icon, contentDescription = null)
+    }
 }
 
 /** The label on the rail's badge under the title (RailBadgeContent), in the badge surface's content colour. */

@@ -3,21 +3,17 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
@@ -80,37 +76,11 @@ private fun destination(navController: qb3, case: Int): @Composable AnimatedCont
 }
 
 /**
- * The bottom bar of RoleScaffold (NavigationBarContent): one item per tab with its badge count; shown while the
- * current destination is one of the tabs, and not on a wide layout (the side rail stands for it there). A click goes to the tab, keeping each tab's own back stack.
+ * The bottom bar of RoleScaffold (NavigationBarContent): shown while the current destination is one of the tabs, and
+ * not on a wide layout (the side rail stands for it there); [items] draws one item per tab (SettingsSectionContent).
  */
 @Composable
-fun RoleBottomBar(
-    hasSelectedTab: Boolean,
-    wide: Boolean,
-    items: List<NavItem>,
-    destination: NavDestination?,
-    navController: qb3,
-    isCompany: Boolean,
-    notificationCount: State<Int>,
-    bookingCount: State<Int>,
-    userCount: State<Int>,
-    profileCount: State<Int>,
-    strings: AppStrings,
-) {
+fun RoleBottomBar(hasSelectedTab: Boolean, wide: Boolean, items: Function3<RowScope, Composer, Int, Unit>) {
     if (!hasSelectedTab || wide) return
-    NavigationBar {
-        for (item in items) {
-            val count = RoleNavigation.badgeCountFor(isCompany, notificationCount, bookingCount, userCount, profileCount, item)
-            NavigationBarItem(
-                selected = destination?.hasRoute(item.route::class) == true,
-                onClick = { RoleNavigation.navigateTo(navController, item.route) },
-                icon = {
-                    BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
-                        Icon(item.icon, contentDescription = null)
-                    }
-                },
-                label = { Text(item.label.c(strings) as String) },
-            )
-        }
-    }
+    NavigationBar { items(this, currentComposer, 0) }
 }

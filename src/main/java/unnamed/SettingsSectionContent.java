@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.navigation.NavDestination;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -48,9 +50,9 @@ public final class SettingsSectionContent implements Function3 {
         switch (i) {
             case 0: {
                 Iterable items = (List) payload;
-                RouteDestination destination = (RouteDestination) stateHolder;
-                RouteNavigator navigator = (RouteNavigator) listener;
-                ItemRowScope rowScope = (ItemRowScope) obj;
+                NavDestination destination = (NavDestination) stateHolder;
+                qb3 navigator = (qb3) listener;
+                RowScope rowScope = (RowScope) obj;
                 yu1 composer = (yu1) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
@@ -60,15 +62,15 @@ public final class SettingsSectionContent implements Function3 {
                 // The second argument is false only when changed & 0x13 equals 18; shouldExecute
                 // then chooses between drawing and skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    for (NavEntry entry : (Iterable<NavEntry>) items) {
+                    for (NavItem entry : (Iterable<NavItem>) items) {
                         // Badge count is derived from the four states and the entry.
                         int badgeCount = RoleNavigation.badgeCountFor(this.showOptional, this.enabledState, this.hiddenState, this.expandedState, this.loadedState, entry);
                         boolean selected;
                         // With no destination, every item is unselected. Otherwise an item is
                         // selected when the destination has that entry's route class.
                         if (destination != null) {
-                            int counter = RouteDestination.counter;
-                            if (RouteMatching.hasRoute(destination, ClassRefs.forClass(entry.route.getClass()))) {
+                            NavDestination.Companion destinationMarker = NavDestination.Companion;
+                            if (e90.M(destination, ia4.a(entry.route.getClass()))) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -125,8 +127,8 @@ public final class SettingsSectionContent implements Function3 {
                     if ((Boolean) enabled.getValue() && !(Boolean) loaded.getValue()) {
                         composer.startReplaceGroup(-873543616);
                         String hint = strings.permissionHint();
-                        TextStyleSpec style = ((TextStyles) composer.consume(LocalTextStyles.KEY)).caption;
-                        re5.b(hint, null, ((BubbleStyle2) composer.consume(LocalColors.KEY)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyleSpec style = ((sm5) composer.consume(um5.a)).l;
+                        re5.b(hint, null, ((ri0) composer.consume(ti0.a)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // The rebuild check covers scope, action and repository; loaded is passed
                         // in but not checked.
@@ -198,7 +200,7 @@ public final class SettingsSectionContent implements Function3 {
      * States are taken in the order enabled, hidden, expanded, loaded, which differs from the
      * other constructor.
      */
-    public SettingsSectionContent(List payload, RouteDestination stateHolder, RouteNavigator listener, boolean showOptional, MutableState enabledState, MutableState hiddenState, MutableState expandedState, MutableState loadedState, AppStrings stringResources) {
+    public SettingsSectionContent(List payload, NavDestination stateHolder, qb3 listener, boolean showOptional, MutableState enabledState, MutableState hiddenState, MutableState expandedState, MutableState loadedState, AppStrings stringResources) {
         this.variant = 0;
         this.payload = payload;
         this.stateHolder = stateHolder;
