@@ -39,4 +39,29 @@ public final class sm5 {
         this.bodyMedium = this.k;
         this.labelSmall = this.o;
     }
+
+    /**
+     * Typography(...) with all thirty styles: the fifteen base styles and then the fifteen emphasized ones, each group
+     * given in the build's order (headline, title, label, display, body; large, medium, small).
+     */
+    public sm5(
+            TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall,
+            TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall,
+            TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall,
+            TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall,
+            TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall,
+            TextStyleSpec headlineLargeEmphasized, TextStyleSpec headlineMediumEmphasized, TextStyleSpec headlineSmallEmphasized,
+            TextStyleSpec titleLargeEmphasized, TextStyleSpec titleMediumEmphasized, TextStyleSpec titleSmallEmphasized,
+            TextStyleSpec labelLargeEmphasized, TextStyleSpec labelMediumEmphasized, TextStyleSpec labelSmallEmphasized,
+            TextStyleSpec displayLargeEmphasized, TextStyleSpec displayMediumEmphasized, TextStyleSpec displaySmallEmphasized,
+            TextStyleSpec bodyLargeEmphasized, TextStyleSpec bodyMediumEmphasized, TextStyleSpec bodySmallEmphasized) {
+        this(new Typography(displayLarge.style, displayMedium.style, displaySmall.style, headlineLarge.style, headlineMedium.style,
+                headlineSmall.style, titleLarge.style, titleMedium.style, titleSmall.style, bodyLarge.style,
+                bodyMedium.style, bodySmall.style, labelLarge.style, labelMedium.style, labelSmall.style,
+                displayLargeEmphasized.style, displayMediumEmphasized.style, displaySmallEmphasized.style,
+                headlineLargeEmphasized.style, headlineMediumEmphasized.style, headlineSmallEmphasized.style,
+                titleLargeEmphasized.style, titleMediumEmphasized.style, titleSmallEmphasized.style,
+                bodyLargeEmphasized.style, bodyMediumEmphasized.style, bodySmallEmphasized.style,
+                labelLargeEmphasized.style, labelMediumEmphasized.style, labelSmallEmphasized.style));
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -239,7 +242,7 @@ public final class ComposeLambda2 implements Function2 {
             case 4:
                 {
                     UserRepository repository = (UserRepository) first;
-                    ValueHolder selected = (MutableValue) second;
+                    State selected = (State) second;
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -263,12 +266,12 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 6:
                 {
-                    FieldModel field = (FieldModel) first;
+                    NavItem field = (NavItem) first;
                     AppStrings strings = (AppStrings) second;
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        String label = (String) field.label.resolve(strings);
+                        String label = (String) field.label.c(strings);
                         // Text auto-sizes between 8sp and 12sp in 0.25sp steps.
                         long minSize = UiSupport.intSp(8);
                         long maxSize = UiSupport.intSp(12);
@@ -299,7 +302,7 @@ public final class ComposeLambda2 implements Function2 {
             case 8:
                 {
                     ScreenModel screen = (ScreenModel) first;
-                    ComposableContent content = (ComposableContent) second;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     ScreenKit.screen(screen, content, composer, UiSupport.updateFlags(1));
                     return done;
@@ -411,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                         mg3.l0(setModifier, composer, columnModifier);
                         String title = strings.detailsTitle();
                         TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
-                        Weight strong = Weight.STRONG;
+                        FontWeight strong = is1.o;
                         re5.b(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
@@ -514,7 +517,7 @@ public final class ComposeLambda2 implements Function2 {
                         mg3.l0(setModifier, composer, columnModifier);
                         String title = strings.profileTitle();
                         TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleStyle;
-                        Weight strong = Weight.STRONG;
+                        FontWeight strong = is1.o;
                         re5.b(title, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, strong,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
@@ -544,7 +547,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endGroup(true);
                         String levelText = strings.levelText(level);
                         TextStyleSpec valueStyle = ThemeAccess.typography(composer).valueStyle;
-                        Weight medium = Weight.MEDIUM;
+                        FontWeight medium = is1.n;
                         re5.b(levelText, null, ThemeAccess.colors(composer).primary, null, 0L, null, medium,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                         String description = strings.descriptionFor(profile.name);
@@ -641,7 +644,7 @@ public final class ComposeLambda2 implements Function2 {
                         mg3.l0(r52.r, composer, columnModifier);
                         String title = strings.statsTitle();
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(LocalTypography.LOCAL)).titleStyle;
-                        Weight strong = Weight.STRONG;
+                        FontWeight strong = is1.o;
                         re5.b(title, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).secondaryText,
                                 null, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131002);
@@ -689,7 +692,7 @@ public final class ComposeLambda2 implements Function2 {
             case 22:
                 {
                     r53 modifier = (r53) first;
-                    ComposableContent content = (ComposableContent) second;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     StatKit.framed(modifier, content, composer, UiSupport.updateFlags(49));
                     return done;
@@ -748,13 +751,13 @@ public final class ComposeLambda2 implements Function2 {
             // as the theme provider.
             default:
                 {
-                    ColorPalette palette = (ColorPalette) first;
-                    ComposableContent content = (ComposableContent) second;
+                    ri0 palette = (ri0) first;
+                    TrackingComposableLambda content = (TrackingComposableLambda) second;
                     yu1 composer = (yu1) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // All styled entries below share this remembered font family.
-                        FontFamilyRef fontFamily = FontLoader.rememberFamily(null, composer, 1);
+                        FontFamily fontFamily = TerritoryTheme.gradientFor(null, composer, 1);
                         TextStyleSpec headlineLarge = TypographyDefaults.headlineLarge;
                         TextStyleSpec headlineMedium = TypographyDefaults.headlineMedium;
                         TextStyleSpec headlineSmall = TypographyDefaults.headlineSmall;
@@ -776,7 +779,7 @@ public final class ComposeLambda2 implements Function2 {
                                 fontFamily, 0L, null, 0L, null, 16777183);
                         TextStyleSpec styledHeadlineSmall = TextStyleSpec.copy(headlineSmall, 0L, 0L, null, null,
                                 fontFamily, 0L, null, 0L, null, 16777183);
-                        Weight strong = Weight.STRONG;
+                        FontWeight strong = is1.o;
                         // Title large also gets the strong weight and -0.5sp letter spacing.
                         TextStyleSpec styledTitleLarge = TextStyleSpec.copy(titleLarge, 0L, 0L, strong, null,
                                 fontFamily, UiSupport.doubleSp(-0.5), null, 0L, null, 16777051);
@@ -786,7 +789,7 @@ public final class ComposeLambda2 implements Function2 {
                                 fontFamily, 0L, null, 0L, null, 16777183);
                         // Label large gets the medium weight; the other copies only change the
                         // font family.
-                        Weight medium = Weight.MEDIUM;
+                        FontWeight medium = is1.n;
                         TextStyleSpec styledLabelLarge = TextStyleSpec.copy(labelLarge, 0L, 0L, medium, null,
                                 fontFamily, 0L, null, 0L, null, 16777179);
                         TextStyleSpec styledLabelMedium = TextStyleSpec.copy(labelMedium, 0L, 0L, null, null,
@@ -812,7 +815,7 @@ public final class ComposeLambda2 implements Function2 {
                         // TypeScale receives the fifteen styled entries followed by the fifteen
                         // unmodified defaults, in the same order.
                         ThemeKit.provide(palette, null,
-                                new TypeScale(styledHeadlineLarge, styledHeadlineMedium, styledHeadlineSmall,
+                                new sm5(styledHeadlineLarge, styledHeadlineMedium, styledHeadlineSmall,
                                         styledTitleLarge, styledTitleMedium, styledTitleSmall, styledLabelLarge,
                                         styledLabelMedium, styledLabelSmall, styledDisplayLarge, styledDisplayMedium,
                                         styledDisplaySmall, customStyle, styledBodyMedium, styledBodySmall,

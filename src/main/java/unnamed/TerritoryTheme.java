@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Configuration;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import org.jetbrains.compose.resources.FontResource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -395,7 +399,7 @@ public abstract class TerritoryTheme {
 
     // --- Token access via CompositionLocals ---
 
-    public static final IconSet gradientFor(GradientKind kind, yu1 $composer, final int $changed) {
+    public static final FontFamily gradientFor(GradientKind kind, yu1 $composer, final int $changed) {
         // Builds the icon set for a GradientKind. Bit 1 of $changed makes it read defaultKindLocal
         // instead of kind.
         GradientKind resolvedKind;
@@ -412,22 +416,22 @@ public abstract class TerritoryTheme {
                 $composer.a0(425062241);
                 // The set keeps this order: end, center, start, with primary, secondary and accent
                 // tints.
-                IconItem[] icons = {
-                        IconFactory.createIcon((IconRef) IconRegistry.endIcon.getValue(), IconStyles.primaryTint, $composer),
-                        IconFactory.createIcon((IconRef) IconRegistry.centerIcon.getValue(), IconStyles.secondaryTint, $composer),
-                        IconFactory.createIcon((IconRef) IconRegistry.startIcon.getValue(), IconStyles.accentTint, $composer)
+                Font[] icons = {
+                        IconFactory.createIcon((FontResource) IconRegistry.endIcon.getValue(), is1.p, $composer),
+                        IconFactory.createIcon((FontResource) IconRegistry.centerIcon.getValue(), is1.n, $composer),
+                        IconFactory.createIcon((FontResource) IconRegistry.startIcon.getValue(), is1.m, $composer)
                 };
-                IconSet iconSet = new IconSet(Objects.requireNonNull(Arrays.asList(icons)));
+                FontFamily iconSet = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(icons)));
                 $composer.p(false);
                 return iconSet;
             }
             case 1: {
                 $composer.a0(425069195);
-                IconItem[] icons = {
-                        IconFactory.createIcon((IconRef) IconRegistry.primaryIcon.getValue(), IconStyles.primaryTint, $composer),
-                        IconFactory.createIcon((IconRef) IconRegistry.secondaryIcon.getValue(), IconStyles.accentTint, $composer)
+                Font[] icons = {
+                        IconFactory.createIcon((FontResource) IconRegistry.primaryIcon.getValue(), is1.p, $composer),
+                        IconFactory.createIcon((FontResource) IconRegistry.secondaryIcon.getValue(), is1.m, $composer)
                 };
-                IconSet iconSet = new IconSet(Objects.requireNonNull(Arrays.asList(icons)));
+                FontFamily iconSet = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(icons)));
                 $composer.p(false);
                 return iconSet;
             }
