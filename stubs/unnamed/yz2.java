@@ -18,6 +18,11 @@ public final class yz2 {
         EffectsKt.LaunchedEffect(key1, (Function2) block, composer.real, 0);
     }
 
+    /** DisposableEffect(key1, effect): runs effect (a DisposableEffectScope -> DisposableEffectResult) again whenever key1 changes. */
+    public static void g(Object key1, ot1 effect, yu1 composer) {
+        EffectsKt.DisposableEffect(key1, (kotlin.jvm.functions.Function1) effect, composer.real, 0);
+    }
+
     /** LocalHapticFeedback.current as a function performing the long-press feedback (Haptics). */
     public static ot1 j0(yu1 composer) {
         return Haptics.performer(composer);

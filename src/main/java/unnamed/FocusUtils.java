@@ -124,4 +124,10 @@ public final class FocusUtils {
             pos += size;
         }
     }
+
+    /** Whether the context's configuration is in night mode (only UI_MODE_NIGHT_YES counts). */
+    public static boolean observeConfiguration(android.content.Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

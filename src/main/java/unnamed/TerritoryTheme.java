@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -280,17 +281,17 @@ public abstract class TerritoryTheme {
     /**
      * TerritoryMarker provides the resolved SpawnConfig to its content through this local.
      */
-    public static final SeaPalette themeProvider = new SeaPalette(new ContentLambda3(13));
+    public static final StaticProvidableCompositionLocal themeProvider = new StaticProvidableCompositionLocal(new SeaPaletteSource(13));
 
     /**
      * gradientFor reads this in place of its kind argument when bit 1 of $changed is set.
      */
-    public static final SeaPalette defaultKindLocal = new SeaPalette(new ContentLambda3(14));
+    public static final StaticProvidableCompositionLocal defaultKindLocal = new StaticProvidableCompositionLocal(new SeaPaletteSource(14));
 
     /**
      * Read by isDarkTheme. A null value means the flag is taken from the Context configuration.
      */
-    public static final SeaPalette isDarkThemeLocal = new SeaPalette(new ContentLambda3(15));
+    public static final StaticProvidableCompositionLocal isDarkThemeLocal = new StaticProvidableCompositionLocal(new SeaPaletteSource(15));
 
 
     // --- Marker ---
