@@ -324,6 +324,21 @@ class UserRepository internal constructor(
     /** A chat file (an attachment's id), whole. */
     suspend fun downloadFile(fileId: String): Result<ByteArray> = runCatching { api.getFile(fileId, false) }
 
+    /** A chat file as the server sends it, its preview (a smaller picture) or the whole file; null when the download fails. */
+    suspend fun fileBytes(fileId: String, preview: Boolean): ByteArray? = runCatching { api.getFile(fileId, preview) }.getOrNull()
+
+    /** Decoded chat images by file id and size, kept while the app runs; the least recently shown go first. */
+    private val images = android.util.LruCache<String, ImageData>(48)
+
+    /** The image of a chat file decoded before, or null (then the screen loads it). */
+    fun loadCachedImage(fileId: String, preview: Boolean): ImageData? = images.get(imageKey(fileId, preview))
+
+    fun cacheImage(fileId: String, preview: Boolean, image: ImageData) {
+        images.put(imageKey(fileId, preview), image)
+    }
+
+    private fun imageKey(fileId: String, preview: Boolean) = if (preview) "$fileId/preview" else fileId
+
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken
         if (refreshToken != null) runCatching { api.logout(refreshToken) }
