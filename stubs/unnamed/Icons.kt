@@ -1,5 +1,5 @@
 // Stand-in: the material-icons vectors the build reads under its own names (Filled.DateRange, DoneAll, Done, Image,
-// Videocam, AutoMirrored Send and ArrowBack, Close), each built once from the icon's path data as the icons library
+// Videocam, Refresh, AutoMirrored Send and ArrowBack, Close), each built once from the icon's path data as the icons library
 // builds it (the library is not among the build's dependencies).
 package unnamed
 
@@ -48,4 +48,9 @@ object Icons {
     @JvmField
     val close = icon("Filled.Close",
         "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z")
+
+    @JvmField
+    val refresh = icon("Filled.Refresh",
+        "M17.65,6.35C16.2,4.9 14.21,4 12,4c-4.42,0 -7.99,3.58 -7.99,8s3.57,8 7.99,8c3.73,0 6.84,-2.55 7.73,-6h-2.08" +
+            "c-0.82,2.33 -3.04,4 -5.65,4 -3.31,0 -6,-2.69 -6,-6s2.69,-6 6,-6c1.66,0 3.14,0.69 4.22,1.78L13,11h7V4l-2.35,2.35z")
 }

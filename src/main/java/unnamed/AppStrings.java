@@ -452,6 +452,60 @@ public final class AppStrings {
         return english ? "New event" : "Новое событие";
     }
 
+    // The events screen's header and its dialogs: cancel, restore and delete an event.
+    public String eventsTitle() {
+        return english ? "Events" : "События";
+    }
+
+    public String refreshLabel() {
+        return english ? "Refresh" : "Обновить";
+    }
+
+    public String cancelEventTitle() {
+        return english ? "Cancel the event?" : "Отменить событие?";
+    }
+
+    public String cancelEventText() {
+        return english ? "Participants will see that the event is cancelled." : "Участники увидят, что событие отменено.";
+    }
+
+    public String cancelEventLabel() {
+        return english ? "Cancel the event" : "Отменить событие";
+    }
+
+    public String restoreEventTitle() {
+        return english ? "Restore the event?" : "Вернуть событие?";
+    }
+
+    public String restoreEventText() {
+        return english ? "The event will be shown as planned again." : "Событие снова будет показано как запланированное.";
+    }
+
+    public String restoreEventLabel() {
+        return english ? "Restore" : "Вернуть";
+    }
+
+    public String deleteEventTitle() {
+        return english ? "Delete the event?" : "Удалить событие?";
+    }
+
+    public String deleteEventHint() {
+        return english ? "Type the event's title to delete it for good" : "Введите название события, чтобы удалить его навсегда";
+    }
+
+    public String deleteLabel() {
+        return english ? "Delete" : "Удалить";
+    }
+
+    /** The voice message's offer to turn the recording into text. */
+    public String transcribeLabel() {
+        return english ? "Transcribe" : "Расшифровать";
+    }
+
+    public String sendLabel() {
+        return english ? "Send" : "Отправить";
+    }
+
     public String newOfferLabel() {
         return english ? "New offer" : "Новое предложение";
     }

@@ -12,16 +12,40 @@ public final class IconContent implements Function2 {
 
     public final int kind;
     public final float size;
+    /** Only the strings constructor sets it: 28 is the voice bar's send icon, 29 the transcript request's label. */
+    public final AppStrings strings;
 
     public IconContent(float f) {
         this.kind = 1;
         this.size = f;
+        this.strings = null;
+    }
+
+    public IconContent(AppStrings strings, int kind) {
+        this.kind = kind;
+        this.size = 0.0F;
+        this.strings = strings;
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
         Unit unit = go5.a;
         float textSize = this.size;
+        if (this.strings != null) {
+            yu1 composer = yu1.of(arg1);
+            int changed = (Integer) arg2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (this.kind == 28) {
+                    j72.a(Icons.send, this.strings.sendLabel(), null, 0L, composer, 0, 12);
+                } else {
+                    re5.b(this.strings.transcribeLabel(), j00.b0(o53.a, 10.0F, 4.0F), 0L, null, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, ((sm5) composer.consume(um5.a)).n, composer, 0, 0, 131070);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
         switch (this.kind) {
             case 0:
                 yu1 abstractComposableArray = (yu1) arg1;
@@ -82,6 +106,7 @@ public final class IconContent implements Function2 {
     public IconContent(float size, int kind) {
         this.kind = 0;
         this.size = size;
+        this.strings = null;
 
     }
 }

@@ -8,6 +8,8 @@ public final class TextContent implements Function2 {
     public final int kind;
     public final String text;
     public final Content onClick;
+    /** Only the strings constructor sets it; its kinds are the events screen's texts and icons (see invokeStrings). */
+    public final AppStrings strings;
 
     /**
      * This constructor gives kind 0. The three-argument one always gives kind 1, whatever kind is
@@ -17,16 +19,28 @@ public final class TextContent implements Function2 {
         this.kind = 0;
         this.onClick = action;
         this.text = label;
+        this.strings = null;
     }
 
     public TextContent(String label, Content action, int kind) {
         this.kind = 1;
         this.text = label;
         this.onClick = action;
+        this.strings = null;
+    }
+
+    public TextContent(AppStrings strings, int kind) {
+        this.kind = kind;
+        this.strings = strings;
+        this.text = null;
+        this.onClick = null;
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
+        if (this.strings != null) {
+            return invokeStrings(yu1.of(arg1), (Integer) arg2);
+        }
         Unit unit = go5.a;
         String label = this.text;
         Content action = this.onClick;
@@ -58,5 +72,41 @@ public final class TextContent implements Function2 {
         }
 
         return unit;
+    }
+
+    /**
+     * The events screen's texts and icons: 11 and 12 the restore dialog's title and text, 13 and 14 the cancel
+     * dialog's, 16 the delete prompt's title; 15 the editor's close icon, 19 the list's refresh icon.
+     */
+    private Object invokeStrings(yu1 composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AppStrings strings = this.strings;
+            switch (this.kind) {
+                case 15:
+                    j72.a(Icons.close, strings.closeLabel(), null, 0L, composer, 0, 12);
+                    break;
+                case 19:
+                    j72.a(Icons.refresh, strings.refreshLabel(), null, 0L, composer, 0, 12);
+                    break;
+                default:
+                    String text;
+                    if (this.kind == 11) {
+                        text = strings.restoreEventTitle();
+                    } else if (this.kind == 12) {
+                        text = strings.restoreEventText();
+                    } else if (this.kind == 13) {
+                        text = strings.cancelEventTitle();
+                    } else if (this.kind == 14) {
+                        text = strings.cancelEventText();
+                    } else {
+                        text = strings.deleteEventTitle();
+                    }
+                    re5.b(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    break;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
