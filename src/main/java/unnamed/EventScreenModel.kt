@@ -45,6 +45,11 @@ class EventScreenModel(
     @JvmField val messageState = mutableStateOf<ErrorMessage?>(null)
 
     init {
+        refresh()
+    }
+
+    /** Loads the events again (the screen's refresh button); a failure keeps the list and sends the error notice. */
+    fun refresh() {
         viewModelScope.launch {
             val res = repository.refreshSeats()
             res.onSuccess { items.value = it }
