@@ -63,6 +63,11 @@ class EventScreenModel(
 
     fun selectedId(): String? = selected.value
 
+    /** Shows the event of this id (null: none, back to the list). */
+    fun select(id: String?) {
+        selected.value = id
+    }
+
     /** Opens the editor on a new event; its kinds to pick from are those of the events listed. */
     fun newEvent() {
         errorState.value = null
