@@ -506,6 +506,17 @@ public final class AppStrings {
         return english ? "Send" : "Отправить";
     }
 
+    public String newsTitle() {
+        return english ? "News" : "Новости";
+    }
+
+    public String seatsLabel(int signups, Integer capacity) {
+        if (capacity == null) {
+            return english ? "Signed up: " + signups : "Записались: " + signups;
+        }
+        return english ? "Signed up: " + signups + " of " + capacity : "Записались: " + signups + " из " + capacity;
+    }
+
     public String newOfferLabel() {
         return english ? "New offer" : "Новое предложение";
     }

@@ -74,6 +74,12 @@ class EventScreenModel(
         draft.value = DraftForm(null, "", isOnlineSupported.value, currentItems().mapNotNull { it.kind }.distinct(), "lecture", 0)
     }
 
+    /** Opens the editor on an event of the list. */
+    fun edit(event: EventDto) {
+        errorState.value = null
+        draft.value = DraftForm(event, event.title, isOnlineSupported.value, currentItems().mapNotNull { it.kind }.distinct(), event.kind ?: "lecture", 0)
+    }
+
     fun cancelEdit() {
         errorState.value = null
         draft.value = null

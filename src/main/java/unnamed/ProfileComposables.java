@@ -2166,7 +2166,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(-1339718428);
             }
             composer.endGroup(false);
-            DetailItem detail = (DetailItem) detailState.getValue();
+            EventNewsDto detail = (EventNewsDto) detailState.getValue();
             if (detail == null) {
                 composer.startReplaceGroup(-1339702774);
                 composer.endGroup(false);
@@ -2178,7 +2178,7 @@ public abstract class ProfileComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 Content onDismiss = (Content) dismiss;
-                NodeUpdater.renderItemDialog(detail, onDismiss, composer, 48);
+                NewsDialogs.renderItemDialog(detail, onDismiss, composer, 48);
                 composer.endGroup(false);
             }
             if ((Boolean) confirmVisible.getValue()) {
@@ -2865,7 +2865,7 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(summary) ? 4 : 2) | i | (composer.changedInstance(b1Function) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            DetailItem item = summary.item;
+            EventNewsDto item = summary.item;
             LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ri0) composer.consume(ti0.a)).p, composer), null,
                     g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
         } else {
