@@ -565,10 +565,6 @@ public final class AppStrings {
         return english ? "Type the event's title to delete it for good" : "Введите название события, чтобы удалить его навсегда";
     }
 
-    public String deleteLabel() {
-        return english ? "Delete" : "Удалить";
-    }
-
     /** The voice message's offer to turn the recording into text. */
     public String transcribeLabel() {
         return english ? "Transcribe" : "Расшифровать";
