@@ -129,7 +129,7 @@ class SnackbarMessageEffect(
                     val route: Any = if (message.chatId.startsWith("g:")) {
                         PairRoute(message.chatId.removePrefix("g:"), message.title ?: peer.name)
                     } else {
-                        DetailRoute(message.chatId, peer.userId, peer.name, message.timestamp ?: 0L)
+                        DetailRoute(message.chatId, peer.userId, peer.name, peer.avatarVersion ?: 0L)
                     }
                     qb3.b(navController, route)
                 }

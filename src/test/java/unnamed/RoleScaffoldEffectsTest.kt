@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
@@ -20,7 +22,8 @@ import java.security.Security
 /**
  * RoleNavigation's reads of the repository, signed in to the demo as the test student: the load gives the setup row
  * her name and the role bar her account's role, the start effect loads the events the bookings badge counts, and a
- * name the server does not take leaves the setup row open with an error text.
+ * name the server does not take leaves the setup row open with an error text. A chat message that comes in while the
+ * app is in front is told in the snackbar unless its chat is the one on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FefuMatchApp::class)
@@ -69,5 +72,31 @@ class RoleScaffoldEffectsTest {
         assertEquals(strings.errorMessage(), (error.value as ot1).c(strings))
         assertEquals(false, saving.value)
         assertFalse(finished)
+    }
+
+    @Test
+    fun messageOfAnotherChatIsToldInTheSnackbar() = runBlocking {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        val strings = repository.locale.value.strings
+        val host = SnackbarHostState()
+        val bus = repository.callController.messageEventBus
+        val subscribers = bus.subscriptionCount.value
+        repository.appInForeground.value = true
+        repository.selectedChatId.value = "chat-open"
+
+        @Suppress("UNCHECKED_CAST")
+        val effect = SnackbarMessageEffect(repository, strings, null, ot1 { Unit }, this, host, qb3.create(RuntimeEnvironment.getApplication()), null)
+            as suspend CoroutineScope.() -> Unit
+        val job = launch { effect() }
+        withTimeout(5_000) { while (bus.subscriptionCount.value <= subscribers) yield() }
+        val anna = CallPeer("u-anna", "Anna", null)
+        bus.emit(IncomingMessage("chat-open", null, "text", "seen already", anna, null))
+        bus.emit(IncomingMessage("chat-other", null, "text", "hello", CallPeer("u-boris", "Boris", null), null))
+        withTimeout(5_000) { while (host.currentSnackbarData == null) yield() }
+
+        assertEquals("Boris: hello", host.currentSnackbarData!!.visuals.message)
+        assertEquals(strings.openLabel(), host.currentSnackbarData!!.visuals.actionLabel)
+        host.currentSnackbarData!!.dismiss()
+        job.cancel()
     }
 }
