@@ -59,6 +59,10 @@ public final class AppStrings {
         return english ? "Back" : "Назад";
     }
 
+    public String answerLabel() {
+        return english ? "Answer" : "Ответить";
+    }
+
     public String callText() {
         return english ? "Incoming call" : "Входящий звонок";
     }
@@ -113,6 +117,10 @@ public final class AppStrings {
 
     public String dateIconDescription() {
         return english ? "Date" : "Дата";
+    }
+
+    public String declineLabel() {
+        return english ? "Decline" : "Отклонить";
     }
 
     public String declinedLabel() {
@@ -265,6 +273,10 @@ public final class AppStrings {
     }
 
     /** The notification text of a chat message: its text, or what kind of attachment it carries. */
+    public String fullNameLabel() {
+        return english ? "Full name" : "Имя и фамилия";
+    }
+
     public String formatMessage(Object kind, Object payload) {
         String k = String.valueOf(kind);
         if ("text".equalsIgnoreCase(k) || "TEXT".equals(k)) {
@@ -523,6 +535,67 @@ public final class AppStrings {
 
     public String newEventTitle() {
         return english ? "New event" : "Новое событие";
+    }
+
+    // The events screen's header and its dialogs: cancel, restore and delete an event.
+    public String eventsTitle() {
+        return english ? "Events" : "События";
+    }
+
+    public String refreshLabel() {
+        return english ? "Refresh" : "Обновить";
+    }
+
+    public String cancelEventTitle() {
+        return english ? "Cancel the event?" : "Отменить событие?";
+    }
+
+    public String cancelEventText() {
+        return english ? "Participants will see that the event is cancelled." : "Участники увидят, что событие отменено.";
+    }
+
+    public String cancelEventLabel() {
+        return english ? "Cancel the event" : "Отменить событие";
+    }
+
+    public String restoreEventTitle() {
+        return english ? "Restore the event?" : "Вернуть событие?";
+    }
+
+    public String restoreEventText() {
+        return english ? "The event will be shown as planned again." : "Событие снова будет показано как запланированное.";
+    }
+
+    public String restoreEventLabel() {
+        return english ? "Restore" : "Вернуть";
+    }
+
+    public String deleteEventTitle() {
+        return english ? "Delete the event?" : "Удалить событие?";
+    }
+
+    public String deleteEventHint() {
+        return english ? "Type the event's title to delete it for good" : "Введите название события, чтобы удалить его навсегда";
+    }
+
+    /** The voice message's offer to turn the recording into text. */
+    public String transcribeLabel() {
+        return english ? "Transcribe" : "Расшифровать";
+    }
+
+    public String sendLabel() {
+        return english ? "Send" : "Отправить";
+    }
+
+    public String newsTitle() {
+        return english ? "News" : "Новости";
+    }
+
+    public String seatsLabel(int signups, Integer capacity) {
+        if (capacity == null) {
+            return english ? "Signed up: " + signups : "Записались: " + signups;
+        }
+        return english ? "Signed up: " + signups + " of " + capacity : "Записались: " + signups + " из " + capacity;
     }
 
     public String newOfferLabel() {

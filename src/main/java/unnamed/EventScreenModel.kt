@@ -45,6 +45,11 @@ class EventScreenModel(
     @JvmField val messageState = mutableStateOf<ErrorMessage?>(null)
 
     init {
+        refresh()
+    }
+
+    /** Loads the events again (the screen's refresh button); a failure keeps the list and sends the error notice. */
+    fun refresh() {
         viewModelScope.launch {
             val res = repository.refreshSeats()
             res.onSuccess { items.value = it }
@@ -58,10 +63,21 @@ class EventScreenModel(
 
     fun selectedId(): String? = selected.value
 
+    /** Shows the event of this id (null: none, back to the list). */
+    fun select(id: String?) {
+        selected.value = id
+    }
+
     /** Opens the editor on a new event; its kinds to pick from are those of the events listed. */
     fun newEvent() {
         errorState.value = null
         draft.value = DraftForm(null, "", isOnlineSupported.value, currentItems().mapNotNull { it.kind }.distinct(), "lecture", 0)
+    }
+
+    /** Opens the editor on an event of the list. */
+    fun edit(event: EventDto) {
+        errorState.value = null
+        draft.value = DraftForm(event, event.title, isOnlineSupported.value, currentItems().mapNotNull { it.kind }.distinct(), event.kind ?: "lecture", 0)
     }
 
     fun cancelEdit() {
