@@ -799,7 +799,7 @@ public abstract class UiUtils {
 		}
 		if (composer.shouldExecute(mask & 1, (mask & 0x13) != 0x12)) {
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
-			CornerShape shape = Shapes.rounded(20.0f);
+			RoundedShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
 			Surfaces.surface(lw4.d(o53.a, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
@@ -1405,8 +1405,8 @@ public abstract class UiUtils {
 		// skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
-			CornerShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			RoundedShape shape = Shapes.rounded(16.0f);
+			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new IconAnimationLambda(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1451,10 +1451,10 @@ public abstract class UiUtils {
 	 */
 	public static final void checkMinMaxLines(int minLines, int maxLines) {
 		if (!(minLines > 0 && maxLines > 0)) {
-			Preconditions.illegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+			ErrorHandler.illegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
 		}
 		if (!(minLines <= maxLines)) {
-			Preconditions.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+			ErrorHandler.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
 		}
 	}
 
