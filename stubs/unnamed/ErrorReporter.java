@@ -12,6 +12,11 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same fallthrough under the name other callers use. */
+    public static void noWhenBranchMatched() {
+        reportUnreachable();
+    }
+
     /** A failed check (Kotlin's error(message)). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Result;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -456,7 +464,7 @@ public abstract class UiUtils {
 	 * UnsafeLazyValue, and any other ordinal goes to noWhenBranchMatched. The lazy holders start
 	 * at the Uninitialized sentinel, so the initializer has not run yet.
 	 */
-	public static KeySerializer createEncoderFor(LazyMode mode, Content initializer) {
+	public static Lazy createEncoderFor(LazyThreadSafetyMode mode, Content initializer) {
 		Uninitialized uninitialized = Uninitialized.VALUE;
 		int ordinal = mode.ordinal();
 		if (ordinal != 0) {
@@ -475,7 +483,7 @@ public abstract class UiUtils {
 			safe.value = uninitialized;
 			return safe;
 		}
-		return new ValueHolder(initializer);
+		return new LazyValue(initializer);
 	}
 
 	/**
@@ -1606,16 +1614,16 @@ public abstract class UiUtils {
 	 * whenever subject, lifecycle, the STARTED level or the context changes. The state is created
 	 * only once, so after a subject change it keeps the old value until the new collection writes.
 	 */
-	public static final StateHolder rememberCollectedState(final ValueSource subject, yu1 composer) {
+	public static final MutableState rememberCollectedState(final StateFlow subject, yu1 composer) {
 		Object[] keys = new Object[4];
 		keys[0] = subject;
-		LifecycleOwnerRef owner = (LifecycleOwnerRef) composer.consume(LifecycleLocal.LOCAL);
+		LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocal.LOCAL);
 		Object initial = subject.getValue();
-		LifecycleRef lifecycle = owner.getLifecycle();
+		Lifecycle lifecycle = owner.getLifecycle();
 		keys[1] = lifecycle;
-		LifecycleState minState = LifecycleState.STARTED;
+		Lifecycle.State minState = Lifecycle.State.STARTED;
 		keys[2] = minState;
-		EmptyContext context = EmptyContext.INSTANCE;
+		EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
 		keys[3] = context;
 		boolean changed = composer.changedInstance(lifecycle) | composer.changed(minState.ordinal()) | composer.changedInstance(context) | composer.changedInstance(subject);
 		// Remembered values are read in the same order on every composition. Adding, removing or
@@ -1627,13 +1635,13 @@ public abstract class UiUtils {
 			composer.updateRememberedValue(collect);
 			collectRef = collect;
 		}
-		SuspendBlock collectBlock = (SuspendBlock) collectRef;
+		Function2 collectBlock = (Function2) collectRef;
 		Object stateRef = composer.rememberedValue();
 		if (stateRef == empty) {
 			stateRef = StateUtils.mutableOf(initial);
 			composer.updateRememberedValue(stateRef);
 		}
-		StateHolder state = (StateHolder) stateRef;
+		MutableState state = (MutableState) stateRef;
 		Object[] keyCopy = Arrays.copyOf(keys, 4);
 		boolean blockChanged = composer.changedInstance(collectBlock);
 		Object produceRef = composer.rememberedValue();
@@ -1641,7 +1649,7 @@ public abstract class UiUtils {
 			produceRef = new ProduceCollect(collectBlock, state, null, 2);
 			composer.updateRememberedValue(produceRef);
 		}
-		SuspendBlock produceBlock = (SuspendBlock) produceRef;
+		Function2 produceBlock = (Function2) produceRef;
 		CoroutineContext effectContext = composer.effectContext;
 		Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
 		// The key count is compared as well, so a different number of keys also counts as a
@@ -1654,7 +1662,7 @@ public abstract class UiUtils {
 		if (!keysChanged && effectRef != empty) {
 			return state;
 		}
-		composer.updateRememberedValue(new EffectLauncher(effectContext, produceBlock));
+		composer.updateRememberedValue(new LaunchedEffectImpl(effectContext, produceBlock));
 		return state;
 	}
 
