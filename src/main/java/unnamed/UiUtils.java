@@ -4,6 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -345,7 +351,7 @@ public abstract class UiUtils {
 		}
 		ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
 		int fillType = Defaults.fillType;
-		SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+		SolidBrush brush = new SolidBrush(Color.BLACK);
 		ArrayList nodes = new ArrayList(0x20);
 		nodes.add(new MoveTo(9f, 16.17f));
 		nodes.add(new LineTo(4.83f, 12f));
@@ -369,7 +375,7 @@ public abstract class UiUtils {
 		}
 		ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
 		int fillType = Defaults.fillType;
-		SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+		SolidBrush brush = new SolidBrush(Color.BLACK);
 		PathBuilderDelete path = new PathBuilderDelete(2, false);
 		// Two subpaths, one spanning y 7 to 21 and one spanning y 3 to 6, are each closed so they
 		// fill separately.
@@ -1066,7 +1072,7 @@ public abstract class UiUtils {
 		return Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
 	}
 
-	public static final JsonKeyException mapKeyError(Descriptor descriptor) {
+	public static final JsonKeyException mapKeyError(SerialDescriptor descriptor) {
 		String message = "Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. " + "It should have either primitive or enum kind, but its kind is '" + descriptor.getKind() + "'";
 		descriptor.getSerialName();
 		return new JsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
@@ -1318,7 +1324,7 @@ public abstract class UiUtils {
 	 * variant. ArrayList matches by prefix, so a name with trailing type arguments still gives
 	 * LIST.
 	 */
-	public static final ValueType valueTypeOf(Descriptor descriptor) {
+	public static final ValueType valueTypeOf(SerialDescriptor descriptor) {
 		String name = TextOps.replace(descriptor.getSerialName(), "?", "");
 		if (CommonUtils.areEqual(descriptor.getKind(), SerialKinds.ENUM)) {
 			if (descriptor.isNullable()) {
