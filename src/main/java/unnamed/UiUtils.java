@@ -901,7 +901,7 @@ public abstract class UiUtils {
 			if (!isCodeStep) {
 				composer.startReplaceGroup(195097568);
 				String email = (String) emailInput.getValue();
-				KeyboardConfig keyboard = new KeyboardConfig(0, 6, 4, 113);
+				ci2 keyboard = new ci2(0, 6, 4, 113);
 				// The submit action captures brandButton, so it is rebuilt when brandButton's slot
 				// reports a change as well as when fh changes.
 				boolean submitChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(fh);
@@ -951,7 +951,7 @@ public abstract class UiUtils {
 				re5.b(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 				String codeValue = (String) codeInput.getValue();
 				TextStyleSpec codeStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyLocal)).largeText, 0L, 0L, null, null, null, StateUtils.sp(12), null, 0L, null, 16744319);
-				KeyboardConfig keyboard = new KeyboardConfig(0, 8, 7, 115);
+				ci2 keyboard = new ci2(0, 8, 7, 115);
 				int brandBits = dirty & 0xe000;
 				int codeBits = dirty & 0x380;
 				int submitChanged = (codeBits == 256 ? 1 : 0) | (brandBits == 16384 ? 1 : 0);
