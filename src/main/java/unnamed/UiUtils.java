@@ -79,7 +79,7 @@ public abstract class UiUtils {
 	 * Draws in a unit space: the canvas is moved to center and scaled by faceRadius, so 0.62 means
 	 * 0.62 of faceRadius. The finally restores the canvas and size even if a draw throws.
 	 */
-	public static final void drawHappyFace(DrawScope drawScope, long center, float faceRadius, BrushStyle style, float time) {
+	public static final void drawHappyFace(DrawScope2 drawScope, long center, float faceRadius, BrushStyle style, float time) {
 		drawScope.getClass();
 		style.getClass();
 		long fillColor = style.fillColor;
@@ -94,8 +94,8 @@ public abstract class UiUtils {
 			// blink is 1 during the first half of each quarter unit of time: time 0.1 gives 0.4
 			// (on), and time 0.2 gives 0.8 (off).
 			int blink = (4.0f * time) % 1.0f < 0.5f ? 1 : 0;
-			DrawScope.drawLine(drawScope, style.strokeColor, (long) Float.floatToRawIntBits(-0.3f) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.3f) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL, 0.014f, null, 0x1f0);
-			DrawScope.drawLine(drawScope, style.strokeColor, (long) Float.floatToRawIntBits(-0.22f) << 32 | Float.floatToRawIntBits(-0.34f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(-0.34f) & 0xffffffffL, 0.018f, null, 0x1f0);
+			DrawScope2.drawLine(drawScope, style.strokeColor, (long) Float.floatToRawIntBits(-0.3f) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.3f) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL, 0.014f, null, 0x1f0);
+			DrawScope2.drawLine(drawScope, style.strokeColor, (long) Float.floatToRawIntBits(-0.22f) << 32 | Float.floatToRawIntBits(-0.34f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(-0.34f) & 0xffffffffL, 0.018f, null, 0x1f0);
 			// Swings up to ±8 at 16 sine cycles per unit of time (100.53 ≈ 32π), and only while
 			// blink is on.
 			float mouthOpen = blink != 0 ? (float) Math.sin(100.53097f * time) * 8.0f : 0.0f;
@@ -113,20 +113,20 @@ public abstract class UiUtils {
 				beakPath.lineTo(-0.06f, -0.15f);
 				beakPath.lineTo(0.03f, -0.36f);
 				beakPath.close();
-				DrawScope.drawPath(drawScope, beakPath, style.beakColor, 0.0f, null, 0x3c);
-				DrawScope.drawOval(drawScope, style.fillColor, (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.54f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL, null, 0x78);
-				DrawScope.drawCircle(drawScope, style.eyeColor, 0.065f, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(-0.56f) & 0xffffffffL, null, 0, 0x78);
+				DrawScope2.drawPath(drawScope, beakPath, style.beakColor, 0.0f, null, 0x3c);
+				DrawScope2.drawOval(drawScope, style.fillColor, (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.54f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL, null, 0x78);
+				DrawScope2.drawCircle(drawScope, style.eyeColor, 0.065f, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(-0.56f) & 0xffffffffL, null, 0, 0x78);
 				Path3 lidPath = PathFactory.newPath();
 				lidPath.moveTo(0.07f, -0.57f);
 				lidPath.quadraticTo(0.12f, -0.55f, 0.08f, blink != 0 ? -0.5f : -0.52f);
 				lidPath.close();
 				// Dark mode paints the lid in the fill colour; light mode uses a fixed colour and
 				// adds the extra details below.
-				DrawScope.drawPath(drawScope, lidPath, isDark ? fillColor : ColorUtils.fromArgb(4285431450L), 0.0f, null, 0x3c);
+				DrawScope2.drawPath(drawScope, lidPath, isDark ? fillColor : ColorUtils.fromArgb(4285431450L), 0.0f, null, 0x3c);
 				if (!isDark) {
-					DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4279967524L), 0.012f, (long) Float.floatToRawIntBits(0.035f) << 32 | Float.floatToRawIntBits(-0.58f) & 0xffffffffL, null, 0, 0x78);
+					DrawScope2.drawCircle(drawScope, ColorUtils.fromArgb(4279967524L), 0.012f, (long) Float.floatToRawIntBits(0.035f) << 32 | Float.floatToRawIntBits(-0.58f) & 0xffffffffL, null, 0, 0x78);
 					for (int i = 0; i < 3; ++i) {
-						DrawScope.drawArc(drawScope, ColorUtils.lerp(0.45f, fillColor, ColorValue.BLACK), 200.0f, 140.0f, false, (long) Float.floatToRawIntBits(-0.06f) << 32 | Float.floatToRawIntBits(i * 0.04f + -0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.04f) & 0xffffffffL, 0.0f, new DashStyle(0.008f, 0.0f, 0, 0, null, 0x1e), 0x340);
+						DrawScope2.drawArc(drawScope, ColorUtils.lerp(0.45f, fillColor, Color.BLACK), 200.0f, 140.0f, false, (long) Float.floatToRawIntBits(-0.06f) << 32 | Float.floatToRawIntBits(i * 0.04f + -0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.04f) & 0xffffffffL, 0.0f, new StrokeStyle(0.008f, 0.0f, 0, 0, null, 0x1e), 0x340);
 					}
 				}
 			} finally {
@@ -134,23 +134,23 @@ public abstract class UiUtils {
 				canvasState.setSize(innerSize);
 			}
 			long strokeColor = style.strokeColor;
-			long tickColor = ColorValue.withAlpha(isDark ? ColorValue.alphaOf(strokeColor) : 0.85f, strokeColor);
+			long tickColor = Color.withAlpha(isDark ? Color.alphaOf(strokeColor) : 0.85f, strokeColor);
 			// Using 0.281 instead of 0.28 as the bound keeps the ninth line, near x 0.28, despite
 			// float error from repeated 0.07 steps.
 			for (float x = -0.28f; x <= 0.281f; x += 0.07f) {
-				DrawScope.drawLine(drawScope, tickColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(-0.06f) & 0xffffffffL, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL, 0.008f, null, 0x1f0);
+				DrawScope2.drawLine(drawScope, tickColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(-0.06f) & 0xffffffffL, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(-0.62f) & 0xffffffffL, 0.008f, null, 0x1f0);
 				Path3 hook = PathFactory.newPath();
 				hook.moveTo(x, -0.62f);
 				hook.quadraticTo(x, -0.88f, 0.0f, -0.9f);
-				DrawScope.drawPath(drawScope, hook, tickColor, 0.0f, new DashStyle(0.008f, 0.0f, 0, 0, null, 0x1e), 0x34);
+				DrawScope2.drawPath(drawScope, hook, tickColor, 0.0f, new StrokeStyle(0.008f, 0.0f, 0, 0, null, 0x1e), 0x34);
 			}
-			DrawScope.drawRect(drawScope, style.strokeColor, (long) Float.floatToRawIntBits(-0.32f) << 32 | Float.floatToRawIntBits(-0.08f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.64f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
-			DrawScope.drawCircle(drawScope, style.strokeColor, 0.04f, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.95f) & 0xffffffffL, new DashStyle(0.014f, 0.0f, 0, 0, null, 0x1e), 0, 0x68);
+			DrawScope2.drawRect(drawScope, style.strokeColor, (long) Float.floatToRawIntBits(-0.32f) << 32 | Float.floatToRawIntBits(-0.08f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.64f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
+			DrawScope2.drawCircle(drawScope, style.strokeColor, 0.04f, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.95f) & 0xffffffffL, new StrokeStyle(0.014f, 0.0f, 0, 0, null, 0x1e), 0, 0x68);
 			// These arcs appear only in light mode while blink is on.
 			if (!isDark && blink != 0) {
 				for (int i2 = 1; i2 < 3; ++i2) {
-					long arcColor = ColorValue.withAlpha(0.8f, style.accentColor);
-					DrawScope.drawArc(drawScope, arcColor, -50.0f, 80.0f, false, (long) Float.floatToRawIntBits(0.2f - i2 * 0.05f) << 32 | Float.floatToRawIntBits(-0.62f - i2 * 0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(i2 * 0.1f) << 32 | Float.floatToRawIntBits(i2 * 0.1f) & 0xffffffffL, 0.0f, new DashStyle(0.012f, 0.0f, 0, 0, null, 0x1e), 0x340);
+					long arcColor = Color.withAlpha(0.8f, style.accentColor);
+					DrawScope2.drawArc(drawScope, arcColor, -50.0f, 80.0f, false, (long) Float.floatToRawIntBits(0.2f - i2 * 0.05f) << 32 | Float.floatToRawIntBits(-0.62f - i2 * 0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(i2 * 0.1f) << 32 | Float.floatToRawIntBits(i2 * 0.1f) & 0xffffffffL, 0.0f, new StrokeStyle(0.012f, 0.0f, 0, 0, null, 0x1e), 0x340);
 				}
 			}
 		} finally {
@@ -158,7 +158,7 @@ public abstract class UiUtils {
 		}
 	}
 
-	public static final void drawWorriedFace(DrawScope drawScope, long center, float faceRadius, BrushStyle style, float time) {
+	public static final void drawWorriedFace(DrawScope2 drawScope, long center, float faceRadius, BrushStyle style, float time) {
 		drawScope.getClass();
 		style.getClass();
 		CanvasState drawContext = drawScope.getDrawContext();
@@ -170,18 +170,18 @@ public abstract class UiUtils {
 			canvas.scale(faceRadius, faceRadius, 0L);
 			long stickColor = style.stickColor;
 			long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.22f) & 0xffffffffL;
-			DrawScope.drawLine(drawScope, stickColor, start, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.8f) & 0xffffffffL, 0.025f, null, 0x1f0);
-			DrawScope.drawRoundRect(drawScope, style.stickColor, (long) Float.floatToRawIntBits(-0.14f) << 32 | Float.floatToRawIntBits(-0.24f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.28f) << 32 | Float.floatToRawIntBits(0.76f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.04f) << 32 | Float.floatToRawIntBits(0.04f) & 0xffffffffL, null, 0xf0);
-			DrawScope.drawCircle(drawScope, style.headColor, 0.32f, 0L, null, 0, 0x78);
-			DrawScope.drawRect(drawScope, style.stickColor, (long) Float.floatToRawIntBits(-0.1f) << 32 | Float.floatToRawIntBits(0.33f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.2f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL, null, 0x78);
+			DrawScope2.drawLine(drawScope, stickColor, start, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.8f) & 0xffffffffL, 0.025f, null, 0x1f0);
+			DrawScope2.drawRoundRect(drawScope, style.stickColor, (long) Float.floatToRawIntBits(-0.14f) << 32 | Float.floatToRawIntBits(-0.24f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.28f) << 32 | Float.floatToRawIntBits(0.76f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.04f) << 32 | Float.floatToRawIntBits(0.04f) & 0xffffffffL, null, 0xf0);
+			DrawScope2.drawCircle(drawScope, style.headColor, 0.32f, 0L, null, 0, 0x78);
+			DrawScope2.drawRect(drawScope, style.stickColor, (long) Float.floatToRawIntBits(-0.1f) << 32 | Float.floatToRawIntBits(0.33f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.2f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL, null, 0x78);
 			// browShift is 0.03 while sin(80π·time) is positive, which gives 40 cycles per unit of
 			// time. At time 0 or less it stays 0.
 			float browShift = time > 0.0f && (float) Math.sin(251.32742f * time) > 0.0f ? 0.03f : 0.0f;
-			DrawScope.drawLine(drawScope, style.flameColor, (long) Float.floatToRawIntBits(0.04f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.24f - browShift) << 32 | Float.floatToRawIntBits(0.27f - browShift) & 0xffffffffL, 0.025f, null, 0x1e0);
-			DrawScope.drawCircle(drawScope, style.flameColor, 0.05f, (long) Float.floatToRawIntBits(0.25f - browShift) << 32 | Float.floatToRawIntBits(0.26f - browShift) & 0xffffffffL, null, 0, 0x78);
+			DrawScope2.drawLine(drawScope, style.flameColor, (long) Float.floatToRawIntBits(0.04f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.24f - browShift) << 32 | Float.floatToRawIntBits(0.27f - browShift) & 0xffffffffL, 0.025f, null, 0x1e0);
+			DrawScope2.drawCircle(drawScope, style.flameColor, 0.05f, (long) Float.floatToRawIntBits(0.25f - browShift) << 32 | Float.floatToRawIntBits(0.26f - browShift) & 0xffffffffL, null, 0, 0x78);
 			if (!style.isDark) {
-				DrawScope.drawCircle(drawScope, ColorValue.withAlpha(0.35f, ColorValue.WHITE), 0.1f, (long) Float.floatToRawIntBits(-0.12f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, null, 0, 0x78);
-				DrawScope.drawCircle(drawScope, style.flameColor, 0.05f, 0L, null, 0, 0x78);
+				DrawScope2.drawCircle(drawScope, Color.withAlpha(0.35f, Color.WHITE), 0.1f, (long) Float.floatToRawIntBits(-0.12f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, null, 0, 0x78);
+				DrawScope2.drawCircle(drawScope, style.flameColor, 0.05f, 0L, null, 0, 0x78);
 				if (time > 0.0f) {
 					for (int i = 0; i < 2; ++i) {
 						float burst = MathUtils.pulse(i, 0.5f, 6.0f * time, 1.0f);
@@ -195,7 +195,7 @@ public abstract class UiUtils {
 							// -radius) and its side is 2·radius.
 							long topLeft = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
 							float diameter = 2.0f * radius;
-							DrawScope.drawArc(drawScope, arcColor, angle, 80.0f, false, topLeft, (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0f, new DashStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x340);
+							DrawScope2.drawArc(drawScope, arcColor, angle, 80.0f, false, topLeft, (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0f, new StrokeStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x340);
 						}
 					}
 				}
@@ -208,7 +208,7 @@ public abstract class UiUtils {
 	/**
 	 * keyboardLeftX is used as the uniform scale, and origin as the translation.
 	 */
-	public static final void drawKeyboard(float keyboardLeftX, long origin, BrushStyle style, DrawScope scope) {
+	public static final void drawKeyboard(float keyboardLeftX, long origin, BrushStyle style, DrawScope2 scope) {
 		Float f0_63 = 0.63f;
 		Float f0_97 = 0.97f;
 		Float f0_26 = 0.26f;
@@ -230,24 +230,24 @@ public abstract class UiUtils {
 			canvas.translate(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 0xffffffffL)));
 			canvas.scale(keyboardLeftX, keyboardLeftX, 0L);
 			if (style.isDark) {
-				DrawScope.drawRect(scope, style.panelColor, 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, new DashStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x68);
-				DrawScope.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.72f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
-				List buttonX = g70.listOf(new ValuePair[]{new ValuePair(f0_06, f0_3), new ValuePair(f0_4, f0_24), new ValuePair(f0_68, f0_26)});
-				for (ValuePair button : (List<ValuePair>) buttonX) {
+				DrawScope2.drawRect(scope, style.panelColor, 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, new StrokeStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x68);
+				DrawScope2.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.72f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
+				List buttonX = g70.listOf(new ObjectPair[]{new ObjectPair(f0_06, f0_3), new ObjectPair(f0_4, f0_24), new ObjectPair(f0_68, f0_26)});
+				for (ObjectPair button : (List<ObjectPair>) buttonX) {
 					float x = ((Number) button.first).floatValue();
 					float w = ((Number) button.second).floatValue();
-					DrawScope.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(w * 0.72f) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(w * 0.72f) & 0xffffffffL, null, 0x78);
 				}
 				for (int i = 0; i < 3; ++i) {
-					DrawScope.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(i * 0.06f + 0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.88f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawRect(scope, style.panelColor, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(i * 0.06f + 0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.88f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, null, 0x78);
 				}
 			} else {
 				// The shadow, offset by (0.02, 0.03), is drawn first so the panel covers all of it
 				// except the lower-right edge.
-				DrawScope.drawRect(scope, ColorValue.withAlpha(0.22f, ColorValue.BLACK), (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, null, 0x78);
-				DrawScope.drawRect(scope, style.panelColor, 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, null, 0x78);
+				DrawScope2.drawRect(scope, Color.withAlpha(0.22f, Color.BLACK), (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, null, 0x78);
+				DrawScope2.drawRect(scope, style.panelColor, 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, null, 0x78);
 				for (int col = 0; col < 6; ++col) {
-					DrawScope.drawRoundRect(scope, style.keyColor, (long) NumberUtils.linearBits(col, 0.125f, 0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.015f) << 32 | Float.floatToRawIntBits(0.015f) & 0xffffffffL, null, 0xf0);
+					DrawScope2.drawRoundRect(scope, style.keyColor, (long) NumberUtils.linearBits(col, 0.125f, 0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.015f) << 32 | Float.floatToRawIntBits(0.015f) & 0xffffffffL, null, 0xf0);
 				}
 				List zonesX = g70.listOf(new HelpRequest[]{new HelpRequest(f0_06, f0_2, f0_3), new HelpRequest(f0_4, 0.22f, f0_24), new HelpRequest(f0_68, f0_2, f0_26)});
 				for (HelpRequest zone : (List<HelpRequest>) zonesX) {
@@ -258,27 +258,27 @@ public abstract class UiUtils {
 					float h = w * 0.72f;
 					// The white frame adds 0.012 on each side, so a zone 0.3 wide gets a frame
 					// 0.324 wide.
-					DrawScope.drawRect(scope, ColorValue.WHITE, (long) Float.floatToRawIntBits(x - 0.012f) << 32 | Float.floatToRawIntBits(y - 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(w + 0.024f) << 32 | Float.floatToRawIntBits(0.024f + h) & 0xffffffffL, null, 0x78);
-					DrawScope.drawRect(scope, style.screenColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL, null, 0x78);
-					DrawScope.drawRect(scope, ColorUtils.lerp(0.7f, screenColor, ColorUtils.fromArgb(4285509210L)), (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.45f * w + y) & 0xffffffffL, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(w * 0.27f) & 0xffffffffL, null, 0x78);
-					DrawScope.drawCircle(scope, style.highlightColor, w * 0.08f, (long) Float.floatToRawIntBits(0.75f * w + x) << 32 | Float.floatToRawIntBits(w * 0.2f + y) & 0xffffffffL, null, 0, 0x78);
+					DrawScope2.drawRect(scope, Color.WHITE, (long) Float.floatToRawIntBits(x - 0.012f) << 32 | Float.floatToRawIntBits(y - 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(w + 0.024f) << 32 | Float.floatToRawIntBits(0.024f + h) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawRect(scope, style.screenColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawRect(scope, ColorUtils.lerp(0.7f, screenColor, ColorUtils.fromArgb(4285509210L)), (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.45f * w + y) & 0xffffffffL, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(w * 0.27f) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawCircle(scope, style.highlightColor, w * 0.08f, (long) Float.floatToRawIntBits(0.75f * w + x) << 32 | Float.floatToRawIntBits(w * 0.2f + y) & 0xffffffffL, null, 0, 0x78);
 				}
 				for (int i = 0; i < 4; ++i) {
-					DrawScope.drawCircle(scope, ColorUtils.lerp(0.4f, screenColor, ColorValue.WHITE), 0.022f, (long) NumberUtils.linearBits(i, 0.055f, 0.44f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, null, 0, 0x78);
+					DrawScope2.drawCircle(scope, ColorUtils.lerp(0.4f, screenColor, Color.WHITE), 0.022f, (long) NumberUtils.linearBits(i, 0.055f, 0.44f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, null, 0, 0x78);
 				}
 				for (int i3 = 0; i3 < 3; ++i3) {
 					for (int s = 0; s < 4; ++s) {
 						// The last of the four lines in each column is shorter, 0.16 instead of
 						// 0.27.
-						DrawScope.drawRect(scope, style.lineColor, (long) Float.floatToRawIntBits(i3 * 0.31f + 0.06f) << 32 | Float.floatToRawIntBits(s * 0.05f + 0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(s == 3 ? 0.16f : 0.27f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, null, 0x78);
+						DrawScope2.drawRect(scope, style.lineColor, (long) Float.floatToRawIntBits(i3 * 0.31f + 0.06f) << 32 | Float.floatToRawIntBits(s * 0.05f + 0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(s == 3 ? 0.16f : 0.27f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, null, 0x78);
 					}
 				}
 				// Puts one dot near each corner of the 1 by 0.66 panel.
-				List sensors = g70.listOf(new ValuePair[]{new ValuePair(f0_03, f0_03), new ValuePair(f0_97, f0_03), new ValuePair(f0_03, f0_63), new ValuePair(f0_97, f0_63)});
-				for (ValuePair sensor : (List<ValuePair>) sensors) {
+				List sensors = g70.listOf(new ObjectPair[]{new ObjectPair(f0_03, f0_03), new ObjectPair(f0_97, f0_03), new ObjectPair(f0_03, f0_63), new ObjectPair(f0_97, f0_63)});
+				for (ObjectPair sensor : (List<ObjectPair>) sensors) {
 					float x = ((Number) sensor.first).floatValue();
 					float y = ((Number) sensor.second).floatValue();
-					DrawScope.drawCircle(scope, style.cornerColor, 0.022f, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 0, 0x78);
+					DrawScope2.drawCircle(scope, style.cornerColor, 0.022f, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 0, 0x78);
 				}
 			}
 		} finally {
@@ -1547,9 +1547,9 @@ public abstract class UiUtils {
 	 * Draws a translucent stroke twice as wide first, then the full-colour stroke on top. Swapping
 	 * the order would hide the core line.
 	 */
-	public static final void strokeWithGlow(DrawScope scope, Path3 path, long color, float width) {
-		DrawScope.drawPath(scope, path, NumberUtils.mixAlpha(0.3f, color, color), 0.0f, new DashStyle(width * 2.0f, 0.0f, 1, 1, null, 18), 52);
-		DrawScope.drawPath(scope, path, color, 0.0f, new DashStyle(width, 0.0f, 1, 1, null, 18), 52);
+	public static final void strokeWithGlow(DrawScope2 scope, Path3 path, long color, float width) {
+		DrawScope2.drawPath(scope, path, NumberUtils.mixAlpha(0.3f, color, color), 0.0f, new StrokeStyle(width * 2.0f, 0.0f, 1, 1, null, 18), 52);
+		DrawScope2.drawPath(scope, path, color, 0.0f, new StrokeStyle(width, 0.0f, 1, 1, null, 18), 52);
 	}
 
 	/**
@@ -1755,7 +1755,7 @@ public abstract class UiUtils {
 	 * Makes two passes over the same nodes: all strings first, then all balloons, so no string
 	 * crosses a balloon. Both passes compute the drift the same way and must stay in step.
 	 */
-	public static final void drawPattern(DrawScope drawScope, long center, float faceRadius, BrushStyle style, float time) {
+	public static final void drawPattern(DrawScope2 drawScope, long center, float faceRadius, BrushStyle style, float time) {
 		drawScope.getClass();
 		style.getClass();
 		CanvasState drawContext = drawScope.getDrawContext();
@@ -1790,7 +1790,7 @@ public abstract class UiUtils {
 				// Odd nodes bend the string an extra 0.03 sideways. The string ends 0.15 below the
 				// balloon centre, at the knot.
 				string.quadraticTo(pos % 2 * 0.03f + Float.intBitsToFloat((int) (nodePos >> 32)) * 0.3f, Float.intBitsToFloat((int) (nodePos & 0xffffffffL)) * 0.6f, Float.intBitsToFloat((int) (nodePos >> 32)), Float.intBitsToFloat((int) (nodePos & 0xffffffffL)) + 0.15f);
-				DrawScope.drawPath(drawScope, string, style.stringColor, 0.0f, new DashStyle(0.008f, 0.0f, 0, 0, null, 0x1e), 0x34);
+				DrawScope2.drawPath(drawScope, string, style.stringColor, 0.0f, new StrokeStyle(0.008f, 0.0f, 0, 0, null, 0x1e), 0x34);
 			}
 			int pIndex = 0;
 			for (Object node : nodes) {
@@ -1807,10 +1807,10 @@ public abstract class UiUtils {
 				List palette = style.paletteColors;
 				// Colours cycle through the palette by pos; an empty palette makes the modulo
 				// throw ArithmeticException.
-				long balloonColor = ((ColorValue) palette.get(pos % palette.size())).value;
+				long balloonColor = ((Color) palette.get(pos % palette.size())).value;
 				// The oval box is 0.22 by 0.28 and centred on nodePos, so its top-left is nodePos
 				// minus half the size.
-				DrawScope.drawOval(drawScope, balloonColor, FloatOffset.minus(nodePos, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL), (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, null, 0x78);
+				DrawScope2.drawOval(drawScope, balloonColor, FloatOffset.minus(nodePos, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL), (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, null, 0x78);
 				Path3 knot = PathFactory.newPath();
 				// The knot spans 0.135 to 0.155 below the centre, just under the oval's bottom
 				// edge at 0.14.
@@ -1818,12 +1818,12 @@ public abstract class UiUtils {
 				knot.lineTo(Float.intBitsToFloat((int) (nodePos >> 32)) + 0.02f, Float.intBitsToFloat((int) (nodePos & 0xffffffffL)) + 0.155f);
 				knot.lineTo(Float.intBitsToFloat((int) (nodePos >> 32)), Float.intBitsToFloat((int) (nodePos & 0xffffffffL)) + 0.135f);
 				knot.close();
-				DrawScope.drawPath(drawScope, knot, balloonColor, 0.0f, null, 0x3c);
+				DrawScope2.drawPath(drawScope, knot, balloonColor, 0.0f, null, 0x3c);
 				if (!style.isDark) {
-					DrawScope.drawOval(drawScope, ColorValue.withAlpha(0.45f, ColorValue.WHITE), FloatOffset.minus(nodePos, (long) Float.floatToRawIntBits(0.07f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL), (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawOval(drawScope, Color.withAlpha(0.45f, Color.WHITE), FloatOffset.minus(nodePos, (long) Float.floatToRawIntBits(0.07f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL), (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL, null, 0x78);
 				}
 			}
-			DrawScope.drawCircle(drawScope, style.stringColor, 0.015f, 0L, null, 0, 0x78);
+			DrawScope2.drawCircle(drawScope, style.stringColor, 0.015f, 0L, null, 0, 0x78);
 		} finally {
 			MathUtils.restoreAndResize(drawContext, savedSize);
 		}
@@ -1832,7 +1832,7 @@ public abstract class UiUtils {
 	/**
 	 * scale is the uniform scale. Draws two figures, at x -0.24 and x 0.24.
 	 */
-	public static final void drawRisingSteam(float scale, long origin, BrushStyle style, DrawScope scope) {
+	public static final void drawRisingSteam(float scale, long origin, BrushStyle style, DrawScope2 scope) {
 		scope.getClass();
 		style.getClass();
 		CanvasState drawContext = scope.getDrawContext();
@@ -1843,13 +1843,13 @@ public abstract class UiUtils {
 			canvas.translate(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 0xffffffffL)));
 			canvas.scale(scale, scale, 0L);
 			HelpRequest[] figures = new HelpRequest[2];
-			figures[0] = new HelpRequest(-0.24f, new ColorValue(style.primaryColor), Boolean.TRUE);
-			figures[1] = new HelpRequest(0.24f, new ColorValue(style.secondaryColor), Boolean.FALSE);
+			figures[0] = new HelpRequest(-0.24f, new Color(style.primaryColor), Boolean.TRUE);
+			figures[1] = new HelpRequest(0.24f, new Color(style.secondaryColor), Boolean.FALSE);
 			Iterator iterator = g70.listOf(figures).iterator();
 			while (iterator.hasNext()) {
 				HelpRequest figure = (HelpRequest) iterator.next();
 				float x = ((Number) figure.first).floatValue();
-				long color = ((ColorValue) figure.second).value;
+				long color = ((Color) figure.second).value;
 				boolean raised = (Boolean) figure.third;
 				// The raised figure's arm reaches x - 0.2 and the other figure's reaches x + 0.2,
 				// both up to y -0.8.
@@ -1896,9 +1896,9 @@ public abstract class UiUtils {
 				strokeWithGlow(scope, arms, color, 0.035f);
 				// Eye dots and the arc below them are drawn only in light mode.
 				if (!style.isDark) {
-					DrawScope.drawCircle(scope, color, 0.015f, (long) Float.floatToRawIntBits(x - 0.035f) << 32 | Float.floatToRawIntBits(-0.87f) & 0xffffffffL, null, 0, 0x78);
-					DrawScope.drawCircle(scope, color, 0.015f, (long) Float.floatToRawIntBits(0.035f + x) << 32 | Float.floatToRawIntBits(-0.87f) & 0xffffffffL, null, 0, 0x78);
-					DrawScope.drawArc(scope, color, 20.0f, 140.0f, false, (long) Float.floatToRawIntBits(x - 0.05f) << 32 | Float.floatToRawIntBits(-0.87f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.07f) & 0xffffffffL, 0.0f, new DashStyle(0.015f, 0.0f, 1, 0, null, 0x1a), 0x340);
+					DrawScope2.drawCircle(scope, color, 0.015f, (long) Float.floatToRawIntBits(x - 0.035f) << 32 | Float.floatToRawIntBits(-0.87f) & 0xffffffffL, null, 0, 0x78);
+					DrawScope2.drawCircle(scope, color, 0.015f, (long) Float.floatToRawIntBits(0.035f + x) << 32 | Float.floatToRawIntBits(-0.87f) & 0xffffffffL, null, 0, 0x78);
+					DrawScope2.drawArc(scope, color, 20.0f, 140.0f, false, (long) Float.floatToRawIntBits(x - 0.05f) << 32 | Float.floatToRawIntBits(-0.87f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.07f) & 0xffffffffL, 0.0f, new StrokeStyle(0.015f, 0.0f, 1, 0, null, 0x1a), 0x340);
 				}
 			}
 		} finally {
@@ -1909,7 +1909,7 @@ public abstract class UiUtils {
 	/**
 	 * width is the uniform scale and mask the translation.
 	 */
-	public static final void drawFaceDetail(float width, long mask, BrushStyle offset, DrawScope main) {
+	public static final void drawFaceDetail(float width, long mask, BrushStyle offset, DrawScope2 main) {
 		main.getClass();
 		offset.getClass();
 		long outlineColor = offset.primaryColor;
@@ -1928,7 +1928,7 @@ public abstract class UiUtils {
 			heart.close();
 			// The heart is filled only in light mode; the glowing outline is drawn in both modes.
 			if (!offset.isDark) {
-				DrawScope.drawPath(main, heart, ColorValue.withAlpha(0.22f, outlineColor), 0.0f, null, 0x3c);
+				DrawScope2.drawPath(main, heart, Color.withAlpha(0.22f, outlineColor), 0.0f, null, 0x3c);
 			}
 			strokeWithGlow(main, heart, outlineColor, 0.035f);
 			Path3 shaft = PathFactory.newPath();
@@ -1959,7 +1959,7 @@ public abstract class UiUtils {
 	 * Dark mode draws only the frame outline, the centre line and the mark. Light mode fills the
 	 * frame and pages first so the lines and mark land on top.
 	 */
-	public static final void drawRoundedLogo(float width, long mask, BrushStyle offset, DrawScope main) {
+	public static final void drawRoundedLogo(float width, long mask, BrushStyle offset, DrawScope2 main) {
 		main.getClass();
 		offset.getClass();
 		CanvasState drawContext = main.getDrawContext();
@@ -1976,13 +1976,13 @@ public abstract class UiUtils {
 			mark.cubicTo(0.26f, -0.07f, 0.35f, -0.03f, 0.34f, 0.04f);
 			mark.cubicTo(0.33f, 0.11f, 0.24f, 0.13f, 0.17f, 0.09f);
 			if (offset.isDark) {
-				DrawScope.drawPath(main, pathFromPoints(new ValuePair(-0.52f, -0.21f), new ValuePair(0.52f, -0.21f), new ValuePair(0.56f, 0.21f), new ValuePair(-0.56f, 0.21f)), offset.frameColor, 0.0f, new DashStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x34);
-				DrawScope.drawLine(main, offset.frameColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.21f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.21f) & 0xffffffffL, 0.02f, null, 0x1f0);
-				DrawScope.drawPath(main, mark, offset.markColor, 0.0f, new DashStyle(0.035f, 0.0f, 1, 1, null, 0x12), 0x34);
+				DrawScope2.drawPath(main, pathFromPoints(new ObjectPair(-0.52f, -0.21f), new ObjectPair(0.52f, -0.21f), new ObjectPair(0.56f, 0.21f), new ObjectPair(-0.56f, 0.21f)), offset.frameColor, 0.0f, new StrokeStyle(0.025f, 0.0f, 0, 0, null, 0x1e), 0x34);
+				DrawScope2.drawLine(main, offset.frameColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.21f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.21f) & 0xffffffffL, 0.02f, null, 0x1f0);
+				DrawScope2.drawPath(main, mark, offset.markColor, 0.0f, new StrokeStyle(0.035f, 0.0f, 1, 1, null, 0x12), 0x34);
 			} else {
-				DrawScope.drawPath(main, pathFromPoints(new ValuePair(-0.52f, -0.21f), new ValuePair(0.52f, -0.21f), new ValuePair(0.56f, 0.21f), new ValuePair(-0.56f, 0.21f)), offset.frameColor, 0.0f, null, 0x3c);
-				DrawScope.drawPath(main, pathFromPoints(new ValuePair(-0.5f, -0.19f), new ValuePair(-0.01f, -0.2f), new ValuePair(-0.01f, 0.18f), new ValuePair(-0.53f, 0.18f)), offset.pageColor, 0.0f, null, 0x3c);
-				DrawScope.drawPath(main, pathFromPoints(new ValuePair(0.01f, -0.2f), new ValuePair(0.5f, -0.19f), new ValuePair(0.53f, 0.18f), new ValuePair(0.01f, 0.18f)), offset.pageColor, 0.0f, null, 0x3c);
+				DrawScope2.drawPath(main, pathFromPoints(new ObjectPair(-0.52f, -0.21f), new ObjectPair(0.52f, -0.21f), new ObjectPair(0.56f, 0.21f), new ObjectPair(-0.56f, 0.21f)), offset.frameColor, 0.0f, null, 0x3c);
+				DrawScope2.drawPath(main, pathFromPoints(new ObjectPair(-0.5f, -0.19f), new ObjectPair(-0.01f, -0.2f), new ObjectPair(-0.01f, 0.18f), new ObjectPair(-0.53f, 0.18f)), offset.pageColor, 0.0f, null, 0x3c);
+				DrawScope2.drawPath(main, pathFromPoints(new ObjectPair(0.01f, -0.2f), new ObjectPair(0.5f, -0.19f), new ObjectPair(0.53f, 0.18f), new ObjectPair(0.01f, 0.18f)), offset.pageColor, 0.0f, null, 0x3c);
 				for (int lineIndex = 1; lineIndex < 6; lineIndex++) {
 					// Five lines at fractions 1/6 to 5/6, with y = -0.19 + 0.37·f; lineIndex 3
 					// gives y = -0.005.
@@ -1992,20 +1992,20 @@ public abstract class UiUtils {
 					// Lines reach up to 0.025 further out toward the bottom, following page edges
 					// that widen from ±0.5 to ±0.53.
 					float xDelta = fraction * 0.03f;
-					DrawScope.drawLine(main, lineColor, (long) Float.floatToRawIntBits(-0.5f - xDelta) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(-0.02f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.006f, null, 0x1f0);
-					DrawScope.drawLine(main, offset.textLineColor, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(xDelta + 0.5f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.006f, null, 0x1f0);
+					DrawScope2.drawLine(main, lineColor, (long) Float.floatToRawIntBits(-0.5f - xDelta) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(-0.02f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.006f, null, 0x1f0);
+					DrawScope2.drawLine(main, offset.textLineColor, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(xDelta + 0.5f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.006f, null, 0x1f0);
 				}
-				DrawScope.drawLine(main, ColorValue.withAlpha(0.5f, offset.keyColor), (long) Float.floatToRawIntBits(-0.38f) << 32 | Float.floatToRawIntBits(-0.19f) & 0xffffffffL, (long) Float.floatToRawIntBits(-0.39f) << 32 | Float.floatToRawIntBits(0.18f) & 0xffffffffL, 0.006f, null, 0x1f0);
-				DrawScope.drawLine(main, ColorValue.withAlpha(0.2f, ColorValue.BLACK), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.2f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.18f) & 0xffffffffL, 0.01f, null, 0x1f0);
-				DrawScope.drawPath(main, mark, offset.markColor, 0.0f, new DashStyle(0.028f, 0.0f, 1, 1, null, 0x12), 0x34);
+				DrawScope2.drawLine(main, Color.withAlpha(0.5f, offset.keyColor), (long) Float.floatToRawIntBits(-0.38f) << 32 | Float.floatToRawIntBits(-0.19f) & 0xffffffffL, (long) Float.floatToRawIntBits(-0.39f) << 32 | Float.floatToRawIntBits(0.18f) & 0xffffffffL, 0.006f, null, 0x1f0);
+				DrawScope2.drawLine(main, Color.withAlpha(0.2f, Color.BLACK), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.2f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.18f) & 0xffffffffL, 0.01f, null, 0x1f0);
+				DrawScope2.drawPath(main, mark, offset.markColor, 0.0f, new StrokeStyle(0.028f, 0.0f, 1, 1, null, 0x12), 0x34);
 				Path3 wave = PathFactory.newPath();
 				wave.moveTo(0.36f, 0.1f);
 				wave.cubicTo(0.39f, 0.02f, 0.41f, 0.13f, 0.43f, 0.07f);
 				wave.cubicTo(0.45f, 0.01f, 0.46f, 0.12f, 0.49f, 0.06f);
-				DrawScope.drawPath(main, wave, offset.markColor, 0.0f, new DashStyle(0.01f, 0.0f, 1, 0, null, 0x1a), 0x34);
+				DrawScope2.drawPath(main, wave, offset.markColor, 0.0f, new StrokeStyle(0.01f, 0.0f, 1, 0, null, 0x1a), 0x34);
 				for (int repeatIndex = 0; repeatIndex < 3; repeatIndex++) {
 					float index = repeatIndex;
-					DrawScope.drawRect(main, offset.lineColor, (long) Float.floatToRawIntBits(-0.34f) << 32 | Float.floatToRawIntBits(0.062f * index + -0.13f) & 0xffffffffL, (long) MathUtils.linearBits(index, 0.04f, 0.24f) << 32 | Float.floatToRawIntBits(0.014f) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawRect(main, offset.lineColor, (long) Float.floatToRawIntBits(-0.34f) << 32 | Float.floatToRawIntBits(0.062f * index + -0.13f) & 0xffffffffL, (long) MathUtils.linearBits(index, 0.04f, 0.24f) << 32 | Float.floatToRawIntBits(0.014f) & 0xffffffffL, null, 0x78);
 				}
 			}
 		} finally {
@@ -2017,10 +2017,10 @@ public abstract class UiUtils {
 	 * The first point starts the path, the rest are joined by lines, and the path is always
 	 * closed. No points gives an empty closed path.
 	 */
-	public static final Path3 pathFromPoints(ValuePair... points) {
+	public static final Path3 pathFromPoints(ObjectPair... points) {
 		Path3 path = PathFactory.newPath();
 		int index = 0;
-		for (ValuePair point : points) {
+		for (ObjectPair point : points) {
 			int pos = index++;
 			float x = ((Number) point.first).floatValue();
 			float y = ((Number) point.second).floatValue();
@@ -2038,7 +2038,7 @@ public abstract class UiUtils {
 	 * Three triangles share the point (-0.5, 0). In light mode the side pieces are lerped 0.22 and
 	 * 0.1 toward black and all three get a thin outline. In dark mode all three use flagColor.
 	 */
-	public static void drawRibbon(float width, long mask, BrushStyle offset, DrawScope main) {
+	public static void drawRibbon(float width, long mask, BrushStyle offset, DrawScope2 main) {
 		main.getClass();
 		offset.getClass();
 		long q = offset.flagColor;
@@ -2063,12 +2063,12 @@ public abstract class UiUtils {
 					(long) Float.floatToRawIntBits(0.38f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL,
 					(long) Float.floatToRawIntBits(0.46f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL
 			);
-			DrawScope.drawPath(main, left, a ? q : ColorUtils.lerp(0.22f, q, ColorValue.BLACK), 0.0f, null, 0x3c);
-			DrawScope.drawPath(main, tip, offset.flagColor, 0.0f, null, 0x3c);
-			DrawScope.drawPath(main, right, a ? q : ColorUtils.lerp(0.1f, q, ColorValue.BLACK), 0.0f, null, 0x3c);
+			DrawScope2.drawPath(main, left, a ? q : ColorUtils.lerp(0.22f, q, Color.BLACK), 0.0f, null, 0x3c);
+			DrawScope2.drawPath(main, tip, offset.flagColor, 0.0f, null, 0x3c);
+			DrawScope2.drawPath(main, right, a ? q : ColorUtils.lerp(0.1f, q, Color.BLACK), 0.0f, null, 0x3c);
 			if (!a) {
 				for (Path3 path : (List<Path3>) g70.listOf(new Path3[]{left, tip, right})) {
-					DrawScope.drawPath(main, path, ColorValue.withAlpha(0.3f, ColorValue.BLACK), 0.0f, new DashStyle(0.01f, 0.0f, 0, 1, null, 0x16), 0x34);
+					DrawScope2.drawPath(main, path, Color.withAlpha(0.3f, Color.BLACK), 0.0f, new StrokeStyle(0.01f, 0.0f, 0, 1, null, 0x16), 0x34);
 				}
 			}
 		} finally {
