@@ -944,7 +944,7 @@ public abstract class UiUtils {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(195821232);
-				String sentText = local.codeSentTo(StringPrefixKt.trim((String) emailInput.getValue()).toString());
+				String sentText = local.codeSentMessage(StringPrefixKt.trim((String) emailInput.getValue()).toString());
 				StaticLocal typographyLocal = TypographyLocals.LOCAL;
 				TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).smallText;
 				StaticLocal colorsLocal = ColorsLocal.LOCAL;
