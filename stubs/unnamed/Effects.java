@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Effects {
@@ -33,5 +34,15 @@ public final class Effects {
     /** DisposableEffect(key1, effect). */
     public static void disposableEffect(Object key1, Function1 effect, yu1 composer) {
         EffectsKt.DisposableEffect(key1, effect, composer.real, 0);
+    }
+
+    /** The scope rememberCoroutineScope() remembers, under the name UiUtils and ComposeSlotLambda use. */
+    public static CoroutineScope createScope(yu1 composer) {
+        return rememberScope(composer);
+    }
+
+    /** Kotlin's Float.roundToInt() (R8 merged kotlin.math's static into this class). */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
     }
 }
