@@ -1,5 +1,5 @@
 // Stand-in: the material-icons vectors the build reads under its own names (Filled.DateRange, DoneAll, Done, Image,
-// Videocam, Refresh, AutoMirrored Send and ArrowBack, Close), each built once from the icon's path data as the icons library
+// Videocam, Refresh, PlayArrow, Pause, AutoMirrored Send and ArrowBack, Close), each built once from the icon's path data as the icons library
 // builds it (the library is not among the build's dependencies).
 package unnamed
 
@@ -53,4 +53,10 @@ object Icons {
     val refresh = icon("Filled.Refresh",
         "M17.65,6.35C16.2,4.9 14.21,4 12,4c-4.42,0 -7.99,3.58 -7.99,8s3.57,8 7.99,8c3.73,0 6.84,-2.55 7.73,-6h-2.08" +
             "c-0.82,2.33 -3.04,4 -5.65,4 -3.31,0 -6,-2.69 -6,-6s2.69,-6 6,-6c1.66,0 3.14,0.69 4.22,1.78L13,11h7V4l-2.35,2.35z")
+
+    @JvmField
+    val play = icon("Filled.PlayArrow", "M8,5v14l11,-7z")
+
+    @JvmField
+    val pause = icon("Filled.Pause", "M6,19h4L10,5L6,5v14zM14,5v14h4L18,5h-4z")
 }

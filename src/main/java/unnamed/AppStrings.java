@@ -506,6 +506,14 @@ public final class AppStrings {
         return english ? "Send" : "Отправить";
     }
 
+    public String playLabel() {
+        return english ? "Play" : "Воспроизвести";
+    }
+
+    public String pauseLabel() {
+        return english ? "Pause" : "Пауза";
+    }
+
     public String newsTitle() {
         return english ? "News" : "Новости";
     }
