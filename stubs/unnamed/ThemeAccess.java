@@ -1,5 +1,6 @@
 // Stand-in: the build's name for material3's MaterialTheme object: its typography and colour scheme, read through the
-// composition locals as the build's sm5 and ri0; the same merged class also holds foundation's Canvas.
+// composition locals as the build's sm5 and ri0; the same merged class also holds foundation's Canvas and the app's event
+// form (EventForm.kt).
 package unnamed;
 
 public final class ThemeAccess {
@@ -19,5 +20,10 @@ public final class ThemeAccess {
     /** foundation's Canvas(modifier, onDraw): onDraw gets the DrawScope. */
     public static void canvas(r53 modifier, ComposeKey onDraw, yu1 composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(r53.unwrap(modifier), onDraw, composer.real, changed);
+    }
+
+    /** The app's event editor fields over the draft (EventForm). */
+    public static void eventForm(DraftForm draft, yu1 composer, int changed) {
+        EventFormKt.EventForm(draft, (AppStrings) composer.consume(StringsLocals.localStrings), composer.real, 0);
     }
 }

@@ -514,6 +514,63 @@ public final class AppStrings {
         return english ? "Pause" : "Пауза";
     }
 
+    // The event editor's fields.
+    public String eventTitleLabel() {
+        return english ? "Title" : "Название";
+    }
+
+    public String eventKindLabel() {
+        return english ? "Kind" : "Тип";
+    }
+
+    public String startLabel() {
+        return english ? "Start" : "Начало";
+    }
+
+    public String endLabel() {
+        return english ? "End" : "Окончание";
+    }
+
+    public String dateHint() {
+        return english ? "YYYY-MM-DD" : "ГГГГ-ММ-ДД";
+    }
+
+    public String timeHint() {
+        return english ? "HH:MM" : "ЧЧ:ММ";
+    }
+
+    public String cityLabel() {
+        return english ? "City" : "Город";
+    }
+
+    public String placeLabel() {
+        return english ? "Place" : "Место";
+    }
+
+    public String linkLabel() {
+        return english ? "Link" : "Ссылка";
+    }
+
+    public String capacityLabel() {
+        return english ? "Seats" : "Мест";
+    }
+
+    public String eventDescriptionLabel() {
+        return english ? "Description" : "Описание";
+    }
+
+    public String tagsLabel() {
+        return english ? "Tags" : "Теги";
+    }
+
+    public String addTagLabel() {
+        return english ? "Add" : "Добавить";
+    }
+
+    public String forSchoolLabel() {
+        return english ? "For school students" : "Для школьников";
+    }
+
     public String newsTitle() {
         return english ? "News" : "Новости";
     }
