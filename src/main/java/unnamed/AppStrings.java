@@ -571,6 +571,14 @@ public final class AppStrings {
         return english ? "For school students" : "Для школьников";
     }
 
+    public String recordingLabel() {
+        return english ? "Recording…" : "Запись…";
+    }
+
+    public String uploadingLabel() {
+        return english ? "Sending…" : "Отправка…";
+    }
+
     public String newsTitle() {
         return english ? "News" : "Новости";
     }

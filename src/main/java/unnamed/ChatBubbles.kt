@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -81,4 +83,23 @@ fun PlayBadge(label: String) {
 fun clipTime(millis: Long): String {
     val seconds = (millis / 1000).coerceAtLeast(0)
     return "%d:%02d".format(seconds / 60, seconds % 60)
+}
+
+/** The voice bar's middle: a red dot that pulses (alpha) and the recording label. */
+@Composable
+fun RecordingIndicator(alpha: Float, label: String) {
+    Row(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        Box(Modifier.size(10.dp).background(Color.Red.copy(alpha = alpha), CircleShape))
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A file being sent: the sending label with its progress (0 to 1) under it. */
+@Composable
+fun UploadBody(label: String, progress: Float) {
+    Column(Modifier.padding(horizontal = 12.dp, vertical = 10.dp).width(200.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+    }
 }

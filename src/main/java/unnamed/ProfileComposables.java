@@ -2815,7 +2815,7 @@ public abstract class ProfileComposables {
      * surface holds content that receives a value animating between 1.0 and 0.25. A filled icon
      * button runs b1Function2.
      */
-    public static final void renderActionBar(QuickActions q1, Content b1Function, Content b1Function2, r53 qsVar, yu1 composer, int i) {
+    public static final void renderActionBar(VoiceRecorder q1, Content b1Function, Content b1Function2, r53 qsVar, yu1 composer, int i) {
         composer.startRestartGroup(1771175604);
         int i2 = i | (composer.changedInstance(q1) ? 4 : 2) | (composer.changedInstance(b1Function) ? 32 : 16) | (composer.changedInstance(b1Function2) ? 256 : 128) | (composer.changed(qsVar) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
@@ -3151,7 +3151,7 @@ public abstract class ProfileComposables {
      * Draws an info entry aligned to the end through renderDivider; mask 54 fills both of that
      * function's slots.
      */
-    public static final void renderSectionTitle(InfoEntry entry, yu1 composer, int i) {
+    public static final void renderSectionTitle(PendingUpload entry, yu1 composer, int i) {
         composer.startRestartGroup(1375484930);
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
