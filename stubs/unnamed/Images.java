@@ -1,4 +1,4 @@
-// Stand-in: a name the build gave to foundation's Image composable for a decoded image (BitmapImage.kt), which does the work.
+// Stand-in: a name the build gave to foundation's Image composable for a decoded image (ImageDataImage.kt), which does the work.
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorFilter;
@@ -13,6 +13,6 @@ public final class Images {
      */
     public static void image(ImageData image, boolean crop, r53 modifier, String contentDescription, ColorFilter colorFilter, yu1 composer,
             int changed, int defaults) {
-        BitmapImageKt.BitmapImage(image, crop, r53.unwrap(modifier), contentDescription, colorFilter, composer.real, 0);
+        ImageDataImageKt.ImageDataImage(image, crop, r53.unwrap(modifier), contentDescription, colorFilter, composer.real, 0);
     }
 }

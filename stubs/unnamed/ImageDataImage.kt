@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 
 @Composable
-fun BitmapImage(image: ImageData, crop: Boolean, modifier: Modifier, contentDescription: String?, colorFilter: ColorFilter?) {
+fun ImageDataImage(image: ImageData, crop: Boolean, modifier: Modifier, contentDescription: String?, colorFilter: ColorFilter?) {
     Image(image.image, contentDescription, modifier, Alignment.Center, if (crop) ContentScale.Crop else ContentScale.Fit, 1f, colorFilter)
 }
