@@ -26,7 +26,7 @@ internal class MediaQueueViewModel(
     @JvmField val items = ObservableList<MessageDto>()
     @JvmField val searchQuery = mutableStateOf("")
     @JvmField val isLoading = mutableStateOf(false)
-    private val errorState = mutableStateOf<Function1<*, *>?>(null)
+    @JvmField val errorState = mutableStateOf<Function1<*, *>?>(null)
 
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
 
@@ -52,7 +52,7 @@ internal class MediaQueueViewModel(
      * The speed preference is stored as a Double's raw long bits, so it is read back with
      * fromBits. When the key is missing, it defaults to 1.0.
      */
-    private val voicePlayer = VoicePlayer(
+    @JvmField val voicePlayer = VoicePlayer(
         viewModelScope,
         Double.fromBits(
             (repository.preferences.sharedPreferences as SharedPreferences)
@@ -213,6 +213,12 @@ internal class MediaQueueViewModel(
                 }
             }
         }
+    }
+
+    /** Whether the chat is on screen (ChatUi's effect sets it while it is shown): read receipts go out only then. */
+    fun setActive(value: Boolean) {
+        active = value
+        if (value) sendReadReceipt()
     }
 
     fun sendReadReceipt() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -66,7 +67,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawEmblem(DrawScope2 scope, ri0 style, boolean highlighted) {
         // The frame, tick length and line widths all scale with the smaller side. With minSide
         // 200, frame = 148, half = 74, tick = 20 and thin = 7.
-        float minSide = SizeMath.minDimension(scope.getSize());
+        float minSide = PackedSize.minDimension(scope.getSize());
         long center = scope.getCenter();
         float frame = 0.74F * minSide;
         float half = frame / 2.0F;
@@ -173,7 +174,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             ChartStyles.drawGrid(scope, layout, 0.1F, palette);
             // The ground gradient reads indices 0 and 1 of palette.colors, so each palette must
             // hold at least two colors.
-            GradientBrush groundBrush = Brushes.gradient(ListUtils.listOf(new Color[]{
+            Brush groundBrush = Brushes.gradient(ListUtils.listOf(new Color[]{
                     (Color) gradientColors.get(0), (Color) gradientColors.get(1)}), horizon, height, 8);
             long groundTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(horizon) & 0xffffffffL;

@@ -179,7 +179,7 @@ public final class SocialIconStyle implements BackgroundLayer {
     @Override
     public final void drawEmblem(DrawScope2 scope, ri0 style, boolean dark) {
         ThemeStyle defaultScheme = WaveChartKt.lightScheme;
-        float radius = SizeMath.minDimension(scope.getSize()) / 2.0F;
+        float radius = PackedSize.minDimension(scope.getSize()) / 2.0F;
         DrawScope2.drawCircle(scope, style.background, radius * 0.94F, 0L, null, 0, 124);
         WaveChartKt.drawArrow(scope, scope.getCenter(), radius * 1.2F, Color.withAlpha(0.3F, style.color),
                 scope.toPx(1.8F));
@@ -194,7 +194,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        CanvasState holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
         holder.getPlaybackListener().save();
         // The clip lasts only between save and the restore in finally, so drawPanel's output is
@@ -283,7 +283,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         float iconY = height - (expanded ? 16 : 3) * unit;
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        CanvasState holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
         holder.getPlaybackListener().save();
         try {
@@ -653,7 +653,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         long lightColor = ArgbColors.toColorInt(dark ? 785572607 : 956288948);
         float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        ObjectHolder holder = scope.getCanvasHolder();
+        CanvasState holder = scope.getCanvasHolder();
         long savedSize = holder.getSize();
         holder.getPlaybackListener().save();
         try {
@@ -815,7 +815,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Bit 0 is cleared before the mask is passed on, so the callee sees only the
             // per-parameter slots.
-            WaveChartKt.StyleContent(modifier, progress, dark, size, content, composer, dirty & 0xfffe);
+            WaveChartKt.WaveChart(modifier, progress, dark, size, content, composer, dirty & 0xfffe);
         } else {
             composer.skipToGroupEnd();
         }

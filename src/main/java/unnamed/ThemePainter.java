@@ -50,7 +50,7 @@ public final class ThemePainter implements BackgroundLayer {
         // Worked example for a 200 x 300 area. halfSize is 100, the centre moves 8 down and the
         // radius is 80. The plate is 24 x 16, centred on the dial's x and placed 20 above the
         // circle's top. It ends 4 above the circle, so the two never overlap.
-        float halfSize = SizeMath.minDimension(drawScope.getSize()) / 2.0F;
+        float halfSize = PackedSize.minDimension(drawScope.getSize()) / 2.0F;
         long center = PackedOffset.plus(drawScope.getCenter(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.08F * halfSize) & 0xffffffffL);
         float radius = halfSize * 0.8F;
@@ -521,7 +521,7 @@ public final class ThemePainter implements BackgroundLayer {
         // makes the body run.
         if (composer.skipping(i3 & 1, (i3 & 9363) != 9362)) {
             // 65534 is 0xFFFE, so bit 0 is cleared before the flags are passed on.
-            WidgetStyles.StyledContainer(modifier3, startValue, dark, endValue, filter, composer, i3 & 65534);
+            WidgetStyles.drawScene(modifier3, startValue, dark, endValue, filter, composer, i3 & 65534);
         } else {
             composer.skipToGroupEnd();
         }
@@ -549,7 +549,7 @@ public final class ThemePainter implements BackgroundLayer {
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     // The duration is read before begin(), and restoreState runs in finally. This
                     // keeps the clip set below from outliving this icon even if drawing throws.
-                    ObjectHolder drawState = drawScope.getDrawState();
+                    CanvasState drawState = drawScope.getDrawState();
                     long duration = drawState.getDuration();
                     drawState.getPlaybackListener().begin();
                     try {
@@ -589,7 +589,7 @@ public final class ThemePainter implements BackgroundLayer {
                 {
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                    ObjectHolder drawState = drawScope.getDrawState();
+                    CanvasState drawState = drawScope.getDrawState();
                     long duration = drawState.getDuration();
                     drawState.getPlaybackListener().begin();
                     try {
