@@ -1,7 +1,11 @@
 // Stand-in: a grab-bag name of the build; here profileinstaller's ProfileVersion byte strings, read through
-// ProfileEncoding, foundation-layout's window-insets paddings, material3's Button and a semantics test.
+// ProfileEncoding, foundation-layout's window-insets paddings, material3's Button, a semantics test and
+// activity-compose's rememberLauncherForActivityResult.
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -52,5 +56,10 @@ public final class SemanticsUtil {
             BorderStroke border, PaddingValues contentPadding, TrackingComposableLambda content, yu1 composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
                 contentPadding, null, content, composer.real, changed, defaults | 256);
+    }
+
+    /** activity-compose's rememberLauncherForActivityResult: the launcher for contract, answering through onResult. */
+    public static ManagedActivityResultLauncher rememberResultLauncher(ActivityResultContract contract, ComposeKey onResult, yu1 composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.real, 0);
     }
 }

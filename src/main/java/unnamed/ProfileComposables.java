@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -860,7 +861,7 @@ public abstract class ProfileComposables {
             callback = new HolderCallback(resultHolders, 1);
             composer.updateRememberedValue(callback);
         }
-        ResultLauncher launcher = SemanticsUtil.rememberResultLauncher(contract, (ComposeKey) callback, composer);
+        ManagedActivityResultLauncher launcher = SemanticsUtil.rememberResultLauncher(contract, (ComposeKey) callback, composer);
         // The non-short-circuit | makes both changed calls run on every pass, so each records its
         // current value even when the first already reports a change.
         boolean changed = composer.changed(context) | composer.changed(launcher);

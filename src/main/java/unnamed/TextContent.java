@@ -52,11 +52,11 @@ public final class TextContent implements Function2 {
                 if (composerValue2.R(newComposerValue & 1, (newComposerValue & 3) != 2)) {
                     TrackingComposableLambda rememberedLambda = g70.c0(
                             1303684807,
-                            new p7(label, 0),
+                            new DialogButtonLabel(label),
                             composerValue2
                     );
                     int bottomPadding = 805306368;
-                    FunctionTypeCheck.s(action, null, false, null, null, null, rememberedLambda, composerValue2, bottomPadding, 510);
+                    zl5.s(action, null, false, null, null, null, rememberedLambda, composerValue2, bottomPadding, 510);
                 } else {
                     composerValue2.U();
                 }
