@@ -25,6 +25,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
+import kotlin.coroutines.Continuation
 
 /**
  * caseIndex picks the task and captured holds its receiver. state is the size limit for case 3,
@@ -34,278 +35,39 @@ internal class InitBlock(
     private val caseIndex: Int,
     private var captured: Any?,
     private var state: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend fun run(scope: CoroutineScope): Any? {
+    /** The launch site's order (StateHolderViewModel): receiver, the completion slot (not used), case. */
+    constructor(captured: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, captured)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (caseIndex) {
-            0 -> runSessionLoad()
             1 -> runSessionLoader()
-            2 -> runGroupCall()
-            3 -> runDecodeImage(captured as ByteArray, state)
-            4 -> runPreparePicker()
-            5 -> runDelayedRelease(captured as DebounceHandler?)
-            6 -> runCollectBatch()
-            7 -> runFlowSubscribe()
-            8 -> runScopeRunner()
-            9 -> runActionRunner()
-            10 -> runHandleCallEvent()
-            11 -> runRefreshController()
-            12 -> runPagingUpdate()
-            13 -> runSignalLoop()
-            14 -> runLifecycleHost()
             15 -> runLoopWhileActive(scope)
-            16 -> runContentFetch()
-            17 -> runCloseAll()
-            18 -> runLoadProfile()
-            19 -> runReadLoop()
-            20 -> runScrollState()
-            21 -> runResetHandler()
-            22 -> runLoginCommand()
-            23 -> runRegistration()
-            24 -> runGestureHandler()
-            25 -> runJobHolder()
-            26 -> runContentDrawer()
-            27 -> runSessionFeed()
-            28 -> runStaffFetch()
-            else -> runDefaultTask()
+            // The merged class's other cases stand in InitBlock.2.kt until their receivers come into the build.
+            else -> throw IllegalArgumentException("InitBlock case $caseIndex is not in the build")
         }
-    }
-
-    private suspend fun runSessionLoad(): Any? {
-        val holder = captured as UserListSource
-        val result = holder.repository.loadCurrent(null)
-        result.onSuccess { list ->
-            holder.state.value = list.lastOrNull()
-        }
-        return Unit
     }
 
     private suspend fun runSessionLoader(): Any? {
-        val loader = captured as SessionLoader
-        val loading = loader.loading
+        val loader = captured as StateHolderViewModel
+        val loading = loader.resultState
         // The old error is cleared before the request so that a stale one isn't shown while
         // loading.
         loading.value = null
-        val result = loader.repository.loadProfile(loader.key)
+        val result = loader.repository.loadProfile()
         result.onSuccess { profile ->
             loader.dataState.value = profile
             val isSupervisor = profile.role == "SUPERVISOR"
-            val applicant = profile.applicantKey
+            val applicant = profile.applicant
             val isCompany = profile.role == "COMPANY"
             loader.errorState.value = ProfileFormState(isSupervisor, applicant, isCompany, null, null, 24)
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            loading.value = ErrorState(8, error)
+            loading.value = ErrorMessage(8, error)
         }
         return Unit
-    }
-
-    private suspend fun runGroupCall(): Any? {
-        val host = captured as ScrollBinding
-        return host.pager.loadMore(1)
-    }
-
-    private fun runDecodeImage(data: ByteArray, maxSize: Int): Any? {
-        val bounds = BitmapFactory.Options()
-        bounds.inJustDecodeBounds = true
-        BitmapFactory.decodeByteArray(data, 0, data.size, bounds)
-        val max = maxOf(bounds.outWidth, bounds.outHeight)
-        // A failed bounds decode leaves width and height non-positive, so this is the only check
-        // on data before the real decode.
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            throw ApiException("invalid_image")
-        }
-        var sample = 1
-        while (true) {
-            val next = sample * 2
-            // The sample size doubles while the image would still be at least maxSize after the
-            // next halving. For 4000 px and maxSize 1024: 4000/2 = 2000 keeps sample 2, 4000/4 =
-            // 1000 stops, so the decode is about 2000 px. maxSize must be positive for this loop
-            // to end.
-            if (max / next < maxSize) break
-            sample = next
-        }
-        val opts = BitmapFactory.Options()
-        opts.inSampleSize = sample
-        val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, opts)
-            ?: throw ApiException("invalid_image")
-        // Only ever scales down. The 2000 px decode above gets 1024/2000 = 0.512, while an image
-        // already under maxSize keeps factor 1.
-        val scale = minOf(1.0f, maxSize.toFloat() / maxOf(decoded.width, decoded.height))
-        val matrix = Matrix()
-        matrix.postScale(scale, scale)
-        // Rotation is applied after scaling, so the EXIF angle turns the already shrunk bitmap.
-        matrix.postRotate(readExifRotation(data).toFloat())
-        val rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
-        // JPEG has no alpha channel, so transparent images are flattened onto white first
-        val opaque: Bitmap = if (rotated.hasAlpha()) {
-            val flat = Bitmap.createBitmap(rotated.width, rotated.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(flat)
-            canvas.drawColor(-1)
-            canvas.drawBitmap(rotated, 0.0f, 0.0f, null)
-            flat
-        } else {
-            rotated
-        }
-        val stream = ByteArrayOutputStream()
-        stream.use {
-            opaque.compress(Bitmap.CompressFormat.JPEG, 88, stream)
-            // createBitmap may hand back its source unchanged, and opaque can be rotated itself.
-            // distinct keeps the same bitmap from being recycled twice, and recycling waits until
-            // compress has read the pixels.
-            for (bitmap in listOf(opaque, rotated, decoded).distinct()) {
-                bitmap.recycle()
-            }
-            return stream.toByteArray()
-        }
-    }
-
-    private suspend fun runPreparePicker(): Any? {
-        val holder = captured as AnchoredSheet
-        // The sheet is moved to anchor 1 first, so the target below is computed from the reset
-        // position.
-        if (holder.resetFirst) {
-            holder.anchors.select(1)
-        }
-        val anchors = holder.anchors
-        val spec = holder.spec
-        val target = anchors.offsetFor(if (anchors.current.index() == 0) anchors.startAnchor else anchors.endAnchor)
-        // PreventUserInput keeps drags from interrupting the animation.
-        anchors.mutex.mutate(MutatePriority.PreventUserInput) {
-            anchors.animateTo(target, spec)
-        }
-        return Unit
-    }
-
-    private suspend fun runDelayedRelease(handler: DebounceHandler?): Any? {
-        if (handler == null) return Unit
-        // The release waits 300 ms. A null handler returns at once without waiting.
-        delay(300L)
-        DebounceHandler.release(handler)
-        return Unit
-    }
-
-    private suspend fun runCollectBatch(): Any? {
-        val collector = captured as BatchCollector
-        val first = ValueHolder()
-        val second = ValueHolder()
-        val third = ValueHolder()
-        val source = collector.source.create()
-        source.collect(RefCollector(first, second, third, collector, 5))
-        return Unit
-    }
-
-    private suspend fun runFlowSubscribe(): Any? {
-        collectOnce(captured as FlowSubscriber, null)
-        return Unit
-    }
-
-    private suspend fun runScopeRunner(): Any? {
-        (captured as ScopeRunner).run()
-        return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runActionRunner(): Any? {
-        val runner = captured as Animatable<Float, AnimationVector1D>
-        // This runs from the current value to 3.0 over 9.6 seconds.
-        runner.animateTo(3.0f, tween(durationMillis = 9600, easing = ProgressEasing))
-        return Unit
-    }
-
-    private fun runHandleCallEvent(): Any? {
-        val holder = captured as PagingController
-        val index = state
-        val selection = holder.selection
-        if (selection.first.intValue != index || selection.second.intValue != 0) {
-            val animator = holder.animator
-            animator.cancelAll()
-            animator.keyIndex = null
-            animator.firstIndex = -1
-        }
-        selection.reset(index, 0)
-        selection.pending = null
-        holder.job?.cancel()
-        return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runRefreshController(): Any? {
-        val controller = captured as RefreshController
-        val animation = controller.animation as AnimationState<Float, AnimationVector1D>
-        animation.animateTo(
-            0.0f,
-            spring(stiffness = 400.0f, visibilityThreshold = 0.5f),
-            sequentialAnimation = true,
-        )
-        return Unit
-    }
-
-    private fun runPagingUpdate(): Any? {
-        val holder = captured as GridSelection
-        val index = state
-        val position = holder.position
-        val offsetState = position.offsetState as MutableIntState
-        // Pending animations are cancelled only when the target index or offset actually moves.
-        val changed = !((position.indexState as MutableIntState).intValue == index && offsetState.intValue == 0)
-        if (changed) {
-            val animator = holder.animator
-            animator.cancelAll()
-            animator.keyIndex = null
-            animator.firstIndex = -1
-        }
-        val layout = holder.layoutInfo.value
-        val items = layout.visibleItems
-        // Binary search is only worth doing when the index lies inside the visible range
-        val item = if (items.isNotEmpty() && index in items.first().index..items.last().index) {
-            // Visible items are ordered by index, so a comparator of it.index - index finds the
-            // exact item. A miss gives a negative position, and getOrNull turns that into null.
-            items.getOrNull(items.binarySearch { it.index - index })
-        } else {
-            null
-        }
-        if (item != null && changed) {
-            val offset = if (layout.orientation == Orientation.Vertical) {
-                (item.offset and 0xffffffffL).toInt()
-            } else {
-                (item.offset shr 32).toInt()
-            }
-            val laneOffsets = layout.laneOffsets
-            val offsets = IntArray(laneOffsets.size) { laneOffsets[it] + offset }
-            position.offsets = offsets
-            offsetState.intValue = LanePosition.scrollOffsetOf(position.indices as IntArray, offsets)
-        } else {
-            val indices = (position.filler as LaneIndexFiller).fill(index, (position.indices as IntArray).size) as IntArray
-            val zeros = IntArray(indices.size) { 0 }
-            position.indices = indices
-            (position.indexState as MutableIntState).intValue = LanePosition.firstIndexOf(indices)
-            position.offsets = zeros
-            offsetState.intValue = LanePosition.scrollOffsetOf(indices, zeros)
-            (position.nearestRange as NearestRange).update(index)
-            position.lastKey = null
-        }
-        holder.job?.cancel()
-        return Unit
-    }
-
-    private suspend fun runSignalLoop(): Nothing {
-        val owner = captured as CallManager
-        while (true) {
-            // This never returns. After each signal, the group call advances at most once per
-            // frame because withFrameMillis waits for the next frame.
-            owner.outgoingCall?.awaitSignal()
-            if (owner.groupCall != null) {
-                withFrameMillis { }
-                owner.groupCall?.advance()
-            }
-        }
-    }
-
-    private suspend fun runLifecycleHost(): Any? {
-        val host = captured as LifecycleHost
-        val signal = host.signal
-        return coroutineScope { signal.awaitSignal() }
     }
 
     private suspend fun runLoopWhileActive(scope: CoroutineScope): Any? {
@@ -313,167 +75,6 @@ internal class InitBlock(
             // Suspends once per frame until the scope becomes inactive.
             withFrameNanos { }
         }
-        return Unit
-    }
-
-    private suspend fun runContentFetch(): Any? = ContentFetcher.poll(captured as ContentFetcher)
-
-    private suspend fun runCloseAll(): Any? {
-        val holder = captured as ExecutorRegistry
-        val map = holder.map
-        try {
-            holder.context.job.join()
-        } finally {
-            for ((_, value) in map.entries) {
-                value.owner.close()
-                (value.executor.get() as ThreadPoolExecutor).shutdown()
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun runLoadProfile(): Any? {
-        val holder = captured as AccountLoader
-        val error = holder.error
-        error.value = null
-        val result = holder.repository.loadAccount()
-        result.onSuccess { account ->
-            val supervisor = account.role == "SUPERVISOR" && account.verified == true
-            holder.supervisorActive.value = supervisor
-            val level = when (account.role) {
-                "SUPERVISOR" -> AccessLevel.Supervisor
-                else -> AccessLevel.Standard
-            }
-            // A missing access block yields no permissions rather than failing.
-            val permissions = account.access?.permissions ?: emptyMap()
-            holder.state.value = AccessState(level, permissions)
-        }
-        val failure = result.exceptionOrNull()
-        if (failure != null) {
-            error.value = ErrorState(8, failure)
-        }
-        return Unit
-    }
-
-    // Reads until the requested byte count is buffered or the source is exhausted
-    private fun runReadLoop(): Any? {
-        val source = captured as ReadSource
-        val buffer = source.buffer
-        val sink = source.sink
-        var read = 0L
-        while (sink.size < state && read >= 0L) {
-            // read is preset to -1 so that an EOFException counts as an exhausted source and ends
-            // the loop.
-            read = -1L
-            try {
-                read = buffer.read(sink, Long.MAX_VALUE)
-            } catch (e: EOFException) {
-            } catch (e: IOException) {
-                // The source's own recorded failure takes precedence over the raw IOException.
-                val failure = source.failure() ?: throw e
-                throw failure
-            }
-        }
-        // Resources are closed only on exhaustion. If the sink already held state bytes, read
-        // stays 0 and the source stays open.
-        if (read == -1L) {
-            buffer.close()
-            source.stream.close()
-            val failure = source.failure()
-            if (failure != null) throw failure
-            source.closed = CLOSED_MARKER
-        }
-        return Unit
-    }
-
-    private suspend fun runScrollState(): Any? {
-        val state = captured as ScrollState
-        // Scrolling by the negated current offset brings the position back to zero.
-        state.scroll(0 - state.source.offset())
-        return Unit
-    }
-
-    private suspend fun runResetHandler(): Any? {
-        ResetHandler.reset(captured as ResetHandler)
-        return Unit
-    }
-
-    private suspend fun runLoginCommand(): Any? {
-        val command = captured as LoginCommand
-        command.loading.value = true
-        command.error.value = null
-        val result = command.repository.login(command.email.value, command.password.value)
-        val error = result.exceptionOrNull()
-        if (error != null) {
-            command.error.value = ErrorState(8, error)
-        }
-        // Loading is cleared on both success and failure.
-        command.loading.value = false
-        return Unit
-    }
-
-    private suspend fun runRegistration(): Any? {
-        val form = captured as RegistrationForm
-        form.submitting.value = true
-        val result = form.repository.register()
-        // Success clears both inline flags left by an earlier attempt.
-        result.onSuccess { list ->
-            form.items.value = list
-            form.email.value = false
-            form.phone.value = false
-        }
-        val error = result.exceptionOrNull()
-        if (error != null) {
-            // http_404 and profile_incomplete become inline flags on the form. Any other failure
-            // goes to the general error display.
-            if (error is ApiException && error.code == "http_404") {
-                form.email.value = true
-            } else if (error is ApiException && error.code == "profile_incomplete") {
-                form.phone.value = true
-            } else {
-                form.show(ErrorState(8, error))
-            }
-        }
-        // Submitting is cleared whether the request succeeded or not.
-        form.submitting.value = false
-        return Unit
-    }
-
-    private suspend fun runGestureHandler(): Any? {
-        val handler = captured as GestureHandler
-        val block: PointerInputEventHandler = handler.block
-        with(block) { handler.invoke() }
-        return Unit
-    }
-
-    private suspend fun runJobHolder(): Any? {
-        val holder = captured as JobHolder
-        coroutineScope { holder.launchWork(this) }
-        return Unit
-    }
-
-    private suspend fun runContentDrawer(): Any? {
-        (captured as ContentDrawer).draw()
-        return Unit
-    }
-
-    private suspend fun runSessionFeed(): Any? {
-        val feed = captured as FeedSync
-        val cursor = SyncCursor()
-        feed.source.create().collect(StateCollector(8, cursor, feed))
-        return Unit
-    }
-
-    private suspend fun runStaffFetch(): Any? {
-        val fetcher = captured as StaffFetcher
-        val holder = ValueHolder()
-        val source = fetcher.source.create()
-        source.collect(StateCollector(13, holder, fetcher))
-        return Unit
-    }
-
-    private suspend fun runDefaultTask(): Any? {
-        (captured as DefaultTask).run()
         return Unit
     }
 }
