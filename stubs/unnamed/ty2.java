@@ -14,4 +14,9 @@ public final class ty2 {
     public static <K, V> Map<K, V> j0(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** toMap(map): a read-only copy in the map's order. */
+    public static <K, V> Map<K, V> m0(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
+    }
 }

@@ -42,4 +42,19 @@ public final class vh0 {
     public static List u0(int count, List list) {
         return CollectionsKt.drop(list, count);
     }
+
+    /** singleOrNull(list): the only element, or null when the list is empty or has more than one. */
+    public static Object O0(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    /** distinct(iterable): the elements without repeats, in first-seen order. */
+    public static List t0(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** take(iterable, count): the first count elements. */
+    public static List R0(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
 }

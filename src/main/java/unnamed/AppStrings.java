@@ -143,6 +143,93 @@ public final class AppStrings {
         return english ? "Details" : "Подробности";
     }
 
+    // The profile form's checks (DefaultProfile, InputError, TelegramKey, ChannelsHint, EventsKey).
+
+    public String companyNameRequired() {
+        return english ? "Enter the company name" : "Укажите название компании";
+    }
+
+    public String organizationRequired() {
+        return english ? "Enter the organization" : "Укажите организацию";
+    }
+
+    public String headlineRequired() {
+        return english ? "Write a short headline" : "Напишите короткий заголовок";
+    }
+
+    public String fullNameRequired() {
+        return english ? "Enter your first and last name" : "Укажите имя и фамилию";
+    }
+
+    public String ageRequired() {
+        return english ? "Enter your age" : "Укажите возраст";
+    }
+
+    public String schoolRequired() {
+        return english ? "Enter your school" : "Укажите место учёбы";
+    }
+
+    public String positionRequired() {
+        return english ? "Enter your position" : "Укажите должность";
+    }
+
+    public String fieldsRequired() {
+        return english ? "Choose at least one field" : "Выберите хотя бы одно направление";
+    }
+
+    public String interestsRequired() {
+        return english ? "Add at least one interest" : "Добавьте хотя бы один интерес";
+    }
+
+    public String expeditionsRequired() {
+        return english ? "Answer the question about expeditions" : "Ответьте на вопрос об экспедициях";
+    }
+
+    public String invalidInterest(Object tag) {
+        return english ? "Interest \"" + tag + "\" must be 2 to 40 characters"
+                : "Интерес «" + tag + "» должен быть от 2 до 40 символов";
+    }
+
+    public String tooManyInterests(Object tag) {
+        return english ? "At most 10 interests: \"" + tag + "\" was not added"
+                : "Не больше 10 интересов: «" + tag + "» не добавлен";
+    }
+
+    public String invalidSkill(Object tag) {
+        return english ? "Skill \"" + tag + "\" must be 2 to 40 characters"
+                : "Навык «" + tag + "» должен быть от 2 до 40 символов";
+    }
+
+    public String tooManySkills(Object tag) {
+        return english ? "At most 15 skills: \"" + tag + "\" was not added"
+                : "Не больше 15 навыков: «" + tag + "» не добавлен";
+    }
+
+    public String invalidTelegram() {
+        return english ? "Check the Telegram username" : "Проверьте имя пользователя в Telegram";
+    }
+
+    public String invalidVk() {
+        return english ? "Check the VK address" : "Проверьте адрес ВКонтакте";
+    }
+
+    public String invalidLink() {
+        return english ? "Check the link" : "Проверьте ссылку";
+    }
+
+    public String achievementTitleRequired() {
+        return english ? "An achievement needs a title of at least 3 characters"
+                : "У достижения должно быть название не короче 3 символов";
+    }
+
+    public String invalidAchievementYear(Object title) {
+        return english ? "Check the year of \"" + title + "\"" : "Проверьте год у «" + title + "»";
+    }
+
+    public String invalidAchievementLink(Object title) {
+        return english ? "Check the link of \"" + title + "\"" : "Проверьте ссылку у «" + title + "»";
+    }
+
     public String displayName(Object key) {
         return english ? String.valueOf(key) : String.valueOf(key);
     }

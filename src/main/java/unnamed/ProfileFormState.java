@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Editable state for one profile form, either a company or a person. validate() reports the first
@@ -27,11 +31,11 @@ public final class ProfileFormState {
     public final MutableState title;
     public final MutableState description;
     public final MutableState notes;
-    public final pz4 tags;
-    public final pz4 selectedCodes;
-    public final rz4 codeValues;
+    public final SnapshotStateList tags;
+    public final SnapshotStateList selectedCodes;
+    public final SnapshotStateMap codeValues;
     public final MutableState showCodeValues;
-    public final pz4 categories;
+    public final SnapshotStateList categories;
     public final MutableState categoriesEnabled;
     public final MutableState multipleCategories;
     public final MutableState tagInput;
@@ -57,9 +61,9 @@ public final class ProfileFormState {
         if ((mask & 4) != 0) {
             // The defaulted isCompany is derived from the item's type and is false when there is
             // no item.
-            isCompany = item != null && CommonUtils.S(item.type, "COMPANY");
+            isCompany = item != null && CommonUtils.S(item.role, "COMPANY");
         }
-        Collection emptyList = we1.i;
+        Collection emptyList = CollectionsKt.emptyList();
         if ((mask & 8) != 0) {
             // The list is only read when item is null; otherwise the item's own codes are used.
             list = (List) emptyList;
@@ -73,7 +77,7 @@ public final class ProfileFormState {
         // A missing item or a null field starts as an empty string, so the text fields never start
         // out as null.
         this.companyName = lh3.c0(companyNameValue == null ? "" : companyNameValue);
-        String companyInfoValue = item != null ? item.companyInfo : null;
+        String companyInfoValue = item != null ? item.website : null;
         this.companyInfo = lh3.c0(companyInfoValue == null ? "" : companyInfoValue);
         String firstNameValue = item != null ? item.firstName : null;
         this.firstName = lh3.c0(firstNameValue == null ? "" : firstNameValue);
@@ -84,34 +88,34 @@ public final class ProfileFormState {
         Integer age = item != null ? item.age : null;
         String ageString = age != null ? String.valueOf(age.intValue()) : null;
         this.ageText = lh3.c0(ageString == null ? "" : ageString);
-        String titleValue = item != null ? item.title : null;
+        String titleValue = item != null ? item.school : null;
         this.title = lh3.c0(titleValue == null ? "" : titleValue);
-        String descriptionValue = item != null ? item.description : null;
+        String descriptionValue = item != null ? item.headline : null;
         this.description = lh3.c0(descriptionValue == null ? "" : descriptionValue);
-        String notesValue = item != null ? item.notes : null;
+        String notesValue = item != null ? item.bio : null;
         this.notes = lh3.c0(notesValue == null ? "" : notesValue);
-        pz4 tagList = new pz4();
+        SnapshotStateList tagList = new SnapshotStateList();
         if (item != null) {
-            List itemTags = item.tags;
+            List itemTags = item.interests;
             if (itemTags != null) {
                 tagList.addAll(itemTags);
             }
         }
         this.tags = tagList;
-        pz4 codeList = new pz4();
-        codeList.addAll(item != null ? item.codes : list);
+        SnapshotStateList codeList = new SnapshotStateList();
+        codeList.addAll(item != null ? item.languages : list);
         this.selectedCodes = codeList;
-        rz4 valueMap = new rz4();
+        SnapshotStateMap valueMap = new SnapshotStateMap();
         if (item != null) {
-            Map itemValues = item.codeValues;
+            Map itemValues = item.languageLevels;
             if (itemValues != null) {
                 valueMap.putAll(itemValues);
             }
         }
         this.codeValues = valueMap;
         this.showCodeValues = lh3.c0(Boolean.FALSE);
-        pz4 categoryList = new pz4();
-        Collection initialCategories = item != null ? item.categories : null;
+        SnapshotStateList categoryList = new SnapshotStateList();
+        Collection initialCategories = item != null ? item.fields : null;
         // An empty category list from the item is treated like no list, so the initialCategory
         // fallback still applies.
         if (initialCategories != null && initialCategories.isEmpty()) {
@@ -119,7 +123,7 @@ public final class ProfileFormState {
         }
         if (initialCategories == null) {
             // fall back to the given category when it is a known one
-            if (initialCategory == null || !ProfileOptions.allCategories.contains(initialCategory)) {
+            if (initialCategory == null || !ProfileOptions.subjectTags.contains(initialCategory)) {
                 initialCategory = null;
             }
             // An absent or unknown initial category leaves the category list empty.
@@ -130,13 +134,13 @@ public final class ProfileFormState {
         this.categoriesEnabled = lh3.c0(Boolean.FALSE);
         this.multipleCategories = lh3.c0(Boolean.FALSE);
         this.tagInput = lh3.c0("");
-        this.selection = lh3.c0(item != null ? item.selection : null);
+        this.selection = lh3.c0(item != null ? item.expeditions : null);
         // New profiles start active.
-        this.active = lh3.c0(item != null ? item.active : true);
-        IntRange2 levels = item != null ? item.levels : null;
+        this.active = lh3.c0(item != null ? item.acceptingStudents : true);
+        Experience levels = item != null ? item.readiness : null;
         // Without stored levels the fields start at 6, 3 and 3.
-        this.firstLevel = new NumericField(levels != null ? levels.first : 6);
-        this.secondLevel = new NumericField(levels != null ? levels.second : 3);
+        this.firstLevel = new NumericField(levels != null ? levels.level : 6);
+        this.secondLevel = new NumericField(levels != null ? levels.points : 3);
         this.thirdLevel = new NumericField(levels != null ? levels.third : 3);
         // buildUpdate uses this to tell a cleared age apart from one that was never set.
         this.hadAge = (item != null ? item.age : null) != null;
@@ -238,9 +242,9 @@ public final class ProfileFormState {
                 Integer age = l55.k0(getAgeText());
                 if (age != null) {
                     int intValue = age.intValue();
-                    lc2 range = ProfileOptions.ageRange;
-                    int first = range.i;
-                    if (intValue > range.j || first > intValue) {
+                    IntRange range = ProfileOptions.twoDigitRange;
+                    int first = range.getFirst();
+                    if (intValue > range.getLast() || first > intValue) {
                         age = null;
                     }
                 }
@@ -283,14 +287,14 @@ public final class ProfileFormState {
                     // The details tag list has its own limit of 15.
                     return detailsSection.tags.size() >= 15 ? new InputError(detailsTag, 13) : new InputError(detailsTag, 14);
                 }
-                if (InputValidators.normalizeHandle((String) detailsSection.handle.getValue()) == null) {
+                if (InputValidators.parseTelegramUsername((String) detailsSection.handle.getValue()) == null) {
                     return new TelegramKey(1);
                 }
-                if (InputValidators.normalizeLink((String) detailsSection.link.getValue()) == null) {
+                if (InputValidators.parseSocialHandle((String) detailsSection.link.getValue()) == null) {
                     return new TelegramKey(2);
                 }
                 String website = (String) detailsSection.website.getValue();
-                if (UrlNormalizer.normalize(website) == null) {
+                if (UrlNormalizer.normalizeUrl(website) == null) {
                     return new TelegramKey(3);
                 }
                 ArrayList entries = detailsSection.entries();
@@ -311,9 +315,9 @@ public final class ProfileFormState {
                         // The amount is optional. When given, text that does not parse becomes 0,
                         // and 0 must then lie inside amountRange.
                         if (!d55.w0((String) amountState.getValue())) {
-                            lc2 range = InputValidators.amountRange;
-                            int first = range.i;
-                            int last = range.j;
+                            IntRange range = InputValidators.yearRange;
+                            int first = range.getFirst();
+                            int last = range.getLast();
                             Integer amount = l55.k0((String) amountState.getValue());
                             int amountValue = amount != null ? amount : 0;
                             if (first > amountValue || amountValue > last) {
@@ -321,7 +325,7 @@ public final class ProfileFormState {
                             }
                         }
                         // The link is checked only if the amount passed.
-                        if (error == null && UrlNormalizer.normalize((String) entry.link.getValue()) == null) {
+                        if (error == null && UrlNormalizer.normalizeUrl((String) entry.link.getValue()) == null) {
                             error = new EventsKey(entryTitle, 2);
                         }
                     }
@@ -340,7 +344,7 @@ public final class ProfileFormState {
      */
     public final void toggleCategory(String category) {
         boolean multiple = (Boolean) this.multipleCategories.getValue();
-        pz4 categoryList = this.categories;
+        SnapshotStateList categoryList = this.categories;
         if (!multiple) {
             if (!CommonUtils.S(vh0.O0(categoryList), category)) {
                 categoryList.clear();
@@ -370,7 +374,7 @@ public final class ProfileFormState {
             String titleValue = d55.Q0(getTitle()).toString();
             String descriptionValue = d55.Q0(getDescription()).toString();
             String notesValue = d55.Q0(getNotes()).toString();
-            c1 tagList = zl5.M(this.tags).c;
+            List tagList = this.tags.toList();
             String companyNameValue = d55.Q0((String) this.companyName.getValue()).toString();
             String companyInfoValue = d55.Q0((String) this.companyInfo.getValue()).toString();
             return new ProfileUpdate("", "", "", titleValue, descriptionValue, notesValue, tagList, false, null, null, null, companyNameValue, companyInfoValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134211456);
@@ -381,17 +385,17 @@ public final class ProfileFormState {
         String titleValue = d55.Q0(getTitle()).toString();
         String descriptionValue = d55.Q0(getDescription()).toString();
         String notesValue = d55.Q0(getNotes()).toString();
-        c1 tagList = zl5.M(this.tags).c;
+        List tagList = this.tags.toList();
         boolean activeValue = (Boolean) this.active.getValue();
         // Levels are omitted on the short form.
-        IntRange2 levels = this.shortForm ? null : new IntRange2(yz2.l0(this.firstLevel.value()), yz2.l0(this.secondLevel.value()), yz2.l0(this.thirdLevel.value()));
+        Experience levels = this.shortForm ? null : new Experience(this.firstLevel.value(), this.secondLevel.value(), this.thirdLevel.value());
         // An age that does not parse or lies outside ageRange is dropped here, as validate does.
         Integer age = l55.k0(getAgeText());
         if (age != null) {
             int intValue = age.intValue();
-            lc2 range = ProfileOptions.ageRange;
-            int first = range.i;
-            if (intValue > range.j || first > intValue) {
+            IntRange range = ProfileOptions.twoDigitRange;
+            int first = range.getFirst();
+            if (intValue > range.getLast() || first > intValue) {
                 age = null;
             }
         }
@@ -400,11 +404,11 @@ public final class ProfileFormState {
             age = 0;
         }
         String selectionValue = (String) this.selection.getValue();
-        pz4 codeList = this.selectedCodes;
-        // Codes follow the order of ProfileOptions.allCodes, and codes not listed there are
+        SnapshotStateList codeList = this.selectedCodes;
+        // Codes follow the order of ProfileOptions.languageCodes, and codes not listed there are
         // dropped.
         ArrayList codes = new ArrayList<>();
-        for (Object code : ProfileOptions.allCodes) {
+        for (Object code : ProfileOptions.languageCodes) {
             if (codeList.contains((String) code)) {
                 codes.add(code);
             }
@@ -413,7 +417,7 @@ public final class ProfileFormState {
         // Code values are sent only while shown, and only for codes that are still selected.
         if ((Boolean) this.showCodeValues.getValue()) {
             AbstractMap filtered = new LinkedHashMap<>();
-            Iterator iterator = this.codeValues.j.iterator();
+            Iterator iterator = this.codeValues.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (codeList.contains((String) entry.getKey())) {
@@ -431,7 +435,7 @@ public final class ProfileFormState {
             ListIterator iterator = this.categories.listIterator();
             while (iterator.hasNext()) {
                 Object category = iterator.next();
-                if (ProfileOptions.allCategories.contains((String) category)) {
+                if (ProfileOptions.subjectTags.contains((String) category)) {
                     knownCategories.add(category);
                 }
             }
@@ -460,30 +464,30 @@ public final class ProfileFormState {
             }
         }
         String keywordsValue = vh0.E0(nonEmptyWords, " ", null, null, null, 62);
-        pz4 periods = detailsSection.periods;
+        SnapshotStateList periods = detailsSection.periods;
         ArrayList periodList = new ArrayList<>(wh0.g0(periods, 10));
         ListIterator periodIterator = periods.listIterator();
         while (periodIterator.hasNext()) {
-            Period period = (Period) periodIterator.next();
-            int id = period.id;
-            String start = InputValidators.formatDate(period.start);
-            String end = InputValidators.formatDate(period.end);
-            periodList.add(new PeriodEntry(id, start, end));
+            TimeSlot period = (TimeSlot) periodIterator.next();
+            int id = period.day;
+            String start = InputValidators.formatTime(period.startMinute);
+            String end = InputValidators.formatTime(period.endMinute);
+            periodList.add(new SlotDto(id, start, end));
         }
-        c1 detailTags = zl5.M(detailsSection.tags).c;
+        List detailTags = detailsSection.tags.toList();
         String aboutValue = (String) detailsSection.about.getValue();
-        String handle = InputValidators.normalizeHandle((String) detailsSection.handle.getValue());
+        String handle = InputValidators.parseTelegramUsername((String) detailsSection.handle.getValue());
         // A handle, link or website that fails normalization is sent as an empty string rather
         // than null.
         if (handle == null) {
             handle = "";
         }
-        String link = InputValidators.normalizeLink((String) detailsSection.link.getValue());
+        String link = InputValidators.parseSocialHandle((String) detailsSection.link.getValue());
         if (link == null) {
             link = "";
         }
         String websiteValue = (String) detailsSection.website.getValue();
-        String website = UrlNormalizer.normalize(websiteValue);
+        String website = UrlNormalizer.normalizeUrl(websiteValue);
         if (website == null) {
             website = "";
         }
@@ -504,7 +508,7 @@ public final class ProfileFormState {
             // An entry amount that does not parse is sent as 0.
             int amountValue = amount != null ? amount.intValue() : 0;
             String entryLinkValue = (String) extraEntry.link.getValue();
-            String entryLink = UrlNormalizer.normalize(entryLinkValue);
+            String entryLink = UrlNormalizer.normalizeUrl(entryLinkValue);
             if (entryLink == null) {
                 entryLink = "";
             }
