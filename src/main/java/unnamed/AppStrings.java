@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The app's texts in the languages the settings offer: Russian (the default) and English. One object per language;
@@ -149,12 +150,12 @@ public final class AppStrings {
         return english ? "Enter the company name" : "Укажите название компании";
     }
 
-    public String organizationRequired() {
-        return english ? "Enter the organization" : "Укажите организацию";
+    public String companyFieldRequired() {
+        return english ? "Describe what the company does" : "Опишите сферу деятельности компании";
     }
 
-    public String headlineRequired() {
-        return english ? "Write a short headline" : "Напишите короткий заголовок";
+    public String cityRequired() {
+        return english ? "Enter the city" : "Укажите город";
     }
 
     public String fullNameRequired() {
@@ -166,11 +167,15 @@ public final class AppStrings {
     }
 
     public String schoolRequired() {
-        return english ? "Enter your school" : "Укажите место учёбы";
+        return english ? "Enter your university" : "Укажите вуз";
     }
 
     public String positionRequired() {
-        return english ? "Enter your position" : "Укажите должность";
+        return english ? "Enter your degree or position" : "Укажите учёную степень или должность";
+    }
+
+    public String programmeRequired() {
+        return english ? "Enter your degree programme" : "Укажите уровень обучения";
     }
 
     public String fieldsRequired() {
@@ -228,6 +233,39 @@ public final class AppStrings {
 
     public String invalidAchievementLink(Object title) {
         return english ? "Check the link of \"" + title + "\"" : "Проверьте ссылку у «" + title + "»";
+    }
+
+    // The input checks' text helpers (InputValidators), handed on to kotlin's StringsKt.
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The pieces of text between any of the delimiters, empty pieces included. */
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** The text before the first of the delimiters, or all of it when none occurs. */
+    public static String substringBefore(String text, char[] delimiters) {
+        return (String) split(text, delimiters).get(0);
+    }
+
+    public static char firstCharOf(CharSequence text) {
+        return StringsKt.first(text);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** The text padded with leading zeros to length (times are written with two digits each, as 09:30). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
     }
 
     public String displayName(Object key) {

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The profile form's messages for a missing or too short field (ProfileFormState.validate): kind
- * picks the text, made from the string set when the message is shown. 1, 11, 12 and 2 are the
- * company form's; 3 to 10 the person form's (6 on the supervisors' short form, 7 on the full one).
+ * picks the text, made from the string set when the message is shown. 1 (name), 11 (field of work),
+ * 12 (city) and 2 are the company form's; 3 to 10 the person form's (6 on the supervisors' short
+ * form, 7 on the full one).
  */
 public final class DefaultProfile implements ComposeKey {
     public final int kind;
@@ -19,9 +20,9 @@ public final class DefaultProfile implements ComposeKey {
             case 1:
                 return strings.companyNameRequired();
             case 11:
-                return strings.headlineRequired();
+                return strings.companyFieldRequired();
             case 12:
-                return strings.organizationRequired();
+                return strings.cityRequired();
             case 3:
                 return strings.fullNameRequired();
             case 4:
@@ -31,7 +32,7 @@ public final class DefaultProfile implements ComposeKey {
             case 6:
                 return strings.positionRequired();
             case 7:
-                return strings.headlineRequired();
+                return strings.programmeRequired();
             case 8:
                 return strings.fieldsRequired();
             case 10:

@@ -28,8 +28,9 @@ import kotlinx.coroutines.job
 
 // The rest of InitBlock (see InitBlock.kt): the merged class's cases whose receivers are not in the build yet,
 // app holders (LoginCommand, RegistrationForm, AccountLoader, ...) and library state holders merged into the same
-// class (see gaps/logic-b.md). Each case moves into InitBlock.kt when its receiver comes in. Out of the build.
-internal class InitBlock(
+// class (see gaps/logic-b.md). Each case moves into InitBlock.kt when its receiver comes in. Out of the build; the
+// class has its own name here so that it does not clash with InitBlock.
+internal class InitBlockRest(
     private val caseIndex: Int,
     private var captured: Any?,
     private var state: Int = 0,

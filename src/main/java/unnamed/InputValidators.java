@@ -8,15 +8,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class InputValidators {
 
-    public static final List answerOptions = UiDrawHelpers.listOf(new String[]{"yes", "maybe", ""});
-    public static final List yesNoOptions = UiDrawHelpers.listOf(new String[]{"yes", ""});
-    public static final IntRange partRange = new IntRange(1, 4, 1);
-    public static final List categories = UiDrawHelpers.listOf(new String[]{"article", "talk", "award", "project", "other"});
-    public static final IntRange yearRange = new IntRange(1950, 2100, 1);
-    public static final IntRange ratingRange = new IntRange(1, 5, 1);
+    public static final List answerOptions = g70.listOf(new String[]{"yes", "maybe", ""});
+    public static final List yesNoOptions = g70.listOf(new String[]{"yes", ""});
+    public static final IntRange partRange = new IntRange(1, 4);
+    public static final List categories = g70.listOf(new String[]{"article", "talk", "award", "project", "other"});
+    public static final IntRange yearRange = new IntRange(1950, 2100);
+    public static final IntRange ratingRange = new IntRange(1, 5);
 
     public static String formatTime(int minutes) {
         return ColorMix.concat(AppStrings.padStart(2, String.valueOf(minutes / 60)), ":", AppStrings.padStart(2, String.valueOf(minutes % 60)));
@@ -43,7 +47,7 @@ public abstract class InputValidators {
             }
             ((List) list).add(slot);
         }
-        Iterator dayIterator = CollectionUtilsKt.sortedWith(byDay.entrySet(), new SortComparator(17)).iterator();
+        Iterator dayIterator = CollectionsKt.sortedWith(byDay.entrySet(), new SortComparator(17)).iterator();
         int i;
         while (true) {
             boolean hasNext = dayIterator.hasNext();
@@ -53,7 +57,7 @@ public abstract class InputValidators {
             }
             Map.Entry entry = (Map.Entry) dayIterator.next();
             int dayValue = ((Number)entry.getKey()).intValue();
-            Iterable sorted = CollectionUtilsKt.sortedWith((List)entry.getValue(), new SortComparator(18));
+            Iterable sorted = CollectionsKt.sortedWith((List)entry.getValue(), new SortComparator(18));
             ArrayList ranges = new ArrayList(IterablesKt.collectionSizeOrDefault(sorted, 10));
             Iterator slotIterator = sorted.iterator();
             while (slotIterator.hasNext()) {
@@ -71,13 +75,13 @@ public abstract class InputValidators {
                 }
                 group = result.get(i);
                 i++;
-            } while (!CommonUtils.areEqual(((Pair)group).second, ranges));
+            } while (!CommonUtils.areEqual(((Pair)group).getSecond(), ranges));
             Pair pair = (Pair) group;
             if (pair != null) {
-                ((List)pair.first).add(Integer.valueOf(dayValue));
+                ((List)pair.getFirst()).add(Integer.valueOf(dayValue));
                 continue;
             }
-            ArrayList days = UiDrawHelpers.arrayListOf(new Integer[]{dayValue});
+            ArrayList days = CollectionsKt.arrayListOf(new Integer[]{dayValue});
             result.add(new Pair(days, ranges));
         }
         ArrayList schedules = new ArrayList(IterablesKt.collectionSizeOrDefault(result, 10));
@@ -86,8 +90,8 @@ public abstract class InputValidators {
             Object item = result.get(i);
             i++;
             Pair pair = (Pair) item;
-            List days = (List)pair.first;
-            List ranges = (List)pair.second;
+            List days = (List)pair.getFirst();
+            List ranges = (List)pair.getSecond();
             schedules.add(new DaySchedule(days, ranges));
         }
         return schedules;
@@ -122,7 +126,7 @@ public abstract class InputValidators {
                     }
                 }
             }
-            List sorted = CollectionUtilsKt.sortedWith(slots, UiUtils.createValidators(new FieldComparator(28), new FieldComparator(29)));
+            List sorted = CollectionsKt.sortedWith(slots, ComparisonsKt.compareBy(new FieldComparator(28), new FieldComparator(29)));
             LinkedHashMap byDay = new LinkedHashMap();
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
@@ -141,7 +145,7 @@ public abstract class InputValidators {
                 if (daySlots.size() > 3) {
                     return null;
                 }
-                List copy = CollectionUtilsKt.toMutableListCopy(daySlots);
+                List copy = CollectionsKt.zipWithNext(daySlots);
                 if (copy.isEmpty()) continue;
                 Iterator pairIterator = copy.iterator();
                 Pair pair;
@@ -149,8 +153,8 @@ public abstract class InputValidators {
                 do {
                     if (!pairIterator.hasNext()) continue daysLoop;
                     pair = (Pair) pairIterator.next();
-                    previous = (TimeSlot)pair.first;
-                } while (((TimeSlot)pair.second).startMinute >= previous.endMinute);
+                    previous = (TimeSlot)pair.getFirst();
+                } while (((TimeSlot)pair.getSecond()).startMinute >= previous.endMinute);
                 return null;
             }
             return sorted;
@@ -171,7 +175,7 @@ public abstract class InputValidators {
                 Object word2 = word = wordIterator.next();
                 if (((String)word).length() > 0) words.add(word2);
             }
-            cleaned.add(CollectionUtilsKt.joinToString(words, " ", null, null, null, 62));
+            cleaned.add(vh0.E0(words, " ", null, null, null, 62));
         }
         ArrayList nonEmpty = new ArrayList();
         int size1 = cleaned.size();
