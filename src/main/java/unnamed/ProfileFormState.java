@@ -447,7 +447,7 @@ public final class ProfileFormState {
             categoryList = null;
         }
 
-        ProfileUpdate profileUpdate = new ProfileUpdate(firstNameValue, lastNameValue, middleNameValue, titleValue, descriptionValue, notesValue, tagList, activeValue, levels, age, selectionValue, null, null, codes, values, categoryList, null, null, null, null, null, null, null, null, null, null, null, 134158336);
+        ProfileUpdate profileUpdate = new ProfileUpdate(lastNameValue, firstNameValue, middleNameValue, titleValue, descriptionValue, notesValue, tagList, activeValue, levels, age, selectionValue, null, null, codes, values, categoryList, null, null, null, null, null, null, null, null, null, null, null, 134158336);
         // The details section is merged through copy() only when enabled; otherwise the plain
         // update is returned.
         if (!(Boolean) this.detailsEnabled.getValue()) {
