@@ -17,6 +17,10 @@ public final class sm5 {
     public final TextStyleSpec m;
     public final TextStyleSpec n;
     public final TextStyleSpec o;
+    // The same styles under their own names (MaterialTheme.typography as ThemeAccess reads it).
+    public final TextStyleSpec titleMedium;
+    public final TextStyleSpec bodyMedium;
+    public final TextStyleSpec labelSmall;
 
     public sm5(Typography typography) {
         this.typography = typography;
@@ -31,5 +35,33 @@ public final class sm5 {
         this.m = new TextStyleSpec(typography.getLabelLarge());
         this.n = new TextStyleSpec(typography.getLabelMedium());
         this.o = new TextStyleSpec(typography.getLabelSmall());
+        this.titleMedium = this.h;
+        this.bodyMedium = this.k;
+        this.labelSmall = this.o;
+    }
+
+    /**
+     * Typography(...) with all thirty styles: the fifteen base styles and then the fifteen emphasized ones, each group
+     * given in the build's order (headline, title, label, display, body; large, medium, small).
+     */
+    public sm5(
+            TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall,
+            TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall,
+            TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall,
+            TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall,
+            TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall,
+            TextStyleSpec headlineLargeEmphasized, TextStyleSpec headlineMediumEmphasized, TextStyleSpec headlineSmallEmphasized,
+            TextStyleSpec titleLargeEmphasized, TextStyleSpec titleMediumEmphasized, TextStyleSpec titleSmallEmphasized,
+            TextStyleSpec labelLargeEmphasized, TextStyleSpec labelMediumEmphasized, TextStyleSpec labelSmallEmphasized,
+            TextStyleSpec displayLargeEmphasized, TextStyleSpec displayMediumEmphasized, TextStyleSpec displaySmallEmphasized,
+            TextStyleSpec bodyLargeEmphasized, TextStyleSpec bodyMediumEmphasized, TextStyleSpec bodySmallEmphasized) {
+        this(new Typography(displayLarge.style, displayMedium.style, displaySmall.style, headlineLarge.style, headlineMedium.style,
+                headlineSmall.style, titleLarge.style, titleMedium.style, titleSmall.style, bodyLarge.style,
+                bodyMedium.style, bodySmall.style, labelLarge.style, labelMedium.style, labelSmall.style,
+                displayLargeEmphasized.style, displayMediumEmphasized.style, displaySmallEmphasized.style,
+                headlineLargeEmphasized.style, headlineMediumEmphasized.style, headlineSmallEmphasized.style,
+                titleLargeEmphasized.style, titleMediumEmphasized.style, titleSmallEmphasized.style,
+                bodyLargeEmphasized.style, bodyMediumEmphasized.style, bodySmallEmphasized.style,
+                labelLargeEmphasized.style, labelMediumEmphasized.style, labelSmallEmphasized.style));
     }
 }
