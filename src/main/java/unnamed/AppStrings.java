@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The app's texts in the languages the settings offer: Russian (the default) and English. One object per language;
@@ -149,6 +150,130 @@ public final class AppStrings {
 
     public String detailsTitle() {
         return english ? "Details" : "Подробности";
+    }
+
+    // The profile form's checks (DefaultProfile, InputError, TelegramKey, ChannelsHint, EventsKey).
+
+    public String companyNameRequired() {
+        return english ? "Enter the company name" : "Укажите название компании";
+    }
+
+    public String companyFieldRequired() {
+        return english ? "Describe what the company does" : "Опишите сферу деятельности компании";
+    }
+
+    public String cityRequired() {
+        return english ? "Enter the city" : "Укажите город";
+    }
+
+    public String fullNameRequired() {
+        return english ? "Enter your first and last name" : "Укажите имя и фамилию";
+    }
+
+    public String ageRequired() {
+        return english ? "Enter your age" : "Укажите возраст";
+    }
+
+    public String schoolRequired() {
+        return english ? "Enter your university" : "Укажите вуз";
+    }
+
+    public String positionRequired() {
+        return english ? "Enter your degree or position" : "Укажите учёную степень или должность";
+    }
+
+    public String programmeRequired() {
+        return english ? "Enter your degree programme" : "Укажите уровень обучения";
+    }
+
+    public String fieldsRequired() {
+        return english ? "Choose at least one field" : "Выберите хотя бы одно направление";
+    }
+
+    public String interestsRequired() {
+        return english ? "Add at least one interest" : "Добавьте хотя бы один интерес";
+    }
+
+    public String expeditionsRequired() {
+        return english ? "Answer the question about expeditions" : "Ответьте на вопрос об экспедициях";
+    }
+
+    public String invalidInterest(Object tag) {
+        return english ? "Interest \"" + tag + "\" must be 2 to 40 characters"
+                : "Интерес «" + tag + "» должен быть от 2 до 40 символов";
+    }
+
+    public String tooManyInterests(Object tag) {
+        return english ? "At most 10 interests: \"" + tag + "\" was not added"
+                : "Не больше 10 интересов: «" + tag + "» не добавлен";
+    }
+
+    public String invalidSkill(Object tag) {
+        return english ? "Skill \"" + tag + "\" must be 2 to 40 characters"
+                : "Навык «" + tag + "» должен быть от 2 до 40 символов";
+    }
+
+    public String tooManySkills(Object tag) {
+        return english ? "At most 15 skills: \"" + tag + "\" was not added"
+                : "Не больше 15 навыков: «" + tag + "» не добавлен";
+    }
+
+    public String invalidTelegram() {
+        return english ? "Check the Telegram username" : "Проверьте имя пользователя в Telegram";
+    }
+
+    public String invalidVk() {
+        return english ? "Check the VK address" : "Проверьте адрес ВКонтакте";
+    }
+
+    public String invalidLink() {
+        return english ? "Check the link" : "Проверьте ссылку";
+    }
+
+    public String achievementTitleRequired() {
+        return english ? "An achievement needs a title of at least 3 characters"
+                : "У достижения должно быть название не короче 3 символов";
+    }
+
+    public String invalidAchievementYear(Object title) {
+        return english ? "Check the year of \"" + title + "\"" : "Проверьте год у «" + title + "»";
+    }
+
+    public String invalidAchievementLink(Object title) {
+        return english ? "Check the link of \"" + title + "\"" : "Проверьте ссылку у «" + title + "»";
+    }
+
+    // The input checks' text helpers (InputValidators), handed on to kotlin's StringsKt.
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The pieces of text between any of the delimiters, empty pieces included. */
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** The text before the first of the delimiters, or all of it when none occurs. */
+    public static String substringBefore(String text, char[] delimiters) {
+        return (String) split(text, delimiters).get(0);
+    }
+
+    public static char firstCharOf(CharSequence text) {
+        return StringsKt.first(text);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** The text padded with leading zeros to length (times are written with two digits each, as 09:30). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
     }
 
     public String displayName(Object key) {
