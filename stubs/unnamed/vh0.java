@@ -57,4 +57,9 @@ public final class vh0 {
     public static List R0(Iterable iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
+
+    /** contains(iterable, element). */
+    public static boolean s0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

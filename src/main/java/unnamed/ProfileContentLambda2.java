@@ -126,7 +126,7 @@ public final class ProfileContentLambda2 implements cu1 {
                         mg3.l0(setModifier, composer, materialized);
                         ColorKeys.avatar(profileInfo, lw4.m(modifierCompanion, 40.0f), false, composer, 48, 4);
                         String header = strings.editHeader(name);
-                        nf5 textStyle = ((sm5) composer.j(um5.a)).k;
+                        TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).k;
                         re5.b(header, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                         // The click lambda is cached in the slot table. It is rebuilt only when
                         // callbackFn changed or the slot is still the empty marker io0.a, so
@@ -148,23 +148,23 @@ public final class ProfileContentLambda2 implements cu1 {
                         // outside it; p(true) below closes only the node.
                         composer.p(false);
                         ProfileField value = (ProfileField) ((MutableState) stateHolder.activeFieldState).getValue();
-                        boolean nameBlank = d55.w0((String) form.firstNameState.getValue());
+                        boolean nameBlank = d55.w0((String) form.firstName.getValue());
                         ProfileField bioField = ProfileField.BIO;
                         // First profile field that still needs to be filled in, or null when none is missing.
                         ProfileField missingField;
-                        if (nameBlank || d55.w0((String) form.lastNameState.getValue())) {
+                        if (nameBlank || d55.w0((String) form.lastName.getValue())) {
                             missingField = ProfileField.NAME;
-                        } else if (d55.w0(form.age())) {
+                        } else if (d55.w0(form.getAgeText())) {
                             missingField = ProfileField.AGE;
-                        } else if (d55.Q0(form.school()).toString().length() < 2) {
+                        } else if (d55.Q0(form.getTitle()).toString().length() < 2) {
                             missingField = ProfileField.SCHOOL;
-                        } else if (d55.Q0(form.headline()).toString().length() < 2) {
+                        } else if (d55.Q0(form.getDescription()).toString().length() < 2) {
                             missingField = ProfileField.HEADLINE;
-                        } else if (form.interests.size() < 3) {
+                        } else if (form.tags.size() < 3) {
                             missingField = ProfileField.INTERESTS;
-                        } else if (d55.Q0(form.bio()).toString().length() < 120) {
+                        } else if (d55.Q0(form.getNotes()).toString().length() < 120) {
                             missingField = bioField;
-                        } else if (((String) form.expeditionState.getValue()) == null) {
+                        } else if (((String) form.selection.getValue()) == null) {
                             missingField = ProfileField.EXPEDITIONS;
                         } else if (this.photoOptional) {
                             missingField = null;
@@ -193,7 +193,7 @@ public final class ProfileContentLambda2 implements cu1 {
                         String actionText = actionLabel;
                         // True only when the bio is the field in focus and still blank, as opposed
                         // to merely too short.
-                        boolean bioEmpty = currentField == bioField && d55.w0(form.bio());
+                        boolean bioEmpty = currentField == bioField && d55.w0(form.getNotes());
                         r53 padded2 = CommonUtils.Q(j00.d0(modifierCompanion, 12.0f, 12.0f, 12.0f, 8.0f));
                         mk4 measurePolicy2 = lk4.a(new hq(10.0f, true, new bc1(9)), kl4.t, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
@@ -214,7 +214,7 @@ public final class ProfileContentLambda2 implements cu1 {
                         // The avatar flag is true only when no field is active, nothing is
                         // missing, and isComplete still reports false.
                         ColorKeys.avatar(profileInfo, lw4.m(modifierCompanion, 68.0f), value == null && missingField == null && !ColorKeys.isComplete(form), composer, 48, 0);
-                        bk4 shape = ck4.c(4.0f, 18.0f, 18.0f, 18.0f);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = ck4.c(4.0f, 18.0f, 18.0f, 18.0f);
                         long containerColor = ((ri0) composer.j(ti0.a)).p;
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         t85.a(weight, shape, containerColor, 0L, 0.0f, 0.0f, null, g70.c0(1495862577, new ProfileCardContent(strings, profileInfo, callbackFn, message, hint, stateHolder, actionText, bioEmpty, form), composer), composer, 12582912, 120);
