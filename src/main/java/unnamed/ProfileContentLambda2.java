@@ -22,7 +22,7 @@ public final class ProfileContentLambda2 implements cu1 {
     /**
      * This constructor always selects branch 0, the header. The caseIndex argument is not stored.
      */
-    public ProfileContentLambda2(String dataHolder, r53 resources, boolean editMode, boolean photoOptional, mt1 onDone, String draftText, tw0 callback, int caseIndex) {
+    public ProfileContentLambda2(String dataHolder, r53 resources, boolean editMode, boolean photoOptional, mt1 onDone, String draftText, androidx.compose.material3.DatePickerColors callback, int caseIndex) {
         this.caseIndex = 0;
         this.dataHolder = dataHolder;
         this.resources = resources;
@@ -73,11 +73,11 @@ public final class ProfileContentLambda2 implements cu1 {
                 r53 modifier = (r53) resourcesValue;
                 mt1 onClick = (mt1) onDoneValue;
                 String subtitle = (String) draftValue;
-                tw0 trailing = (tw0) callbackValue;
+                androidx.compose.material3.DatePickerColors trailing = (androidx.compose.material3.DatePickerColors) callbackValue;
                 yu1 composer = (yu1) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updateChangedFlags = lh3.m0(49);
-                HeaderComposables.header(title, modifier, this.editMode, this.photoOptional, onClick, subtitle, trailing, composer, updateChangedFlags);
+                gy0.year(title, modifier, this.editMode, this.photoOptional, onClick, subtitle, trailing, composer, updateChangedFlags);
                 return unit;
             }
             default: {
