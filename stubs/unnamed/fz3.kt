@@ -8,4 +8,8 @@ object fz3 {
         composer.real.updateRememberedValue(keyHash)
         composer.real.apply(value, setter.setter)
     }
+
+    /** The entry of choices that a non-negative hash picks (hash modulo the list's size). */
+    @JvmStatic
+    fun k(hash: Int, choices: List<*>): Any? = choices[hash % choices.size]
 }

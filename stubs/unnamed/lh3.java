@@ -49,4 +49,9 @@ public final class lh3 {
         }
         return SnapshotStateKt.collectAsState((Flow) flow, initial, context, composer.real, changed, 0);
     }
+
+    /** TextUnit(value, type): the packed text unit of value in type's unit (4294967296 is sp). */
+    public static long e0(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
 }

@@ -44,7 +44,7 @@ public final class re5 {
         try {
             TEXT.invoke(text, modifier == null ? null : r53.unwrap(modifier), color, (TextAutoSize) autoSize, fontSize,
                     (FontStyle) fontStyle, (FontWeight) fontWeight, (FontFamily) fontFamily, letterSpacing,
-                    (TextDecoration) textDecoration, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines,
+                    (TextDecoration) textDecoration, (TextAlign) (textAlign instanceof nb5 ? ((nb5) textAlign).toCompose() : textAlign), lineHeight, overflow, softWrap, maxLines,
                     minLines, (Function1) null, style instanceof TextStyleSpec ? ((TextStyleSpec) style).style : (TextStyle) style,
                     composer.real, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {

@@ -18,6 +18,11 @@ public final class yz2 {
         EffectsKt.LaunchedEffect(key1, (Function2) block, composer.real, 0);
     }
 
+    /** LaunchedEffect(key1, key2, block): runs block in the composition's scope, again whenever either key changes. */
+    public static void l(Object key1, Object key2, cu1 block, yu1 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer.real, 0);
+    }
+
     /** DisposableEffect(key1, effect): runs effect (a DisposableEffectScope -> DisposableEffectResult) again whenever key1 changes. */
     public static void g(Object key1, ot1 effect, yu1 composer) {
         EffectsKt.DisposableEffect(key1, (kotlin.jvm.functions.Function1) effect, composer.real, 0);

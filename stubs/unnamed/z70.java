@@ -32,8 +32,8 @@ public final class z70 {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 
-    public static Modifier u(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
+    public static r53 u(Modifier modifier, Shape shape) {
+        return r53.of(ClipKt.clip(modifier, shape));
     }
 
     public static State w(Object interactionSource, yu1 composer, int changed) {

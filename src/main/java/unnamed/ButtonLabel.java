@@ -5,14 +5,23 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of the events screen taking one slot argument: 9 is the screen's title, given the modifier its
- * header row lays it out with; 10 is the new-event button's label (given the button's RowScope).
+ * header row lays it out with; 10 is the new-event button's label (given the button's RowScope). 1 and 2 are the labels
+ * of InfoRow's two buttons (given the button's RowScope): the text the row was handed.
  */
 public final class ButtonLabel implements Function3 {
     public final AppStrings strings;
+    public final String label;
     public final int kind;
 
     public ButtonLabel(AppStrings strings, int kind) {
         this.strings = strings;
+        this.label = null;
+        this.kind = kind;
+    }
+
+    public ButtonLabel(String label, int kind) {
+        this.strings = null;
+        this.label = label;
         this.kind = kind;
     }
 
@@ -32,7 +41,7 @@ public final class ButtonLabel implements Function3 {
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            re5.b(this.strings.newEventTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            re5.b(this.kind == 10 ? this.strings.newEventTitle() : this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();

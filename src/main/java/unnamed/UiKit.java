@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables that take a composer and a changed bitmask. Each parameter owns a 3-bit slot in
@@ -20,7 +24,7 @@ public abstract class UiKit {
      * Five start/end color pairs. Avatar hands fz3.k a non-negative hash of its key together with
      * this list. Reordering or resizing the list can therefore move existing keys to other colors.
      */
-    public static final List GradientColors = g70.U(new vo3[]{new vo3(new ki0(e90.d(4278926712L)), new ki0(e90.d(4278231988L))), new vo3(new ki0(e90.d(4285153205L)), new ki0(e90.d(4293225127L))), new vo3(new ki0(e90.d(4279204703L)), new ki0(e90.d(4286503255L))), new vo3(new ki0(e90.d(4290335514L)), new ki0(e90.d(4294953047L))), new vo3(new ki0(e90.d(4280246207L)), new ki0(e90.d(4285514751L)))});
+    public static final List GradientColors = g70.U(new ObjectPair[]{new ObjectPair(new Color(e90.d(4278926712L)), new Color(e90.d(4278231988L))), new ObjectPair(new Color(e90.d(4285153205L)), new Color(e90.d(4293225127L))), new ObjectPair(new Color(e90.d(4279204703L)), new Color(e90.d(4286503255L))), new ObjectPair(new Color(e90.d(4290335514L)), new Color(e90.d(4294953047L))), new ObjectPair(new Color(e90.d(4280246207L)), new Color(e90.d(4285514751L)))});
 
     /**
      * Circle of the given size, filled with a gradient chosen from colorKey, that shows initials
@@ -62,9 +66,9 @@ public abstract class UiKit {
                 selection = (selection * 31) + colorKey.charAt(index);
             }
             // Clearing the sign bit keeps the value non-negative even after overflow.
-            vo3 pair = (vo3) fz3.k(Integer.MAX_VALUE & selection, GradientColors);
-            long startColor = ((ki0) pair.i).a;
-            long endColor = ((ki0) pair.j).a;
+            ObjectPair pair = (ObjectPair) fz3.k(Integer.MAX_VALUE & selection, GradientColors);
+            long startColor = ((Color) pair.first).a;
+            long endColor = ((Color) pair.second).a;
             Iterable words = d55.F0(label, new char[]{' '});
             ArrayList nonBlankWords = new ArrayList<>();
             for (Object word : words) {
@@ -85,8 +89,8 @@ public abstract class UiKit {
             String initials = vh0.E0(firstWords, "", null, null, (ot1) transform, 30);
             o53 baseModifier = o53.a;
             r53 clipped = z70.u(lw4.m(baseModifier, size), ck4.a);
-            List gradient = g70.U(new ki0[]{new ki0(startColor), new ki0(endColor)});
-            r53 brushed = fz0.K(clipped, new fs2(gradient, null, 0L, 9187343241974906880L));
+            List gradient = g70.U(new Color[]{new Color(startColor), new Color(endColor)});
+            r53 brushed = fz0.K(clipped, new Path2(gradient, null, 0L, 9187343241974906880L));
             o03 boxPolicy = t00.d(kl4.o, false);
             // Node emission. Everything from d0 up to the p(true) at the end of this branch
             // belongs to one node, and the mg3.l0 updates must stay between the two.
@@ -106,8 +110,8 @@ public abstract class UiKit {
             mg3.l0(r52.u, composer, num);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
-            long textColor = ki0.c;
-            is1 fontWeight = is1.p;
+            long textColor = Color.c;
+            FontWeight fontWeight = is1.p;
             // Text scales with the avatar: size 40 gives a font size of 14.4.
             long fontSize = lh3.e0(0.36F * size, 4294967296L);
             resultModifier = baseModifier;
@@ -138,7 +142,7 @@ public abstract class UiKit {
      * Column with an icon circle, a title, a subtitle and up to two buttons. Bits 16, 32, 64 and
      * 128 of defaults mark badgeLabel, leading, badgeStyle and trailing as omitted.
      */
-    public static final void InfoRow(final b82 icon, final String title, final String subtitle, r53 modifier, String badgeLabel, mt1 leading, String badgeStyle, mt1 trailing, yu1 composer, final int changed, final int defaults) {
+    public static final void InfoRow(final ImageVector icon, final String title, final String subtitle, r53 modifier, String badgeLabel, mt1 leading, String badgeStyle, mt1 trailing, yu1 composer, final int changed, final int defaults) {
         icon.getClass();
         title.getClass();
         subtitle.getClass();
@@ -237,11 +241,11 @@ public abstract class UiKit {
             mg3.l0(r52.r, composer, materialized);
             IconCircles.IconCircle(84.0F, g70.c0(1319558710, new ContentBlock(5, icon), composer), composer, 54);
             ProvidableCompositionLocal typographyLocal = um5.a;
-            nf5 titleStyle = ((sm5) composer.j(typographyLocal)).g;
+            TextStyleSpec titleStyle = ((sm5) composer.j(typographyLocal)).g;
             // (dirty >> 3) & 14 moves title's slot 1 bits into the callee's slot 0: unchanged 16
             // becomes 2, and changed 32 becomes 4.
             re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, new nb5(3), 0L, 0, false, 0, 0, titleStyle, composer, (dirty >> 3) & 14, 0, 130046);
-            nf5 subtitleStyle = ((sm5) composer.j(typographyLocal)).k;
+            TextStyleSpec subtitleStyle = ((sm5) composer.j(typographyLocal)).k;
             // Subtitle sits in slot 2, so its bits are shifted by 6.
             re5.b(subtitle, null, ((ri0) composer.j(ti0.a)).s, null, 0L, null, null, null, 0L, null, new nb5(3), 0L, 0, false, 0, 0, subtitleStyle, composer, (dirty >> 6) & 14, 0, 130042);
             // Both branches open exactly one group, each with its own key, and the p(false) that
@@ -306,7 +310,7 @@ public abstract class UiKit {
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             if (selectedDefault != 0) {
                 // An omitted initialSelected falls back to we1.i.
-                selected = we1.i;
+                selected = EmptyList.INSTANCE;
             } else {
                 selected = initialSelected;
             }
@@ -321,7 +325,7 @@ public abstract class UiKit {
                 lowerCased.add(lowerCase);
             }
             // Entries that differ only in case collapse into one set element.
-            Set selectedSet = ListUtilsHolder.toSet(lowerCased);
+            Set selectedSet = ListUtils.toSet(lowerCased);
             String chipsLabel = ((AppStrings) composer.j(StringsLocals.localStrings)).chipsLabel();
             hq horizontalArrangement = new hq(6.0F, true, new bc1(9));
             hq verticalArrangement = new hq(6.0F, true, new bc1(9));
@@ -455,25 +459,25 @@ public abstract class UiKit {
         r53 resultModifier;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
-            vo3 colors;
+            ObjectPair colors;
             // Matching is exact and case-sensitive. Any other value, including lowercase forms,
             // takes the default pair. ADMIN and MODERATOR share one pair.
             switch (roleName) {
                 case "SUPERVISOR": {
                     composer.a0(1916880854);
                     ProvidableCompositionLocal colorSchemeLocal = ti0.a;
-                    ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).l);
-                    ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).q);
-                    colors = new vo3(container, content);
+                    Color container = new Color(((ri0) composer.j(colorSchemeLocal)).l);
+                    Color content = new Color(((ri0) composer.j(colorSchemeLocal)).q);
+                    colors = new ObjectPair(container, content);
                     composer.p(false);
                     break;
                 }
                 case "COMPANY": {
                     composer.a0(1916884286);
                     ProvidableCompositionLocal colorSchemeLocal = ti0.a;
-                    ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).c);
-                    ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).d);
-                    colors = new vo3(container, content);
+                    Color container = new Color(((ri0) composer.j(colorSchemeLocal)).c);
+                    Color content = new Color(((ri0) composer.j(colorSchemeLocal)).d);
+                    colors = new ObjectPair(container, content);
                     composer.p(false);
                     break;
                 }
@@ -481,25 +485,25 @@ public abstract class UiKit {
                 case "MODERATOR": {
                     composer.a0(1916888410);
                     ProvidableCompositionLocal colorSchemeLocal = ti0.a;
-                    ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).y);
-                    ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).z);
-                    colors = new vo3(container, content);
+                    Color container = new Color(((ri0) composer.j(colorSchemeLocal)).y);
+                    Color content = new Color(((ri0) composer.j(colorSchemeLocal)).z);
+                    colors = new ObjectPair(container, content);
                     composer.p(false);
                     break;
                 }
                 default: {
                     composer.a0(1916891714);
                     ProvidableCompositionLocal colorSchemeLocal = ti0.a;
-                    ki0 container = new ki0(((ri0) composer.j(colorSchemeLocal)).h);
-                    ki0 content = new ki0(((ri0) composer.j(colorSchemeLocal)).i);
-                    colors = new vo3(container, content);
+                    Color container = new Color(((ri0) composer.j(colorSchemeLocal)).h);
+                    Color content = new Color(((ri0) composer.j(colorSchemeLocal)).i);
+                    colors = new ObjectPair(container, content);
                     composer.p(false);
                     break;
                 }
             }
-            long containerColor = ((ki0) colors.i).a;
-            long contentColor = ((ki0) colors.j).a;
-            bk4 shape = ck4.a();
+            long containerColor = ((Color) colors.first).a;
+            long contentColor = ((Color) colors.second).a;
+            RoundedCornerShape shape = ck4.a();
             TrackingComposableLambda badgeContent = g70.c0(838699359, new RoleBadgeContent(strings, roleName, contentColor, 2), composer);
             resultModifier = o53.a;
             t85.a(resultModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, badgeContent, composer, 12582918, 120);
