@@ -1,8 +1,13 @@
-// Stand-in: the build's short name for navigation's NavDestination.Companion route checks and for compose-ui-graphics'
-// colour factories and lerp (the build merged both into one class); the real classes do the work.
+// Stand-in: the build's short name for navigation's NavDestination.Companion route checks, for compose-ui-graphics'
+// colour factories and lerp and for foundation-layout's FlowRow (the build merged them into one class); the real classes do the work.
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 
 public final class e90 {
@@ -27,5 +32,16 @@ public final class e90 {
     /** lerp(start, stop, fraction): the colour fraction of the way from start to stop. */
     public static long R(float fraction, long start, long stop) {
         return ColorUtils.lerp(fraction, start, stop);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content): lays content out in rows that wrap. The change and default masks are the real function's.
+     */
+    public static void i(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, yu1 composer,
+            int changed, int defaults) {
+        FlowLayoutKt.FlowRow(modifier == null ? null : r53.unwrap(modifier), horizontalArrangement, verticalArrangement,
+                itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer.real, changed, defaults);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in: one of the build's merged static classes: foundation-layout's imePadding and material3's TextButton, which do
-// the work.
+// Stand-in: one of the build's merged static classes: foundation-layout's imePadding and material3's Button and TextButton,
+// which do the work.
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
@@ -28,6 +29,17 @@ public final class zl5 {
     public static void s(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             Function3 content, yu1 composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, null, null, null,
+                content, composer.real, changed, defaults);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); the
+     * build leaves out the two before content, which its calls leave to the defaults. The change and default masks are the
+     * real function's.
+     */
+    public static void n(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border, null, null,
                 content, composer.real, changed, defaults);
     }
 }
