@@ -370,7 +370,7 @@ class UserRepository internal constructor(
     /** A chat file as the server sends it, its preview (a smaller picture) or the whole file; null when the download fails. */
     suspend fun fileBytes(fileId: String, preview: Boolean): ByteArray? = runCatching { api.getFile(fileId, preview) }.getOrNull()
 
-    /** Decoded chat images by file id and size, kept while the app runs; the least recently shown go first. */
+    /** Decoded chat images by file id and size (and users' photos), kept while the app runs; the least recently shown go first. */
     private val images = android.util.LruCache<String, ImageData>(48)
 
     /** The image of a chat file decoded before, or null (then the screen loads it). */
@@ -381,6 +381,11 @@ class UserRepository internal constructor(
     }
 
     private fun imageKey(fileId: String, preview: Boolean) = if (preview) "$fileId/preview" else fileId
+
+    /** The photo photoId of user userId decoded before (kept with the chat images), or null (then the screen loads it). */
+    fun cachedImage(photoId: Long, userId: String): ImageData? = images.get(photoKey(photoId, userId))
+
+    private fun photoKey(photoId: Long, userId: String) = "photo/$userId/$photoId"
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken
