@@ -1,5 +1,6 @@
 // Stand-in: the build's short name for the outlined body of Compose runtime's `Updater.set(Int, setter)`, run after
-// the caller's own changed-check: the layout node takes its composite key hash.
+// the caller's own changed-check: the layout node takes its composite key hash. The build merged into it too the pick of a
+// list entry by a hash (k, Avatar's gradient).
 package unnamed
 
 object fz3 {

@@ -1,5 +1,6 @@
 // Stand-in: the build's merged static helpers of the Compose runtime's snapshot state (mutableStateOf, derivedStateOf,
-// collectAsState) and restart flags (also named IllustrationPainter in the first commit); each hands on to the real call.
+// collectAsState), restart flags and ui-unit's TextUnit factory (also named IllustrationPainter in the first commit); each
+// hands on to the real call.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
