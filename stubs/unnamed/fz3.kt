@@ -1,5 +1,6 @@
 // Stand-in: the build's short name for the outlined body of Compose runtime's `Updater.set(Int, setter)`, run after
-// the caller's own changed-check: the layout node takes its composite key hash.
+// the caller's own changed-check: the layout node takes its composite key hash. The build merged into it too the pick of a
+// list entry by a hash (k, Avatar's gradient).
 package unnamed
 
 object fz3 {
@@ -8,4 +9,8 @@ object fz3 {
         composer.real.updateRememberedValue(keyHash)
         composer.real.apply(value, setter.setter)
     }
+
+    /** The entry of choices that a non-negative hash picks (hash modulo the list's size). */
+    @JvmStatic
+    fun k(hash: Int, choices: List<*>): Any? = choices[hash % choices.size]
 }

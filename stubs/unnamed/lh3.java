@@ -1,5 +1,6 @@
 // Stand-in: the build's merged static helpers of the Compose runtime's snapshot state (mutableStateOf, derivedStateOf,
-// collectAsState) and restart flags (also named IllustrationPainter in the first commit); each hands on to the real call.
+// collectAsState), restart flags and ui-unit's TextUnit factory (also named IllustrationPainter in the first commit); each
+// hands on to the real call.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -48,5 +49,10 @@ public final class lh3 {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return SnapshotStateKt.collectAsState((Flow) flow, initial, context, composer.real, changed, 0);
+    }
+
+    /** TextUnit(value, type): the packed text unit of value in type's unit (4294967296 is sp). */
+    public static long e0(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
 }
