@@ -1033,6 +1033,12 @@ public final class AppStrings {
         if ("COMPANY".equals(r)) {
             return english ? "Company" : "Компания";
         }
+        if ("ADMIN".equals(r)) {
+            return english ? "Administrator" : "Администратор";
+        }
+        if ("MODERATOR".equals(r)) {
+            return english ? "Moderator" : "Модератор";
+        }
         return english ? "Student" : "Студент";
     }
 
