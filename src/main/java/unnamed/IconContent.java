@@ -63,13 +63,13 @@ public final class IconContent implements Function2 {
                     CompositionLocalMap newDelta = composerValue2.l();
 
                     o53 tag = o53.a;
-                    r53 value30 = DelayKt.f0(composerValue2, tag);
+                    r53 value30 = c80.f0(composerValue2, tag);
 
                     co0.c.getClass();
                     composerValue2.d0();
 
                     if (composerValue2.S) {
-                        composerValue2.k(FocusModifier.a0);
+                        composerValue2.k(rk2.a0);
                     } else {
                         composerValue2.m0();
                     }

@@ -10,6 +10,8 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -70,18 +72,6 @@ public abstract class ProfileComposables {
      */
     public static final ColorSchemeKeyTokens onSurfaceColorAlias = ProfileComposables.onSurfaceColorRole;
     public static final ColorSchemeKeyTokens onSurfaceVariantColorAlias = ProfileComposables.onSurfaceVariantColorRole;
-    public static final EmptyHolder emptyHolder = new EmptyHolder();
-    /**
-     * The five callbacks are built once in the static initializer, each wrapping an indexed block
-     * with a fixed integer key and a false flag, so every caller shares one instance instead of
-     * allocating one per use.
-     */
-    public static final TrackingComposableLambda standardCallbackOne;
-    public static final TrackingComposableLambda standardCallbackTwo;
-    public static final TrackingComposableLambda standardCallbackThree;
-    public static final TrackingComposableLambda standardCallbackFour;
-    public static final TrackingComposableLambda standardCallbackFive;
-    public static final IndexedHandler indexedHandler;
     public static final java.util.concurrent.atomic.AtomicBoolean disabledFlag;
     /**
      * Shared zero-length array, so code that needs an empty stack trace can reuse it instead of
@@ -102,7 +92,6 @@ public abstract class ProfileComposables {
     public static final TypographyKeyTokens bodyMediumStyle;
     public static final float mediumIconSize;
     public static final float largeIconSize;
-    public static final LayoutSpec defaultLayoutSpec;
     /**
      * Sentinel compared by identity: beginTraceSection returns it when the token folds to zero,
      * and endTraceSection then does nothing.
@@ -118,17 +107,6 @@ public abstract class ProfileComposables {
     public static final RequiredKey requiredKeyThree;
 
     static {
-        BlockZero blockZero = new BlockZero();
-        standardCallbackOne = new TrackingComposableLambda(blockZero, false, -1571120048);
-        BlockSix blockSix = new BlockSix(6);
-        standardCallbackTwo = new TrackingComposableLambda(blockSix, false, -1455401925);
-        IndexedBlock block8 = new IndexedBlock(8);
-        standardCallbackThree = new TrackingComposableLambda(block8, false, 1864458313);
-        IndexedBlock block9 = new IndexedBlock(9);
-        standardCallbackFour = new TrackingComposableLambda(block9, false, 854400305);
-        IndexedBlock block10 = new IndexedBlock(10);
-        standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
-        indexedHandler = new IndexedHandler(9);
         disabledFlag = new java.util.concurrent.atomic.AtomicBoolean(false);
         stackTraceEmpty = new StackTraceElement[0];
         profileMagicV1 = new byte[]{112, 114, 111, 0};
@@ -145,7 +123,6 @@ public abstract class ProfileComposables {
         bodyMediumStyle = TypographyKeyTokens.BodyMedium;
         mediumIconSize = 48.0F;
         largeIconSize = 68.0F;
-        defaultLayoutSpec = new LayoutSpec();
         // The string only names the matcher; endTraceSection checks identity, not this name.
         NO_THREAD_ELEMENTS = new LiteralMatcher("NO_THREAD_ELEMENTS", 8, false);
         requiredKeyOne = new RequiredKey(19);
@@ -839,9 +816,10 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * Returns a remembered action that launches a result contract. Three slots are read in a fixed
+     * Returns a remembered suspend action (PermissionLaunch) that asks for the notification
+     * permission. Three slots are read in a fixed
      * order on every call, because the composer matches remembered values by position. First is
-     * the one-element ResultHolder array, created once; then the callback, rebuilt when that array
+     * the one-element array that holds the waiting caller, created once; then the callback, rebuilt when that array
      * instance changes; then the launch action, rebuilt when the context or launcher changes. The
      * same array is handed to both callback and action, so they share one holder.
      */
@@ -850,15 +828,15 @@ public abstract class ProfileComposables {
         Object holders = composer.rememberedValue();
         Object empty = EmptyMarker.empty;
         if (holders == empty) {
-            holders = new ResultHolder[1];
+            holders = new Continuation[1];
             composer.updateRememberedValue(holders);
         }
-        ResultHolder[] resultHolders = (ResultHolder[]) holders;
-        ResultContract contract = new ResultContract(3);
+        Continuation[] resultHolders = (Continuation[]) holders;
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         boolean holdersChanged = composer.changedInstance(resultHolders);
         Object callback = composer.rememberedValue();
         if (holdersChanged || callback == empty) {
-            callback = new HolderCallback(resultHolders, 1);
+            callback = new PermissionResult(resultHolders);
             composer.updateRememberedValue(callback);
         }
         ManagedActivityResultLauncher launcher = SemanticsUtil.rememberResultLauncher(contract, (ComposeKey) callback, composer);
@@ -867,7 +845,7 @@ public abstract class ProfileComposables {
         boolean changed = composer.changed(context) | composer.changed(launcher);
         Object action = composer.rememberedValue();
         if (changed || action == empty) {
-            LaunchAction launchAction = new LaunchAction(context, resultHolders, launcher, null, 7);
+            PermissionLaunch launchAction = new PermissionLaunch(context, resultHolders, launcher);
             composer.updateRememberedValue(launchAction);
             action = launchAction;
         }
@@ -2868,7 +2846,7 @@ public abstract class ProfileComposables {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventNewsDto item = summary.item;
             LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ri0) composer.consume(ti0.a)).p, composer), null,
-                    g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
+                    g70.c0(-539474418, new NewsCardContent(strings, b1Function, item, summary), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }

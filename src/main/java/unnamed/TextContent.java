@@ -66,8 +66,8 @@ public final class TextContent implements Function2 {
                 yu1 composerValue21 = (yu1) arg1;
                 newComposerValue = (Integer) arg2;
                 int modifier = lh3.interleaveBits(1);
-                // This branch calls a without any R check.
-                FunctionTypeCheck.a(label, action, composerValue21, modifier);
+                // This branch calls textButton without any R check.
+                DialogButtonLabel.textButton(action, label, composerValue21);
                 break;
         }
 
