@@ -587,6 +587,34 @@ public final class AppStrings {
         return english ? "Cancel" : "Отмена";
     }
 
+    public String confirmLabel() {
+        return english ? "Confirm" : "Подтвердить";
+    }
+
+    public String confirmActionTitle() {
+        return english ? "Confirm the action" : "Подтвердите действие";
+    }
+
+    public String doneTitle() {
+        return english ? "Done" : "Готово";
+    }
+
+    public String renameLabel() {
+        return english ? "Rename" : "Переименовать";
+    }
+
+    public String removeMemberText(String name) {
+        return english ? "Remove " + name + "?" : "Удалить " + name + "?";
+    }
+
+    public String reasonLabel() {
+        return english ? "Reason" : "Причина";
+    }
+
+    public String reasonHint(int minLength) {
+        return english ? "At least " + minLength + " characters" : "Не менее " + minLength + " символов";
+    }
+
     /** The banner over a group chat while its call runs without the user. */
     public String activeCallText(int count) {
         return english ? "Call in progress: " + count + " in it" : "Идёт звонок, участников: " + count;
