@@ -72,6 +72,18 @@ public abstract class ProfileComposables {
      */
     public static final ColorSchemeKeyTokens onSurfaceColorAlias = ProfileComposables.onSurfaceColorRole;
     public static final ColorSchemeKeyTokens onSurfaceVariantColorAlias = ProfileComposables.onSurfaceVariantColorRole;
+    public static final EmptyHolder emptyHolder = new EmptyHolder();
+    /**
+     * The five callbacks are built once in the static initializer, each wrapping an indexed block
+     * with a fixed integer key and a false flag, so every caller shares one instance instead of
+     * allocating one per use.
+     */
+    public static final TrackingComposableLambda standardCallbackOne;
+    public static final TrackingComposableLambda standardCallbackTwo;
+    public static final TrackingComposableLambda standardCallbackThree;
+    public static final TrackingComposableLambda standardCallbackFour;
+    public static final TrackingComposableLambda standardCallbackFive;
+    public static final IndexedHandler indexedHandler;
     public static final java.util.concurrent.atomic.AtomicBoolean disabledFlag;
     /**
      * Shared zero-length array, so code that needs an empty stack trace can reuse it instead of
@@ -92,6 +104,7 @@ public abstract class ProfileComposables {
     public static final TypographyKeyTokens bodyMediumStyle;
     public static final float mediumIconSize;
     public static final float largeIconSize;
+    public static final LayoutSpec defaultLayoutSpec;
     /**
      * Sentinel compared by identity: beginTraceSection returns it when the token folds to zero,
      * and endTraceSection then does nothing.
@@ -107,6 +120,17 @@ public abstract class ProfileComposables {
     public static final RequiredKey requiredKeyThree;
 
     static {
+        BlockZero blockZero = new BlockZero();
+        standardCallbackOne = new TrackingComposableLambda(blockZero, false, -1571120048);
+        BlockSix blockSix = new BlockSix(6);
+        standardCallbackTwo = new TrackingComposableLambda(blockSix, false, -1455401925);
+        IndexedBlock block8 = new IndexedBlock(8);
+        standardCallbackThree = new TrackingComposableLambda(block8, false, 1864458313);
+        IndexedBlock block9 = new IndexedBlock(9);
+        standardCallbackFour = new TrackingComposableLambda(block9, false, 854400305);
+        IndexedBlock block10 = new IndexedBlock(10);
+        standardCallbackFive = new TrackingComposableLambda(block10, false, 484673000);
+        indexedHandler = new IndexedHandler(9);
         disabledFlag = new java.util.concurrent.atomic.AtomicBoolean(false);
         stackTraceEmpty = new StackTraceElement[0];
         profileMagicV1 = new byte[]{112, 114, 111, 0};
@@ -123,6 +147,7 @@ public abstract class ProfileComposables {
         bodyMediumStyle = TypographyKeyTokens.BodyMedium;
         mediumIconSize = 48.0F;
         largeIconSize = 68.0F;
+        defaultLayoutSpec = new LayoutSpec();
         // The string only names the matcher; endTraceSection checks identity, not this name.
         NO_THREAD_ELEMENTS = new LiteralMatcher("NO_THREAD_ELEMENTS", 8, false);
         requiredKeyOne = new RequiredKey(19);
