@@ -21,4 +21,9 @@ public final class ErrorReporter {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An iterator stepped past its end. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -63,4 +63,23 @@ public final class ListUtils {
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** Index in the reversed view's delegate of the view's element at index (get, set, removeAt). */
+    public static int mapElementIndex(int index, java.util.List view) {
+        // kotlin keeps this check private to its reversed views, so it is written out here.
+        int lastIndex = view.size() - 1;
+        if (index < 0 || index > lastIndex) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
+        }
+        return lastIndex - index;
+    }
+
+    /** Index in the reversed view's delegate of the view's insertion position index (add). */
+    public static int mapPositionIndex(int index, java.util.List view) {
+        int size = view.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
+        }
+        return size - index;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * A shared empty sequence: slicing with any count returns the same EMPTY instance.
