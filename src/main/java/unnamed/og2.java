@@ -1,6 +1,9 @@
 package unnamed;
 
-@bt4(with = qg2.class)
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
+@Serializable(with = JsonPrimitiveSerializer.class)
 public abstract class og2 extends uf2 {
     public static final ng2 Companion = new ng2();
 
