@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.collections.IndexingIterator;
+import kotlin.sequences.Sequence;
 
 public final class ChainedIterable implements Iterable, KMappedMarker {
     public final int kind;
@@ -18,12 +20,12 @@ public final class ChainedIterable implements Iterable, KMappedMarker {
         // mismatched source fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return new FlatteningIterator((Iterator) ((mt1) this.source).a());
+                return new IndexingIterator((Iterator) ((mt1) this.source).a());
             case 1:
-                SequenceSource sequence = (SequenceSource) this.source;
+                Sequence sequence = (Sequence) this.source;
                 return new SequenceIterator(sequence);
             case 2:
-                return new ArrayIterator((ArraySource) this.source);
+                return new ArrayIterator((Object[]) this.source);
             default:
                 return new StringIterator((String) this.source);
         }
