@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Runs queued blocks in FIFO order. queue, scheduled and frameScheduled are touched only while
@@ -15,7 +16,7 @@ public final class ChoreographerDispatcher extends lt0 {
     public final Choreographer choreographer;
     public final Handler handler;
 
-    public final nq queue;
+    public final ArrayDeque queue;
     public ArrayList pendingCallbacks;
     public ArrayList nextCallbacks;
 
@@ -33,7 +34,7 @@ public final class ChoreographerDispatcher extends lt0 {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new nq();
+        this.queue = new ArrayDeque();
         this.pendingCallbacks = new ArrayList();
         this.nextCallbacks = new ArrayList();
 
@@ -52,8 +53,8 @@ public final class ChoreographerDispatcher extends lt0 {
             if (!this.scheduled) {
                 this.scheduled = true;
                 this.handler.post(this.runnableTask);
-                // frameScheduled is not cleared in this class, so the frame callback is posted at
-                // most once here.
+                // frameScheduled stays set until FrameRunnable has run the frame, so at most one
+                // frame callback is pending.
                 if (!this.frameScheduled) {
                     this.frameScheduled = true;
                     this.choreographer.postFrameCallback(this.runnableTask);
@@ -69,7 +70,7 @@ public final class ChoreographerDispatcher extends lt0 {
             Runnable block;
             Object lock = dispatcher.lock;
             synchronized (lock) {
-                nq queue = dispatcher.queue;
+                ArrayDeque queue = dispatcher.queue;
                 block = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             }
 
@@ -80,7 +81,7 @@ public final class ChoreographerDispatcher extends lt0 {
 
                 lock = dispatcher.lock;
                 synchronized (lock) {
-                    nq queue = dispatcher.queue;
+                    ArrayDeque queue = dispatcher.queue;
                     block = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
                 }
             }

@@ -7,7 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazy initializers, selected by id: 6 the serializer of the profile tab's route object
- * (LazySerializerHolder), 19 the serializer of OfferUpdate.tags.
+ * (LazySerializerHolder), 18 the main thread's ChoreographerDispatcher context, 19 the serializer
+ * of OfferUpdate.tags.
  */
 public final class IndexedInitializer implements Function0 {
     public final int id;
@@ -21,6 +22,8 @@ public final class IndexedInitializer implements Function0 {
         switch (this.id) {
             case 6:
                 return new ObjectSerializer("ru.meltario.match.ui.ProfileRoute", LazySerializerHolder.INSTANCE, new Annotation[0]);
+            case 18:
+                return FrameClockKt.mainChoreographerContext();
             case 19:
                 return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             default:
