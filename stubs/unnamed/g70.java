@@ -37,12 +37,12 @@ public final class g70 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static List x() {
-        return CollectionsKt.createListBuilder();
+    public static PointList x() {
+        return new PointList();
     }
 
     public static List u(List builder) {
-        return CollectionsKt.build(builder);
+        return ((PointList) builder).build();
     }
 
     public static boolean R(String text) {
