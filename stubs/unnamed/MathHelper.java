@@ -22,6 +22,10 @@ public final class MathHelper {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

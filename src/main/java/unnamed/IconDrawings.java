@@ -291,7 +291,7 @@ public abstract class IconDrawings {
      * entry at the slot of every tag present, or get throws IndexOutOfBoundsException. Other tags
      * are ignored.
      */
-    public static final void drawBadges(DrawScope2 scope, Set set, StrokeStyle2 style, float size, List list) {
+    public static final void drawBadges(DrawScope2 scope, Set set, IconPaint style, float size, List list) {
         if (set.contains("photo")) {
             DrawHelpersKt.drawArrowDownIcon(scope, ((Offset) list.get(0)).packedOffset, size * 0.9F, style);
         }

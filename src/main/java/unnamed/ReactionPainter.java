@@ -21,13 +21,13 @@ public final class ReactionPainter implements BackgroundLayer {
 
    @Override
    public void drawCard(DrawScope2 scope, ri0 bubble, boolean isOwn, boolean showLabel) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       // scope.e() holds width in the high 32 bits and height in the low 32 bits, both as raw float
       // bits.
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
       float stroke = scope.j0(1.0F);
-      ChartStyle s = ChartDrawing.styleFor(isOwn);
+      ChartStyle s = IconDrawings.styleFor(isOwn);
       long accent = s.accent;
       // backgroundColors must hold at least two entries.
       List gradientColors = g70.listOf(new Color[]{(Color) s.backgroundColors.get(0), (Color) s.backgroundColors.get(1)});
@@ -42,12 +42,12 @@ public final class ReactionPainter implements BackgroundLayer {
          DrawScope2.drawLine(scope, Color.withAlpha(0.05F, Color.WHITE), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0F, null, 496);
       }
 
-      ChartDrawing.drawBlob(h * 0.38F, 30, (long) Float.floatToRawIntBits(w * 0.15F) << 32 | Float.floatToRawIntBits(h * 0.5F) & 4294967295L, Color.withAlpha(0.45F, accent), scope);
-      ChartDrawing.drawBlob(h * 0.32F, 24, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, Color.withAlpha(0.45F, accent), scope);
-      ChartDrawing.drawOrb(scope, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, h * 0.18F, 0.1F, s);
+      IconDrawings.drawStarBurstAt(h * 0.38F, 30, (long) Float.floatToRawIntBits(w * 0.15F) << 32 | Float.floatToRawIntBits(h * 0.5F) & 4294967295L, Color.withAlpha(0.45F, accent), scope);
+      IconDrawings.drawStarBurstAt(h * 0.32F, 24, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, Color.withAlpha(0.45F, accent), scope);
+      IconDrawings.drawClockFace(scope, (long) Float.floatToRawIntBits(w * 0.85F) << 32 | Float.floatToRawIntBits(h * 0.45F) & 4294967295L, h * 0.18F, 0.1F, s);
       if (showLabel) {
          // The wave is laid 12 * stroke above the bottom edge.
-         ArrayList left = ChartDrawing.wavePoints(w, h - 12.0F * stroke, 6.0F * stroke, 14.0F * stroke, 1122);
+         ArrayList left = IconDrawings.wavePoints(w, h - 12.0F * stroke, 6.0F * stroke, 14.0F * stroke, 1122);
          Path3 lineLeft = PathFactory.create();
          // The fill starts and ends one unit below the bottom edge, so the closed shape covers
          // everything under the wave down to the bounds.
@@ -97,7 +97,7 @@ public final class ReactionPainter implements BackgroundLayer {
 
    @Override
    public void draw(DrawScope2 scope, ri0 bubble, boolean isOwn) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
       float stroke = scope.j0(1.0F);
@@ -106,9 +106,9 @@ public final class ReactionPainter implements BackgroundLayer {
       long c = Color.withAlpha(isOwn ? 0.12F : 0.08F, bubble.primary);
       // The blobs are positioned from the right and bottom edges in stroke units, so they keep the
       // same distance from those edges at any size.
-      ChartDrawing.drawBlob(56.0F * stroke, 30, (long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(h - 150.0F * stroke) & 4294967295L, c, scope);
-      ChartDrawing.drawBlob(40.0F * stroke, 24, (long) Float.floatToRawIntBits(60.0F * stroke) << 32 | Float.floatToRawIntBits(h - 70.0F * stroke) & 4294967295L, c, scope);
-      ArrayList tail = ChartDrawing.wavePoints(w, h - 40.0F * stroke, 18.0F * stroke, 16.0F * stroke, 1121);
+      IconDrawings.drawStarBurstAt(56.0F * stroke, 30, (long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(h - 150.0F * stroke) & 4294967295L, c, scope);
+      IconDrawings.drawStarBurstAt(40.0F * stroke, 24, (long) Float.floatToRawIntBits(60.0F * stroke) << 32 | Float.floatToRawIntBits(h - 70.0F * stroke) & 4294967295L, c, scope);
+      ArrayList tail = IconDrawings.wavePoints(w, h - 40.0F * stroke, 18.0F * stroke, 16.0F * stroke, 1121);
       Path3 lineTail = PathFactory.create();
       int index = 0;
       Iterator points = tail.iterator();
@@ -134,7 +134,7 @@ public final class ReactionPainter implements BackgroundLayer {
 
    @Override
    public void drawTagOverlay(DrawScope2 scope, Set highlights, boolean isOwn, boolean showLabel) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
          float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
@@ -145,17 +145,17 @@ public final class ReactionPainter implements BackgroundLayer {
          float glowAlpha = isOwn ? 0.4F : 0.5F;
          long glowTop = Color.withAlpha(glowAlpha, glowBase);
          IconPaint defaultPaint = IconPaint.DEFAULT;
-         IconPaint glowPaint = ColorUtils.paintOf(glowTop);
+         IconPaint glowPaint = IconPaint.of(glowTop);
          // Points are placed at fractions of the width, mostly on baseY, so they scale with the
          // bounds.
          List shape = g70.listOf(new Offset[]{new Offset((long) Float.floatToRawIntBits(w * 0.04F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(h * 0.32F) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.6F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.1F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.33F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.86F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.24F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.7F) << 32 | Float.floatToRawIntBits(h * 0.24F) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.72F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L)});
-         ChartDrawing.drawSpots(scope, highlights, glowPaint, h * 0.28F, shape);
+         IconDrawings.drawBadges(scope, highlights, glowPaint, h * 0.28F, shape);
       }
    }
 
    @Override
    public void drawTags(DrawScope2 scope, Set highlights, ri0 bubble, boolean isOwn) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       if (!highlights.isEmpty()) {
          float w = Float.intBitsToFloat((int) (scope.e() >> 32));
          float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
@@ -163,24 +163,24 @@ public final class ReactionPainter implements BackgroundLayer {
          IconPaint defaultPaint = IconPaint.DEFAULT;
          long base = bubble.primary;
          float alpha = isOwn ? 0.12F : 0.08F;
-         IconPaint paint = ColorUtils.paintOf(Color.withAlpha(alpha, base));
+         IconPaint paint = IconPaint.of(Color.withAlpha(alpha, base));
          float baseY = h - 22.0F * stroke;
          float topY = h - 150.0F * stroke;
          float midY = h - 14.0F * stroke;
          // The points mix fractions of the width with offsets from the bottom edge in stroke
          // units.
          List shape = g70.listOf(new Offset[]{new Offset((long) Float.floatToRawIntBits(w * 0.3F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(topY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.48F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.38F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.12F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.84F) << 32 | Float.floatToRawIntBits(h - 12.0F * stroke) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.64F) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.25F) << 32 | Float.floatToRawIntBits(h - 160.0F * stroke) & 4294967295L), new Offset((long) Float.floatToRawIntBits(w * 0.71F) << 32 | Float.floatToRawIntBits(midY) & 4294967295L)});
-         ChartDrawing.drawSpots(scope, highlights, paint, 60.0F * stroke, shape);
+         IconDrawings.drawBadges(scope, highlights, paint, 60.0F * stroke, shape);
       }
    }
 
    @Override
    public void drawFooter(DrawScope2 scope, boolean isOwn) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
       float stroke = scope.j0(1.0F);
-      ChartStyle s = ChartDrawing.styleFor(isOwn);
+      ChartStyle s = IconDrawings.styleFor(isOwn);
       float baseY = h - 14.0F * stroke;
       float startX = 10.0F * stroke;
       float prevHeight = 0.0F;
@@ -191,7 +191,7 @@ public final class ReactionPainter implements BackgroundLayer {
          // Height carries over from the previous spike and is clamped to [0, 40 * stroke]. For
          // example, with stroke 1, prevHeight 10 and noise 0.9, the height is (0.5) * 16 + 10 =
          // 18.
-         float spikeHeight = MathHelper.clamp((LayerDefaults.noise(index, 1124) - 0.4F) * 16.0F * stroke + prevHeight, 0.0F, 40.0F * stroke);
+         float spikeHeight = MathHelper.clamp((WaveRenderer.hashNoise(index, 1124) - 0.4F) * 16.0F * stroke + prevHeight, 0.0F, 40.0F * stroke);
          // A rising step uses the highlight colour. A falling or flat step uses the shadow colour.
          long color = spikeHeight > prevHeight ? s.highlight : s.shadow;
          long wickColor = Color.withAlpha(0.6F, color);
@@ -227,14 +227,14 @@ public final class ReactionPainter implements BackgroundLayer {
          DrawScope2.drawOval(scope, lightShade, Offset.minus(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(7.0F * stroke) & 4294967295L), (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
       }
 
-      ChartDrawing.drawOrb(scope, (long) Float.floatToRawIntBits(w - 46.0F * stroke) << 32 | Float.floatToRawIntBits(baseY - 58.0F * stroke) & 4294967295L, 16.0F * stroke, 0.1F, s);
+      IconDrawings.drawClockFace(scope, (long) Float.floatToRawIntBits(w - 46.0F * stroke) << 32 | Float.floatToRawIntBits(baseY - 58.0F * stroke) & 4294967295L, 16.0F * stroke, 0.1F, s);
    }
 
    @Override
    public void drawBand(float y, long startColor, long endColor, DrawScope2 scope) {
       float stroke = scope.j0(1.0F);
       // The wave spans the full width from scope.e().
-      ArrayList peaks = ChartDrawing.wavePoints(Float.intBitsToFloat((int) (scope.e() >> 32)), y * 0.55F, y * 0.4F, 12.0F * stroke, 1125);
+      ArrayList peaks = IconDrawings.wavePoints(Float.intBitsToFloat((int) (scope.e() >> 32)), y * 0.55F, y * 0.4F, 12.0F * stroke, 1125);
       Path3 fill = PathFactory.create();
       // The fill closes one unit below y, so the area under the wave reaches y.
       fill.moveTo(0.0F, y + 1.0F);
@@ -273,32 +273,32 @@ public final class ReactionPainter implements BackgroundLayer {
 
    @Override
    public void drawScene(DrawScope2 scope, boolean isOwn) {
-      ChartStyle s = ChartDrawing.styleFor(isOwn);
+      ChartStyle s = IconDrawings.styleFor(isOwn);
       long size = scope.e();
-      float unit = scope.j0(LayerDefaults.baseSize);
-      SceneGeometry shapes = new SceneGeometry(0.42F, unit, size, null);
+      float unit = scope.j0(WaveRenderer.baseSize);
+      AnimationState shapes = new AnimationState(0.42F, unit, size, null);
       // Layer order matters: each later call paints over the earlier ones.
-      ChartDrawing.drawSceneBack(scope, shapes, 0.0F, s);
-      ChartDrawing.drawOrb(scope, shapes.orbCenter, shapes.orbRadius, 0.1F, s);
-      ChartDrawing.drawSceneMiddle(scope, shapes, 0.0F, s, null);
-      ChartDrawing.drawSceneDetails(scope, shapes, s);
+      IconDrawings.drawGridAndBars(scope, shapes, 0.0F, s);
+      IconDrawings.drawClockFace(scope, shapes.orbCenter, shapes.orbRadius, 0.1F, s);
+      IconDrawings.drawLabeledAxis(scope, shapes, 0.0F, s, null);
+      IconDrawings.drawWaveform(scope, shapes, s);
       List skyColors = s.skyColors;
       float bottom = shapes.bandBottom;
       float top = shapes.bandTop;
       // The sky band is drawn after the middle and details but before the front, so the front
       // layers cover it.
       DrawScope2.drawRect(scope, Brushes.verticalGradient(skyColors, top, bottom, 8), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(shapes.width) << 32 | Float.floatToRawIntBits(shapes.bandHeight) & 4294967295L, 0.0F, null, 120);
-      ChartDrawing.drawSceneFront(scope, shapes, s);
-      ChartDrawing.drawSceneOverlay(scope, shapes, 0.2F, s);
+      IconDrawings.drawRings(scope, shapes, s);
+      IconDrawings.drawBars(scope, shapes, 0.2F, s);
    }
 
    @Override
    public void drawBackground(DrawScope2 scope, boolean isOwn) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       float w = Float.intBitsToFloat((int) (scope.e() >> 32));
       float h = Float.intBitsToFloat((int) (scope.e() & 4294967295L));
       float stroke = scope.j0(1.0F);
-      ChartStyle s = ChartDrawing.styleFor(isOwn);
+      ChartStyle s = IconDrawings.styleFor(isOwn);
       DrawScope2.drawRect(scope, Brushes.verticalGradient(g70.listOf(new Color[]{(Color) s.backgroundColors.get(0), (Color) s.backgroundColors.get(1)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
 
       // The step is 4 * stroke, so stroke must be positive or the loop never ends.
@@ -306,9 +306,9 @@ public final class ReactionPainter implements BackgroundLayer {
          DrawScope2.drawLine(scope, Color.withAlpha(0.04F, Color.WHITE), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0F, null, 496);
       }
 
-      ChartDrawing.drawBlob(140.0F * stroke, 36, (long) Float.floatToRawIntBits(0.2F * w) << 32 | Float.floatToRawIntBits(0.25F * h) & 4294967295L, s.accent, scope);
-      ChartDrawing.drawBlob(180.0F * stroke, 40, (long) Float.floatToRawIntBits(0.8F * w) << 32 | Float.floatToRawIntBits(0.6F * h) & 4294967295L, s.accent, scope);
-      ArrayList wave = ChartDrawing.wavePoints(w, h * 0.85F, 60.0F * stroke, 28.0F * stroke, 1123);
+      IconDrawings.drawStarBurstAt(140.0F * stroke, 36, (long) Float.floatToRawIntBits(0.2F * w) << 32 | Float.floatToRawIntBits(0.25F * h) & 4294967295L, s.accent, scope);
+      IconDrawings.drawStarBurstAt(180.0F * stroke, 40, (long) Float.floatToRawIntBits(0.8F * w) << 32 | Float.floatToRawIntBits(0.6F * h) & 4294967295L, s.accent, scope);
+      ArrayList wave = IconDrawings.wavePoints(w, h * 0.85F, 60.0F * stroke, 28.0F * stroke, 1123);
       Path3 line = PathFactory.create();
       int index = 0;
       Iterator points = wave.iterator();
@@ -335,7 +335,7 @@ public final class ReactionPainter implements BackgroundLayer {
    @Override
    public void drawNamedIcon(DrawScope2 scope, String reaction, boolean isOwn) {
       IconPaint paint = isOwn ? IconPaint.OWN : IconPaint.DEFAULT;
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       // Icons scale with the shorter side, so they fit in non-square bounds.
       float min = Math.min(Float.intBitsToFloat((int) (scope.e() >> 32)), Float.intBitsToFloat((int) (scope.e() & 4294967295L)));
       long center = scope.y0();
@@ -369,8 +369,8 @@ public final class ReactionPainter implements BackgroundLayer {
             ReactionIcons.drawVoice(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.25F * min)), min * 0.85F, paint, 0.5F);
             return;
          case "first_day": {
-            IconSet iconSet = IconSet.DEFAULT;
-            IconDrawing.drawGlyph(scope, IconGlyphs.firstDay(paint.color), false);
+            ContextHolder iconSet = ContextHolder.DEFAULT;
+            ComposeUiHelpersKt.drawCenteredIcon(scope, ContextHolder.fromColor(paint.color), false);
             return;
          }
          case "portrait":
@@ -412,7 +412,7 @@ public final class ReactionPainter implements BackgroundLayer {
       // skipped only when every parameter reports "same" and bit 0 is clear. Bit 0 is cleared with
       // 0xfffe before dirty is passed on.
       if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-         ChartDrawing.renderIcon(modifier, size, isOwn, alpha, filter, composer, dirty & 0xfffe);
+         IconDrawings.StyledBox(modifier, size, isOwn, alpha, filter, composer, dirty & 0xfffe);
       } else {
          composer.U();
       }
@@ -426,10 +426,10 @@ public final class ReactionPainter implements BackgroundLayer {
 
    @Override
    public void drawEmblem(DrawScope2 scope, ri0 bubble, boolean isOwn) {
-      ChartStyle style = ChartDrawing.lightStyle;
+      ChartStyle style = IconDrawings.lightStyle;
       float radius = fw4.b(scope.e()) / 2.0F;
       Color[] colors = new Color[2];
-      ChartStyle s = ChartDrawing.styleFor(isOwn);
+      ChartStyle s = IconDrawings.styleFor(isOwn);
       long firstShade = ((Color) s.shadeColors.get(0)).value;
       long surface = bubble.surface;
       // Each shade is mixed half-and-half with the bubble surface.
