@@ -59,8 +59,8 @@ public final class ChartRenderer implements BackgroundLayer {
         float sparkleInner = unit * 0.9F;
         long sparkleColor = Color.withAlpha(0.6F, palette.accentPrimary);
         float sparkleOuter = unit * 1.4F;
-        IllustrationDrawer.drawSparkle(margin, margin, sparkleInner, sparkleOuter, sparkleColor, drawScope);
-        IllustrationDrawer.drawSparkle(width - 190.0F * unit, 0.45F * height, sparkleInner, sparkleOuter, Color.withAlpha(0.55F, palette.accentSecondary), drawScope);
+        IllustrationDrawer.drawDoodles(margin, margin, sparkleInner, sparkleOuter, sparkleColor, drawScope);
+        IllustrationDrawer.drawDoodles(width - 190.0F * unit, 0.45F * height, sparkleInner, sparkleOuter, Color.withAlpha(0.55F, palette.accentSecondary), drawScope);
         if (wavy) {
             Path3 path = mf.a();
             // The closing edge runs 1 px below the canvas so no unfilled row shows under the wave.
@@ -149,7 +149,7 @@ public final class ChartRenderer implements BackgroundLayer {
                 120);
         float sparkleX = width - 200.0F * unit;
         float sparkleY = height - 92.0F * unit;
-        IllustrationDrawer.drawSparkle(sparkleX, sparkleY, unit, unit * 1.6F, Color.withAlpha(dark ? 0.3F : 0.18F, primary), drawScope);
+        IllustrationDrawer.drawDoodles(sparkleX, sparkleY, unit, unit * 1.6F, Color.withAlpha(dark ? 0.3F : 0.18F, primary), drawScope);
         // A 4u tint line along the top edge of the band.
         DrawScope2.drawRect(drawScope, Color.withAlpha(dark ? 0.14F : 0.08F, primary),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
@@ -182,7 +182,7 @@ public final class ChartRenderer implements BackgroundLayer {
                 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, null, 120);
         float corner = 2.0F * unit;
         long accentPrimary = palette.accentPrimary;
-        IllustrationDrawer.drawSparkle(width - 200.0F * unit, barTop + corner, 0.8F * unit, 1.3F * unit, Color.withAlpha(0.7F, accentPrimary), drawScope);
+        IllustrationDrawer.drawDoodles(width - 200.0F * unit, barTop + corner, 0.8F * unit, 1.3F * unit, Color.withAlpha(0.7F, accentPrimary), drawScope);
         long lineColor = ColorUtils.blend(0.15F, palette.panelColor, Color.WHITE);
         float lineHeight = 6.0F * unit;
         DrawScope2.drawRect(drawScope, lineColor, (long) Float.floatToRawIntBits(lineHeight) << 32 | Float.floatToRawIntBits(barTop + barHeight) & 0xffffffffL,
@@ -296,8 +296,8 @@ public final class ChartRenderer implements BackgroundLayer {
         drawContext.E(previousSize);
 
         Color[] chipColors = new Color[3];
-        IllustrationDrawer.drawSparkle(width * 0.05F, 36.0F * unit + horizon, unit * 1.8F, unit * 2.4F, Color.withAlpha(0.35F, accentPrimary), drawScope);
-        IllustrationDrawer.drawSparkle(width * 0.6F, height * 0.66F, unit * 1.6F, 2.2F * unit, Color.withAlpha(0.3F, accentSecondary), drawScope);
+        IllustrationDrawer.drawDoodles(width * 0.05F, 36.0F * unit + horizon, unit * 1.8F, unit * 2.4F, Color.withAlpha(0.35F, accentPrimary), drawScope);
+        IllustrationDrawer.drawDoodles(width * 0.6F, height * 0.66F, unit * 1.6F, 2.2F * unit, Color.withAlpha(0.3F, accentSecondary), drawScope);
         Color[] shadowColors = new Color[2];
         long shadowColor = Color.withAlpha(0.3F, Color.BLACK);
         shadowColors[0] = new Color(shadowColor);
@@ -361,17 +361,17 @@ public final class ChartRenderer implements BackgroundLayer {
     public final void drawScene(DrawScope2 drawScope, boolean dark) {
         Palette palette = IllustrationDrawer.paletteFor(dark);
         long size = drawScope.e();
-        float figureUnit = drawScope.j0(WaveRenderer.FIGURE_UNIT);
+        float figureUnit = drawScope.j0(WaveRenderer.baseSize);
         // 0.42 / 0.56 = 0.75, so the height bound is three quarters of the height. With height 400
         // the figure size is at most 300.
         Float figureSize = Math.min(fw4.b(drawScope.e()), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * 0.42F / 0.56F);
-        FigureSpec spec = new FigureSpec(0.42F, figureUnit, size, figureSize);
+        TextLayoutMetrics spec = new TextLayoutMetrics(0.42F, figureUnit, size, figureSize);
         // Parts are drawn in this order, so each later part paints over the earlier ones.
-        IllustrationDrawer.drawFigureBase(drawScope, spec, palette, null);
-        IllustrationDrawer.drawFigureTop(drawScope, spec, 0.45F, palette);
-        IllustrationDrawer.drawFigureCenter(drawScope, spec, palette);
-        IllustrationDrawer.drawFigureLower(drawScope, spec, 0.0F, palette);
-        IllustrationDrawer.drawFigureAccents(drawScope, spec, 0.0F, palette);
+        IllustrationDrawer.drawScene(drawScope, spec, palette, null);
+        IllustrationDrawer.drawStars(drawScope, spec, 0.45F, palette);
+        IllustrationDrawer.drawMascot(drawScope, spec, palette);
+        IllustrationDrawer.drawLamp(drawScope, spec, 0.0F, palette);
+        IllustrationDrawer.drawGlobe(drawScope, spec, 0.0F, palette);
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class ChartRenderer implements BackgroundLayer {
         points[6] = seventh;
         points[7] = eighth;
         points[8] = ninth;
-        IllustrationDrawer.drawFeatureIcons(drawScope, set, style, iconSize, g70.U(points));
+        IllustrationDrawer.drawIcons(drawScope, set, style, iconSize, g70.U(points));
     }
 
     @Override
@@ -482,7 +482,7 @@ public final class ChartRenderer implements BackgroundLayer {
         points[6] = seventh;
         points[7] = eighth;
         points[8] = ninth;
-        IllustrationDrawer.drawFeatureIcons(drawScope, set, style, iconSize, g70.U(points));
+        IllustrationDrawer.drawIcons(drawScope, set, style, iconSize, g70.U(points));
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class ChartRenderer implements BackgroundLayer {
                 }
             case "like":
                 {
-                    IllustrationDrawer.drawIconBackdrop(min, center, style, drawScope);
+                    IllustrationDrawer.drawCard(min, center, style, drawScope);
                     long offsetX = Float.floatToRawIntBits(0.0F);
                     UiUtils.drawRibbon(min * 0.72F, Offset.plus(center, Float.floatToRawIntBits(0.02F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
@@ -518,9 +518,9 @@ public final class ChartRenderer implements BackgroundLayer {
                 return;
             case "match":
                 {
-                    IllustrationDrawer.drawIconBackdrop(min, center, style, drawScope);
+                    IllustrationDrawer.drawCard(min, center, style, drawScope);
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawStrokedCheckmarks(min * 0.66F, Offset.plus(center, Float.floatToRawIntBits(0.34F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
+                    UiUtils.drawRisingSteam(min * 0.66F, Offset.plus(center, Float.floatToRawIntBits(0.34F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
                 }
             case "photo":
@@ -538,16 +538,16 @@ public final class ChartRenderer implements BackgroundLayer {
                 }
             case "first_day":
                 {
-                    IconDefaults defaults = IconDefaults.INSTANCE;
+                    ContextHolder defaults = ContextHolder.INSTANCE;
                     // This case uses only the style tint, not min or center.
-                    ComposeUiHelpersKt.drawBadge(drawScope, jk3.P(style.tint), true);
+                    ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.fromColor(style.tint), true);
                     return;
                 }
             case "portrait":
                 UiUtils.drawRoundedLogo(min * 0.9F, center, style, drawScope);
                 return;
             case "message":
-                UiUtils.drawMessageBubble(min * 0.9F, center, style, drawScope);
+                UiUtils.drawFaceDetail(min * 0.9F, center, style, drawScope);
                 return;
             default:
                 break;

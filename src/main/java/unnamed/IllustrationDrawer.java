@@ -1316,7 +1316,7 @@ public abstract class IllustrationDrawer {
             UiUtils.drawFaceDetail(0.55f * size, ((Offset) packed.get(2)).packedValue, style, scope);
         }
         if (localIcons.contains("match")) {
-            UiUtils.drawStrokedCheckmarks(0.85f * size, ((Offset) packed.get(3)).packedValue, style, scope);
+            UiUtils.drawRisingSteam(0.85f * size, ((Offset) packed.get(3)).packedValue, style, scope);
         }
         if (localIcons.contains("message")) {
             UiUtils.drawRibbon(0.6f * size, ((Offset) packed.get(4)).packedValue, style, scope);

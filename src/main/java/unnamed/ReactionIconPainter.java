@@ -472,7 +472,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
     public final void drawScene(DrawScope2 scope, boolean dark) {
         ColorSet palette = dark ? ChartStyles.darkPalette : ChartStyles.lightPalette;
         long size = scope.getSize();
-        float unit = scope.dpToPx(WaveRenderer.previewUnit);
+        float unit = scope.dpToPx(WaveRenderer.baseSize);
         // The preview layout uses a dp-scaled unit and no height factor, unlike the bubble
         // layouts, which pass Float.MAX_VALUE and a height-based value.
         SceneLayout layout = new SceneLayout(0.46F, unit, size, null);
