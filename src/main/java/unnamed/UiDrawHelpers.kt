@@ -2081,7 +2081,8 @@ abstract class UiDrawHelpers {
 
         // The same helpers under the names the Java callers use.
         @JvmStatic
-        fun listOf(vararg items: Any?): List<Any?> = listOfItems(*items)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> listOf(vararg items: T): List<T> = listOfItems(*items) as List<T>
 
         @JvmStatic
         fun singletonListOf(item: Any?): List<Any?> = listOfSingle(item)
