@@ -23,6 +23,9 @@ class Path3 @JvmOverloads constructor(@JvmField val composePath: Path = Path()) 
 
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = composePath.quadraticTo(x1, y1, x2, y2)
 
+    // A four-argument cubicTo is the quadratic curve (IconDrawings' flag).
+    fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float) = composePath.quadraticTo(x1, y1, x2, y2)
+
     // The build's letters for the same calls.
     fun j(x: Float, y: Float) = composePath.moveTo(x, y)
 

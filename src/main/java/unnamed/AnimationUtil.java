@@ -419,4 +419,9 @@ public final class AnimationUtil {
     public static void restore(CanvasState context, long size) {
         CanvasState.restore(context, size);
     }
+
+    /** The item at index, counting round the list (index modulo its size). */
+    public static Object pickItem(int index, java.util.List items) {
+        return items.get(index % items.size());
+    }
 }

@@ -61,4 +61,14 @@ public final class ColorMix {
     public static int mulAddBits(float a, float b, float c) {
         return Float.floatToRawIntBits(a * b + c);
     }
+
+    /** mulAddBits under the name the market-town candles use: the raw bits of a × b + c. */
+    public static int interpolate(float a, float b, float c) {
+        return mulAddBits(a, b, c);
+    }
+
+    /** start mixed into stop by fraction (0 gives start). */
+    public static long blendColors(float fraction, long start, long stop) {
+        return ColorUtils.blendColors(fraction, start, stop);
+    }
 }

@@ -39,7 +39,7 @@ public abstract class IconDrawings {
         // selects bit 0 plus each pair's low bit, and 9362 is exactly those low bits without bit
         // 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            ChartStyle themeStyle = styleFor(((TalentInfo) composer.consume(TerritoryTheme.themeProvider)).favorite);
+            ChartStyle themeStyle = styleFor(((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible);
             Set tags = (Set) composer.consume(BackdropDrawer.localTags);
             ColorStops phaseState = WaveRenderer.rememberPhase(animated, composer);
             TextMeasurer textMeasurer = DrawHelpers.rememberTextMeasurer(composer);
@@ -261,9 +261,9 @@ public abstract class IconDrawings {
             // Rays sit 180/rays degrees apart, so a rotation of 180·phase/rays turns the burst by
             // one ray spacing per unit of phase. Phase 1 therefore looks the same as phase 0.
             HelpRequest helpRequest = (HelpRequest) item;
-            float x = ((Number) helpRequest.x).floatValue();
-            float yFactor = ((Number) helpRequest.yFactor).floatValue();
-            int rays = ((Number) helpRequest.rays).intValue();
+            float x = ((Number) helpRequest.first).floatValue();
+            float yFactor = ((Number) helpRequest.second).floatValue();
+            int rays = ((Number) helpRequest.third).intValue();
             // Alternate the spin direction of the bursts
             drawStarBurst(scope, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height - yFactor * scale) & 4294967295L),
                     scale * 0.12F, rays, style.sparkColor, 180.0F * phase / rays * (index == 0 ? 1 : -1));

@@ -340,7 +340,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                 context.getCanvas().save();
                 try {
                     ((Canvas2) context.transform).clipPath(clip);
-                    DecorationPainter.drawArmHighlight(scope, peakPoint, peakSize, spec.accent, 0.0F, dark);
+                    DecorationPainter.drawPixelGrid(scope, peakPoint, peakSize, spec.accent, 0.0F, dark);
                 } finally {
                     MathHelpers.restoreState(context, savedSize);
                 }
@@ -943,7 +943,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                         minSide * 0.6F, spec, 0.25F, 0.4F);
                 return;
             case "photo":
-                DecorationPainter.drawRings(scope,
+                DecorationPainter.drawWheel(scope,
                         PackedPoint.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.47F * minSide) & 0xffffffffL),
                         minSide * 0.94F, spec, 0.02F, 0.3F);
@@ -976,7 +976,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                         minSide * 0.92F, spec, 0.3F, 16);
                 return;
             case "message":
-                DecorationPainter.drawTail(scope,
+                DecorationPainter.drawBody(scope,
                         PackedPoint.plus(center,
                         (long) Float.floatToRawIntBits(0.035F * minSide) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                         minSide * 0.86F, spec, 0.15F, false);
