@@ -25,7 +25,7 @@ class CanvasState(@JvmField val context: DrawContext) {
 
     fun setTimestamp(size: Long) = setSize(size)
 
-    fun getPlaybackListener(): Canvas = getCanvas()
+    fun getPlaybackListener(): BuildCanvas = BuildCanvas(getCanvas())
 
     fun setDuration(size: Long) = setSize(size)
 
@@ -46,9 +46,16 @@ class CanvasState(@JvmField val context: DrawContext) {
     }
 }
 
-/** The draw context's real Canvas, with the build's letters for the two calls the painters make on it: h = save, o = restore. */
+/**
+ * The draw context's real Canvas, with the build's names for the two calls the painters make on it: h and begin = save,
+ * o and end = restore.
+ */
 class BuildCanvas(@JvmField val canvas: Canvas) : Canvas by canvas {
     fun h() = canvas.save()
 
     fun o() = canvas.restore()
+
+    fun begin() = canvas.save()
+
+    fun end() = canvas.restore()
 }

@@ -1,5 +1,5 @@
-// Stand-in: a name the build gave to a bag of outlined helpers; here Kotlin's string template of three parts and the
-// tail of an inlined Row (its content, then the node's end).
+// Stand-in: a name the build gave to a bag of outlined helpers; here Kotlin's string template of three parts, the
+// tail of an inlined Row (its content, then the node's end) and ui-text's drawText of a measured text.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -17,5 +17,10 @@ public final class ComposeHelpers {
         if (endNode) {
             composer.endGroup(true);
         }
+    }
+
+    /** Paints a measured text with its top left at topLeft (packed offset). */
+    public static void drawTextLayout(DrawScope2 scope, TextLayout layout, long topLeft) {
+        TextLayout.draw(scope, layout, topLeft);
     }
 }

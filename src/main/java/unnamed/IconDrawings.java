@@ -293,36 +293,36 @@ public abstract class IconDrawings {
      */
     public static final void drawBadges(DrawScope2 scope, Set set, IconPaint style, float size, List list) {
         if (set.contains("photo")) {
-            DrawHelpersKt.drawArrowDownIcon(scope, ((Offset) list.get(0)).packedOffset, size * 0.9F, style);
+            ReactionIcons.drawPhoto(scope, ((Offset) list.get(0)).packedOffset, size * 0.9F, style);
         }
         if (set.contains("portrait")) {
-            DrawHelpersKt.drawWaveIcon(scope, ((Offset) list.get(1)).packedOffset, size * 0.9F, style);
+            ReactionIcons.drawPortrait(scope, ((Offset) list.get(1)).packedOffset, size * 0.9F, style);
         }
         if (set.contains("like")) {
-            DrawHelpersKt.drawPlayIcon(scope, ((Offset) list.get(2)).packedOffset, 0.8F * size, size * 0.4F, style, 0.5F);
+            ReactionIcons.drawLike(scope, ((Offset) list.get(2)).packedOffset, 0.8F * size, size * 0.4F, style, 0.5F);
         }
         if (set.contains("match")) {
             // The arrow runs from slot 3 to a point 0.4·size right of it and 0.9·size above it.
-            DrawHelpersKt.drawArrowShape(scope, ((Offset) list.get(3)).packedOffset,
+            ReactionIcons.drawMatch(scope, ((Offset) list.get(3)).packedOffset,
                     Offset.plus(((Offset) list.get(3)).packedOffset,
                             ((long) Float.floatToRawIntBits(size * 0.4F) << 32) | (Float.floatToRawIntBits(-size * 0.9F) & 4294967295L)),
                     size * 0.2F, style, 0.3F);
         }
         if (set.contains("message")) {
-            DrawHelpersKt.drawStarIcon(scope, ((Offset) list.get(4)).packedOffset, size * 0.5F, style, 0.0F);
+            ReactionIcons.drawMessage(scope, ((Offset) list.get(4)).packedOffset, size * 0.5F, style, 0.0F);
         }
         if (set.contains("voice")) {
-            DrawHelpersKt.drawFaceIcon(scope, ((Offset) list.get(5)).packedOffset, size * 1.1F, style, 0.0F);
+            ReactionIcons.drawVoice(scope, ((Offset) list.get(5)).packedOffset, size * 1.1F, style, 0.0F);
         }
         if (set.contains("call")) {
-            DrawHelpersKt.drawRisingSteam(scope, ((Offset) list.get(6)).packedOffset, size * 1.6F, style, 3, 16);
+            ReactionIcons.drawCall(scope, ((Offset) list.get(6)).packedOffset, size * 1.6F, style, 3, 16);
         }
         if (set.contains("event")) {
-            DrawHelpersKt.drawTrackDetails(scope, ((Offset) list.get(7)).packedOffset, size * 0.9F, style, 0.2F);
+            ReactionIcons.drawEvent(scope, ((Offset) list.get(7)).packedOffset, size * 0.9F, style, 0.2F);
         }
         if (set.contains("first_day")) {
             long position = ((Offset) list.get(8)).packedOffset;
-            StrokeLineCap squareCap = StrokeLineCap.square;
+            ContextHolder squareCap = ContextHolder.DEFAULT;
             ComposeUiHelpersKt.drawFaceIcon(scope, position, size, ContextHolder.toBlendMode(style.color), false, 24);
         }
     }
@@ -495,7 +495,7 @@ public abstract class IconDrawings {
             return;
         }
         TextLayout textLayout = TextMeasurer.measure(textMeasurer, "▲ 1,24 %    ▼ 0,35 %    ▲ 2,10 %    ▲ 0,82 %    ▼ 1,07 %    ▲ 3,15 %    ▼ 0,12 %    ▲ 0,57 %    ",
-                new TextStyleSpec(style.textColor, scope.toSp(0.62F * barHeight), Fonts.DEFAULT, null, null, 0L, 0, 0L, 16777208));
+                new TextStyleSpec(style.textColor, scope.toSp(0.62F * barHeight), is1.m, null, null, 0L, 0, 0L, 16777208));
         long textSize = textLayout.size;
         // TextLayout's size packs whole pixels as ints, not float bits, so its halves are read as
         // ints.

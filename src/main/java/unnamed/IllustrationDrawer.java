@@ -528,7 +528,7 @@ public abstract class IllustrationDrawer {
                 String text = (String) entry.first;
                 float textX = ((Number) entry.second).floatValue();
                 float heightFactor = ((Number) entry.third).floatValue();
-                TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, text, textStyleSpec);
+                TextLayout textLayoutResult = TextMeasurer.measure(textMeasurer, text, textStyleSpec);
                 long textSize = textLayoutResult.size;
                 // The measured size is read as plain ints, not float bits. A caption is drawn only
                 // if its right edge stays left of width + 0.2 units, so text may overhang the edge
