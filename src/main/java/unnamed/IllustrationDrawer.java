@@ -528,7 +528,7 @@ public abstract class IllustrationDrawer {
                 String text = (String) entry.first;
                 float textX = ((Number) entry.second).floatValue();
                 float heightFactor = ((Number) entry.third).floatValue();
-                TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, text, textStyleSpec);
+                TextLayout textLayoutResult = TextMeasurer.measure(textMeasurer, text, textStyleSpec);
                 long textSize = textLayoutResult.size;
                 // The measured size is read as plain ints, not float bits. A caption is drawn only
                 // if its right edge stays left of width + 0.2 units, so text may overhang the edge
@@ -1316,7 +1316,7 @@ public abstract class IllustrationDrawer {
             UiUtils.drawFaceDetail(0.55f * size, ((Offset) packed.get(2)).packedValue, style, scope);
         }
         if (localIcons.contains("match")) {
-            UiUtils.drawStrokedCheckmarks(0.85f * size, ((Offset) packed.get(3)).packedValue, style, scope);
+            UiUtils.drawRisingSteam(0.85f * size, ((Offset) packed.get(3)).packedValue, style, scope);
         }
         if (localIcons.contains("message")) {
             UiUtils.drawRibbon(0.6f * size, ((Offset) packed.get(4)).packedValue, style, scope);
