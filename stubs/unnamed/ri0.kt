@@ -46,6 +46,19 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val groundFill: Long = p
     @JvmField val stroke: Long = secondary
 
+    // The same roles under the names ThemePainter, WavePainter and ActivityPainter read: the emblem's disc
+    // (surfaceColor, foamColor, headerColor) is the secondary container, the card's bottom band (backgroundColor,
+    // shadowColor, highlightColor) the surface, rims and the far wave (accentColor) the secondary colour and the
+    // middle of the scene's sky (trackColor) the background.
+    @JvmField val surfaceColor: Long = h
+    @JvmField val foamColor: Long = h
+    @JvmField val headerColor: Long = h
+    @JvmField val backgroundColor: Long = p
+    @JvmField val shadowColor: Long = p
+    @JvmField val highlightColor: Long = p
+    @JvmField val accentColor: Long = secondary
+    @JvmField val trackColor: Long = n
+
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 
     override fun hashCode(): Int = scheme.hashCode()

@@ -49,7 +49,7 @@ public final class ActivityPainter implements BackgroundLayer {
         // "first_day" goes through a separate helper that takes no center or size. Every other
         // name goes to the switch, where an unknown name draws nothing.
         if (name.equals("first_day")) {
-            FaceIcons faceIcons = FaceIcons.INSTANCE;
+            ContextHolder faceIcons = ContextHolder.INSTANCE;
             ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.of(z), false);
         } else {
             IconStyle style = z ? IconStyle.ALT : IconStyle.DEFAULT;
@@ -443,7 +443,7 @@ public final class ActivityPainter implements BackgroundLayer {
             }
             if (set.contains("first_day")) {
                 long pos = (long) Float.floatToRawIntBits(0.36f * w) << 32 | Float.floatToRawIntBits(h * 0.9f) & 0xffffffffL;
-                FaceIcons faceIcons = FaceIcons.INSTANCE;
+                ContextHolder faceIcons = ContextHolder.INSTANCE;
                 ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, h * 0.3f, ContextHolder.fromColor(Color.withAlpha(0.3f, white)), false, 24);
             }
             if (set.contains("like")) {
@@ -520,7 +520,7 @@ public final class ActivityPainter implements BackgroundLayer {
                 // rest the face icon on the ground wave
                 float faceY = (2.0f * unit) + SketchPainter.waveAt(faceX, w, h - (30.0f * unit), h);
                 long pos = (long) Float.floatToRawIntBits(faceX) << 32 | Float.floatToRawIntBits(faceY) & 0xffffffffL;
-                FaceIcons faceIcons = FaceIcons.INSTANCE;
+                ContextHolder faceIcons = ContextHolder.INSTANCE;
                 long iconTint2 = Color.withAlpha(alpha, baseColor);
                 ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, ContextHolder.fromColor(iconTint2), false, 24);
             }

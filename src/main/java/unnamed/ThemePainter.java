@@ -212,7 +212,7 @@ public final class ThemePainter implements BackgroundLayer {
         for (; x < Float.intBitsToFloat((int) (drawScope.getSize() >> 32)); x += 22.0F * px) {
             float tickY = 0.72F * areaHeight;
             DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL,
-                    (long) ColorMix.lerp(10.0F, px, x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL, px, null, 496);
+                    (long) ColorMix.mulAddBits(10.0F, px, x) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL, px, null, 496);
         }
     }
 
@@ -604,9 +604,9 @@ public final class ThemePainter implements BackgroundLayer {
                 }
             case "first_day":
                 {
-                    FirstDayIcon icon = FirstDayIcon.INSTANCE;
+                    ContextHolder icon = ContextHolder.INSTANCE;
                     // This icon ignores center and min and draws centred on the whole scope.
-                    CenteredIcons.drawCenteredIcon(drawScope, IconPalettes.fromFlag(iconStyle.filled), false);
+                    ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.of(iconStyle.filled), false);
                     return;
                 }
             case "portrait":

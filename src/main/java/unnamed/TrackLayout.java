@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackLayout extends CurveSource {
+import java.util.List;
+
+public final class TrackLayout extends EdgeEffectBase {
     /**
      * Runs after the super constructor, so unit is already set. The floor of 0.8 applies below a
      * unit of about 364, e.g. a unit of 500 gives 1.1.
@@ -10,11 +12,11 @@ public final class TrackLayout extends CurveSource {
     public final float midOffset;
     public final float bottomOffset;
     public final float centerOffset;
-    public final qs2 topMarks;
-    public final qs2 lineMarks;
+    public final List topMarks;
+    public final List lineMarks;
     public final long rightMarker;
     public final long leftMarker;
-    public final a94 viewport;
+    public final Rect2 viewport;
 
     public TrackLayout(float width, float height, long bgRes, Float posY) {
         super(bgRes, width, height, posY, 1.8f);
@@ -24,7 +26,7 @@ public final class TrackLayout extends CurveSource {
         this.midOffset = 0.046f * scale + base;
         this.bottomOffset = base - scale * 0.175f;
         this.centerOffset = xAt(0.5f);
-        qs2 buildings = g70.x();
+        List buildings = g70.x();
         // With unit 0 the cursors would never move, so a unit that is not positive skips the fill.
         if (!(this.unit <= 0.0f)) {
             // The theatre is centred and 0.34 unit wide. Right-side buildings get odd indices and
@@ -36,7 +38,7 @@ public final class TrackLayout extends CurveSource {
             // Buildings fill rightwards until the cursor reaches width. The left fill stops once
             // its cursor is at or below 0, so the outermost buildings may extend past either edge.
             while (cursor < this.width) {
-                BuildingType type = (BuildingType) MathUtils.itemAt(rightIndex, CityPainter.frontRowTypes);
+                BuildingType type = (BuildingType) AnimationUtil.listItem(rightIndex, CityPainter.frontRowTypes);
                 buildings.add(new Building(type, cursor, type.widthFactor * this.unit + cursor, 1.0f, rightIndex * 2 + 1));
                 cursor += type.widthFactor * this.unit;
                 rightIndex++;
@@ -44,14 +46,14 @@ public final class TrackLayout extends CurveSource {
             float leftCursor = this.centerOffset - halfTheatre;
             int leftIndex = 0;
             while (leftCursor > 0.0f) {
-                BuildingType type = (BuildingType) MathUtils.itemAt(leftIndex, CityPainter.backRowTypes);
+                BuildingType type = (BuildingType) AnimationUtil.listItem(leftIndex, CityPainter.backRowTypes);
                 buildings.add(new Building(type, leftCursor - type.widthFactor * this.unit, leftCursor, -1.0f, leftIndex * 2 + 2));
                 leftCursor -= type.widthFactor * this.unit;
                 leftIndex++;
             }
         }
         this.topMarks = g70.u(buildings);
-        qs2 lines = g70.x();
+        List lines = g70.x();
         int lineIndex = 0;
         if (!(this.unit <= 0.0f)) {
             // Lines come in pairs mirrored about the centre at 0.17, 0.51, 0.85 … unit. E.g.
@@ -87,7 +89,7 @@ public final class TrackLayout extends CurveSource {
         // 103.75, 490.5).
         float halfWidth = 0.0375f * viewScale;
         float viewBase = this.baseline;
-        this.viewport = new a94(center - halfWidth, viewBase - 0.215f * viewScale, halfWidth + center,
+        this.viewport = new Rect2(center - halfWidth, viewBase - 0.215f * viewScale, halfWidth + center,
                 viewBase - viewScale * 0.095f);
     }
 }

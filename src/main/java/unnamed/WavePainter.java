@@ -57,7 +57,7 @@ public final class WavePainter implements BackgroundLayer {
         // Offsets are packed as (x << 32 | y).
         List positions = UiDrawHelpers.listOf(new Offset[]{new Offset((long) Float.floatToRawIntBits(0.08F * drawScale) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL), new Offset((long) Float.floatToRawIntBits(0.22F * drawScale) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL), new Offset(Float.floatToRawIntBits(badgeY) & 0xffffffffL | ((long) Float.floatToRawIntBits(0.36F * drawScale)) << 32), new Offset(Float.floatToRawIntBits(badgeY - 4.0F * pixelStep) & 0xffffffffL | ((long) Float.floatToRawIntBits(0.5F * drawScale)) << 32), new Offset((long) Float.floatToRawIntBits(0.63F * drawScale) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL), new Offset(Float.floatToRawIntBits(badgeY) & 0xffffffffL | ((long) Float.floatToRawIntBits(0.78F * drawScale)) << 32), new Offset((long) Float.floatToRawIntBits(0.92F * drawScale) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL), new Offset((long) Float.floatToRawIntBits(0.3F * drawScale) << 32 | Float.floatToRawIntBits(drawHeight - 190.0F * pixelStep) & 0xffffffffL), new Offset((long) Float.floatToRawIntBits(0.705F * drawScale) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL)});
         // Nine positions are passed whatever the size of the badge set.
-        ProfileCardKt.drawBadges(drawScope, badges, badgeStyle, badgeSize, positions);
+        ProfileCardKt.drawFeatureIcons(drawScope, badges, badgeStyle, badgeSize, positions);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class WavePainter implements BackgroundLayer {
         // Shifts the center down by 0.12 × radius. The y offset goes in the low 32 bits and x
         // stays 0.
         long center = Offset.plus(drawScope.getCenter(), ((long) Float.floatToRawIntBits(0.0F)) << 32 | Float.floatToRawIntBits(0.12F * radius) & 0xffffffffL);
-        Path3 mirrorPath = ProfileCardKt.createTabPath(0.72F * radius, 0.42F * radius, 0.34F * radius, center);
+        Path3 mirrorPath = ProfileCardKt.createRoundFlaskPath(0.72F * radius, 0.42F * radius, 0.34F * radius, center);
         DrawScope2.drawPath(drawScope, mirrorPath, style.foamColor, 0.0F, null, 60);
         // The canvas state is saved before clipping so the clip can be undone in the finally
         // block.
@@ -174,7 +174,7 @@ public final class WavePainter implements BackgroundLayer {
         }
         // The icon row sits 14 units above the bottom in the light theme and 6 units in the dark
         // one. drawFoam uses the same shift.
-        ProfileCardKt.drawIconRow(drawScale - 200.0F * pixelStep, drawHeight - (isLightTheme ? 14 : 6) * pixelStep, pixelStep * 0.62F, pixelStep * 1.2F, Color.withAlpha(0.35F, Color.DEFAULT_COLOR), drawScope);
+        ProfileCardKt.drawGlassware(drawScale - 200.0F * pixelStep, drawHeight - (isLightTheme ? 14 : 6) * pixelStep, pixelStep * 0.62F, pixelStep * 1.2F, Color.withAlpha(0.35F, Color.DEFAULT_COLOR), drawScope);
         // The light theme returns after the overlay, so the palette segments below are only drawn
         // when isLightTheme is false.
         if (isLightTheme) {
@@ -238,8 +238,8 @@ public final class WavePainter implements BackgroundLayer {
             DrawScope2.drawPath(drawScope, linePath, Color.withAlpha(selected ? 0.08F : 0.06F, style.highlightColor), 0.0F, new StrokeStyle(pixelStep * 1.4F, 0.0F, 0, 0, null, 30), 52);
         }
         float iconY = drawHeight - 26.0F * pixelStep;
-        ProfileCardKt.drawIconRow(drawScale - 290.0F * pixelStep, iconY, pixelStep, pixelStep * 1.4F, lineColor, drawScope);
-        ProfileCardKt.drawIconRow(18.0F * pixelStep, iconY, pixelStep * 0.7F, pixelStep * 1.2F, lineColor, drawScope);
+        ProfileCardKt.drawGlassware(drawScale - 290.0F * pixelStep, iconY, pixelStep, pixelStep * 1.4F, lineColor, drawScope);
+        ProfileCardKt.drawGlassware(18.0F * pixelStep, iconY, pixelStep * 0.7F, pixelStep * 1.2F, lineColor, drawScope);
     }
 
     @Override
@@ -249,12 +249,12 @@ public final class WavePainter implements BackgroundLayer {
         long size = drawScope.getSize();
         // The step comes from WaveRenderer.UNIT_SIZE, not from 1 unit as in the other methods.
         float pixelStep = drawScope.toPx(WaveRenderer.UNIT_SIZE);
-        WaveLayout layout = new WaveLayout(0.42F, pixelStep, size, null);
+        WaveShapeLayout layout = new WaveShapeLayout(0.42F, pixelStep, size, null);
         BackdropDrawer.drawGradient(drawScope, layout, waveStyle.outerColors);
         // An enabled style draws sparkles and foam. Otherwise a glow is drawn instead.
         if (waveStyle.enabled) {
             BackdropDrawer.drawSparkles(drawScope, layout, 0.18F, 20, 701, 0.0F, 0.0F, 48);
-            ProfileCardKt.drawFoamLayer(drawScope, layout, 0.18F, waveStyle);
+            ProfileCardKt.drawWaves(drawScope, layout, 0.18F, waveStyle);
         } else {
             float glowRadius = layout.extent * 0.06F;
             List innerColors = waveStyle.innerColors;
@@ -266,7 +266,7 @@ public final class WavePainter implements BackgroundLayer {
         }
         // The water layer goes over the gradient and glow, and the brush rect from layout.top is
         // drawn last on top of it.
-        ProfileCardKt.drawWaterLayer(drawScope, layout, waveStyle);
+        ProfileCardKt.drawScenery(drawScope, layout, waveStyle);
         List brushColors = waveStyle.brushColors;
         float bottom = layout.bottom;
         float top = layout.top;
@@ -309,8 +309,8 @@ public final class WavePainter implements BackgroundLayer {
         float cloudY = drawHeight - 40.0F * pixelStep;
         long cloudColor = Color.withAlpha(0.16F, Color.DEFAULT_COLOR);
         float cloudStroke = pixelStep * 1.6F;
-        ProfileCardKt.drawIconRow(drawScale * 0.06F, cloudY, pixelStep * 1.4F, cloudStroke, cloudColor, drawScope);
-        ProfileCardKt.drawIconRow(drawScale * 0.6F, cloudY, pixelStep * 1.2F, cloudStroke, Color.withAlpha(0.16F, Color.DEFAULT_COLOR), drawScope);
+        ProfileCardKt.drawGlassware(drawScale * 0.06F, cloudY, pixelStep * 1.4F, cloudStroke, cloudColor, drawScope);
+        ProfileCardKt.drawGlassware(drawScale * 0.6F, cloudY, pixelStep * 1.2F, cloudStroke, Color.withAlpha(0.16F, Color.DEFAULT_COLOR), drawScope);
     }
 
     @Override
@@ -368,20 +368,20 @@ public final class WavePainter implements BackgroundLayer {
         WaveStyle shadedStyle = new WaveStyle(enabled, outerColors, innerColors, glowColor, highlightColor, shadeColors, underColors, passedColor, fadeColor, fillColor, deepColor, bodyColors, eyeColors, noseColors, accentColors, skyColor, sunColor);
         float sunX = drawScale - 18.0F * pixelStep;
         float rayX = sunX - 20.0F * pixelStep;
-        Path3 rayPath = ProfileCardKt.createArrowPath(52.0F * pixelStep, (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL);
+        Path3 rayPath = ProfileCardKt.createFlaskPath(52.0F * pixelStep, (long) Float.floatToRawIntBits(rayX) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL);
         // bodyColors must have index 0 and 2 here, and indices 1 to 3 for the tabs below, so at
         // least four entries.
         long rayColor = ((Color) bodyColors.get(0)).value;
         float shadowY = horizonY - 22.0F * pixelStep;
-        ProfileCardKt.drawShadowedPath(drawScope, rayPath, shadedStyle, rayColor, shadowY);
-        ProfileCardKt.drawShadowedPath(drawScope, ProfileCardKt.createBubblePath(30.0F * pixelStep, 36.0F * pixelStep, (long) AnimationUtil.mixValue(62.0F, pixelStep, sunX) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL), shadedStyle, ((Color) bodyColors.get(2)).value, shadowY);
+        ProfileCardKt.drawPanel(drawScope, rayPath, shadedStyle, rayColor, shadowY);
+        ProfileCardKt.drawPanel(drawScope, ProfileCardKt.createBeakerPath(30.0F * pixelStep, 36.0F * pixelStep, (long) AnimationUtil.mixValue(62.0F, pixelStep, sunX) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL), shadedStyle, ((Color) bodyColors.get(2)).value, shadowY);
         int nextTab;
         // Tabs start 100 units left of sunX and are spaced 9 units apart. Tab i uses color i + 1,
         // and its shadow line sits 14, 20 or 26 units above the horizon.
         for (int tabIndex = 0; tabIndex < 3; tabIndex = nextTab) {
-            Path3 tabPath = ProfileCardKt.createCapsulePath((long) Float.floatToRawIntBits(9.0F * pixelStep * tabIndex + (sunX - 100.0F * pixelStep)) << 32 | Float.floatToRawIntBits(horizonY - 2.0F * pixelStep) & 0xffffffffL, 7.0F * pixelStep, 44.0F * pixelStep, false);
+            Path3 tabPath = ProfileCardKt.createTestTubePath((long) Float.floatToRawIntBits(9.0F * pixelStep * tabIndex + (sunX - 100.0F * pixelStep)) << 32 | Float.floatToRawIntBits(horizonY - 2.0F * pixelStep) & 0xffffffffL, 7.0F * pixelStep, 44.0F * pixelStep, false);
             nextTab = tabIndex + 1;
-            ProfileCardKt.drawShadowedPath(drawScope, tabPath, shadedStyle, ((Color) AnimationUtil.listItem(nextTab, bodyColors)).value, horizonY - (tabIndex * 6 + 14) * pixelStep);
+            ProfileCardKt.drawPanel(drawScope, tabPath, shadedStyle, ((Color) AnimationUtil.listItem(nextTab, bodyColors)).value, horizonY - (tabIndex * 6 + 14) * pixelStep);
         }
         // The radial glow behind the ray is drawn only in the dark theme.
         if (isDarkTheme) {
@@ -414,7 +414,7 @@ public final class WavePainter implements BackgroundLayer {
         // drawWaves.
         float badgeSize = 0.24F * drawHeight;
         List positions = UiDrawHelpers.listOf(new Offset[]{new Offset((long) Float.floatToRawIntBits(0.05F * drawScale) << 32 | Float.floatToRawIntBits(foamY) & 0xffffffffL), new Offset((long) Float.floatToRawIntBits(0.13F * drawScale) << 32 | Float.floatToRawIntBits(foamY) & 0xffffffffL), new Offset((long) Float.floatToRawIntBits(0.2F * drawScale) << 32 | Float.floatToRawIntBits(foamY) & 0xffffffffL), new Offset(Float.floatToRawIntBits(foamY - 0.02F * drawHeight) & 0xffffffffL | ((long) Float.floatToRawIntBits(0.68F * drawScale)) << 32), new Offset(Float.floatToRawIntBits(foamY) & 0xffffffffL | ((long) Float.floatToRawIntBits(0.28F * drawScale)) << 32), new Offset((long) Float.floatToRawIntBits(0.94F * drawScale) << 32 | Float.floatToRawIntBits(foamY) & 0xffffffffL), new Offset((long) Float.floatToRawIntBits(0.345F * drawScale) << 32 | Float.floatToRawIntBits(foamY) & 0xffffffffL), new Offset(Float.floatToRawIntBits(drawHeight * 0.22F) & 0xffffffffL | ((long) Float.floatToRawIntBits(0.78F * drawScale)) << 32), new Offset((long) Float.floatToRawIntBits(0.605F * drawScale) << 32 | Float.floatToRawIntBits(foamY) & 0xffffffffL)});
-        ProfileCardKt.drawBadges(drawScope, badges, badgeStyle, badgeSize, positions);
+        ProfileCardKt.drawFeatureIcons(drawScope, badges, badgeStyle, badgeSize, positions);
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class WavePainter implements BackgroundLayer {
                 return;
             case "first_day":
                 {
-                    IconDefaults icon = IconDefaults.DEFAULT;
+                    ContextHolder icon = ContextHolder.DEFAULT;
                     // This case ignores drawSize and center, and draws only the centered icon
                     // tinted with the style fill.
                     ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.fromColor(style.fillColor), true);

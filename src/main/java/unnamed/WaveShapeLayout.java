@@ -67,20 +67,20 @@ public final class WaveShapeLayout extends EdgeEffectBase {
          float y = this.groundY - this.unit * 0.012F;
          float unit = this.unit;
          long point = (long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 4294967295L;
-         paths.add(ProfileCardKt.createCapsulePath(point, 0.016F * unit, unit * 0.115F, false));
+         paths.add(ProfileCardKt.createTestTubePath(point, 0.016F * unit, unit * 0.115F, false));
       }
 
       this.stripPaths = paths;
       this.arrowX = this.fraction(0.2F);
       this.arrowSize = this.unit * 0.15F;
-      this.arrowPath = ProfileCardKt.createArrowPath(this.arrowSize, (long)Float.floatToRawIntBits(this.arrowX) << 32 | (long)Float.floatToRawIntBits(this.groundY) & 4294967295L);
+      this.arrowPath = ProfileCardKt.createFlaskPath(this.arrowSize, (long)Float.floatToRawIntBits(this.arrowX) << 32 | (long)Float.floatToRawIntBits(this.groundY) & 4294967295L);
       this.arrowTopY = this.groundY - this.arrowSize * 0.42F;
       float tabX = this.fraction(0.35F);
       float unit = this.unit;
       this.tabLeftX = tabX - unit * 0.045F;
       this.tabCenter = (long)Float.floatToRawIntBits(tabX) << 32 | (long)Float.floatToRawIntBits(this.groundY - unit * 0.165F) & 4294967295L;
       this.tabRadius = 0.045F * unit;
-      this.tabPath = ProfileCardKt.createTabPath(this.tabRadius, unit * 0.07F, unit * 0.018F, this.tabCenter);
+      this.tabPath = ProfileCardKt.createRoundFlaskPath(this.tabRadius, unit * 0.07F, unit * 0.018F, this.tabCenter);
       // Reads the y half of tabCenter and lifts it by 5% of the radius.
       this.tabTopY = Float.intBitsToFloat((int)(this.tabCenter & 4294967295L)) - this.tabRadius * 0.05F;
       this.stemTopY = this.groundY - this.unit * 0.075F;
@@ -94,11 +94,11 @@ public final class WaveShapeLayout extends EdgeEffectBase {
       this.dotCenter = (long)Float.floatToRawIntBits(dotX) << 32 | (long)Float.floatToRawIntBits(dotY) & 4294967295L;
       this.dotRadius = this.unit * 0.07F;
       this.bubbleX = this.fraction(0.87F);
-      this.bubblePath = ProfileCardKt.createBubblePath(0.075F * unit, unit * 0.095F, (long)Float.floatToRawIntBits(this.bubbleX) << 32 | (long)Float.floatToRawIntBits(this.groundY) & 4294967295L);
+      this.bubblePath = ProfileCardKt.createBeakerPath(0.075F * unit, unit * 0.095F, (long)Float.floatToRawIntBits(this.bubbleX) << 32 | (long)Float.floatToRawIntBits(this.groundY) & 4294967295L);
       this.bubbleTopY = this.groundY - this.unit * 0.06F;
       this.capsuleX = this.fraction(0.95F);
       float capsuleY = this.groundY - this.unit * 0.008F;
-      this.capsulePath = ProfileCardKt.createCapsulePath((long)Float.floatToRawIntBits(this.capsuleX) << 32 | (long)Float.floatToRawIntBits(capsuleY) & 4294967295L, 0.03F * unit, unit * 0.17F, true);
+      this.capsulePath = ProfileCardKt.createTestTubePath((long)Float.floatToRawIntBits(this.capsuleX) << 32 | (long)Float.floatToRawIntBits(capsuleY) & 4294967295L, 0.03F * unit, unit * 0.17F, true);
       this.capsuleTopY = this.groundY - this.unit * 0.11F;
       List edges = g70.x();
 
