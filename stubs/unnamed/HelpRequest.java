@@ -9,11 +9,18 @@ public final class HelpRequest implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    // The three values under the names the hill scene's rings read them by (SocialIconDrawing.drawDotRings).
+    public final Object radius;
+    public final Object spread;
+    public final Object index;
 
     public HelpRequest(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.radius = first;
+        this.spread = second;
+        this.index = third;
     }
 
     public Triple<Object, Object, Object> toTriple() {

@@ -45,6 +45,11 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val ground: Long = p
     @JvmField val groundFill: Long = p
     @JvmField val stroke: Long = secondary
+    // DecorStyle's names: its sparkles take the accent (the tertiary colour), its emblem body blends into the
+    // surface, and the band under a selected card is shaded with the scheme's scrim.
+    @JvmField val accentColor: Long = scheme.tertiary.value.toLong()
+    @JvmField val surfaceColor: Long = p
+    @JvmField val shadowColor: Long = scheme.scrim.value.toLong()
 
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 

@@ -92,4 +92,16 @@ object BackdropDrawer {
 
     @JvmStatic
     fun drawBaseLayer(scope: DrawScope2, scheme: ri0, dark: Boolean) = drawBase(scope, scheme, dark)
+
+    /**
+     * The sky of a land scene: [colors] (top to bottom) as a vertical gradient across the whole width, from the box's
+     * top edge down to the scene's ground line.
+     */
+    @JvmStatic
+    fun drawGradientBand(scope: DrawScope2, metrics: LayoutMetrics, colors: List<Color>) {
+        scope.scope.drawRect(
+            Brush.verticalGradient(colors.map { it.toCompose() }, 0f, metrics.groundY),
+            size = androidx.compose.ui.geometry.Size(metrics.width, metrics.groundY)
+        )
+    }
 }

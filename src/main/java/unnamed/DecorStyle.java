@@ -17,7 +17,7 @@ public final class DecorStyle implements BackgroundLayer {
 
     @Override
     public final void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean dark) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         // An empty set returns before any size lookup or allocation.
         if (set.isEmpty()) {
             return;
@@ -74,12 +74,12 @@ public final class DecorStyle implements BackgroundLayer {
         positions[8] = ninthPosition;
         // The list follows array index order, not build order. Indices 0–3, 7 and 8 sit on baseY,
         // while 4–6 are raised 220, 230 and 260 dp above the bottom edge.
-        SocialIconDrawing.drawTagIconRow(drawScope, set, colors, iconSize, g70.U(positions));
+        SocialIconDrawing.drawTagIcons(drawScope, set, colors, iconSize, g70.U(positions));
     }
 
     @Override
     public final void drawEmblem(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         float radius = fw4.b(drawScope.e()) / 2.0F;
         long center = drawScope.y0();
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
@@ -139,7 +139,7 @@ public final class DecorStyle implements BackgroundLayer {
 
     @Override
     public final void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark, boolean showBar) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float dp = drawScope.j0(1.0F);
@@ -264,7 +264,7 @@ public final class DecorStyle implements BackgroundLayer {
 
     @Override
     public final void drawTagOverlay(DrawScope2 drawScope, Set set, boolean dark, boolean raised) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         if (set.isEmpty()) {
             return;
         }
@@ -322,7 +322,7 @@ public final class DecorStyle implements BackgroundLayer {
         positions[8] = ninthPosition;
         // As in drawIcons, indices 0–3, 7 and 8 sit on baseY. Indices 4–6 sit near the top at 0.2,
         // 0.1 and 0.18 of the height.
-        SocialIconDrawing.drawTagIconRow(drawScope, set, colors, iconSize, g70.U(positions));
+        SocialIconDrawing.drawTagIcons(drawScope, set, colors, iconSize, g70.U(positions));
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class DecorStyle implements BackgroundLayer {
 
     @Override
     public final void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean dark) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float dp = drawScope.j0(1.0F);
@@ -417,11 +417,11 @@ public final class DecorStyle implements BackgroundLayer {
 
     @Override
     public final void drawBackground(DrawScope2 drawScope, boolean dark) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float dp = drawScope.j0(1.0F);
-        ThemeColors darkPalette = SocialIconDrawing.defaultDarkPalette;
+        ThemeColors darkPalette = SocialIconDrawing.darkPalette;
         List backgroundColors;
         if (dark) {
             Color[] colors = new Color[2];
@@ -484,7 +484,7 @@ public final class DecorStyle implements BackgroundLayer {
 
     @Override
     public final void drawFooter(DrawScope2 drawScope, boolean dark) {
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float dp = drawScope.j0(1.0F);
@@ -591,7 +591,7 @@ public final class DecorStyle implements BackgroundLayer {
     @Override
     public final void drawNamedIcon(DrawScope2 drawScope, String action, boolean dark) {
         ComponentColors colors = dark ? ComponentColors.dark : ComponentColors.light;
-        ThemeColors defaultPalette = SocialIconDrawing.defaultPalette;
+        ThemeColors defaultPalette = SocialIconDrawing.lightPalette;
         // extent is the smaller canvas side, so every icon below scales to fit either orientation.
         float extent = Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)),
                 Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)));
@@ -655,9 +655,9 @@ public final class DecorStyle implements BackgroundLayer {
                 return;
             case "first_day":
                 {
-                    f45 k = f45.k;
+                    FaceStyle k = FaceStyle.DEFAULT;
                     // This case uses neither center nor extent.
-                    yl3.F(drawScope, jk3.P(colors.primaryColor), false);
+                    ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.fromColor(colors.primaryColor), false);
                     return;
                 }
             case "portrait":

@@ -75,7 +75,7 @@ public final class FeatureRenderer implements Invokable {
                 long badgeCenter = (long) Float.floatToRawIntBits(metrics.xAt(0.18F)) << 32
                         | Float.floatToRawIntBits(baseY - size * 0.45F) & 0xffffffffL;
                 Dimens dimens = Dimens.DEFAULT;
-                Renderer.drawBadge(scope, badgeCenter, size * 0.05F, MathHelper.resolveTint(style.badgeTint), phase);
+                Renderer.render(scope, badgeCenter, size * 0.05F, Dimens.forMode(style.badgeTint), phase);
             }
             Collection featureCollection = (Collection) features;
             boolean empty = featureCollection.isEmpty();
@@ -88,7 +88,7 @@ public final class FeatureRenderer implements Invokable {
                     // where it starts.
                     float y = AnimationUtil.wave((float) Math.sin(phase * 6.2831855F), 0.015F, 0.47F, size, baseY);
                     long xBits = Float.floatToRawIntBits(x);
-                    ShapeDrawer.drawCall(scope, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, size * 0.24F, palette,
+                    ShapeDrawer.drawPhone(scope, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, size * 0.24F, palette,
                             phase, 48);
                 }
                 if (features.contains("photo")) {
@@ -140,14 +140,14 @@ public final class FeatureRenderer implements Invokable {
                     }
                     Number closestX = (Float) closest;
                     if (closestX != null) {
-                        ShapeDrawer.drawLike(scope,
+                        ShapeDrawer.drawFilled(scope,
                                 (long) Float.floatToRawIntBits(closestX.floatValue()) << 32
                                 | Float.floatToRawIntBits(bandBottom - 0.34F * bandHeight) & 0xffffffffL,
                                 (bandBottom - bandTop) * 0.72F, bandHeight, palette, phase);
                     }
                 }
                 if (features.contains("message")) {
-                    ShapeDrawer.drawMessage(scope,
+                    ShapeDrawer.drawBubble(scope,
                             (long) Float.floatToRawIntBits(centerX) << 32
                             | Float.floatToRawIntBits(bandTop - 0.09F * bandHeight) & 0xffffffffL, 0.33F * bandHeight, palette,
                             BackdropDrawer.lerp(-0.3F, 1.3F, BackdropDrawer.rangeFraction(phase * 2.0F % 1.0F, 0.05F, 0.55F)), 16);
@@ -168,11 +168,11 @@ public final class FeatureRenderer implements Invokable {
                             visibleMarkers.add(marker);
                         }
                     }
-                    ShapeDrawer.drawEvents(scope, visibleMarkers, bandHeight * 0.3F + bandTop, size * 0.03F, 0.013F * size,
+                    ShapeDrawer.drawDots(scope, visibleMarkers, bandHeight * 0.3F + bandTop, size * 0.03F, 0.013F * size,
                             palette, phase);
                 }
                 if (features.contains("match")) {
-                    ShapeDrawer.drawMatch(scope,
+                    ShapeDrawer.drawPin(scope,
                             (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                             (metrics.targetY - centerY) / ((rightX - leftX) / 2.0F), size * 0.034F, palette, phase);
                 }
@@ -533,7 +533,7 @@ public final class FeatureRenderer implements Invokable {
                     float voiceSize = size * 0.1F;
                     // The flag is true when the scene center lies right of the voice center. The
                     // portrait uses the same test against its own center.
-                    ShapeDrawer.drawVoice(scope, voiceCenter, voiceSize, palette, phase,
+                    ShapeDrawer.drawMicrophone(scope, voiceCenter, voiceSize, palette, phase,
                             Float.intBitsToFloat(centerXBits) > Float.intBitsToFloat((int) (voiceCenter >> 32)), 32);
                 }
                 if (features.contains("portrait")) {

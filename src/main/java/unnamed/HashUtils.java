@@ -45,6 +45,11 @@ public final class HashUtils {
         return (end - t * drop) * width;
     }
 
+    /** interpolate at a step index: the painters' tiers and rings that narrow one step at a time. */
+    public static float spreadAt(int index, float drop, float end, float width) {
+        return interpolate(index, drop, end, width);
+    }
+
     /** The parts joined into one string. */
     public static String join(String... parts) {
         StringBuilder builder = new StringBuilder();

@@ -8,15 +8,22 @@ public final class Offset {
     public final long packedOffset;
     public final long value;
     public final long a;
+    public final long packed;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
         this.packedOffset = packedValue;
         this.value = packedValue;
         this.a = packedValue;
+        this.packed = packedValue;
     }
 
     public static final Offset of(long packedValue) {
+        return new Offset(packedValue);
+    }
+
+    /** Boxes a packed offset, as of does. */
+    public static final Offset box(long packedValue) {
         return new Offset(packedValue);
     }
 
@@ -52,6 +59,10 @@ public final class Offset {
         float y = Float.intBitsToFloat((int) (packedValue & 0xffffffffL));
         // (3, 4) gives 5.
         return (float) Math.sqrt(y * y + x * x);
+    }
+
+    public static final float distance(long packedValue) {
+        return getDistance(packedValue);
     }
 
     public static final long minus(long a, long b) {
