@@ -51,17 +51,11 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val surfaceColor: Long = p
     @JvmField val shadowColor: Long = scheme.scrim.value.toLong()
 
-    // The same roles under the names ThemePainter, WavePainter and ActivityPainter read: the emblem's disc
-    // (surfaceColor, foamColor, headerColor) is the secondary container, the card's bottom band (backgroundColor,
-    // shadowColor, highlightColor) the surface, rims and the far wave (accentColor) the secondary colour and the
-    // middle of the scene's sky (trackColor) the background.
-    @JvmField val surfaceColor: Long = h
+    // WavePainter's and ActivityPainter's names: the emblem's disc (foamColor, headerColor) is the secondary container
+    // and the middle of the scene's sky (trackColor) the background. (surfaceColor, backgroundColor, shadowColor,
+    // highlightColor and accentColor, which they read too, come with DialStyle's and DecorStyle's names.)
     @JvmField val foamColor: Long = h
     @JvmField val headerColor: Long = h
-    @JvmField val backgroundColor: Long = p
-    @JvmField val shadowColor: Long = p
-    @JvmField val highlightColor: Long = p
-    @JvmField val accentColor: Long = secondary
     @JvmField val trackColor: Long = n
 
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme

@@ -104,4 +104,32 @@ object BackdropDrawer {
             size = androidx.compose.ui.geometry.Size(metrics.width, metrics.groundY)
         )
     }
+
+    // The lab scene's sky layers (WavePainter.drawScene), one solid shape each: the real figures are not in the tree.
+
+    /** The sky: [colors] (top to bottom) as a vertical gradient across the scene's box, from its top to the ground line. */
+    @JvmStatic
+    fun drawGradient(scope: DrawScope2, layout: EdgeEffectBase, colors: List<Color>) {
+        scope.scope.drawRect(
+            Brush.verticalGradient(colors.map { it.toCompose() }, 0f, layout.baseY),
+            size = androidx.compose.ui.geometry.Size(layout.width, layout.baseY)
+        )
+    }
+
+    /**
+     * The night sky's sparkles at [time]: one white dot, 0.01 of the scene across, placed in the sky from [count] and
+     * [seed]; the last arguments are the build's default flags.
+     */
+    @JvmStatic
+    fun drawSparkles(scope: DrawScope2, layout: EdgeEffectBase, time: Float, count: Int, seed: Int, drift: Float, twinkle: Float, mask: Int) {
+        val x = layout.xAt(AnimationUtil.hashNoise(count, seed))
+        val y = layout.baseY + layout.lift * (0.5f + 0.4f * AnimationUtil.hashNoise(count, seed + 1))
+        scope.scope.drawCircle(Color.of(Color.WHITE), radius = layout.scale * 0.01f, center = Offset(x, y), alpha = 0.6f)
+    }
+
+    /** The day sky's sun glow: one disc of [radius] at [center] in [glowColor] ([colors] and [rim] shade the real one). */
+    @JvmStatic
+    fun drawGlow(scope: DrawScope2, center: Long, radius: Float, time: Float, colors: List<Color>, glowColor: Long, rim: Color) {
+        scope.scope.drawCircle(Color.of(glowColor), radius = radius, center = Offset(center))
+    }
 }

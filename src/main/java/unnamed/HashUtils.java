@@ -50,6 +50,15 @@ public final class HashUtils {
         return interpolate(index, drop, end, width);
     }
 
+    /** (t × step + base) × scale: a size or offset that grows by step per unit of t (an index or a phase). */
+    public static float clamp(float t, float step, float base, float scale) {
+        return (t * step + base) * scale;
+    }
+
+    public static float clampRange(float t, float step, float base, float scale) {
+        return clamp(t, step, base, scale);
+    }
+
     /** The parts joined into one string. */
     public static String join(String... parts) {
         StringBuilder builder = new StringBuilder();

@@ -106,7 +106,7 @@ public final class ThemePainter implements BackgroundLayer {
             colors[1] = new Color(ColorConversions.fromArgb(4283409493L));
             gradientColors = ListUtils.listOf(colors);
         }
-        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawBrushRect$default(drawScope, Brushes.linearGradient(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Every other vertical stripe is shaded
         int stripe = 0;
         float x = 0.0F;
@@ -293,7 +293,7 @@ public final class ThemePainter implements BackgroundLayer {
     public final void drawScene(DrawScope2 drawScope, boolean dark) {
         WidgetPalette widgetPalette = dark ? WidgetStyles.darkStyle : WidgetStyles.lightStyle;
         long size = drawScope.getSize();
-        float unit = drawScope.toPx(DrawUnits.SIZE_UNIT);
+        float unit = drawScope.toPx(WaveRenderer.UNIT_SIZE);
         UiDrawHelpers uiDrawHelpers = new UiDrawHelpers(0.42F, unit, size, null);
         List list = widgetPalette.gradientColors;
         List list2 = widgetPalette.tintColors;
@@ -326,7 +326,7 @@ public final class ThemePainter implements BackgroundLayer {
         List overlayColors = ListUtils.listOf(colorArr);
         float bottom = uiDrawHelpers.bottom;
         float top = uiDrawHelpers.top;
-        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(overlayColors, top, bottom, 8),
+        DrawScope2.drawBrushRect$default(drawScope, Brushes.linearGradient(overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(uiDrawHelpers.width) << 32 | Float.floatToRawIntBits(uiDrawHelpers.height) & 0xffffffffL, 0.0F, null, 120);
     }
@@ -350,17 +350,17 @@ public final class ThemePainter implements BackgroundLayer {
             colors[1] = new Color(ColorConversions.fromArgb(4280037214L));
             skyColors = ListUtils.listOf(colors);
         }
-        DrawScope2.drawBrushRect$default(drawScope, GradientBrushes.verticalGradient$default(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
+        DrawScope2.drawBrushRect$default(drawScope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Stars scattered over the upper half, placed by a deterministic hash
         for (int i = 0; i < 40; i++) {
             long black = Color.BLACK;
             // Each star property uses its own salt, 831 to 834. Sharing a salt between two
             // properties would give them equal noise for every i; for example, x and y would then
             // move together.
-            long starColor = Color.withAlpha(DrawUnits.hashNoise(i, 831) * 0.4F + 0.4F, black);
+            long starColor = Color.withAlpha(WaveRenderer.hashNoise(i, 831) * 0.4F + 0.4F, black);
             float starRadius = AnimationUtil.computeJitter(0.5F, px, i, 832);
-            float starX = DrawUnits.hashNoise(i, 833) * width;
-            float starY = DrawUnits.hashNoise(i, 834) * height * 0.5F;
+            float starX = WaveRenderer.hashNoise(i, 833) * width;
+            float starY = WaveRenderer.hashNoise(i, 834) * height * 0.5F;
             DrawScope2.drawCircle$default(drawScope, starColor, starRadius,
                     (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, null, 0, 120);
         }

@@ -360,7 +360,7 @@ public final class WavePainter implements BackgroundLayer {
         long deepColor = waveStyle.deepColor;
         List eyeColors = waveStyle.eyeColors;
         List noseColors = waveStyle.noseColors;
-        List accentColors = waveStyle.accentColors;
+        List accentColors = waveStyle.tentColors;
         long skyColor = waveStyle.skyColor;
         long sunColor = waveStyle.sunColor;
         // This copies the theme style but puts two DEFAULT_COLOR tints, at alpha 0.1 and 0.45, in
@@ -432,14 +432,14 @@ public final class WavePainter implements BackgroundLayer {
                     // The negative x bits sign-extend into the long, but the shift by 32 pushes
                     // that upper half out. The y half is masked, so the two halves don't mix.
                     long offsetX = Float.floatToRawIntBits(-drawSize * 0.04F);
-                    DelayKt.drawCallIcon(drawScope, Offset.plus(center, Float.floatToRawIntBits(0.36F * drawSize) & 0xffffffffL | offsetX << 32), drawSize * 0.62F, style, 0.1F);
+                    c80.drawCall(drawScope, Offset.plus(center, Float.floatToRawIntBits(0.36F * drawSize) & 0xffffffffL | offsetX << 32), drawSize * 0.62F, style, 0.1F);
                     return;
                 }
             case "like":
-                DelayKt.drawLikeIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0F)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), 0.94F * drawSize, style, 0.1F);
+                c80.drawLike(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0F)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), 0.94F * drawSize, style, 0.1F);
                 return;
             case "event":
-                DelayKt.drawCalendarIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0F)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), drawSize * 0.75F, style, 0.3F);
+                c80.drawEvent(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0F)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), drawSize * 0.75F, style, 0.3F);
                 return;
             case "match":
                 {
@@ -450,17 +450,17 @@ public final class WavePainter implements BackgroundLayer {
                     drawContext.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawContext.primary).translate(-28.0F, center);
-                        DelayKt.drawMatchIcon(drawScope, center, 0.85F * drawSize, style, 0.1F);
+                        c80.drawMatch(drawScope, center, 0.85F * drawSize, style, 0.1F);
                     } finally {
                         AnimationUtil.restoreState(drawContext, contextState);
                     }
                     return;
                 }
             case "photo":
-                DelayKt.drawPhotoIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0F)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), 0.94F * drawSize, style, 0.06F);
+                c80.drawPhoto(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0F)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), 0.94F * drawSize, style, 0.06F);
                 return;
             case "voice":
-                DelayKt.drawWaveformIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.12F * drawSize)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), drawSize * 0.78F, style, 0.0F);
+                c80.drawVoice(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.12F * drawSize)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), drawSize * 0.78F, style, 0.0F);
                 return;
             case "first_day":
                 {
@@ -471,12 +471,12 @@ public final class WavePainter implements BackgroundLayer {
                     return;
                 }
             case "portrait":
-                DelayKt.drawPortraitIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.02F * drawSize)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), drawSize * 0.94F, style);
+                c80.drawPortrait(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.02F * drawSize)) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.47F * drawSize)), drawSize * 0.94F, style);
                 return;
             case "message":
                 {
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    DelayKt.drawMessageIcon(drawScope, Offset.plus(center, 0xffffffffL & Float.floatToRawIntBits(-drawSize * 0.18F) | offsetX << 32), drawSize * 0.6F, style, 0.1F);
+                    c80.drawMessage(drawScope, Offset.plus(center, 0xffffffffL & Float.floatToRawIntBits(-drawSize * 0.18F) | offsetX << 32), drawSize * 0.6F, style, 0.1F);
                     return;
                 }
             default:

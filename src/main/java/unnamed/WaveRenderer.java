@@ -40,6 +40,8 @@ public abstract class WaveRenderer {
      * leaves width out.
      */
     public static final float baseSize;
+    /** baseSize under the name the painters' scene layouts read (the widest a scene is drawn, in dp). */
+    public static final float UNIT_SIZE;
 
     static {
         // The light colour set is built before lightStyle because that constructor takes it as its
@@ -167,6 +169,7 @@ public abstract class WaveRenderer {
         // composer.consume. Any provider of the phase override has to use this same instance.
         seaPalette = new IconSpec(new ShapeConfig(29));
         baseSize = 460.0f;
+        UNIT_SIZE = baseSize;
     }
 
     /**

@@ -37,6 +37,45 @@ public final class WaveShapeLayout extends EdgeEffectBase {
    public final Path3 capsulePath;
    public final float capsuleTopY;
    public final List edgeXs;
+   // ProfileCardKt's and WavePainter's names for the same figures: the strips are the panels (on posts at stripXs),
+   // the flask, round flask, beaker and test tube the first to fourth panels (glows above the flask, beaker and
+   // test tube), the edge marks the ground items, the stem the frame, the marker the pole, the dot the lantern on its
+   // stand and the peak the triangle sign.
+   public final ArrayList panelPaths;
+   public final ArrayList postPositions;
+   public final List waves;
+   public final Path3 firstPanelPath;
+   public final float firstPanelTop;
+   public final float firstGlowX;
+   public final Path3 secondPanelPath;
+   public final float secondPanelTop;
+   public final Path3 thirdPanelPath;
+   public final float thirdPanelTop;
+   public final float thirdGlowX;
+   public final Path3 fourthPanelPath;
+   public final float fourthPanelTop;
+   public final float fourthGlowX;
+   public final float frameCenterX;
+   public final float frameTopY;
+   public final float standTop;
+   public final float poleX;
+   public final long lanternCenter;
+   public final float lanternSize;
+   public final long triangleCenter;
+   public final float triangleSize;
+   /** The tents stand between the round flask and the frame. */
+   public final float tentBaseX;
+   /** The far horizon, 0.45 unit above the ground; the sky band runs from it down to the ground line. */
+   public final float horizonY;
+   public final float skyBottom;
+   public final float skyHeight;
+   /** The sun: above the horizon at 0.8 of the scene, where the day palette's glow lies. */
+   public final long waveY;
+   /** The scene's width, the glow's measure. */
+   public final float extent;
+   /** The foreground, from the ground line to the box's bottom. */
+   public final float top;
+   public final float bottom;
 
    public WaveShapeLayout(float span, float depth, long origin, Float scale) {
       super(origin, span, depth, scale, 1.9F);
@@ -115,5 +154,41 @@ public final class WaveShapeLayout extends EdgeEffectBase {
       }
 
       this.edgeXs = g70.u(edges);
+      this.panelPaths = this.stripPaths;
+      this.postPositions = this.stripXs;
+      this.waves = this.edgeXs;
+      this.firstPanelPath = this.arrowPath;
+      this.firstPanelTop = this.arrowTopY;
+      this.firstGlowX = this.arrowX;
+      this.secondPanelPath = this.tabPath;
+      this.secondPanelTop = this.tabTopY;
+      this.thirdPanelPath = this.bubblePath;
+      this.thirdPanelTop = this.bubbleTopY;
+      this.thirdGlowX = this.bubbleX;
+      this.fourthPanelPath = this.capsulePath;
+      this.fourthPanelTop = this.capsuleTopY;
+      this.fourthGlowX = this.capsuleX;
+      this.frameCenterX = this.stemX;
+      this.frameTopY = this.stemHeadY;
+      this.standTop = this.stemTopY;
+      this.poleX = this.markerX;
+      this.lanternCenter = this.dotCenter;
+      this.lanternSize = this.dotRadius;
+      this.triangleCenter = this.peakPoint;
+      this.triangleSize = this.unit * 0.1F;
+      this.tentBaseX = this.fraction(0.43F);
+      this.horizonY = this.groundY - this.unit * 0.45F;
+      this.skyBottom = this.groundY;
+      this.skyHeight = this.skyBottom - this.horizonY;
+      float sunY = this.horizonY - this.unit * 0.15F;
+      this.waveY = (long)Float.floatToRawIntBits(this.fraction(0.8F)) << 32 | (long)Float.floatToRawIntBits(sunY) & 4294967295L;
+      this.extent = this.unit;
+      this.top = this.groundY;
+      this.bottom = this.boxHeight;
+   }
+
+   /** The x of a fraction of the scene (ProfileCardKt's name for fraction). */
+   public final float sample(float fraction) {
+      return this.fraction(fraction);
    }
 }
