@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 class CanvasState(@JvmField val context: DrawContext) {
@@ -25,7 +26,7 @@ class CanvasState(@JvmField val context: DrawContext) {
 
     fun setTimestamp(size: Long) = setSize(size)
 
-    fun getPlaybackListener(): Canvas = getCanvas()
+    fun getPlaybackListener(): BuildCanvas = i()
 
     fun setDuration(size: Long) = setSize(size)
 
@@ -51,4 +52,11 @@ class BuildCanvas(@JvmField val canvas: Canvas) : Canvas by canvas {
     fun h() = canvas.save()
 
     fun o() = canvas.restore()
+
+    // The same calls under the names other painters use: begin = save, end = restore, and a layer over a Rect2.
+    fun begin() = canvas.save()
+
+    fun end() = canvas.restore()
+
+    fun saveLayer(bounds: Rect2, paint: Paint) = canvas.saveLayer(bounds.toCompose(), paint)
 }

@@ -130,6 +130,10 @@ class DrawScope2(@JvmField val scope: DrawScope) {
             s.scope.drawPath(path.composePath, brush, if (set(mask, 2)) 1.0f else alpha, if (set(mask, 3)) style(null) else style(style))
     
         // The same bridges under the names (and the build's letters) some callers use.
+        // DialStyle's names: a line under drawRoundRect (stroke width, mask as drawLine's), a filled rect under drawLine (no width).
+        @JvmStatic fun drawRoundRect(s: DrawScope2, c: Long, start: Long, end: Long, width: Float, pathEffect: Any?, mask: Int) =
+            drawLine(s, c, start, end, width, pathEffect as PathEffect?, mask)
+        @JvmStatic fun drawLine(s: DrawScope2, c: Long, topLeft: Long, size: Long, style: Any?, mask: Int) = drawRect(s, c, topLeft, size, style, mask)
         @JvmStatic fun drawLineColor(s: DrawScope2, c: Long, start: Long, end: Long, width: Float, pathEffect: PathEffect?, mask: Int) = drawLine(s, c, start, end, width, pathEffect, mask)
         @JvmStatic fun drawLineColor(s: DrawScope2, brush: Brush, start: Long, end: Long, width: Float, alpha: Float, mask: Int) = drawLine(s, brush, start, end, width, alpha, mask)
         @JvmStatic fun drawStrokeLine(s: DrawScope2, c: Long, start: Long, end: Long, width: Float, pathEffect: PathEffect?, mask: Int) = drawLine(s, c, start, end, width, pathEffect, mask)

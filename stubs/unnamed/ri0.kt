@@ -45,6 +45,12 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val ground: Long = p
     @JvmField val groundFill: Long = p
     @JvmField val stroke: Long = secondary
+    // DialStyle's and ActivityIconPainter2's names for the same roles: the emblem's disc (containerColor), the selected
+    // card's line and band (highlightColor, fill) and the colour its backdrop is shaded from (backgroundColor).
+    @JvmField val containerColor: Long = h
+    @JvmField val highlightColor: Long = p
+    @JvmField val fill: Long = p
+    @JvmField val backgroundColor: Long = background
 
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 

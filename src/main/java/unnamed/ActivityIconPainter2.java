@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 // Offsets and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
 public final class ActivityIconPainter2 implements BackgroundLayer {
@@ -11,7 +13,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
      */
     public static final ActivityIconPainter2 INSTANCE = new ActivityIconPainter2();
 
-    public static final long accentColor = Color.withAlpha(0.78f, ColorMath.fromArgb(4279898378L));
+    public static final long accentColor = Color.withAlpha(0.78f, ColorUtils.fromArgb(4279898378L));
 
     @Override
     public void drawTags(DrawScope2 drawScope, Set tags, ri0 style, boolean dark) {
@@ -68,9 +70,9 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float midX = span * 0.5f + inset;
         // Dark backgrounds get the stronger layer alpha.
         float layerAlpha = dark ? 0.16f : 0.1f;
-        LayerCanvas layerCanvas = drawScope.getDrawContext().getPlaybackListener();
-        Rect2 bounds = ClassKind.rectOf(0L, drawScope.getSize());
-        Paint2 layerPaint = PaintFactory.create();
+        BuildCanvas layerCanvas = drawScope.getDrawContext().getPlaybackListener();
+        Rect2 bounds = Rect2.fromOffsetSize(0L, drawScope.getSize());
+        Paint layerPaint = PaintFactory.create();
         layerPaint.setAlpha(layerAlpha);
         // All icons go into one offscreen layer that is composited once at layerAlpha, so
         // overlapping strokes do not stack their alpha. With dark set, the whole group shows at
@@ -121,7 +123,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         long center = drawScope.getCenter();
         // The operands are written y-first here: y = 0.55·radius sits in the low half and x =
         // −0.2·radius is shifted into the high half.
-        CityPainter.drawRoofCap(drawScope, PackedOffset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, Color.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
+        CityPainter.drawRoofCap(drawScope, Offset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, Color.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
     }
 
     @Override
@@ -160,7 +162,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             // the drawn buildings.
             TrackLayout layout = new TrackLayout(baseline, Float.MAX_VALUE, drawScope.getSize(), (height * 0.62f) / 0.34f);
             CityPainter.drawHorizonGlow(drawScope, layout, theme);
-            CityPainter.drawSunBurst(drawScope, layout, 0.1f, theme, EmptyItems.INSTANCE);
+            CityPainter.drawSunBurst(drawScope, layout, 0.1f, theme, EmptyList.INSTANCE);
             CityPainter.drawBuildingBase(drawScope, layout, theme);
             CityPainter.drawBuildingBody(drawScope, layout, 0.1f, theme);
             CityPainter.drawClockFaces(drawScope, layout, 0.1f, theme);
@@ -206,7 +208,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         try {
             ((Canvas2) clipScope.primary).clipRect(0.0f, 0.0f, canvasW, canvasH, 1);
             if (tags.contains("match")) {
-                PackedOffset roofLayout = CityPainter.findRoofPoint(layout);
+                Offset roofLayout = CityPainter.findRoofPoint(layout);
                 // findRoofPoint can return null, and then no match icon is drawn.
                 if (roofLayout != null) {
                     long position = roofLayout.packedValue;
@@ -286,7 +288,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                 return;
             }
             case "portrait": {
-                LazyItemRenderer.drawPortraitIcon(drawScope, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), size * 0.92f, innerStyle, 0.1f, width, false);
+                LazyItemRenderer.drawPortraitIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), size * 0.92f, innerStyle, 0.1f, width, false);
                 return;
             }
             case "first_day": {
@@ -295,28 +297,28 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                 return;
             }
             case "photo": {
-                LazyItemRenderer.drawPhotoIcon(0.8f * size, 0.205f, width, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.44f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
+                LazyItemRenderer.drawPhotoIcon(0.8f * size, 0.205f, width, Offset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.44f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
                 return;
             }
             case "like": {
                 // The int from floatToRawIntBits widens to long with sign extension. The later <<
                 // 32 drops those upper bits, so a negative offset would still pack correctly.
                 long heartOffset = Float.floatToRawIntBits(0.05f * size);
-                LazyItemRenderer.drawLikeIcon(0.85f * size, 0.1f, width, PackedOffset.plus(center, (Float.floatToRawIntBits(0.34f * size) & 0xFFFFFFFFL) | (heartOffset << 32)), drawScope, innerStyle);
+                LazyItemRenderer.drawLikeIcon(0.85f * size, 0.1f, width, Offset.plus(center, (Float.floatToRawIntBits(0.34f * size) & 0xFFFFFFFFL) | (heartOffset << 32)), drawScope, innerStyle);
                 return;
             }
             case "message": {
-                LazyItemRenderer.drawMessageIcon(0.92f * size, 0.1f, width, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
+                LazyItemRenderer.drawMessageIcon(0.92f * size, 0.1f, width, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
                 return;
             }
             case "voice": {
-                LazyItemRenderer.drawVoiceIcon(0.68f * size, 0.0f, width, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
+                LazyItemRenderer.drawVoiceIcon(0.68f * size, 0.0f, width, Offset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
                 return;
             }
             case "call": {
                 // As with heartOffset, the shift discards the sign-extended upper bits.
                 long callOffset = Float.floatToRawIntBits(size * 0.03f);
-                LazyItemRenderer.drawCallIcon(0.85f * size, 0.1f, width, PackedOffset.plus(center, (Float.floatToRawIntBits(0.25f * size) & 0xFFFFFFFFL) | (callOffset << 32)), drawScope, innerStyle);
+                LazyItemRenderer.drawCallIcon(0.85f * size, 0.1f, width, Offset.plus(center, (Float.floatToRawIntBits(0.25f * size) & 0xFFFFFFFFL) | (callOffset << 32)), drawScope, innerStyle);
                 return;
             }
             case "event": {
@@ -376,12 +378,12 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         PaletteConfig theme = dark ? CityPainter.darkPalette : CityPainter.lightPalette;
         TrackLayout layout = new TrackLayout(0.86f, Float.MAX_VALUE, drawScope.getSize(), height * 0.5f);
         CityPainter.drawHorizonGlow(drawScope, layout, theme);
-        CityPainter.drawSunBurst(drawScope, layout, 0.3f, theme, EmptyItems.INSTANCE);
+        CityPainter.drawSunBurst(drawScope, layout, 0.3f, theme, EmptyList.INSTANCE);
         float yPos = height - (16.0f * pxScale);
         float bandDepth = height * 0.3f;
         // The path extends 20 units past each side so its ends fall outside the canvas.
         Path3 skylinePath = CityPainter.buildSkylinePath((-20.0f) * pxScale, (20.0f * pxScale) + width, yPos, bandDepth);
-        long fillColor = dark ? ColorMath.fromArgb(4279111714L) : ColorMath.blend(0.3f, ((Color) theme.ramp.get(1)).value, Color.BLACK);
+        long fillColor = dark ? ColorUtils.fromArgb(4279111714L) : ColorUtils.blend(0.3f, ((Color) theme.ramp.get(1)).value, Color.BLACK);
         DrawScope2.drawPath(drawScope, skylinePath, fillColor, 0.0f, null, 60);
         // These are zero bits, so x is 0 in the packed offset below.
         long centerOffset = Float.floatToRawIntBits(0.0f);
@@ -404,8 +406,8 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                     // The noise key depends only on row and column, not on time. It stays distinct
                     // per cell while a row has fewer than 131 columns, which means width below 8 +
                     // 131·18 = 2366 at pxScale 1. The lower dark threshold lets more windows pass.
-                    if (WaveRenderer.hashNoise((rowIndex * 131) + colIndex, 1361) > (dark ? 0.5f : 0.75f)) {
-                        long dotColor = dark ? ColorMath.fromArgb(3019886730L) : Color.withAlpha(0.18f, Color.WHITE);
+                    if (AnimationUtil.hashNoise((rowIndex * 131) + colIndex, 1361) > (dark ? 0.5f : 0.75f)) {
+                        long dotColor = dark ? ColorUtils.fromArgb(3019886730L) : Color.withAlpha(0.18f, Color.WHITE);
                         DrawScope2.drawLineSegment(drawScope, dotColor, ((long) Float.floatToRawIntBits(posX) << 32) | (Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f * pxScale) << 32) | (Float.floatToRawIntBits(10.0f * pxScale) & 0xFFFFFFFFL), null, 120);
                     }
                     posX = (18.0f * pxScale) + posX;
@@ -426,7 +428,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float baseDepth = drawScope.toPx(WaveRenderer.baseSize);
         TrackLayout layout = new TrackLayout(0.42f, baseDepth, canvasSize, null);
         CityPainter.drawHorizonGlow(drawScope, layout, palette);
-        CityPainter.drawSunBurst(drawScope, layout, 0.2f, palette, EmptyItems.INSTANCE);
+        CityPainter.drawSunBurst(drawScope, layout, 0.2f, palette, EmptyList.INSTANCE);
         CityPainter.drawBuildingBase(drawScope, layout, palette);
         CityPainter.drawBuildingBody(drawScope, layout, 0.2f, palette);
         List<Color> fadeStops = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.10f, Color.BLACK)), new Color(Color.withAlpha(0.50f, Color.BLACK)));
@@ -447,10 +449,10 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float poleX = width - (28.0f * pxScale);
         float bunting = height - (200.0f * pxScale);
         long sunCenter = ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting - (14.0f * pxScale)) & 0xFFFFFFFFL);
-        List<Color> sunStops = UiDrawHelpers.listOf(new Color(ColorMath.fromArgbInt(1509934952)), new Color(Color.TRANSPARENT));
+        List<Color> sunStops = UiDrawHelpers.listOf(new Color(ColorUtils.fromArgbInt(1509934952)), new Color(Color.TRANSPARENT));
         GradientBrush sunBrush = new GradientBrush(sunStops, null, sunCenter, 70.0f * pxScale);
         DrawScope2.drawBrushCircle(drawScope, sunBrush, 70.0f * pxScale, sunCenter, 120);
-        long ink = ColorMath.fromArgb(4279110152L);
+        long ink = ColorUtils.fromArgb(4279110152L);
         DrawScope2.drawLine(drawScope, ink, ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting) & 0xFFFFFFFFL), 4.0f * pxScale, null, 496);
         DrawScope2.drawLineSegment(drawScope, ink, ((long) Float.floatToRawIntBits(poleX - (7.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (16.0f * pxScale)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(14.0f * pxScale) << 32) | (Float.floatToRawIntBits(16.0f * pxScale) & 0xFFFFFFFFL), null, 120);
         DrawScope2.drawCircle(drawScope, ink, pxScale * 4.5f, ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(height - (70.0f * pxScale)) & 0xFFFFFFFFL), null, 0, 120);
@@ -461,7 +463,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         leftFlag.lineTo((12.0f * pxScale) + poleX, bunting - (26.0f * pxScale));
         leftFlag.lineTo((8.0f * pxScale) + poleX, bunting);
         leftFlag.close();
-        DrawScope2.drawPath(drawScope, leftFlag, ColorMath.fromArgb(4294960032L), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, leftFlag, ColorUtils.fromArgb(4294960032L), 0.0f, null, 60);
         DrawScope2.drawPath(drawScope, leftFlag, ink, 0.0f, new StrokeStyle(pxScale * 1.5f, 0.0f, 0, 0, null, 30), 52);
         Path3 chevron = PathFactory.create();
         chevron.moveTo(poleX - (15.0f * pxScale), bunting - (26.0f * pxScale));

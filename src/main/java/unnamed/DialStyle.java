@@ -36,29 +36,29 @@ public final class DialStyle implements BackgroundLayer {
                 tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint,
                 tint, tint);
         float symbolSize = 60.0F * px;
-        OffsetMath[] positions = new OffsetMath[9];
+        Offset[] positions = new Offset[9];
         float lowRow = height - 16.0F * px;
         // The (long) cast has to come before << 32, because shifting an int by 32 leaves it
         // unchanged. The y bits are masked with 0xffffffffL because a negative y gives a negative
         // int. Sign extension would then fill the high half with ones and overwrite x.
-        positions[0] = new OffsetMath((long) Float.floatToRawIntBits(0.27F * width) << 32
+        positions[0] = new Offset((long) Float.floatToRawIntBits(0.27F * width) << 32
                 | Float.floatToRawIntBits(lowRow) & 0xffffffffL);
-        positions[1] = new OffsetMath((long) Float.floatToRawIntBits(0.84F * width) << 32
+        positions[1] = new Offset((long) Float.floatToRawIntBits(0.84F * width) << 32
                 | Float.floatToRawIntBits(lowRow) & 0xffffffffL);
-        positions[2] = new OffsetMath((long) Float.floatToRawIntBits(0.47F * width) << 32
+        positions[2] = new Offset((long) Float.floatToRawIntBits(0.47F * width) << 32
                 | Float.floatToRawIntBits(height - 10.0F * px) & 0xffffffffL);
         float middleRow = height - 14.0F * px;
-        OffsetMath leftEdge = new OffsetMath((long) Float.floatToRawIntBits(0.04F * width) << 32
+        Offset leftEdge = new Offset((long) Float.floatToRawIntBits(0.04F * width) << 32
                 | Float.floatToRawIntBits(middleRow) & 0xffffffffL);
-        OffsetMath raised = new OffsetMath((long) Float.floatToRawIntBits(0.68F * width) << 32
+        Offset raised = new Offset((long) Float.floatToRawIntBits(0.68F * width) << 32
                 | Float.floatToRawIntBits(height - 34.0F * px) & 0xffffffffL);
-        OffsetMath rightEdge = new OffsetMath((long) Float.floatToRawIntBits(0.96F * width) << 32
+        Offset rightEdge = new Offset((long) Float.floatToRawIntBits(0.96F * width) << 32
                 | Float.floatToRawIntBits(height - 8.0F * px) & 0xffffffffL);
-        OffsetMath high = new OffsetMath((long) Float.floatToRawIntBits(0.3F * width) << 32
+        Offset high = new Offset((long) Float.floatToRawIntBits(0.3F * width) << 32
                 | Float.floatToRawIntBits(height - 150.0F * px) & 0xffffffffL);
-        OffsetMath middleRight = new OffsetMath((long) Float.floatToRawIntBits(0.6F * width) << 32
+        Offset middleRight = new Offset((long) Float.floatToRawIntBits(0.6F * width) << 32
                 | Float.floatToRawIntBits(middleRow) & 0xffffffffL);
-        OffsetMath middleLeft = new OffsetMath((long) Float.floatToRawIntBits(0.15F * width) << 32
+        Offset middleLeft = new Offset((long) Float.floatToRawIntBits(0.15F * width) << 32
                 | Float.floatToRawIntBits(middleRow) & 0xffffffffL);
         // drawTicks receives the positions in list order, so index 0..8 here fixes which slot each
         // symbol uses.
@@ -78,7 +78,7 @@ public final class DialStyle implements BackgroundLayer {
         // Using the smaller side keeps the badge inside non-square bounds.
         float radius = PackedSize.minDimension(scope.getSize()) / 2.0F;
         long center = scope.getCenter();
-        PathBuilder outline = PathFactory.create();
+        Path3 outline = PathFactory.create();
         // 48 points alternating in pairs between the full and the inner radius
         for (int i = 0; i < 48; i++) {
             // Each step is 2π/48 = 7.5 degrees. Subtracting π/2 starts the first point at the top,
@@ -96,7 +96,7 @@ public final class DialStyle implements BackgroundLayer {
             float x = (float) Math.cos(angleRadians) * pointRadius;
             float y = (float) Math.sin(angleRadians) * pointRadius;
             long xBits = Float.floatToRawIntBits(x);
-            long point = OffsetMath.plus(center, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32);
+            long point = Offset.plus(center, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32);
             // Only the first point starts the path. Every later point extends it, and close()
             // joins the last point back to the first.
             if (i == 0) {
@@ -142,7 +142,7 @@ public final class DialStyle implements BackgroundLayer {
         long gradientEnd = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL;
         DrawScope2.drawRect(scope, new Path2(gradient, null, 0L, gradientEnd), 0L, 0L, 0.0F, null, 126);
-        Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
+        Rect2 bounds = new Rect2(0.0F, 0.0F, width, height);
         long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 12.0F * px, white, 0.07F, false);
         long ornament = Color.withAlpha(0.32F, white);
@@ -153,10 +153,10 @@ public final class DialStyle implements BackgroundLayer {
                 0.62F * Math.min(width, height), ornament, false);
         long gearCenter = (long) Float.floatToRawIntBits(0.86F * width) << 32
                 | Float.floatToRawIntBits(0.38F * height) & 0xffffffffL;
-        g70.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 34.0F * px, ornament, 12.0F);
+        UiDrawHelpers.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 34.0F * px, ornament, 12.0F);
         long nutCenter = (long) Float.floatToRawIntBits(0.76F * width) << 32
                 | Float.floatToRawIntBits(0.68F * height) & 0xffffffffL;
-        g70.drawCharacterTrail(scope, Symbol.NUT, nutCenter, nutSize, ornament, 0.0F);
+        UiDrawHelpers.drawCharacterTrail(scope, Symbol.NUT, nutCenter, nutSize, ornament, 0.0F);
         float screwY = 16.0F * px;
         long screwStart = (long) Float.floatToRawIntBits(0.3F * width) << 32
                 | Float.floatToRawIntBits(screwY) & 0xffffffffL;
@@ -215,28 +215,28 @@ public final class DialStyle implements BackgroundLayer {
         DialPalette tinted = new DialPalette(true, false, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint,
                 tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint, tint,
                 tint, tint);
-        OffsetMath[] positions = new OffsetMath[9];
+        Offset[] positions = new Offset[9];
         // For example, a height of 100 px gives 24 px symbols.
         float symbolSize = height * 0.24F;
-        positions[0] = new OffsetMath((long) Float.floatToRawIntBits(0.265F * width) << 32
+        positions[0] = new Offset((long) Float.floatToRawIntBits(0.265F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
-        positions[1] = new OffsetMath((long) Float.floatToRawIntBits(0.91F * width) << 32
+        positions[1] = new Offset((long) Float.floatToRawIntBits(0.91F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
-        positions[2] = new OffsetMath((long) Float.floatToRawIntBits(0.42F * width) << 32
+        positions[2] = new Offset((long) Float.floatToRawIntBits(0.42F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
-        positions[3] = new OffsetMath((long) Float.floatToRawIntBits(0.035F * width) << 32
+        positions[3] = new Offset((long) Float.floatToRawIntBits(0.035F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
-        positions[4] = new OffsetMath((long) Float.floatToRawIntBits(0.66F * width) << 32
+        positions[4] = new Offset((long) Float.floatToRawIntBits(0.66F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
-        OffsetMath centerRight = new OffsetMath((long) Float.floatToRawIntBits(0.6F * width) << 32
+        Offset centerRight = new Offset((long) Float.floatToRawIntBits(0.6F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
         // This slot uses symbolSize as its y, so it sits one symbol size down from the top instead
         // of on the baseline.
-        OffsetMath high = new OffsetMath((long) Float.floatToRawIntBits(0.27F * width) << 32
+        Offset high = new Offset((long) Float.floatToRawIntBits(0.27F * width) << 32
                 | Float.floatToRawIntBits(symbolSize) & 0xffffffffL);
-        OffsetMath right = new OffsetMath((long) Float.floatToRawIntBits(0.78F * width) << 32
+        Offset right = new Offset((long) Float.floatToRawIntBits(0.78F * width) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
-        OffsetMath centerLeft = new OffsetMath((long) Float.floatToRawIntBits(width * 0.37F) << 32
+        Offset centerLeft = new Offset((long) Float.floatToRawIntBits(width * 0.37F) << 32
                 | Float.floatToRawIntBits(baseline) & 0xffffffffL);
         positions[5] = centerRight;
         positions[6] = high;
@@ -280,7 +280,7 @@ public final class DialStyle implements BackgroundLayer {
         DrawScope2.drawRect(scope, Brushes.linearBrush(g70.listOf(stops), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null,
                 126);
         // The bezel covers only the lower 45% of the area, starting at 0.55 of the height.
-        DialHelpers.drawBezel(scope, new Bounds(0.0F, 0.55F * height, width, height), 26.0F * px,
+        DialHelpers.drawBezel(scope, new Rect2(0.0F, 0.55F * height, width, height), 26.0F * px,
                 colors.contentColor, dark ? 0.06F : 0.045F, true);
         long ornament = Color.withAlpha(dark ? 0.14F : 0.085F, content);
         float groundY = height - 34.0F * px;
@@ -292,7 +292,7 @@ public final class DialStyle implements BackgroundLayer {
                 (long) Float.floatToRawIntBits(0.12F * width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 120.0F * px, ornament, false);
         DialHelpers.drawHand(scope,
-                (long) MathUtils.lerp(70.0F, px, width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
+                (long) AnimationUtil.lerp(70.0F, px, width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 90.0F * px, ornament, true);
         // blockHeight alternates 13, 26, 13 px (i % 2 + 1 gives 1, 2, 1). Blocks start 30 px apart
         // and are 27 px wide, which leaves 3 px gaps. With px = 1 they start at 0.42 × width + 0,
@@ -306,7 +306,7 @@ public final class DialStyle implements BackgroundLayer {
                     | Float.floatToRawIntBits(blockHeight) & 0xffffffffL, null, 120);
         }
         DrawScope2.drawPath(scope,
-                Constants.wavePath(width, height - 22.0F * px, 4.0F * px, Math.max(0.8F * width, 300.0F * px), 1.2F,
+                WaveRenderer.filledWavePath(width, height - 22.0F * px, 4.0F * px, Math.max(0.8F * width, 300.0F * px), 1.2F,
                 height), Color.withAlpha(dark ? 0.1F : 0.06F, content), 0.0F, null, 60);
     }
 
@@ -315,7 +315,7 @@ public final class DialStyle implements BackgroundLayer {
         // Unlike the other painters, this method picks its theme from the dark flag.
         DialTheme theme = dark ? DialHelpers.darkTheme : DialHelpers.lightTheme;
         long size = scope.getSize();
-        float scale = scope.toPx(Constants.baseSize);
+        float scale = scope.toPx(WaveRenderer.baseSize);
         DialLayout layout = new DialLayout(0.42F, scale, size, null);
         List backgroundColors = theme.backgroundGradient;
         float radius = layout.radius;
@@ -369,7 +369,7 @@ public final class DialStyle implements BackgroundLayer {
             gradient = g70.listOf(stops);
         }
         DrawScope2.drawRect(scope, Brushes.linearBrush(gradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
-        Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
+        Rect2 bounds = new Rect2(0.0F, 0.0F, width, height);
         long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 24.0F * px, white, 0.05F, false);
         long ornament = Color.withAlpha(0.16F, white);
@@ -388,7 +388,7 @@ public final class DialStyle implements BackgroundLayer {
                 Float.floatToRawIntBits(screwY) & 0xffffffffL | screwEndX << 32, ornament, scope);
         long gearX = Float.floatToRawIntBits(0.88F * width);
         long gearCenter = Float.floatToRawIntBits(height * 0.2F) & 0xffffffffL | gearX << 32;
-        g70.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 70.0F * px, ornament, 8.0F);
+        UiDrawHelpers.drawCharacterTrail(scope, Symbol.GEAR, gearCenter, 70.0F * px, ornament, 8.0F);
         DrawScope2.drawRoundRect(scope, ornament,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
@@ -408,7 +408,7 @@ public final class DialStyle implements BackgroundLayer {
             theme = DialHelpers.lightTheme;
         }
         // The bezel covers only the bottom 320 px.
-        Bounds bounds = new Bounds(0.0F, height - 320.0F * px, width, height);
+        Rect2 bounds = new Rect2(0.0F, height - 320.0F * px, width, height);
         long white = Color.WHITE;
         DialHelpers.drawBezel(scope, bounds, 20.0F * px, white, 0.035F, true);
         float shelfHeight = 18.0F * px;
@@ -423,7 +423,7 @@ public final class DialStyle implements BackgroundLayer {
                 null, 120);
         float margin = 8.0F * px;
         DrawScope2.drawPath(scope,
-                Constants.wavePath(width, height - margin, 2.5F * px, 160.0F * px, 1.4F, height),
+                WaveRenderer.filledWavePath(width, height - margin, 2.5F * px, 160.0F * px, 1.4F, height),
                 ColorUtils.colorFromInt(856369732), 0.0F, null, 60);
         float tileWidth = 34.0F * px;
         float tileHeight = 14.0F * px;
@@ -433,21 +433,21 @@ public final class DialStyle implements BackgroundLayer {
         // 389, which is the margin plus the 3 px gap in from the edge.
         float tilesLeft = width - 3.0F * tileStep - margin;
         // The pairs are (column, row). Column 1 has two rows, so it is the only stack.
-        Pair[] tiles = new Pair[4];
+        ObjectPair[] tiles = new ObjectPair[4];
         Integer zero = 0;
-        tiles[0] = new Pair(zero, zero);
+        tiles[0] = new ObjectPair(zero, zero);
         Integer one = 1;
-        tiles[1] = new Pair(one, zero);
-        tiles[2] = new Pair(one, one);
+        tiles[1] = new ObjectPair(one, zero);
+        tiles[2] = new ObjectPair(one, one);
         Integer two = 2;
-        tiles[3] = new Pair(two, zero);
-        for (Pair tile : (List<Pair>) g70.listOf(tiles)) {
+        tiles[3] = new ObjectPair(two, zero);
+        for (ObjectPair tile : (List<ObjectPair>) g70.listOf(tiles)) {
             int column = ((Number) tile.first).intValue();
             int row = ((Number) tile.second).intValue();
             // Colour index row * 2 + column maps the tiles to 0, 1, 3 and 2 of markerColors. That
             // list must therefore hold at least four entries.
             long tileColor = Color.withAlpha(0.75F,
-                    ((Color) MathUtils.elementAt(row * 2 + column, theme.markerColors)).value);
+                    ((Color) AnimationUtil.listItem(row * 2 + column, theme.markerColors)).value);
             DialHelpers.drawTick(scope,
                     (long) Float.floatToRawIntBits(column * tileStep + tilesLeft) << 32
                     | Float.floatToRawIntBits(shelfTop - (row + 1) * tileHeight) & 0xffffffffL,
@@ -466,7 +466,7 @@ public final class DialStyle implements BackgroundLayer {
         DrawScope2.drawRoundRect(scope, handColor, leftStart, leftEnd, thinLine, null, 480);
         DrawScope2.drawRoundRect(scope, theme.handColor, DialHelpers.offsetAt(unit, 0.08F, -0.18F, anchor),
                 DialHelpers.offsetAt(unit, 0.08F, 0.0F, anchor), thinLine, null, 480);
-        PathBuilder triangle = PathFactory.create();
+        Path3 triangle = PathFactory.create();
         triangle.moveTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.3F, -0.42F, anchor) >> 32)),
                 Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.3F, -0.42F, anchor) & 0xffffffffL)));
         triangle.lineTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.72F, -0.36F, anchor) >> 32)),
@@ -488,7 +488,7 @@ public final class DialStyle implements BackgroundLayer {
         state.getPlaybackListener().save();
         try {
             ((Canvas2) state.primary).rotate(-0.0F, pivot);
-            PathBuilder curve = PathFactory.create();
+            Path3 curve = PathFactory.create();
             curve.moveTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) >> 32)),
                     Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, -0.12F, -0.56F, anchor) & 0xffffffffL)));
             curve.quadraticTo(Float.intBitsToFloat((int) (DialHelpers.offsetAt(unit, 0.25F, -0.66F, anchor) >> 32)),
@@ -505,13 +505,13 @@ public final class DialStyle implements BackgroundLayer {
                     DialHelpers.offsetAt(unit, 0.42F, -0.43F, anchor), DialHelpers.offsetAt(unit, 0.62F, -0.4F, anchor),
                     unit * 0.05F, null, 480);
         } finally {
-            MathUtils.restore(state, saved);
+            AnimationUtil.restore(state, saved);
         }
         // The pointer, the two dots, the arc, the stem and the bar below are all placed from this
         // circle's centre and base point.
         long circleCenter = DialHelpers.offsetAt(unit, -0.328F, -0.84F, anchor);
         DrawScope2.drawCircle(scope, theme.labelColor, unit * 0.2F, circleCenter, null, 0, 120);
-        PathBuilder pointer = PathFactory.create();
+        Path3 pointer = PathFactory.create();
         int circleXBits = (int) (circleCenter >> 32);
         float circleX = Float.intBitsToFloat(circleXBits);
         float pointerInset = 0.17F * unit;
@@ -633,13 +633,13 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawCall(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.06F * min) & 0xffffffffL | xBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(0.06F * min) & 0xffffffffL | xBits << 32),
                             min * 0.72F, palette, 0.1F, 1.0F);
                     return;
                 }
             case "like":
                 IllustrationPainter.drawLike(scope,
-                        OffsetMath.plus(center,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.1F * min) & 0xffffffffL),
                         min * 0.9F, palette, 1.0F);
                 return;
@@ -647,7 +647,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.03F);
                     IllustrationPainter.drawEvent(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.24F * min) & 0xffffffffL | xBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(0.24F * min) & 0xffffffffL | xBits << 32),
                             min * 0.5F, palette, 0.1F, palette.isDark ? palette.accent : ColorUtils.colorOf(4282362336L));
                     return;
                 }
@@ -655,7 +655,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawMatch(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.46F * min) & 0xffffffffL | xBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(0.46F * min) & 0xffffffffL | xBits << 32),
                             min * 0.92F, palette, 0.1F);
                     return;
                 }
@@ -663,7 +663,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.04F);
                     IllustrationPainter.drawPhoto(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.22F * min) & 0xffffffffL | xBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(0.22F * min) & 0xffffffffL | xBits << 32),
                             min * 0.78F, palette, 0.1F);
                     return;
                 }
@@ -671,23 +671,23 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawVoice(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.36F * min) & 0xffffffffL | xBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(0.36F * min) & 0xffffffffL | xBits << 32),
                             min * 0.9F, palette, 1.0F);
                     return;
                 }
             case "first_day":
                 {
-                    SceneStyle defaultStyle = SceneStyle.DEFAULT;
+                    ContextHolder defaultStyle = ContextHolder.DEFAULT;
                     // This case ignores the centre and min and passes only whether the palette is
                     // dark.
-                    FirstDayPainter.draw(scope, FirstDayColors.of(palette.isDark), false);
+                    ComposeUiHelpersKt.drawCenteredIcon(scope, ContextHolder.of(palette.isDark), false);
                     return;
                 }
             case "portrait":
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawPortrait(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.2F * min) & 0xffffffffL | xBits << 32),
+                            Offset.plus(center, Float.floatToRawIntBits(0.2F * min) & 0xffffffffL | xBits << 32),
                             min * 0.92F, palette, 0.1F, false);
                     return;
                 }
@@ -695,7 +695,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.1F);
                     IllustrationPainter.drawMessage(scope,
-                            OffsetMath.plus(center, 0xffffffffL & Float.floatToRawIntBits(0.47F * min) | xBits << 32),
+                            Offset.plus(center, 0xffffffffL & Float.floatToRawIntBits(0.47F * min) | xBits << 32),
                             min * 0.94F, palette, 0.1F, false);
                     return;
                 }

@@ -1,0 +1,135 @@
+// Stand-in art: each draw routine here draws one solid shape; the real figures are not in the tree.
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * ActivityIconPainter2's city: its palettes, the building rows TrackLayout lines up, the parts of the
+ * scene (placed by the layout's baseline, unit and width) and the skyline path.
+ */
+public final class CityPainter {
+    public static final PaletteConfig lightPalette = new PaletteConfig(
+            colors(4293977810L, 4292462504L, 4290091642L), colors(4290765823L, 4294963676L),
+            ColorUtils.fromArgb(4283059802L), ColorUtils.fromArgb(4294948685L), ColorUtils.fromArgb(4287458915L));
+    public static final PaletteConfig darkPalette = new PaletteConfig(
+            colors(4282138456L, 4281019714L, 4280032555L), colors(4278915110L, 4280823893L),
+            ColorUtils.fromArgb(4288323765L), ColorUtils.fromArgb(4294956367L), ColorUtils.fromArgb(4284301367L));
+    /** Kinds of the buildings right of the theatre, repeated in turn as far as the layout reaches. */
+    public static final List frontRowTypes = Arrays.asList(BuildingType.MANSARD);
+    /** Kinds of the buildings left of the theatre. */
+    public static final List backRowTypes = Arrays.asList(BuildingType.MANSARD);
+
+    private CityPainter() {
+    }
+
+    private static List colors(long... argb) {
+        Color[] list = new Color[argb.length];
+        for (int i = 0; i < argb.length; i++) {
+            list[i] = new Color(ColorUtils.fromArgb(argb[i]));
+        }
+        return Arrays.asList(list);
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static long ramp(PaletteConfig palette, int index) {
+        return ((Color) palette.ramp.get(index)).value;
+    }
+
+    /** The sky above the baseline. */
+    public static void drawHorizonGlow(DrawScope2 scope, TrackLayout layout, PaletteConfig palette) {
+        DrawScope2.drawRect(scope, ((Color) palette.gradient.get(0)).value, 0L, pack(layout.width, layout.baseline), null,
+                120);
+    }
+
+    /** The sun, high over the right of the street. */
+    public static void drawSunBurst(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette, List items) {
+        DrawScope2.drawCircle(scope, palette.detail, 0.08F * layout.unit,
+                pack(layout.xAt(0.8F), layout.baseline - 0.3F * layout.unit), null, 0, 120);
+    }
+
+    /** The ground below the baseline. */
+    public static void drawBuildingBase(DrawScope2 scope, TrackLayout layout, PaletteConfig palette) {
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        DrawScope2.drawRect(scope, palette.base, pack(0.0F, layout.baseline),
+                pack(layout.width, height - layout.baseline), null, 120);
+    }
+
+    /** The theatre in the middle of the street, 0.34 unit wide. */
+    public static void drawBuildingBody(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette) {
+        DrawScope2.drawRect(scope, ramp(palette, 0), pack(layout.xAt(0.5F) - 0.17F * layout.unit,
+                layout.baseline - 0.3F * layout.unit), pack(0.34F * layout.unit, 0.3F * layout.unit), null, 120);
+    }
+
+    /** The theatre's clock. */
+    public static void drawClockFaces(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette) {
+        DrawScope2.drawCircle(scope, palette.detail, 0.04F * layout.unit,
+                pack(layout.xAt(0.5F), layout.baseline - 0.2F * layout.unit), null, 0, 120);
+    }
+
+    /** The canal along the baseline. */
+    public static void drawCanalRipples(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette) {
+        DrawScope2.drawRect(scope, ramp(palette, 1), pack(0.0F, layout.baseline), pack(layout.width, 0.02F * layout.unit),
+                null, 120);
+    }
+
+    /** The top of the theatre's roof, or null when the layout has no unit to place it by. */
+    public static Offset findRoofPoint(TrackLayout layout) {
+        if (layout.unit <= 0.0F) {
+            return null;
+        }
+        return new Offset(pack(layout.xAt(0.5F), layout.baseline - 0.3F * layout.unit));
+    }
+
+    /** WidgetRenderer's name for findRoofPoint. */
+    public static Offset matchAnchor(TrackLayout layout) {
+        return findRoofPoint(layout);
+    }
+
+    /** The event board left of the theatre. */
+    public static void drawSignBoard(DrawScope2 scope, TrackLayout layout, float phase, SignStyle style) {
+        DrawScope2.drawRect(scope, style.accent, pack(layout.xAt(0.2F), layout.baseline - 0.15F * layout.unit),
+                pack(0.12F * layout.unit, 0.06F * layout.unit), null, 120);
+    }
+
+    /** WidgetRenderer's name for drawSignBoard. */
+    public static void drawEvent(DrawScope2 scope, TrackLayout layout, float phase, SignStyle style) {
+        drawSignBoard(scope, layout, phase, style);
+    }
+
+    /** A roof outline of size at a point, stroked width thick. */
+    public static void drawRoofCap(DrawScope2 scope, long at, float size, long color, float width) {
+        DrawScope2.drawCircle(scope, color, size / 2.0F, at, new StrokeStyle(width, 0.0F, 0, 0, null, 30), 0, 104);
+    }
+
+    /** A band across width, from top down by height. */
+    public static void drawSmoothLine(DrawScope2 scope, float width, float top, float height, long fillColor,
+            long strokeColor, float px) {
+        DrawScope2.drawRect(scope, fillColor, pack(0.0F, top), pack(width, height), null, 120);
+    }
+
+    /** The skyline between startX and endX, standing depth tall on bottomY, as one closed outline. */
+    public static Path3 buildSkylinePath(float startX, float endX, float bottomY, float depth) {
+        Path3 path = PathFactory.create();
+        path.moveTo(startX, bottomY);
+        path.lineTo(startX, bottomY - depth);
+        path.lineTo(endX, bottomY - depth);
+        path.lineTo(endX, bottomY);
+        path.close();
+        return path;
+    }
+
+    /** The layer's content: a canvas filling modifier that draws ActivityIconPainter2's city scene. */
+    public static void DrawCity(r53 modifier, float seed, boolean dark, float highlighted, Dp dp, yu1 composer,
+            int changed) {
+        CanvasKt.Canvas(modifier, scope -> {
+            ActivityIconPainter2.INSTANCE.drawScene(new DrawScope2(scope), dark);
+            return Unit.INSTANCE;
+        }, composer.real, 0);
+    }
+}
