@@ -11,12 +11,16 @@ import kotlin.Unit;
  * scene (placed by the layout's baseline, unit and width) and the skyline path.
  */
 public final class CityPainter {
-    public static final PaletteConfig lightPalette = new PaletteConfig(
+    public static final PaletteConfig lightPalette = new PaletteConfig(false,
             colors(4293977810L, 4292462504L, 4290091642L), colors(4290765823L, 4294963676L),
-            ColorUtils.fromArgb(4283059802L), ColorUtils.fromArgb(4294948685L), ColorUtils.fromArgb(4287458915L));
-    public static final PaletteConfig darkPalette = new PaletteConfig(
+            argb(4283059802L), argb(4294948685L), argb(4287458915L), argb(4281812815L), argb(4280693304L),
+            argb(4287669422L), argb(4283723386L), argb(4291811548L), argb(4294959234L), argb(4294964192L),
+            argb(4289773253L), argb(4294956367L), argb(4286091420L));
+    public static final PaletteConfig darkPalette = new PaletteConfig(true,
             colors(4282138456L, 4281019714L, 4280032555L), colors(4278915110L, 4280823893L),
-            ColorUtils.fromArgb(4288323765L), ColorUtils.fromArgb(4294956367L), ColorUtils.fromArgb(4284301367L));
+            argb(4288323765L), argb(4294956367L), argb(4284301367L), argb(4291811548L), argb(4293718001L),
+            argb(4283723386L), argb(4289773253L), argb(4282735204L), argb(4294953512L), argb(4294960511L),
+            argb(4280825235L), argb(4294953512L), argb(4279903102L));
     /** Kinds of the buildings right of the theatre, repeated in turn as far as the layout reaches. */
     public static final List frontRowTypes = Arrays.asList(BuildingType.MANSARD);
     /** Kinds of the buildings left of the theatre. */
@@ -31,6 +35,10 @@ public final class CityPainter {
             list[i] = new Color(ColorUtils.fromArgb(argb[i]));
         }
         return Arrays.asList(list);
+    }
+
+    private static long argb(long value) {
+        return ColorUtils.fromArgb(value);
     }
 
     private static long pack(float x, float y) {

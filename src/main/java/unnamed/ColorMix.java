@@ -61,4 +61,21 @@ public final class ColorMix {
     public static int mulAddBits(float a, float b, float c) {
         return Float.floatToRawIntBits(a * b + c);
     }
+
+    /** The raw bits of span × share + x: a point share of the way along a span starting at x. */
+    public static int offsetBits(float span, float share, float x) {
+        return Float.floatToRawIntBits(span * share + x);
+    }
+
+    /** Closes an area under a curve: on to (x, y), down to (bottomX, bottom), and back to the start. */
+    public static void closeToBaseline(Path3 path, float x, float y, float bottomX, float bottom) {
+        path.lineTo(x, y);
+        path.lineTo(bottomX, bottom);
+        path.close();
+    }
+
+    /** start mixed into stop by fraction (0 gives start). */
+    public static long mixColor(float fraction, long start, long stop) {
+        return Color.lerp(fraction, start, stop);
+    }
 }
