@@ -50,6 +50,12 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.tertiary.value.toLong()
     @JvmField val surfaceColor: Long = p
     @JvmField val shadowColor: Long = scheme.scrim.value.toLong()
+    // DialStyle's and ActivityIconPainter2's names for the same roles: the emblem's disc (containerColor), the selected
+    // card's line and band (highlightColor, fill) and the colour its backdrop is shaded from (backgroundColor).
+    @JvmField val containerColor: Long = h
+    @JvmField val highlightColor: Long = p
+    @JvmField val fill: Long = p
+    @JvmField val backgroundColor: Long = background
 
     // WavePainter's and ActivityPainter's names: the emblem's disc (foamColor, headerColor) is the secondary container
     // and the middle of the scene's sky (trackColor) the background. (surfaceColor, backgroundColor, shadowColor,
