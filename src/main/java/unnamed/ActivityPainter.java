@@ -229,11 +229,11 @@ public final class ActivityPainter implements BackgroundLayer {
             trapezoid.f();
             DrawScope2.drawPath(drawScope, trapezoid, Brushes.x(g70.U(new Color[]{new Color(Color.withAlpha(0.06f, Color.WHITE)), new Color(Color.TRANSPARENT)}), 0.0f, 0.0f, 14), 0.0f, null, 60);
         }
-        vo3[] spawnPositions = new vo3[]{
-                new vo3(Float.valueOf(0.12f), Float.valueOf(0.3f)),
-                new vo3(Float.valueOf(0.82f), Float.valueOf(0.22f)),
-                new vo3(Float.valueOf(0.9f), Float.valueOf(0.62f)),
-                new vo3(Float.valueOf(0.08f), Float.valueOf(0.7f))};
+        ObjectPair[] spawnPositions = new ObjectPair[]{
+                new ObjectPair(Float.valueOf(0.12f), Float.valueOf(0.3f)),
+                new ObjectPair(Float.valueOf(0.82f), Float.valueOf(0.22f)),
+                new ObjectPair(Float.valueOf(0.9f), Float.valueOf(0.62f)),
+                new ObjectPair(Float.valueOf(0.08f), Float.valueOf(0.7f))};
         Iterator it = g70.U(spawnPositions).iterator();
         int tileIndex = 0;
         while (it.hasNext()) {
@@ -245,7 +245,7 @@ public final class ActivityPainter implements BackgroundLayer {
                 g70.f0();
                 throw null;
             }
-            vo3 px = (vo3) spawn;
+            ObjectPair px = (ObjectPair) spawn;
             float packedX = ((Number) px.i).floatValue() * w;
             float packedY = ((Number) px.j).floatValue() * h;
             // Branch sizes are 26, 22, 18 and 14 units. The boolean alternates, true on even tiles

@@ -8,10 +8,15 @@ import java.io.Serializable;
 public final class ObjectPair implements Serializable {
     public final Object first;
     public final Object second;
+    /** first and second under the build's letters (vo3.i / vo3.j, as kotlin's Pair is named in some painters). */
+    public final Object i;
+    public final Object j;
 
     public ObjectPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.i = first;
+        this.j = second;
     }
 
     public final Object getFirst() { return first; }

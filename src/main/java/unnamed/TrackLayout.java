@@ -17,6 +17,15 @@ public final class TrackLayout extends EdgeEffectBase {
     public final long rightMarker;
     public final long leftMarker;
     public final Rect2 viewport;
+    /** The scene's width, the measure the city's tag figures are sized in. */
+    public final float extent;
+    /**
+     * The dusk over the street (ActivityIconPainter2.drawBackground): it starts endY, 0.3 of the tallest building
+     * above the ground line, and runs originX (the box's width) across and endX down to the box's bottom.
+     */
+    public final float endY;
+    public final float originX;
+    public final float endX;
 
     public TrackLayout(float width, float height, long bgRes, Float posY) {
         super(bgRes, width, height, posY, 1.8f);
@@ -91,5 +100,9 @@ public final class TrackLayout extends EdgeEffectBase {
         float viewBase = this.baseline;
         this.viewport = new Rect2(center - halfWidth, viewBase - 0.215f * viewScale, halfWidth + center,
                 viewBase - viewScale * 0.095f);
+        this.extent = this.unit;
+        this.endY = this.baseline + this.lift * 0.3f;
+        this.originX = this.width;
+        this.endX = this.boxHeight - this.endY;
     }
 }
