@@ -45,12 +45,10 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val ground: Long = p
     @JvmField val groundFill: Long = p
     @JvmField val stroke: Long = secondary
-    // DialStyle's and ActivityIconPainter2's names for the same roles: the emblem's disc (containerColor), the selected
-    // card's line and band (highlightColor, fill) and the colour its backdrop is shaded from (backgroundColor).
+    // DialStyle's and ActivityIconPainter2's names for the same roles: the emblem's disc (containerColor) and the
+    // selected card's band (fill); they read highlightColor and backgroundColor below too.
     @JvmField val containerColor: Long = h
-    @JvmField val highlightColor: Long = p
     @JvmField val fill: Long = p
-    @JvmField val backgroundColor: Long = background
 
     // The same roles under the names ThemePainter, WavePainter and ActivityPainter read: the emblem's disc
     // (surfaceColor, foamColor, headerColor) is the secondary container, the card's bottom band (backgroundColor,

@@ -419,4 +419,76 @@ public final class AnimationUtil {
     public static void restore(CanvasState context, long size) {
         CanvasState.restore(context, size);
     }
+
+    // The same forms under the names the MathUtils callers use (MathUtils is this class).
+
+    /** (a + noise(index, seed)) × b, e.g. a seeded angle. */
+    public static float angleJitter(float a, float b, int index, int seed) {
+        return hashPhase(a, b, index, seed);
+    }
+
+    /** The raw bits of c − a × b. */
+    public static int clampScale(float a, float b, float c) {
+        return scaledBits(a, b, c);
+    }
+
+    public static Object cyclicGet(int index, java.util.List list) {
+        return listItem(index, list);
+    }
+
+    public static Object itemAt(int index, java.util.List list) {
+        return listItem(index, list);
+    }
+
+    public static Object elementAt(int index, java.util.List list) {
+        return listItem(index, list);
+    }
+
+    public static long fadedColor(float a, float t, float alpha, long color) {
+        return lerpColor(a, t, alpha, color);
+    }
+
+    /** (noise(index, seed) × a + b) × c, e.g. an x between b and a + b of a width. */
+    public static float indexedX(float a, float b, float c, int index, int seed) {
+        return hashScale(a, b, c, index, seed);
+    }
+
+    public static float jitterScale(float a, float b, float c, int index, int seed) {
+        return hashScale(a, b, c, index, seed);
+    }
+
+    public static float ramp(float a, float b, float c, float d, int index, int seed) {
+        return hashSpread(a, b, c, d, index, seed);
+    }
+
+    /** (a × b + c) × d. */
+    public static float lerp(float a, float b, float c, float d) {
+        return weightedSum(a, b, c, d);
+    }
+
+    public static float phase(float a, float b, float c, float d) {
+        return weightedSum(a, b, c, d);
+    }
+
+    /** a × b × c + d, e.g. a sine's swing of c × b about d. */
+    public static float mixWave(float a, float b, float c, float d) {
+        return mulAdd(a, b, c, d);
+    }
+
+    public static float stepOffset(float a, float b, float c, float d) {
+        return mulAdd(a, b, c, d);
+    }
+
+    /** (a × b + c) mod period, with b a whole step count. */
+    public static float scaleFactor(float a, int b, float c, float period) {
+        return wrapSum(a, b, c, period);
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
+    public static void restoreAndResize(CanvasState context, long size) {
+        CanvasState.restore(context, size);
+    }
 }

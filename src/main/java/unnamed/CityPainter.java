@@ -5,6 +5,7 @@ import androidx.compose.foundation.CanvasKt;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * ActivityIconPainter2's city: its palettes, the building rows TrackLayout lines up, the parts of the
@@ -132,11 +133,70 @@ public final class CityPainter {
         return path;
     }
 
-    /** The layer's content: a canvas filling modifier that draws ActivityIconPainter2's city scene. */
+    /** The street's buildings, one band across the width up to the theatre's height. */
+    public static void drawScene(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette, List buildings) {
+        DrawScope2.drawRect(scope, ramp(palette, 0), pack(0.0F, layout.baseline - 0.3F * layout.unit),
+                pack(layout.width, 0.3F * layout.unit), null, 120);
+    }
+
+    /** The tops of a building's two chimneys, at 0.3 and 0.7 of its width on a roof 0.25 unit high. */
+    public static List chimneyPoints(Building building, TrackLayout layout) {
+        float roofY = layout.baseline - 0.25F * layout.unit;
+        float width = building.right - building.left;
+        return Arrays.asList(new Offset(pack(building.left + 0.3F * width, roofY)),
+                new Offset(pack(building.left + 0.7F * width, roofY)));
+    }
+
+    /** The street along the baseline. */
+    public static void drawStreet(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette) {
+        DrawScope2.drawRect(scope, palette.base, pack(0.0F, layout.baseline), pack(layout.width, 0.06F * layout.unit), null,
+                120);
+    }
+
+    /** The theatre's windows. */
+    public static void drawWindows(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette) {
+        DrawScope2.drawRect(scope, palette.isDark ? palette.litWindowColor : palette.windowColor,
+                pack(layout.xAt(0.5F) - 0.05F * layout.unit, layout.baseline - 0.2F * layout.unit),
+                pack(0.1F * layout.unit, 0.08F * layout.unit), null, 120);
+    }
+
+    /** A vehicle centred on position, 0.15 unit long. */
+    public static void drawVehicle(DrawScope2 scope, long position, float direction, float phase, boolean front, float unit,
+            PaletteConfig palette) {
+        DrawScope2.drawRect(scope, palette.panelColor,
+                Offset.minus(position, pack(0.075F * unit, 0.05F * unit)), pack(0.15F * unit, 0.05F * unit), null, 120);
+    }
+
+    /** The kerb in front of the street. */
+    public static void drawForeground(DrawScope2 scope, TrackLayout layout, float phase, PaletteConfig palette) {
+        DrawScope2.drawRect(scope, palette.frameColor, pack(0.0F, layout.baseline + 0.06F * layout.unit),
+                pack(layout.width, 0.02F * layout.unit), null, 120);
+    }
+
+    /**
+     * Flyer index's position at phase (0..1) of its crossing: it travels the span left to right (right to left when
+     * direction is negative), each flyer a little higher than the one before.
+     */
+    public static long birdPosition(int index, float direction, float unit, float span, TrackLayout layout, float phase) {
+        float travel = phase * span - 0.2F * unit;
+        float x = direction < 0.0F ? layout.width - travel : travel;
+        return pack(x, layout.baseline - layout.unit * (0.45F + 0.08F * index));
+    }
+
+    /** The layer's content: a canvas filling modifier that draws the city street in the light or dark palette. */
     public static void DrawCity(r53 modifier, float seed, boolean dark, float highlighted, Dp dp, yu1 composer,
             int changed) {
-        CanvasKt.Canvas(modifier, scope -> {
-            ActivityIconPainter2.INSTANCE.drawScene(new DrawScope2(scope), dark);
+        CanvasKt.Canvas(modifier, drawScope -> {
+            DrawScope2 scope = new DrawScope2(drawScope);
+            PaletteConfig palette = dark ? darkPalette : lightPalette;
+            float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+            TrackLayout layout = new TrackLayout(0.86F, Float.MAX_VALUE, scope.getSize(), height * 0.5F);
+            drawHorizonGlow(scope, layout, palette);
+            drawSunBurst(scope, layout, seed, palette, EmptyList.INSTANCE);
+            drawBuildingBase(scope, layout, palette);
+            drawBuildingBody(scope, layout, seed, palette);
+            drawClockFaces(scope, layout, seed, palette);
+            drawCanalRipples(scope, layout, seed, palette);
             return Unit.INSTANCE;
         }, composer.real, 0);
     }
