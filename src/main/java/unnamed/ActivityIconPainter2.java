@@ -425,7 +425,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
     public void drawBackground(DrawScope2 drawScope, boolean dark) {
         PaletteConfig palette = dark ? CityPainter.darkPalette : CityPainter.lightPalette;
         long canvasSize = drawScope.getSize();
-        float baseDepth = drawScope.toPx(WaveRenderer.baseSize);
+        float baseDepth = drawScope.toPx(Constants.baseSize);
         TrackLayout layout = new TrackLayout(0.42f, baseDepth, canvasSize, null);
         CityPainter.drawHorizonGlow(drawScope, layout, palette);
         CityPainter.drawSunBurst(drawScope, layout, 0.2f, palette, EmptyList.INSTANCE);

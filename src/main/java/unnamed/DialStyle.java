@@ -306,7 +306,7 @@ public final class DialStyle implements BackgroundLayer {
                     | Float.floatToRawIntBits(blockHeight) & 0xffffffffL, null, 120);
         }
         DrawScope2.drawPath(scope,
-                WaveRenderer.filledWavePath(width, height - 22.0F * px, 4.0F * px, Math.max(0.8F * width, 300.0F * px), 1.2F,
+                Constants.wavePath(width, height - 22.0F * px, 4.0F * px, Math.max(0.8F * width, 300.0F * px), 1.2F,
                 height), Color.withAlpha(dark ? 0.1F : 0.06F, content), 0.0F, null, 60);
     }
 
@@ -315,7 +315,7 @@ public final class DialStyle implements BackgroundLayer {
         // Unlike the other painters, this method picks its theme from the dark flag.
         DialTheme theme = dark ? DialHelpers.darkTheme : DialHelpers.lightTheme;
         long size = scope.getSize();
-        float scale = scope.toPx(WaveRenderer.baseSize);
+        float scale = scope.toPx(Constants.baseSize);
         DialLayout layout = new DialLayout(0.42F, scale, size, null);
         List backgroundColors = theme.backgroundGradient;
         float radius = layout.radius;
@@ -423,7 +423,7 @@ public final class DialStyle implements BackgroundLayer {
                 null, 120);
         float margin = 8.0F * px;
         DrawScope2.drawPath(scope,
-                WaveRenderer.filledWavePath(width, height - margin, 2.5F * px, 160.0F * px, 1.4F, height),
+                Constants.wavePath(width, height - margin, 2.5F * px, 160.0F * px, 1.4F, height),
                 ColorUtils.colorFromInt(856369732), 0.0F, null, 60);
         float tileWidth = 34.0F * px;
         float tileHeight = 14.0F * px;

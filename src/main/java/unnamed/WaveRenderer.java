@@ -34,13 +34,6 @@ public abstract class WaveRenderer {
      * animation.
      */
     public static final IconSpec seaPalette;
-    /**
-     * The 460 cap is applied as a Dp in two places: in blendedValue for non-SEA territories, and
-     * in depthScale for every territory. DrawWaveLine also uses it as the width when the caller
-     * leaves width out.
-     */
-    public static final float baseSize;
-
     static {
         // The light colour set is built before lightStyle because that constructor takes it as its
         // first argument. Every entry comes from ColorUtils.toColor, except one that reuses
@@ -166,7 +159,6 @@ public abstract class WaveRenderer {
         // ShapeConfig(29) wrapped in an IconSpec is the key object that rememberPhase passes to
         // composer.consume. Any provider of the phase override has to use this same instance.
         seaPalette = new IconSpec(new ShapeConfig(29));
-        baseSize = 460.0f;
     }
 
     /**
@@ -208,7 +200,7 @@ public abstract class WaveRenderer {
      */
     public static final float depthScale(SeaState territory, float width, float maxWidth) {
         float scaledWidth = blendedValue(territory, width, maxWidth);
-        float clampedWidth = ((Dp) UiUtils.coerceAtMost(new Dp(scaledWidth), new Dp(baseSize))).value;
+        float clampedWidth = ((Dp) UiUtils.coerceAtMost(new Dp(scaledWidth), new Dp(Constants.baseSize))).value;
         return BackdropDrawer.layerFor(territory).getDepth() * clampedWidth;
     }
 
@@ -220,7 +212,7 @@ public abstract class WaveRenderer {
      */
     public static final float blendedValue(SeaState territory, float width, float maxWidth) {
         return ((Dp) (territory == SeaState.SEA ? UiUtils.coerceAtMost(new Dp(width), new Dp(maxWidth))
-                : UiUtils.coerceAtMost(new Dp(width), UiUtils.coerceAtMost(new Dp(maxWidth), new Dp(baseSize))))).value;
+                : UiUtils.coerceAtMost(new Dp(width), UiUtils.coerceAtMost(new Dp(maxWidth), new Dp(Constants.baseSize))))).value;
     }
 
     /**
@@ -244,36 +236,6 @@ public abstract class WaveRenderer {
         float y = AnimationUtil.mixRange((float) Math.sin(time * 12.566371F), height, 0.0015F, waterline);
         long xBits = Float.floatToRawIntBits(centerX - 0.11F * height);
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-    }
-
-    /**
-     * Sums two sines over x. The primary has the given amplitude and wavelength. The second has
-     * 35% of the amplitude and 0.47 times the wavelength, and its phase runs backwards at twice
-     * the rate, which breaks up the regular crest. At x = 0 with phase 0 both terms are 0. A zero
-     * wavelength makes the angle division produce NaN or infinity, so every height becomes NaN.
-     */
-    public static final float waveHeight(float x, float amplitude, float wavelength, float phase) {
-        float angle = x * 6.2831855F;
-        float primary = (float) Math.sin(angle / wavelength + phase) * amplitude;
-        return amplitude * 0.35F * (float) Math.sin(angle / (wavelength * 0.47F) - 2.0F * phase) + primary;
-    }
-
-    /**
-     * Builds a closed area under the wave. It starts at (0, bottom) and samples the curve every 6
-     * px from x = 0 while x < width. It then passes the exact end point at x = width and the
-     * bottom edge to ColorMix.closeToBaseline. For width 20 the samples fall at 0, 6, 12 and 18,
-     * then the end point at 20. For width 0 or less the loop adds nothing.
-     */
-    public static final Path3 filledWavePath(float width, float baseY, float amplitude, float wavelength, float phase,
-            float bottom) {
-        Path3 path = PathFactory.create();
-        float x = 0.0F;
-        path.moveTo(0.0F, bottom);
-        for (; x < width; x += 6.0F) {
-            path.lineTo(x, waveHeight(x, amplitude, wavelength, phase) + baseY);
-        }
-        ColorMix.closeToBaseline(path, width, waveHeight(width, amplitude, wavelength, phase) + baseY, width, bottom);
-        return path;
     }
 
     /**
@@ -476,7 +438,7 @@ public abstract class WaveRenderer {
                 isDarkMode = true;
             }
             if (widthDefault != 0) {
-                width = baseSize;
+                width = Constants.baseSize;
             }
             // An omitted offset resolves to null, not to the onDrawStart argument. changed1 is
             // passed unchanged to the restart block, so a defaulted offset is resolved to null
@@ -782,11 +744,11 @@ public abstract class WaveRenderer {
      */
     public static final Path3 wavePath(float width, float baseY, float amplitude, float wavelength, float phase) {
         Path3 path = PathFactory.create();
-        path.moveTo(0.0F, waveHeight(0.0F, amplitude, wavelength, phase) + baseY);
+        path.moveTo(0.0F, Constants.waveHeight(0.0F, amplitude, wavelength, phase) + baseY);
         for (float x = 6.0F; x < width; x += 6.0F) {
-            path.lineTo(x, waveHeight(x, amplitude, wavelength, phase) + baseY);
+            path.lineTo(x, Constants.waveHeight(x, amplitude, wavelength, phase) + baseY);
         }
-        path.lineTo(width, waveHeight(width, amplitude, wavelength, phase) + baseY);
+        path.lineTo(width, Constants.waveHeight(width, amplitude, wavelength, phase) + baseY);
         return path;
     }
 
@@ -992,7 +954,7 @@ public abstract class WaveRenderer {
         // index keeps the layers out of step. With phases[index] = 1 and time 0.25 the phase is
         // π/2 + 1.3 × index.
         float phase = ((Number) phases.get(index)).floatValue() * 6.2831855F * time + 1.3F * layer;
-        DrawScope2.drawPathColor(scope, filledWavePath(width, layerY, amplitude, wavelength, phase, bottom),
+        DrawScope2.drawPathColor(scope, Constants.filledWavePath(width, layerY, amplitude, wavelength, phase, bottom),
                 ((Color) style.waveColors.get(index)).value, 0.0F, null, 60);
         Path3 crest = wavePath(width, layerY, amplitude, wavelength, phase);
         long outline = style.waveOutline;
