@@ -45,24 +45,21 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val ground: Long = p
     @JvmField val groundFill: Long = p
     @JvmField val stroke: Long = secondary
-    // DecorStyle's names: its sparkles take the accent (the tertiary colour), its emblem body blends into the
-    // surface, and the band under a selected card is shaded with the scheme's scrim.
-    @JvmField val accentColor: Long = scheme.tertiary.value.toLong()
-    @JvmField val surfaceColor: Long = p
-    @JvmField val shadowColor: Long = scheme.scrim.value.toLong()
-    // DialStyle's and ActivityIconPainter2's names for the same roles: the emblem's disc (containerColor), the selected
-    // card's line and band (highlightColor, fill) and the colour its backdrop is shaded from (backgroundColor).
+    // The painters' names for the same roles, one declaration each: the emblem's disc (containerColor, foamColor,
+    // headerColor) is the secondary container and DecorStyle's emblem body (surfaceColor) the surface; the selected
+    // card's band and line (fill, highlightColor) the surface, the colour a backdrop is shaded from (backgroundColor)
+    // and the middle of the sea's sky (trackColor) the background; sparkles and rims (accentColor) take the tertiary
+    // colour and the band under a selected card (shadowColor) the scheme's scrim.
     @JvmField val containerColor: Long = h
-    @JvmField val highlightColor: Long = p
-    @JvmField val fill: Long = p
-    @JvmField val backgroundColor: Long = background
-
-    // WavePainter's and ActivityPainter's names: the emblem's disc (foamColor, headerColor) is the secondary container
-    // and the middle of the scene's sky (trackColor) the background. (surfaceColor, backgroundColor, shadowColor,
-    // highlightColor and accentColor, which they read too, come with DialStyle's and DecorStyle's names.)
     @JvmField val foamColor: Long = h
     @JvmField val headerColor: Long = h
+    @JvmField val surfaceColor: Long = p
+    @JvmField val fill: Long = p
+    @JvmField val highlightColor: Long = p
+    @JvmField val backgroundColor: Long = background
     @JvmField val trackColor: Long = n
+    @JvmField val accentColor: Long = scheme.tertiary.value.toLong()
+    @JvmField val shadowColor: Long = scheme.scrim.value.toLong()
 
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 
