@@ -1,5 +1,5 @@
 // Stand-in: the build's short name for outlined pieces of Compose ui's Layout emission (setting the key hash, running the
-// content and closing the node) and of generated hashCode code.
+// content and closing the node), of generated hashCode code and of Compose's colour lerp (d).
 package unnamed
 
 import androidx.compose.runtime.Updater
@@ -21,4 +21,9 @@ object qn0 {
     /** One step of a generated hashCode: adds [value]'s Int hash to [hash], then multiplies by [factor]. */
     @JvmStatic
     fun c(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** Compose's colour lerp: [start] at [fraction] 0, [stop] at 1 (ActivityPainter's wave crests). */
+    @JvmStatic
+    fun d(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction).value.toLong()
 }

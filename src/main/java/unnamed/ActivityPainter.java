@@ -53,7 +53,7 @@ public final class ActivityPainter implements BackgroundLayer {
             ComposeUiHelpersKt.drawCenteredIcon(drawScope, ContextHolder.of(z), false);
         } else {
             IconStyle style = z ? IconStyle.ALT : IconStyle.DEFAULT;
-            SceneConfig themeStyle = WaveRenderer.lightStyle;
+            ScrollConfig themeStyle = WaveRenderer.lightStyle;
             // e() packs width high and height low. s is the shorter side, so icons fit either
             // orientation. For example, a 200×120 canvas gives s = 120 and a "like" sparkle of
             // size 103.2.
@@ -99,7 +99,7 @@ public final class ActivityPainter implements BackgroundLayer {
     @Override
     public void draw(DrawScope2 drawScope, ri0 bubbleStyle, boolean z) {
         long baseColor = bubbleStyle.baseColor;
-        SceneConfig themeStyle = WaveRenderer.lightStyle;
+        ScrollConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         long palette1 = e90.d(z ? 4278458921L : 4294245372L);
@@ -134,7 +134,7 @@ public final class ActivityPainter implements BackgroundLayer {
 
     @Override
     public void drawCard(DrawScope2 drawScope, ri0 bubbleStyle, boolean isSelected, boolean isDark) {
-        SceneConfig themeStyle = WaveRenderer.lightStyle;
+        ScrollConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         // isSelected only picks which three-stop sky gradient is used.
@@ -215,7 +215,7 @@ public final class ActivityPainter implements BackgroundLayer {
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0f);
-        ScenePalette theme = (isDark ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
+        SeaPalette theme = (isDark ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
         // This draws four slanted beams. Each spans peakX ± 20·unit at the top and peakX − 30·unit
         // to peakX + 110·unit at the bottom, so it leans right and widens from 40 to 140 units.
         for (int i = 0; i < 4; i++) {
@@ -269,7 +269,7 @@ public final class ActivityPainter implements BackgroundLayer {
 
     @Override
     public void drawFooter(DrawScope2 drawScope, boolean isActive) {
-        SceneConfig themeStyle = WaveRenderer.lightStyle;
+        ScrollConfig themeStyle = WaveRenderer.lightStyle;
         float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
         float unit = drawScope.j0(1.0f);
@@ -307,7 +307,7 @@ public final class ActivityPainter implements BackgroundLayer {
             DrawScope2.drawCircle(drawScope, Color.withAlpha(0.22f, Color.WHITE), dustSize, (long) Float.floatToRawIntBits(dustX) << 32 | Float.floatToRawIntBits(dustY) & 0xffffffffL, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 0, 104);
         }
         // isActive picks both the wave colors above and this palette.
-        ScenePalette theme = (isActive ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
+        SeaPalette theme = (isActive ? WaveRenderer.darkStyle : WaveRenderer.lightStyle).palette;
         long backLegColor = theme.panelColor;
         float legBaseY = h - (28.0f * unit);
         Iterable groundColors = theme.groundColors;
@@ -347,7 +347,7 @@ public final class ActivityPainter implements BackgroundLayer {
 
     @Override
     public void drawScene(DrawScope2 drawScope, boolean showCursor) {
-        SceneConfig sceneConfig = showCursor ? WaveRenderer.darkStyle : WaveRenderer.lightStyle;
+        ScrollConfig sceneConfig = showCursor ? WaveRenderer.darkStyle : WaveRenderer.lightStyle;
         // The last argument is 1.5 × the shorter side. A 400×800 canvas gives 600.
         SpeedRamp depthProjection = new SpeedRamp(0.48f, Float.MAX_VALUE, drawScope.e(), Float.valueOf(Math.min(Float.intBitsToFloat((int) (drawScope.e() >> 32)), Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL))) * 1.5f));
         float horizonY = depthProjection.midScale;
@@ -423,7 +423,7 @@ public final class ActivityPainter implements BackgroundLayer {
 
     @Override
     public void drawTagOverlay(DrawScope2 drawScope, Set set, boolean isDark, boolean showTop) {
-        SceneConfig themeStyle = WaveRenderer.lightStyle;
+        ScrollConfig themeStyle = WaveRenderer.lightStyle;
         // An empty set draws nothing. Each listed name draws at its own fixed spot, in this fixed
         // order whatever the set's iteration order. Other names are ignored.
         if (!set.isEmpty()) {
@@ -473,7 +473,7 @@ public final class ActivityPainter implements BackgroundLayer {
     @Override
     public void drawTags(DrawScope2 drawScope, Set set, ri0 bubbleStyle, boolean isDark) {
         long baseColor = bubbleStyle.baseColor;
-        SceneConfig themeStyle = WaveRenderer.lightStyle;
+        ScrollConfig themeStyle = WaveRenderer.lightStyle;
         if (!set.isEmpty()) {
             float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
             float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));

@@ -751,4 +751,15 @@ public abstract class IconPainter {
             AnimationUtil.endTransform(drawContext, savedSize);
         }
     }
+
+    // ActivityPainter's names for two of the icons: drawFlippingArrows with two floats is the torso, drawFlippingArrows2
+    // the flipping arrows.
+
+    public static void drawFlippingArrows(DrawScope2 scope, long topLeft, float size, IconStyle style, float pulse, float animationFrame) {
+        drawTorso(scope, topLeft, size, style, pulse, animationFrame);
+    }
+
+    public static void drawFlippingArrows2(DrawScope2 scope, long topLeft, float size, IconStyle style, float pulse, boolean isTop) {
+        drawFlippingArrows(scope, topLeft, size, style, pulse, isTop);
+    }
 }

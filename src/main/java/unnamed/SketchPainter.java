@@ -539,4 +539,14 @@ public abstract class SketchPainter {
         float shape = (float) Math.sin(9.0f * progress) * 0.16f + 0.28f;
         return AnimationUtil.scaledOffset((float) Math.sin(progress * 23.0f + 1.0f), 0.08f, shape, phase - amplitude, amplitude);
     }
+
+    // The same two figures under the names ActivityPainter calls them by (its $default calls pass the mask last).
+
+    public static void drawBranch$default(DrawScope2 drawScope2, long basePosition, float size, long lineColor, float animationProgress, boolean mirrored, Color accentColor, Color shadowColor, int mask) {
+        drawFacePanelWithDefaults(drawScope2, basePosition, size, lineColor, animationProgress, mirrored, accentColor, shadowColor, mask);
+    }
+
+    public static void drawHead$default(DrawScope2 drawScope2, long basePosition, float size, long lineColor, long skinColor, float animationProgress, Color eyeColor, Color spotColor, int mask) {
+        drawHead(drawScope2, basePosition, size, lineColor, skinColor, animationProgress, eyeColor, spotColor, mask);
+    }
 }

@@ -2049,4 +2049,23 @@ public abstract class WaveRenderer {
                 (long) Float.floatToRawIntBits(-speed * 2.7f) << 32 | Float.floatToRawIntBits(speed * 0.5f) & 0xFFFFFFFFL
         );
     }
+
+    // ActivityPainter's names for the wave and surface helpers: wavePath with a bottom is the filled wave, buildWavePath
+    // the crest alone, packWaveCoords the surface point at a fraction of the width, drawSurfaceLines the pier lights.
+
+    public static Path3 wavePath(float width, float baseY, float amplitude, float wavelength, float phase, float bottom) {
+        return Constants.wavePath(width, baseY, amplitude, wavelength, phase, bottom);
+    }
+
+    public static Path3 buildWavePath(float width, float baseY, float amplitude, float wavelength, float phase) {
+        return wavePath(width, baseY, amplitude, wavelength, phase);
+    }
+
+    public static long packWaveCoords(float width, float tail, float endScale, float lift, float fraction) {
+        return packScaledSurface(width, tail, endScale, lift, fraction);
+    }
+
+    public static void drawSurfaceLines(DrawScope2 scope, float width, float waterline, float height, float time) {
+        drawPierLights(scope, width, waterline, height, time);
+    }
 }
