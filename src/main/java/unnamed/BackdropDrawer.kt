@@ -132,4 +132,24 @@ object BackdropDrawer {
     fun drawGlow(scope: DrawScope2, center: Long, radius: Float, time: Float, colors: List<Color>, glowColor: Long, rim: Color) {
         scope.scope.drawCircle(Color.of(glowColor), radius = radius, center = Offset(center))
     }
+
+    // ThemePainter's names for the same sky layers (drawCore the sky, drawRing the sparkles, drawFill the glow), and its
+    // strands: one solid shape each.
+
+    @JvmStatic
+    fun drawCore(scope: DrawScope2, layout: EdgeEffectBase, colors: List<Color>) = drawGradient(scope, layout, colors)
+
+    @JvmStatic
+    fun drawRing(scope: DrawScope2, layout: EdgeEffectBase, time: Float, count: Int, seed: Int, drift: Float, twinkle: Float, mask: Int) =
+        drawSparkles(scope, layout, time, count, seed, drift, twinkle, mask)
+
+    @JvmStatic
+    fun drawFill(scope: DrawScope2, center: Long, radius: Float, time: Float, colors: List<Color>, glowColor: Long, rim: Color) =
+        drawGlow(scope, center, radius, time, colors, glowColor, rim)
+
+    /** The night's light strands about [center]: one disc four strand widths across in the first of [colors]. */
+    @JvmStatic
+    fun drawStrands(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) {
+        scope.scope.drawCircle(colors.first().toCompose(), radius = width * 2f, center = Offset(center))
+    }
 }

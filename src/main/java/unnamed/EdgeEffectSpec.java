@@ -9,6 +9,10 @@ public final class EdgeEffectSpec extends EdgeEffectBase {
     public final float pivotX;
     public final float pivotY;
     public final int segments;
+    /** ThemePainter's measures of the same scene: the scene's width (the glow's measure) and the foreground, from the ground line to the box's bottom. */
+    public final float radius;
+    public final float top;
+    public final float bottom;
 
     public EdgeEffectSpec(float f, float f2, long j, Float f3) {
         super(j, f, f2, f3, 1.9f);
@@ -25,6 +29,9 @@ public final class EdgeEffectSpec extends EdgeEffectBase {
         this.pivotX = xAt(0.82f);
         this.pivotY = xAt(0.12f);
         this.fraction = 0.32f;
+        this.radius = this.scale;
+        this.top = this.baseY;
+        this.bottom = this.boxHeight;
     }
 
     /**

@@ -294,7 +294,7 @@ public final class ThemePainter implements BackgroundLayer {
         WidgetPalette widgetPalette = dark ? WidgetStyles.darkStyle : WidgetStyles.lightStyle;
         long size = drawScope.getSize();
         float unit = drawScope.toPx(WaveRenderer.UNIT_SIZE);
-        UiDrawHelpers uiDrawHelpers = new UiDrawHelpers(0.42F, unit, size, null);
+        EdgeEffectSpec uiDrawHelpers = new EdgeEffectSpec(0.42F, unit, size, null);
         List list = widgetPalette.gradientColors;
         List list2 = widgetPalette.tintColors;
         // The drawing order sets the layering. The core comes first, then the ring and strands or

@@ -33,6 +33,11 @@ public final class WidgetPalette {
     public final long bodyColor;
     public final List confettiColors;
     public final long trimColor;
+    /** ThemePainter's names for slots above: the sills' and stripes' colours (frameColors), the glow's colours and halo (sunColors, glowColor) and the clock digits' colour (needleColor). */
+    public final List colors;
+    public final List tintColors;
+    public final long shadowColor;
+    public final long outlineColor;
 
     public WidgetPalette(boolean dark, List skyColors, List sunColors, long cloudColor, long hazeColor,
             List frameColors, List surfaceColors, List axisColors, long tickColor,
@@ -65,5 +70,9 @@ public final class WidgetPalette {
         this.bodyColor = bodyColor;
         this.confettiColors = confettiColors;
         this.trimColor = trimColor;
+        this.colors = frameColors;
+        this.tintColors = sunColors;
+        this.shadowColor = glowColor;
+        this.outlineColor = needleColor;
     }
 }
