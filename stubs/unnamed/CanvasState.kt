@@ -53,10 +53,12 @@ class BuildCanvas(@JvmField val canvas: Canvas) : Canvas by canvas {
 
     fun o() = canvas.restore()
 
-    // The same calls under the names other painters use: begin = save, end = restore, and a layer over a Rect2.
+    // The same calls under the names other painters use: begin and loadValue = save, end = restore, and a layer over a Rect2.
     fun begin() = canvas.save()
 
     fun end() = canvas.restore()
+
+    fun loadValue() = canvas.save()
 
     fun saveLayer(bounds: Rect2, paint: Paint) = canvas.saveLayer(bounds.toCompose(), paint)
 }

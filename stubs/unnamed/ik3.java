@@ -1,8 +1,10 @@
-// Stand-in: one of the build's merged static classes: material3's Scaffold, which does the work, and the cache field of
-// a built-in-code icon.
+// Stand-in: one of the build's merged static classes: material3's Scaffold, which does the work, the cache field of
+// a built-in-code icon, and Compose geometry's RoundRect factory (e).
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,5 +54,10 @@ public final class ik3 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A rounded rectangle with the same corner radii at every corner. */
+    public static RoundRect e(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        return RoundRectKt.RoundRect(left, top, right, bottom, radiusX, radiusY);
     }
 }

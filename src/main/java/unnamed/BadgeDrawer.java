@@ -11,4 +11,9 @@ public final class BadgeDrawer {
     public static void sendPendingIntent(PendingIntent intent) {
         TextClassificationHelperApi28.INSTANCE.sendPendingIntent(intent);
     }
+
+    /** The painters' seeded noise in 0..1 (AnimationUtil.hashNoise), as ProfileCardKt's wave sparkles call it. */
+    public static float hashNoise(int x, int seed) {
+        return AnimationUtil.hashNoise(x, seed);
+    }
 }

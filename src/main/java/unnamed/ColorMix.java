@@ -78,4 +78,9 @@ public final class ColorMix {
     public static long mixColor(float fraction, long start, long stop) {
         return Color.lerp(fraction, start, stop);
     }
+
+    /** mulAddBits under the name ProfileCardKt's glassware calls it by. */
+    public static int blend(float a, float b, float c) {
+        return mulAddBits(a, b, c);
+    }
 }

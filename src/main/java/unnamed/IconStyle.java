@@ -25,6 +25,9 @@ public final class IconStyle {
             ColorUtils.fromArgb(0xFFF0C9B8L), ColorUtils.fromArgb(0xFFC27D67L), ColorUtils.fromArgb(0xFF84503FL),
             ColorUtils.fromArgb(0xFFF9E08BL), ColorUtils.fromArgb(0xFFFFFFFFL), new Color(ColorUtils.fromArgb(0x80F9E08BL)));
 
+    /** DEFAULT under the name ProfileCardKt reads. */
+    public static final IconStyle PRESET = DEFAULT;
+
     public final boolean simplified;
     public final long torsoBody;
     public final long torsoShade;

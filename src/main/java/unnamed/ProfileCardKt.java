@@ -583,7 +583,7 @@ public abstract class ProfileCardKt {
         if (features.contains("first_day")) {
             long position = ((Offset) positions.get(8)).a;
             IconStyle iconStyle = IconStyle.PRESET;
-            ComposeUiHelpersKt.drawFaceIcon(scope, position, size, jk3.M(bubbleStyle.baseColor), true, 16);
+            ComposeUiHelpersKt.drawFaceIcon(scope, position, size, ContextHolder.fromColor(bubbleStyle.baseColor), true, 16);
         }
     }
 
@@ -818,8 +818,8 @@ public abstract class ProfileCardKt {
         long tentBase = (long) Float.floatToRawIntBits(layout.tentBaseX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
         float tentUnit = scale * 0.12F;
         // Each entry: horizontal offset factor, size factor, rotation in degrees.
-        for (ObjectTriple tent : (List<ObjectTriple>) g70.U(new ObjectTriple[]{new ObjectTriple(-0.3F, 0.55F, -18.0F), new ObjectTriple(0.28F, 0.62F, 16.0F),
-                new ObjectTriple(0.0F, 1.0F, 0.0F), new ObjectTriple(-0.12F, 0.42F, -32.0F)})) {
+        for (HelpRequest tent : (List<HelpRequest>) g70.U(new HelpRequest[]{new HelpRequest(-0.3F, 0.55F, -18.0F), new HelpRequest(0.28F, 0.62F, 16.0F),
+                new HelpRequest(0.0F, 1.0F, 0.0F), new HelpRequest(-0.12F, 0.42F, -32.0F)})) {
             float offsetFactor = ((Number) tent.first).floatValue();
             float sizeFactor = ((Number) tent.second).floatValue();
             float rotation = ((Number) tent.third).floatValue();
