@@ -78,4 +78,14 @@ public final class ColorMix {
     public static long mixColor(float fraction, long start, long stop) {
         return Color.lerp(fraction, start, stop);
     }
+
+    /** mulAddBits under the name the market-town candles use: the raw bits of a × b + c. */
+    public static int interpolate(float a, float b, float c) {
+        return mulAddBits(a, b, c);
+    }
+
+    /** start mixed into stop by fraction (0 gives start). */
+    public static long blendColors(float fraction, long start, long stop) {
+        return ColorUtils.blendColors(fraction, start, stop);
+    }
 }
