@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import java.util.Set;
 
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
 public final class FeatureRenderer implements Invokable {
-    public final ValueState phaseState;
+    public final State phaseState;
     public final WaveMetrics metrics;
     public final ThemeStyle style;
     public final Set features;
@@ -23,7 +25,7 @@ public final class FeatureRenderer implements Invokable {
     public final long center;
     public final List clipPaths;
 
-    public FeatureRenderer(ValueState phaseState, WaveMetrics metrics, ThemeStyle style, Set features, ColorPalette palette,
+    public FeatureRenderer(State phaseState, WaveMetrics metrics, ThemeStyle style, Set features, ColorPalette palette,
             Layer backLayer, Layer middleLayer, Layer frontLayer, long center, List clipPaths) {
         this.phaseState = phaseState;
         this.metrics = metrics;

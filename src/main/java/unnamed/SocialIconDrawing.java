@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -90,7 +92,7 @@ public abstract class SocialIconDrawing {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             ThemeColors palette = paletteFor(((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible);
             Set set = (Set) composer.consume(BackdropDrawer.TAGS_LOCAL);
-            ColorStops phase = WaveRenderer.rememberPhase(animated, composer);
+            State phase = WaveRenderer.rememberPhase(animated, composer);
             // The factory is rebuilt when size, padding or colorFilter changed, or when the
             // palette, phase or tag set differ. animated has no slot test here because it reaches
             // the factory only through phase. modifier3 is not part of the cached value and is
