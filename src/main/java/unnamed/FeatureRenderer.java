@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
-public final class FeatureRenderer implements Invokable {
+public final class FeatureRenderer implements Function1 {
     public final State phaseState;
     public final WaveMetrics metrics;
     public final ThemeStyle style;
@@ -114,11 +115,11 @@ public final class FeatureRenderer implements Invokable {
                 float rightX = metrics.rightX;
                 float leftX = metrics.leftX;
                 float centerX = metrics.centerX;
-                FloatList markerXs = metrics.markerXs;
+                PointList markerXs = metrics.markerXs;
                 float bandHeight = metrics.bandHeight;
                 if (features.contains("like")) {
                     // Pick the marker closest to 10% of the scene width.
-                    FloatListIterator markers = (FloatListIterator) markerXs.listIterator(0);
+                    ListCursor markers = (ListCursor) markerXs.listIterator(0);
                     Object closest;
                     // An empty marker list leaves closest null, and then no like is drawn.
                     if (!markers.hasNext()) {
@@ -158,7 +159,7 @@ public final class FeatureRenderer implements Invokable {
                     ArrayList visibleMarkers = new ArrayList<>();
                     ListIterator iterator = markerXs.listIterator(0);
                     while (true) {
-                        FloatListIterator markers = (FloatListIterator) iterator;
+                        ListCursor markers = (ListCursor) iterator;
                         if (!markers.hasNext()) {
                             break;
                         }
@@ -527,7 +528,7 @@ public final class FeatureRenderer implements Invokable {
                         (long) Float.floatToRawIntBits(panWidth) << 32
                         | Float.floatToRawIntBits(baseHalfWidth * 0.24F) & 0xffffffffL, null, 120);
             }
-            SceneMetrics sceneMetrics = metrics;
+            EdgeEffectBase sceneMetrics = metrics;
             if (!featureCollection.isEmpty()) {
                 if (features.contains("voice")) {
                     long voiceCenter = (long) Float.floatToRawIntBits(sceneMetrics.xAt(0.335F)) << 32
