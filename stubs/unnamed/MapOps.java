@@ -16,4 +16,9 @@ public final class MapOps {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Lays out an empty box with [modifier] (Spacer), the node a scene's draw modifier draws in. */
+    public static void attach(yu1 composer, androidx.compose.ui.Modifier modifier) {
+        zl3.d(composer, modifier);
+    }
 }

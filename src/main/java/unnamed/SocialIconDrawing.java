@@ -109,7 +109,7 @@ public abstract class SocialIconDrawing {
             }
             // The modifier is attached on every executed pass, whether the factory was rebuilt or
             // reused.
-            MapOps.attach(composer, CoroutineLauncher.launch(modifier3, (ComposeKey) remembered));
+            MapOps.attach(composer, BuildersKt.drawWithCache(modifier3, (ComposeKey) remembered));
         } else {
             composer.skipToGroupEnd();
         }
