@@ -2079,15 +2079,18 @@ abstract class UiDrawHelpers {
             throw cause
         }
 
-        // The same helpers under the names the Java callers use.
+        // The same helpers under the names the Java callers use, typed by their items (List<Color>, for-each over floats).
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun listOf(vararg items: Any?): List<Any?> = listOfItems(*items)
+        fun <T> listOf(vararg items: T): List<T> = listOfItems(*items) as List<T>
 
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun singletonListOf(item: Any?): List<Any?> = listOfSingle(item)
+        fun <T> singletonListOf(item: T): List<T> = listOfSingle(item) as List<T>
 
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun arrayListOf(vararg items: Any?): ArrayList<Any?> = arrayListOfItems(*items)
+        fun <T> arrayListOf(vararg items: T): ArrayList<T> = arrayListOfItems(*items) as ArrayList<T>
 
         // The scene figures under the names their Java callers use (one figure each, matched by its argument list).
         @JvmStatic
@@ -2112,5 +2115,19 @@ abstract class UiDrawHelpers {
         @JvmStatic
         fun drawRadialLines(scope: DrawScope2, origin: Long, width: Float, palette: ScenePalette, time: Float, segments: Int, heightRatio: Float) =
             drawBridge(scope, origin, width, palette, time, segments, heightRatio)
+
+        // Three figures share one argument list; matched by what their callers drive: the portrait's head whose neck tip bows
+        // (perch sway), the voice's pulse that opens the flaps and past 0.5 shows the rings, the photos' swaying 14-petal wheels.
+        @JvmStatic
+        fun drawCharacterHead(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, sway: Float) =
+            drawPerch(scope, center, scale, palette, sway)
+
+        @JvmStatic
+        fun drawMouthAndCheeks(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, time: Float) =
+            drawWindowFigure(scope, center, scale, palette, time)
+
+        @JvmStatic
+        fun drawSpokedWheel(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, sway: Float) =
+            drawFlower(scope, center, scale, palette, sway)
     }
 }
