@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,11 +20,11 @@ public final class ContentSpecFactory implements ComposeKey {
 
     public final float scale;
 
-    public final s91 style;
+    public final Dp style;
 
     public final Object source;
 
-    public final ColorStops host;
+    public final State host;
 
     public final Set options;
 
@@ -30,7 +32,7 @@ public final class ContentSpecFactory implements ComposeKey {
      * Nothing is checked here. A source of the wrong type for kind only fails, with
      * ClassCastException, when create runs.
      */
-    public ContentSpecFactory(float radius, float scale, s91 style, Object source, ColorStops host, Set options, int kind) {
+    public ContentSpecFactory(float radius, float scale, Dp style, Object source, State host, Set options, int kind) {
         this.kind = kind;
         this.radius = radius;
         this.scale = scale;
@@ -52,7 +54,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 long size = drawScope.cacheParams.getSize();
                 // scale is multiplied by density. For example, scale 4 at density 2.5 gives 10.
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 // A null style passes null to the metrics constructor, not 0.
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 // radius is passed as given, unlike scale and the style width, which are both
@@ -69,7 +71,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 // provider.
                 FloatProvider fadeGradient = BackdropDrawer.blend(drawScope, effect.baseProvider, fadeAlpha, providers);
                 GradientSpec gradient = new GradientSpec(colorSet.colors, colorSet.stops, colorSet.start, colorSet.end);
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new WidgetRenderer(host, effect, colorSet, options, reactionSpec, provider, gradient, fadeGradient, 2));
             }
@@ -79,7 +81,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 WaveMetrics metrics = new WaveMetrics(currentRadius, scaledWidth, size, styleWidth);
@@ -97,7 +99,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 // Segment paths are built once per create call from the metrics.
                 List buildSegmentPaths = WaveChartKt.buildSegmentPaths(color, metrics.segments, metrics.segmentSize, spacing, thickness);
                 ColorPalette palette = themeStyle.emphasized ? ColorPalette.EMPHASIZED : ColorPalette.NORMAL;
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new FeatureRenderer(host, metrics, themeStyle, options, palette, colorProvider, secondProvider, gradientProvider, color, buildSegmentPaths));
             }
@@ -107,14 +109,14 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 DrawParams params = new DrawParams(currentRadius, scaledWidth, size, styleWidth);
                 FloatProvider first = FloatProviders.create(drawScope, new PaletteLambda(params, colors, 0));
                 FloatProvider second = FloatProviders.create(drawScope, new PaletteLambda(params, colors, 1));
                 FloatProvider third = FloatProviders.create(drawScope, new PaletteLambda(params, colors, 2));
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new SceneRenderer(host, first, params, colors, options, second, third, 2));
             }
@@ -124,7 +126,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 LayoutMetrics metrics = new LayoutMetrics(currentRadius, scaledWidth, size, styleWidth);
@@ -134,7 +136,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 // Both providers feed the fade blend, unlike the branches that blend only one.
                 FloatProvider[] providers = {first, second};
                 FloatProvider fadeGradient = BackdropDrawer.blend(drawScope, metrics.baseProvider, fadeAlpha, providers);
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new SceneRenderer(host, metrics, themeColors, first, second, fadeGradient, options, 4));
             }
@@ -144,7 +146,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 EdgeEffectBase effect = new WaveShapeLayout(currentRadius, scaledWidth, size, styleWidth);
@@ -152,7 +154,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 float fadeAlpha = themeColors.emphasized ? 0.34f : 0.22f;
                 FloatProvider[] providers = {provider};
                 FloatProvider fadeGradient = BackdropDrawer.blend(drawScope, effect.baseProvider, fadeAlpha, providers);
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new LayerRenderer(host, effect, themeColors, provider, fadeGradient, options, 4));
             }
@@ -162,7 +164,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 TrackLayout layout = new TrackLayout(currentRadius, scaledWidth, size, styleWidth);
@@ -214,7 +216,7 @@ public final class ContentSpecFactory implements ComposeKey {
                     }
                     paths.add((Path3) next);
                 }
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 result = drawScope.drawWith(new WidgetRenderer(host, first, layout, config, paths, options, second, signStyle, 3));
                 return result;
@@ -225,7 +227,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 OutlineMetrics metrics = new OutlineMetrics(currentRadius, scaledWidth, size, styleWidth);
@@ -234,7 +236,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 // The fade provider gets its starting value, 0.32 when emphasized and 0.24
                 // otherwise, before drawWith is called.
                 fadeProvider.update(outlineColors.emphasized ? 0.32f : 0.24f);
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new LayerRenderer(host, metrics, outlineColors, provider, fadeProvider, options, 7));
             }
@@ -244,13 +246,13 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 EdgeEffectSpec spec = new EdgeEffectSpec(currentRadius, scaledWidth, size, styleWidth);
                 FloatProvider first = FloatProviders.create(drawScope, new WidgetLambda(spec, palette, 0));
                 FloatProvider second = FloatProviders.create(drawScope, new WidgetLambda(spec, palette, 1));
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new LayerRenderer(host, spec, palette, first, second, options, 8));
             }
@@ -261,7 +263,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
                 float scaledWidth = drawScope.density() * scale;
-                s91 styleSpec = style;
+                Dp styleSpec = style;
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 LayoutState state = new LayoutState(currentRadius, scaledWidth, size, styleWidth);
@@ -269,7 +271,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 FloatProvider second = FloatProviders.create(drawScope, new ChartDrawAction(state, scheme, 1));
                 FloatProvider third = FloatProviders.create(drawScope, new ChartDrawAction(state, scheme, 2));
                 FloatProvider fourth = FloatProviders.create(drawScope, new ChartDrawAction(state, scheme, 3));
-                ColorStops host = this.host;
+                State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new WidgetRenderer(host, first, state, scheme, options, second, third, fourth, 4));
             }
