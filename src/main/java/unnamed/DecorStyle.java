@@ -388,7 +388,7 @@ public final class DecorStyle implements BackgroundLayer {
         Color[] glowColors = new Color[2];
         ThemeColors palette = SocialIconDrawing.paletteFor(dark);
         long size = drawScope.e();
-        float dp = drawScope.j0(WaveRenderer.baseSize);
+        float dp = drawScope.j0(Constants.baseSize);
         LayoutMetrics metrics = new LayoutMetrics(0.42F, dp, size, null);
         BackdropDrawer.drawGradientBand(drawScope, metrics, palette.backgroundColors);
         long glowColor = palette.glowColor;

@@ -527,7 +527,7 @@ public final class SocialIconStyle implements BackgroundLayer {
     public final void drawScene(DrawScope2 scope, boolean dark) {
         ThemeStyle theme = dark ? WaveChartKt.darkScheme : WaveChartKt.lightScheme;
         long size = scope.getSize();
-        float waveHeight = scope.toPx(WaveRenderer.baseSize);
+        float waveHeight = scope.toPx(Constants.baseSize);
         WaveMetrics measurements = new WaveMetrics(0.42F, waveHeight, size, null);
         WaveChartKt.drawWave(scope, measurements, 0.2F, theme);
         WaveChartKt.drawWaveGrid(scope, measurements, theme,
