@@ -34,6 +34,14 @@ public final class ListUtils {
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 
+    /**
+     * joinTo(buffer, separator, prefix) with the rest at their defaults; a set bit 4 of defaults leaves the prefix at "" (the
+     * build's other bits, 8 to 64, are the postfix, limit, truncation and transform, always the defaults).
+     */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, CharSequence prefix, int defaults) {
+        return CollectionsKt.joinTo(items, buffer, separator, (defaults & 4) != 0 ? "" : prefix, "", -1, "...", null);
+    }
+
     /** listOf(items): a read-only list of the items. */
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.CharsKt;
 
 public abstract class TextFormatKt extends Key {
     /**
@@ -24,7 +25,7 @@ public abstract class TextFormatKt extends Key {
             int i1;
             final int length = line.length();
             for (i1 = 0; i1 < length; ++i1) {
-                if (!ShapeDrawer.isWhitespace(line.charAt(i1))) {
+                if (!CharsKt.isWhitespace(line.charAt(i1))) {
                     firstNonWhitespaceIndex = i1;
                     break;
                 }
@@ -64,7 +65,7 @@ public abstract class TextFormatKt extends Key {
                 String trimmedLine = null;
 
                 if (!(minCommonIndent >= 0)) {
-                    ErrorHandler.invalidArgument(HashUtils.surround(minCommonIndent, "Requested character count ", " is less than zero."));
+                    ErrorHandler.invalidArgument(HashUtils.wrap(minCommonIndent, "Requested character count ", " is less than zero."));
                     return null;
                 } else {
 
@@ -117,7 +118,7 @@ public abstract class TextFormatKt extends Key {
                                 n = -1;
                                 break loop;
                             }
-                            if (!ShapeDrawer.isWhitespace(detectedContent.charAt(n))) {
+                            if (!CharsKt.isWhitespace(detectedContent.charAt(n))) {
                                 break;
                             }
                             n++;
