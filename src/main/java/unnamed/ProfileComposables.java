@@ -10,6 +10,8 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -839,9 +841,10 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * Returns a remembered action that launches a result contract. Three slots are read in a fixed
+     * Returns a remembered suspend action (PermissionLaunch) that asks for the notification
+     * permission. Three slots are read in a fixed
      * order on every call, because the composer matches remembered values by position. First is
-     * the one-element ResultHolder array, created once; then the callback, rebuilt when that array
+     * the one-element array that holds the waiting caller, created once; then the callback, rebuilt when that array
      * instance changes; then the launch action, rebuilt when the context or launcher changes. The
      * same array is handed to both callback and action, so they share one holder.
      */
@@ -850,15 +853,15 @@ public abstract class ProfileComposables {
         Object holders = composer.rememberedValue();
         Object empty = EmptyMarker.empty;
         if (holders == empty) {
-            holders = new ResultHolder[1];
+            holders = new Continuation[1];
             composer.updateRememberedValue(holders);
         }
-        ResultHolder[] resultHolders = (ResultHolder[]) holders;
-        ResultContract contract = new ResultContract(3);
+        Continuation[] resultHolders = (Continuation[]) holders;
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         boolean holdersChanged = composer.changedInstance(resultHolders);
         Object callback = composer.rememberedValue();
         if (holdersChanged || callback == empty) {
-            callback = new HolderCallback(resultHolders, 1);
+            callback = new PermissionResult(resultHolders);
             composer.updateRememberedValue(callback);
         }
         ManagedActivityResultLauncher launcher = SemanticsUtil.rememberResultLauncher(contract, (ComposeKey) callback, composer);
@@ -867,7 +870,7 @@ public abstract class ProfileComposables {
         boolean changed = composer.changed(context) | composer.changed(launcher);
         Object action = composer.rememberedValue();
         if (changed || action == empty) {
-            LaunchAction launchAction = new LaunchAction(context, resultHolders, launcher, null, 7);
+            PermissionLaunch launchAction = new PermissionLaunch(context, resultHolders, launcher);
             composer.updateRememberedValue(launchAction);
             action = launchAction;
         }
@@ -2868,7 +2871,7 @@ public abstract class ProfileComposables {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             EventNewsDto item = summary.item;
             LayoutHelpers.card(lw4.d(o53.a, 1.0F), Shapes.rounded(20.0F), SurfaceHelpers.cardColors(((ri0) composer.consume(ti0.a)).p, composer), null,
-                    g70.c0(-539474418, new CardContent(strings, b1Function, item, summary, 2), composer), composer, 196614, 24);
+                    g70.c0(-539474418, new NewsCardContent(strings, b1Function, item, summary), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
