@@ -1,10 +1,15 @@
 // Stand-in: the build's short name for Kotlin's failed require(...), which throws IllegalArgumentException, and for
-// Guava's CollectPreconditions.checkNonnegative (package-private there, reached by reflection).
+// Guava's CollectPreconditions.checkNonnegative (package-private there, reached by reflection), and for media3's
+// Assertions.checkState (as StateChecks.check).
 package unnamed
 
 import java.lang.reflect.InvocationTargetException
 
 object Checks {
+    /** media3's Assertions.checkState: false throws IllegalStateException. */
+    @JvmStatic
+    fun checkState(expression: Boolean) = StateChecks.check(expression)
+
     @JvmStatic
     fun fail(): Nothing = throw IllegalArgumentException("Failed requirement.")
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A data source that tells bandwidth estimators about its transfers.
+ */
+public interface TransferListenerHost {
+    void addTransferListener(BandwidthEstimator estimator);
+}
