@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class MarginsAndPaddings implements Tracked, Observable, Sized {
     public final Margins margins;
-    public final Paddings paddings;
+    public final PaddingSpec paddings;
 
-    public MarginsAndPaddings(Margins margins, Paddings paddings) {
+    public MarginsAndPaddings(Margins margins, PaddingSpec paddings) {
         this.margins = margins;
         this.paddings = paddings;
     }
@@ -30,11 +30,11 @@ public final class MarginsAndPaddings implements Tracked, Observable, Sized {
         // copy builds new Spacing, Margins and Paddings objects, so setters on the copy leave the
         // original alone. The Integer values and the alignment reference are carried over as they
         // are.
-        Margins marginsCopy = new Margins(new Spacing(margins.vertical.top, margins.vertical.bottom), margins.start, margins.end, margins.inside);
-        Paddings paddings = this.paddings;
+        Margins marginsCopy = new Margins(new VerticalSpan(margins.vertical.top, margins.vertical.bottom), margins.start, margins.end, margins.inside);
+        PaddingSpec paddings = this.paddings;
         // The Paddings argument order is start, top, alignment, end, inside, bottom. Swapping two
         // Integer arguments still compiles.
-        Paddings paddingsCopy = new Paddings(paddings.start, paddings.top, paddings.alignment, paddings.end, paddings.inside, paddings.bottom);
+        PaddingSpec paddingsCopy = new PaddingSpec(paddings.start, paddings.top, paddings.alignment, paddings.end, paddings.inside, paddings.bottom);
         return new MarginsAndPaddings(marginsCopy, paddingsCopy);
     }
 
@@ -45,7 +45,7 @@ public final class MarginsAndPaddings implements Tracked, Observable, Sized {
     }
 
     @Override
-    public final Alignment getAlignment() {
+    public final AlignmentSpec getAlignment() {
         return paddings.alignment;
     }
 
@@ -107,7 +107,7 @@ public final class MarginsAndPaddings implements Tracked, Observable, Sized {
     }
 
     @Override
-    public final void setAlignment(Alignment alignment) {
+    public final void setAlignment(AlignmentSpec alignment) {
         this.paddings.alignment = alignment;
     }
 

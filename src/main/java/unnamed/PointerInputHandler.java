@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 /**
  * Holds the bounds and state holders for one pointer-input block.
@@ -36,7 +38,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         MutableState offset = this.$offset$delegate;
         MutableState squash = this.$squash$delegate;
         MutableState rotation = this.$rotation$delegate;
-        return g70.runInScope($this$pointerInput,
+        return ForEachGestureKt.awaitEachGesture($this$pointerInput,
                 new ShakeDetectionFlow(maxX, h, isPressed, offset, squash, rotation, size, null), $completion);
     }
 }
