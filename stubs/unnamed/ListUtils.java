@@ -11,6 +11,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Kotlin's toList: a copy of the items as an ArrayList. */
+    public static java.util.ArrayList toList(Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
     /** The mean of the numbers, NaN when there are none. */
     public static double average(Iterable<Integer> numbers) {
         return CollectionsKt.averageOfInt(numbers);

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action: 0 forwards the event to a callback, 1 updates a Tracker and its items,
  * any other value toggles Session.active.
  */
-public final class StateChangeDispatcher implements StateObserver {
+public final class StateChangeDispatcher implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -16,17 +22,17 @@ public final class StateChangeDispatcher implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(StateOwner source, StateEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = this.kind;
         int index = 0;
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((UnaryCallback) obj).invoke(event);
+                ((Function1) obj).invoke(event);
                 return;
             case 1:
                 Tracker composition = (Tracker) obj;
-                composition.state = event.current();
+                composition.state = event.getTargetState();
                 // The tracker's state is always updated; items are touched only while it has an
                 // owner.
                 if (composition.owner != null) {
@@ -36,10 +42,10 @@ public final class StateChangeDispatcher implements StateObserver {
                     while (index < size) {
                         Object element = list.get(index);
                         index++;
-                        Holder holder = ((Item) element).holder;
-                        Item item = (Item) holder.owner;
-                        item.state = event.current();
-                        holder.flag = event.current();
+                        EntryHolder holder = ((TrackedEntry) element).holder;
+                        TrackedEntry item = (TrackedEntry) holder.owner;
+                        item.state = event.getTargetState();
+                        holder.flag = event.getTargetState();
                         holder.refresh();
                     }
                 }
@@ -47,10 +53,10 @@ public final class StateChangeDispatcher implements StateObserver {
             default:
                 Session session = (Session) obj;
                 // Only ON_START and ON_STOP change active; all other events leave it as is.
-                if (event == StateEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     session.active = true;
                     return;
-                } else if (event == StateEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     session.active = false;
                     return;
                 } else {
