@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class ExecutorHolder extends LazyItemRenderer {
+public final class ExecutorHolder {
     /**
      * Volatile, so a holder stored here is visible to every thread.
      */
