@@ -45,6 +45,21 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val ground: Long = p
     @JvmField val groundFill: Long = p
     @JvmField val stroke: Long = secondary
+    // The painters' names for the same roles, one declaration each: the emblem's disc (containerColor, foamColor,
+    // headerColor) is the secondary container and DecorStyle's emblem body (surfaceColor) the surface; the selected
+    // card's band and line (fill, highlightColor) the surface, the colour a backdrop is shaded from (backgroundColor)
+    // and the middle of the sea's sky (trackColor) the background; sparkles and rims (accentColor) take the tertiary
+    // colour and the band under a selected card (shadowColor) the scheme's scrim.
+    @JvmField val containerColor: Long = h
+    @JvmField val foamColor: Long = h
+    @JvmField val headerColor: Long = h
+    @JvmField val surfaceColor: Long = p
+    @JvmField val fill: Long = p
+    @JvmField val highlightColor: Long = p
+    @JvmField val backgroundColor: Long = background
+    @JvmField val trackColor: Long = n
+    @JvmField val accentColor: Long = scheme.tertiary.value.toLong()
+    @JvmField val shadowColor: Long = scheme.scrim.value.toLong()
 
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 
