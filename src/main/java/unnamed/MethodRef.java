@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a view model's no-argument action, handed to a button as its click callback. The last
- * constructor argument is the merged class's case number, which picks the method: 21 cancelEdit, 22 save and
- * 23 newEvent of the events editor.
+ * constructor argument is the merged class's case number, which picks the method: 16 and 18 requestCode and 17
+ * changeEmail of the e-mail sign-in form (FieldHolder), 21 cancelEdit, 22 save and 23 newEvent of the events editor.
  */
 public final class MethodRef extends FunctionReferenceImpl implements Content {
     public final int kind;
@@ -19,6 +19,13 @@ public final class MethodRef extends FunctionReferenceImpl implements Content {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 16:
+            case 18:
+                ((FieldHolder) this.receiver).requestCode();
+                break;
+            case 17:
+                ((FieldHolder) this.receiver).changeEmail();
+                break;
             case 21:
                 ((EventScreenModel) this.receiver).cancelEdit();
                 break;

@@ -154,7 +154,7 @@ public abstract class UiUtils {
 				}
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -184,12 +184,12 @@ public abstract class UiUtils {
 				DrawScope2.drawCircle(drawScope, style.flameColor, 0.05f, 0L, null, 0, 0x78);
 				if (time > 0.0f) {
 					for (int i = 0; i < 2; ++i) {
-						float burst = MathUtils.pulse(i, 0.5f, 6.0f * time, 1.0f);
+						float burst = AnimationUtil.pulse(i, 0.5f, 6.0f * time, 1.0f);
 						// burst widens the radius from 0.4; burst 0.5 gives 0.55.
 						float radius = 0.3f * burst + 0.4f;
 						for (Number startAngle : (List<Number>) g70.listOf(new Float[]{-40.0f, 140.0f})) {
 							float angle = startAngle.floatValue();
-							long arcColor = MathUtils.fadedColor(1.0f, burst, 0.8f, style.accentColor);
+							long arcColor = AnimationUtil.fadedColor(1.0f, burst, 0.8f, style.accentColor);
 							float corner = -radius;
 							// The arc box is centred on the origin: its top-left is (-radius,
 							// -radius) and its side is 2·radius.
@@ -201,7 +201,7 @@ public abstract class UiUtils {
 				}
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -282,7 +282,7 @@ public abstract class UiUtils {
 				}
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -557,7 +557,7 @@ public abstract class UiUtils {
 	 * A null key drops the key clause and leaves only ". " before the explanation.
 	 */
 	public static final String nonFiniteMessage(Number number, String key) {
-		return MathUtils.joinTo(new StringBuilder("Unexpected special floating-point value ").append(number),
+		return StringBuilders.appendAll(new StringBuilder("Unexpected special floating-point value ").append(number),
 				key != null ? NumberUtils.surround(" with key ", key, ". ") : ". ",
 				"By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
 	}
@@ -814,7 +814,7 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(mask & 1, (mask & 0x13) != 0x12)) {
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			RoundedShape shape = Shapes.rounded(20.0f);
-			long bgColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).surface;
+			long bgColor = ((ri0) composer.consume(ti0.a)).surface;
 			Surfaces.surface(lw4.d(o53.a, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
 			composer.skipToGroupEnd();
@@ -930,11 +930,11 @@ public abstract class UiUtils {
 					boolean requestChanged = composer.changedInstance(fh);
 					Object request = composer.rememberedValue();
 					if (requestChanged || request == empty) {
-						HolderMethodRef ref = new HolderMethodRef(0, fh, FieldHolder.class, "requestCode", "requestCode()V", 0, 0, 16);
+						MethodRef ref = new MethodRef(0, fh, FieldHolder.class, "requestCode", "requestCode()V", 0, 0, 16);
 						composer.updateRememberedValue(ref);
 						request = ref;
 					}
-					ActionButton(label, loading, valid, (Content) (FunctionRef) request, composer, 0);
+					ActionButton(label, loading, valid, (Content) (MethodRef) request, composer, 0);
 				} else {
 					composer.startReplaceGroup(195760472);
 				}
@@ -945,12 +945,12 @@ public abstract class UiUtils {
 			} else {
 				composer.startReplaceGroup(195821232);
 				String sentText = local.codeSentMessage(StringPrefixKt.trim((String) emailInput.getValue()).toString());
-				StaticLocal typographyLocal = TypographyLocals.LOCAL;
-				TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).smallText;
-				StaticLocal colorsLocal = ColorsLocal.LOCAL;
-				re5.b(sentText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+				ProvidableCompositionLocal typographyLocal = um5.a;
+				TextStyleSpec captionStyle = ((sm5) composer.consume(typographyLocal)).l;
+				ProvidableCompositionLocal colorsLocal = ti0.a;
+				re5.b(sentText, null, ((ri0) composer.consume(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 				String codeValue = (String) codeInput.getValue();
-				TextStyleSpec codeStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyLocal)).largeText, 0L, 0L, null, null, null, StateUtils.sp(12), null, 0L, null, 16744319);
+				TextStyleSpec codeStyle = TextStyleSpec.copy(((sm5) composer.consume(typographyLocal)).f, 0L, 0L, null, null, null, StateUtils.sp(12), null, 0L, null, 16744319);
 				ci2 keyboard = new ci2(0, 8, 7, 115);
 				int brandBits = dirty & 0xe000;
 				int codeBits = dirty & 0x380;
@@ -1005,26 +1005,26 @@ public abstract class UiUtils {
 					brandButton = enabled;
 				} else {
 					brandButton = enabled;
-					HolderMethodRef ref = new HolderMethodRef(0, fh, FieldHolder.class, "changeEmail", "changeEmail()V", 0, 0, 17);
+					MethodRef ref = new MethodRef(0, fh, FieldHolder.class, "changeEmail", "changeEmail()V", 0, 0, 17);
 					composer.updateRememberedValue(ref);
 					changeEmail = ref;
 				}
-				Buttons.textButton((Content) (FunctionRef) changeEmail, null, false, null, null, null, g70.composableLambda(550712783, new ChangeEmailLabel(local, 8), composer), composer, 805306368, 510);
+				Buttons.textButton((Content) (MethodRef) changeEmail, null, false, null, null, null, g70.composableLambda(550712783, new ChangeEmailLabel(local, 8), composer), composer, 805306368, 510);
 				boolean resendChanged = composer.changedInstance(fh);
 				Object resend = composer.rememberedValue();
 				if (resendChanged || resend == empty) {
-					HolderMethodRef ref = new HolderMethodRef(0, fh, FieldHolder.class, "requestCode", "requestCode()V", 0, 0, 18);
+					MethodRef ref = new MethodRef(0, fh, FieldHolder.class, "requestCode", "requestCode()V", 0, 0, 18);
 					composer.updateRememberedValue(ref);
 					resend = ref;
 				}
 				// Resend is enabled only when the timer has reached 0 and nothing is loading.
-				Buttons.textButton((Content) (FunctionRef) resend, null, fh.resendTimer.getIntValue() == 0 && !fh.isLoading(), null, null, null, g70.composableLambda(-470520762, new ResendLabel(fh, local, 3), composer), composer, 805306368, 506);
+				Buttons.textButton((Content) (MethodRef) resend, null, fh.resendTimer.getIntValue() == 0 && !fh.isLoading(), null, null, null, g70.composableLambda(-470520762, new ResendLabel(fh, local, 3), composer), composer, 805306368, 506);
 				composer.end(true);
 				if (errorHint != null) {
 					composer.startReplaceGroup(197138267);
 					String errorText = local.localize(errorHint);
-					TextStyleSpec errorStyle = ((TextStyles) composer.consume(typographyLocal)).errorText;
-					re5.b(errorText, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+					TextStyleSpec errorStyle = ((sm5) composer.consume(typographyLocal)).l;
+					re5.b(errorText, null, ((ri0) composer.consume(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(197329816);
@@ -1047,7 +1047,7 @@ public abstract class UiUtils {
 				composer.startReplaceGroup(197404525);
 			} else {
 				composer.startReplaceGroup(197404526);
-				re5.b((String) error.invoke(local), null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).smallText, composer, 0, 0, 131066);
+				re5.b((String) error.invoke(local), null, ((ri0) composer.consume(ti0.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((sm5) composer.consume(um5.a)).l, composer, 0, 0, 131066);
 			}
 			composer.end(false);
 		} else {
@@ -1450,14 +1450,14 @@ public abstract class UiUtils {
 		return builder.build();
 	}
 
-	public static final BoundsRect boundsInParent(LayoutCoords coords) {
+	public static final Rect2 boundsInParent(LayoutCoords coords) {
 		LayoutCoords parent = coords.getParentCoordinates();
 		if (parent != null) {
 			return parent.localBoundingBoxOf(coords, true);
 		}
 		// Without a parent the node is its own frame: the origin is 0,0 and the width and height
 		// come from the int-packed size.
-		return new BoundsRect(0.0f, 0.0f, (int) (coords.getSize() >> 32), (int) (coords.getSize() & 0xffffffffL));
+		return new Rect2(0.0f, 0.0f, (int) (coords.getSize() >> 32), (int) (coords.getSize() & 0xffffffffL));
 	}
 
 	/**
@@ -1475,11 +1475,11 @@ public abstract class UiUtils {
 	/**
 	 * Clips coords' box in the root when clipBounds is set, then maps it to window space.
 	 */
-	public static final BoundsRect boundsInWindow(LayoutCoords coords, boolean clipBounds) {
+	public static final Rect2 boundsInWindow(LayoutCoords coords, boolean clipBounds) {
 		LayoutCoords root = lastSibling(coords);
 		float rootWidth = (int) (root.getSize() >> 32);
 		float rootHeight = (int) (root.getSize() & 0xffffffffL);
-		BoundsRect bounds = root.localBoundingBoxOf(coords, clipBounds);
+		Rect2 bounds = root.localBoundingBoxOf(coords, clipBounds);
 		float left = bounds.left;
 		// Each edge is clamped to the root size only when clipBounds is set; otherwise the box may
 		// extend past the root.
@@ -1518,9 +1518,9 @@ public abstract class UiUtils {
 				bottom = rootHeight;
 			}
 		}
-		// A zero width or height after clamping returns BoundsRect.ZERO before any window mapping.
+		// A zero width or height after clamping returns an empty Rect2 before any window mapping.
 		if (left == right || top == bottom) {
-			return BoundsRect.ZERO;
+			return new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 		}
 		// All four corners are mapped because a transform other than a plain shift can reorder
 		// them. The result is the axis-aligned box around them, found by min and max.
@@ -1540,7 +1540,7 @@ public abstract class UiUtils {
 		float y4 = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
 		float minY = Math.min(y1, Math.min(y2, Math.min(y3, y4)));
 		float maxY = Math.max(y1, Math.max(y2, Math.max(y3, y4)));
-		return new BoundsRect(minX, minY, maxX, maxY);
+		return new Rect2(minX, minY, maxX, maxY);
 	}
 
 	/**
@@ -1714,7 +1714,7 @@ public abstract class UiUtils {
 	/**
 	 * Edges are inclusive. A NaN coordinate fails every comparison and gives false.
 	 */
-	public static final boolean containsPoint(BoundsRect rect, float x, float y) {
+	public static final boolean containsPoint(Rect2 rect, float x, float y) {
 		float left = rect.left;
 		float top = rect.top;
 		return (x <= rect.right && left <= x) && (y <= rect.bottom && top <= y);
@@ -1782,8 +1782,8 @@ public abstract class UiUtils {
 				long anchor = ((FloatOffset) node).packed;
 				// 6.2831855 is 2π. The x drift is at most ±0.03 and the y drift at most ±0.01,
 				// with y running at twice the time.
-				float xDrift = (float) Math.sin(MathUtils.phase(pos, 0.23f, time, 6.2831855f)) * 0.03f;
-				float yDrift = (float) Math.sin(MathUtils.phase(pos, 0.31f, 2.0f * time, 6.2831855f)) * 0.01f;
+				float xDrift = (float) Math.sin(AnimationUtil.phase(pos, 0.23f, time, 6.2831855f)) * 0.03f;
+				float yDrift = (float) Math.sin(AnimationUtil.phase(pos, 0.31f, 2.0f * time, 6.2831855f)) * 0.01f;
 				long nodePos = FloatOffset.plus(anchor, (long) Float.floatToRawIntBits(xDrift) << 32 | Float.floatToRawIntBits(yDrift) & 0xffffffffL);
 				Path3 string = PathFactory.newPath();
 				string.moveTo(0.0f, 0.0f);
@@ -1801,8 +1801,8 @@ public abstract class UiUtils {
 					throw null;
 				}
 				long anchor = ((FloatOffset) node).packed;
-				float xDrift = (float) Math.sin(MathUtils.phase(pos, 0.23f, time, 6.2831855f)) * 0.03f;
-				float yDrift = (float) Math.sin(MathUtils.phase(pos, 0.31f, 2.0f * time, 6.2831855f)) * 0.01f;
+				float xDrift = (float) Math.sin(AnimationUtil.phase(pos, 0.23f, time, 6.2831855f)) * 0.03f;
+				float yDrift = (float) Math.sin(AnimationUtil.phase(pos, 0.31f, 2.0f * time, 6.2831855f)) * 0.01f;
 				long nodePos = FloatOffset.plus(anchor, (long) Float.floatToRawIntBits(xDrift) << 32 | Float.floatToRawIntBits(yDrift) & 0xffffffffL);
 				List palette = style.paletteColors;
 				// Colours cycle through the palette by pos; an empty palette makes the modulo
@@ -1825,7 +1825,7 @@ public abstract class UiUtils {
 			}
 			DrawScope2.drawCircle(drawScope, style.stringColor, 0.015f, 0L, null, 0, 0x78);
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -1902,7 +1902,7 @@ public abstract class UiUtils {
 				}
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -1951,7 +1951,7 @@ public abstract class UiUtils {
 				strokeWithGlow(main, feather, primary, 0.02f);
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -2005,11 +2005,11 @@ public abstract class UiUtils {
 				DrawScope2.drawPath(main, wave, offset.markColor, 0.0f, new StrokeStyle(0.01f, 0.0f, 1, 0, null, 0x1a), 0x34);
 				for (int repeatIndex = 0; repeatIndex < 3; repeatIndex++) {
 					float index = repeatIndex;
-					DrawScope2.drawRect(main, offset.lineColor, (long) Float.floatToRawIntBits(-0.34f) << 32 | Float.floatToRawIntBits(0.062f * index + -0.13f) & 0xffffffffL, (long) MathUtils.linearBits(index, 0.04f, 0.24f) << 32 | Float.floatToRawIntBits(0.014f) & 0xffffffffL, null, 0x78);
+					DrawScope2.drawRect(main, offset.lineColor, (long) Float.floatToRawIntBits(-0.34f) << 32 | Float.floatToRawIntBits(0.062f * index + -0.13f) & 0xffffffffL, (long) ColorMix.mulAddBits(index, 0.04f, 0.24f) << 32 | Float.floatToRawIntBits(0.014f) & 0xffffffffL, null, 0x78);
 				}
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
@@ -2072,7 +2072,7 @@ public abstract class UiUtils {
 				}
 			}
 		} finally {
-			MathUtils.restoreAndResize(drawContext, savedSize);
+			AnimationUtil.restoreAndResize(drawContext, savedSize);
 		}
 	}
 
