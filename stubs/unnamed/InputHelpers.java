@@ -42,4 +42,14 @@ public final class InputHelpers {
                 label, placeholder, leadingIcon, trailingIcon, prefix, null, null, isError, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer.real, changed, changed1, 0, defaults);
     }
+    /** textField with the build's holders of the style (TextStyleSpec), keyboard options (ci2) and actions (KeyboardHandlers). */
+    public static void outlined(String value, Function1 onValueChange, r53 modifier, boolean readOnly, TextStyleSpec textStyle, Function2 label,
+            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, boolean isError,
+            VisualTransformation visualTransformation, ci2 keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Shape shape, TextFieldColors colors, yu1 composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, modifier, readOnly, textStyle == null ? null : textStyle.style, label, placeholder, leadingIcon,
+                trailingIcon, prefix, isError, visualTransformation, keyboardOptions == null ? null : keyboardOptions.options,
+                keyboardActions == null ? null : keyboardActions.actions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed1, defaults);
+    }
 }

@@ -815,7 +815,7 @@ public abstract class UiUtils {
 			AppStrings local = (AppStrings) composer.consume(StringsLocals.localStrings);
 			RoundedShape shape = Shapes.rounded(20.0f);
 			long bgColor = ((ri0) composer.consume(ti0.a)).surface;
-			Surfaces.surface(lw4.d(o53.a, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
+			t85.a(lw4.d(o53.a, 1.0f), shape, bgColor, 0L, 0.0f, 0.0f, null, g70.composableLambda(-207630275, new SectionContent(local, fh, options, 0xb), composer), composer, 0xc00006, 0x78);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -919,7 +919,7 @@ public abstract class UiUtils {
 					onChange = new EmailChangeAction(24, fh);
 					composer.updateRememberedValue(onChange);
 				}
-				TextFields.outlined(email, (Function1) onChange, fieldModifier, false, null, g70.composableLambda(1706112063, new EmailLabel(local, 10), composer), FieldSlots.leadingIcon, null, null, null, false, null, keyboard, actions, true, 0, 0, null, null, composer, 14156160, 12582912, 8159032);
+				InputHelpers.outlined(email, (Function1) onChange, fieldModifier, false, null, g70.composableLambda(1706112063, new EmailLabel(local, 10), composer), FieldSlots.leadingIcon, null, null, null, false, null, keyboard, actions, true, 0, 0, null, null, composer, 14156160, 12582912, 8159032);
 				// The send button appears only while there are no suggestions.
 				if ((List) suggestions.getValue() == null) {
 					composer.startReplaceGroup(144858652);
@@ -972,7 +972,7 @@ public abstract class UiUtils {
 					onChange = new CodeChangeAction(fh, enabled, code, 1);
 					composer.updateRememberedValue(onChange);
 				}
-				TextFields.outlined(codeValue, (Function1) onChange, fieldModifier, false, codeStyle, null, null, null, null, null, false, null, keyboard, actions, true, 0, 0, null, null, composer, 384, 12779520, 8159192);
+				InputHelpers.outlined(codeValue, (Function1) onChange, fieldModifier, false, codeStyle, null, null, null, null, null, false, null, keyboard, actions, true, 0, 0, null, null, composer, 384, 12779520, 8159192);
 				boolean loading = fh.isLoading();
 				// The code counts as complete only at exactly 6 characters.
 				boolean complete = enabled && ((String) codeInput.getValue()).length() == 6;
