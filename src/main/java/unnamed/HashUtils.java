@@ -45,6 +45,20 @@ public final class HashUtils {
         return (end - t * drop) * width;
     }
 
+    /** interpolate at a step index: the painters' tiers and rings that narrow one step at a time. */
+    public static float spreadAt(int index, float drop, float end, float width) {
+        return interpolate(index, drop, end, width);
+    }
+
+    /** (t × step + base) × scale: a size or offset that grows by step per unit of t (an index or a phase). */
+    public static float clamp(float t, float step, float base, float scale) {
+        return (t * step + base) * scale;
+    }
+
+    public static float clampRange(float t, float step, float base, float scale) {
+        return clamp(t, step, base, scale);
+    }
+
     /** The parts joined into one string. */
     public static String join(String... parts) {
         StringBuilder builder = new StringBuilder();
