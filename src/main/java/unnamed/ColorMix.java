@@ -88,4 +88,9 @@ public final class ColorMix {
     public static long blendColors(float fraction, long start, long stop) {
         return ColorUtils.blendColors(fraction, start, stop);
     }
+
+    /** mulAddBits under the name ProfileCardKt's glassware calls it by. */
+    public static int blend(float a, float b, float c) {
+        return mulAddBits(a, b, c);
+    }
 }
