@@ -21,4 +21,9 @@ public final class MapOps {
     public static void attach(yu1 composer, androidx.compose.ui.Modifier modifier) {
         zl3.d(composer, modifier);
     }
+
+    /** attach under the name WaveRenderer's scenes call it by. */
+    public static void emit(yu1 composer, androidx.compose.ui.Modifier modifier) {
+        attach(composer, modifier);
+    }
 }

@@ -496,4 +496,9 @@ public final class AnimationUtil {
     public static Object pickItem(int index, java.util.List items) {
         return items.get(index % items.size());
     }
+
+    /** A width that tapers along t: (start − rate × t) × scale, so it is start × scale at t = 0. */
+    public static float taperWidth(float t, float rate, float start, float scale) {
+        return (start - rate * t) * scale;
+    }
 }

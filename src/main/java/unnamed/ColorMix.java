@@ -93,4 +93,9 @@ public final class ColorMix {
     public static int blend(float a, float b, float c) {
         return mulAddBits(a, b, c);
     }
+
+    /** mulAddBits under the name the sea scene's ropes and drips use: the raw bits of a × b + c. */
+    public static int mixIndex(float a, float b, float c) {
+        return mulAddBits(a, b, c);
+    }
 }

@@ -5,7 +5,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazy initializers, selected by id: 10 the default of PoolHolder's local (none: it must be provided);
- * 19 to 21 the serializers of RealtimeMessage's lists (19 features, 20 iceServers, 21 peers).
+ * 19 to 21 the serializers of RealtimeMessage's lists (19 features, 20 iceServers, 21 peers); 29 the default of
+ * WaveRenderer.seaPalette, the scene phase override (none: the scenes animate).
  */
 public final class SeaPaletteSource implements Function0 {
     public final int id;
@@ -19,6 +20,8 @@ public final class SeaPaletteSource implements Function0 {
         switch (this.id) {
             case 10:
                 throw new IllegalStateException("PoolHolder.DEFAULT_POOL is not provided");
+            case 29:
+                return null;
             case 19:
                 return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 20:

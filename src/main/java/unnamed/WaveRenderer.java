@@ -10,11 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds only static members and is abstract, so it serves as a namespace for the themes,
@@ -33,7 +38,7 @@ public abstract class WaveRenderer {
      * when the local yields a non-null Float, that value becomes a fixed phase instead of an
      * animation.
      */
-    public static final IconSpec seaPalette;
+    public static final StaticProvidableCompositionLocal seaPalette;
     /** Constants.baseSize under the name the painters' scene layouts read (the widest a scene is drawn, in dp). */
     public static final float UNIT_SIZE = Constants.baseSize;
 
@@ -161,7 +166,7 @@ public abstract class WaveRenderer {
         );
         // ShapeConfig(29) wrapped in an IconSpec is the key object that rememberPhase passes to
         // composer.consume. Any provider of the phase override has to use this same instance.
-        seaPalette = new IconSpec(new ShapeConfig(29));
+        seaPalette = new StaticProvidableCompositionLocal(new SeaPaletteSource(29));
     }
 
     /**
@@ -223,7 +228,7 @@ public abstract class WaveRenderer {
      * calls it.
      */
     public static final r53 withPadding(r53 modifier) {
-        return DelayKt.withInset(modifier, new PaddingSpec(10));
+        return ModifierApis.padding(modifier, 10);
     }
 
     /**
@@ -268,7 +273,7 @@ public abstract class WaveRenderer {
         // unchanged bit. In that case a recomposition can skip to the group end.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             SpawnConfig spawn = (SpawnConfig) composer.consume(TerritoryTheme.themeProvider);
-            BubbleStyle2 style = (BubbleStyle2) composer.consume(BubbleStyleLocals.Current);
+            ri0 style = (ri0) composer.consume(ti0.a);
             Set tags = null;
             List labels;
             String territoryName;
@@ -318,7 +323,7 @@ public abstract class WaveRenderer {
                         tags = ListUtils.toSet(itemTags);
                     }
                 }
-                tagSet = tags == null ? EmptySets.EMPTY : tags;
+                tagSet = tags == null ? EmptySet.INSTANCE : tags;
                 composer.updateRememberedValue(tagSet);
             }
             Set tags2 = (Set) tagSet;
@@ -336,7 +341,7 @@ public abstract class WaveRenderer {
             // The remembered LabelContent doubles as the ComposeKey for applyWaveClip, so the draw
             // modifier receives the same object until one of the keyed inputs changes.
             r53 clippedModifier = WaveRenderer.applyWaveClip(modifier, (ComposeKey) labelContentKey);
-            MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = t00.d(kl4.o, false);
             // The key hash and the local map are captured before the modifier is materialized
             // against the composer. The updaters below write both into the node.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -349,7 +354,7 @@ public abstract class WaveRenderer {
             // modifier last.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(FocusModifier.NODE_FACTORY);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
@@ -360,7 +365,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.r, composer, composedModifier);
             // Runs the caller's content inside the node, and end(true) then closes the node group
             // that startNode opened.
-            labelRenderer.invoke(ComposeProvider.INSTANCE, composer, (Integer) 54);
+            labelRenderer.invoke(BoxScopeInstance.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
             // When nothing tracked has changed, the composer keeps the previous output for this
@@ -536,7 +541,7 @@ public abstract class WaveRenderer {
         // parameter slots report unchanged and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             SpawnConfig spawn = (SpawnConfig) composer.consume(TerritoryTheme.themeProvider);
-            BubbleStyle2 bubble = (BubbleStyle2) composer.consume(BubbleStyleLocals.Current);
+            ri0 bubble = (ri0) composer.consume(ti0.a);
             SeaState biome = spawn.biome;
             BackgroundLayer territory;
             if (biome != null) {
@@ -563,7 +568,7 @@ public abstract class WaveRenderer {
                 composer.startReplaceableGroup(-43234287);
                 // The fill is applied first and drawBehind is chained after it, so the
                 // ColorSchemeLambda output is stacked over the bubble colour.
-                r53 filled = fz0.L(base, bubble.color, Shapes.RectangleShape);
+                r53 filled = fz0.L(base, bubble.color, bp4.a);
                 boolean changed1 = composer.changed(bubble);
                 Object memoKey = composer.rememberedValue();
                 if (changed1 || memoKey == empty) {
@@ -577,19 +582,19 @@ public abstract class WaveRenderer {
                 // path remembers nothing.
                 composer.startReplaceableGroup(-42989604);
                 composer.end(false);
-                backgroundOverlay = fz0.L(base, bubble.color, Shapes.RectangleShape);
+                backgroundOverlay = fz0.L(base, bubble.color, bp4.a);
             }
             // visibleFlow is applied to the base modifier before the overlay, so the overlay draws
             // inside that size.
-            r53 modifier = SizeModifiers.sized(base, visibleFlow).then(backgroundOverlay);
-            MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.Center, false);
+            r53 modifier = SizeModifiers.size(base, visibleFlow).then(backgroundOverlay);
+            MeasurePolicy boxMeasurePolicy = t00.d(kl4.o, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             r53 composedModifier = c80.f0(composer, modifier);
             co0.c.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(FocusModifier.NODE_FACTORY);
+                composer.createNode(rk2.a0);
             } else {
                 composer.useNode();
             }
@@ -598,7 +603,7 @@ public abstract class WaveRenderer {
             mg3.l0(r52.u, composer, (Integer) currentCompositeKeyHash);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, composedModifier);
-            flowBuilderState.invoke(ComposeProvider.INSTANCE, composer, (Integer) 54);
+            flowBuilderState.invoke(BoxScopeInstance.INSTANCE, composer, (Integer) 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -711,8 +716,8 @@ public abstract class WaveRenderer {
             // Animates from 0 to 1 using an infinite repeatable spec of 24 000 with linear easing,
             // wrapped by Scopes.withDelay. The strings "bay" and "time" are labels. Callers read
             // the current value through the returned AnimatedPhase.
-            State animatedPhase = LayerDrawer.animateFloat(
-                    LayerDrawer.rememberInfiniteTransition("bay", composer, 0),
+            State animatedPhase = LayerDrawer.animateInfiniteFloat(
+                    LayerDrawer.rememberTransition("bay", composer, 0),
                     0.0f,
                     1.0f,
                     Scopes.withDelay(
@@ -1049,7 +1054,7 @@ public abstract class WaveRenderer {
         // origin with radius size, and closes. The gradient spans originY − size to originY, which
         // is the upper half of that circle.
         hull.moveTo(startX, Float.intBitsToFloat(originYBits));
-        hull.addArc(RectFactory.fromCircle(size, origin), 180.0F);
+        hull.arcTo(Rects.fromCircle(size, origin).toCompose(), 180.0F, 180.0F, false);
         hull.close();
         Color[] hullColors = new Color[2];
         long hullTop = boatParams.hullTopColor;
@@ -1509,7 +1514,7 @@ public abstract class WaveRenderer {
                             (0.55F * spread + 0.15F) * direction * t + rootX)) << 32
                             | Float.floatToRawIntBits((0.62F - spread * 0.25F) * t + -0.25F - curl) & 0xffffffffL;
                     DrawScope2.drawLine(scope, bodyColor, wavePos, nextPos,
-                            GradientBrush2.taperWidth(t, 0.75F, 1.0F, 0.13F), null, 480);
+                            AnimationUtil.taperWidth(t, 0.75F, 1.0F, 0.13F), null, 480);
                     segment++;
                     wavePos = nextPos;
                 }
