@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public abstract class IconDrawings {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             ChartStyle themeStyle = styleFor(((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible);
             Set tags = (Set) composer.consume(BackdropDrawer.localTags);
-            ColorStops phaseState = WaveRenderer.rememberPhase(animated, composer);
+            State phaseState = WaveRenderer.rememberPhase(animated, composer);
             TextMeasurer textMeasurer = DrawHelpers.rememberTextMeasurer(composer);
             // The draw body is rebuilt only when progress, offset, colorFilter or a derived value
             // changes. animated reaches it only through phaseState, and modifier is applied
@@ -55,7 +56,7 @@ public abstract class IconDrawings {
                 composer.updateRememberedValue(body);
                 drawBody = body;
             }
-            MapOps.emit(composer, CoroutineLauncher.withDrawBehavior(modifier, (ComposeKey) drawBody));
+            MapOps.emit(composer, BuildersKt.drawWithCache(modifier, (ComposeKey) drawBody));
         } else {
             composer.skipToGroupEnd();
         }
