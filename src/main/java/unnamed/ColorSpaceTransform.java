@@ -12,7 +12,7 @@ public final class ColorSpaceTransform extends ColorConnector {
         super(target, source, target, null);
         this.source = source;
         this.target = target;
-        float[] adaptation = (float[]) Canvas2.defaultAdaptation.matrix;
+        float[] adaptation = (float[]) ChromaticAdaptation.defaultAdaptation.matrix;
         WhitePoint sourceWhite = source.whitePoint;
         float[] sourceToXyz = source.toXyz;
         WhitePoint targetWhite = target.whitePoint;
@@ -24,7 +24,7 @@ public final class ColorSpaceTransform extends ColorConnector {
         } else {
             float[] sourceWhiteXyz = sourceWhite.toXyz();
             float[] targetWhiteXyz = targetWhite.toXyz();
-            WhitePoint reference = Scopes.referenceWhitePoint;
+            WhitePoint reference = WhitePoint.referenceWhitePoint;
             // Both sides are adapted to the D50 reference white before combining.
             float[] adaptedSource = !ColorMath.matches(sourceWhite, reference)
                     ? ColorMath.multiply3x3(ColorMath.chromaticAdaptation(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz)
@@ -40,12 +40,12 @@ public final class ColorSpaceTransform extends ColorConnector {
 
     @Override
     public final long convert(long color) {
-        float red = ColorLong.red(color);
-        float green = ColorLong.green(color);
-        float blue = ColorLong.blue(color);
+        float red = Color.red(color);
+        float green = Color.green(color);
+        float blue = Color.blue(color);
         // Alpha passes through unchanged; only RGB is linearized, transformed and re-encoded with
         // the target's curve.
-        float alpha = ColorLong.alpha(color);
+        float alpha = Color.alpha(color);
         DoubleOperator toLinear = this.source.toLinear;
         float linearRed = (float) toLinear.apply(red);
         float linearGreen = (float) toLinear.apply(green);
