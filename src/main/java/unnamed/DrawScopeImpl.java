@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draw scope that keeps one lazily created fill paint and one stroke paint and reuses them for
@@ -46,7 +49,7 @@ public final class DrawScopeImpl implements DrawScope {
         if ((Shader) holder.shader != null) {
             holder.setShader(null);
         }
-        if (!Equality.areEqual((FilterHolder) holder.colorFilter, null)) {
+        if (!CommonUtils.areEqual((FilterHolder) holder.colorFilter, null)) {
             holder.setColorFilter(null);
         }
         if (holder.blendMode != blendMode) {
@@ -104,15 +107,15 @@ public final class DrawScopeImpl implements DrawScope {
         CanvasWrapper canvas = this.canvasState.canvas;
         PaintHolder stroke = this.strokePaint;
         if (stroke == null) {
-            stroke = AbstractEncoder.createPaint();
+            stroke = PaintHolder.createPaint();
             stroke.setStyle(1);
             this.strokePaint = stroke;
         }
         Paint paint = (Paint) stroke.paint;
         // The brush writes its own shader and color for the current size before the remaining
         // stroke settings are checked.
-        brush.applyTo(alpha, getSize(), stroke);
-        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        stroke.applyBrush(brush, alpha, getSize());
+        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != 3) {
@@ -134,7 +137,7 @@ public final class DrawScopeImpl implements DrawScope {
         if (n != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
+        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
             stroke.setPathEffect(null);
         }
         if (!paint.isFilterBitmap()) {
@@ -181,7 +184,7 @@ public final class DrawScopeImpl implements DrawScope {
         PaintHolder pHolder = selectPaint(modBase);
         Paint paint = (Paint) pHolder.paint;
         if (brush != null) {
-            brush.applyTo(alpha, getSize(), pHolder);
+            pHolder.applyBrush(brush, alpha, getSize());
         } else {
             Shader shader = (Shader) pHolder.shader;
             if (shader != null) {
@@ -198,7 +201,7 @@ public final class DrawScopeImpl implements DrawScope {
                 pHolder.setAlpha(alpha);
             }
         }
-        if (!Equality.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
+        if (!CommonUtils.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
             pHolder.setColorFilter(filterHolder);
         }
         if (pHolder.blendMode != n) {
@@ -220,13 +223,13 @@ public final class DrawScopeImpl implements DrawScope {
     /**
      * EmptyModifier.INSTANCE selects the fill paint (style 0). A DashStyle selects the stroke
      * paint (style 1) and copies its width, cap, miter, join and path effect. Any other value
-     * calls ErrorReporter.report() and returns null.
+     * calls ErrorReporter.reportUnreachable(), which throws.
      */
     public final PaintHolder selectPaint(ModifierBase modBase) {
-        if (Equality.areEqual(modBase, EmptyModifier.INSTANCE)) {
+        if (CommonUtils.areEqual(modBase, EmptyModifier.INSTANCE)) {
             PaintHolder holder = this.fillPaint;
             if (holder == null) {
-                holder = AbstractEncoder.createPaint();
+                holder = PaintHolder.createPaint();
                 holder.setStyle(0);
                 this.fillPaint = holder;
             }
@@ -234,7 +237,7 @@ public final class DrawScopeImpl implements DrawScope {
         } else if (modBase instanceof DashStyle) {
             PaintHolder holder2 = this.strokePaint;
             if (holder2 == null) {
-                holder2 = AbstractEncoder.createPaint();
+                holder2 = PaintHolder.createPaint();
                 holder2.setStyle(1);
                 this.strokePaint = holder2;
             }
@@ -261,14 +264,14 @@ public final class DrawScopeImpl implements DrawScope {
             if (n != striped) {
                 holder2.setStrokeJoin(striped);
             }
-            if (!Equality.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
+            if (!CommonUtils.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
                 holder2.setPathEffect(pathEffect);
             }
             return holder2;
         } else {
             // Callers dereference the result right away, so modBase must be one of the two kinds
             // above.
-            ErrorReporter.report();
+            ErrorReporter.reportUnreachable();
             return null;
         }
     }
@@ -288,7 +291,7 @@ public final class DrawScopeImpl implements DrawScope {
      * n is passed as the blend mode here. The filter quality stays 1.
      */
     @Override
-    public final void drawImageWithStyle(DrawPath pathObj, Brush brush, float alpha, ModifierBase modBase, int n) {
+    public final void drawImageWithStyle(Path3 pathObj, Brush brush, float alpha, ModifierBase modBase, int n) {
         this.canvasState.canvas.drawPathShape(pathObj, configurePaint(brush, modBase, alpha, null, n, 1));
     }
 
@@ -298,7 +301,7 @@ public final class DrawScopeImpl implements DrawScope {
     }
 
     @Override
-    public final void drawPath(DrawPath pathObj, long color, float alpha, ModifierBase modBase) {
+    public final void drawPath(Path3 pathObj, long color, float alpha, ModifierBase modBase) {
         this.canvasState.canvas.drawPathShape(pathObj, configureFillPaint(this, color, modBase, alpha, 3));
     }
 
@@ -322,7 +325,7 @@ public final class DrawScopeImpl implements DrawScope {
         CanvasWrapper canvas = this.canvasState.canvas;
         PaintHolder stroke = this.strokePaint;
         if (stroke == null) {
-            stroke = AbstractEncoder.createPaint();
+            stroke = PaintHolder.createPaint();
             stroke.setStyle(1);
             this.strokePaint = stroke;
         }
@@ -334,7 +337,7 @@ public final class DrawScopeImpl implements DrawScope {
         if ((Shader) stroke.shader != null) {
             stroke.setShader(null);
         }
-        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != blendMode) {
@@ -355,7 +358,7 @@ public final class DrawScopeImpl implements DrawScope {
         if (nn != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
+        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
             stroke.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {
