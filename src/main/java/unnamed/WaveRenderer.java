@@ -41,6 +41,7 @@ public abstract class WaveRenderer {
     public static final StaticProvidableCompositionLocal seaPalette;
     /** Constants.baseSize under the name the painters' scene layouts read (the widest a scene is drawn, in dp). */
     public static final float UNIT_SIZE = Constants.baseSize;
+    public static final float baseSize = Constants.baseSize;
 
     static {
         // The light colour set is built before lightStyle because that constructor takes it as its
