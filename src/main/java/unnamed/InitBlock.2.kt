@@ -40,9 +40,7 @@ internal class InitBlockRest(
         return when (caseIndex) {
             0 -> runSessionLoad()
             2 -> runGroupCall()
-            3 -> runDecodeImage(captured as ByteArray, state)
             4 -> runPreparePicker()
-            5 -> runDelayedRelease(captured as DebounceHandler?)
             6 -> runCollectBatch()
             7 -> runFlowSubscribe()
             8 -> runScopeRunner()
@@ -83,61 +81,6 @@ internal class InitBlockRest(
         return host.pager.loadMore(1)
     }
 
-    private fun runDecodeImage(data: ByteArray, maxSize: Int): Any? {
-        val bounds = BitmapFactory.Options()
-        bounds.inJustDecodeBounds = true
-        BitmapFactory.decodeByteArray(data, 0, data.size, bounds)
-        val max = maxOf(bounds.outWidth, bounds.outHeight)
-        // A failed bounds decode leaves width and height non-positive, so this is the only check
-        // on data before the real decode.
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            throw ApiException("invalid_image")
-        }
-        var sample = 1
-        while (true) {
-            val next = sample * 2
-            // The sample size doubles while the image would still be at least maxSize after the
-            // next halving. For 4000 px and maxSize 1024: 4000/2 = 2000 keeps sample 2, 4000/4 =
-            // 1000 stops, so the decode is about 2000 px. maxSize must be positive for this loop
-            // to end.
-            if (max / next < maxSize) break
-            sample = next
-        }
-        val opts = BitmapFactory.Options()
-        opts.inSampleSize = sample
-        val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, opts)
-            ?: throw ApiException("invalid_image")
-        // Only ever scales down. The 2000 px decode above gets 1024/2000 = 0.512, while an image
-        // already under maxSize keeps factor 1.
-        val scale = minOf(1.0f, maxSize.toFloat() / maxOf(decoded.width, decoded.height))
-        val matrix = Matrix()
-        matrix.postScale(scale, scale)
-        // Rotation is applied after scaling, so the EXIF angle turns the already shrunk bitmap.
-        matrix.postRotate(readExifRotation(data).toFloat())
-        val rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
-        // JPEG has no alpha channel, so transparent images are flattened onto white first
-        val opaque: Bitmap = if (rotated.hasAlpha()) {
-            val flat = Bitmap.createBitmap(rotated.width, rotated.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(flat)
-            canvas.drawColor(-1)
-            canvas.drawBitmap(rotated, 0.0f, 0.0f, null)
-            flat
-        } else {
-            rotated
-        }
-        val stream = ByteArrayOutputStream()
-        stream.use {
-            opaque.compress(Bitmap.CompressFormat.JPEG, 88, stream)
-            // createBitmap may hand back its source unchanged, and opaque can be rotated itself.
-            // distinct keeps the same bitmap from being recycled twice, and recycling waits until
-            // compress has read the pixels.
-            for (bitmap in listOf(opaque, rotated, decoded).distinct()) {
-                bitmap.recycle()
-            }
-            return stream.toByteArray()
-        }
-    }
-
     private suspend fun runPreparePicker(): Any? {
         val holder = captured as AnchoredSheet
         // The sheet is moved to anchor 1 first, so the target below is computed from the reset
@@ -152,14 +95,6 @@ internal class InitBlockRest(
         anchors.mutex.mutate(MutatePriority.PreventUserInput) {
             anchors.animateTo(target, spec)
         }
-        return Unit
-    }
-
-    private suspend fun runDelayedRelease(handler: DebounceHandler?): Any? {
-        if (handler == null) return Unit
-        // The release waits 300 ms. A null handler returns at once without waiting.
-        delay(300L)
-        DebounceHandler.release(handler)
         return Unit
     }
 

@@ -1,19 +1,22 @@
 /*
- * Wraps a CommonUtils lock so that suspending blocks run one at a time, and exposes the count held
- * in counter.
+ * Wraps a Mutex so that suspending blocks run one at a time, and exposes the count held in counter
+ * (the copy of androidx.datastore's single-process coordinator: lock, tryLock, version, update flow).
  */
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SerialGuard(name: String) {
-    val mutex: CommonUtils = CommonUtils()
-    val counter: Canvas2 = Canvas2(6)
-    val provider: ValueProvider = ValueProvider(3, ProviderArgs(2, null, 3))
+    val mutex: Mutex = Mutex()
+    val counter: AtomicInteger = AtomicInteger(0)
+    val provider: Flow<Unit> = flow {}
 
     fun currentCount(): Int? {
-        val value = (counter.count as AtomicInteger).get()
+        val value = counter.get()
         return Integer(value).toInt()
     }
 
@@ -28,7 +31,7 @@ class SerialGuard(name: String) {
         }
     }
 
-    suspend fun withTryLock(block: Function2): Any? {
+    suspend fun withTryLock(block: suspend (Boolean) -> Any?): Any? {
         val locked = mutex.tryLock()
         try {
             // block runs whether or not tryLock succeeded and receives the outcome, while unlock

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object pendingValue;
     public final SerialGuard owner;
-    public LockToken helper;
+    public Mutex helper;
     public int label;
     public Object result;
 
