@@ -2673,7 +2673,7 @@ public abstract class ComposeHelpers2 implements ht5 {
         }
     }
 
-    public static final void drawFlyingTrails(ob1 canvas, long center, float radius, x15 style, float trailLength) {
+    public static final void drawStackedTiles(ob1 canvas, long center, float radius, x15 style, float trailLength) {
         canvas.getClass();
         style.getClass();
         boolean meshOnly = style.a;

@@ -28,6 +28,10 @@ public final class IconStyle {
     /** DEFAULT under the name ProfileCardKt reads. */
     public static final IconStyle PRESET = DEFAULT;
 
+    /** The notification icons ThemePainter draws on its scene: solid shapes, or outlines only. */
+    public static final IconStyle FILLED = new IconStyle(DEFAULT, true, ColorUtils.fromArgb(0xFF5B7FA6L));
+    public static final IconStyle OUTLINED = new IconStyle(DEFAULT, false, ColorUtils.fromArgb(0xFF5B7FA6L));
+
     public final boolean simplified;
     public final long torsoBody;
     public final long torsoShade;
@@ -53,6 +57,13 @@ public final class IconStyle {
     public final long sparkleBody;
     public final long sparkleAccent;
     public final Color gearGlow;
+    /** Solid icons (true) or outlines; filled icons take tintColor where a caller asks for one colour. */
+    public final boolean filled;
+    public final long tintColor;
+    /** The colour of an icon's fine strokes (the match icon's grid lines). */
+    public final long detail;
+    /** filled under the name WidgetStyles reads: it picks the first_day face colours as ThemePainter does with filled. */
+    public final boolean kind;
 
     public IconStyle(boolean simplified, long torsoBody, long torsoShade, long torsoHighlight, long rainBody, long rainDrop,
             Color eyeColor, long rainHighlight, long gearBody, long gearStroke, long arrowBody, long arrowDetail, long bellBody,
@@ -83,5 +94,42 @@ public final class IconStyle {
         this.sparkleBody = sparkleBody;
         this.sparkleAccent = sparkleAccent;
         this.gearGlow = gearGlow;
+        this.filled = true;
+        this.tintColor = torsoBody;
+        this.detail = gearStroke;
+        this.kind = true;
+    }
+
+    /** base's colours, filled or outlined, with the given tint. */
+    public IconStyle(IconStyle base, boolean filled, long tintColor) {
+        this.simplified = base.simplified;
+        this.torsoBody = base.torsoBody;
+        this.torsoShade = base.torsoShade;
+        this.torsoHighlight = base.torsoHighlight;
+        this.rainBody = base.rainBody;
+        this.rainDrop = base.rainDrop;
+        this.eyeColor = base.eyeColor;
+        this.rainHighlight = base.rainHighlight;
+        this.gearBody = base.gearBody;
+        this.gearStroke = base.gearStroke;
+        this.arrowBody = base.arrowBody;
+        this.arrowDetail = base.arrowDetail;
+        this.bellBody = base.bellBody;
+        this.bellShade = base.bellShade;
+        this.bellSpot = base.bellSpot;
+        this.frameBody = base.frameBody;
+        this.frameFin = base.frameFin;
+        this.frameLine = base.frameLine;
+        this.frameTip = base.frameTip;
+        this.crossedFaceBody = base.crossedFaceBody;
+        this.crossedFaceDetail = base.crossedFaceDetail;
+        this.crossedFaceLine = base.crossedFaceLine;
+        this.sparkleBody = base.sparkleBody;
+        this.sparkleAccent = base.sparkleAccent;
+        this.gearGlow = base.gearGlow;
+        this.filled = filled;
+        this.tintColor = tintColor;
+        this.detail = base.detail;
+        this.kind = filled;
     }
 }

@@ -10,7 +10,7 @@ public final class ThemePainter implements BackgroundLayer {
     /**
      * 0.76 alpha is applied on top of the converted ARGB colour.
      */
-    public static final long backgroundColor = Color.withAlpha(0.76F, ColorConversions.fromArgb(4278916656L));
+    public static final long backgroundColor = Color.withAlpha(0.76F, ColorUtils.fromArgb(4278916656L));
 
     @Override
     public final void drawTags(DrawScope2 drawScope, Set set, ri0 style, boolean highlighted) {
@@ -31,16 +31,16 @@ public final class ThemePainter implements BackgroundLayer {
         float iconSize = 56.0F * px;
         // There are nine fixed slots; x is a fraction of the width. Slots 4 and 6 are raised to
         // 230 and 270 units above the bottom, and the rest share baseY.
-        PackedOffset[] positions = new PackedOffset[9];
-        positions[0] = new PackedOffset((long) Float.floatToRawIntBits(0.2F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[1] = new PackedOffset((long) Float.floatToRawIntBits(0.34F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[2] = new PackedOffset((long) Float.floatToRawIntBits(0.05F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[3] = new PackedOffset((long) Float.floatToRawIntBits(0.52F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[4] = new PackedOffset((long) Float.floatToRawIntBits(0.24F * width) << 32 | Float.floatToRawIntBits(height - 230.0F * px) & 0xffffffffL);
-        positions[5] = new PackedOffset((long) Float.floatToRawIntBits(0.68F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[6] = new PackedOffset((long) Float.floatToRawIntBits(0.56F * width) << 32 | Float.floatToRawIntBits(height - 270.0F * px) & 0xffffffffL);
-        positions[7] = new PackedOffset((long) Float.floatToRawIntBits(0.84F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[8] = new PackedOffset((long) Float.floatToRawIntBits(0.95F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        Offset[] positions = new Offset[9];
+        positions[0] = new Offset((long) Float.floatToRawIntBits(0.2F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[1] = new Offset((long) Float.floatToRawIntBits(0.34F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[2] = new Offset((long) Float.floatToRawIntBits(0.05F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[3] = new Offset((long) Float.floatToRawIntBits(0.52F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[4] = new Offset((long) Float.floatToRawIntBits(0.24F * width) << 32 | Float.floatToRawIntBits(height - 230.0F * px) & 0xffffffffL);
+        positions[5] = new Offset((long) Float.floatToRawIntBits(0.68F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[6] = new Offset((long) Float.floatToRawIntBits(0.56F * width) << 32 | Float.floatToRawIntBits(height - 270.0F * px) & 0xffffffffL);
+        positions[7] = new Offset((long) Float.floatToRawIntBits(0.84F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[8] = new Offset((long) Float.floatToRawIntBits(0.95F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
         WidgetStyles.drawNotificationIcons(drawScope, set, iconStyle, iconSize, ListUtils.listOf(positions));
     }
 
@@ -51,7 +51,7 @@ public final class ThemePainter implements BackgroundLayer {
         // radius is 80. The plate is 24 x 16, centred on the dial's x and placed 20 above the
         // circle's top. It ends 4 above the circle, so the two never overlap.
         float halfSize = PackedSize.minDimension(drawScope.getSize()) / 2.0F;
-        long center = PackedOffset.plus(drawScope.getCenter(),
+        long center = Offset.plus(drawScope.getCenter(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.08F * halfSize) & 0xffffffffL);
         float radius = halfSize * 0.8F;
         long contentColor = style.contentColor;
@@ -78,11 +78,11 @@ public final class ThemePainter implements BackgroundLayer {
             double angleRad = angle;
             float innerX = (float) Math.cos(angleRad) * innerRadius;
             float innerY = (float) Math.sin(angleRad) * innerRadius;
-            long tickStart = PackedOffset.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL);
+            long tickStart = Offset.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL);
             float outerX = (float) Math.cos(angleRad) * radius * 0.94F;
             float outerY = (float) Math.sin(angleRad) * radius * 0.94F;
             DrawScope2.drawLine$default(drawScope, tickColor, tickStart,
-                    PackedOffset.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL),
+                    Offset.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL),
                     drawScope.toPx(1.5F), null, 496);
         }
     }
@@ -97,13 +97,13 @@ public final class ThemePainter implements BackgroundLayer {
         List gradientColors;
         if (dark) {
             Color[] colors = new Color[2];
-            colors[0] = new Color(ColorConversions.fromArgb(4279116822L));
-            colors[1] = new Color(ColorConversions.fromArgb(4280175146L));
+            colors[0] = new Color(ColorUtils.fromArgb(4279116822L));
+            colors[1] = new Color(ColorUtils.fromArgb(4280175146L));
             gradientColors = ListUtils.listOf(colors);
         } else {
             Color[] colors = new Color[2];
-            colors[0] = new Color(ColorConversions.fromArgb(4281236794L));
-            colors[1] = new Color(ColorConversions.fromArgb(4283409493L));
+            colors[0] = new Color(ColorUtils.fromArgb(4281236794L));
+            colors[1] = new Color(ColorUtils.fromArgb(4283409493L));
             gradientColors = ListUtils.listOf(colors);
         }
         DrawScope2.drawBrushRect$default(drawScope, Brushes.linearGradient(gradientColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
@@ -138,7 +138,7 @@ public final class ThemePainter implements BackgroundLayer {
             float lampHalfWidth = 12.0F * px;
             // Shifting by half the width and half the height centres the 24 x 12 head on lampTop.
             // Its corner radius equals the pole width.
-            long lampOffset = PackedOffset.minus(lampTop,
+            long lampOffset = Offset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(6.0F * px) & 0xffffffffL);
             DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(24.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
@@ -234,16 +234,16 @@ public final class ThemePainter implements BackgroundLayer {
         float iconSize = 0.26F * height;
         // Slots 4 and 6 sit near the top, at 22% and 16% of the height. The other slots share
         // baseY.
-        PackedOffset[] positions = new PackedOffset[9];
-        positions[0] = new PackedOffset((long) Float.floatToRawIntBits(width * 0.16F) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[1] = new PackedOffset((long) Float.floatToRawIntBits(0.28F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[2] = new PackedOffset((long) Float.floatToRawIntBits(0.035F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[3] = new PackedOffset((long) Float.floatToRawIntBits(0.73F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[4] = new PackedOffset((long) Float.floatToRawIntBits(width * 0.22F) << 32 | Float.floatToRawIntBits(0.22F * height) & 0xffffffffL);
-        positions[5] = new PackedOffset((long) Float.floatToRawIntBits(0.97F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[6] = new PackedOffset((long) Float.floatToRawIntBits(0.8F * width) << 32 | Float.floatToRawIntBits(height * 0.16F) & 0xffffffffL);
-        positions[7] = new PackedOffset((long) Float.floatToRawIntBits(0.86F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
-        positions[8] = new PackedOffset((long) Float.floatToRawIntBits(0.355F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        Offset[] positions = new Offset[9];
+        positions[0] = new Offset((long) Float.floatToRawIntBits(width * 0.16F) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[1] = new Offset((long) Float.floatToRawIntBits(0.28F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[2] = new Offset((long) Float.floatToRawIntBits(0.035F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[3] = new Offset((long) Float.floatToRawIntBits(0.73F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[4] = new Offset((long) Float.floatToRawIntBits(width * 0.22F) << 32 | Float.floatToRawIntBits(0.22F * height) & 0xffffffffL);
+        positions[5] = new Offset((long) Float.floatToRawIntBits(0.97F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[6] = new Offset((long) Float.floatToRawIntBits(0.8F * width) << 32 | Float.floatToRawIntBits(height * 0.16F) & 0xffffffffL);
+        positions[7] = new Offset((long) Float.floatToRawIntBits(0.86F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
+        positions[8] = new Offset((long) Float.floatToRawIntBits(0.355F * width) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL);
         WidgetStyles.drawNotificationIcons(drawScope, set, iconStyle, iconSize, ListUtils.listOf(positions));
     }
 
@@ -341,13 +341,13 @@ public final class ThemePainter implements BackgroundLayer {
         List skyColors;
         if (dark) {
             Color[] colors = new Color[2];
-            colors[0] = new Color(ColorConversions.fromArgb(4278454290L));
-            colors[1] = new Color(ColorConversions.fromArgb(4278983219L));
+            colors[0] = new Color(ColorUtils.fromArgb(4278454290L));
+            colors[1] = new Color(ColorUtils.fromArgb(4278983219L));
             skyColors = ListUtils.listOf(colors);
         } else {
             Color[] colors = new Color[2];
-            colors[0] = new Color(ColorConversions.fromArgb(4279114812L));
-            colors[1] = new Color(ColorConversions.fromArgb(4280037214L));
+            colors[0] = new Color(ColorUtils.fromArgb(4279114812L));
+            colors[1] = new Color(ColorUtils.fromArgb(4280037214L));
             skyColors = ListUtils.listOf(colors);
         }
         DrawScope2.drawBrushRect$default(drawScope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
@@ -385,14 +385,14 @@ public final class ThemePainter implements BackgroundLayer {
             DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             long lampColor = Color.withAlpha(0.7F, darkPalette.highlightColor);
             float lampHalfWidth = 16.0F * px;
-            long lampOffset = PackedOffset.minus(lampTop,
+            long lampOffset = Offset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(8.0F * px) & 0xffffffffL);
             DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(32.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(poleWidth) << 32 | Float.floatToRawIntBits(poleWidth) & 0xffffffffL, null, 240);
         }
         // The ground covers the bottom quarter, from 75% to 100% of the height.
-        long groundColor = Color.withAlpha(0.9F, ColorConversions.fromArgb(4279645727L));
+        long groundColor = Color.withAlpha(0.9F, ColorUtils.fromArgb(4279645727L));
         DrawScope2.drawRect$default(drawScope, groundColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.75F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height * 0.25F) & 0xffffffffL, null, 120);
@@ -455,7 +455,7 @@ public final class ThemePainter implements BackgroundLayer {
         DrawScope2.drawLine$default(drawScope, rightLegColor,
                 (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(clockBottom) & 0xffffffffL, legWidth, null, 496);
-        long clockColor = Color.withAlpha(0.9F, ColorConversions.fromArgb(4278915616L));
+        long clockColor = Color.withAlpha(0.9F, ColorUtils.fromArgb(4278915616L));
         DrawScope2.drawRoundRect$default(drawScope, clockColor,
                 (long) Float.floatToRawIntBits(clockLeft) << 32 | Float.floatToRawIntBits(clockTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(clockWidth) << 32 | Float.floatToRawIntBits(clockHeight) & 0xffffffffL,
@@ -554,8 +554,8 @@ public final class ThemePainter implements BackgroundLayer {
                     drawState.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
-                        IconPainters.drawStackedTiles(drawScope,
-                                PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
+                        ComposeHelpers2.drawStackedTiles(drawScope,
+                                Offset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
                                 0.3F * min, iconStyle, min * 0.5F);
                     } finally {
                         AnimationUtil.restoreState(drawState, duration);
@@ -563,25 +563,25 @@ public final class ThemePainter implements BackgroundLayer {
                     return;
                 }
             case "like":
-                IconPainters.drawPanelDecorations(drawScope,
-                        PackedOffset.plus(center,
+                ComposeHelpers2.drawPanelDecorations(drawScope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.19F) << 32
                         | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL), min * 0.92F, iconStyle, 0.1F);
                 return;
             case "event":
-                IconPainters.drawPaperShapes(drawScope,
-                        PackedOffset.plus(center,
+                ComposeHelpers2.drawPaperShapes(drawScope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL),
                         min * 0.66F, iconStyle, 0.2F);
                 return;
             case "match":
-                IconPainters.drawGridLines(drawScope,
-                        PackedOffset.plus(center, (long) Float.floatToRawIntBits(-min * 0.03F) << 32 | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL),
-                        min * 0.86F, iconStyle, 0.1F, iconStyle.filled ? iconStyle.tintColor : ColorConversions.fromArgb(4287403942L));
+                ComposeHelpers2.drawGridLines(drawScope,
+                        Offset.plus(center, (long) Float.floatToRawIntBits(-min * 0.03F) << 32 | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL),
+                        min * 0.86F, iconStyle, 0.1F, iconStyle.filled ? iconStyle.tintColor : ColorUtils.fromArgb(4287403942L));
                 return;
             case "photo":
-                IconPainters.drawCrossMarks(drawScope,
-                        PackedOffset.plus(center,
+                ComposeHelpers2.drawCrossMarks(drawScope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.06F) << 32
                         | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL), min * 0.9F, iconStyle, 0.0F);
                 return;
@@ -594,8 +594,8 @@ public final class ThemePainter implements BackgroundLayer {
                     drawState.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
-                        IconPainters.drawSparkleStrokes(drawScope,
-                                PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
+                        ComposeHelpers2.drawSparkleStrokes(drawScope,
+                                Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
                                 min * 1.4F, iconStyle, 0.1F);
                     } finally {
                         AnimationUtil.restoreState(drawState, duration);
@@ -610,13 +610,13 @@ public final class ThemePainter implements BackgroundLayer {
                     return;
                 }
             case "portrait":
-                IconPainters.drawBadgeSymbols(drawScope,
-                        PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.22F * min) & 0xffffffffL),
+                ComposeHelpers2.drawBadgeSymbols(drawScope,
+                        Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.22F * min) & 0xffffffffL),
                         min * 0.92F, iconStyle);
                 return;
             case "message":
-                IconPainters.drawLoadingIndicator(drawScope,
-                        PackedOffset.plus(center,
+                ComposeHelpers2.drawLoadingIndicator(drawScope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.06F * min) << 32
                         | Float.floatToRawIntBits(-min * 0.38F) & 0xffffffffL), min * 0.75F, iconStyle, 0.1F, 1.0F);
                 return;
