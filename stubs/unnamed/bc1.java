@@ -19,4 +19,14 @@ public final class bc1 {
     public static void indexError() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    // kotlin's require failing (IllegalArgumentException with the message), outlined by R8.
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // an index out of its bounds (the offending index as the message), outlined by R8.
+    public static void j(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

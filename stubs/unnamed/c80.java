@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -68,5 +70,10 @@ public final class c80 {
         DrawScope2.drawRoundRect(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
+    }
+
+    /** coroutines' context.ensureActive(): throws the cancellation when the context's job is no longer active. */
+    public static void L(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 }

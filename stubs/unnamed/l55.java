@@ -16,4 +16,9 @@ public final class l55 {
     public static Integer k0(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** toLongOrNull(text): the decimal number, or null when the text is not one. */
+    public static Long l0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.savedstate.SavedStateReaderKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -54,5 +55,10 @@ public final class lh3 {
     /** TextUnit(value, type): the packed text unit of value in type's unit (4294967296 is sp). */
     public static long e0(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
+
+    /** savedstate's keyOrValueNotFoundError(key): throws, as a required saved-state read whose key is missing does. */
+    public static Void a0(String key) {
+        return SavedStateReaderKt.keyOrValueNotFoundError(key);
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 public final class o70 {
@@ -17,5 +19,10 @@ public final class o70 {
     /** kotlin's bytes.decodeToString(start, end): the UTF-8 text of bytes[start, end). */
     public static String d(byte[] bytes, int start, int end) {
         return StringsKt.decodeToString(bytes, start, end, false);
+    }
+
+    /** kotlin's continuation.intercepted(): the continuation wrapped by its context's dispatcher. */
+    public static Continuation Y(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -66,5 +67,10 @@ public final class q70 {
             Function1 content, yu1 composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier == null ? null : r53.unwrap(modifier), state == null ? null : state.real, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer.real, changed, defaults);
+    }
+
+    /** ui-util's lerp(start, stop, fraction). */
+    public static float R(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
     }
 }

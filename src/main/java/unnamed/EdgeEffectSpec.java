@@ -48,4 +48,9 @@ public final class EdgeEffectSpec extends EdgeEffectBase {
         float f7 = ((2.0f * f4 * f) / this.segments) + f5;
         return ((long) Float.floatToRawIntBits(f7) << 32) | (Float.floatToRawIntBits(f3) & 4294967295L);
     }
+
+    /** pointAt under the name WidgetStyles' faceplate uses: a band (0 to segments) and a fraction. */
+    public final long packCoordinates(float band, float fraction) {
+        return pointAt(band, fraction);
+    }
 }
