@@ -20,4 +20,8 @@ object bp4 {
     /** systemBarsPadding(): keeps the content clear of the status and navigation bars. */
     @JvmStatic
     fun E(m: Modifier): r53 = r53(r53.unwrap(m).systemBarsPadding())
+
+    /** The painters' seeded noise in [0, 1) (AnimationUtil.hashNoise). */
+    @JvmStatic
+    fun y(x: Int, seed: Int): Float = AnimationUtil.hashNoise(x, seed)
 }

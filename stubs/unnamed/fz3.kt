@@ -13,4 +13,12 @@ object fz3 {
     /** The entry of choices that a non-negative hash picks (hash modulo the list's size). */
     @JvmStatic
     fun k(hash: Int, choices: List<*>): Any? = choices[hash % choices.size]
+
+    /** The painters' outlined (a * b + c) * d (AnimationUtil.weightedSum: a phase in cycles times 2pi). */
+    @JvmStatic
+    fun x(a: Float, b: Float, c: Float, d: Float): Float = AnimationUtil.weightedSum(a, b, c, d)
+
+    /** color at alpha (a - t) * alpha, fading out as t runs up to a (AnimationUtil.lerpColor). */
+    @JvmStatic
+    fun g(a: Float, t: Float, alpha: Float, color: Long): Long = AnimationUtil.lerpColor(a, t, alpha, color)
 }

@@ -21,4 +21,9 @@ public final class l55 {
     public static Long l0(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** startsWith(text, prefix, ignoreCase). */
+    public static boolean j0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -62,4 +62,9 @@ public final class vh0 {
     public static boolean s0(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** firstOrNull(list): the first element, or null for an empty list. */
+    public static Object y0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }
