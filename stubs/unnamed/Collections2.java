@@ -10,4 +10,8 @@ public final class Collections2 {
     public static int sizeOrDefault(Iterable iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    public static int capacityFor(Iterable iterable, int fallback) {
+        return sizeOrDefault(iterable, fallback);
+    }
 }

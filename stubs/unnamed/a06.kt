@@ -19,4 +19,8 @@ object a06 {
                 onClick = { onClick.a() },
             )
         )
+
+    /** The build also merged material-icons' Filled.Star getter here (ContentRenderer's accent icon). */
+    @JvmStatic
+    fun J(): androidx.compose.ui.graphics.vector.ImageVector = gp.star
 }

@@ -18,6 +18,27 @@ object gp {
             "c0,-1.71 1.39,-3.1 3.1,-3.1 1.71,0 3.1,1.39 3.1,3.1v2z",
     )
 
+    /** Filled.Fullscreen (ContentRenderer's full view). */
+    @JvmField
+    val w: ImageVector = filledIcon(
+        "Filled.Fullscreen",
+        "M7,14L5,14v5h5v-2L7,17v-3zM5,10h2L7,7h3L10,5L5,5v5zM17,17h-3v2h5v-5h-2v3zM14,5v2h3v3h2L19,5h-5z",
+    )
+
+    /** Filled.FullscreenExit (ContentRenderer's compact view). */
+    @JvmField
+    val x: ImageVector = filledIcon(
+        "Filled.FullscreenExit",
+        "M5,16h3v3h2v-5L5,14v2zM8,8L5,8v2h5L10,5L8,5v3zM14,19h2v-3h3v-2h-5v5zM16,8L16,5h-2v5h5L19,8h-3z",
+    )
+
+    /** Filled.Star (ContentRenderer's accent icon). */
+    @JvmField
+    val star: ImageVector = filledIcon(
+        "Filled.Star",
+        "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z",
+    )
+
     /** A 24 dp filled icon of one black path. */
     @JvmStatic
     fun filledIcon(name: String, pathData: String, autoMirror: Boolean = false): ImageVector =

@@ -55,4 +55,9 @@ public final class lh3 {
     public static long e0(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
+
+    /** The build also merged material-icons' Filled.Fullscreen getter here (ContentRenderer's large view). */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return gp.w;
+    }
 }

@@ -497,6 +497,11 @@ public final class AnimationUtil {
         CanvasState.restore(context, size);
     }
 
+    /** A length that grows by step per unit of t: (t × step + start) × scale (SceneDrawing's leaves, branch lifts, puffs). */
+    public static float scaleStep(float t, float step, float start, float scale) {
+        return weightedSum(t, step, start, scale);
+    }
+
     /** A width that tapers along t: (start − rate × t) × scale, so it is start × scale at t = 0. */
     public static float taperWidth(float t, float rate, float start, float scale) {
         return (start - rate * t) * scale;

@@ -37,6 +37,9 @@ object BackdropDrawer {
     @JvmField
     val localIcons: ProvidableCompositionLocal<Set<String>> = localFeatures
 
+    @JvmField
+    val activeItemsLocal: ProvidableCompositionLocal<Set<String>> = localFeatures
+
     /** start at fraction 0, stop at 1; fractions outside 0..1 extrapolate. */
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float =
@@ -152,4 +155,27 @@ object BackdropDrawer {
     fun drawStrands(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) {
         scope.scope.drawCircle(colors.first().toCompose(), radius = width * 2f, center = Offset(center))
     }
+
+    // SceneDrawing's names for the same sky layers: drawSkyGradient the sky, drawLayers the night's sparkles, drawLines
+    // the moon's strands.
+
+    @JvmStatic
+    fun drawSkyGradient(scope: DrawScope2, layout: EdgeEffectBase, colors: List<Color>) = drawGradient(scope, layout, colors)
+
+    @JvmStatic
+    fun drawLayers(scope: DrawScope2, layout: EdgeEffectBase, time: Float, count: Int, seed: Int, drift: Float, twinkle: Float, mask: Int) =
+        drawSparkles(scope, layout, time, count, seed, drift, twinkle, mask)
+
+    @JvmStatic
+    fun drawLines(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) =
+        drawStrands(scope, center, width, colors, shadowColor, flipped)
+
+    /** IconDrawings' name for the sky (its backdrop colours top to bottom). */
+    @JvmStatic
+    fun drawBackdrop(scope: DrawScope2, layout: EdgeEffectBase, colors: List<Color>) = drawGradient(scope, layout, colors)
+
+    /** IconDrawings' name for the night sky's sparkles. */
+    @JvmStatic
+    fun drawBackdropLayer(scope: DrawScope2, layout: EdgeEffectBase, time: Float, count: Int, seed: Int, drift: Float, twinkle: Float, mask: Int) =
+        drawSparkles(scope, layout, time, count, seed, drift, twinkle, mask)
 }

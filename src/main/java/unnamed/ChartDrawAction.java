@@ -11,11 +11,11 @@ import java.util.Iterator;
 
 public final class ChartDrawAction implements ot1 {
 
-    public final PaintStyle paint;
+    public final ColorScheme paint;
     public final LayoutState layout;
     public final int variant;
 
-    public ChartDrawAction(LayoutState layout, PaintStyle paint, int variant) {
+    public ChartDrawAction(LayoutState layout, ColorScheme paint, int variant) {
         this.variant = variant;
         this.layout = layout;
         this.paint = paint;
@@ -24,7 +24,7 @@ public final class ChartDrawAction implements ot1 {
     @Override
     public final Object c(Object scope) {
         int variant = this.variant;
-        PaintStyle paint = this.paint;
+        ColorScheme paint = this.paint;
         Unit unit = go5.a;
         LayoutState layout = this.layout;
         switch (variant) {
@@ -52,7 +52,7 @@ public final class ChartDrawAction implements ot1 {
                 SceneDrawing.drawWaterline(drawScope4, layout, this.paint);
                 // Each pair gives an x fraction of the layout and a size fraction of scale; the
                 // first, (0.13, 0.07), is drawn at layout.xAt(0.13) with size scale * 0.07.
-                Iterator iterator = g70.U(new vo3[]{new vo3(0.13F, 0.07F), new vo3(0.22F, 0.09F), new vo3(0.47F, 0.06F), new vo3(0.55F, 0.08F), new vo3(0.69F, 0.075F), new vo3(0.86F, 0.09F)}).iterator();
+                Iterator iterator = g70.U(new ObjectPair[]{new ObjectPair(0.13F, 0.07F), new ObjectPair(0.22F, 0.09F), new ObjectPair(0.47F, 0.06F), new ObjectPair(0.55F, 0.08F), new ObjectPair(0.69F, 0.075F), new ObjectPair(0.86F, 0.09F)}).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -61,7 +61,7 @@ public final class ChartDrawAction implements ot1 {
                         g70.f0();
                         throw null;
                     }
-                    vo3 pair = (vo3) next;
+                    ObjectPair pair = (ObjectPair) next;
                     float xFraction = ((Number) pair.i).floatValue();
                     float sizeFraction = ((Number) pair.j).floatValue();
                     // offsets pack x into the high and y into the low 32 bits

@@ -28,4 +28,18 @@ public final class DrawHelpers {
     public static Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    /**
+     * ui-text's rememberTextMeasurer (default cache size) for the painters that label their scenes; the wrapper is
+     * remembered with the measurer, so it stays the same object while the measurer does.
+     */
+    public static TextMeasurer rememberTextMeasurer(yu1 composer) {
+        androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer.real, 0, 1);
+        Object kept = composer.rememberedValue();
+        if (!(kept instanceof TextMeasurer) || ((TextMeasurer) kept).measurer != measurer) {
+            kept = new TextMeasurer(measurer);
+            composer.updateRememberedValue(kept);
+        }
+        return (TextMeasurer) kept;
+    }
 }

@@ -762,4 +762,41 @@ public abstract class IconPainter {
     public static void drawFlippingArrows2(DrawScope2 scope, long topLeft, float size, IconStyle style, float pulse, boolean isTop) {
         drawFlippingArrows(scope, topLeft, size, style, pulse, isTop);
     }
+
+    // Stand-in art: the reaction badges SceneDrawing draws on its hills (portrait, message, like, call, event, match,
+    // photo, voice) are not in the tree; each draw routine below draws one solid disc of the given size at the given
+    // centre, in one of the style's body colours. Their last arguments (a tilt or phase, a flag, a default mask) shape
+    // the real figures only.
+
+    public static void drawPortrait(DrawScope2 scope, long center, float size, IconStyle style, float tilt) {
+        DrawScope2.drawCircle(scope, style.torsoBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawMessage(DrawScope2 scope, long center, float size, IconStyle style, float tilt) {
+        DrawScope2.drawCircle(scope, style.bellBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawLike(DrawScope2 scope, long center, float size, IconStyle style, float tilt, int mask) {
+        DrawScope2.drawCircle(scope, style.sparkleBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawCall(DrawScope2 scope, long center, float size, IconStyle style, boolean ringing) {
+        DrawScope2.drawCircle(scope, style.arrowBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawEvent(DrawScope2 scope, long center, float size, IconStyle style, float tilt, boolean highlighted) {
+        DrawScope2.drawCircle(scope, style.frameBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawMatch(DrawScope2 scope, long center, float size, IconStyle style, float tilt, boolean highlighted) {
+        DrawScope2.drawCircle(scope, style.crossedFaceBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawPhoto(DrawScope2 scope, long center, float size, IconStyle style, float tilt, int mask) {
+        DrawScope2.drawCircle(scope, style.gearBody, size / 2.0f, center, null, 0, 120);
+    }
+
+    public static void drawVoice(DrawScope2 scope, long center, float size, IconStyle style, float tilt, boolean active) {
+        DrawScope2.drawCircle(scope, style.rainBody, size / 2.0f, center, null, 0, 120);
+    }
 }

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -149,7 +151,7 @@ public abstract class SceneDrawing {
      * code asks the composer whether that argument changed and writes 4 shifted into the slot for
      * a change, or 2 shifted for no change. A slot the caller already filled is kept as it is.
      */
-    public static final void SceneContent(r53 modifier, float canvasWidth, boolean isDark, float canvasHeight, ColorFilter colorFilter, yu1 composer, int i) {
+    public static final void SceneContent(r53 modifier, float canvasWidth, boolean isDark, float canvasHeight, Dp colorFilter, yu1 composer, int i) {
         composer.startRestartGroup(-2043541670);
         int dirty;
         if ((i & 6) == 0) {
@@ -185,7 +187,7 @@ public abstract class SceneDrawing {
             }
             // rememberPhase receives isDark, and its result is compared with composer.changed
             // below, so a different ColorStops result forces a new factory.
-            ColorStops rememberPhase = WaveRenderer.rememberPhase(isDark, composer);
+            State rememberPhase = WaveRenderer.rememberPhase(isDark, composer);
             Set activeItems = (Set) composer.consume(BackdropDrawer.activeItemsLocal);
             // The cache is rebuilt when canvasWidth, canvasHeight or colorFilter reports a change
             // (slot value 4, e.g. 32 for canvasWidth), when the palette or the active item set is
@@ -208,7 +210,7 @@ public abstract class SceneDrawing {
             }
             // The remembered value goes to ModifierChain.createContent as its ComposeKey together
             // with the modifier, and the result is passed to LayoutNodes.sideEffect.
-            LayoutNodes.sideEffect(composer, ModifierChain.createContent(modifier, (ComposeKey) remembered));
+            MapOps.attach(composer, BuildersKt.drawWithCache(modifier, (ComposeKey) remembered));
         } else {
             composer.skipToGroupEnd();
         }
@@ -356,7 +358,7 @@ public abstract class SceneDrawing {
             // The span bound shrinks with t squared: (0.27 − 0.13 t²) × size is 0.27 × size at t 0
             // and 0.14 × size at t 1.
             float branchSpan = AnimationUtil.stagger(0.4F, 0.8F, (0.27F - 0.13F * t * t) * size, i, seed);
-            float branchLift = CurveMath.scaleStep(t, 0.03F, 0.1F, size);
+            float branchLift = AnimationUtil.scaleStep(t, 0.03F, 0.1F, size);
             // The same branch is drawn once to each side; direction −1 mirrors reach to the left
             // of the trunk.
             Iterator sides = UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
@@ -380,8 +382,8 @@ public abstract class SceneDrawing {
                     float leafY = AnimationUtil.smooth(step, 0.15F, 0.1F, branchLift, branchY);
                     long leafXBits = Float.floatToRawIntBits(leafX);
                     long leafCenter = Float.floatToRawIntBits(leafY) & 0xffffffffL | leafXBits << 32;
-                    float leafWidth = CurveMath.scaleStep(step, 0.08F, 0.62F, branchSpan);
-                    float leafHeight = CurveMath.scaleStep(step, 0.12F, 1.1F, branchLift);
+                    float leafWidth = AnimationUtil.scaleStep(step, 0.08F, 0.62F, branchSpan);
+                    float leafHeight = AnimationUtil.scaleStep(step, 0.12F, 1.1F, branchLift);
                     // Each leaf takes two passes. First comes a shade copy at 50% alpha, from 0.25
                     // above to 0.75 of leafHeight below leafCenter. Then the leaf color at 72%
                     // alpha, 0.85 as tall, from 0.55 above to 0.3 below, so the shade shows
@@ -535,7 +537,7 @@ public abstract class SceneDrawing {
         float idlePulse = (1.0F - jumpProgress) * (float) Math.sin(100.53097F * phase) * size * 0.015F;
         // The outer block records the canvas state value and opens the playback block before the
         // mirror. AnimationUtil.restoreState in the outer finally runs even if a draw call throws.
-        ObjectHolder state = $this$drawAnimatedScene.getCanvasState();
+        CanvasState state = $this$drawAnimatedScene.getCanvasState();
         long savedState = state.getDuration();
         state.getPlaybackListener().begin();
         try {
@@ -583,7 +585,7 @@ public abstract class SceneDrawing {
             float tailTipWidth = size * 0.08F;
             // The tail has its own nested block, closed with end and setTimestamp in its finally,
             // before the body code runs.
-            ObjectHolder tailState = $this$drawAnimatedScene.getCanvasState();
+            CanvasState tailState = $this$drawAnimatedScene.getCanvasState();
             long tailSaved = tailState.getDuration();
             tailState.getPlaybackListener().begin();
             try {
@@ -669,7 +671,7 @@ public abstract class SceneDrawing {
 
             // The head shape, muzzle, eyes, ears and strands are all drawn after
             // rotateAround(headAngle, head) inside this block, which is closed in its finally.
-            ObjectHolder headState = $this$drawAnimatedScene.getCanvasState();
+            CanvasState headState = $this$drawAnimatedScene.getCanvasState();
             long headSaved = headState.getDuration();
             headState.getPlaybackListener().begin();
             try {
@@ -714,7 +716,7 @@ public abstract class SceneDrawing {
                             | Float.floatToRawIntBits(up * 0.04F) & 0xffffffffL);
                     // Each ear gets its own nested block, so its rotation about earPivot is closed
                     // before the next ear. The ear shape is earLength long and neckInset tall.
-                    ObjectHolder earState = $this$drawAnimatedScene.getCanvasState();
+                    CanvasState earState = $this$drawAnimatedScene.getCanvasState();
                     long earSaved = earState.getDuration();
                     earState.getPlaybackListener().begin();
                     try {
@@ -1055,7 +1057,7 @@ public abstract class SceneDrawing {
         DrawScope2.pathFill($this$drawColumn, fillPath,
                 Brushes.verticalGradient(UiDrawHelpers.listOf(new Color[]{topColor, middleColor, new Color(fadedColor)}), topY, crestY, 8),
                 0.0F, null, 60);
-        ObjectHolder state = $this$drawColumn.getCanvasState();
+        CanvasState state = $this$drawColumn.getCanvasState();
         long savedState = state.getDuration();
         state.getPlaybackListener().begin();
         try {
@@ -1151,7 +1153,7 @@ public abstract class SceneDrawing {
         // unit of phase because |cos| has half the period of cos.
         float flap = Math.abs((float) Math.cos(251.32742F * phase)) * 0.75F + 0.25F;
         float birdSize = size * 0.03F;
-        ObjectHolder state = $this$drawBird.getCanvasState();
+        CanvasState state = $this$drawBird.getCanvasState();
         long savedState = state.getDuration();
         state.getPlaybackListener().begin();
         try {
@@ -1161,7 +1163,7 @@ public abstract class SceneDrawing {
             Iterator sides = UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (sides.hasNext()) {
                 float wingScale = ((Number) sides.next()).floatValue() * flap;
-                ObjectHolder wingState = $this$drawBird.getCanvasState();
+                CanvasState wingState = $this$drawBird.getCanvasState();
                 long wingSaved = wingState.getDuration();
                 wingState.getPlaybackListener().begin();
                 try {
@@ -1340,7 +1342,7 @@ public abstract class SceneDrawing {
                 float nodeX = AnimationUtil.spread(nodeOffset, pitch, 0.8F, localX);
                 float nodeY = AnimationUtil.spread(Math.abs(nodeOffset), pitch, 0.18F, localY);
                 long nodeCenter = (long) Float.floatToRawIntBits(nodeX) << 32 | Float.floatToRawIntBits(nodeY) & 0xffffffffL;
-                float puffRadius = CurveMath.scaleStep(Math.abs(nodeOffset), 0.22F, 1.3F, pitch);
+                float puffRadius = AnimationUtil.scaleStep(Math.abs(nodeOffset), 0.22F, 1.3F, pitch);
                 Color[] puffColors = new Color[3];
                 puffColors[0] = new Color(canopyColor);
                 // Each puff is a radial gradient from the cloud color, through ColorMix.mixColor
@@ -1600,5 +1602,10 @@ public abstract class SceneDrawing {
         wave = (float) Math.sin(layer * 2.3F + relativeX * 11.3F) * 0.08F + wave;
         // With unit 1000, baseline 720 and spread 0.17, a factor of 0.5 gives 720 − 85 = 635.
         return baseline - size * params.spread * wave;
+    }
+
+    /** The sky layer under the name ChartDrawAction (the cached back layer) and ActivityIconPainter call it. */
+    public static final void drawBorders(DrawScope2 $this$drawBorders, LayoutState layout, ColorScheme palette) {
+        drawSky($this$drawBorders, layout, palette);
     }
 }

@@ -280,7 +280,7 @@ public abstract class WaveRenderer {
             String territoryName;
             // territoryName is null when item or its labels list is null. Otherwise it is whatever
             // ListUtils.firstOrNull returns for that list.
-            if (item != null && (labels = item.labels) != null) {
+            if (item != null && (labels = item.fields) != null) {
                 territoryName = (String) ListUtils.firstOrNull(labels);
             } else {
                 territoryName = null;
@@ -297,7 +297,7 @@ public abstract class WaveRenderer {
                 if (territoryName != null) {
                     // Brushes.parseKey turns the name into a key for TerritoryTheme.paletteFor,
                     // and the seaType of the returned palette is stored. A null name stores null.
-                    biome = TerritoryTheme.paletteFor(Brushes.parseKey(territoryName), spawn.visible).seaType;
+                    biome = TerritoryTheme.paletteFor(TerritoryKind.parseKey(territoryName), spawn.visible).biome;
                 } else {
                     biome = null;
                 }
@@ -315,11 +315,11 @@ public abstract class WaveRenderer {
             // The tag set is keyed on item.tags through composer.changed and converted with
             // ListUtils.toSet. A null item or tag list stores EmptySets.EMPTY, so the cast to Set
             // below never receives null.
-            boolean changed2 = composer.changed(item != null ? item.tags : null);
+            boolean changed2 = composer.changed(item != null ? item.achievements : null);
             Object tagSet = composer.rememberedValue();
             if (changed2 || tagSet == empty) {
                 if (item != null) {
-                    List itemTags = item.tags;
+                    List itemTags = item.achievements;
                     if (itemTags != null) {
                         tags = ListUtils.toSet(itemTags);
                     }
@@ -335,7 +335,7 @@ public abstract class WaveRenderer {
                     | composer.changed(spawn) | composer.changed(style) | composer.changedInstance(tags2);
             Object labelContentKey = composer.rememberedValue();
             if (hasWaveId || labelContentKey == empty) {
-                LabelContent labelContent = new LabelContent(resolvedSeaType, spawn, style, isHovered, tags2, 3);
+                LabelBackdrop labelContent = new LabelBackdrop(resolvedSeaType, spawn, style, isHovered, tags2);
                 composer.updateRememberedValue(labelContent);
                 labelContentKey = labelContent;
             }
