@@ -18,6 +18,11 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
     /** Rect.size, packed. */
     fun d(): Long = toCompose().size.packedValue
 
+    /** topLeft and size under the names ReactionIconPainter calls them. */
+    fun topLeft(): Long = e()
+
+    fun size(): Long = d()
+
     override fun equals(other: Any?): Boolean = other is Rect2 && other.toCompose() == toCompose()
 
     override fun hashCode(): Int = toCompose().hashCode()

@@ -55,6 +55,9 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val headerColor: Long = h
     @JvmField val surfaceColor: Long = p
     @JvmField val fill: Long = p
+    // ReactionIconPainter's names: ring the outline its card edges are drawn in, shadow the frame's shadow fill.
+    @JvmField val ring: Long = outline
+    @JvmField val shadow: Long = r
     @JvmField val highlightColor: Long = p
     @JvmField val backgroundColor: Long = background
     @JvmField val trackColor: Long = n

@@ -167,7 +167,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             List gradientColors = palette.colors;
             ChartStyles.drawScene(scope, layout, palette);
             ChartStyles.drawArcs(scope, layout, 0.1F, palette);
-            Bounds bounds = layout.bounds;
+            Rect2 bounds = layout.bounds;
             ChartStyles.drawTerrain(scope, bounds, 0, 0.12F, layout, palette);
             ChartStyles.drawHaze(scope, layout, 0.1F, palette);
             ChartStyles.drawStreaks(scope, layout, 0.1F, palette);
@@ -328,7 +328,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             // The "like" highlight needs a ridge. Without one it is silently skipped, while the
             // icons are still drawn.
             if (ridge != null) {
-                ValuePair peak = ChartStyles.ridgePeak(ridge, horizon);
+                ObjectPair peak = ChartStyles.ridgePeak(ridge, horizon);
                 long peakPoint = ((PackedPoint) peak.first).value;
                 float peakSize = ((Number) peak.second).floatValue();
                 ReactionSpec spec = dark ? ReactionSpec.ACTIVE : ReactionSpec.NEUTRAL;
@@ -586,12 +586,12 @@ public final class ReactionIconPainter implements BackgroundLayer {
         float leftY = 0.18F * height;
         float rightEdge = width * 0.88F;
         float rightY = height * 0.32F;
-        Iterator panelIterator = ListUtils.listOf(new Bounds[]{
-                new Bounds(leftX, leftY, 130.0F * dp + leftX, 80.0F * dp + leftY),
-                new Bounds(rightEdge - hillOffset, rightY, rightEdge, 90.0F * dp + rightY)}).iterator();
+        Iterator panelIterator = ListUtils.listOf(new Rect2[]{
+                new Rect2(leftX, leftY, 130.0F * dp + leftX, 80.0F * dp + leftY),
+                new Rect2(rightEdge - hillOffset, rightY, rightEdge, 90.0F * dp + rightY)}).iterator();
         int index = 0;
         while (panelIterator.hasNext()) {
-            Bounds panel = (Bounds) panelIterator.next();
+            Rect2 panel = (Rect2) panelIterator.next();
             // The panel index selects the accent, so the two panels take successive accents.
             long accent = ((Color) MathHelpers.cyclicGet(index, palette.accents)).value;
             long panelFill = Color.withAlpha(0.07F, accent);

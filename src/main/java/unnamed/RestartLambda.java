@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of a static scene composable (modifier, two floats, a flag, a Dp): runs the composable again with
  * the same arguments and the caller's changed bits. The tag tells which composable stored it: 4 IconDrawings.StyledBox,
- * 10 SceneDrawing.SceneContent.
+ * 10 SceneDrawing.SceneContent, 11 ChartStyles.BackgroundContent.
  */
 public final class RestartLambda implements Function2 {
     public final r53 modifier;
@@ -34,6 +34,9 @@ public final class RestartLambda implements Function2 {
         switch (tag) {
             case 4:
                 IconDrawings.StyledBox(modifier, first, flag, second, dp, yu1.of(composer), flags);
+                break;
+            case 11:
+                ChartStyles.BackgroundContent(modifier, first, flag, second, dp, yu1.of(composer), flags);
                 break;
             default:
                 SceneDrawing.SceneContent(modifier, first, flag, second, dp, yu1.of(composer), flags);
