@@ -61,4 +61,9 @@ public final class lh3 {
     public static Void a0(String key) {
         return SavedStateReaderKt.keyOrValueNotFoundError(key);
     }
+
+    /** The build also merged material-icons' Filled.Fullscreen getter here (ContentRenderer's large view). */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return gp.w;
+    }
 }
