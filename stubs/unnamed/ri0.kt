@@ -33,6 +33,11 @@ class ri0(@JvmField val scheme: ColorScheme) {
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val onSurfaceVariant: Long = s
 
+    // The date picker's names (DatePickerComponents): tint is the onSurfaceVariant its month arrows take; cachedResolved
+    // keeps the picker colours once resolved for this view of the scheme.
+    @JvmField val tint: Long = s
+    @JvmField var cachedResolved: ResolvedColors? = null
+
     // The painters' own names for the same roles: the tint of their tags, scene and emblem marks is the primary
     // colour, the emblem's disc the secondary container, the selected card's band the surface and the band's rim
     // the secondary colour (as the painter that reads the letters draws them).

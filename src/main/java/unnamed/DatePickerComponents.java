@@ -23,7 +23,7 @@ public final class DatePickerComponents {
 
     // Resolves the picker colours from the current colour scheme once and caches them on the scheme.
     public static ResolvedColors createColorScheme(yu1 composer) {
-        ColorScheme2 colorScheme = (ColorScheme2) composer.consume(ColorSchemeLocal.LocalColorScheme);
+        ri0 colorScheme = (ri0) composer.consume(ColorSchemeLocal.LocalColorScheme);
         ResolvedColors colorSchemeKeyColors = colorScheme.cachedResolved;
         // Only the first call per colour scheme resolves the roles. Both branches open a group
         // with a different key, so the cached and uncached paths stay distinct to the composer.
@@ -38,18 +38,18 @@ public final class DatePickerComponents {
             long onTertiary = colorScheme.tint;
             long surface = ColorSchemeLocal.resolve(colorScheme, ColorRoles.SURFACE);
             // Each disabled variant is the base role copied with alpha 0.38.
-            long surfaceDisabled = ColorValue.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.SURFACE));
+            long surfaceDisabled = Color.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.SURFACE));
             long surfaceVariant = ColorSchemeLocal.resolve(colorScheme, ColorRoles.SURFACE_VARIANT);
             long background = ColorSchemeLocal.resolve(colorScheme, ColorRoles.BACKGROUND);
-            long backgroundDisabled = ColorValue.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.BACKGROUND));
+            long backgroundDisabled = Color.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.BACKGROUND));
             long onBackground = ColorSchemeLocal.resolve(colorScheme, ColorRoles.ON_BACKGROUND);
-            long onBackgroundDisabled = ColorValue.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.ON_BACKGROUND));
+            long onBackgroundDisabled = Color.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.ON_BACKGROUND));
             long error = ColorSchemeLocal.resolve(colorScheme, ColorRoles.ERROR);
-            long errorDisabled = ColorValue.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.ERROR));
+            long errorDisabled = Color.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.ERROR));
             long onError = ColorSchemeLocal.resolve(colorScheme, ColorRoles.ON_ERROR);
-            long onErrorDisabled = ColorValue.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.ON_ERROR));
+            long onErrorDisabled = Color.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.ON_ERROR));
             long outline = ColorSchemeLocal.resolve(colorScheme, ColorRoles.OUTLINE);
-            long outlineDisabled = ColorValue.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.OUTLINE));
+            long outlineDisabled = Color.copyWithAlpha(0.38f, ColorSchemeLocal.resolve(colorScheme, ColorRoles.OUTLINE));
             long surfaceVariant2 = ColorSchemeLocal.resolve(colorScheme, ColorRoles.SURFACE_VARIANT);
             long outlineVariant = ColorSchemeLocal.resolve(colorScheme, ColorRoles.OUTLINE_VARIANT);
             long inverseOnSurface = ColorSchemeLocal.resolve(colorScheme, ColorRoles.INVERSE_ON_SURFACE);
@@ -91,7 +91,7 @@ public final class DatePickerComponents {
         if (composer.shouldExecute(tempScheduledAtResponse & 1, (tempScheduledAtResponse & 74899) != 74898)) {
             String stringResource;
             String stringResource2;
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
             }
@@ -171,7 +171,7 @@ public final class DatePickerComponents {
                 dateString2 = new TextContentDrawer(str3, 5);
                 composer.updateRememberedValue(dateString2);
             }
-            re5.b(stringResource2, SemanticsHelper.create(modifier, false, (ContentDrawer) dateString2), color,
+            re5.b(stringResource2, SemanticsHelper.create(modifier, false, (TextContentDrawer) dateString2), color,
                     null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0,
                     null, composer, tempScheduledAtResponse >> 6 & 896, 24576,
@@ -196,7 +196,7 @@ public final class DatePickerComponents {
         // bits.
         int tempScheduledAtResponse = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute(tempScheduledAtResponse & 1, (tempScheduledAtResponse & 1171) != 1170)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
             }
