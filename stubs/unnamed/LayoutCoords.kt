@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadDelegate
 import androidx.compose.ui.node.NodeCoordinator
 
 open class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
@@ -28,4 +30,26 @@ open class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
 /** Compose ui's NodeCoordinator: wrappedBy is the coordinator that wraps this one (outward), null at the outermost. */
 class CoordinatorNode(coordinates: LayoutCoordinates) : LayoutCoords(coordinates) {
     @JvmField val wrappedBy: CoordinatorNode? = (coordinates as NodeCoordinator).wrappedBy?.let { CoordinatorNode(it) }
+
+    fun getLookaheadDelegate(): FocusModifier? = (coordinates as NodeCoordinator).lookaheadDelegate?.let { FocusModifier(it) }
+}
+
+/** Compose ui's LookaheadDelegate (the lookahead pass of a coordinator); owner.layoutNode is the node it measures. */
+class FocusModifier internal constructor(delegate: LookaheadDelegate) {
+    @JvmField val owner: Owner = Owner(FocusModifierRoot(delegate.layoutNode))
+
+    class Owner(@JvmField val layoutNode: FocusModifierRoot)
+}
+
+/**
+ * Compose ui's LayoutNode, for the lookahead walk: lookaheadRoot is the node's lookahead root (itself when it is one,
+ * null outside lookahead), nodes.outerCoordinator its outermost coordinator.
+ */
+class FocusModifierRoot internal constructor(private val node: LayoutNode) {
+    @JvmField val lookaheadRoot: FocusModifierRoot? = node.lookaheadRoot?.let { if (it === node) this else FocusModifierRoot(it) }
+    @JvmField val nodes: Nodes = Nodes(LayoutCoords.of(node.outerCoordinator))
+
+    fun getParent(): FocusModifierRoot? = node.parent?.let { FocusModifierRoot(it) }
+
+    class Nodes(@JvmField val outerCoordinator: LayoutCoords)
 }

@@ -785,11 +785,11 @@ public abstract class UiUtils {
 	 * A key missing from current falls back to the key's default holder. Either way, the holder
 	 * reads its value against current.
 	 */
-	public static final Object getOrDefaultValue(CompositionLocalMap current, ProvidableCompositionLocal key) {
+	public static final Object getOrDefaultValue(LocalMap current, ProvidableCompositionLocal key) {
 		key.getClass();
 		Object value = current.get(key);
 		if (value == null) {
-			value = key.defaultHolder();
+			value = LocalValueHolder.defaultOf(key);
 		}
 		LocalValueHolder holder = (LocalValueHolder) value;
 		return holder.readValue(current);
@@ -1437,14 +1437,14 @@ public abstract class UiUtils {
 	 * is skipped when it cannot override and parent already has its key. The holder from previous
 	 * for the same key is handed to updatedHolder.
 	 */
-	public static final CompositionLocalMap updateLocals(ProvidedLocal[] values, CompositionLocalMap parent, CompositionLocalMap previous) {
-		CompositionLocalMap emptyMap = LocalMap.EMPTY;
+	public static final LocalMap updateLocals(ProvidedLocal[] values, LocalMap parent, LocalMap previous) {
+		LocalMap emptyMap = LocalMap.EMPTY;
 		LocalMapBuilder builder = new LocalMapBuilder(emptyMap);
 		builder.base = emptyMap;
 		for (ProvidedLocal provided : values) {
 			ProvidableCompositionLocal key = provided.local;
 			if (provided.canOverride || !parent.containsKey(key)) {
-				builder.put(key, key.updatedHolder(provided, (LocalValueHolder) previous.get(key)));
+				builder.put(key, LocalValueHolder.updatedOf(key, provided, (LocalValueHolder) previous.get(key)));
 			}
 		}
 		return builder.build();
@@ -2076,7 +2076,7 @@ public abstract class UiUtils {
 		}
 	}
 
-	public abstract void onResult(ResultData result);
+	public abstract void onResult(androidx.emoji2.text.MetadataRepo result);
 
 	public abstract Object computeValue();
 
