@@ -31,25 +31,26 @@ open class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
 class CoordinatorNode(coordinates: LayoutCoordinates) : LayoutCoords(coordinates) {
     @JvmField val wrappedBy: CoordinatorNode? = (coordinates as NodeCoordinator).wrappedBy?.let { CoordinatorNode(it) }
 
-    fun getLookaheadDelegate(): FocusModifier? = (coordinates as NodeCoordinator).lookaheadDelegate?.let { FocusModifier(it) }
+    fun getLookaheadDelegate(): LookaheadNode? = (coordinates as NodeCoordinator).lookaheadDelegate?.let { LookaheadNode(it) }
 }
 
 /** Compose ui's LookaheadDelegate (the lookahead pass of a coordinator); owner.layoutNode is the node it measures. */
-class FocusModifier internal constructor(delegate: LookaheadDelegate) {
-    @JvmField val owner: Owner = Owner(FocusModifierRoot(delegate.layoutNode))
+class LookaheadNode internal constructor(delegate: LookaheadDelegate) {
+    @JvmField val owner: Owner = Owner(FocusModifier(delegate.layoutNode))
 
-    class Owner(@JvmField val layoutNode: FocusModifierRoot)
+    class Owner(@JvmField val layoutNode: FocusModifier)
 }
 
 /**
- * Compose ui's LayoutNode, for the lookahead walk: lookaheadRoot is the node's lookahead root (itself when it is one,
+ * Compose ui's LayoutNode (the build's name for it in OrderComparator, DispatchTask and ObjectHolder too); for the
+ * lookahead walk (UiUtils.findRootNode) it has lookaheadRoot is the node's lookahead root (itself when it is one,
  * null outside lookahead), nodes.outerCoordinator its outermost coordinator.
  */
-class FocusModifierRoot internal constructor(private val node: LayoutNode) {
-    @JvmField val lookaheadRoot: FocusModifierRoot? = node.lookaheadRoot?.let { if (it === node) this else FocusModifierRoot(it) }
+class FocusModifier internal constructor(private val node: LayoutNode) {
+    @JvmField val lookaheadRoot: FocusModifier? = node.lookaheadRoot?.let { if (it === node) this else FocusModifier(it) }
     @JvmField val nodes: Nodes = Nodes(LayoutCoords.of(node.outerCoordinator))
 
-    fun getParent(): FocusModifierRoot? = node.parent?.let { FocusModifierRoot(it) }
+    fun getParent(): FocusModifier? = node.parent?.let { FocusModifier(it) }
 
     class Nodes(@JvmField val outerCoordinator: LayoutCoords)
 }

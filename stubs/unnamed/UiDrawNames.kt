@@ -13,7 +13,9 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -76,6 +78,10 @@ object InspectionLocals {
 
 object UiLocals {
     @JvmField val density = LocalDensity
+
+    /** The graphics context and whether a scroll capture runs (a lazy list reads both, UiUtils.ClickableField). */
+    @JvmField val GRAPHICS = LocalGraphicsContext
+    @JvmField val INSPECTION = LocalScrollCaptureInProgress
 }
 
 typealias DensityValue = Density

@@ -19,6 +19,16 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -419,20 +429,20 @@ public abstract class UiUtils {
 	 * lookahead delegate of that node's outer coordinator; a null delegate throws
 	 * NullPointerException.
 	 */
-	public static final FocusModifier findRootNode(FocusModifier nw) {
-		FocusModifierRoot node = nw.owner.layoutNode;
+	public static final LookaheadNode findRootNode(LookaheadNode nw) {
+		FocusModifier node = nw.owner.layoutNode;
 		while (true) {
-			FocusModifierRoot parent = node.getParent();
+			FocusModifier parent = node.getParent();
 			if ((parent != null ? parent.lookaheadRoot : null) == null) {
 				break;
 			}
-			FocusModifierRoot parent2 = node.getParent();
+			FocusModifier parent2 = node.getParent();
 			parent2.getClass();
 			node = parent2.lookaheadRoot;
 			node.getClass();
 		}
 		CoordinatorNode coordinator = (CoordinatorNode) node.nodes.outerCoordinator;
-		FocusModifier result = coordinator.getLookaheadDelegate();
+		LookaheadNode result = coordinator.getLookaheadDelegate();
 		result.getClass();
 		return result;
 	}
@@ -1111,7 +1121,7 @@ public abstract class UiUtils {
 	 * Bits 0x200, 0x400, 0x800 and 0x1000 of defaults mark paintBuilder, onFocusChanged, color and
 	 * arrangement as not supplied. Each of these then becomes null, and its slot is marked static.
 	 */
-	public static final void ClickableField(r53 modifier, final ListState focusProperties, final Padding interactions, boolean focusable, FlingConfig indication, boolean cursorBackground, Overscroll overscroll, HorizontalAlign paintBuilder, VerticalSpacing onFocusChanged, VerticalAlign color, HorizontalSpacing arrangement, Function1 problemCounts, yu1 composer, int changed, int changedExtra, int defaults) {
+	public static final void ClickableField(r53 modifier, final oo2 focusProperties, final PaddingValues interactions, boolean focusable, FlingBehavior indication, boolean cursorBackground, OverscrollEffect overscroll, Alignment.Horizontal paintBuilder, Arrangement.Vertical onFocusChanged, Alignment.Vertical color, Arrangement.Horizontal arrangement, Function1 problemCounts, yu1 composer, int changed, int changedExtra, int defaults) {
 		composer.startRestartGroup(924924659);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1146,7 +1156,7 @@ public abstract class UiUtils {
 			dirty |= 0x2000000;
 		}
 		int alignDefault = defaults & 0x200;
-		HorizontalAlign align;
+		Alignment.Horizontal align;
 		if (alignDefault != 0) {
 			dirty |= 0x30000000;
 			align = paintBuilder;
@@ -1158,7 +1168,7 @@ public abstract class UiUtils {
 		}
 		int spacingDefault = defaults & 0x400;
 		int dirty1;
-		VerticalSpacing verticalSpacing;
+		Arrangement.Vertical verticalSpacing;
 		if (spacingDefault != 0) {
 			dirty1 = changedExtra | 6;
 			verticalSpacing = onFocusChanged;
@@ -1185,11 +1195,11 @@ public abstract class UiUtils {
 		if ((changedExtra & 0xc00) == 0) {
 			dirty1 |= composer.changedInstance(problemCounts) ? 2048 : unchangedBits;
 		}
-		HorizontalSpacing horizontalSpacing;
-		VerticalAlign verticalAlign;
+		Arrangement.Horizontal horizontalSpacing;
+		Alignment.Vertical verticalAlign;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
 			composer.startDefaults();
-			PlatformHint noHint = null;
+			StickyItemsPlacement noHint = null;
 			int dirtyMasked;
 			// When bit 1 of changed is set and defaults are still valid, default resolution is
 			// skipped and the passed values are kept.
@@ -1213,7 +1223,7 @@ public abstract class UiUtils {
 			int shifted3 = dirtyMasked >> 3;
 			int stateBits = shifted3 & 0xe;
 			int providerBits = dirty1 >> 6 & 0x70 | stateBits;
-			StateHolder contentState = StateUtils.rememberUpdated(problemCounts, composer);
+			State contentState = StateUtils.rememberUpdated(problemCounts, composer);
 			int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(focusProperties) || (providerBits & 6) == 4 ? 1 : 0;
 			Object providerRef = composer.rememberedValue();
 			Object empty = EmptyMarker.EMPTY;
@@ -1221,7 +1231,7 @@ public abstract class UiUtils {
 				IntervalCache cache = new IntervalCache();
 				cache.start = new IntBox(Integer.MAX_VALUE);
 				cache.end = new IntBox(Integer.MAX_VALUE);
-				Class<ItemProvider> providerClass = ItemProvider.class;
+				Class<LazyListItemProvider> providerClass = LazyListItemProvider.class;
 				NodeSetters policy = NodeSetters.STRUCTURAL;
 				DerivedState intervals = StateUtils.derived(new ContentStateLambda(contentState, 7), policy);
 				DerivedState provider = StateUtils.derived(new ItemProviderLambda(intervals, focusProperties, cache, 20), policy);
@@ -1244,10 +1254,10 @@ public abstract class UiUtils {
 				scopeRef = Effects.createScope(composer);
 				composer.updateRememberedValue(scopeRef);
 			}
-			ScopeHandle scope = (ScopeHandle) scopeRef;
-			GraphicsHandle graphics = (GraphicsHandle) composer.consume(UiLocals.GRAPHICS);
+			CoroutineScope scope = (CoroutineScope) scopeRef;
+			GraphicsContext graphics = (GraphicsContext) composer.consume(UiLocals.GRAPHICS);
 			// With inspection on, hint stays null; otherwise the platform default is used.
-			PlatformHint hint = !((Boolean) composer.consume(UiLocals.INSPECTION)).booleanValue() ? PlatformHints.DEFAULT : noHint;
+			StickyItemsPlacement hint = !((Boolean) composer.consume(UiLocals.INSPECTION)).booleanValue() ? PlatformHints.DEFAULT : noHint;
 			int stateMask = dirtyMasked & 0x70;
 			int dirty1Shifted = dirty1 << 18;
 			int policyBits = dirtyMasked & 0xfff0 | shifted9 & 0x380000 | dirty1Shifted & 0x1c00000 | dirty1Shifted & 0xe000000 | dirty1 << 27 & 0x70000000;
@@ -1289,7 +1299,7 @@ public abstract class UiUtils {
 					semanticsRef = new ListSemantics(focusProperties);
 					composer.updateRememberedValue(semanticsRef);
 				}
-				semanticsModifier = CommonUtils.withLazySemantics((ListSemantics) semanticsRef, focusProperties.semanticsState, axis);
+				semanticsModifier = LayoutModifiers.withLazySemantics((ListSemantics) semanticsRef, focusProperties.semanticsState, axis);
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(-2076718545);
@@ -1305,7 +1315,7 @@ public abstract class UiUtils {
 			}
 			ScrollHandle scrollHandle = ScrollHelpers.rememberScrollHandle(focusable, (Content) scrollRef, composer, shifted9 & 0x7e);
 			LazyLayouts.layout(provider,
-					Buttons.scrollable(ProfileComposables.withBeyondBounds(LayoutModifiers.lazySemantics(modifier.then(focusProperties.remeasureModifier).then(focusProperties.awaitLayoutModifier), provider, semanticState, axis, cursorBackground).then(semanticsModifier), focusProperties.beyondBoundsInfo), focusProperties, axis, overscroll, cursorBackground, indication, focusProperties.interactionSource, scrollHandle),
+					LayoutModifiers.scrollable(LayoutModifiers.withBeyondBounds(LayoutModifiers.lazySemantics(modifier.then(focusProperties.remeasureModifier).then(focusProperties.awaitLayoutModifier), provider, semanticState, axis, cursorBackground).then(semanticsModifier), focusProperties.beyondBoundsInfo), focusProperties, axis, overscroll, cursorBackground, indication, focusProperties.interactionSource, scrollHandle),
 					focusProperties.prefetchState, policyProvider, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
@@ -1314,7 +1324,7 @@ public abstract class UiUtils {
 		}
 		o84 restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new ListRestart(modifier, focusProperties, interactions, focusable, indication, cursorBackground, overscroll, align, verticalSpacing, verticalAlign, horizontalSpacing, problemCounts, changed, changedExtra, defaults);
+			restartScope.updateBlock = new LazyListRestart(modifier, focusProperties, interactions, focusable, indication, cursorBackground, overscroll, align, verticalSpacing, verticalAlign, horizontalSpacing, problemCounts, changed, changedExtra, defaults);
 		}
 	}
 
