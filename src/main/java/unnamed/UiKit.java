@@ -433,7 +433,7 @@ public abstract class UiKit {
             // and 4. Size (slot 1) thus lands on NetworkImage's size, and modifier (slot 2) on its
             // modifier. User's bits, shifted onto photoId, are dropped because label, colorKey and
             // photoId are read from fields of user.
-            NetworkImage(user.name, user.id, user.photoId, size, resultModifier, composer, (dirty << 6) & 64512, 0);
+            NetworkImage(user.fullName, user.userId, user.avatarVersion, size, resultModifier, composer, (dirty << 6) & 64512, 0);
         } else {
             composer.U();
             resultModifier = modifierAvatar;
