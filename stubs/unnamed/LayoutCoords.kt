@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadDelegate
 import androidx.compose.ui.node.NodeCoordinator
 
 open class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
@@ -28,4 +30,27 @@ open class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
 /** Compose ui's NodeCoordinator: wrappedBy is the coordinator that wraps this one (outward), null at the outermost. */
 class CoordinatorNode(coordinates: LayoutCoordinates) : LayoutCoords(coordinates) {
     @JvmField val wrappedBy: CoordinatorNode? = (coordinates as NodeCoordinator).wrappedBy?.let { CoordinatorNode(it) }
+
+    fun getLookaheadDelegate(): LookaheadNode? = (coordinates as NodeCoordinator).lookaheadDelegate?.let { LookaheadNode(it) }
+}
+
+/** Compose ui's LookaheadDelegate (the lookahead pass of a coordinator); owner.layoutNode is the node it measures. */
+class LookaheadNode internal constructor(delegate: LookaheadDelegate) {
+    @JvmField val owner: Owner = Owner(FocusModifier(delegate.layoutNode))
+
+    class Owner(@JvmField val layoutNode: FocusModifier)
+}
+
+/**
+ * Compose ui's LayoutNode (the build's name for it in OrderComparator, DispatchTask and ObjectHolder too); for the
+ * lookahead walk (UiUtils.findRootNode) it has lookaheadRoot is the node's lookahead root (itself when it is one,
+ * null outside lookahead), nodes.outerCoordinator its outermost coordinator.
+ */
+class FocusModifier internal constructor(private val node: LayoutNode) {
+    @JvmField val lookaheadRoot: FocusModifier? = node.lookaheadRoot?.let { if (it === node) this else FocusModifier(it) }
+    @JvmField val nodes: Nodes = Nodes(LayoutCoords.of(node.outerCoordinator))
+
+    fun getParent(): FocusModifier? = node.parent?.let { FocusModifier(it) }
+
+    class Nodes(@JvmField val outerCoordinator: LayoutCoords)
 }
