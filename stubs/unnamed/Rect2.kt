@@ -25,6 +25,9 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
     override fun toString(): String = toCompose().toString()
 
     companion object {
+        /** The same rectangle as a Rect2 (a Path3's getBounds() is the Compose Rect). */
+        @JvmStatic fun of(rect: Rect): Rect2 = Rect2(rect.left, rect.top, rect.right, rect.bottom)
+
         /** The rectangle with these two packed corners (top-left, bottom-right). */
         @JvmStatic fun fromCorners(topLeft: Long, bottomRight: Long): Rect2 {
             val r = Rect(androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Offset(bottomRight))

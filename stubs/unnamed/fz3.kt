@@ -1,6 +1,6 @@
 // Stand-in: the build's short name for the outlined body of Compose runtime's `Updater.set(Int, setter)`, run after
 // the caller's own changed-check: the layout node takes its composite key hash. The build merged into it too the pick of a
-// list entry by a hash (k, Avatar's gradient).
+// list entry by a hash (k, Avatar's gradient), and a seeded value in a range (randomInRange).
 package unnamed
 
 object fz3 {
@@ -13,4 +13,9 @@ object fz3 {
     /** The entry of choices that a non-negative hash picks (hash modulo the list's size). */
     @JvmStatic
     fun k(hash: Int, choices: List<*>): Any? = choices[hash % choices.size]
+
+    /** A seeded value between [min] and [max]: the hash noise of ([seed], [index]) under [salt] (the painters' scattered sizes). */
+    @JvmStatic
+    fun randomInRange(min: Float, max: Float, seed: Int, index: Int, salt: Int): Float =
+        min + (max - min) * AnimationUtil.hashNoise(seed * 31 + index, salt)
 }

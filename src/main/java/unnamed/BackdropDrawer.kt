@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.layer.drawLayer
 
 /**
  * Helpers the territory backdrop painters share: the feature tags a scene shows its small figures
@@ -151,5 +153,20 @@ object BackdropDrawer {
     @JvmStatic
     fun drawStrands(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) {
         scope.scope.drawCircle(colors.first().toCompose(), radius = width * 2f, center = Offset(center))
+    }
+
+    /**
+     * A new layer of the cache scope that replays [layers] through [base] (a scene's baseProvider: the copy keeps
+     * the mask's alpha) and is drawn at [alpha]: the faded copy the scenes lay over their figures.
+     */
+    @JvmStatic
+    fun blend(scope: n50, base: Brush, alpha: Float, layers: Array<FloatProvider>): FloatProvider {
+        val faded = FloatProviders.create(scope, ot1 { target ->
+            val draw = (target as DrawScope2).scope
+            layers.forEach { draw.drawLayer(it.layer) }
+            draw.drawRect(base, blendMode = BlendMode.DstIn)
+        })
+        faded.update(alpha)
+        return faded
     }
 }

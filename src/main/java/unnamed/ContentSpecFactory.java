@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.DrawResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 // Emphasized sets change both the reaction spec and the fade strength, which is
                 // 0.45 instead of 0.35.
                 ReactionSpec reactionSpec = colorSet.emphasized ? ReactionSpec.EMPHASIZED : ReactionSpec.NORMAL;
-                FloatProvider provider = FloatProviders.create(drawScope, new DispatchLambda(17, effect, colorSet));
+                FloatProvider provider = FloatProviders.create(drawScope, new DeferredTransform(17, effect, colorSet));
                 float fadeAlpha = colorSet.emphasized ? 0.45f : 0.35f;
                 FloatProvider[] providers = {provider};
                 // The fade is blended over the effect's base provider, using the single color
@@ -89,7 +90,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 // paths, so both use the same value.
                 long color = themeStyle.emphasized ? metrics.emphasizedColor : metrics.normalColor;
                 FloatProvider colorProvider = FloatProviders.create(drawScope, new WaveColorLambda(metrics, themeStyle, color));
-                FloatProvider secondProvider = FloatProviders.create(drawScope, new DispatchLambda(18, metrics, themeStyle));
+                FloatProvider secondProvider = FloatProviders.create(drawScope, new DeferredTransform(18, metrics, themeStyle));
                 float fadeAlpha = themeStyle.emphasized ? 0.3f : 0.24f;
                 FloatProvider[] providers = {colorProvider};
                 FloatProvider fadeGradient = BackdropDrawer.blend(drawScope, metrics.baseProvider, fadeAlpha, providers);
@@ -141,7 +142,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 return drawScope.drawWith(new SceneRenderer(host, metrics, themeColors, first, second, fadeGradient, options, 4));
             }
             case 4: {
-                ThemeColors2 themeColors = (ThemeColors2) source;
+                WaveStyle themeColors = (WaveStyle) source;
                 n50 drawScope = (n50) obj;
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();
@@ -173,14 +174,14 @@ public final class ContentSpecFactory implements ComposeKey {
                 FloatProvider second = FloatProviders.create(drawScope, new TrackLambda(layout, config, 1));
                 // One combined path per loop index, three in total.
                 ArrayList paths = new ArrayList(3);
-                DrawOutcome result;
+                DrawResult result;
                 for (int i = 0; i < 3; i++) {
                     // Each shape gets its own unit, drawn from the bounds 0.012 and 0.024, the
                     // layout seed and the index i.
                     float unit = fz3.randomInRange(0.012f, 0.024f, layout.randomSeed, i, 1301);
                     // offsets pack x into the high and y into the low 32 bits
                     Path3 centerCircle = PathFactory.create();
-                    Path3.addOval(centerCircle, ClassKind.circle(unit, 0L));
+                    Path3.addOval(centerCircle, jk3.c(unit, 0L));
                     Path3 leftCircle = PathFactory.create();
                     // With unit 0.02, leftX is -0.022 and leftY is 0.005. The rect below reuses
                     // this same packed offset as its first argument.
@@ -188,13 +189,13 @@ public final class ContentSpecFactory implements ComposeKey {
                     float leftY = 0.25f * unit;
                     // The 0xffffffffL mask stops a negative y's sign bits from overwriting the x
                     // half of the packed long.
-                    Path3.addOval(leftCircle, ClassKind.circle(0.8f * unit,
+                    Path3.addOval(leftCircle, jk3.c(0.8f * unit,
                             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL));
                     Path3 rightCircle = PathFactory.create();
-                    Path3.addOval(rightCircle, ClassKind.circle(0.9f * unit,
+                    Path3.addOval(rightCircle, jk3.c(0.9f * unit,
                             (long) Float.floatToRawIntBits(1.15f * unit) << 32 | Float.floatToRawIntBits(0.2f * unit) & 0xffffffffL));
                     Path3 base = PathFactory.create();
-                    Path3.addRect(base, ClassKind.rect(
+                    Path3.addRect(base, jk3.d(
                             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(3.2f * unit) << 32 | Float.floatToRawIntBits(0.85f * unit) & 0xffffffffL));
                     // The four paths are folded left to right with operation 2. Each step writes
@@ -203,7 +204,7 @@ public final class ContentSpecFactory implements ComposeKey {
                     Iterator it = UiDrawHelpers.listOf((Object[]) new Path3[]{centerCircle, leftCircle, rightCircle, base}).iterator();
                     // An empty list makes create return null instead of a drawn result.
                     if (!it.hasNext()) {
-                        ErrorHelpers.reportUnsupported("Empty collection can't be reduced.");
+                        ao5.e("Empty collection can't be reduced.");
                         result = null;
                         return result;
                     }
@@ -258,7 +259,7 @@ public final class ContentSpecFactory implements ComposeKey {
             }
             // Catches every kind not handled above, including negative values.
             default: {
-                ha5 scheme = (ha5) source;
+                ColorScheme scheme = (ColorScheme) source;
                 n50 drawScope = (n50) obj;
                 drawScope.getClass();
                 long size = drawScope.cacheParams.getSize();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Layout of a territory scene in a box, the base of every land scene's metrics (the sea scene's SpeedRamp works out
  * its horizon and extent the same way). The ground line lies at a share of the box's height (groundFraction ×
@@ -30,6 +32,11 @@ public abstract class EdgeEffectBase {
      * y grows downward: baseY + lift × t climbs from the ground line (t = 0) to that height (t = 1).
      */
     public final float lift;
+    /**
+     * The mask a scene's faded layers are blended through (BackdropDrawer.blend): clear at the top of the box, full at
+     * the ground line and below, so the faded copy shows most near the ground.
+     */
+    public final Brush baseProvider;
 
     public EdgeEffectBase(long boxSize, float groundFraction, float maxScale, Float sceneWidth, float heightFactor) {
         this.boxSize = boxSize;
@@ -45,6 +52,7 @@ public abstract class EdgeEffectBase {
         this.height = this.scale;
         this.size = this.width;
         this.lift = -this.scale / heightFactor;
+        this.baseProvider = Brushes.linearGradient(g70.U(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.BLACK)}), 0.0F, this.baseY, 8);
     }
 
     /** The x of a fraction of the scene: 0 its left edge, 1 its right edge, 0.5 the box's centre; outside 0..1 it runs on past the edges. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -166,7 +167,7 @@ public abstract class ProfileCardKt {
             WaveStyle style;
             // The dark theme is chosen exactly when the provided config's visible flag is true.
             // Any other value gives the light theme.
-            if (((SpawnConfig) composer.j(Profiles.themeProvider)).visible) {
+            if (((SpawnConfig) composer.j(TerritoryTheme.themeProvider)).visible) {
                 style = darkTheme;
             } else {
                 style = lightTheme;
@@ -174,7 +175,7 @@ public abstract class ProfileCardKt {
             Set features = (Set) composer.j(BackdropDrawer.localFeatures);
             // This runs on every pass before the invalidation test, because the activeState object
             // itself is one of the inputs to that test.
-            AnimatedValue activeState = BadgeDrawer.animateFlag(active, composer);
+            State activeState = WaveRenderer.rememberPhase(active, composer);
             // Non-short-circuit on purpose: every change check has to run.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
                     | composer.h(style) | composer.f(activeState) | composer.h(features);
@@ -189,7 +190,7 @@ public abstract class ProfileCardKt {
                 composer.j0(factory);
                 remembered = factory;
             }
-            MapOps.installContent(composer, CoroutineLauncher.wrapContent(modifier, (ComposeKey) remembered));
+            MapOps.attach(composer, BuildersKt.drawWithCache(modifier, (ComposeKey) remembered));
         } else {
             composer.U();
         }
@@ -197,7 +198,7 @@ public abstract class ProfileCardKt {
         // each re-run repeats its own comparisons.
         o84 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(modifier, time, active, strength, source, changed, 6);
+            scope.d = new ScopeUpdateBlock(modifier, time, active, strength, source, changed, 6);
         }
     }
 
@@ -464,7 +465,7 @@ public abstract class ProfileCardKt {
     }
 
     public static final void drawPanel(DrawScope2 scope, Path3 path, WaveStyle style, long color, float gradientTop) {
-        Rect2 bounds = path.getBounds();
+        Rect2 bounds = Rect2.of(path.getBounds());
         float top = bounds.top;
         float bottom = bounds.bottom;
         float right = bounds.right;

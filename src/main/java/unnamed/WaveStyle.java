@@ -11,6 +11,8 @@ import java.util.List;
 public final class WaveStyle {
     /** The night palette: the sky gets its glows and the auroras, the day palette a sun glow instead. */
     public final boolean isDark;
+    /** The dark flag under the name ContentSpecFactory reads (it picks the stronger fade). */
+    public final boolean emphasized;
     public final boolean enabled;
     /** The sky gradient, from the top down. */
     public final List skyColors;
@@ -50,6 +52,7 @@ public final class WaveStyle {
             List brushColors, long horizonColor, long panelColor, long outlineColor, long detailColor, List accentColors,
             List eyeColors, List waveColors, List tentColors, long primaryColor, long sunColor) {
         this.isDark = isDark;
+        this.emphasized = isDark;
         this.enabled = isDark;
         this.skyColors = skyColors;
         this.outerColors = skyColors;
