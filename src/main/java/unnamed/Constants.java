@@ -50,4 +50,9 @@ public abstract class Constants {
     public static Path3 wavePath(float width, float baseY, float amplitude, float wavelength, float phase, float bottom) {
         return filledWavePath(width, baseY, amplitude, wavelength, phase, bottom);
     }
+
+    /** A seeded fraction in [0, 1) for an item index under a seed (AnimationUtil.hashNoise): where the scenes scatter their figures. */
+    public static float seeded(int index, int seed) {
+        return AnimationUtil.hashNoise(index, seed);
+    }
 }

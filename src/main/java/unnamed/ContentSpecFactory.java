@@ -251,8 +251,8 @@ public final class ContentSpecFactory implements ComposeKey {
                 Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
                 float currentRadius = radius;
                 EdgeEffectSpec spec = new EdgeEffectSpec(currentRadius, scaledWidth, size, styleWidth);
-                FloatProvider first = FloatProviders.create(drawScope, new WidgetLambda(spec, palette, 0));
-                FloatProvider second = FloatProviders.create(drawScope, new WidgetLambda(spec, palette, 1));
+                FloatProvider first = FloatProviders.create(drawScope, new DrawCallback(spec, palette, 0));
+                FloatProvider second = FloatProviders.create(drawScope, new DrawCallback(spec, palette, 1));
                 State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new LayerRenderer(host, spec, palette, first, second, options, 8));

@@ -7,9 +7,9 @@ import java.util.Set;
 /**
  * The per-frame draw block ContentSpecFactory hands the draw cache (n50.drawWith) for the scenes whose layers it records
  * itself, by variant. 4, and any variant without a case, is the lab scene (ProfileCardKt): the sky with the scenery
- * layer under its rays, the three waves at the host's phase, then the faded copy on top. 8 is the widget scene
- * (EdgeEffectSpec, WidgetPalette): its two layers around the foreground, which is stand-in art (one solid rect); the
- * scene's own figures are not in the tree. Variant 7 (the outline scene) waits for its palette.
+ * layer under its rays, the three waves at the host's phase, then the faded copy on top. 8 is the harbour scene
+ * (WidgetStyles, in ThemePainter's order): the rain and boats, the chart layer (DrawCallback 0), the night glows, the
+ * graph layer (DrawCallback 1). Variant 7 (the outline scene) waits for its palette.
  */
 public final class LayerRenderer implements ComposeKey {
     public final State host;
@@ -38,11 +38,9 @@ public final class LayerRenderer implements ComposeKey {
             case 8: {
                 EdgeEffectSpec spec = (EdgeEffectSpec) this.layout;
                 WidgetPalette colors = (WidgetPalette) this.palette;
+                WidgetStyles.drawBackdrop(scope, spec, time, colors);
                 LayerDrawer.drawLayer(scope, this.first);
-                DrawScope2.drawRect(scope, colors.bodyColor,
-                        (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(spec.top) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(spec.width) << 32 | Float.floatToRawIntBits(spec.bottom - spec.top) & 0xffffffffL,
-                        null, 120);
+                WidgetStyles.drawOrbits(scope, spec, time, colors);
                 LayerDrawer.drawLayer(scope, this.second);
                 return kotlin.Unit.INSTANCE;
             }

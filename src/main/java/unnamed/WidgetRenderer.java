@@ -109,8 +109,8 @@ public final class WidgetRenderer implements ComposeKey {
             default: {
                 ProgressSource progressSource = (ProgressSource) this.progress;
                 FloatProvider backLayer = (FloatProvider) this.colorStart;
-                PlantLayout layout = (PlantLayout) this.strokeWidth;
-                PlantColors colors = (PlantColors) this.sizeState;
+                LayoutState layout = (LayoutState) this.strokeWidth;
+                ColorScheme colors = (ColorScheme) this.sizeState;
                 Set features = (Set) this.scaleValue;
                 FloatProvider middleLayer = (FloatProvider) this.fadeValue;
                 FloatProvider upperLayer = (FloatProvider) this.onDone;
@@ -139,7 +139,7 @@ public final class WidgetRenderer implements ComposeKey {
                     long calendarCenter = ((long) Float.floatToRawIntBits(layout.xAt(0.62f)) << 32)
                             | (Float.floatToRawIntBits(baseY - unit * 0.25f) & 4294967295L);
                     Dimens defaultDimens = Dimens.DEFAULT;
-                    Renderer.draw(drawScope, calendarCenter, unit * 0.045f, MathHelper.forMode(isDark), floatValue);
+                    Renderer.render(drawScope, calendarCenter, unit * 0.045f, Dimens.forMode(isDark), floatValue);
                 }
                 LayerDrawer.drawLayer(drawScope, middleLayer);
                 PlantPainter.drawPot(drawScope, layout, floatValue, colors);
@@ -659,7 +659,7 @@ public final class WidgetRenderer implements ComposeKey {
             float breatheY = AnimationUtil.scaledAdd((float) Math.sin(18.849556f * floatValue), unit, 0.006f, baseY - unit * 0.5f);
             long xBits = Float.floatToRawIntBits(px);
             long iconCenter = (Float.floatToRawIntBits(breatheY) & 4294967295L) | xBits << 32;
-            DecorationPainter.drawMessage(drawScope, iconCenter, unit * 0.17f, reactionSpec, floatValue * 2.0f % 1.0f, true);
+            DecorationPainter.drawBody(drawScope, iconCenter, unit * 0.17f, reactionSpec, floatValue * 2.0f % 1.0f, true);
         }
         LayerDrawer.drawLayer(drawScope, backLayer);
         if (set.contains("like")) {
@@ -917,7 +917,7 @@ public final class WidgetRenderer implements ComposeKey {
             if (set.contains("portrait")) {
                 // The portrait travels from xAt(−0.15) to xAt(1.15) once per cycle, starting 35%
                 // of the way across at p = 0.
-                DecorationPainter.drawPortrait(drawScope,
+                DecorationPainter.drawFace(drawScope,
                         ((long) Float.floatToRawIntBits(BackdropDrawer.lerp(layout.xAt(-0.15f), layout.xAt(1.15f), (0.35f + floatValue) % 1.0f)) << 32)
                                 | (Float.floatToRawIntBits(unit * 0.07f + baseY) & 4294967295L),
                         unit * 0.16f, reactionSpec, floatValue, 48);
@@ -942,7 +942,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float cellSize = unit * 0.11f;
                 Dimens defaultDimens = Dimens.DEFAULT;
                 boolean night = reactionSpec.night;
-                Dimens dimens = MathHelper.forMode(night);
+                Dimens dimens = Dimens.forMode(night);
                 List shapes = Renderer.shapes;
                 float reveal;
                 // reveal is 0 before p = 0.1. It eases out as 1 − (1 − s)², with s = (p −
@@ -1011,7 +1011,7 @@ public final class WidgetRenderer implements ComposeKey {
                     if (life < 1.0f) {
                         float eventX = layout.xAt(Constants.seeded(i, 1811) * 0.33f + 0.6f);
                         float eventY = AnimationUtil.seededSpan(0.08f, 0.46f, unit, baseY, i, 1812);
-                        DecorationPainter.drawEvent(drawScope,
+                        DecorationPainter.drawStyled(drawScope,
                                 ((long) Float.floatToRawIntBits(eventX) << 32) | (Float.floatToRawIntBits(eventY) & 4294967295L),
                                 AnimationUtil.seededSize(0.025f, 0.045f, unit, i, 1813), life,
                                 ((Color) AnimationUtil.cyclicGet(i, reactionSpec.eventColors)).value, reactionSpec, i);
@@ -1044,8 +1044,8 @@ public final class WidgetRenderer implements ComposeKey {
     private final Object drawCalendarOverlay(Object obj) {
         ProgressSource progressSource = (ProgressSource) this.progress;
         FloatProvider layer = (FloatProvider) this.colorStart;
-        LayoutState ja = (LayoutState) this.strokeWidth;
-        ShapeStyle shapeStyle = (ShapeStyle) this.sizeState;
+        TrackLayout ja = (TrackLayout) this.strokeWidth;
+        PaletteConfig shapeStyle = (PaletteConfig) this.sizeState;
         ArrayList list0 = (ArrayList) this.scaleValue;
         Set featureSet = (Set) this.fadeValue;
         FloatProvider layer2 = (FloatProvider) this.onDone;
@@ -1066,8 +1066,8 @@ public final class WidgetRenderer implements ComposeKey {
         if (featureSet.contains("first_day")) {
             long l = ((long) Float.floatToRawIntBits(ja.xAt(0.62f)) << 32) | (Float.floatToRawIntBits(cy - bound * 0.5f) & 4294967295L);
             Dimens d1 = Dimens.DEFAULT;
-            Dimens el = MathHelper.forMode(a1);
-            Renderer.draw(drawScope, l, bound * 0.05f, el, floatValue);
+            Dimens el = Dimens.forMode(a1);
+            Renderer.render(drawScope, l, bound * 0.05f, el, floatValue);
         }
         LayerDrawer.drawLayer(drawScope, layer2);
         PointList m1 = ja.buildings;
