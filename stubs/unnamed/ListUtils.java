@@ -95,4 +95,21 @@ public final class ListUtils {
         }
         return size - index;
     }
+
+    /** Kotlin's toList: a read-only copy of the items. */
+    public static List toReadOnlyList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Kotlin's plus of two collections: the first's items then the second's, in a new list. */
+    public static java.util.ArrayList concatLists(Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** Kotlin's sortedWith: the items in the comparator's order, in a new list. */
+    public static List intersectLists(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

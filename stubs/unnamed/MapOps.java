@@ -26,4 +26,9 @@ public final class MapOps {
     public static void emit(yu1 composer, androidx.compose.ui.Modifier modifier) {
         attach(composer, modifier);
     }
+
+    /** attach under the name WaveChartKt's and ProfileCardKt's scenes call it by. */
+    public static void installContent(yu1 composer, androidx.compose.ui.Modifier modifier) {
+        attach(composer, modifier);
+    }
 }

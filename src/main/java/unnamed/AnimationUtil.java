@@ -93,6 +93,11 @@ public final class AnimationUtil {
         return mulAdd(a, b, c, d);
     }
 
+    /** mulAdd under the name FeatureRenderer's particles use: a spread of a × b × c about d. */
+    public static float scatter(float a, float b, float c, float d) {
+        return mulAdd(a, b, c, d);
+    }
+
     public static float spread(float a, float b, float c, float d) {
         return mulAdd(a, b, c, d);
     }

@@ -11,6 +11,16 @@ public final class ChartGeometry {
     public final float anchorY;
     public final PointList segments;
 
+    // The names WaveChartKt's tower scene reads: the ground line, the towers' top, their unit width, the spacing of
+    // their x positions, the arch's base line above the towers and the top of the water band over the ground.
+    public final float groundY;
+    public final float towerTop;
+    public final float towerWidth;
+    public final float spacing;
+    public final float archBaseY;
+    public final float waterTop;
+    public final PointList positions;
+
     public ChartGeometry(float width, float height, float density, boolean expanded) {
         // The bottom margin is 12 when expanded and 3 otherwise, scaled by density.
         float bottomLimit = height - ((expanded ? 12 : 3) * density);
@@ -24,5 +34,12 @@ public final class ChartGeometry {
         this.anchorY = this.bottom - (baseSize * 0.4f);
         // Segments reach one extent past each side of the width.
         this.segments = WaveChartKt.buildSegments(width / 2.0f, this.extent, -this.extent, width + this.extent);
+        this.groundY = this.bottom;
+        this.towerTop = this.top;
+        this.towerWidth = this.gap;
+        this.spacing = this.extent;
+        this.archBaseY = this.upperEdge;
+        this.waterTop = this.anchorY;
+        this.positions = this.segments;
     }
 }

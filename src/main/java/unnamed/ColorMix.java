@@ -98,4 +98,17 @@ public final class ColorMix {
     public static int mixIndex(float a, float b, float c) {
         return mulAddBits(a, b, c);
     }
+
+    /** mulAddBits under the name the tower scene's stripes and outline use: the raw bits of a × b + c. */
+    public static int mixFloat(float a, float b, float c) {
+        return mulAddBits(a, b, c);
+    }
+
+    /** A new path from (startX, startY) up to the apex (apexX, apexY); the caller runs it on and closes it. */
+    public static Path3 roundedPath(float startX, float startY, float apexX, float apexY) {
+        Path3 path = PathFactory.newPath();
+        path.moveTo(startX, startY);
+        path.lineTo(apexX, apexY);
+        return path;
+    }
 }

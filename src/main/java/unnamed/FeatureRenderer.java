@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +21,14 @@ public final class FeatureRenderer implements Function1 {
     public final ThemeStyle style;
     public final Set features;
     public final ColorPalette palette;
-    public final Layer backLayer;
-    public final Layer middleLayer;
-    public final Layer frontLayer;
+    public final GraphicsLayer backLayer;
+    public final GraphicsLayer middleLayer;
+    public final GraphicsLayer frontLayer;
     public final long center;
     public final List clipPaths;
 
     public FeatureRenderer(State phaseState, WaveMetrics metrics, ThemeStyle style, Set features, ColorPalette palette,
-            Layer backLayer, Layer middleLayer, Layer frontLayer, long center, List clipPaths) {
+            GraphicsLayer backLayer, GraphicsLayer middleLayer, GraphicsLayer frontLayer, long center, List clipPaths) {
         this.phaseState = phaseState;
         this.metrics = metrics;
         this.style = style;
@@ -191,11 +192,11 @@ public final class FeatureRenderer implements Function1 {
             // the size.
             context.getCanvas().save();
             try {
-                ((Canvas) context.transform).clipRect(0.0F, 0.0F, sceneWidth, sceneHeight, 1);
+                ((Canvas2) context.transform).clipRect(0.0F, 0.0F, sceneWidth, sceneHeight, 1);
                 Iterator iterator = paths.iterator();
                 while (iterator.hasNext()) {
                     ObjectPair pair = (ObjectPair) iterator.next();
-                    WaveChartKt.drawOutline(scope, (Path) pair.first, ((Offset) pair.second).packedValue, this.center,
+                    WaveChartKt.drawGradientPath(scope, (Path3) pair.first, ((Offset) pair.second).packedValue, this.center,
                             style.outlineColor);
                 }
             } catch (Throwable e) {
@@ -216,7 +217,7 @@ public final class FeatureRenderer implements Function1 {
                     throw null;
                 }
                 ObjectPair pair = (ObjectPair) item;
-                Path clipPath = (Path) pair.first;
+                Path3 clipPath = (Path3) pair.first;
                 long origin = ((Offset) pair.second).packedValue;
                 CanvasState particleContext = scope.getDrawContext();
                 long particleSavedSize = particleContext.getSize();
@@ -224,7 +225,7 @@ public final class FeatureRenderer implements Function1 {
                 // path never narrows the next.
                 particleContext.getCanvas().save();
                 try {
-                    ((Canvas) particleContext.transform).clipPath(clipPath);
+                    ((Canvas2) particleContext.transform).clipPath(clipPath);
                     for (int particle = 0; particle < 6; particle++) {
                         // Seeds are index * 7 plus 0 to 5, so no two paths share a seed while
                         // there are six particles per path. Path 1 uses 7 to 12 and path 2 uses 14
@@ -315,7 +316,7 @@ public final class FeatureRenderer implements Function1 {
             float shadeGap = size * 0.004F;
             long shadeAnchor = Offset.minus(lampTop,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadeGap) & 0xffffffffL);
-            Path shade = Paths.create();
+            Path3 shade = PathFactory.newPath();
             int anchorXBits = (int) (shadeAnchor >> 32);
             float anchorX = Float.intBitsToFloat(anchorXBits);
             // With size 1000, shadeHalfWidth is 60 and shadeHeight is 42. That puts the bottom
@@ -336,7 +337,7 @@ public final class FeatureRenderer implements Function1 {
             Iterator sides = UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (sides.hasNext()) {
                 float side = ((Number) sides.next()).floatValue();
-                DrawScope2.drawPath(scope, WaveChartKt.shadePath(shadeHeight, shadeHalfWidth, side, 0.0F, shadeAnchor),
+                DrawScope2.drawPath(scope, WaveChartKt.buildPath(shadeHeight, shadeHalfWidth, side, 0.0F, shadeAnchor),
                         style.shadeSideColor, 0.0F, null, 60);
                 for (int stripe = 0; stripe < 5; stripe++) {
                     // The stripes sit at 0.82, 0.66, 0.50, 0.34 and 0.18 of the shade height from
@@ -371,7 +372,7 @@ public final class FeatureRenderer implements Function1 {
             if (flashPhase < 0.22F) {
                 double angle = BackdropDrawer.rangeFraction(flashPhase, 0.0F, 0.22F) * 3.1415927F;
                 float swing = (float) Math.cos(angle);
-                Path flash = WaveChartKt.shadePath(shadeHeight, shadeHalfWidth, swing, (float) Math.sin(angle) * shadeHeight * 0.5F,
+                Path3 flash = WaveChartKt.buildPath(shadeHeight, shadeHalfWidth, swing, (float) Math.sin(angle) * shadeHeight * 0.5F,
                         shadeAnchor);
                 long sideColor = style.shadeSideColor;
                 long black = Color.BLACK;

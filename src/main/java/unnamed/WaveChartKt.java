@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Wave and tower drawing for the chart, with a light and a dark palette. Points and sizes travel
@@ -112,7 +117,7 @@ public abstract class WaveChartKt {
                 theme = lightScheme;
             }
             Set effects = (Set) composer.consume(BackdropDrawer.localSet);
-            ColorStops animationPhase = WaveRenderer.rememberPhase(dark, composer);
+            State animationPhase = WaveRenderer.rememberPhase(dark, composer);
             // Only a slot equal to its "changed" code (32, 2048, 16384) rebuilds the factory.
             // modifier is not part of this key because it is applied outside the remembered value.
             // dark reaches the key only through animationPhase.
@@ -127,7 +132,7 @@ public abstract class WaveChartKt {
                 composer.updateRememberedValue(factory);
                 rememberedValue = factory;
             }
-            MapOps.installContent(composer, CoroutineLauncher.wrapWith(modifier, (ComposeKey) rememberedValue));
+            MapOps.installContent(composer, BuildersKt.drawWithCache(modifier, (ComposeKey) rememberedValue));
         } else {
             composer.skipToGroupEnd();
         }
@@ -140,8 +145,8 @@ public abstract class WaveChartKt {
     }
 
     // Collects positions spaced by step on both sides of center until both sides have left [minX, maxX].
-    public static final ListBuilder buildPositions(float center, float step, float minX, float maxX) {
-        ListBuilder positions = UiDrawHelpers.createListBuilder();
+    public static final PointList buildSegments(float center, float step, float minX, float maxX) {
+        PointList positions = g70.x();
         // A step of zero or less would never move the offsets outward, so it returns an empty list
         // instead of looping. A NaN step passes this guard but stops at the first check, which
         // also gives an empty list.
@@ -158,7 +163,7 @@ public abstract class WaveChartKt {
                 if (!(left >= minX) && !(center + offset <= maxX)) {
                     // Points arrive left, right, left, right. Sorting gives an ascending list, and
                     // buildSegmentPaths pairs its neighbours in that order.
-                    ListSorter.sort(positions);
+                    Collections.sort((List) positions);
                     break;
                 }
                 positions.add(Float.valueOf(left));
@@ -166,7 +171,7 @@ public abstract class WaveChartKt {
                 index++;
             }
         }
-        return UiDrawHelpers.build(positions);
+        return positions.build();
     }
 
     /**
@@ -223,7 +228,7 @@ public abstract class WaveChartKt {
         wave.lineTo(metrics.xAt(1.3f), baseY);
         wave.close();
         DrawScope2.fillPath($this$drawWave, wave, theme.foamColor, 0.0f, null, 60);
-        Path2 bodyBrush = Brushes.verticalBrush(theme.waterColors, baseY, bottom, 8);
+        Brush bodyBrush = Brushes.verticalBrush(theme.waterColors, baseY, bottom, 8);
         long bodyTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
         float depth = bottom - baseY;
         DrawScope2.drawRectBrush($this$drawWave, bodyBrush, bodyTopLeft,
@@ -279,7 +284,7 @@ public abstract class WaveChartKt {
         skyColors[1] = sky.get(1);
         skyColors[2] = sky.get(2);
         DrawScope2.drawRectBrush($this$drawTowerScene, Brushes.verticalBrush(UiDrawHelpers.listOf(skyColors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
-        TowerLayout layout = new TowerLayout(width, height, density, alternate);
+        ChartGeometry layout = new ChartGeometry(width, height, density, alternate);
         // The light sits at 15% of the width in the dark theme and 85% in the light theme, 20%
         // down from the top. The same point decides which way each tower faces and where the beams
         // start.
@@ -304,7 +309,7 @@ public abstract class WaveChartKt {
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - groundY) & 0xffffffffL, 0.0f, null,
                 120);
-        ListBuilder positions = layout.positions;
+        PointList positions = layout.positions;
         ListIterator iterator = positions.listIterator(0);
         while (true) {
             ListCursor cursor = (ListCursor) iterator;
@@ -904,7 +909,7 @@ public abstract class WaveChartKt {
             float bottomY) {
         Iterator it = anchorXs.iterator();
         if (!it.hasNext()) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList();
         Object prev$iv = it.next();
@@ -923,7 +928,7 @@ public abstract class WaveChartKt {
             });
             // Example for the projection below: origin (100, 50) and corner (110, 60) give (100 +
             // 7·10, 50 + 7·10) = (170, 120).
-            ArrayList destination$iv$iv = new ArrayList(IterableSizes.sizeOrDefault(shapes, 10));
+            ArrayList destination$iv$iv = new ArrayList(IterablesKt.collectionSizeOrDefault(shapes, 10));
             Iterator iterator$iv$iv = shapes.iterator();
             while (iterator$iv$iv.hasNext()) {
                 // Pushes each corner 7 times farther away from the origin.
@@ -940,7 +945,7 @@ public abstract class WaveChartKt {
             List filtered = ListUtils.intersectLists(combined, UiUtils.createValidators(composeKeyArr0));
             // The hull pass runs over the points forward and then backward, and the two results
             // are joined into one outline.
-            ArrayList hullPoints = ListUtils.concatLists(convexHull(filtered), convexHull(new ReversedView(filtered)));
+            ArrayList hullPoints = ListUtils.concatLists(convexHull(filtered), convexHull(CollectionsKt.asReversed(filtered)));
             Path3 path = PathFactory.newPath();
             Iterator it2 = hullPoints.iterator();
             while (it2.hasNext()) {

@@ -20,6 +20,28 @@ public final class WaveMetrics extends EdgeEffectBase {
     public final float topInset;
     public final float trackBottom;
     public final float trackTop;
+    // The names WaveChartKt's sea scene reads: the water body runs from baseY down to its bottom, 0.6 of the way to the
+    // box's bottom edge (the ground lies below), across the box's whole width (waveHeight), under the sun (light theme,
+    // 86% across) or the moon (dark theme, 15% across).
+    public final float bottom;
+    public final float waveHeight;
+    public final long sunPosition;
+    public final long moonPosition;
+    // The names FeatureRenderer reads: the towers' band (from the baseline down to the water's bottom, in units of the
+    // stroke width), the horizon (the water line), the towers' x positions and span, and where the lamp and the board
+    // stand.
+    public final float bandTop;
+    public final float bandBottom;
+    public final float bandHeight;
+    public final float horizonY;
+    public final float leftX;
+    public final float rightX;
+    public final float centerX;
+    public final float targetY;
+    public final float spreadWidth;
+    public final PointList markerXs;
+    public final long lampPosition;
+    public final long boardPosition;
 
     public WaveMetrics(float size, float effectHeight, long tintRgb, Float stretchDuration) {
         super(tintRgb, size, effectHeight, stretchDuration, 1.9f);
@@ -61,5 +83,21 @@ public final class WaveMetrics extends EdgeEffectBase {
         this.packedBottomColor = (((long) Float.floatToRawIntBits(xAt(0.15f))) << 32) | (Float.floatToRawIntBits(this.baseY - (this.scale * 0.33f)) & 4294967295L);
         this.packedCenter = (((long) Float.floatToRawIntBits(this.centerY)) << 32) | (Float.floatToRawIntBits(this.baseY + (this.scale * 0.012f)) & 4294967295L);
         this.packedHighlight = (((long) Float.floatToRawIntBits(xAt(0.21f))) << 32) | (Float.floatToRawIntBits(this.baseY + (this.scale * 0.02f)) & 4294967295L);
+        this.bottom = this.baseY + (this.boxHeight - this.baseY) * 0.6f;
+        this.waveHeight = this.width;
+        this.sunPosition = this.packedTopColor;
+        this.moonPosition = this.packedBottomColor;
+        this.bandTop = this.baseline;
+        this.bandBottom = this.bottom;
+        this.bandHeight = this.strokeWidth;
+        this.horizonY = this.baseY;
+        this.leftX = this.dotStart;
+        this.rightX = this.dotEnd;
+        this.centerX = this.centerY;
+        this.targetY = this.trackTop;
+        this.spreadWidth = this.dotRadius;
+        this.markerXs = (PointList) this.dotOffsets;
+        this.lampPosition = this.packedHighlight;
+        this.boardPosition = this.packedCenter;
     }
 }
