@@ -61,4 +61,7 @@ class BuildCanvas(@JvmField val canvas: Canvas) : Canvas by canvas {
     fun loadValue() = canvas.save()
 
     fun saveLayer(bounds: Rect2, paint: Paint) = canvas.saveLayer(bounds.toCompose(), paint)
+
+    /** saveLayer under the name SocialIconStyle calls it by: later drawing goes into a layer over bounds with paint. */
+    fun setPaintArea(bounds: Rect2, paint: Paint) = saveLayer(bounds, paint)
 }

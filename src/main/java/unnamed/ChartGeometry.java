@@ -20,6 +20,16 @@ public final class ChartGeometry {
     public final float archBaseY;
     public final float waterTop;
     public final PointList positions;
+    // The names SocialIconStyle's icons read: the towers' x positions, the water's top, the photo's size (one spacing),
+    // the towers' height and unit width, the ground line, the towers' top and the arch's base line.
+    public final PointList pathSpec;
+    public final float midY;
+    public final float labelY;
+    public final float barWidth;
+    public final float tailOffset;
+    public final float topPadding;
+    public final float bottomPadding;
+    public final float pinY;
 
     public ChartGeometry(float width, float height, float density, boolean expanded) {
         // The bottom margin is 12 when expanded and 3 otherwise, scaled by density.
@@ -41,5 +51,13 @@ public final class ChartGeometry {
         this.archBaseY = this.upperEdge;
         this.waterTop = this.anchorY;
         this.positions = this.segments;
+        this.pathSpec = this.segments;
+        this.midY = this.anchorY;
+        this.labelY = this.extent;
+        this.barWidth = this.baseSize;
+        this.tailOffset = this.gap;
+        this.topPadding = this.bottom;
+        this.bottomPadding = this.top;
+        this.pinY = this.upperEdge;
     }
 }

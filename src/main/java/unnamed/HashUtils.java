@@ -50,6 +50,11 @@ public final class HashUtils {
         return interpolate(index, drop, end, width);
     }
 
+    /** interpolate under the name SocialIconStyle's photo lines use: half-widths that narrow line by line. */
+    public static float clampedLerp(float t, float drop, float end, float width) {
+        return interpolate(t, drop, end, width);
+    }
+
     /** (t × step + base) × scale: a size or offset that grows by step per unit of t (an index or a phase). */
     public static float clamp(float t, float step, float base, float scale) {
         return (t * step + base) * scale;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
 public final class SocialIconStyle implements BackgroundLayer {
@@ -83,9 +86,9 @@ public final class SocialIconStyle implements BackgroundLayer {
             }
         }
         float alpha = dark ? 0.14F : 0.09F;
-        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
+        BuildCanvas listener = scope.getCanvasHolder().getPlaybackListener();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
-        PaintHandle paint = PaintFactory.createPaint();
+        Paint paint = PaintFactory.createPaint();
         paint.setAlpha(alpha);
         listener.setPaintArea(bounds, paint);
         if (set.contains("message")) {
@@ -110,7 +113,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         if (set.contains("like")) {
             // Elements must be boxed Floats or this cast throws. With no visible points lastOrNull
             // gives null and the like icon is skipped.
-            Number last = (Float) CollectionHelpers.lastOrNull(visible);
+            Number last = (Float) CollectionsKt.lastOrNull(visible);
             if (last != null) {
                 ShapeDrawer.drawFilled(scope,
                         (long) Float.floatToRawIntBits(last.floatValue()) << 32
@@ -132,7 +135,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         }
         if (set.contains("voice")) {
             ShapeDrawer.drawMicrophone(scope,
-                    (long) PackedMath.offsetBits(6.0F, unit, centerX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL,
+                    (long) ColorMix.offsetBits(6.0F, unit, centerX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL,
                     44.0F * unit, palette, 0.3F, false, 48);
         }
         if (set.contains("photo")) {
@@ -445,9 +448,9 @@ public final class SocialIconStyle implements BackgroundLayer {
         // gable below take the layer alpha.
         BackdropDrawer.drawBackdrop(scope, style, dark);
         float alpha = dark ? 0.12F : 0.07F;
-        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
+        BuildCanvas listener = scope.getCanvasHolder().getPlaybackListener();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
-        PaintHandle paint = PaintFactory.createPaint();
+        Paint paint = PaintFactory.createPaint();
         paint.setAlpha(alpha);
         listener.setPaintArea(bounds, paint);
         float left = 16.0F * unit;
@@ -542,7 +545,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         List gradientColors = theme.gradientColors;
         float startX = measurements.startX;
         float gradientEnd = measurements.waveHeight;
-        PathSpecBrush brush = Brushes.linearGradient(gradientColors, startX, gradientEnd, 8);
+        Brush brush = Brushes.linearGradient(gradientColors, startX, gradientEnd, 8);
         long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startX) & 0xffffffffL;
         float amplitude = measurements.amplitude;
         long amplitudeBits = Float.floatToRawIntBits(amplitude);
@@ -625,9 +628,9 @@ public final class SocialIconStyle implements BackgroundLayer {
         // filter their points to within the margins.
         PointList points = WaveChartKt.buildSegments(width / 2.0F, reach, -reach, width + reach);
         long groundColor = ArgbColors.toColor(dark ? 4278914074L : 4280354576L);
-        PlaybackListener listener = scope.getCanvasHolder().getPlaybackListener();
+        BuildCanvas listener = scope.getCanvasHolder().getPlaybackListener();
         Rect2 bounds = DrawUtils.rectOf(0L, scope.getSize());
-        PaintHandle paint = PaintFactory.createPaint();
+        Paint paint = PaintFactory.createPaint();
         paint.setAlpha(0.94F);
         // The ground rect, the caps and the band above them share one layer at 94% alpha. The
         // layer closes before the clipped light paths are drawn.
@@ -658,9 +661,9 @@ public final class SocialIconStyle implements BackgroundLayer {
         holder.getPlaybackListener().save();
         try {
             ((Canvas2) holder.primary).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
-            for (PathWithOffset item : (List<PathWithOffset>) WaveChartKt.buildSegmentPaths(moonCenter, points, step,
+            for (ObjectPair item : (List<ObjectPair>) WaveChartKt.buildSegmentPaths(moonCenter, points, step,
                     roofY, groundY)) {
-                WaveChartKt.drawGradientPath(scope, (Path3) item.path, ((Offset) item.offset).packedValue,
+                WaveChartKt.drawGradientPath(scope, (Path3) item.first, ((Offset) item.second).packedValue,
                         moonCenter, lightColor);
             }
         } finally {
@@ -993,7 +996,7 @@ public final class SocialIconStyle implements BackgroundLayer {
                             Float.intBitsToFloat(xBits) + halfWidth, Float.intBitsToFloat(yBits) + halfHeight));
                     // side is -1 for the left tab and +1 for the right, so the same steps mirror
                     // across the center. Each tab is its own closed subpath added to the oval.
-                    for (Number number : (List<Number>) UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F})) {
+                    for (Float number : UiDrawHelpers.listOf(new Float[]{-1.0F, 1.0F})) {
                         float side = number.floatValue();
                         float startX = Float.intBitsToFloat(xBits);
                         float edge = side * halfWidth;

@@ -35,6 +35,9 @@ public final class ThemeStyle {
     public final boolean emphasized;
     public final boolean badgeTint;
     public final boolean W_mode;
+    // SocialIconStyle's names for the sun/moon colours and the halo.
+    public final List circleColors;
+    public final long accentColor;
 
     public ThemeStyle(boolean isDark, List skyColors, List lightColors, long haloColor, long foamColor, List waterColors,
             long beamColor, long outlineColor, List towerColors, long highlightColor, long shadeColor, List groundColors,
@@ -65,5 +68,7 @@ public final class ThemeStyle {
         this.emphasized = isDark;
         this.badgeTint = isDark;
         this.W_mode = isDark;
+        this.circleColors = lightColors;
+        this.accentColor = haloColor;
     }
 }

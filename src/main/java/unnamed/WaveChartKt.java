@@ -977,4 +977,25 @@ public abstract class WaveChartKt {
         }
         return result;
     }
+
+    // The same routines under the names SocialIconStyle calls them by.
+
+    public static final void drawPanel(DrawScope2 scope, float width, float height, float density, ThemeStyle theme,
+            boolean isDark, boolean alternate) {
+        drawTowerScene(scope, width, height, density, theme, isDark, alternate);
+    }
+
+    public static final void drawIndicator(DrawScope2 scope, float lineX, float lineTopY, float glowExtent, long cosH,
+            long lineColor, float strokeWidth) {
+        drawRidge(scope, lineX, lineTopY, glowExtent, cosH, lineColor, strokeWidth);
+    }
+
+    public static final float closestTo(List values, float target) {
+        return nearestValue(values, target);
+    }
+
+    public static final void drawBand(DrawScope2 scope, float leftX, float rightX, float centerY, float handleWidth,
+            ThemeStyle theme) {
+        drawHandle(scope, leftX, rightX, centerY, handleWidth, theme);
+    }
 }

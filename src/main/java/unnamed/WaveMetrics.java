@@ -42,6 +42,11 @@ public final class WaveMetrics extends EdgeEffectBase {
     public final PointList markerXs;
     public final long lampPosition;
     public final long boardPosition;
+    // The names SocialIconStyle's ground reads: it spans the box's width (amplitude) from the water's bottom (startX)
+    // down to the box's bottom edge (endY tall).
+    public final float amplitude;
+    public final float startX;
+    public final float endY;
 
     public WaveMetrics(float size, float effectHeight, long tintRgb, Float stretchDuration) {
         super(tintRgb, size, effectHeight, stretchDuration, 1.9f);
@@ -99,5 +104,8 @@ public final class WaveMetrics extends EdgeEffectBase {
         this.markerXs = (PointList) this.dotOffsets;
         this.lampPosition = this.packedHighlight;
         this.boardPosition = this.packedCenter;
+        this.amplitude = this.width;
+        this.startX = this.bottom;
+        this.endY = this.boxHeight - this.bottom;
     }
 }
