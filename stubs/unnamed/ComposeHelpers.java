@@ -1,5 +1,5 @@
 // Stand-in: a name the build gave to a bag of outlined helpers; here Kotlin's string template of three parts, the
-// tail of an inlined Row (its content, then the node's end) and ui-text's drawText of a measured text.
+// tail of an inlined Row (its content, then the node's end) and ui-text's drawText of a measured text (also drawText).
 package unnamed;
 
 public final class ComposeHelpers {
@@ -22,5 +22,9 @@ public final class ComposeHelpers {
     /** Paints a measured text with its top left at topLeft (packed offset). */
     public static void drawTextLayout(DrawScope2 scope, TextLayout layout, long topLeft) {
         TextLayout.draw(scope, layout, topLeft);
+    }
+
+    public static void drawText(DrawScope2 scope, TextLayout layout, long topLeft) {
+        drawTextLayout(scope, layout, topLeft);
     }
 }

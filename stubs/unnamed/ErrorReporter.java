@@ -17,6 +17,11 @@ public final class ErrorReporter {
         reportUnreachable();
     }
 
+    /** The fallthrough of an exhaustive when, under the name IllustrationDrawer.drawFace calls it by. */
+    public static void fail() {
+        reportUnreachable();
+    }
+
     /** A failed check (Kotlin's error(message)). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -16,4 +16,9 @@ public final class BadgeDrawer {
     public static float hashNoise(int x, int seed) {
         return AnimationUtil.hashNoise(x, seed);
     }
+
+    /** The first_day face icon (ComposeUiHelpers' drawFaceIcon), as IllustrationDrawer's icons call it. */
+    public static void drawFaceIcon(DrawScope2 scope, long center, float size, ContextHolder colors, boolean filled, int mask) {
+        ComposeUiHelpersKt.drawFaceIcon(scope, center, size, colors, filled, mask);
+    }
 }

@@ -111,4 +111,9 @@ public final class ColorMix {
         path.lineTo(apexX, apexY);
         return path;
     }
+
+    /** mixColor under the name WaveChartKt's streaks use: start mixed into stop by fraction. */
+    public static long blend(float fraction, long start, long stop) {
+        return mixColor(fraction, start, stop);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 
 import android.graphics.Path;
@@ -89,7 +90,7 @@ public abstract class IllustrationDrawer {
      * in the order modifier2, scale, animate, offset, options. When a slot's low two bits are 0
      * the caller said nothing, and the composer is asked directly.
      */
-    public static final void Illustration(r53 modifier2, float scale, boolean animate, float offset, SceneOptions options, yu1 composer, int changed) {
+    public static final void Illustration(r53 modifier2, float scale, boolean animate, float offset, Dp options, yu1 composer, int changed) {
         composer.startRestartGroup(952883002);
         int dirty;
         // In the first slot (mask 6), 4 means changed and 2 means same. The same pattern repeats
@@ -117,7 +118,7 @@ public abstract class IllustrationDrawer {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Palette paletteFor = paletteFor(((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible);
             Set set = (Set) composer.consume(BackdropDrawer.localIcons);
-            ProgressSource progressSourceRememberPhase = Constants.rememberPhase(animate, composer);
+            State progressSourceRememberPhase = WaveRenderer.rememberPhase(animate, composer);
             TextMeasurer textMeasurerRememberMeasurer = Message2.rememberMeasurer(composer);
             // The remembered content is rebuilt when scale, offset or options changed (their slot
             // equals exactly the "changed" value), or when the palette, measurer, progress source
@@ -519,7 +520,7 @@ public abstract class IllustrationDrawer {
         // Captions need a measurer and are skipped without one. textColor is set to strokeColor in
         // both branches because the first swatch uses it.
         if (textMeasurer != null) {
-            TextStyleSpec textStyleSpec = new TextStyleSpec(Color.withAlpha(0.55f, textColor = strokeColor), scope.toPx(widthUnit * 0.031f), null, new FontStyleValue(1), null, 0L, 0, 0L, 16777204);
+            TextStyleSpec textStyleSpec = new TextStyleSpec(Color.withAlpha(0.55f, textColor = strokeColor), scope.toSp(widthUnit * 0.031f), null, new FontStyleValue(1), null, 0L, 0, 0L, 16777204);
             for (HelpRequest entry : (List<HelpRequest>) g70.listOf(new HelpRequest[]{new HelpRequest("E = mc\u00b2", textLayoutMetrics.sample(0.03f), 0.24f),
                     new HelpRequest("a\u00b2 + b\u00b2 = c\u00b2", textLayoutMetrics.sample(0.02f), 0.155f),
                     new HelpRequest("\u03c0 \u2248 3,14", textLayoutMetrics.sample(0.4f), 0.245f),
@@ -923,7 +924,7 @@ public abstract class IllustrationDrawer {
                 throw null;
             }
             long bookColor = ((Color) o).value;
-            float bookWidth = Noise.scaled(bookIndex, 0.012f, 0.11f, widthUnit);
+            float bookWidth = HashUtils.interpolate(bookIndex, 0.012f, 0.11f, widthUnit);
             float bookHeight = 0.018f * widthUnit;
             float halfBook = bookWidth / 2.0f;
             float shift = bookIndex % 2 * widthUnit * 0.006f;
@@ -1332,7 +1333,7 @@ public abstract class IllustrationDrawer {
         }
         if (localIcons.contains("first_day")) {
             long position = ((Offset) packed.get(8)).packedValue;
-            IconKind kind = IconKind.DEFAULT;
+            ContextHolder kind = ContextHolder.DEFAULT;
             BadgeDrawer.drawFaceIcon(scope, position, size, Geometry.toTextStyle(style.tint), true, 16);
         }
     }

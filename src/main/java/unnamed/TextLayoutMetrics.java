@@ -19,6 +19,22 @@ public final class TextLayoutMetrics extends EdgeEffectBase {
     public final float thumbEnd;
     public final float thumbMid;
     public final float thumbEdge;
+    // The names IllustrationDrawer's classroom reads: the horizon band's bottom, the three portraits (centres, packed
+    // size, the line their frames stand on), the school building, the desk's things (books, cup, vase, lamp, globe),
+    // the desk below the floor band, and the sun or moon.
+    public final float bottom;
+    public final List faceCentersX;
+    public final long faceSize;
+    public final float labelBaseline;
+    public final float buildingX;
+    public final float booksX;
+    public final float cupX;
+    public final float vaseX;
+    public final float lampX;
+    public final float deskTop;
+    public final float deskEdge;
+    public final long phoneRect;
+    public final long heroCenter;
 
     /**
      * Every position is derived from baseY, scale and the xAt fractions of the base class. The
@@ -65,5 +81,25 @@ public final class TextLayoutMetrics extends EdgeEffectBase {
         this.thumbEnd = this.xAt(0.73F);
         this.thumbMid = this.xAt(0.62F);
         this.thumbEdge = this.xAt(0.4F);
+        this.bottom = this.captionBottom;
+        this.faceCentersX = this.stops;
+        this.faceSize = this.dotSize;
+        this.labelBaseline = this.captionBase;
+        this.buildingX = this.ascent;
+        this.booksX = this.thumbStart;
+        this.cupX = this.thumbEnd;
+        this.vaseX = this.thumbMid;
+        this.lampX = this.thumbEdge;
+        // The desk's top lies 0.16 of the scene below the ground line and its front edge 0.04 lower; the globe stands on
+        // it a fifth of the way across.
+        this.deskTop = this.baseY + this.scale * 0.16F;
+        this.deskEdge = this.deskTop + this.scale * 0.04F;
+        this.phoneRect = (long) Float.floatToRawIntBits(this.xAt(0.2F)) << 32 | Float.floatToRawIntBits(this.deskTop) & 0xffffffffL;
+        this.heroCenter = this.accentOffset;
+    }
+
+    /** xAt under the name IllustrationDrawer samples the scene's width by. */
+    public final float sample(float fraction) {
+        return xAt(fraction);
     }
 }
