@@ -13,6 +13,9 @@ class Path3 @JvmOverloads constructor(@JvmField val composePath: Path = Path()) 
     @JvmField val androidPath: android.graphics.Path = internalPath
     @JvmField val path: android.graphics.Path = internalPath
 
+    /** The scratch RectF of the real AndroidPath's arc calls, made lazily by callers that arc straight into [path]. */
+    @JvmField var arcBounds: android.graphics.RectF? = null
+
     /** A scratch rectangle for arcs and ovals drawn straight on the android path; callers create it on first use. */
     @JvmField var rect: android.graphics.RectF? = null
     @JvmField var tempRect: android.graphics.RectF? = null
@@ -44,6 +47,9 @@ class Path3 @JvmOverloads constructor(@JvmField val composePath: Path = Path()) 
         @JvmStatic fun addRect(p: Path3, rect: Rect2) = p.composePath.addRect(rect.toCompose())
 
         @JvmStatic fun addOval(p: Path3, rect: Rect2) = p.composePath.addOval(rect.toCompose())
+
+        /** addOval under the name IllustrationDrawer adds its discs by (rect is the circle's bounding square). */
+        @JvmStatic fun addCircle(p: Path3, rect: Rect2) = addOval(p, rect)
 
         @JvmStatic fun addRoundRect(p: Path3, rect: RoundRect) = p.composePath.addRoundRect(rect)
 

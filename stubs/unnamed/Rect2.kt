@@ -18,6 +18,13 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
     /** Rect.size, packed. */
     fun d(): Long = toCompose().size.packedValue
 
+    // Rect's topLeft, size and bottomRight (packed) under their own names.
+    fun getTopLeft(): Long = e()
+
+    fun getSize(): Long = d()
+
+    fun getBottomRight(): Long = toCompose().bottomRight.packedValue
+
     override fun equals(other: Any?): Boolean = other is Rect2 && other.toCompose() == toCompose()
 
     override fun hashCode(): Int = toCompose().hashCode()

@@ -184,6 +184,16 @@ public final class AnimationUtil {
         return scaledOffset(a, b, c, d, e);
     }
 
+    /** scaledOffset under the name IllustrationDrawer's glows and hills use: (a × b + c) × d + e. */
+    public static float mapRange(float a, float b, float c, float d, float e) {
+        return scaledOffset(a, b, c, d, e);
+    }
+
+    /** color at alpha (a − b) × c: a fade of b (0 none, 1 gone) from a full a, scaled by the alpha c. */
+    public static long pulse(float a, float b, float c, long color) {
+        return Color.withAlpha((a - b) * c, color);
+    }
+
     public static float remapRange(float a, float b, float c, float d, float e) {
         return scaledOffset(a, b, c, d, e);
     }
