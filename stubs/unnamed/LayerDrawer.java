@@ -1,14 +1,11 @@
 // Stand-in: a grab-bag name of the build: profileinstaller's Encoding (unsigned little-endian fields and deflate blocks),
-// reached through ProfileEncoding, animation-core's infinite transition calls and ui's DrawScope.drawLayer; each hands
-// on to the real one.
+// reached through ProfileEncoding, and animation-core's infinite transition calls; each hands on to the real one.
 package unnamed;
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.profileinstaller.ProfileEncoding;
 
 import java.io.IOException;
@@ -52,10 +49,5 @@ public final class LayerDrawer {
     public static State animateInfiniteFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec animationSpec,
             String label, yu1 composer, int changed, int defaults) {
         return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer.real, changed, defaults);
-    }
-
-    /** ui's DrawScope.drawLayer: draws a recorded graphics layer into the scope. */
-    public static void drawLayer(DrawScope2 scope, GraphicsLayer layer) {
-        GraphicsLayerKt.drawLayer(scope.scope, layer);
     }
 }

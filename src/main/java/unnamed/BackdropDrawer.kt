@@ -133,6 +133,25 @@ object BackdropDrawer {
         scope.scope.drawCircle(Color.of(glowColor), radius = radius, center = Offset(center))
     }
 
+    // WaveChartKt's names for the same sky layers: drawBackground the sky, drawLayer the sparkles, drawHighlight the
+    // day glow (no rim colour in the tower scene) and the six-argument drawGlow the night's strands.
+
+    @JvmStatic
+    fun drawBackground(scope: DrawScope2, layout: EdgeEffectBase, colors: List<Color>) = drawGradient(scope, layout, colors)
+
+    @JvmStatic
+    fun drawLayer(scope: DrawScope2, layout: EdgeEffectBase, time: Float, count: Int, seed: Int, drift: Float, twinkle: Float, mask: Int) =
+        drawSparkles(scope, layout, time, count, seed, drift, twinkle, mask)
+
+    @JvmStatic
+    fun drawHighlight(scope: DrawScope2, center: Long, radius: Float, time: Float, colors: List<Color>, glowColor: Long, rim: Color?) {
+        scope.scope.drawCircle(Color.of(glowColor), radius = radius, center = Offset(center))
+    }
+
+    @JvmStatic
+    fun drawGlow(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) =
+        drawStrands(scope, center, width, colors, shadowColor, flipped)
+
     // ThemePainter's names for the same sky layers (drawCore the sky, drawRing the sparkles, drawFill the glow), and its
     // strands: one solid shape each.
 
@@ -152,23 +171,4 @@ object BackdropDrawer {
     fun drawStrands(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) {
         scope.scope.drawCircle(colors.first().toCompose(), radius = width * 2f, center = Offset(center))
     }
-
-    // WaveChartKt's names for the same sky layers: drawBackground the sky, drawLayer the sparkles, drawHighlight the
-    // day glow (no rim colour in the tower scene) and the six-argument drawGlow the night's strands.
-
-    @JvmStatic
-    fun drawBackground(scope: DrawScope2, layout: EdgeEffectBase, colors: List<Color>) = drawGradient(scope, layout, colors)
-
-    @JvmStatic
-    fun drawLayer(scope: DrawScope2, layout: EdgeEffectBase, time: Float, count: Int, seed: Int, drift: Float, twinkle: Float, mask: Int) =
-        drawSparkles(scope, layout, time, count, seed, drift, twinkle, mask)
-
-    @JvmStatic
-    fun drawHighlight(scope: DrawScope2, center: Long, radius: Float, time: Float, colors: List<Color>, glowColor: Long, rim: Color?) {
-        scope.scope.drawCircle(Color.of(glowColor), radius = radius, center = Offset(center))
-    }
-
-    @JvmStatic
-    fun drawGlow(scope: DrawScope2, center: Long, width: Float, colors: List<Color>, shadowColor: Long, flipped: Boolean) =
-        drawStrands(scope, center, width, colors, shadowColor, flipped)
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,20 +14,20 @@ import java.util.ListIterator;
 import java.util.Set;
 
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
-public final class FeatureRenderer implements Function1 {
+public final class FeatureRenderer implements ComposeKey {
     public final State phaseState;
     public final WaveMetrics metrics;
     public final ThemeStyle style;
     public final Set features;
     public final ColorPalette palette;
-    public final GraphicsLayer backLayer;
-    public final GraphicsLayer middleLayer;
-    public final GraphicsLayer frontLayer;
+    public final FloatProvider backLayer;
+    public final FloatProvider middleLayer;
+    public final FloatProvider frontLayer;
     public final long center;
     public final List clipPaths;
 
     public FeatureRenderer(State phaseState, WaveMetrics metrics, ThemeStyle style, Set features, ColorPalette palette,
-            GraphicsLayer backLayer, GraphicsLayer middleLayer, GraphicsLayer frontLayer, long center, List clipPaths) {
+            FloatProvider backLayer, FloatProvider middleLayer, FloatProvider frontLayer, long center, List clipPaths) {
         this.phaseState = phaseState;
         this.metrics = metrics;
         this.style = style;

@@ -142,7 +142,7 @@ public abstract class IllustrationDrawer {
         // Illustration with the same arguments and the caller's original changed mask.
         o84 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new IllustrationRestart(modifier2, scale, animate, offset, options, changed, 0);
+            scopeUpdateEndRestartGroup.block = new ScopeUpdateBlock(modifier2, scale, animate, offset, options, changed, 0);
         }
     }
 

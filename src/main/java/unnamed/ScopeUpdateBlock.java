@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of the hill scene's composable (SocialIconDrawing.drawSocialIcon): runs it again with the same
- * arguments and the caller's changed bits. The tag tells which scene stored it; each restarts the same way.
+ * Restart block of the scene composables that take (modifier, float, boolean, float, Dp): runs the one that stored it
+ * again with the same arguments and the caller's changed bits. The tag tells which: 0 IllustrationDrawer.Illustration,
+ * 2 WaveChartKt.WaveChart, 4 IconDrawings.StyledBox, 5 SocialIconDrawing.drawSocialIcon, 6 ProfileCardKt.SceneBackground.
  */
 public final class ScopeUpdateBlock implements Function2 {
     public final r53 modifier;
@@ -29,8 +30,27 @@ public final class ScopeUpdateBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SocialIconDrawing.drawSocialIcon(modifier, size, animated, padding, colorFilter, yu1.of(composer),
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        yu1 restarted = yu1.of(composer);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (tag) {
+            case 0:
+                IllustrationDrawer.Illustration(modifier, size, animated, padding, colorFilter, restarted, flags);
+                break;
+            case 2:
+                WaveChartKt.WaveChart(modifier, size, animated, padding, colorFilter, restarted, flags);
+                break;
+            case 4:
+                IconDrawings.StyledBox(modifier, size, animated, padding, colorFilter, restarted, flags);
+                break;
+            case 5:
+                SocialIconDrawing.drawSocialIcon(modifier, size, animated, padding, colorFilter, restarted, flags);
+                break;
+            case 6:
+                ProfileCardKt.SceneBackground(modifier, size, animated, padding, colorFilter, restarted, flags);
+                break;
+            default:
+                throw new IllegalStateException("ScopeUpdateBlock tag " + tag + " is not written");
+        }
         return Unit.INSTANCE;
     }
 }

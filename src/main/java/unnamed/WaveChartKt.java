@@ -140,7 +140,7 @@ public abstract class WaveChartKt {
         if (endRestartGroup != null) {
             // The restart block re-invokes with the original changed flags, not dirty, so a
             // recomposition repeats the comparisons above.
-            endRestartGroup.block = new ChartRestartLambda(modifier, amplitude, dark, spacing, colorFilter, changed, 2);
+            endRestartGroup.block = new ScopeUpdateBlock(modifier, amplitude, dark, spacing, colorFilter, changed, 2);
         }
     }
 
