@@ -12,18 +12,18 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
     @JvmField val c: Float = right
     @JvmField val d: Float = bottom
 
-    /** Rect.topLeft, packed. */
-    fun e(): Long = toCompose().topLeft.packedValue
-
-    /** Rect.size, packed. */
-    fun d(): Long = toCompose().size.packedValue
-
     // Rect's topLeft, size and bottomRight (packed) under their own names.
     fun getTopLeft(): Long = e()
 
     fun getSize(): Long = d()
 
     fun getBottomRight(): Long = toCompose().bottomRight.packedValue
+
+    /** Rect.topLeft, packed. */
+    fun e(): Long = toCompose().topLeft.packedValue
+
+    /** Rect.size, packed. */
+    fun d(): Long = toCompose().size.packedValue
 
     override fun equals(other: Any?): Boolean = other is Rect2 && other.toCompose() == toCompose()
 
