@@ -46,13 +46,13 @@ public abstract class Constants {
         return path;
     }
 
-    /** filledWavePath under the name the painters call it by. */
-    public static Path3 wavePath(float width, float baseY, float amplitude, float wavelength, float phase, float bottom) {
-        return filledWavePath(width, baseY, amplitude, wavelength, phase, bottom);
-    }
-
     /** AnimationUtil.hashNoise under the name IllustrationDrawer's glows and stars call it by. */
     public static float hashNoise(int x, int seed) {
         return AnimationUtil.hashNoise(x, seed);
+    }
+
+    /** filledWavePath under the name the painters call it by. */
+    public static Path3 wavePath(float width, float baseY, float amplitude, float wavelength, float phase, float bottom) {
+        return filledWavePath(width, baseY, amplitude, wavelength, phase, bottom);
     }
 }
