@@ -12,6 +12,13 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
     @JvmField val c: Float = right
     @JvmField val d: Float = bottom
 
+    // Rect's topLeft, size and bottomRight (packed) under their own names.
+    fun getTopLeft(): Long = e()
+
+    fun getSize(): Long = d()
+
+    fun getBottomRight(): Long = toCompose().bottomRight.packedValue
+
     /** Rect.topLeft, packed. */
     fun e(): Long = toCompose().topLeft.packedValue
 
