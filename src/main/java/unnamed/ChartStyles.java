@@ -86,7 +86,7 @@ public final class ChartStyles {
         }
         o84 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(modifier, share, dark, width, offset, changed, 11);
+            scope.block = new ScopeUpdateBlock(modifier, share, dark, width, offset, changed, 11);
         }
     }
 

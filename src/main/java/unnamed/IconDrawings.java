@@ -64,7 +64,7 @@ public abstract class IconDrawings {
         // with the same arguments and the caller's original flags.
         o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(modifier, progress, animated, offset, colorFilter, changedFlags, 4);
+            endRestartGroup.block = new ScopeUpdateBlock(modifier, progress, animated, offset, colorFilter, changedFlags, 4);
         }
     }
 

@@ -248,7 +248,7 @@ public abstract class IllustrationDrawer2 {
         // dirty value.
         o84 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(modifier, progress, reduceMotion, timeSeconds, size, changed, 3);
+            scope.block = new ScopeUpdateBlock(modifier, progress, reduceMotion, timeSeconds, size, changed, 3);
         }
     }
 

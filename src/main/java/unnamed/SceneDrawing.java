@@ -218,7 +218,7 @@ public abstract class SceneDrawing {
         // every original argument and the incoming flags i.
         o84 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(modifier, canvasWidth, isDark, canvasHeight, colorFilter, i, 10);
+            endRestartGroup.block = new ScopeUpdateBlock(modifier, canvasWidth, isDark, canvasHeight, colorFilter, i, 10);
         }
     }
 
