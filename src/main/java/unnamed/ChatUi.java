@@ -224,7 +224,7 @@ public abstract class ChatUi {
             final MutableState state8 = (MutableState) state8Init;
             Object scopeInit = composer.O();
             if (scopeInit == empty) {
-                scopeInit = AbstractEncoder.rememberCoroutineScope(composer);
+                scopeInit = Effects.createScope(composer);
                 composer.j0(scopeInit);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
@@ -263,7 +263,7 @@ public abstract class ChatUi {
                 disposeEffect = new ChatShownEffect(userRepository2, chatId, mediaQueueViewModel, 8);
                 composer.j0(disposeEffect);
             }
-            AbstractEncoder.rememberCallback(chatId, (ComposeKey) disposeEffect, composer);
+            Effects.disposableEffect(chatId, (ComposeKey) disposeEffect, composer);
             // Input and calling are blocked while media is locked or the group was not found.
             final boolean canInteract = (((Boolean) state2.getValue()).booleanValue() || ((Boolean) state.getValue()).booleanValue()) ? false : true;
             boolean callEnabled;
@@ -326,7 +326,7 @@ public abstract class ChatUi {
                 eventsEffect = new j(mediaQueueViewModel, rootViewForPermission, stringsState, null, 11);
                 composer.j0(eventsEffect);
             }
-            AbstractEncoder.rememberEffect((Function2) eventsEffect, composer, mediaQueueViewModel);
+            Effects.launchedEffect((Function2) eventsEffect, composer, mediaQueueViewModel);
             // The id is null when G0 yields no message.
             MessageDto messageDto = (MessageDto) vh0.G0(items);
             Long lastMessageId = messageDto != null ? Long.valueOf(messageDto.id) : null;
@@ -340,7 +340,7 @@ public abstract class ChatUi {
             }
             // Keyed on the newest message id and the number of items still processing, so the
             // effect reruns when either one changes.
-            AbstractEncoder.rememberEffectKeyed(lastMessageId, processingCount, (Function2) newMessageEffect, composer);
+            Effects.launchedEffect2(lastMessageId, processingCount, (Function2) newMessageEffect, composer);
             boolean chatChanged = chatIdBits == 4;
             Object scrolledInit = composer.O();
             // Recreated when chatId changes, so switching chats resets the scrolled flag to false.
@@ -357,7 +357,7 @@ public abstract class ChatUi {
                 composer.j0(itemsEffect);
             }
             // Keyed on the item count, so it reruns whenever messages are added or removed.
-            AbstractEncoder.rememberEffect((Function2) itemsEffect, composer, itemCount);
+            Effects.launchedEffect((Function2) itemsEffect, composer, itemCount);
             boolean chatChanged2 = chatIdBits == 4;
             Object atBottomInit = composer.O();
             // Recreated when chatId changes, so a newly opened chat starts as scrolled to the
@@ -375,21 +375,21 @@ public abstract class ChatUi {
             }
             // The at-bottom tracker and the scroll effect below are both keyed on listState. A new
             // list state restarts them.
-            AbstractEncoder.rememberEffect((Function2) atBottomEffect, composer, listState);
+            Effects.launchedEffect((Function2) atBottomEffect, composer, listState);
             boolean scrollChanged = composer.f(listState) | composer.f(atBottomState) | composer.f(scrolledState);
             Object scrollEffect = composer.O();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new j(listState, atBottomState, scrolledState, null, 13);
                 composer.j0(scrollEffect);
             }
-            AbstractEncoder.rememberEffect((Function2) scrollEffect, composer, listState);
+            Effects.launchedEffect((Function2) scrollEffect, composer, listState);
             boolean loadMoreChanged = composer.f(listState) | composer.f(scrolledState) | composer.h(mediaQueueViewModel);
             Object loadMoreEffect = composer.O();
             if (loadMoreChanged || loadMoreEffect == empty) {
                 loadMoreEffect = new xc0(listState, mediaQueueViewModel, scrolledState, null);
                 composer.j0(loadMoreEffect);
             }
-            AbstractEncoder.rememberEffect((Function2) loadMoreEffect, composer, listState);
+            Effects.launchedEffect((Function2) loadMoreEffect, composer, listState);
             boolean backChanged = composer.h(capabilities) | composer.h(mediaQueueViewModel);
             Object onBackInit = composer.O();
             if (backChanged || onBackInit == empty) {
