@@ -318,7 +318,7 @@ public abstract class ChatUi {
             }
             final at3 pickerLauncher = e90.Y(mediaType, pickerContract, pickerFallback, (ComposeKey) pickerResultInit, onPicked, composer, 24576);
             composer.p(false);
-            final ComposeKey rootViewForPermission = AbstractEncoder.rememberViewAction(composer);
+            final ot1 rootViewForPermission = yz2.j0(composer);
             State stringsState = StateHelpers.rememberUpdatedState(strings, composer);
             boolean eventsChanged = composer.h(mediaQueueViewModel) | composer.f(rootViewForPermission) | composer.f(stringsState);
             Object eventsEffect = composer.O();
