@@ -240,49 +240,10 @@ public final class ComposeLambda2 implements Function2 {
                     return done;
                 }
             case 4:
-                {
-                    UserRepository repository = (UserRepository) first;
-                    State selected = (State) second;
-                    yu1 composer = (yu1) obj;
-                    int changedFlags = (Integer) obj2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        // The movable group is keyed by the selected value. startMovableGroup and
-                        // endGroup(false) must stay paired around the render call.
-                        composer.startMovableGroup(828697284, (String) selected.getValue());
-                        RoleNavigation.RoleScaffold(repository, (String) selected.getValue(), composer, 8);
-                        composer.endGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 5:
-                {
-                    UserRepository repository = (UserRepository) first;
-                    String role = (String) second;
-                    yu1 composer = (yu1) obj;
-                    RoleNavigation.RoleScaffold(repository, role, composer, UiSupport.updateFlags(9));
-                    return done;
-                }
+                return new RoleNavigationLambda(id, first, second).invoke(obj, obj2);
             case 6:
-                {
-                    NavItem field = (NavItem) first;
-                    AppStrings strings = (AppStrings) second;
-                    yu1 composer = (yu1) obj;
-                    int changedFlags = (Integer) obj2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        String label = (String) field.label.c(strings);
-                        // Text auto-sizes between 8sp and 12sp in 0.25sp steps.
-                        long minSize = UiSupport.intSp(8);
-                        long maxSize = UiSupport.intSp(12);
-                        long stepSize = UiSupport.doubleSp(0.25);
-                        re5.b(label, null, 0L, new AutoSizeSpec(minSize, maxSize, stepSize), 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245750);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+                return new NavItemLabel(first, second).invoke(obj, obj2);
             case 7:
                 {
                     AppStrings strings = (AppStrings) first;
@@ -750,84 +711,7 @@ public final class ComposeLambda2 implements Function2 {
             // Every id not matched above, including any outside 0 to 28, lands here and is treated
             // as the theme provider.
             default:
-                {
-                    ri0 palette = (ri0) first;
-                    TrackingComposableLambda content = (TrackingComposableLambda) second;
-                    yu1 composer = (yu1) obj;
-                    int changedFlags = (Integer) obj2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        // All styled entries below share this remembered font family.
-                        FontFamily fontFamily = TerritoryTheme.gradientFor(null, composer, 1);
-                        TextStyleSpec headlineLarge = TypographyDefaults.headlineLarge;
-                        TextStyleSpec headlineMedium = TypographyDefaults.headlineMedium;
-                        TextStyleSpec headlineSmall = TypographyDefaults.headlineSmall;
-                        TextStyleSpec titleLarge = TypographyDefaults.titleLarge;
-                        TextStyleSpec titleMedium = TypographyDefaults.titleMedium;
-                        TextStyleSpec titleSmall = TypographyDefaults.titleSmall;
-                        TextStyleSpec labelLarge = TypographyDefaults.labelLarge;
-                        TextStyleSpec labelMedium = TypographyDefaults.labelMedium;
-                        TextStyleSpec labelSmall = TypographyDefaults.labelSmall;
-                        TextStyleSpec displayLarge = TypographyDefaults.displayLarge;
-                        TextStyleSpec displayMedium = TypographyDefaults.displayMedium;
-                        TextStyleSpec displaySmall = TypographyDefaults.displaySmall;
-                        TextStyleSpec bodyLarge = TypographyDefaults.bodyLarge;
-                        TextStyleSpec bodyMedium = TypographyDefaults.bodyMedium;
-                        TextStyleSpec bodySmall = TypographyDefaults.bodySmall;
-                        TextStyleSpec styledHeadlineLarge = TextStyleSpec.copy(headlineLarge, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledHeadlineMedium = TextStyleSpec.copy(headlineMedium, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledHeadlineSmall = TextStyleSpec.copy(headlineSmall, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        FontWeight strong = is1.o;
-                        // Title large also gets the strong weight and -0.5sp letter spacing.
-                        TextStyleSpec styledTitleLarge = TextStyleSpec.copy(titleLarge, 0L, 0L, strong, null,
-                                fontFamily, UiSupport.doubleSp(-0.5), null, 0L, null, 16777051);
-                        TextStyleSpec styledTitleMedium = TextStyleSpec.copy(titleMedium, 0L, 0L, strong, null,
-                                fontFamily, 0L, null, 0L, null, 16777179);
-                        TextStyleSpec styledTitleSmall = TextStyleSpec.copy(titleSmall, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        // Label large gets the medium weight; the other copies only change the
-                        // font family.
-                        FontWeight medium = is1.n;
-                        TextStyleSpec styledLabelLarge = TextStyleSpec.copy(labelLarge, 0L, 0L, medium, null,
-                                fontFamily, 0L, null, 0L, null, 16777179);
-                        TextStyleSpec styledLabelMedium = TextStyleSpec.copy(labelMedium, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledLabelSmall = TextStyleSpec.copy(labelSmall, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledDisplayLarge = TextStyleSpec.copy(displayLarge, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledDisplayMedium = TextStyleSpec.copy(displayMedium, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledDisplaySmall = TextStyleSpec.copy(displaySmall, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        long fontSize = UiSupport.intSp(15);
-                        long letterSpacing = UiSupport.doubleSp(0.2);
-                        // Body large is not copied. A new 15sp medium style with 0.2sp letter
-                        // spacing takes its place.
-                        TextStyleSpec customStyle = new TextStyleSpec(0L, fontSize, medium, null, fontFamily,
-                                letterSpacing, 0, 0L, 16777049);
-                        TextStyleSpec styledBodyMedium = TextStyleSpec.copy(bodyMedium, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        TextStyleSpec styledBodySmall = TextStyleSpec.copy(bodySmall, 0L, 0L, null, null,
-                                fontFamily, 0L, null, 0L, null, 16777183);
-                        // TypeScale receives the fifteen styled entries followed by the fifteen
-                        // unmodified defaults, in the same order.
-                        ThemeKit.provide(palette, null,
-                                new sm5(styledHeadlineLarge, styledHeadlineMedium, styledHeadlineSmall,
-                                        styledTitleLarge, styledTitleMedium, styledTitleSmall, styledLabelLarge,
-                                        styledLabelMedium, styledLabelSmall, styledDisplayLarge, styledDisplayMedium,
-                                        styledDisplaySmall, customStyle, styledBodyMedium, styledBodySmall,
-                                        headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium,
-                                        titleSmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium,
-                                        displaySmall, bodyLarge, bodyMedium, bodySmall),
-                                content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+                return new ThemeTypography(first, second).invoke(obj, obj2);
         }
     }
 

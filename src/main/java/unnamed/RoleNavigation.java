@@ -278,7 +278,7 @@ public abstract class RoleNavigation {
                 composer.j0(rolesSlot);
             }
             Set availableRoles = (Set) rolesSlot;
-            u80.a(BackdropDrawer.localFeatures.provides(availableRoles), g70.c0(-396902596, new ComposeLambda2(4, navigationViewModel, selectedRoleState), composer), composer, 48);
+            u80.a(BackdropDrawer.localFeatures.provides(availableRoles), g70.c0(-396902596, new RoleNavigationLambda(4, navigationViewModel, selectedRoleState), composer), composer, 48);
         } else {
             composer.U();
         }
@@ -531,7 +531,7 @@ public abstract class RoleNavigation {
         if (scope != null) {
             // The restart captures the original changed value and not dirty, so a re-run
             // recomputes the parameter bits from scratch.
-            scope.d = new ComposeLambda2(changed, navigationViewModel, role, 5);
+            scope.d = new RoleNavigationLambda(changed, navigationViewModel, role, 5);
         }
     }
 

@@ -89,7 +89,7 @@ public final class SettingsSectionContent implements Function3 {
                         // changed & 0xe passes on bits 1-3 of the caller's flags, combined with
                         // fixed bits 0x180c00.
                         NavBarItems.Item(rowScope, selected, (Content) onClick, g70.c0(-605897056, new BadgeIcon(badgeCount, entry), composer), null, false,
-                                g70.c0(1674505661, new ComposeLambda2(6, entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
+                                g70.c0(1674505661, new NavItemLabel(entry, strings), composer), false, null, composer, changed & 0xe | 0x180c00);
                     }
                 } else {
                     composer.skipToGroupEnd();

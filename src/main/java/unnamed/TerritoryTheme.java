@@ -386,7 +386,7 @@ public abstract class TerritoryTheme {
             } else {
                 coloredTheme = resolvedDark ? darkAltScheme : lightAltScheme;
             }
-            u80.a(themeProvider.provides(theme), g70.c0(766391102, new ComposeLambda2(29, coloredTheme, content), $composer), $composer, 56);
+            u80.a(themeProvider.provides(theme), g70.c0(766391102, new ThemeTypography(coloredTheme, content), $composer), $composer, 56);
         } else {
             $composer.U();
         }
