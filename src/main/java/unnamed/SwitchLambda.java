@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -233,7 +234,7 @@ public final class SwitchLambda implements ComposeKey {
                 // then handed to case 7.
                 return drawScope.drawWith(new SwitchLambda(7, paddingRef.resolve(drawScope.scope.getSize(), drawScope.scope.getLayoutDirection(), drawScope), contentSource));
             case 7:
-                ComposeHelpers2 composeHelpers2 = (ComposeHelpers2) this.firstArg;
+                Outline composeHelpers2 = (Outline) this.firstArg;
                 ContentSource contentSource2 = (ContentSource) this.secondArg;
                 IllustrationPainter.drawShape((DrawScope2) obj, composeHelpers2, contentSource2.getValue());
                 return Unit.INSTANCE;
