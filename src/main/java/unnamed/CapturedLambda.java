@@ -157,15 +157,7 @@ public final class CapturedLambda implements ComposeKey {
                     return unit;
                 }
             case 1:
-                {
-                    BackgroundLayer layer = (BackgroundLayer) capture0;
-                    BubbleStyle style = (BubbleStyle) capture1;
-                    SpawnConfig config = (SpawnConfig) capture2;
-                    DrawingScope scope = (DrawingScope) arg;
-                    scope.getClass();
-                    layer.draw(scope, style, config.visible);
-                    return unit;
-                }
+                return new TerritoryBackdrop(capture0, capture1, capture2).invoke(arg);
             case 2:
                 {
                     Controller controller = (Controller) capture0;

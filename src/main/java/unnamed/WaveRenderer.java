@@ -555,12 +555,12 @@ public abstract class WaveRenderer {
             r53 backgroundOverlay;
             if (territory != null) {
                 composer.startReplaceableGroup(-43348553);
-                // CapturedLambda is remembered on the layer instance, the bubble style and the
+                // TerritoryBackdrop is remembered on the layer instance, the bubble style and the
                 // spawn, and is rebuilt when any of them changes.
                 boolean changed1 = composer.changedInstance(territory) | composer.changed(bubble) | composer.changed(spawn);
                 Object memoKey = composer.rememberedValue();
                 if (changed1 || memoKey == empty) {
-                    memoKey = new CapturedLambda(territory, bubble, spawn, 1);
+                    memoKey = new TerritoryBackdrop(territory, bubble, spawn);
                     composer.updateRememberedValue(memoKey);
                 }
                 backgroundOverlay = BuildersKt.drawBehind(base, (ComposeKey) memoKey);
