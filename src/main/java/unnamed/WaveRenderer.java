@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -209,19 +210,19 @@ public abstract class WaveRenderer {
      */
     public static final float depthScale(SeaState territory, float width, float maxWidth) {
         float scaledWidth = blendedValue(territory, width, maxWidth);
-        float clampedWidth = ((Dp) UiUtils.coerceAtMost(new Dp(scaledWidth), new Dp(Constants.baseSize))).value;
+        float clampedWidth = ((Dp) RangesKt.coerceAtMost(new Dp(scaledWidth), new Dp(Constants.baseSize))).value;
         return BackdropDrawer.layerFor(territory).getDepth() * clampedWidth;
     }
 
     /**
      * For SEA the width is capped only by maxWidth. For every other territory the cap is the
      * smaller of maxWidth and baseSize. With width 700 and maxWidth 600 the result is 600 for SEA
-     * and 460 otherwise. Wrapping values in Dp lets UiUtils.coerceAtMost compare them, and .value
+     * and 460 otherwise. Wrapping values in Dp lets coerceAtMost compare them, and .value
      * unwraps the result.
      */
     public static final float blendedValue(SeaState territory, float width, float maxWidth) {
-        return ((Dp) (territory == SeaState.SEA ? UiUtils.coerceAtMost(new Dp(width), new Dp(maxWidth))
-                : UiUtils.coerceAtMost(new Dp(width), UiUtils.coerceAtMost(new Dp(maxWidth), new Dp(Constants.baseSize))))).value;
+        return ((Dp) (territory == SeaState.SEA ? RangesKt.coerceAtMost(new Dp(width), new Dp(maxWidth))
+                : RangesKt.coerceAtMost(new Dp(width), RangesKt.coerceAtMost(new Dp(maxWidth), new Dp(Constants.baseSize))))).value;
     }
 
     /**
