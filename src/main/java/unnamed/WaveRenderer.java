@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -209,19 +210,19 @@ public abstract class WaveRenderer {
      */
     public static final float depthScale(SeaState territory, float width, float maxWidth) {
         float scaledWidth = blendedValue(territory, width, maxWidth);
-        float clampedWidth = ((Dp) UiUtils.coerceAtMost(new Dp(scaledWidth), new Dp(Constants.baseSize))).value;
+        float clampedWidth = ((Dp) RangesKt.coerceAtMost(new Dp(scaledWidth), new Dp(Constants.baseSize))).value;
         return BackdropDrawer.layerFor(territory).getDepth() * clampedWidth;
     }
 
     /**
      * For SEA the width is capped only by maxWidth. For every other territory the cap is the
      * smaller of maxWidth and baseSize. With width 700 and maxWidth 600 the result is 600 for SEA
-     * and 460 otherwise. Wrapping values in Dp lets UiUtils.coerceAtMost compare them, and .value
+     * and 460 otherwise. Wrapping values in Dp lets coerceAtMost compare them, and .value
      * unwraps the result.
      */
     public static final float blendedValue(SeaState territory, float width, float maxWidth) {
-        return ((Dp) (territory == SeaState.SEA ? UiUtils.coerceAtMost(new Dp(width), new Dp(maxWidth))
-                : UiUtils.coerceAtMost(new Dp(width), UiUtils.coerceAtMost(new Dp(maxWidth), new Dp(Constants.baseSize))))).value;
+        return ((Dp) (territory == SeaState.SEA ? RangesKt.coerceAtMost(new Dp(width), new Dp(maxWidth))
+                : RangesKt.coerceAtMost(new Dp(width), RangesKt.coerceAtMost(new Dp(maxWidth), new Dp(Constants.baseSize))))).value;
     }
 
     /**
@@ -555,12 +556,12 @@ public abstract class WaveRenderer {
             r53 backgroundOverlay;
             if (territory != null) {
                 composer.startReplaceableGroup(-43348553);
-                // CapturedLambda is remembered on the layer instance, the bubble style and the
+                // TerritoryBackdrop is remembered on the layer instance, the bubble style and the
                 // spawn, and is rebuilt when any of them changes.
                 boolean changed1 = composer.changedInstance(territory) | composer.changed(bubble) | composer.changed(spawn);
                 Object memoKey = composer.rememberedValue();
                 if (changed1 || memoKey == empty) {
-                    memoKey = new CapturedLambda(territory, bubble, spawn, 1);
+                    memoKey = new TerritoryBackdrop(territory, bubble, spawn);
                     composer.updateRememberedValue(memoKey);
                 }
                 backgroundOverlay = BuildersKt.drawBehind(base, (ComposeKey) memoKey);
