@@ -12,16 +12,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.LaunchedEffectImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -67,9 +57,9 @@ public abstract class AbstractEncoder {
      * allocating a new array each time.
      */
     public static final Object[] emptyArray = new Object[0];
-    public static final TrackingComposableLambda lazyCacheFirst = new TrackingComposableLambda(new ValueCache(5), false, 1018068594);
-    public static final TrackingComposableLambda lazyCacheSecond = new TrackingComposableLambda(new SetterBlock(6), false, 1614092092);
-    public static final TrackingComposableLambda lazyCacheThird = new TrackingComposableLambda(new SetterBlock(7), false, 2062207677);
+    public static final ComposableBlock lazyCacheFirst = new ComposableBlock(new ValueCache(5), false, 1018068594);
+    public static final ComposableBlock lazyCacheSecond = new ComposableBlock(new SetterBlock(6), false, 1614092092);
+    public static final ComposableBlock lazyCacheThird = new ComposableBlock(new SetterBlock(7), false, 2062207677);
     public static final DefaultTweenConfig defaultTween = new DefaultTweenConfig();
     public static final MotionDefaults defaultMotion = new MotionDefaults();
     public static final MotionSpec fastSpringSpec = new MotionSpec(5, true);
@@ -166,12 +156,12 @@ public abstract class AbstractEncoder {
      * Builds a new ContextScope around the composer's coroutine context on every call. Nothing is
      * remembered, so two calls in successive compositions return different scope objects.
      */
-    public static final CompositionScope rememberCoroutineScope(yu1 composer) {
-        CoroutineContext coroutineContextRef = composer.coroutineContext;
+    public static final CompositionScope rememberCoroutineScope(Composer composer) {
+        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
         return new ContextScope(coroutineContextRef);
     }
 
-    public static final void photoSection(StaffViewModel staffViewModel, yu1 composer, int i) {
+    public static final void photoSection(StaffViewModel staffViewModel, Composer composer, int i) {
         composer.startRestartGroup(981056827);
         int i2;
         // If the caller has not already encoded the view model's state in mask 6, the composer is
@@ -185,10 +175,10 @@ public abstract class AbstractEncoder {
         // unchanged model gives i2 = 2 and (2 & 3) == 2, so the body is skipped; a changed model
         // gives 4 and (4 & 3) == 0, so it runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources strings = (StringResources) composer.consume(Locals.LocalStrings);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             // EmptyMarker.marker in a slot means nothing has been stored there yet, which is the
             // first composition. The SeaPaletteSource is therefore created once and reused on
             // every later pass.
@@ -201,8 +191,8 @@ public abstract class AbstractEncoder {
             MutableState dialogVisible = (MutableState) DrawHelpers.rememberFromArray(inputs, (Content) rememberedValue, composer, 48);
             Scopes.placeholderScope(null, composer, 0);
             RoundedShape shape = Shapes.rounded(16.0F);
-            o53 modifierCompanion = o53.a;
-            r53 fillFraction = lw4.d(modifierCompanion, 1.0F);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillFraction = Layouts.fillFraction(modifierCompanion, 1.0F);
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             // The outlined button's ScreenLambda is rebuilt only when a different view model
@@ -212,15 +202,15 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Controls.outlinedButton((Content) rememberedValue2, fillFraction, false, shape, null, null, null,
-                    g70.c0(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
-            AppStrings dialogStrings;
+                    LambdaFactory.rememberLambda(665094445, new ContentLambda(strings, 25), composer), composer, 805306416, 500);
+            StringResources dialogStrings;
             // The text button appears only while isEnabledState is true and is disabled while
             // isVisibleState is true. The empty group in the else branch keeps the slot layout
             // parallel to the branch that emits.
             if ((Boolean) staffViewModel.isEnabledState.getValue()) {
                 composer.startReplaceGroup(-588163930);
                 boolean enabled = !(Boolean) staffViewModel.isVisibleState.getValue();
-                r53 fillFraction2 = lw4.d(modifierCompanion, 1.0F);
+                Modifier fillFraction2 = Layouts.fillFraction(modifierCompanion, 1.0F);
                 boolean changed2 = composer.changed(dialogVisible);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == marker) {
@@ -229,7 +219,7 @@ public abstract class AbstractEncoder {
                 }
                 dialogStrings = strings;
                 Controls.textButton((Content) rememberedValue3, fillFraction2, enabled, null, null, null,
-                        g70.c0(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
+                        LambdaFactory.rememberLambda(752990355, new ContentLambda(dialogStrings, 26), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 dialogStrings = strings;
@@ -240,7 +230,7 @@ public abstract class AbstractEncoder {
             // it would shift the keys of the groups that follow.
             composer.startReplaceGroup(-587885209);
             composer.endGroup(false);
-            ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
+            LocalKey colorKey = ColorLocals.colorScheme;
             FocusUtils.divider(((ColorScheme2) composer.consume(colorKey)).mutedColor, null, false, composer, 0, 6);
             FocusUtils.coloredBox(((ColorScheme2) composer.consume(colorKey)).mutedColor, null, composer, 0);
             // The alert dialog is composed only while dialogVisible holds true. Its first handler
@@ -257,10 +247,10 @@ public abstract class AbstractEncoder {
                 // Four content lambdas fill the dialog's slots; each captures dialogStrings, and
                 // two of them also capture dialogVisible so they can act on the same flag.
                 Dialogs.alertDialog((Content) rememberedValue4,
-                        g70.c0(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
-                        g70.c0(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
-                        g70.c0(493061314, new IndexedLambda(dialogStrings, 16), composer),
-                        g70.c0(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
+                        LambdaFactory.rememberLambda(-116954554, new MultiArgLambda(dialogVisible, staffViewModel, dialogStrings, 29), composer), null,
+                        LambdaFactory.rememberLambda(-1959430268, new PairLambda(dialogVisible, dialogStrings, 10), composer), null,
+                        LambdaFactory.rememberLambda(493061314, new IndexedLambda(dialogStrings, 16), composer),
+                        LambdaFactory.rememberLambda(1719307105, new IndexedLambda(dialogStrings, 17), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
@@ -272,19 +262,19 @@ public abstract class AbstractEncoder {
         }
         // endRestartGroup returns null when nothing read in this scope can trigger recomposition.
         // Otherwise ProfilePhotoUpdate replays photoSection with the same view model and flags.
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfilePhotoUpdate(staffViewModel, i, 1);
         }
     }
 
-    public static final r53 withClickAction(r53 modifier, ClickHandler clickHandler) {
+    public static final Modifier withClickAction(Modifier modifier, ClickHandler clickHandler) {
         // The ClickModifier is appended after the existing chain, so it sits inside any modifiers
         // already present in modifier.
         return modifier.then(new ClickModifier(clickHandler));
     }
 
-    public static final void statusText(String str, ThemeVariant themeVariant, boolean z, r53 modifier, yu1 composer, int i) {
+    public static final void statusText(String str, ThemeVariant themeVariant, boolean z, Modifier modifier, Composer composer, int i) {
         // The getClass calls throw early for a null str or modifier; themeVariant is allowed to be
         // null.
         str.getClass();
@@ -311,30 +301,30 @@ public abstract class AbstractEncoder {
             }
             // The disabled look is done with alpha only: z true draws at full opacity, false at
             // 0.32.
-            r53 faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
-            o03 boxPolicy = t00.d(kl4.o, false);
+            Modifier faded = LayoutSupport.alpha(modifier, z ? 1.0F : 0.32F);
+            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = c80.f0(composer, faded);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = NodeSupport.materialize(composer, faded);
             // Emits one layout node. On first composition (inserting) a node is created, otherwise
             // the existing one is reused. Its measure policy, locals, key hash and modifier are
             // then written in that order before the children are composed, and endGroup(true)
             // below closes it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(rk2.a0);
+                composer.createNode(UiNodes.constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(r52.t, composer, boxPolicy);
-            mg3.l0(r52.s, composer, locals);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            mg3.l0(r52.u, composer, keyHashValue);
-            mg3.d0(composer);
-            mg3.l0(r52.r, composer, materialized);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             if (iconFor != null) {
                 composer.startReplaceGroup(1648426936);
-                FillModifier fillSize = lw4.c;
+                FillModifier fillSize = Layouts.fillSize;
                 // (i2 & 14) == 4 checks whether str was reported changed. Together with a new icon
                 // instance or a flipped visible flag, that decides when DrawIconLambda is
                 // recreated.
@@ -359,7 +349,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // LabelUpdate captures every argument, including modifier, so a recomposition restarts
             // with exactly the same inputs.
@@ -377,7 +367,7 @@ public abstract class AbstractEncoder {
         return (Paint) paintWrapper.paint;
     }
 
-    public static final void itemLabel(String str, Option option, ThemeVariant themeVariant, boolean z, yu1 composer, int i) {
+    public static final void itemLabel(String str, Option option, ThemeVariant themeVariant, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-1219810359);
         // Four compared slots: str at bit 1, option at bit 4, themeVariant's ordinal (or -1 for
         // null) at bit 7, and z at bit 10.
@@ -385,7 +375,7 @@ public abstract class AbstractEncoder {
                 | (composer.changed(themeVariant == null ? -1 : themeVariant.ordinal()) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // The label is looked up only when a variant is present, using the enum's name and
             // str. With no variant, label stays null and the card lambda receives null.
             String label = themeVariant != null ? stringResources.getLabel(themeVariant.name(), str) : null;
@@ -393,13 +383,13 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
             // The card fills the width, uses an 18-unit rounded corner and the scheme's primary
             // colour. Its content lambda captures all inputs plus the resolved label.
-            Cards.card(lw4.d(o53.a, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    g70.c0(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
+            Cards.card(Layouts.fillFraction(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    LambdaFactory.rememberLambda(1841715556, new LabelLambda(str, themeVariant, option, stringResources, z, label), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelUpdate(str, option, themeVariant, z, i);
         }
@@ -420,7 +410,7 @@ public abstract class AbstractEncoder {
         return null;
     }
 
-    public static final void checkListBox(Content content, r53 modifier, yu1 composer, int i) {
+    public static final void checkListBox(Content content, Modifier modifier, Composer composer, int i) {
         content.getClass();
         composer.startRestartGroup(144780750);
         // The second slot is set to 48 outright, so only content and bit 0 decide skipping.
@@ -428,10 +418,10 @@ public abstract class AbstractEncoder {
         int i2 = ((i & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | i : i) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // cachedProfile is collected as state; each emission recomposes this scope and options
             // is read again.
-            State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
+            ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == EmptyMarker.marker) {
@@ -441,13 +431,13 @@ public abstract class AbstractEncoder {
             // Because the key is UnitValue.INSTANCE, the launch is created once at this position.
             // A new RepoLambda built for a different repository is not launched, since
             // rememberEffect compares only the key.
-            rememberEffect((Function2) rememberedValue, composer, Unit.INSTANCE);
+            rememberEffect((Callback) rememberedValue, composer, UnitValue.INSTANCE);
             Iterable options = (List) collectState.getValue();
             // Until the profile list arrives nothing is drawn. The restart group must still be
             // closed before the early return, and ListBoxUpdate replays the call once the state
             // changes.
             if (options == null) {
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ListBoxUpdate(i, content);
                     return;
@@ -464,12 +454,12 @@ public abstract class AbstractEncoder {
             Set set = ListUtils.toSet(keys);
             RoundedShape shape = Shapes.rounded(20.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).primaryColor;
-            o53 modifierCompanion = o53.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The card is clipped to the same 20-unit rounded shape it is drawn with, so the click
             // feedback stays inside the corners; content serves as the click handler.
-            r53 clickableCard = fz0.P(Clipping.clip(lw4.d(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
+            Modifier clickableCard = Scopes.clickable(Clipping.clip(Layouts.fillFraction(modifierCompanion, 1.0F), Shapes.rounded(20.0F)),
                     false, null, new RoleValue(0), content, 11);
-            TrackingComposableLambda cardContent = g70.c0(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
+            ComposableBlock cardContent = LambdaFactory.rememberLambda(793147049, new MultiArgLambda(set, stringResources, resolveSelectionState, 1), composer);
             // modifier is overwritten with the companion here. The caller's modifier is never used
             // for layout, and the restart block later receives the companion.
             modifier = modifierCompanion;
@@ -477,33 +467,33 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        r53 modifier2 = modifier;
-        o84 endRestartGroup2 = composer.endRestartGroup();
+        Modifier modifier2 = modifier;
+        RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new SectionUpdate(i, content, modifier2, 0);
         }
     }
 
-    public static final void groupedItems(Content content, yu1 composer, int i) {
+    public static final void groupedItems(Content content, Composer composer, int i) {
         composer.startRestartGroup(-1096973485);
         // Only content is compared. When it is unchanged the word is 2, and (2 & 3) == 2 skips the
         // body.
         int i2 = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UserRepository userRepository = (UserRepository) composer.consume(RepositoryLocals.userRepository);
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
-            State collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            ReadableState collectState = UiUtils.collectState(userRepository.cachedProfile, composer);
             MutableState collectState2 = UiUtils.collectState(userRepository.selectedItems, composer);
             boolean changed = composer.changedInstance(userRepository);
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new RepoLambda(userRepository, null, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             // A one-time launch for this position, like the one in checkListBox but built from the
             // RepoLambda variant with index 1.
-            rememberEffect((Function2) rememberedValue, composer, Unit.INSTANCE);
+            rememberEffect((Callback) rememberedValue, composer, UnitValue.INSTANCE);
             // The key map is rebuilt only when the collected list changes. A null list is treated
             // as EmptyList.instance, so the map ends up empty rather than absent.
             boolean changed2 = composer.changed((List) collectState.getValue());
@@ -526,43 +516,43 @@ public abstract class AbstractEncoder {
             }
             Map map = (Map) rememberedValue2;
             ThemeVariant resolveSelectionState = resolveSelectionState(composer);
-            FillModifier fillSize = lw4.c;
-            r53 background = Backgrounds.surface(fillSize);
-            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
+            FillModifier fillSize = Layouts.fillSize;
+            Modifier background = Backgrounds.surface(fillSize);
+            ColumnPolicy columnPolicy = Columns.policy(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = c80.f0(composer, background);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = NodeSupport.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(rk2.a0);
+                composer.createNode(UiNodes.constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(r52.t, composer, columnPolicy);
-            mg3.l0(r52.s, composer, locals);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            mg3.l0(r52.u, composer, keyHashValue);
-            mg3.d0(composer);
-            mg3.l0(r52.r, composer, materialized);
-            r53 modifierCompanion = o53.a;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Without a content callback the top bar applies insetPadding itself; with one, it
             // gets the plain companion modifier.
-            r53 barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
-            AppBars.topBar(g70.c0(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
-                    g70.c0(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
+            Modifier barModifier = content == null ? Controls.insetPadding(modifierCompanion) : modifierCompanion;
+            AppBars.topBar(LambdaFactory.rememberLambda(1736347653, new TitleLambda(stringResources, 0), composer), barModifier,
+                    LambdaFactory.rememberLambda(-1577664829, new CallbackLambda(content, stringResources, 0), composer), null, 0.0F, null,
                     null, composer, 390, 248);
             // The body box fills the column, scrolls vertically and aligns its children
             // top-centre. Its lambda receives the resolved variant, the key map and the
             // selected-items state.
-            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), kl4.l,
-                    g70.c0(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
+            LayoutSupport.box(Scrolling.verticalScroll(fillSize, Scrolling.rememberScroll(composer), true), Alignments.topCenter,
+                    LambdaFactory.rememberLambda(888111135, new GroupLambda(resolveSelectionState, map, stringResources, collectState2, 1), composer),
                     composer, 3120, 4);
             // Closes the column node opened above.
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new EditorUpdate(content, i, 0);
         }
@@ -574,13 +564,13 @@ public abstract class AbstractEncoder {
         return context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112);
     }
 
-    public static final void addPhotoDialog(PhotoViewModel photoViewModel, ItemList itemList, Content content, yu1 composer, int i) {
+    public static final void addPhotoDialog(PhotoViewModel photoViewModel, ItemList itemList, Content content, Composer composer, int i) {
         composer.startRestartGroup(825020291);
         int i2 = i | (composer.changedInstance(photoViewModel) ? 4 : 2) | (composer.changed(itemList) ? 32 : 16);
         // 147 covers bit 0 and the unchanged bits of three slots (2, 16 and 128). content is never
         // compared, so its slot comes from the caller's flags; photoPickerSheet passes 384 there.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.marker) {
                 // A text state that starts as the empty string, created on first composition and
@@ -593,15 +583,15 @@ public abstract class AbstractEncoder {
             // content is the dialog's first argument and is also captured by two of the content
             // lambdas, so the same callback is reachable from several places in the dialog.
             Dialogs.alertDialog(content,
-                    g70.c0(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
-                    g70.c0(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
-                    g70.c0(-777594161, new TripleLambda(25, stringResources, itemList), composer),
-                    g70.c0(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
+                    LambdaFactory.rememberLambda(312150987, new MultiParamLambda(photoViewModel, itemList, content, mutableState, stringResources), composer), null,
+                    LambdaFactory.rememberLambda(-232721587, new CallbackLambda(content, stringResources, 24), composer), null,
+                    LambdaFactory.rememberLambda(-777594161, new TripleLambda(25, stringResources, itemList), composer),
+                    LambdaFactory.rememberLambda(-1050030448, new PairLambda(stringResources, mutableState, 11), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(photoViewModel, itemList, content, i, 5);
         }
@@ -631,7 +621,7 @@ public abstract class AbstractEncoder {
      * changes or the slot is empty. While obj stays equal, a new composeKey passed in is ignored
      * and the first holder remains.
      */
-    public static final void rememberCallback(Object obj, ComposeKey composeKey, yu1 composer) {
+    public static final void rememberCallback(Object obj, ComposeKey composeKey, Composer composer) {
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
@@ -647,7 +637,7 @@ public abstract class AbstractEncoder {
         return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str) && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str) && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str) && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
     }
 
-    public static final void rememberKeyedCallback(Object obj, Object obj2, ComposeKey composeKey, yu1 composer) {
+    public static final void rememberKeyedCallback(Object obj, Object obj2, ComposeKey composeKey, Composer composer) {
         // The non-short-circuit | makes both changed calls run on every pass. Each call consumes a
         // slot, so skipping the second would misalign every slot read after it.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
@@ -659,11 +649,11 @@ public abstract class AbstractEncoder {
         CallbackHolder callbackHolder = (CallbackHolder) rememberedValue;
     }
 
-    public static final ThemeVariant resolveSelectionState(yu1 composer) {
+    public static final ThemeVariant resolveSelectionState(Composer composer) {
         ThemeState themeState = (ThemeState) composer.consume(ThemeSupport.localThemeState);
         // lastSelection is collected as state, so a newly stored name recomposes the caller and
         // reaches the comparison below.
-        State collectState = UiUtils.collectState(((UserRepository) composer.consume(RepositoryLocals.userRepository)).lastSelection, composer);
+        ReadableState collectState = UiUtils.collectState(((UserRepository) composer.consume(RepositoryLocals.userRepository)).lastSelection, composer);
         String value = (String) collectState.getValue();
         boolean changedTheme = composer.changed(themeState);
         // Both inputs are always compared, for the same slot-alignment reason as in
@@ -696,7 +686,7 @@ public abstract class AbstractEncoder {
         return (ThemeVariant) rememberedValue;
     }
 
-    public static final void rememberArrayCallback(Object[] objArr, ComposeKey composeKey, yu1 composer) {
+    public static final void rememberArrayCallback(Object[] objArr, ComposeKey composeKey, Composer composer) {
         // The keys are copied first; comparing the array length as well means [a] and [a, null]
         // count as different even though a matches.
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
@@ -715,11 +705,11 @@ public abstract class AbstractEncoder {
         composer.updateRememberedValue(new CallbackHolder(composeKey));
     }
 
-    public static final String titleFor(MeResponse meResponse, yu1 composer) {
-        AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+    public static final String titleFor(MeResponse meResponse, Composer composer) {
+        StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
         // A COMPANY role wins over everything; for other roles, whether item is present chooses
         // between the two remaining titles.
-        if (AppStrings.equalsTo(meResponse.role, "COMPANY")) {
+        if (Strings.equalsTo(meResponse.role, "COMPANY")) {
             return stringResources.getCompanyTitle();
         }
         // No item gives the student title, and an item gives the parent title.
@@ -729,67 +719,67 @@ public abstract class AbstractEncoder {
         return stringResources.getParentTitle();
     }
 
-    public static final void actionsRow(PhotoViewModel photoViewModel, r53 modifier, yu1 composer, int i) {
+    public static final void actionsRow(PhotoViewModel photoViewModel, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1696960298);
         int i2 = i | (composer.changedInstance(photoViewModel) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 19 covers bit 0 and the unchanged bits of two slots. For example, 2|16 = 18 means
         // neither argument changed, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
-            r53 fillFraction = lw4.d(modifier, 1.0F);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            Modifier fillFraction = Layouts.fillFraction(modifier, 1.0F);
             // The outer column stacks its children 4 units apart and takes the full width of the
             // given modifier.
-            ej0 columnPolicy = cj0.a(new hq(4.0F, true, new bc1(9)), kl4.w, composer, 6);
+            ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new SharedLambda(9)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = c80.f0(composer, fillFraction);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = NodeSupport.materialize(composer, fillFraction);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ox1 constructor = rk2.a0;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            en0 setMeasurePolicy = r52.t;
-            mg3.l0(setMeasurePolicy, composer, columnPolicy);
-            en0 setLocals = r52.s;
-            mg3.l0(setLocals, composer, locals);
+            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            en0 setKeyHash = r52.u;
-            mg3.l0(setKeyHash, composer, keyHashValue);
-            mg3.d0(composer);
-            en0 setModifier = r52.r;
-            mg3.l0(setModifier, composer, materialized);
+            SetterBlock setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             // The inner row places the two filter chips 8 units apart and reuses the node
             // constructor and setters looked up for the column.
-            mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
+            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = c80.f0(composer, o53.a);
+            LocalMap locals1 = composer.currentLocalMap();
+            Modifier materialized1 = NodeSupport.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, rowPolicy);
-            mg3.l0(setLocals, composer, locals1);
-            qn0.u(keyHash1, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             // The two chips show opposite states of one flag: the first is selected while
             // isAlternateView is false, the second while it is true. Each chip has its own
             // PhotoVmLambda variant as its handler.
             boolean notAlternate = !photoViewModel.isAlternateView();
             boolean changed = composer.changedInstance(photoViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 rememberedValue = new PhotoVmLambda(photoViewModel, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Chips.filterChip(notAlternate, (Content) rememberedValue,
-                    g70.c0(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
+                    LambdaFactory.rememberLambda(1063992745, new ChipLabelLambda(0, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             boolean alternate = photoViewModel.isAlternateView();
             boolean changed2 = composer.changedInstance(photoViewModel);
@@ -799,11 +789,11 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Chips.filterChip(alternate, (Content) rememberedValue2,
-                    g70.c0(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
+                    LambdaFactory.rememberLambda(-897707694, new ChipLabelLambda(1, stringResources, photoViewModel), composer), null, false,
                     null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row; the lazy row and the divider below belong to the outer column.
             composer.endGroup(true);
-            hq itemSpacing = new hq(8.0F, true, new bc1(9));
+            SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new SharedLambda(9));
             boolean changed3 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == marker) {
@@ -821,13 +811,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripleLambda(i, photoViewModel, modifier, 24);
         }
     }
 
-    public static final ComposeKey rememberViewAction(yu1 composer) {
+    public static final ComposeKey rememberViewAction(Composer composer) {
         // The local View is read from composition, so a host that swaps views produces a new
         // lambda.
         View view = (View) composer.consume(AndroidLocals.localView);
@@ -843,19 +833,19 @@ public abstract class AbstractEncoder {
     }
 
     /**
-     * The parameter order is callback, composer, key. A LaunchedEffectImpl pairing the composer's
+     * The parameter order is callback, composer, key. A ContextLaunch pairing the composer's
      * coroutine context with callback is stored when obj changes or on first composition; while
      * obj stays equal, a newly passed callback is not stored.
      */
-    public static final void rememberEffect(Function2 callback, yu1 composer, Object obj) {
-        CoroutineContext coroutineContextRef = composer.coroutineContext;
+    public static final void rememberEffect(Callback callback, Composer composer, Object obj) {
+        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
-            rememberedValue = new LaunchedEffectImpl(coroutineContextRef, callback);
+            rememberedValue = new ContextLaunch(coroutineContextRef, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        LaunchedEffectImpl contextLaunch = (LaunchedEffectImpl) rememberedValue;
+        ContextLaunch contextLaunch = (ContextLaunch) rememberedValue;
     }
 
     /**
@@ -881,17 +871,17 @@ public abstract class AbstractEncoder {
 
     /**
      * Same as rememberEffect but keyed on two values; both are compared on every pass, and a
-     * change to either one stores a new LaunchedEffectImpl.
+     * change to either one stores a new ContextLaunch.
      */
-    public static final void rememberEffectKeyed(Object obj, Object obj2, Function2 callback, yu1 composer) {
-        CoroutineContext coroutineContextRef = composer.coroutineContext;
+    public static final void rememberEffectKeyed(Object obj, Object obj2, Callback callback, Composer composer) {
+        CoroutineContextRef coroutineContextRef = composer.coroutineContext;
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == EmptyMarker.marker) {
-            rememberedValue = new LaunchedEffectImpl(coroutineContextRef, callback);
+            rememberedValue = new ContextLaunch(coroutineContextRef, callback);
             composer.updateRememberedValue(rememberedValue);
         }
-        LaunchedEffectImpl contextLaunch = (LaunchedEffectImpl) rememberedValue;
+        ContextLaunch contextLaunch = (ContextLaunch) rememberedValue;
     }
 
     /**
@@ -906,7 +896,7 @@ public abstract class AbstractEncoder {
         return 0;
     }
 
-    public static final void photoPickerSheet(PhotoViewModel photoViewModel, ItemList itemList, Content content, ComposeKey composeKey, yu1 composer, int i) {
+    public static final void photoPickerSheet(PhotoViewModel photoViewModel, ItemList itemList, Content content, ComposeKey composeKey, Composer composer, int i) {
         composer.startRestartGroup(-670867352);
         // content is not compared, so its slot (bits 7 to 9) keeps whatever the caller passed.
         // composeKey is compared by identity in slot 3.
@@ -915,12 +905,12 @@ public abstract class AbstractEncoder {
         // 1171 masks bit 0 and the unchanged bits of four slots, so the body is skipped only when
         // all four read unchanged and nothing forces a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // Two independent boolean states, both false at first. The first gates addPhotoDialog
             // and the second gates the photo picker; each stays in its slot while this sheet is
             // composed.
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 rememberedValue = StateFactory.newSnapshotState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -936,9 +926,9 @@ public abstract class AbstractEncoder {
             // lambda, so both see the same value within one pass.
             FeedbackState feedbackState = itemList.status;
             Dialogs.alertDialog(content,
-                    g70.c0(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
-                    g70.c0(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
-                    g70.c0(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
+                    LambdaFactory.rememberLambda(-1037507920, new PickerLambda(feedbackState, itemList, composeKey, photoViewModel, content, mutableState, stringResources), composer), null,
+                    LambdaFactory.rememberLambda(-1193488462, new CallbackLambda(content, stringResources, 25), composer), null, null,
+                    LambdaFactory.rememberLambda(-1427459275, new UxLambda(itemList, feedbackState, stringResources, mutableState2, 21), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
             // Each branch opens a differently keyed replace group, and the shared endGroup after
             // the if closes whichever one was opened.
@@ -984,7 +974,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UxLambda(photoViewModel, itemList, content, composeKey, i, 20);
         }
@@ -1007,7 +997,7 @@ public abstract class AbstractEncoder {
         return new PaintWrapper(new Paint(7));
     }
 
-    public static final void profileCard(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, Content content3, boolean z, yu1 composer, int i, int i2) {
+    public static final void profileCard(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, Content content3, boolean z, Composer composer, int i, int i2) {
         // item and role are read before the group starts and used in both the body and the role
         // checks further down.
         Item item = meResponse.item;
@@ -1061,98 +1051,98 @@ public abstract class AbstractEncoder {
             if (defaultBackground != 0) {
                 z = true;
             }
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
-            FillModifier fillSize = lw4.c;
-            o53 modifierCompanion = o53.a;
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
+            Modifier fillSize = Layouts.fillSize;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer column fills the available size, optionally draws the surface background,
             // then applies inset padding and safe padding.
-            r53 outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
-            Arrangement.Vertical arrangedTop = rs.g;
-            az start = kl4.w;
-            ej0 columnPolicy = cj0.a(arrangedTop, start, composer, 0);
+            Modifier outer = Controls.safePadding(Controls.insetPadding(fillSize.then(z ? Backgrounds.surface(modifierCompanion) : modifierCompanion)));
+            VerticalArrangement arrangedTop = LayoutSupport.arrangedTop;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = Columns.policy(arrangedTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = c80.f0(composer, outer);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = NodeSupport.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ox1 constructor = rk2.a0;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            en0 setMeasurePolicy = r52.t;
-            mg3.l0(setMeasurePolicy, composer, columnPolicy);
-            en0 setLocals = r52.s;
-            mg3.l0(setLocals, composer, locals);
+            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            en0 setKeyHash = r52.u;
-            mg3.l0(setKeyHash, composer, keyHashValue);
-            mg3.d0(composer);
-            en0 setModifier = r52.r;
-            mg3.l0(setModifier, composer, materialized);
+            SetterBlock setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             // The scrolling column takes the remaining height through weight 1 and is padded 20 on
             // all sides, so its content scrolls while the later photoRow stays below it.
-            r53 scrollArea = j00.a0(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
-            ej0 columnPolicy1 = cj0.a(new hq(14.0F, true, new bc1(9)), start, composer, 6);
+            Modifier scrollArea = Paddings.all(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 20.0F);
+            ColumnPolicy columnPolicy1 = Columns.policy(new SpacedArrangement(14.0F, true, new SharedLambda(9)), start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = c80.f0(composer, scrollArea);
+            LocalMap locals1 = composer.currentLocalMap();
+            Modifier materialized1 = NodeSupport.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, columnPolicy1);
-            mg3.l0(setLocals, composer, locals1);
-            qn0.u(keyHash1, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy1);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             // The header column groups the title row, role badge and email 6 units apart.
-            ej0 columnPolicy2 = cj0.a(new hq(6.0F, true, new bc1(9)), start, composer, 6);
+            ColumnPolicy columnPolicy2 = Columns.policy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = c80.f0(composer, modifierCompanion);
+            LocalMap locals2 = composer.currentLocalMap();
+            Modifier materialized2 = NodeSupport.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, columnPolicy2);
-            mg3.l0(setLocals, composer, locals2);
-            qn0.u(keyHash2, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized2);
-            bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
+            NodeUpdater.set(setLocals, composer, locals2);
+            NodeKeyHelper.updateKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.policy(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = c80.f0(composer, modifierCompanion);
+            LocalMap locals3 = composer.currentLocalMap();
+            Modifier materialized3 = NodeSupport.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, rowPolicy);
-            mg3.l0(setLocals, composer, locals3);
-            qn0.u(keyHash3, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized3);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals3);
+            NodeKeyHelper.updateKeyHash(keyHash3, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized3);
             // Shifting right by 3 moves meResponse's bits from slot 1 (mask 112) into slot 0 (mask
             // 14), which is where statusSection and approvalSection expect them.
             int meFlags = i3 >> 3 & 14;
             String title = titleFor(meResponse, composer);
-            ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
+            LocalKey typographyKey = TypographyLocals.typography;
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineMedium;
             // The title takes all spare row width through weight, which pushes the optional icon
             // button to the row's end.
-            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion).then(new WeightModifier(1.0F, true)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, headlineStyle, composer, 0, 0, 131068);
             // The icon button appears only with a trailing callback. i3 >> 12 & 14 moves
             // content2's bits from slot 4 into slot 0 for it.
             if (trailing != null) {
                 composer.startReplaceGroup(2109292110);
-                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, g70.c0(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
+                Dialogs.iconButton(i3 >> 12 & 14 | 1572864, 62, LambdaFactory.rememberLambda(538998808, new IndexedLambda(stringResources, 18), composer), trailing, composer, null, null, null,
                         false);
                 composer.endGroup(false);
             } else {
@@ -1164,13 +1154,13 @@ public abstract class AbstractEncoder {
             UiKit.roleBadge(role, null, composer, 0);
             String email = meResponse.email;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-            re5.b(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            Texts.text(email, null, ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             // Closes the header column.
             composer.endGroup(true);
             // Only STUDENT and SUPERVISOR roles get the checklist box. Its flags are content3's
             // slot 5 shifted down by 15 into slot 0.
-            if (AppStrings.equalsTo(role, "STUDENT") || AppStrings.equalsTo(role, "SUPERVISOR")) {
+            if (Strings.equalsTo(role, "STUDENT") || Strings.equalsTo(role, "SUPERVISOR")) {
                 composer.startReplaceGroup(-1744855254);
                 checkListBox(content3, null, composer, i3 >> 15 & 14);
             } else {
@@ -1193,7 +1183,7 @@ public abstract class AbstractEncoder {
             boolean booleanValue = (Boolean) staffViewModel.isLoadingMoreState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             if (changed || rememberedValue == marker) {
                 // A bound reference to the view model's uploadPhoto, which takes a byte array. It
                 // is cached until the view model instance changes.
@@ -1241,7 +1231,7 @@ public abstract class AbstractEncoder {
             int formFlags = i3 >> 6;
             CoroutineLauncher.renderRole(profileFormState, studentGuide, true, composer, 384 | formFlags & 14, 0);
             photoStatusText(staffViewModel, composer, vmFlags);
-            saveButton(staffViewModel, lw4.d(modifierCompanion, 1.0F), composer, vmFlags | 48);
+            saveButton(staffViewModel, Layouts.fillFraction(modifierCompanion, 1.0F), composer, vmFlags | 48);
             // Combines meResponse in slot 0 with content in slot 1; formFlags & 112 is content's
             // slot 3 moved down two slots. Both sections below receive this word.
             int sectionFlags = meFlags | formFlags & 112;
@@ -1259,7 +1249,7 @@ public abstract class AbstractEncoder {
             // caller's value rather than a defaulted null.
             trailing = content2;
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfileCardUpdate(staffViewModel, meResponse, profileFormState, content, trailing, content3, z, i, i2);
         }
@@ -1309,7 +1299,7 @@ public abstract class AbstractEncoder {
         }
     }
 
-    public static final void photoRow(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, yu1 composer, int i) {
+    public static final void photoRow(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Composer composer, int i) {
         composer.startRestartGroup(-1840295647);
         int i2;
         if ((i & 6) == 0) {
@@ -1323,7 +1313,7 @@ public abstract class AbstractEncoder {
             i2 |= ((i & 64) == 0 ? composer.changed(meResponse) : composer.changedInstance(meResponse)) ? 32 : 16;
         }
         int i3 = (i & 384) == 0 ? i2 | (((i & 512) == 0 ? composer.changed(profileFormState) : composer.changedInstance(profileFormState)) ? 256 : 128) : i2;
-        o84 endRestartGroup;
+        RestartScope endRestartGroup;
         PhotoRowUpdate photoRowUpdate;
         // 147 masks bit 0 and the unchanged bits of three slots (2, 16 and 128).
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
@@ -1331,7 +1321,7 @@ public abstract class AbstractEncoder {
             Item item = meResponse.item;
             // Only STUDENT profiles show the guide. Other roles close the restart group and return
             // without emitting anything, and PhotoRowUpdate variant 0 replays them.
-            if (!AppStrings.equalsTo(role, "STUDENT")) {
+            if (!Strings.equalsTo(role, "STUDENT")) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     photoRowUpdate = new PhotoRowUpdate(staffViewModel, meResponse, profileFormState, i, 0);
@@ -1450,7 +1440,7 @@ public abstract class AbstractEncoder {
         return objArr;
     }
 
-    public static final void photoGallery(StaffViewModel staffViewModel, MeResponse meResponse, yu1 composer, int i) {
+    public static final void photoGallery(StaffViewModel staffViewModel, MeResponse meResponse, Composer composer, int i) {
         composer.startRestartGroup(2079698450);
         int i2;
         if ((i & 6) == 0) {
@@ -1461,7 +1451,7 @@ public abstract class AbstractEncoder {
         if ((i & 48) == 0) {
             i2 |= ((i & 64) == 0 ? composer.changed(meResponse) : composer.changedInstance(meResponse)) ? 32 : 16;
         }
-        o84 endRestartGroup;
+        RestartScope endRestartGroup;
         PhotoGalleryUpdate photoGalleryUpdate;
         // 19 masks bit 0 and the unchanged bits of the two compared slots.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1493,7 +1483,7 @@ public abstract class AbstractEncoder {
             ComposeKey composeKey = (ComposeKey) staffViewModel.messageState.getValue();
             boolean changed = composer.changedInstance(staffViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             // Three bound references, each cached in its own slot and rebuilt together when the
             // view model instance changes. addPhoto takes bytes, while deletePhoto and photoFirst
             // each take a string id.
@@ -1554,7 +1544,7 @@ public abstract class AbstractEncoder {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void screenContent(Content content, Content content2, Content content3, yu1 composer, int i) {
+    public static final void screenContent(Content content, Content content2, Content content3, Composer composer, int i) {
         content.getClass();
         content2.getClass();
         composer.startRestartGroup(-1258937949);
@@ -1581,7 +1571,7 @@ public abstract class AbstractEncoder {
             StaffViewModel staffViewModel = (StaffViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
             MeResponse meResponse = (MeResponse) staffViewModel.titleState.getValue();
             ProfileFormState profileFormState = (ProfileFormState) staffViewModel.descriptionState.getValue();
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // Until both the profile and the form state exist, the screen shows either the error
             // row with an action bound to ScreenLambda, or a loading indicator. It then closes the
             // restart group and returns.
@@ -1610,7 +1600,7 @@ public abstract class AbstractEncoder {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ScreenUpdate(content, content2, content3, i, 1);
                     return;
@@ -1623,10 +1613,10 @@ public abstract class AbstractEncoder {
             // states, content2 and content3; content itself is not captured on this path.
             if ((Boolean) composer.consume(WindowLocals.isWideLocal)) {
                 composer.startReplaceGroup(-1365412801);
-                LayoutSupport.box(Backgrounds.surface(lw4.c), null,
-                        g70.c0(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
+                LayoutSupport.box(Backgrounds.surface(Layouts.fillSize), null,
+                        LambdaFactory.rememberLambda(-1286150453, new ScreenLambda2(staffViewModel, meResponse, profileFormState, content2, content3), composer), composer, 3072, 6);
                 composer.endGroup(false);
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ScreenUpdate(content, content2, content3, i, 2);
                     return;
@@ -1644,13 +1634,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenUpdate(content, content2, content3, i, 3);
         }
     }
 
-    public static final void statusSection(MeResponse meResponse, Content content, yu1 composer, int i) {
+    public static final void statusSection(MeResponse meResponse, Content content, Composer composer, int i) {
         composer.startRestartGroup(-647837103);
         int i2;
         if ((i & 6) == 0) {
@@ -1667,7 +1657,7 @@ public abstract class AbstractEncoder {
             // A null statusFlag hides the section entirely; the group still closes before
             // returning.
             if (statusFlag == null) {
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 3);
                     return;
@@ -1675,7 +1665,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = statusFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             Item item = meResponse.item;
             StatusDocument statusDocument;
             if (item != null) {
@@ -1683,7 +1673,7 @@ public abstract class AbstractEncoder {
             } else {
                 statusDocument = null;
             }
-            o53 modifierCompanion = o53.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // With the flag set and a document present, the banner is shown with an outlined
             // button that calls content. Every other combination falls through to the card drawn
             // in statusCardColor.
@@ -1691,11 +1681,11 @@ public abstract class AbstractEncoder {
                 composer.startReplaceGroup(1868119704);
                 Widgets.statusBanner(statusDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
-                Controls.outlinedButton(content, lw4.d(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        g70.c0(571217566, new ContentLambda(stringResources, 27), composer), composer,
+                Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
+                        LambdaFactory.rememberLambda(571217566, new ContentLambda(stringResources, 27), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 4);
                     return;
@@ -1708,18 +1698,18 @@ public abstract class AbstractEncoder {
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).statusCardColor;
             // The fallback card's lambda captures the strings and content, so the card can offer
             // the same callback.
-            Cards.card(lw4.d(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    g70.c0(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
+            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    LambdaFactory.rememberLambda(-1310276884, new CallbackLambda(stringResources, content, 18), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup2 = composer.endRestartGroup();
+        RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new StatusSectionUpdate(meResponse, content, i, 5);
         }
     }
 
-    public static final void saveButton(StaffViewModel staffViewModel, r53 modifier, yu1 composer, int i) {
+    public static final void saveButton(StaffViewModel staffViewModel, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-460201839);
         int i2;
         if ((i & 6) == 0) {
@@ -1745,20 +1735,20 @@ public abstract class AbstractEncoder {
             RoundedShape shape = Shapes.rounded(16.0F);
             // The height is fixed at 54 on top of the caller's modifier, so callers control only
             // width and placement.
-            r53 sizeHeight = lw4.e(modifier, 54.0F);
+            Modifier sizeHeight = Layouts.height(modifier, 54.0F);
             Controls.filledButton((Content) functionReference, sizeHeight, z, shape, null, null, null, null,
-                    g70.c0(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
+                    LambdaFactory.rememberLambda(663325345, new ProfileHeaderLambda(15, staffViewModel), composer), composer, 805306368, 496);
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // SectionUpdate variant 17 replays saveButton with the same model and modifier.
             endRestartGroup.block = new SectionUpdate(i, staffViewModel, modifier, 17);
         }
     }
 
-    public static final void photoStatusText(StaffViewModel staffViewModel, yu1 composer, int i) {
+    public static final void photoStatusText(StaffViewModel staffViewModel, Composer composer, int i) {
         composer.startRestartGroup(-1672727173);
         int i2;
         if ((i & 6) == 0) {
@@ -1767,7 +1757,7 @@ public abstract class AbstractEncoder {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            kotlin.jvm.functions.Function1 composeKey = (kotlin.jvm.functions.Function1) staffViewModel.selectedItemState.getValue();
+            ComposeKey composeKey = (ComposeKey) staffViewModel.selectedItemState.getValue();
             // No selected item function means no text. The empty group keeps the slot layout
             // parallel to the branch that emits.
             if (composeKey == null) {
@@ -1776,7 +1766,7 @@ public abstract class AbstractEncoder {
             } else {
                 composer.startReplaceGroup(-2004582478);
                 // The message comes from invoking the stored function with the current strings.
-                String str = (String) composeKey.invoke(composer.consume(StringsLocals.localStrings));
+                String str = (String) composeKey.invoke(composer.consume(Locals.LocalStrings));
                 long color;
                 // A nested replace group wraps each colour choice and is closed by the single
                 // endGroup after the if: error colour while isDialogOpenState is true, normal
@@ -1789,19 +1779,19 @@ public abstract class AbstractEncoder {
                     color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).normalTextColor;
                 }
                 composer.endGroup(false);
-                re5.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                Texts.text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfilePhotoUpdate(staffViewModel, i, 0);
         }
     }
 
-    public static final void bottomSheetHost(Content content, yu1 composer) {
+    public static final void bottomSheetHost(Content content, Composer composer) {
         // Writes straight into the composer's pending change list instead of into the slot table.
         OperationStack operations = composer.changes.writer.operations;
         // The side-effect operation is pushed first so that it exists before content is written
@@ -1810,7 +1800,7 @@ public abstract class AbstractEncoder {
         ComposeOps.setObject(operations, 0, content);
     }
 
-    public static final void photoSelectionScreen(Callback callback, Content content, TrackingComposableLambda header, yu1 composer, int i) {
+    public static final void photoSelectionScreen(Callback callback, Content content, ComposableBlock header, Composer composer, int i) {
         callback.getClass();
         content.getClass();
         composer.startRestartGroup(-1563623586);
@@ -1841,10 +1831,10 @@ public abstract class AbstractEncoder {
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(1);
             viewModelFactoryBuilder.addInitializer(ClassRefs.refOf(PhotoViewModel.class), factory);
             PhotoViewModel photoViewModel = (PhotoViewModel) StateFactory.viewModel(refOf, current, null, viewModelFactoryBuilder.build(), Widgets.defaultExtras(current), composer);
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             boolean wide = (Boolean) composer.consume(WindowLocals.isWideLocal);
             Object rememberedValue = composer.rememberedValue();
-            Object marker = EmptyMarker.marker;
+            Brushes marker = EmptyMarker.marker;
             if (rememberedValue == marker) {
                 // FilterResultSupplier is created once and shared by the snackbar effect and the
                 // snackbar host, so messages raised by the effect appear in that host.
@@ -1867,7 +1857,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // The load effect is keyed on Unit, so it launches once for this position.
-            rememberEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
+            rememberEffect((Callback) rememberedValue3, composer, UnitValue.INSTANCE);
             ComposeKey message = (ComposeKey) photoViewModel.sortOrderState.getValue();
             boolean changed2 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
             Object rememberedValue4 = composer.rememberedValue();
@@ -1877,68 +1867,68 @@ public abstract class AbstractEncoder {
             }
             // The snackbar effect is keyed on the current message, so each new message value gets
             // a fresh launch.
-            rememberEffect((Function2) rememberedValue4, composer, message);
-            FillModifier fillSize = lw4.c;
-            r53 background = Controls.insetPadding(Backgrounds.surface(fillSize));
-            o03 boxPolicy = t00.d(kl4.l, false);
+            rememberEffect((Callback) rememberedValue4, composer, message);
+            FillModifier fillSize = Layouts.fillSize;
+            Modifier background = Controls.insetPadding(Backgrounds.surface(fillSize));
+            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = c80.f0(composer, background);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = NodeSupport.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ox1 constructor = rk2.a0;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            en0 setMeasurePolicy = r52.t;
-            mg3.l0(setMeasurePolicy, composer, boxPolicy);
-            en0 setLocals = r52.s;
-            mg3.l0(setLocals, composer, locals);
+            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            en0 setKeyHash = r52.u;
-            mg3.l0(setKeyHash, composer, keyHashValue);
-            mg3.d0(composer);
-            en0 setModifier = r52.r;
-            mg3.l0(setModifier, composer, materialized);
-            o53 modifierCompanion = o53.a;
+            SetterBlock setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The content column is capped at 920 wide and otherwise fills the box, which holds it
             // top-centre.
-            r53 contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
-            ej0 columnPolicy = cj0.a(rs.g, kl4.w, composer, 0);
+            Modifier contentWidth = Layouts.widthIn(modifierCompanion, 0.0F, 920.0F, 1).then(fillSize);
+            ColumnPolicy columnPolicy = Columns.policy(LayoutSupport.arrangedTop, Alignments.start, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = c80.f0(composer, contentWidth);
+            LocalMap locals1 = composer.currentLocalMap();
+            Modifier materialized1 = NodeSupport.materialize(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, columnPolicy);
-            mg3.l0(setLocals, composer, locals1);
-            qn0.u(keyHash1, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             // Header padding is larger on wide windows, values(40, 28, 28, 0) against (20, 8, 8,
             // 0) on narrow ones.
-            r53 headerModifier = Paddings.withValues(lw4.d(modifierCompanion, 1.0F),
+            Modifier headerModifier = Paddings.withValues(Layouts.fillFraction(modifierCompanion, 1.0F),
                     wide ? Paddings.values(40.0F, 28.0F, 28.0F, 0.0F, 8) : Paddings.values(20.0F, 8.0F, 8.0F, 0.0F, 8));
-            bz centerVertically = kl4.u;
-            mk4 rowPolicy = lk4.a(rs.e, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.policy(LayoutSupport.arrangedStart, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = c80.f0(composer, headerModifier);
+            LocalMap locals2 = composer.currentLocalMap();
+            Modifier materialized2 = NodeSupport.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, rowPolicy);
-            mg3.l0(setLocals, composer, locals2);
-            qn0.u(keyHash2, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
+            NodeKeyHelper.updateKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             // The header receives a weight-1 modifier so it takes the row's spare width, leaving
             // the close button at the end. i2 >> 3 & 112 moves header's change bits from slot 2
             // into slot 1.
@@ -1950,7 +1940,7 @@ public abstract class AbstractEncoder {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Content onClose = (Content) rememberedValue5;
-            Dialogs.iconButton(1572864, 62, g70.c0(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
+            Dialogs.iconButton(1572864, 62, LambdaFactory.rememberLambda(1583926432, new ContentLambda3(stringResources, 9), composer), onClose, composer, null, null, null, false);
             // Closes the header row.
             composer.endGroup(true);
             boolean endedWithContent;
@@ -1977,7 +1967,7 @@ public abstract class AbstractEncoder {
                 } else {
                     composer.startReplaceGroup(-601214810);
                     float f = 16.0F;
-                    actionsRow(photoViewModel, j00.c0(modifierCompanion, wide ? 40.0F : 16.0F, 0.0F, 2), composer, 0);
+                    actionsRow(photoViewModel, Paddings.symmetric(modifierCompanion, wide ? 40.0F : 16.0F, 0.0F, 2), composer, 0);
                     // The empty-state texts switch with isAlternateView, so the message matches
                     // the selected chip.
                     if (((List) photoViewModel.itemsState.getValue()).isEmpty()) {
@@ -1993,7 +1983,7 @@ public abstract class AbstractEncoder {
                         // Side padding is 40 on wide windows and 16 otherwise, with 8 above the
                         // list and 24 below it.
                         ContentPadding contentPadding = new ContentPadding(startPadding, 8.0F, endPadding, 24.0F);
-                        hq itemSpacing = new hq(12.0F, true, new bc1(9));
+                        SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(9));
                         boolean changed4 = composer.changedInstance(photoViewModel) | composer.changedInstance(stringResources);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed4 || rememberedValue6 == marker) {
@@ -2011,7 +2001,7 @@ public abstract class AbstractEncoder {
             }
             // Closes the content column.
             composer.endGroup(true);
-            androidx.compose.ui.Alignment bottomCenter = kl4.r;
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
             // The snackbar host is anchored bottom-centre inside the outer box and drawn over the
             // content column.
             ComposeOps.snackbarHost(filterResultSupplier, BoxScopes.INSTANCE.align(modifierCompanion, bottomCenter), null, composer, 6, 4);
@@ -2027,7 +2017,7 @@ public abstract class AbstractEncoder {
                     break;
                 }
                 found = iterator.next();
-            } while (!AppStrings.equalsTo(((ItemList) found).id, (String) selectedId.getValue()));
+            } while (!Strings.equalsTo(((ItemList) found).id, (String) selectedId.getValue()));
             ItemList selected = (ItemList) found;
             if (selected == null) {
                 composer.startReplaceGroup(1308625026);
@@ -2058,13 +2048,13 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SelectionScreenUpdate(callback, content, header, i, 1);
         }
     }
 
-    public static final void approvalSection(MeResponse meResponse, Content content, yu1 composer, int i) {
+    public static final void approvalSection(MeResponse meResponse, Content content, Composer composer, int i) {
         composer.startRestartGroup(-273797902);
         int i2;
         if ((i & 6) == 0) {
@@ -2080,7 +2070,7 @@ public abstract class AbstractEncoder {
             // Same structure as statusSection, but driven by approvalFlag and the item's
             // approvalDocument, with approvalCardColor for the fallback card.
             if (approvalFlag == null) {
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 0);
                     return;
@@ -2088,7 +2078,7 @@ public abstract class AbstractEncoder {
                 return;
             }
             boolean booleanValue = approvalFlag;
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             Item item = meResponse.item;
             ApprovalDocument approvalDocument;
             if (item != null) {
@@ -2096,16 +2086,16 @@ public abstract class AbstractEncoder {
             } else {
                 approvalDocument = null;
             }
-            o53 modifierCompanion = o53.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (booleanValue && approvalDocument != null) {
                 composer.startReplaceGroup(-570158352);
                 Widgets.approvalBanner(approvalDocument, null, composer, 0);
                 RoundedShape shape = Shapes.rounded(16.0F);
-                Controls.outlinedButton(content, lw4.d(modifierCompanion, 1.0F), false, shape, null, null, null,
-                        g70.c0(1592909829, new ContentLambda(stringResources, 24), composer), composer,
+                Controls.outlinedButton(content, Layouts.fillFraction(modifierCompanion, 1.0F), false, shape, null, null, null,
+                        LambdaFactory.rememberLambda(1592909829, new ContentLambda(stringResources, 24), composer), composer,
                         i2 >> 3 & 14 | 805306416, 500);
                 composer.endGroup(false);
-                o84 endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new StatusSectionUpdate(meResponse, content, i, 1);
                     return;
@@ -2116,86 +2106,86 @@ public abstract class AbstractEncoder {
             composer.endGroup(false);
             RoundedShape shape = Shapes.rounded(16.0F);
             long color = ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).approvalCardColor;
-            Cards.card(lw4.d(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    g70.c0(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
+            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    LambdaFactory.rememberLambda(379150327, new CallbackLambda(stringResources, content, 17), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup2 = composer.endRestartGroup();
+        RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new StatusSectionUpdate(meResponse, content, i, 2);
         }
     }
 
-    public static final void photoRow2(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, yu1 composer, int i) {
+    public static final void photoRow2(StaffViewModel staffViewModel, MeResponse meResponse, ProfileFormState profileFormState, Content content, Content content2, Composer composer, int i) {
         composer.startRestartGroup(-1801712334);
         int i2 = i | (composer.changedInstance(staffViewModel) ? 4 : 2) | (composer.changed(meResponse) ? 32 : 16)
                 | (composer.changed(profileFormState) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024)
                 | (composer.changedInstance(content2) ? 16384 : 8192);
         // 9363 masks bit 0 and the unchanged bits of five slots (2, 16, 128, 1024 and 8192).
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            AppStrings stringResources = (AppStrings) composer.consume(StringsLocals.localStrings);
+            StringResources stringResources = (StringResources) composer.consume(Locals.LocalStrings);
             // The outer row is padded 40 horizontally and spaces its two panes 32 apart.
-            r53 outer = j00.c0(lw4.c, 40.0F, 0.0F, 2);
-            mk4 rowPolicy = lk4.a(new hq(32.0F, true, new bc1(9)), kl4.t, composer, 6);
+            Modifier outer = Paddings.symmetric(Layouts.fillSize, 40.0F, 0.0F, 2);
+            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(32.0F, true, new SharedLambda(9)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            r53 materialized = c80.f0(composer, outer);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = NodeSupport.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ox1 constructor = rk2.a0;
+            NodeConstructor constructor = UiNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            en0 setMeasurePolicy = r52.t;
-            mg3.l0(setMeasurePolicy, composer, rowPolicy);
-            en0 setLocals = r52.s;
-            mg3.l0(setLocals, composer, locals);
+            SetterBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            SetterBlock setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            en0 setKeyHash = r52.u;
-            mg3.l0(setKeyHash, composer, keyHashValue);
-            mg3.d0(composer);
-            en0 setModifier = r52.r;
-            mg3.l0(setModifier, composer, materialized);
-            o53 modifierCompanion = o53.a;
-            r53 sideWidth = lw4.q(modifierCompanion, 340.0F);
+            SetterBlock setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            SetterBlock setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier sideWidth = Layouts.width(modifierCompanion, 340.0F);
             FillModifier fillHeight = Layouts.fillHeight;
             // The side panel is 340 wide, fills the height and scrolls, and passes 28 as the
             // second and fourth padding values.
-            r53 sidePanel = j00.e0(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
-            hq sideSpacing = new hq(16.0F, true, new bc1(9));
-            az start = kl4.w;
-            ej0 columnPolicy = cj0.a(sideSpacing, start, composer, 6);
+            Modifier sidePanel = Paddings.sides(Scrolling.verticalScroll(sideWidth.then(fillHeight), Scrolling.rememberScroll(composer), true), 0.0F, 28.0F, 0.0F, 28.0F, 5);
+            SpacedArrangement sideSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(9));
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = Columns.policy(sideSpacing, start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals1 = composer.currentLocalMap();
-            r53 materialized1 = c80.f0(composer, sidePanel);
+            LocalMap locals1 = composer.currentLocalMap();
+            Modifier materialized1 = NodeSupport.materialize(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, columnPolicy);
-            mg3.l0(setLocals, composer, locals1);
-            qn0.u(keyHash1, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeKeyHelper.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             int meFlags = i2 >> 3 & 14;
             String title = titleFor(meResponse, composer);
             TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).headlineLarge;
-            re5.b(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            Texts.text(title, LayoutSupport.semanticHeading(modifierCompanion), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             RoundedShape cardShape = Shapes.rounded(24.0F);
-            ProvidableCompositionLocal colorKey = ColorLocals.colorScheme;
+            LocalKey colorKey = ColorLocals.colorScheme;
             long cardColor = ((ColorScheme2) composer.consume(colorKey)).primaryColor;
             // The summary card's lambda receives meResponse, the view model and the strings.
-            Cards.card(lw4.d(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    g70.c0(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
+            Cards.card(Layouts.fillFraction(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                    LambdaFactory.rememberLambda(-204471587, new ComposeLambda(meResponse, staffViewModel, stringResources, 0), composer), composer,
                     12582918, 120);
             int vmFlags = i2 & 14;
             photoGallery(staffViewModel, meResponse, composer, i2 & 126);
             String role = meResponse.role;
-            if (!AppStrings.equalsTo(role, "STUDENT") && !AppStrings.equalsTo(role, "SUPERVISOR")) {
+            if (!Strings.equalsTo(role, "STUDENT") && !Strings.equalsTo(role, "SUPERVISOR")) {
                 composer.startReplaceGroup(1078727178);
             } else {
                 composer.startReplaceGroup(1281722493);
@@ -2212,78 +2202,78 @@ public abstract class AbstractEncoder {
             // Closes the side panel column.
             composer.endGroup(true);
             // The main area takes the remaining row width by weight and fills the height.
-            r53 mainArea = new WeightModifier(1.0F, true).then(fillHeight);
-            androidx.compose.ui.Alignment topStart = kl4.k;
-            o03 boxPolicy = t00.d(topStart, false);
+            Modifier mainArea = new WeightModifier(1.0F, true).then(fillHeight);
+            BoxAlignment topStart = Alignments.topStart;
+            BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocalMap();
-            r53 materialized2 = c80.f0(composer, mainArea);
+            LocalMap locals2 = composer.currentLocalMap();
+            Modifier materialized2 = NodeSupport.materialize(composer, mainArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, boxPolicy);
-            mg3.l0(setLocals, composer, locals2);
-            qn0.u(keyHash2, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
+            NodeKeyHelper.updateKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             // The main content column is capped at 760 wide, fills the height and gets safe
             // padding.
-            r53 contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
-            ej0 columnPolicy1 = cj0.a(rs.g, start, composer, 0);
+            Modifier contentWidth = Controls.safePadding(Layouts.widthIn(modifierCompanion, 0.0F, 760.0F, 1).then(fillHeight));
+            ColumnPolicy columnPolicy1 = Columns.policy(LayoutSupport.arrangedTop, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals3 = composer.currentLocalMap();
-            r53 materialized3 = c80.f0(composer, contentWidth);
+            LocalMap locals3 = composer.currentLocalMap();
+            Modifier materialized3 = NodeSupport.materialize(composer, contentWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, columnPolicy1);
-            mg3.l0(setLocals, composer, locals3);
-            qn0.u(keyHash3, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized3);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy1);
+            NodeUpdater.set(setLocals, composer, locals3);
+            NodeKeyHelper.updateKeyHash(keyHash3, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized3);
             // The scroll box takes spare height by weight and passes 84 and 8 as its second and
             // fourth padding values.
-            r53 scrollArea = j00.e0(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
-            o03 boxPolicy1 = t00.d(topStart, false);
+            Modifier scrollArea = Paddings.sides(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScroll(composer), true), 0.0F, 84.0F, 0.0F, 8.0F, 5);
+            BoxPolicy boxPolicy1 = BoxLayouts.policy(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals4 = composer.currentLocalMap();
-            r53 materialized4 = c80.f0(composer, scrollArea);
+            LocalMap locals4 = composer.currentLocalMap();
+            Modifier materialized4 = NodeSupport.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, boxPolicy1);
-            mg3.l0(setLocals, composer, locals4);
-            qn0.u(keyHash4, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized4);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy1);
+            NodeUpdater.set(setLocals, composer, locals4);
+            NodeKeyHelper.updateKeyHash(keyHash4, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized4);
             Cards.card(null, Shapes.rounded(24.0F), ((ColorScheme2) composer.consume(colorKey)).primaryColor, 0L, 0.0F, 0.0F, null,
-                    g70.c0(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
+                    LambdaFactory.rememberLambda(2085204689, new ComposeLambda(profileFormState, staffViewModel, meResponse), composer), composer, 12582912, 121);
             // Closes the scroll box. photoRow and the footer follow it inside the column, so they
             // stay in view while the card scrolls.
             composer.endGroup(true);
             photoRow(staffViewModel, meResponse, profileFormState, composer, i2 & 1022);
-            r53 footer = j00.c0(modifierCompanion, 0.0F, 16.0F, 1);
-            bz centerVertically = kl4.u;
-            mk4 rowPolicy1 = lk4.a(new hq(16.0F, true, new bc1(9)), centerVertically, composer, 54);
+            Modifier footer = Paddings.symmetric(modifierCompanion, 0.0F, 16.0F, 1);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy1 = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda(9)), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals5 = composer.currentLocalMap();
-            r53 materialized5 = c80.f0(composer, footer);
+            LocalMap locals5 = composer.currentLocalMap();
+            Modifier materialized5 = NodeSupport.materialize(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mg3.l0(setMeasurePolicy, composer, rowPolicy1);
-            mg3.l0(setLocals, composer, locals5);
-            qn0.u(keyHash5, composer, setKeyHash, composer);
-            mg3.l0(setModifier, composer, materialized5);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy1);
+            NodeUpdater.set(setLocals, composer, locals5);
+            NodeKeyHelper.updateKeyHash(keyHash5, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized5);
             // The save button gets a minimum width of 220 instead of the narrow layout's full
             // width.
             saveButton(staffViewModel, Layouts.widthIn(modifierCompanion, 220.0F, 0.0F, 2), composer, vmFlags | 48);
@@ -2297,7 +2287,7 @@ public abstract class AbstractEncoder {
         } else {
             composer.skipToGroupEnd();
         }
-        o84 endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MultiParamLambda(staffViewModel, meResponse, profileFormState, content, content2, i, 6);
         }

@@ -11,9 +11,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-
-import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -46,122 +43,122 @@ public abstract class IllustrationDrawer2 {
         // 3 and stripeColors modulo 2. Shortening any list can throw IndexOutOfBoundsException
         // mid-draw.
         lightPalette = new PaletteColors(false,
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4279712348L)),
-                        new Color(ColorUtils.packed(4282287806L)),
-                        new Color(ColorUtils.packed(4289124330L)),
-                        new Color(ColorUtils.packed(4293916648L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4294966768L)),
-                        new Color(ColorUtils.packed(4294959226L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4279712348L)),
+                        new ColorValue(ColorUtils.packed(4282287806L)),
+                        new ColorValue(ColorUtils.packed(4289124330L)),
+                        new ColorValue(ColorUtils.packed(4293916648L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4294966768L)),
+                        new ColorValue(ColorUtils.packed(4294959226L))}),
                 ColorUtils.packed(2164256944L),
                 ColorUtils.packed(3875536895L),
                 ColorUtils.packed(4286428010L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4284390984L)),
-                        new Color(ColorUtils.packed(4287414884L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4284461256L)),
-                        new Color(ColorUtils.packed(4281171878L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4284390984L)),
+                        new ColorValue(ColorUtils.packed(4287414884L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4284461256L)),
+                        new ColorValue(ColorUtils.packed(4281171878L))}),
                 ColorUtils.packed(3875535840L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4288465774L)),
-                        new Color(ColorUtils.packed(4285505614L)),
-                        new Color(ColorUtils.packed(4283202104L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4288465774L)),
+                        new ColorValue(ColorUtils.packed(4285505614L)),
+                        new ColorValue(ColorUtils.packed(4283202104L))}),
                 ColorUtils.packed(4293450158L),
                 ColorUtils.fromInt(1725494520),
                 ColorUtils.packed(4294113269L),
                 ColorUtils.packed(4292271320L),
                 ColorUtils.packed(4291325183L),
                 ColorUtils.packed(4283412050L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4294112758L)),
-                        new Color(ColorUtils.packed(4291022033L)),
-                        new Color(ColorUtils.packed(4287403934L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4286305161L)),
-                        new Color(ColorUtils.packed(4293443914L)),
-                        new Color(ColorUtils.packed(4285515728L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4293850101L)),
-                        new Color(ColorUtils.packed(4288325551L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4278942328L)),
-                        new Color(ColorUtils.packed(4290217500L)),
-                        new Color(ColorUtils.packed(4286205890L)),
-                        new Color(ColorUtils.packed(4292432719L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4294112758L)),
+                        new ColorValue(ColorUtils.packed(4291022033L)),
+                        new ColorValue(ColorUtils.packed(4287403934L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4286305161L)),
+                        new ColorValue(ColorUtils.packed(4293443914L)),
+                        new ColorValue(ColorUtils.packed(4285515728L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4293850101L)),
+                        new ColorValue(ColorUtils.packed(4288325551L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4278942328L)),
+                        new ColorValue(ColorUtils.packed(4290217500L)),
+                        new ColorValue(ColorUtils.packed(4286205890L)),
+                        new ColorValue(ColorUtils.packed(4292432719L))}),
                 ColorUtils.packed(4294441466L),
                 ColorUtils.packed(4293954084L),
                 ColorUtils.packed(4285229866L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4294439393L)),
-                        new Color(ColorUtils.packed(4294101067L)),
-                        new Color(ColorUtils.packed(4287416040L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4287349854L)),
-                        new Color(ColorUtils.packed(4284389956L)),
-                        new Color(ColorUtils.packed(4282350134L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4294439393L)),
+                        new ColorValue(ColorUtils.packed(4294101067L)),
+                        new ColorValue(ColorUtils.packed(4287416040L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4287349854L)),
+                        new ColorValue(ColorUtils.packed(4284389956L)),
+                        new ColorValue(ColorUtils.packed(4282350134L))}),
                 ColorUtils.packed(4294372256L),
                 ColorUtils.packed(4294096156L));
         // Must keep the same argument order and list lengths as lightPalette, because every
         // drawing method indexes both palettes identically and only branches on palette.isDark for
         // a few alpha and colour choices.
         darkPalette = new PaletteColors(true,
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4278650394L)),
-                        new Color(ColorUtils.packed(4279571002L)),
-                        new Color(ColorUtils.packed(4280951896L)),
-                        new Color(ColorUtils.packed(4282070120L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4294374655L)),
-                        new Color(ColorUtils.packed(4292136176L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4278650394L)),
+                        new ColorValue(ColorUtils.packed(4279571002L)),
+                        new ColorValue(ColorUtils.packed(4280951896L)),
+                        new ColorValue(ColorUtils.packed(4282070120L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4294374655L)),
+                        new ColorValue(ColorUtils.packed(4292136176L))}),
                 ColorUtils.fromInt(1355333631),
                 ColorUtils.fromInt(867741920),
                 ColorUtils.packed(4280036906L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4279906854L)),
-                        new Color(ColorUtils.packed(4280565292L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4280557390L)),
-                        new Color(ColorUtils.packed(4279373872L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4279906854L)),
+                        new ColorValue(ColorUtils.packed(4280565292L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4280557390L)),
+                        new ColorValue(ColorUtils.packed(4279373872L))}),
                 ColorUtils.packed(3017857791L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4280169254L)),
-                        new Color(ColorUtils.packed(4279576092L)),
-                        new Color(ColorUtils.packed(4278982673L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4280169254L)),
+                        new ColorValue(ColorUtils.packed(4279576092L)),
+                        new ColorValue(ColorUtils.packed(4278982673L))}),
                 ColorUtils.packed(4283057240L),
                 ColorUtils.fromInt(1438096639),
                 ColorUtils.packed(4290293976L),
                 ColorUtils.packed(4282005584L),
                 ColorUtils.packed(4291984383L),
                 ColorUtils.packed(4285257326L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4288453300L)),
-                        new Color(ColorUtils.packed(4285295238L)),
-                        new Color(ColorUtils.packed(4282729308L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4287430560L)),
-                        new Color(ColorUtils.packed(4294956122L)),
-                        new Color(ColorUtils.packed(4286247167L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4288345855L)),
-                        new Color(ColorUtils.packed(4282285210L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4282380504L)),
-                        new Color(ColorUtils.packed(4294952010L)),
-                        new Color(ColorUtils.packed(4290809087L)),
-                        new Color(ColorUtils.packed(4294933126L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4288453300L)),
+                        new ColorValue(ColorUtils.packed(4285295238L)),
+                        new ColorValue(ColorUtils.packed(4282729308L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4287430560L)),
+                        new ColorValue(ColorUtils.packed(4294956122L)),
+                        new ColorValue(ColorUtils.packed(4286247167L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4288345855L)),
+                        new ColorValue(ColorUtils.packed(4282285210L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4282380504L)),
+                        new ColorValue(ColorUtils.packed(4294952010L)),
+                        new ColorValue(ColorUtils.packed(4290809087L)),
+                        new ColorValue(ColorUtils.packed(4294933126L))}),
                 ColorUtils.packed(4287532200L),
                 ColorUtils.packed(4289750570L),
                 ColorUtils.packed(4281216538L),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4285426304L)),
-                        new Color(ColorUtils.packed(4286212672L)),
-                        new Color(ColorUtils.packed(4283329152L))}),
-                g70.listOf(new Color[]{
-                        new Color(ColorUtils.packed(4280959538L)),
-                        new Color(ColorUtils.packed(4280169510L)),
-                        new Color(ColorUtils.packed(4279510556L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4285426304L)),
+                        new ColorValue(ColorUtils.packed(4286212672L)),
+                        new ColorValue(ColorUtils.packed(4283329152L))}),
+                ListUtil.listOf(new ColorValue[]{
+                        new ColorValue(ColorUtils.packed(4280959538L)),
+                        new ColorValue(ColorUtils.packed(4280169510L)),
+                        new ColorValue(ColorUtils.packed(4279510556L))}),
                 ColorUtils.packed(4287400554L),
                 ColorUtils.packed(4294096156L));
     }
@@ -174,8 +171,8 @@ public abstract class IllustrationDrawer2 {
      * are resolved by asking the composer. The draw block is rebuilt only when a captured input
      * changed, and the whole body is skipped when nothing did.
      */
-    public static final void IllustrationCanvas(r53 modifier, float progress, boolean reduceMotion, float timeSeconds,
-            SceneSize size, yu1 composer, int changed) {
+    public static final void IllustrationCanvas(Modifier2 modifier, float progress, boolean reduceMotion, float timeSeconds,
+            SceneSize size, UiComposer composer, int changed) {
         // Opens a restart group under a fixed key. It is matched by endRestartGroup below, which
         // runs on both the execute path and the skip path, so the two calls always pair up.
         composer.startRestartGroup(786459820);
@@ -216,7 +213,7 @@ public abstract class IllustrationDrawer2 {
             // the reduceMotion slot is absent from the invalid expression; a change there shows up
             // as composer.changed(phase).
             PhaseState phase = Constants.rememberPhase(reduceMotion, composer);
-            Set features = (Set) composer.consume(BackdropDrawer.LOCAL_FEATURES);
+            Set features = (Set) composer.consume(Drawables.LOCAL_FEATURES);
             // Each masked test is true only when that slot holds its "changed" value: progress 32,
             // timeSeconds 2048, size 16384. modifier is deliberately not part of the test because
             // the lambda doesn't capture it; the modifier is passed fresh to drawBehind on every
@@ -227,7 +224,7 @@ public abstract class IllustrationDrawer2 {
             // RememberMarker.EMPTY means nothing has been stored yet (first composition), so a
             // lambda is created even when invalid is false. Otherwise the previously stored block
             // is reused as is.
-            if (invalid || drawBlock == EmptyMarker.EMPTY) {
+            if (invalid || drawBlock == RememberMarker.EMPTY) {
                 // Captures every input the draw pass reads. Storing it with updateRememberedValue
                 // is what makes later executions reuse it until one of the compared inputs
                 // changes.
@@ -246,9 +243,9 @@ public abstract class IllustrationDrawer2 {
         // A null scope leaves nothing to attach. Otherwise the restart lambda re-invokes this
         // method with the same arguments and the caller's original changed flags, not the computed
         // dirty value.
-        o84 scope = composer.endRestartGroup();
+        GroupScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateBlock(modifier, progress, reduceMotion, timeSeconds, size, changed, 3);
+            scope.block = new RestartLambda(modifier, progress, reduceMotion, timeSeconds, size, changed, 3);
         }
     }
 
@@ -260,7 +257,7 @@ public abstract class IllustrationDrawer2 {
      * params.scale, named diameter here, sizes the small details. Reads skyColors indexes 2 and 3
      * and outlineColors indexes 1 and 2.
      */
-    public static final void drawDome(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawDome(DrawingScope scope, DrawParams params, PaletteColors palette) {
         // scale drives line widths and detail sizes, while radius drives the dome geometry, so the
         // two can vary independently.
         float diameter = params.scale;
@@ -295,7 +292,7 @@ public abstract class IllustrationDrawer2 {
         // giving a flat-bottomed half-disc that is used both as the clip and as the outline drawn
         // later.
         dome.close();
-        CanvasState context = scope.getDrawContext();
+        DrawingContext context = scope.getDrawContext();
         long savedSize = context.getSize();
         // The save must come before clipPath so the clip can be undone. Both the exception path
         // and the normal path below end with the canvas restored, so later layers aren't clipped
@@ -305,21 +302,21 @@ public abstract class IllustrationDrawer2 {
         float lineWidth;
         List outlines;
         try {
-            ((Canvas2) context.transform).clipPath(dome);
-            Color[] highlightStops = new Color[2];
+            ((CanvasTransform) context.transform).clipPath(dome);
+            ColorValue[] highlightStops = new ColorValue[2];
             List sky = palette.skyColors;
             dark = palette.isDark;
             outlines = palette.outlineColors;
             // Start colour for the highlight: an even blend of the third sky colour and
             // domeBaseColor. It is paired with the fourth sky colour blended with white at weight
             // 0.2.
-            long rimBase = ColorUtils.lerp(0.5F, ((Color) sky.get(2)).value, palette.domeBaseColor);
-            highlightStops[0] = new Color(rimBase);
-            long rimTop = ColorUtils.lerp(0.2F, ((Color) palette.skyColors.get(3)).value, Color.WHITE);
-            highlightStops[1] = new Color(rimTop);
+            long rimBase = ColorUtils.lerp(0.5F, ((ColorValue) sky.get(2)).value, palette.domeBaseColor);
+            highlightStops[0] = new ColorValue(rimBase);
+            long rimTop = ColorUtils.lerp(0.2F, ((ColorValue) palette.skyColors.get(3)).value, ColorValue.WHITE);
+            highlightStops[1] = new ColorValue(rimTop);
             // The gradient runs from the dome top (cy − r) down to the base line cy, so it spans
             // exactly the visible height of the half-disc.
-            Brush highlight = Brushes.linear(g70.listOf(highlightStops),
+            GradientBrush highlight = BrushFactory.linear(ListUtil.listOf(highlightStops),
                     Float.intBitsToFloat(yBits) - radius, Float.intBitsToFloat(yBits), 8);
             float rectLeft = Float.intBitsToFloat(xBits) - radius;
             float rectTop = Float.intBitsToFloat(yBits) - radius;
@@ -327,13 +324,13 @@ public abstract class IllustrationDrawer2 {
             // size (2r, r); the clip trims its corners to the curved edge.
             long rectTopLeft = (long) Float.floatToRawIntBits(rectLeft) << 32 | Float.floatToRawIntBits(rectTop) & 0xffffffffL;
             float rectWidth = radius * 2.0F;
-            DrawScope2.drawRect(scope, highlight, rectTopLeft,
+            DrawingScope.drawRectBrush(scope, highlight, rectTopLeft,
                     (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     0.0F, null, 120);
             // Each ring sits at fraction·radius above the base line. Example: with r = 50 the
             // rings are at cy − 9, cy − 19 and cy − 29, lowest first. index is passed to
             // ringHalfWidth to size each ring.
-            Iterator iterator = g70.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
+            Iterator iterator = ListUtil.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
@@ -342,19 +339,19 @@ public abstract class IllustrationDrawer2 {
                 // which would need more than Integer.MAX_VALUE elements, so for this three-element
                 // list it never fires.
                 if (index < 0) {
-                    g70.throwIndexOverflow();
+                    ListUtil.throwIndexOverflow();
                     throw null;
                 }
                 float fraction = ((Number) element).floatValue();
                 float ringY = Float.intBitsToFloat(yBits) - fraction * radius;
                 float halfWidth = ShapeMath.ringHalfWidth(index, 0.12F, 0.82F, radius);
-                long bandColor = ((Color) outlines.get(1)).value;
+                long bandColor = ((ColorValue) outlines.get(1)).value;
                 int bandXBits = Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - halfWidth);
                 int bandYBits = Float.floatToRawIntBits(ringY);
                 // bandHeight (0.004·scale) is reused below as the dots' vertical lift above the
                 // band and as the right-hand margin of the dot loop.
                 float bandHeight = diameter * 0.004F;
-                DrawScope2.drawRect(scope, bandColor, (long) bandXBits << 32 | bandYBits & 0xffffffffL,
+                DrawingScope.drawRect(scope, bandColor, (long) bandXBits << 32 | bandYBits & 0xffffffffL,
                         (long) Float.floatToRawIntBits(halfWidth * 2.0F) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
                         null, 120);
                 float bandLeft = Float.intBitsToFloat(xBits) - halfWidth;
@@ -364,20 +361,20 @@ public abstract class IllustrationDrawer2 {
                 // so dots land at x = 66, 77, 88, 99, 110, 121 and 132, seven in all.
                 for (float dotX = bandLeft + dotRadius; dotX < Float.intBitsToFloat(xBits) + halfWidth - bandHeight;
                         dotX = 0.011F * diameter + dotX) {
-                    DrawScope2.drawCircle(scope, palette.domeDotColor, dotRadius,
+                    DrawingScope.drawCircle(scope, palette.domeDotColor, dotRadius,
                             (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(ringY - bandHeight) & 0xffffffffL,
                             null, 0, 120);
                     // A smaller highlight dot (0.003·scale) sits 0.002·scale left of and
                     // 0.003·scale above each dot's centre, because the dot centre is at ringY −
                     // 0.004·scale and the highlight at ringY − 0.007·scale. Its colour is the dot
                     // colour blended with white at weight 0.25.
-                    DrawScope2.drawCircle(scope, ColorUtils.lerp(0.25F, palette.domeDotColor, Color.WHITE), diameter * 0.003F,
+                    DrawingScope.drawCircle(scope, ColorUtils.lerp(0.25F, palette.domeDotColor, ColorValue.WHITE), diameter * 0.003F,
                             (long) Float.floatToRawIntBits(dotX - diameter * 0.002F) << 32
                             | Float.floatToRawIntBits(ringY - 0.007F * diameter) & 0xffffffffL, null, 0, 120);
                 }
                 // Two vertical posts drop from each ring's ends at cx ± halfWidth straight down to
                 // the base line cy, framing the band.
-                long leftPostColor = ((Color) outlines.get(2)).value;
+                long leftPostColor = ((ColorValue) outlines.get(2)).value;
                 long leftPostTop = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - halfWidth) << 32
                         | Float.floatToRawIntBits(ringY) & 0xffffffffL;
                 float leftPostX = Float.intBitsToFloat(xBits) - halfWidth;
@@ -387,26 +384,26 @@ public abstract class IllustrationDrawer2 {
                 float postWidth = diameter * 0.002F;
                 // Post width is 0.002·scale but never under one pixel, so the posts stay visible
                 // at small scales.
-                DrawScope2.drawLine(scope, leftPostColor, leftPostTop, leftPostXBits << 32 | postBottomBits & 0xffffffffL,
+                DrawingScope.drawLine(scope, leftPostColor, leftPostTop, leftPostXBits << 32 | postBottomBits & 0xffffffffL,
                         Math.max(1.0F, postWidth), null, 496);
-                long rightPostColor = ((Color) outlines.get(2)).value;
+                long rightPostColor = ((ColorValue) outlines.get(2)).value;
                 long rightPostTop = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + halfWidth) << 32
                         | Float.floatToRawIntBits(ringY) & 0xffffffffL;
                 float rightPostX = Float.intBitsToFloat(xBits) + halfWidth;
                 float rightPostBottom = Float.intBitsToFloat(yBits);
-                DrawScope2.drawLine(scope, rightPostColor, rightPostTop,
+                DrawingScope.drawLine(scope, rightPostColor, rightPostTop,
                         (long) Float.floatToRawIntBits(rightPostX) << 32
                         | Float.floatToRawIntBits(rightPostBottom) & 0xffffffffL, Math.max(1.0F, postWidth), null, 496);
                 index = next;
             }
             // Mast rectangle: the left edge is cx − 0.004·scale and the width is 0.008·scale, so
             // it is centred on cx. It rises 0.8·r above the base line.
-            long mastColor = ((Color) outlines.get(1)).value;
+            long mastColor = ((ColorValue) outlines.get(1)).value;
             float centerX = Float.intBitsToFloat(xBits);
             lineWidth = diameter * 0.004F;
             float centerY = Float.intBitsToFloat(yBits);
             float mastHeight = radius * 0.8F;
-            DrawScope2.drawRect(scope, mastColor,
+            DrawingScope.drawRect(scope, mastColor,
                     (long) Float.floatToRawIntBits(centerX - lineWidth) << 32
                     | Float.floatToRawIntBits(centerY - mastHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.008F * diameter) << 32 | Float.floatToRawIntBits(mastHeight) & 0xffffffffL,
@@ -414,7 +411,7 @@ public abstract class IllustrationDrawer2 {
             long baseColor = palette.domeBaseColor;
             float baseLeft = Float.intBitsToFloat(xBits) - radius;
             float baseTop = Float.intBitsToFloat(yBits) - radius;
-            DrawScope2.drawRect(scope, baseColor,
+            DrawingScope.drawRect(scope, baseColor,
                     (long) Float.floatToRawIntBits(baseLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
         } catch (Throwable e) {
@@ -443,10 +440,10 @@ public abstract class IllustrationDrawer2 {
                 // Example: arc 1, sector 4 gives a diagonal from (1, 5) to (2, 5), a vertical
                 // line; arc 0, sector 4 gives one from (0, 5) to (1, 4).
                 long diagonal = orbitPoint(center, radius, nextArc, arc % 2 + sector);
-                DrawScope2.drawLine(scope, palette.domeLineColor, from, along, gridWidth, null, 496);
-                DrawScope2.drawLine(scope, palette.domeLineColor, from, orbitPoint(center, radius, nextArc, sector), gridWidth,
+                DrawingScope.drawLine(scope, palette.domeLineColor, from, along, gridWidth, null, 496);
+                DrawingScope.drawLine(scope, palette.domeLineColor, from, orbitPoint(center, radius, nextArc, sector), gridWidth,
                         null, 496);
-                DrawScope2.drawLine(scope, Color.withAlpha(0.7F, palette.domeLineColor), along, diagonal,
+                DrawingScope.drawLine(scope, ColorValue.withAlpha(0.7F, palette.domeLineColor), along, diagonal,
                         gridWidth * 0.8F, null, 496);
             }
             long edgeColor = palette.domeLineColor;
@@ -455,15 +452,15 @@ public abstract class IllustrationDrawer2 {
             // edge goes from row arc to row arc + 1.
             long edgeStart = orbitPoint(center, radius, arc, 10);
             arc++;
-            DrawScope2.drawLine(scope, edgeColor, edgeStart, orbitPoint(center, radius, arc, 10), gridWidth, null, 496);
+            DrawingScope.drawLine(scope, edgeColor, edgeStart, orbitPoint(center, radius, arc, 10), gridWidth, null, 496);
         }
         // Outlines the same closed path used for the clip, flat base included. This happens after
         // the grid, so the outline sits on top of the grid ends.
-        DrawScope2.drawPath(scope, dome, palette.domeLineColor, 0.0F, new StrokeStyle(gridWidth * 1.6F, 0.0F, 0, 0, null, 30), 52);
-        long white = Color.WHITE;
+        DrawingScope.drawPath(scope, dome, palette.domeLineColor, 0.0F, new DashStyle(gridWidth * 1.6F, 0.0F, 0, 0, null, 30), 52);
+        long white = ColorValue.WHITE;
         // White sheen arcs are fainter on the dark palette: 0.2 against 0.55 alpha for the outer
         // arc and 0.12 against 0.35 for the inner one.
-        long outerArcColor = Color.withAlpha(dark ? 0.2F : 0.55F, white);
+        long outerArcColor = ColorValue.withAlpha(dark ? 0.2F : 0.55F, white);
         float outerCenterX = Float.intBitsToFloat(xBits);
         // The oval top-left is (cx − 0.85r, cy − 0.85r) and its size is 1.7r square, so the arc
         // lies on a circle of radius 0.85r centred on the dome centre. The inner arc uses 0.7r the
@@ -477,21 +474,21 @@ public abstract class IllustrationDrawer2 {
         float strokeWidth = diameter * 0.006F;
         // Android arc angles run clockwise from the +x axis in y-down space, so 200° to 250° is an
         // upper-left stretch. The inner arc's 205° to 235° sits just inside it.
-        DrawScope2.drawArc(scope, outerArcColor, 200.0F, 50.0F, false, outerTopLeft, outerArcSize, 0.0F,
-                new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 832);
-        long innerArcColor = Color.withAlpha(dark ? 0.12F : 0.35F, white);
+        DrawingScope.drawArc(scope, outerArcColor, 200.0F, 50.0F, false, outerTopLeft, outerArcSize, 0.0F,
+                new DashStyle(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+        long innerArcColor = ColorValue.withAlpha(dark ? 0.12F : 0.35F, white);
         float innerCenterX = Float.intBitsToFloat(xBits);
         float innerInset = 0.7F * radius;
         float innerTop = Float.intBitsToFloat(yBits) - innerInset;
         long innerLeftBits = Float.floatToRawIntBits(innerCenterX - innerInset);
         long innerTopLeft = Float.floatToRawIntBits(innerTop) & 0xffffffffL | innerLeftBits << 32;
         float innerSize = 1.4F * radius;
-        DrawScope2.drawArc(scope, innerArcColor, 205.0F, 30.0F, false, innerTopLeft,
+        DrawingScope.drawArc(scope, innerArcColor, 205.0F, 30.0F, false, innerTopLeft,
                 (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL, 0.0F,
-                new StrokeStyle(lineWidth, 0.0F, 1, 0, null, 26), 832);
+                new DashStyle(lineWidth, 0.0F, 1, 0, null, 26), 832);
         // Door frame: width 0.032·scale, height 0.036·scale, standing on the base line and centred
         // on cx. The corner radius equals half the width, so the ends are fully rounded.
-        long doorFrameColor = ((Color) outlines.get(2)).value;
+        long doorFrameColor = ((ColorValue) outlines.get(2)).value;
         float doorCenterX = Float.intBitsToFloat(xBits);
         float doorHalfWidth = 0.016F * diameter;
         float doorBaseY = Float.intBitsToFloat(yBits);
@@ -499,20 +496,20 @@ public abstract class IllustrationDrawer2 {
         long doorTopLeft = (long) Float.floatToRawIntBits(doorCenterX - doorHalfWidth) << 32
                 | Float.floatToRawIntBits(doorBaseY - doorHeight) & 0xffffffffL;
         float doorWidth = 0.032F * diameter;
-        DrawScope2.drawRoundRect(scope, doorFrameColor, doorTopLeft,
+        DrawingScope.drawRoundRect(scope, doorFrameColor, doorTopLeft,
                 (long) Float.floatToRawIntBits(doorWidth) << 32 | Float.floatToRawIntBits(doorHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(doorHalfWidth) << 32 | Float.floatToRawIntBits(doorHalfWidth) & 0xffffffffL,
                 null, 240);
         // The door glows with the palette glow colour at 0.8 alpha on dark; on light it uses a
         // fixed colour.
-        long doorColor = dark ? Color.withAlpha(0.8F, palette.glowColor) : ColorUtils.packed(4281092698L);
+        long doorColor = dark ? ColorValue.withAlpha(0.8F, palette.glowColor) : ColorUtils.packed(4281092698L);
         float innerDoorCenterX = Float.intBitsToFloat(xBits);
         float innerDoorHalfWidth = 0.012F * diameter;
         // doorWidth (0.032·scale) is reused here as the inner door's height, and 0.024·scale as
         // its width, which leaves a 0.004·scale frame margin on each side and 0.004·scale at the
         // top.
         float innerDoorTop = Float.intBitsToFloat(yBits) - doorWidth;
-        DrawScope2.drawRoundRect(scope, doorColor,
+        DrawingScope.drawRoundRect(scope, doorColor,
                 (long) Float.floatToRawIntBits(innerDoorCenterX - innerDoorHalfWidth) << 32
                 | Float.floatToRawIntBits(innerDoorTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.024F * diameter) << 32 | Float.floatToRawIntBits(doorWidth) & 0xffffffffL,
@@ -524,7 +521,7 @@ public abstract class IllustrationDrawer2 {
         long barColor = palette.baseBarColor;
         float barLeft = Float.intBitsToFloat(xBits) - 1.04F * radius;
         float barTop = Float.intBitsToFloat(yBits) - strokeWidth;
-        DrawScope2.drawRect(scope, barColor,
+        DrawingScope.drawRect(scope, barColor,
                 (long) Float.floatToRawIntBits(barLeft) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(radius * 2.08F) << 32 | Float.floatToRawIntBits(diameter * 0.01F) & 0xffffffffL,
                 null, 120);
@@ -552,31 +549,31 @@ public abstract class IllustrationDrawer2 {
      * and fades from glowColor at 0.35 alpha to transparent. The second, radius 0.15·scale, is a
      * window-coloured light centred at the second tower's x, 0.07·scale above the ground.
      */
-    public static final void drawGlows(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawGlows(DrawingScope scope, DrawParams params, PaletteColors palette) {
         long center = params.domeCenter;
         float radius = params.domeRadius;
         // Subtracting (0, 0.4r) moves the focus up in y-down coordinates, into the upper part of
         // the dome.
         long focus = OffsetMath.minus(center,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.4F * radius) & 0xffffffffL);
-        Color[] glowStops = new Color[2];
-        long glowColor = Color.withAlpha(0.35F, palette.glowColor);
-        glowStops[0] = new Color(glowColor);
-        long transparent = Color.TRANSPARENT;
-        glowStops[1] = new Color(transparent);
-        List glowList = g70.listOf(glowStops);
+        ColorValue[] glowStops = new ColorValue[2];
+        long glowColor = ColorValue.withAlpha(0.35F, palette.glowColor);
+        glowStops[0] = new ColorValue(glowColor);
+        long transparent = ColorValue.TRANSPARENT;
+        glowStops[1] = new ColorValue(transparent);
+        List glowList = ListUtil.listOf(glowStops);
         float glowRadius = radius * 2.2F;
-        DrawScope2.drawCircle(scope, Brushes.radial(glowRadius, focus, glowList), glowRadius, focus, 120);
+        DrawingScope.drawCircleBrush(scope, BrushFactory.radial(glowRadius, focus, glowList), glowRadius, focus, 120);
         // Indexes towers.get(1), so params.towers must hold at least two entries or this throws.
         float towerX = ((Number) ((ValuePair) params.towers.get(1)).first).floatValue();
         float groundY = params.groundY;
         float diameter = params.scale;
         long towerXBits = Float.floatToRawIntBits(towerX);
         long lightCenter = Float.floatToRawIntBits(groundY - 0.07F * diameter) & 0xffffffffL | towerXBits << 32;
-        long lightColor = Color.withAlpha(0.2F, ((Color) palette.windowColors.get(0)).value);
-        List lightStops = g70.listOf(new Color[]{new Color(lightColor), new Color(transparent)});
+        long lightColor = ColorValue.withAlpha(0.2F, ((ColorValue) palette.windowColors.get(0)).value);
+        List lightStops = ListUtil.listOf(new ColorValue[]{new ColorValue(lightColor), new ColorValue(transparent)});
         float lightRadius = diameter * 0.15F;
-        DrawScope2.drawCircle(scope, Brushes.radial(lightRadius, lightCenter, lightStops), lightRadius, lightCenter,
+        DrawingScope.drawCircleBrush(scope, BrushFactory.radial(lightRadius, lightCenter, lightStops), lightRadius, lightCenter,
                 120);
     }
 
@@ -585,19 +582,19 @@ public abstract class IllustrationDrawer2 {
      * foam line; otherwise it draws a glow band whose fade colour is the second glowColors entry
      * at 0.4 alpha, so glowColors needs two entries in light mode.
      */
-    public static final void drawWater(DrawScope2 scope, DrawParams params, float time, PaletteColors palette) {
+    public static final void drawWater(DrawingScope scope, DrawParams params, float time, PaletteColors palette) {
         float diameter = params.scale;
         boolean dark = palette.isDark;
         List shade = palette.glowColors;
         // Only the effect layer changes with the theme; the fish loop below runs the same in both.
         if (dark) {
-            BackdropDrawer.drawHaze(scope, params, time, 44, 1501, 0.75F, 0.0F, 32);
-            BackdropDrawer.drawFoamLine(scope, params.waterCenter, diameter * 0.034F, shade, palette.glowEdgeColor, true);
+            Drawables.drawHaze(scope, params, time, 44, 1501, 0.75F, 0.0F, 32);
+            Drawables.drawFoamLine(scope, params.waterCenter, diameter * 0.034F, shade, palette.glowEdgeColor, true);
         } else {
             long waterCenter = params.waterCenter;
             long edgeColor = palette.glowEdgeColor;
-            long fadeColor = Color.withAlpha(0.4F, ((Color) shade.get(1)).value);
-            BackdropDrawer.drawGlowBand(scope, waterCenter, diameter * 0.042F, time, shade, edgeColor, new Color(fadeColor));
+            long fadeColor = ColorValue.withAlpha(0.4F, ((ColorValue) shade.get(1)).value);
+            Drawables.drawGlowBand(scope, waterCenter, diameter * 0.042F, time, shade, edgeColor, new ColorValue(fadeColor));
         }
         // Three fish. Each uses its own hashNoise, ramp and jitter seed (1502, 1503, 1504) for
         // drift, depth lane and size. pulse gets a speed of 1 or 2 from i % 2, so neighbouring
@@ -619,7 +616,7 @@ public abstract class IllustrationDrawer2 {
      * params.waterY to params.height across the full width. Reads outlineColors indexes 0 and 2
      * and windowColors index 1.
      */
-    public static final void drawWaterfront(DrawScope2 scope, DrawParams params, float time, PaletteColors palette) {
+    public static final void drawWaterfront(DrawingScope scope, DrawParams params, float time, PaletteColors palette) {
         float diameter = params.scale;
         long waterCenter = params.waterCenter;
         float groundY = params.groundY;
@@ -631,13 +628,13 @@ public abstract class IllustrationDrawer2 {
         float height = params.height;
         // The gradient runs over the water's own vertical extent, waterTop to height, so the first
         // waterColors stop sits at the waterline.
-        Brush waterBrush = Brushes.linear(waterColors, waterTop, height, 8);
+        GradientBrush waterBrush = BrushFactory.linear(waterColors, waterTop, height, 8);
         long zeroBits = Float.floatToRawIntBits(0.0F);
         int waterTopBits = Float.floatToRawIntBits(waterTop);
         float width = params.width;
         // Full-width rectangle from (0, waterTop) of height height − waterTop. It assumes waterTop
         // ≤ height; otherwise the height goes negative.
-        DrawScope2.drawRect(scope, waterBrush, zeroBits << 32 | waterTopBits & 0xffffffffL,
+        DrawingScope.drawRectBrush(scope, waterBrush, zeroBits << 32 | waterTopBits & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - waterTop) & 0xffffffffL, 0.0F,
                 null, 120);
         // Ten ripple rows. depth = (i + 0.5)/10 places each row at the centre of one of ten equal
@@ -655,7 +652,7 @@ public abstract class IllustrationDrawer2 {
             int centerXBits = (int) (waterCenter >> 32);
             // Each ripple is a horizontal line centred on the water centre's x, spanning ± half,
             // at least one pixel thick (0.003·scale otherwise).
-            DrawScope2.drawLine(scope, foamColor,
+            DrawingScope.drawLine(scope, foamColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(centerXBits) - half) << 32
                     | Float.floatToRawIntBits(rippleY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(centerXBits) + half) << 32
@@ -675,12 +672,12 @@ public abstract class IllustrationDrawer2 {
             float wireStartX = params.xAt(0.74F);
             int parity = i % 2;
             float bulbX = MathUtils.mixWave(parity, spacing, 0.5F, wireStartX);
-            long wireColor = Color.withAlpha(0.6F, palette.wireColor);
+            long wireColor = ColorValue.withAlpha(0.6F, palette.wireColor);
             long wireStart = (long) Float.floatToRawIntBits(params.xAt(0.74F)) << 32 | Float.floatToRawIntBits(wireY) & 0xffffffffL;
             // The wire runs one spacing past the right edge, so the last bulb position beyond the
             // edge is still reached and the string doesn't visibly end early.
             float wireEndX = width + spacing;
-            DrawScope2.drawLine(scope, wireColor, wireStart,
+            DrawingScope.drawLine(scope, wireColor, wireStart,
                     (long) Float.floatToRawIntBits(wireEndX) << 32 | Float.floatToRawIntBits(wireY) & 0xffffffffL,
                     Math.max(0.8F, 0.0015F * diameter * amplitude), null, 496);
             int bulb = 0;
@@ -701,21 +698,21 @@ public abstract class IllustrationDrawer2 {
                         long hangerStart = (long) Float.floatToRawIntBits(bulbX - spacing * 0.3F) << 32
                                 | Float.floatToRawIntBits(diameter * 0.002F + wireY) & 0xffffffffL;
                         float drop = 0.004F * diameter * amplitude;
-                        DrawScope2.drawLine(scope, hangerColor, hangerStart,
+                        DrawingScope.drawLine(scope, hangerColor, hangerStart,
                                 (long) Float.floatToRawIntBits(0.2F * spacing + bulbX) << 32
                                 | Float.floatToRawIntBits(wireY + drop) & 0xffffffffL, Math.max(1.0F, drop), null, 480);
                     }
                 } else {
                     long bulbColor = palette.bulbColor;
                     float lift = diameter * 0.002F;
-                    DrawScope2.drawCircle(scope, bulbColor, diameter * 0.006F * amplitude,
+                    DrawingScope.drawCircle(scope, bulbColor, diameter * 0.006F * amplitude,
                             (long) Float.floatToRawIntBits(bulbX) << 32
                             | Float.floatToRawIntBits(wireY - lift + sway) & 0xffffffffL, null, 0, 120);
-                    long shineColor = Color.withAlpha(0.5F, Color.WHITE);
+                    long shineColor = ColorValue.withAlpha(0.5F, ColorValue.WHITE);
                     // The shine radius is 0.002·scale·amplitude, and it sits one shine radius left
                     // of the bulb centre and 0.002·scale·amplitude higher, before sway.
                     float shineRadius = lift * amplitude;
-                    DrawScope2.drawCircle(scope, shineColor, shineRadius,
+                    DrawingScope.drawCircle(scope, shineColor, shineRadius,
                             (long) Float.floatToRawIntBits(bulbX - shineRadius) << 32
                             | Float.floatToRawIntBits(wireY - 0.004F * diameter * amplitude + sway) & 0xffffffffL, null, 0,
                             120);
@@ -734,16 +731,16 @@ public abstract class IllustrationDrawer2 {
                         // Odd and even strings use different fixed light colours, chosen by parity
                         // = i % 2.
                         long lightColor = ColorUtils.packed(parity == 0 ? 4294924874L : 4284153738L);
-                        Color[] stops = new Color[2];
-                        long glowColor = Color.withAlpha(intensity * 0.6F, lightColor);
-                        stops[0] = new Color(glowColor);
-                        long transparent = Color.TRANSPARENT;
-                        stops[1] = new Color(transparent);
-                        List stopList = g70.listOf(stops);
+                        ColorValue[] stops = new ColorValue[2];
+                        long glowColor = ColorValue.withAlpha(intensity * 0.6F, lightColor);
+                        stops[0] = new ColorValue(glowColor);
+                        long transparent = ColorValue.TRANSPARENT;
+                        stops[1] = new ColorValue(transparent);
+                        List stopList = ListUtil.listOf(stops);
                         float glowRadius = diameter * 0.012F;
-                        DrawScope2.drawCircle(scope, new GradientBrush(stopList, null, lightCenter, glowRadius),
+                        DrawingScope.drawCircleBrush(scope, new GradientBrush2(stopList, null, lightCenter, glowRadius),
                                 glowRadius, lightCenter, 120);
-                        DrawScope2.drawCircle(scope, Color.withAlpha(intensity, lightColor),
+                        DrawingScope.drawCircle(scope, ColorValue.withAlpha(intensity, lightColor),
                                 Math.max(0.8F, 0.0025F * diameter), lightCenter, null, 0, 120);
                     }
                 }
@@ -757,32 +754,32 @@ public abstract class IllustrationDrawer2 {
         float boatY = MathUtils.mixWave((float) Math.sin(time * 6.2831855F), diameter, 0.002F, boatBaseY);
         // Hull: 0.08·scale wide and 0.006·scale tall at the bobbing y, with its x taken from
         // clampScale on boatX.
-        DrawScope2.drawRect(scope, ((Color) outlines.get(2)).value,
+        DrawingScope.drawRect(scope, ((ColorValue) outlines.get(2)).value,
                 (long) MathUtils.clampScale(diameter, 0.04F, boatX) << 32 | Float.floatToRawIntBits(boatY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.08F * diameter) << 32 | Float.floatToRawIntBits(diameter * 0.006F) & 0xffffffffL,
                 null, 120);
-        long cabinColor = ((Color) outlines.get(0)).value;
+        long cabinColor = ((ColorValue) outlines.get(0)).value;
         // Cabin: 0.03·scale wide, starting 0.022·scale left of boatX and standing 0.02·scale tall
         // on top of the hull line.
         float cabinHeight = 0.02F * diameter;
-        DrawScope2.drawRect(scope, cabinColor,
+        DrawingScope.drawRect(scope, cabinColor,
                 (long) Float.floatToRawIntBits(boatX - 0.022F * diameter) << 32
                 | Float.floatToRawIntBits(boatY - cabinHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter * 0.03F) << 32 | Float.floatToRawIntBits(cabinHeight) & 0xffffffffL,
                 null, 120);
-        long roofColor = ((Color) outlines.get(2)).value;
+        long roofColor = ((ColorValue) outlines.get(2)).value;
         float roofInset = 0.024F * diameter;
         // Roof strip: 0.034·scale by 0.005·scale, with its top 0.024·scale above the hull line. It
         // starts 0.002·scale further left than the cabin and overhangs it.
-        DrawScope2.drawRect(scope, roofColor,
+        DrawingScope.drawRect(scope, roofColor,
                 (long) Float.floatToRawIntBits(boatX - roofInset) << 32 | Float.floatToRawIntBits(boatY - roofInset) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.034F * diameter) << 32 | Float.floatToRawIntBits(0.005F * diameter) & 0xffffffffL,
                 null, 120);
         // On the dark palette the boat window uses the second windowColors entry, so it matches
         // the lit building windows; on light it uses a fixed colour.
-        long windowColor = dark ? ((Color) palette.windowColors.get(1)).value : ColorUtils.packed(4282019470L);
+        long windowColor = dark ? ((ColorValue) palette.windowColors.get(1)).value : ColorUtils.packed(4282019470L);
         float windowInset = 0.015F * diameter;
-        DrawScope2.drawRect(scope, windowColor,
+        DrawingScope.drawRect(scope, windowColor,
                 (long) Float.floatToRawIntBits(boatX - windowInset) << 32
                 | Float.floatToRawIntBits(boatY - windowInset) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.008F * diameter) << 32 | Float.floatToRawIntBits(diameter * 0.007F) & 0xffffffffL,
@@ -794,19 +791,19 @@ public abstract class IllustrationDrawer2 {
      * each band's top. The glow strength follows bloom, which oscillates between 0.6 and 1.0 twice
      * per unit time.
      */
-    public static final void drawDomeGlow(DrawScope2 scope, DrawParams params, float time, PaletteColors palette) {
+    public static final void drawDomeGlow(DrawingScope scope, DrawParams params, float time, PaletteColors palette) {
         float diameter = params.scale;
         long center = params.domeCenter;
         float radius = params.domeRadius;
         // bloom = 0.8 + 0.2·sin(4πt), so the start alpha 0.55·bloom ranges from 0.33 to 0.55.
         float bloom = (float) Math.sin(12.566371F * time) * 0.2F + 0.8F;
-        Iterator iterator = g70.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
+        Iterator iterator = ListUtil.listOf(new Float[]{0.18F, 0.38F, 0.58F}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object element = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             float fraction = ((Number) element).floatValue();
@@ -817,27 +814,27 @@ public abstract class IllustrationDrawer2 {
             // 0.78 here against 0.82 in drawDome makes each glow band slightly narrower than the
             // ring it lights.
             float halfWidth = ShapeMath.ringHalfWidth(index, 0.12F, 0.78F, radius);
-            Color[] stops = new Color[2];
+            ColorValue[] stops = new ColorValue[2];
             long glowStart = palette.glowColor;
             long glowEnd = palette.glowColor;
-            long startColor = Color.withAlpha(0.55F * bloom, glowStart);
-            stops[0] = new Color(startColor);
-            long endColor = Color.withAlpha(0.0F, glowEnd);
-            stops[1] = new Color(endColor);
-            List gradient = g70.listOf(stops);
+            long startColor = ColorValue.withAlpha(0.55F * bloom, glowStart);
+            stops[0] = new ColorValue(startColor);
+            long endColor = ColorValue.withAlpha(0.0F, glowEnd);
+            stops[1] = new ColorValue(endColor);
+            List gradient = ListUtil.listOf(stops);
             float bandHeight = 0.13F * radius;
             // The gradient runs downward over the band's height, from glowColor at 0.55·bloom
             // alpha to the same colour at zero alpha.
-            Brush bandBrush = Brushes.linear(gradient, bandY, bandY + bandHeight, 8);
+            GradientBrush bandBrush = BrushFactory.linear(gradient, bandY, bandY + bandHeight, 8);
             int xBits = (int) (center >> 32);
-            DrawScope2.drawRect(scope, bandBrush,
+            DrawingScope.drawRectBrush(scope, bandBrush,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - halfWidth) << 32
                     | Float.floatToRawIntBits(bandY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(2.0F * halfWidth) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
                     0.0F, null, 120);
             // The top edge line uses 0.95 alpha and is at least one pixel wide (otherwise
             // 0.003·scale).
-            DrawScope2.drawLine(scope, Color.withAlpha(0.95F, glowEnd),
+            DrawingScope.drawLine(scope, ColorValue.withAlpha(0.95F, glowEnd),
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - halfWidth) << 32
                     | Float.floatToRawIntBits(bandY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + halfWidth) << 32
@@ -853,7 +850,7 @@ public abstract class IllustrationDrawer2 {
      * strand overlaps the back one, and rungs every third slot alternate through four colours.
      * Needs at least two helixColors entries and four rungColors entries.
      */
-    public static final void drawHelix(DrawScope2 scope, long base, float height, float radius, float time,
+    public static final void drawHelix(DrawingScope scope, long base, float height, float radius, float time,
             PaletteColors palette) {
         long plinthColor = palette.baseBarColor;
         List rungColors = palette.rungColors;
@@ -867,16 +864,16 @@ public abstract class IllustrationDrawer2 {
         long plinthTopLeft = (long) Float.floatToRawIntBits(baseX - halfWidth) << 32
                 | Float.floatToRawIntBits(baseY - plinthHeight) & 0xffffffffL;
         float plinthWidth = radius * 2.6F;
-        DrawScope2.drawRect(scope, plinthColor, plinthTopLeft,
+        DrawingScope.drawRect(scope, plinthColor, plinthTopLeft,
                 (long) Float.floatToRawIntBits(plinthWidth) << 32 | Float.floatToRawIntBits(plinthHeight) & 0xffffffffL, null,
                 120);
         // The shade strip darkens the plinth colour by blending 0.15 toward black over the bottom
         // 2% of height.
-        long shadeColor = ColorUtils.lerp(0.15F, palette.baseBarColor, Color.BLACK);
+        long shadeColor = ColorUtils.lerp(0.15F, palette.baseBarColor, ColorValue.BLACK);
         float shadeX = Float.intBitsToFloat(xBits) - halfWidth;
         float shadeBaseY = Float.intBitsToFloat(yBits);
         float shadeHeight = 0.02F * height;
-        DrawScope2.drawRect(scope, shadeColor,
+        DrawingScope.drawRect(scope, shadeColor,
                 (long) Float.floatToRawIntBits(shadeX) << 32 | Float.floatToRawIntBits(shadeBaseY - shadeHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(plinthWidth) << 32 | Float.floatToRawIntBits(shadeHeight) & 0xffffffffL, null,
                 120);
@@ -887,7 +884,7 @@ public abstract class IllustrationDrawer2 {
         List strandColors = palette.helixColors;
         // The central axis line is drawn before the strands so they cover it. Its width is at
         // least 0.8 pixels (0.06·radius otherwise).
-        DrawScope2.drawLine(scope, Color.withAlpha(0.6F, ((Color) strandColors.get(1)).value),
+        DrawingScope.drawLine(scope, ColorValue.withAlpha(0.6F, ((ColorValue) strandColors.get(1)).value),
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                 | Float.floatToRawIntBits(bottom - span) & 0xffffffffL, Math.max(0.8F, 0.06F * radius), null, 496);
@@ -897,17 +894,17 @@ public abstract class IllustrationDrawer2 {
         // On the dark palette a faint radial glow of radius 0.6·span sits at the middle of the
         // helix, drawn before the strands so it stays behind them.
         if (palette.isDark) {
-            Color[] stops = new Color[2];
-            long swirlColor = Color.withAlpha(0.18F, ((Color) strandColors.get(0)).value);
-            stops[0] = new Color(swirlColor);
-            long transparent = Color.TRANSPARENT;
-            stops[1] = new Color(transparent);
-            List swirl = g70.listOf(stops);
+            ColorValue[] stops = new ColorValue[2];
+            long swirlColor = ColorValue.withAlpha(0.18F, ((ColorValue) strandColors.get(0)).value);
+            stops[0] = new ColorValue(swirlColor);
+            long transparent = ColorValue.TRANSPARENT;
+            stops[1] = new ColorValue(transparent);
+            List swirl = ListUtil.listOf(stops);
             float centerX = Float.intBitsToFloat(xBits);
             float chord = bottom - span / 2.0F;
             long glowCenter = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(chord) & 0xffffffffL;
             float glowRadius = span * 0.6F;
-            DrawScope2.drawCircle(scope, new GradientBrush(swirl, null, glowCenter, glowRadius), glowRadius,
+            DrawingScope.drawCircleBrush(scope, new GradientBrush2(swirl, null, glowCenter, glowRadius), glowRadius,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                     | Float.floatToRawIntBits(chord) & 0xffffffffL, 120);
         }
@@ -916,7 +913,7 @@ public abstract class IllustrationDrawer2 {
             // 48 segments per strand. slot + 1 reaches 48, which samplePoint maps to fraction 1,
             // the top of the helix.
             for (int slot = 0; slot < 48; slot++) {
-                Iterator sides = g70.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
+                Iterator sides = ListUtil.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
                 while (sides.hasNext()) {
                     float side = ((Number) sides.next()).floatValue();
                     ValuePair first = samplePoint(arcPhase, base, radius, bottom, span, slot, side);
@@ -937,8 +934,8 @@ public abstract class IllustrationDrawer2 {
                     // segment is painted over the back ones. Front segments use helixColors[0] and
                     // back ones helixColors[1].
                     if (front == (band == 1 ? 1 : 0)) {
-                        DrawScope2.drawLine(scope,
-                                ((Color) (front != 0 ? strandColors.get(0) : strandColors.get(1))).value, from, to,
+                        DrawingScope.drawLine(scope,
+                                ((ColorValue) (front != 0 ? strandColors.get(0) : strandColors.get(1))).value, from, to,
                                 stroke, null, 480);
                     }
                 }
@@ -951,12 +948,12 @@ public abstract class IllustrationDrawer2 {
                     // the right half rungColors[1]. The two halves always differ by two places in
                     // the four-colour cycle.
                     int colorIndex = slot / 3 % 4;
-                    long leftColor = ((Color) rungColors.get(colorIndex)).value;
-                    long middle = BackdropDrawer.lerpOffset(0.5F, left, right);
+                    long leftColor = ((ColorValue) rungColors.get(colorIndex)).value;
+                    long middle = Drawables.lerpOffset(0.5F, left, right);
                     float rungWidth = stroke * 0.7F;
-                    DrawScope2.drawLine(scope, leftColor, left, middle, rungWidth, null, 496);
-                    DrawScope2.drawLine(scope, ((Color) rungColors.get((colorIndex + 2) % 4)).value,
-                            BackdropDrawer.lerpOffset(0.5F, left, right), right, rungWidth, null, 496);
+                    DrawingScope.drawLine(scope, leftColor, left, middle, rungWidth, null, 496);
+                    DrawingScope.drawLine(scope, ((ColorValue) rungColors.get((colorIndex + 2) % 4)).value,
+                            Drawables.lerpOffset(0.5F, left, right), right, rungWidth, null, 496);
                 }
             }
         }
@@ -967,9 +964,9 @@ public abstract class IllustrationDrawer2 {
      * height from base with horizontal swing amplitude. Straight rungs join the two strands every
      * third step.
      */
-    public static final void drawTwistedStrands(DrawScope2 scope, long base, float height, float amplitude, long color,
+    public static final void drawTwistedStrands(DrawingScope scope, long base, float height, float amplitude, long color,
             float strokeWidth) {
-        Iterator sides = g70.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
+        Iterator sides = ListUtil.listOf(new Float[]{0.0F, 3.1415927F}).iterator();
         while (sides.hasNext()) {
             float side = ((Number) sides.next()).floatValue();
             PathBuilder strand = PathFactory.create();
@@ -991,7 +988,7 @@ public abstract class IllustrationDrawer2 {
                 // The path is drawn once, at its last point, and the loop exits, so each strand's
                 // 41 points become a single stroked polyline.
                 if (step == 40) {
-                    DrawScope2.drawPath(scope, strand, color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
+                    DrawingScope.drawPath(scope, strand, color, 0.0F, new DashStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                     break;
                 }
                 step++;
@@ -1018,7 +1015,7 @@ public abstract class IllustrationDrawer2 {
                 long from = (long) MathHelpers.mulAddBits(amplitude, (float) Math.sin(angle), baseX) << 32
                         | Float.floatToRawIntBits(y) & 0xffffffffL;
                 float otherBaseX = Float.intBitsToFloat(xBits);
-                DrawScope2.drawLine(scope, color, from,
+                DrawingScope.drawLine(scope, color, from,
                         (long) MathHelpers.mulAddBits(amplitude, (float) Math.sin(angle + 3.1415927F), otherBaseX) << 32
                         | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth * 0.7F, null, 496);
                 if (rung == last) {
@@ -1055,7 +1052,7 @@ public abstract class IllustrationDrawer2 {
      * sixteen wavy stripes that follow the ground line. It then lays a vertical gradient rectangle
      * of the last sky colour over the ground strip.
      */
-    public static final void drawGround(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawGround(DrawingScope scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
         PathBuilder ribbon = PathFactory.create();
         float groundY = params.groundY;
@@ -1070,13 +1067,13 @@ public abstract class IllustrationDrawer2 {
         }
         ribbon.lineTo(params.xAt(0.62F), bottomY);
         ribbon.close();
-        DrawScope2.drawPath(scope, ribbon, palette.groundColor, 0.0F, null, 60);
-        CanvasState context = scope.getDrawContext();
+        DrawingScope.drawPath(scope, ribbon, palette.groundColor, 0.0F, null, 60);
+        DrawingContext context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         float stripeDepth;
         try {
-            ((Canvas2) context.transform).clipPath(ribbon);
+            ((CanvasTransform) context.transform).clipPath(ribbon);
             float offset;
             // Stripes start 0.012·scale below the surface and repeat every 0.012·scale while the
             // offset stays under 0.2·scale. That gives offsets of k·0.012·scale for k = 1..16,
@@ -1105,8 +1102,8 @@ public abstract class IllustrationDrawer2 {
                 }
                 // Stripe colours alternate between stripeColors[0] and stripeColors[1] by line
                 // parity.
-                DrawScope2.drawPath(scope, row, ((Color) palette.stripeColors.get(line % 2)).value, 0.0F,
-                        new StrokeStyle(diameter * 0.007F, 0.0F, 0, 0, null, 30), 52);
+                DrawingScope.drawPath(scope, row, ((ColorValue) palette.stripeColors.get(line % 2)).value, 0.0F,
+                        new DashStyle(diameter * 0.007F, 0.0F, 0, 0, null, 30), 52);
                 offset += rowGap;
                 line++;
             }
@@ -1115,19 +1112,19 @@ public abstract class IllustrationDrawer2 {
             // clip never leaks into the next layer.
             MathUtils.restoreCanvas(context, savedSize);
         }
-        long transparent = Color.TRANSPARENT;
-        Color clear = new Color(transparent);
+        long transparent = ColorValue.TRANSPARENT;
+        ColorValue clear = new ColorValue(transparent);
         // Takes the last sky colour, so this works with any non-empty skyColors list.
-        long skyColor = ((Color) CollectionUtils.last(palette.skyColors)).value;
+        long skyColor = ((ColorValue) CollectionUtils.last(palette.skyColors)).value;
         float alpha = palette.isDark ? 0.1F : 0.25F;
-        Color[] accent = new Color[2];
+        ColorValue[] accent = new ColorValue[2];
         accent[0] = clear;
-        long accentColor = Color.withAlpha(alpha, skyColor);
-        accent[1] = new Color(accentColor);
+        long accentColor = ColorValue.withAlpha(alpha, skyColor);
+        accent[1] = new ColorValue(accentColor);
         // Gradient from transparent at groundY − 0.2·scale to the sky colour at groundY, with 0.1
         // alpha on dark and 0.25 on light. It covers the same band as the stripes and the same
         // 62%-of-width span.
-        DrawScope2.drawRect(scope, Brushes.linear(g70.listOf(accent), groundY - stripeDepth, groundY, 8),
+        DrawingScope.drawRectBrush(scope, BrushFactory.linear(ListUtil.listOf(accent), groundY - stripeDepth, groundY, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY - stripeDepth) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(params.xAt(0.62F)) << 32 | Float.floatToRawIntBits(stripeDepth) & 0xffffffffL,
                 0.0F, null, 120);
@@ -1138,7 +1135,7 @@ public abstract class IllustrationDrawer2 {
      * line, a lid and a slot. postColors is indexed by lamp position, so it needs at least as many
      * entries as there are lamps.
      */
-    public static final void drawPosts(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawPosts(DrawingScope scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
         Iterator iterator = params.lampPositions.iterator();
         int index = 0;
@@ -1146,14 +1143,14 @@ public abstract class IllustrationDrawer2 {
             Object element = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             float postX = ((Number) element).floatValue();
             float groundY = params.groundY;
             List outlines = palette.outlineColors;
             List postColors = palette.postColors;
-            long leftLegColor = ((Color) outlines.get(2)).value;
+            long leftLegColor = ((ColorValue) outlines.get(2)).value;
             // Legs stand at ±0.008·scale from the post centre and rise 0.01·scale from groundY,
             // which is exactly where the box bottom sits.
             float legOffset = 0.008F * diameter;
@@ -1163,15 +1160,15 @@ public abstract class IllustrationDrawer2 {
             long leftLegXBits = Float.floatToRawIntBits(leftLegX);
             int legTopBits = Float.floatToRawIntBits(legTop);
             float legWidth = 0.002F * diameter;
-            DrawScope2.drawLine(scope, leftLegColor, leftLegBottom, leftLegXBits << 32 | legTopBits & 0xffffffffL,
+            DrawingScope.drawLine(scope, leftLegColor, leftLegBottom, leftLegXBits << 32 | legTopBits & 0xffffffffL,
                     Math.max(1.0F, legWidth), null, 496);
-            long rightLegColor = ((Color) outlines.get(2)).value;
+            long rightLegColor = ((ColorValue) outlines.get(2)).value;
             float rightLegX = postX + legOffset;
-            DrawScope2.drawLine(scope, rightLegColor,
+            DrawingScope.drawLine(scope, rightLegColor,
                     (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(rightLegX) << 32 | Float.floatToRawIntBits(legTop) & 0xffffffffL,
                     Math.max(1.0F, legWidth), null, 496);
-            long boxColor = ((Color) postColors.get(index)).value;
+            long boxColor = ((ColorValue) postColors.get(index)).value;
             float boxHalfWidth = 0.011F * diameter;
             float boxLeft = postX - boxHalfWidth;
             long boxLeftBits = Float.floatToRawIntBits(boxLeft);
@@ -1179,31 +1176,31 @@ public abstract class IllustrationDrawer2 {
             // leg tops at groundY − 0.01·scale.
             int boxTopBits = Float.floatToRawIntBits(groundY - 0.034F * diameter);
             float boxWidth = diameter * 0.022F;
-            DrawScope2.drawRect(scope, boxColor, boxLeftBits << 32 | boxTopBits & 0xffffffffL,
+            DrawingScope.drawRect(scope, boxColor, boxLeftBits << 32 | boxTopBits & 0xffffffffL,
                     (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(0.024F * diameter) & 0xffffffffL,
                     null, 120);
             // The seam colour darkens the box colour by blending 0.2 toward black.
-            long seamColor = ColorUtils.lerp(0.2F, ((Color) postColors.get(index)).value, Color.BLACK);
+            long seamColor = ColorUtils.lerp(0.2F, ((ColorValue) postColors.get(index)).value, ColorValue.BLACK);
             // boxWidth (0.022·scale) is reused as a y offset, putting the seam 0.012·scale below
             // the box top.
             float seamY = groundY - boxWidth;
-            DrawScope2.drawLine(scope, seamColor,
+            DrawingScope.drawLine(scope, seamColor,
                     (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(seamY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(boxHalfWidth + postX) << 32 | Float.floatToRawIntBits(seamY) & 0xffffffffL,
                     Math.max(0.6F, diameter * 0.0015F), null, 496);
-            long lidColor = ((Color) outlines.get(2)).value;
+            long lidColor = ((ColorValue) outlines.get(2)).value;
             float lidHalfWidth = 0.014F * diameter;
             // Lid: 0.028·scale wide, 0.003·scale wider than the box on each side. Its top is at
             // groundY − 0.038·scale and its height is 0.005·scale, so it overlaps the box top by
             // 0.001·scale.
-            DrawScope2.drawRect(scope, lidColor,
+            DrawingScope.drawRect(scope, lidColor,
                     (long) Float.floatToRawIntBits(postX - lidHalfWidth) << 32
                     | Float.floatToRawIntBits(groundY - 0.038F * diameter) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.028F * diameter) << 32 | Float.floatToRawIntBits(0.005F * diameter) & 0xffffffffL,
                     null, 120);
             // Slot: a fixed-colour strip 0.008·scale by 0.002·scale, centred on the post at
             // groundY − 0.014·scale. legOffset and legWidth are reused as its size.
-            DrawScope2.drawRect(scope, ColorUtils.packed(4282001946L),
+            DrawingScope.drawRect(scope, ColorUtils.packed(4282001946L),
                     (long) Float.floatToRawIntBits(postX - 0.004F * diameter) << 32
                     | Float.floatToRawIntBits(groundY - lidHalfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(legOffset) << 32 | Float.floatToRawIntBits(legWidth) & 0xffffffffL, null, 120);
@@ -1216,60 +1213,60 @@ public abstract class IllustrationDrawer2 {
      * applied to a fixed index in keys, and its y is baseY. keys must reach index 9 whenever
      * "first_day" is enabled; the other features need indexes 0–8.
      */
-    public static final void drawIcons(DrawScope2 scope, Set features, IconStyle style, float baseY, float size,
+    public static final void drawIcons(DrawingScope scope, Set features, IconStyle style, float baseY, float size,
             Func1 positions, List keys) {
         if (features.contains("photo")) {
             // Three photo icons, spaced 0.18·size apart from the first key's position. The third
             // argument alternates with i % 2 between two lerped sizes.
             for (int i = 0; i < 3; i++) {
-                g70.drawPhotoIcon(scope,
+                ListUtil.drawPhotoIcon(scope,
                         (long) Float.floatToRawIntBits(i * size * 0.18F + ((Number) positions.invoke(keys.get(0))).floatValue()) << 32
                         | Float.floatToRawIntBits(baseY) & 0xffffffffL, MathUtils.lerp(i % 2, 0.1F, 0.9F, size), style, 0.0F);
             }
         }
         if (features.contains("voice")) {
-            g70.drawVoiceIcon(scope,
+            ListUtil.drawVoiceIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(1))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 0.7F, style, 0.0F);
         }
         if (features.contains("event")) {
             // The event icon's width is the distance between the positions of keys 2 and 3, so key
             // 3 must map to a position right of key 2 for a positive width.
-            g70.drawEventIcon(scope,
+            ListUtil.drawEventIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(2))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL,
                     ((Number) positions.invoke(keys.get(3))).floatValue() - ((Number) positions.invoke(keys.get(2))).floatValue(),
                     style, 0.0F, 4, 0.08F);
         }
         if (features.contains("match")) {
-            g70.drawMatchIcon(scope,
+            ListUtil.drawMatchIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(4))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, 0.36F * size, style.accentColor, style, 0.6F, false);
             // The second match icon sits half a size to the right of the first, is slightly
             // smaller (0.32 against 0.36·size), uses the secondary colour and gets the opposite
             // final flag.
-            g70.drawMatchIcon(scope,
+            ListUtil.drawMatchIcon(scope,
                     (long) MathHelpers.mulAddBits(size, 0.5F, ((Number) positions.invoke(keys.get(4))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 0.32F, style.secondaryColor, style, 0.2F, true);
         }
         if (features.contains("like")) {
-            g70.drawLikeIcon(scope,
+            ListUtil.drawLikeIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(5))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 1.1F, style);
         }
         if (features.contains("call")) {
-            g70.drawCallIcon(scope,
+            ListUtil.drawCallIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(6))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, 0.6F * size, style, 0.0F, 1.0F);
         }
         if (features.contains("portrait")) {
-            g70.drawPortraitIcon(scope,
+            ListUtil.drawPortraitIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(7))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY) & 0xffffffffL, size * 1.2F, style, 0.0F);
         }
         if (features.contains("message")) {
             // The message icon is the only one raised above baseY, by 1.1·size.
-            g70.drawMessageIcon(scope,
+            ListUtil.drawMessageIcon(scope,
                     (long) Float.floatToRawIntBits(((Number) positions.invoke(keys.get(8))).floatValue()) << 32
                     | Float.floatToRawIntBits(baseY - size * 1.1F) & 0xffffffffL, size * 0.5F, style, 1.0F, false);
         }
@@ -1287,7 +1284,7 @@ public abstract class IllustrationDrawer2 {
      * and widens toward the bottom. An edge ribbon is drawn first. The road is then clipped while
      * converging perspective lines are drawn from the ground line down to depth below it.
      */
-    public static final void drawRoad(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawRoad(DrawingScope scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
         float width = params.width;
         PathBuilder road = PathFactory.create();
@@ -1314,13 +1311,13 @@ public abstract class IllustrationDrawer2 {
         MathHelpers.curveTo(ribbon, 0.45F * diameter + roadX, height, roadX, height);
         // The ribbon is drawn before the road fill, so only the part of it lying outside the road
         // stays visible as an edge.
-        DrawScope2.drawPath(scope, ribbon, palette.roadEdgeColor, 0.0F, null, 60);
-        DrawScope2.drawPath(scope, road, Brushes.linear(palette.roadColors, groundY, height, 8), 0.0F, null, 60);
-        CanvasState context = scope.getDrawContext();
+        DrawingScope.drawPath(scope, ribbon, palette.roadEdgeColor, 0.0F, null, 60);
+        DrawingScope.drawPathBrush(scope, road, BrushFactory.linear(palette.roadColors, groundY, height, 8), 0.0F, null, 60);
+        DrawingContext context = scope.getDrawContext();
         long savedSize = context.getSize();
         context.getCanvas().save();
         try {
-            ((Canvas2) context.transform).clipPath(road);
+            ((CanvasTransform) context.transform).clipPath(road);
             long vanishingXBits = Float.floatToRawIntBits(params.xAt(0.3F));
             // Vanishing point at 30% of the width, 0.06·scale above the ground line.
             long vanishing = Float.floatToRawIntBits(groundY - 0.06F * diameter) & 0xffffffffL | vanishingXBits << 32;
@@ -1339,7 +1336,7 @@ public abstract class IllustrationDrawer2 {
                 // Lines use the first stripe colour at half alpha and are at least one pixel wide
                 // (0.004·scale otherwise). Starting x at −width makes lines that fan in from
                 // off-screen still cross the clipped road.
-                DrawScope2.drawLine(scope, Color.withAlpha(0.5F, ((Color) palette.stripeColors.get(0)).value), start,
+                DrawingScope.drawLine(scope, ColorValue.withAlpha(0.5F, ((ColorValue) palette.stripeColors.get(0)).value), start,
                         end, Math.max(1.0F, edgeInset), null, 496);
             }
         } finally {
@@ -1353,12 +1350,12 @@ public abstract class IllustrationDrawer2 {
      * clusters on an ellipse around the crown, one larger cluster at the crown's upper left, and
      * 26 particles scattered around it. leafColors needs at least three entries.
      */
-    public static final void drawTree(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawTree(DrawingScope scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
         long trunkBase = params.treeBase;
         long crown = OffsetMath.minus(trunkBase,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.12F * diameter) & 0xffffffffL);
-        DrawScope2.drawLine(scope, ColorUtils.packed(4284104754L), trunkBase, crown, Math.max(1.5F, 0.008F * diameter), null,
+        DrawingScope.drawLine(scope, ColorUtils.packed(4284104754L), trunkBase, crown, Math.max(1.5F, 0.008F * diameter), null,
                 496);
         int particle = 0;
         for (int leaf = 0; leaf < 8; leaf++) {
@@ -1369,12 +1366,12 @@ public abstract class IllustrationDrawer2 {
             float y = (float) Math.sin(angle) * diameter * 0.025F - diameter * 0.01F;
             long leafCenter = OffsetMath.plus(crown,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
-            DrawScope2.drawCircle(scope, ((Color) palette.leafColors.get(leaf % 3)).value,
+            DrawingScope.drawCircle(scope, ((ColorValue) palette.leafColors.get(leaf % 3)).value,
                     MathUtils.jitter(0.01F, 0.032F, diameter, leaf, 1511), leafCenter, null, 0, 120);
         }
         // The large cluster, radius 0.035·scale, is centred 0.01·scale left of and 0.02·scale
         // above the crown point.
-        DrawScope2.drawCircle(scope, ((Color) palette.leafColors.get(0)).value, diameter * 0.035F,
+        DrawingScope.drawCircle(scope, ((ColorValue) palette.leafColors.get(0)).value, diameter * 0.035F,
                 OffsetMath.minus(crown,
                 (long) Float.floatToRawIntBits(0.01F * diameter) << 32 | Float.floatToRawIntBits(0.02F * diameter) & 0xffffffffL),
                 null, 0, 120);
@@ -1387,7 +1384,7 @@ public abstract class IllustrationDrawer2 {
             long dxBits = Float.floatToRawIntBits(dx);
             long position = OffsetMath.plus(crown, Float.floatToRawIntBits(dy) & 0xffffffffL | dxBits << 32);
             // Particle radius is at least 0.8 pixels (0.0028·scale otherwise).
-            DrawScope2.drawCircle(scope, palette.particleColor, Math.max(0.8F, 0.0028F * diameter), position, null, 0, 120);
+            DrawingScope.drawCircle(scope, palette.particleColor, Math.max(0.8F, 0.0028F * diameter), position, null, 0, 120);
         }
     }
 
@@ -1396,9 +1393,9 @@ public abstract class IllustrationDrawer2 {
      * polar positions within 0.7·radius, and a short arc of radius 0.75·radius across the upper
      * left. Every part is drawn in the same colour with stroke widths derived from strokeWidth.
      */
-    public static final void drawSpark(DrawScope2 scope, long center, float radius, long color, float strokeWidth) {
-        DrawScope2.drawCircle(scope, color, radius, center, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
-        DrawScope2.drawCircle(scope, color, radius * 0.9F, center, new StrokeStyle(strokeWidth * 0.7F, 0.0F, 0, 0, null, 30), 0,
+    public static final void drawSpark(DrawingScope scope, long center, float radius, long color, float strokeWidth) {
+        DrawingScope.drawCircle(scope, color, radius, center, new DashStyle(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
+        DrawingScope.drawCircle(scope, color, radius * 0.9F, center, new DashStyle(strokeWidth * 0.7F, 0.0F, 0, 0, null, 30), 0,
                 104);
         for (int i = 0; i < 9; i++) {
             float angle = Constants.hashNoise(i, 1541) * 6.2831855F;
@@ -1411,9 +1408,9 @@ public abstract class IllustrationDrawer2 {
             float cos = (float) Math.cos(angleRad);
             float sin = (float) Math.sin(angleRad);
             long cosBits = Float.floatToRawIntBits(cos);
-            DrawScope2.drawCircle(scope, color, dotRadius,
+            DrawingScope.drawCircle(scope, color, dotRadius,
                     OffsetMath.plus(center, OffsetMath.times(distance, 0xffffffffL & Float.floatToRawIntBits(sin) | cosBits << 32)),
-                    new StrokeStyle(strokeWidth * 0.8F, 0.0F, 0, 0, null, 30), 0, 104);
+                    new DashStyle(strokeWidth * 0.8F, 0.0F, 0, 0, null, 30), 0, 104);
         }
         float inset = 0.75F * radius;
         // The oval top-left is centre − (0.75r, 0.75r) with size 1.5r, so the arc lies on a circle
@@ -1421,9 +1418,9 @@ public abstract class IllustrationDrawer2 {
         long arcTopLeft = OffsetMath.minus(center,
                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
         float arcSize = 1.5F * radius;
-        DrawScope2.drawArc(scope, color, 200.0F, 60.0F, false, arcTopLeft,
+        DrawingScope.drawArc(scope, color, 200.0F, 60.0F, false, arcTopLeft,
                 (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL, 0.0F,
-                new StrokeStyle(1.2F * strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                new DashStyle(1.2F * strokeWidth, 0.0F, 1, 0, null, 26), 832);
     }
 
     /**
@@ -1432,7 +1429,7 @@ public abstract class IllustrationDrawer2 {
      * in params.towers pairs an x with a height given as a fraction of scale. towers must not be
      * empty.
      */
-    public static final void drawBuildings(DrawScope2 scope, DrawParams params, PaletteColors palette) {
+    public static final void drawBuildings(DrawingScope scope, DrawParams params, PaletteColors palette) {
         float diameter = params.scale;
         // Every tower is 0.044·scale wide (halfWidth each side). lineWidth is at least 1.5 pixels
         // (0.006·scale otherwise).
@@ -1455,8 +1452,8 @@ public abstract class IllustrationDrawer2 {
                 ((Number) firstTower.first).floatValue() - halfWidth, groundY - 0.03F * diameter);
         List outlines = palette.outlineColors;
         List bodyColors = palette.outlineColors;
-        DrawScope2.drawPath(scope, cable, ((Color) outlines.get(2)).value, 0.0F,
-                new StrokeStyle(lineWidth, 0.0F, 0, 0, null, 30), 52);
+        DrawingScope.drawPath(scope, cable, ((ColorValue) outlines.get(2)).value, 0.0F,
+                new DashStyle(lineWidth, 0.0F, 0, 0, null, 30), 52);
         // Walks towers as consecutive pairs (previous, current). A single tower gives no pairs,
         // and the hasNext check skips the walk for an empty list.
         Iterator iterator = towers.iterator();
@@ -1473,20 +1470,20 @@ public abstract class IllustrationDrawer2 {
                 // The bridge sits at 80% of the shorter tower of the pair. Example: scale 1000
                 // with heights 0.3 and 0.2 gives bridgeY = groundY − 160.
                 float bridgeY = groundY - Math.min(leftHeight, ((Number) right.second).floatValue()) * diameter * 0.8F;
-                long bridgeColor = ((Color) outlines.get(2)).value;
+                long bridgeColor = ((ColorValue) outlines.get(2)).value;
                 long leftXBits = Float.floatToRawIntBits(leftX);
                 // The vertical line starts 0.01·scale above the left tower's top and drops to
                 // bridgeY, so it is drawn before the towers and shows only above them.
                 long top = Float.floatToRawIntBits(groundY - leftHeight * diameter - 0.01F * diameter) & 0xffffffffL
                         | leftXBits << 32;
                 long bridgeXBits = Float.floatToRawIntBits(leftX);
-                DrawScope2.drawLine(scope, bridgeColor, top, Float.floatToRawIntBits(bridgeY) & 0xffffffffL | bridgeXBits << 32,
+                DrawingScope.drawLine(scope, bridgeColor, top, Float.floatToRawIntBits(bridgeY) & 0xffffffffL | bridgeXBits << 32,
                         lineWidth, null, 496);
-                DrawScope2.drawLine(scope, ((Color) outlines.get(2)).value,
+                DrawingScope.drawLine(scope, ((ColorValue) outlines.get(2)).value,
                         (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(bridgeY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(bridgeY) & 0xffffffffL,
                         lineWidth, null, 496);
-                results.add(Unit.INSTANCE);
+                results.add(UnitValue.INSTANCE);
                 previous = current;
             }
         }
@@ -1496,7 +1493,7 @@ public abstract class IllustrationDrawer2 {
             Object element = towerIterator.next();
             int next = index + 1;
             if (index < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             ValuePair tower = (ValuePair) element;
@@ -1507,15 +1504,15 @@ public abstract class IllustrationDrawer2 {
             float top = groundY - towerHeight;
             float left = towerX - halfWidth;
             float right = towerX + halfWidth;
-            Brush bodyBrush = Brushes.horizontalLinear(bodyColors, left, right);
+            GradientBrush bodyBrush = BrushFactory.horizontalLinear(bodyColors, left, right);
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             float bodyWidth = 2.0F * halfWidth;
-            DrawScope2.drawRect(scope, bodyBrush, topLeft,
+            DrawingScope.drawRectBrush(scope, bodyBrush, topLeft,
                     (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(towerHeight) & 0xffffffffL, 0.0F,
                     null, 120);
             // The cap is a band 1.2·halfWidth tall that straddles the tower top, starting
             // 0.6·halfWidth above it, drawn with the same horizontal gradient as the body.
-            scope.drawRectStyled(Brushes.horizontalLinear(bodyColors, left, right),
+            scope.drawRectStyled(BrushFactory.horizontalLinear(bodyColors, left, right),
                     (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top - halfWidth * 0.6F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(1.2F * halfWidth) & 0xffffffffL,
                     DrawFill.INSTANCE);
@@ -1526,41 +1523,41 @@ public abstract class IllustrationDrawer2 {
                     windowHalfWidth + towerX, groundY - 0.014F * diameter);
             // cyclicGet wraps the tower index over windowColors, so any number of towers works
             // with a short colour list.
-            long windowBase = ((Color) MathUtils.cyclicGet(index, palette.windowColors)).value;
-            long windowColor = Color.withAlpha(palette.isDark ? 0.95F : 0.85F, windowBase);
+            long windowBase = ((ColorValue) MathUtils.cyclicGet(index, palette.windowColors)).value;
+            long windowColor = ColorValue.withAlpha(palette.isDark ? 0.95F : 0.85F, windowBase);
             long windowTopLeft = windowRect.topLeft();
             long windowSize = windowRect.size();
             float corner = 0.3F * halfWidth;
-            DrawScope2.drawRoundRect(scope, windowColor, windowTopLeft, windowSize,
+            DrawingScope.drawRoundRect(scope, windowColor, windowTopLeft, windowSize,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
-            DrawScope2.drawRoundRect(scope, ((Color) outlines.get(2)).value, windowRect.topLeft(), windowRect.size(),
+            DrawingScope.drawRoundRect(scope, ((ColorValue) outlines.get(2)).value, windowRect.topLeft(), windowRect.size(),
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                    new StrokeStyle(Math.max(0.8F, 0.002F * diameter), 0.0F, 0, 0, null, 30), 224);
+                    new DashStyle(Math.max(0.8F, 0.002F * diameter), 0.0F, 0, 0, null, 30), 224);
             // Floor lines sit at 25%, 55% and 85% of the tower height below its top, each at least
             // 0.6 pixels wide.
-            Iterator floors = g70.listOf(new Float[]{0.25F, 0.55F, 0.85F}).iterator();
+            Iterator floors = ListUtil.listOf(new Float[]{0.25F, 0.55F, 0.85F}).iterator();
             while (floors.hasNext()) {
                 float floor = ((Number) floors.next()).floatValue();
-                long floorColor = ((Color) outlines.get(2)).value;
+                long floorColor = ((ColorValue) outlines.get(2)).value;
                 float floorY = floor * towerHeight + top;
-                DrawScope2.drawLine(scope, floorColor,
+                DrawingScope.drawLine(scope, floorColor,
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(floorY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(floorY) & 0xffffffffL,
                         Math.max(0.6F, diameter * 0.0015F), null, 496);
             }
-            long edgeColor = ((Color) outlines.get(2)).value;
+            long edgeColor = ((ColorValue) outlines.get(2)).value;
             // The edge line stands 0.1·halfWidth outside the right side of the body and runs from
             // the top to the ground.
             float edgeX = 1.1F * halfWidth + towerX;
-            DrawScope2.drawLine(scope, edgeColor,
+            DrawingScope.drawLine(scope, edgeColor,
                     (long) Float.floatToRawIntBits(edgeX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(edgeX) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL,
                     Math.max(0.6F, diameter * 0.0015F), null, 496);
-            long poleColor = ((Color) outlines.get(0)).value;
+            long poleColor = ((ColorValue) outlines.get(0)).value;
             // The pole stands 0.3·halfWidth inside the left side. It stops 0.006·scale above
             // ground and uses the first outline colour.
             float poleX = towerX - halfWidth * 0.7F;
-            DrawScope2.drawLine(scope, poleColor,
+            DrawingScope.drawLine(scope, poleColor,
                     (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(groundY - roofInset) & 0xffffffffL,
                     Math.max(0.8F, 0.003F * diameter), null, 496);
@@ -1574,7 +1571,7 @@ public abstract class IllustrationDrawer2 {
      * rotated about the hub and a hub dot. On the dark palette a warning light blinks above the
      * hub.
      */
-    public static final void drawWindmills(DrawScope2 scope, DrawParams params, float time, PaletteColors palette) {
+    public static final void drawWindmills(DrawingScope scope, DrawParams params, float time, PaletteColors palette) {
         float diameter = params.scale;
         Iterator iterator = params.windmills.iterator();
         int index = 0;
@@ -1582,7 +1579,7 @@ public abstract class IllustrationDrawer2 {
             Object element = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             ValuePair windmill = (ValuePair) element;
@@ -1601,7 +1598,7 @@ public abstract class IllustrationDrawer2 {
             float housingOffset = 0.006F * diameter;
             // Mast width scales with the height fraction: at 0.17 it equals 0.006·scale. Example:
             // a fraction of 0.34 at scale 1000 gives 12 pixels. It never drops under 1.2 pixels.
-            DrawScope2.drawLine(scope, mastColor, base, hub, Math.max(1.2F, millHeight * housingOffset / 0.17F), null, 480);
+            DrawingScope.drawLine(scope, mastColor, base, hub, Math.max(1.2F, millHeight * housingOffset / 0.17F), null, 480);
             long housingColor = palette.windmillColor;
             long housingOffsetBits = Float.floatToRawIntBits(housingOffset);
             // The housing's top-left is hub − (0.006·scale, 0.004·scale) with size 0.016·scale by
@@ -1611,7 +1608,7 @@ public abstract class IllustrationDrawer2 {
             long housingSize = (long) Float.floatToRawIntBits(0.016F * diameter) << 32
                     | Float.floatToRawIntBits(0.008F * diameter) & 0xffffffffL;
             float housingCorner = 0.003F * diameter;
-            DrawScope2.drawRoundRect(scope, housingColor, housingTopLeft, housingSize,
+            DrawingScope.drawRoundRect(scope, housingColor, housingTopLeft, housingSize,
                     (long) Float.floatToRawIntBits(housingCorner) << 32 | Float.floatToRawIntBits(housingCorner) & 0xffffffffL,
                     null, 240);
             float bladeLength = mastHeight * 0.42F;
@@ -1619,13 +1616,13 @@ public abstract class IllustrationDrawer2 {
             // Degrees: two full turns per unit time. The 40° per-mill offset keeps neighbouring
             // mills out of step.
             float rotation = 40.0F * millIndex + 720.0F * time;
-            CanvasState context = scope.getDrawContext();
+            DrawingContext context = scope.getDrawContext();
             long savedSize = context.getSize();
             // The rotation must be undone after the blades; the finally block below restores the
             // canvas even if a blade draw throws.
             context.getCanvas().save();
             try {
-                ((Canvas2) context.transform).rotate(rotation, hub);
+                ((CanvasTransform) context.transform).rotate(rotation, hub);
                 for (int blade = 0; blade < 3; blade++) {
                     // Three blades at 0°, 120° and 240°, measured before the canvas rotation.
                     double angle = blade * 6.2831855F / 3.0F;
@@ -1656,28 +1653,28 @@ public abstract class IllustrationDrawer2 {
                     bladePath.lineTo(Float.intBitsToFloat(hubXBits) - Float.intBitsToFloat(normalXIntBits) * 0.4F,
                             Float.intBitsToFloat(hubYBits) - Float.intBitsToFloat(normalYIntBits) * 0.4F);
                     bladePath.close();
-                    DrawScope2.drawPath(scope, bladePath, palette.windmillColor, 0.0F, null, 60);
+                    DrawingScope.drawPath(scope, bladePath, palette.windmillColor, 0.0F, null, 60);
                 }
             } finally {
                 MathUtils.restoreCanvas(context, savedSize);
             }
             // The hub dot is drawn after the canvas is restored, so it isn't rotated and covers
             // the blade roots.
-            DrawScope2.drawCircle(scope, ((Color) palette.outlineColors.get(1)).value, diameter * 0.0035F, hub, null, 0,
+            DrawingScope.drawCircle(scope, ((ColorValue) palette.outlineColors.get(1)).value, diameter * 0.0035F, hub, null, 0,
                     120);
             // The warning light shows only while pulse is below 0.3. The millIndex phase makes
             // each mill blink at a different moment.
             if (palette.isDark && MathUtils.pulse(millIndex, 0.5F, 2.0F * time, 1.0F) < 0.3F) {
-                Color[] stops = new Color[2];
+                ColorValue[] stops = new ColorValue[2];
                 long lightColor = ColorUtils.packed(3439282746L);
-                stops[0] = new Color(lightColor);
-                long transparent = Color.TRANSPARENT;
-                stops[1] = new Color(transparent);
-                List stopList = g70.listOf(stops);
+                stops[0] = new ColorValue(lightColor);
+                long transparent = ColorValue.TRANSPARENT;
+                stops[1] = new ColorValue(transparent);
+                List stopList = ListUtil.listOf(stops);
                 long lightCenter = OffsetMath.minus(hub,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(housingOffset) & 0xffffffffL);
                 float lightRadius = diameter * 0.012F;
-                DrawScope2.drawCircle(scope, new GradientBrush(stopList, null, lightCenter, lightRadius), lightRadius,
+                DrawingScope.drawCircleBrush(scope, new GradientBrush2(stopList, null, lightCenter, lightRadius), lightRadius,
                         OffsetMath.minus(hub,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(housingOffset) & 0xffffffffL), 120);
             }
@@ -1690,7 +1687,7 @@ public abstract class IllustrationDrawer2 {
      * leaves along it at hashed intervals. Each leaf is filled and outlined. The stem is stroked
      * last, so it covers the leaf bases.
      */
-    public static final void drawVine(DrawScope2 scope, float width, float baseY, float size, long fillColor,
+    public static final void drawVine(DrawingScope scope, float width, float baseY, float size, long fillColor,
             long strokeColor, float strokeWidth) {
         PathBuilder stem = PathFactory.create();
         stem.moveTo(0.0F, baseY);
@@ -1715,11 +1712,11 @@ public abstract class IllustrationDrawer2 {
             // Even leaves rotate −35° about their base, which tilts them upward in y-down space;
             // odd leaves rotate +35° and tilt downward.
             float angle = upward ? -35.0F : 35.0F;
-            CanvasState context = scope.getDrawContext();
+            DrawingContext context = scope.getDrawContext();
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
-                ((Canvas2) context.transform).rotate(angle, leafBase);
+                ((CanvasTransform) context.transform).rotate(angle, leafBase);
                 PathBuilder leafPath = PathFactory.create();
                 int xBits = (int) (leafBase >> 32);
                 float startX = Float.intBitsToFloat(xBits);
@@ -1737,8 +1734,8 @@ public abstract class IllustrationDrawer2 {
                         Float.intBitsToFloat(yBits) + (upward ? size * 0.12F : -size * 0.12F),
                         Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
                 leafPath.close();
-                DrawScope2.drawPath(scope, leafPath, fillColor, 0.0F, null, 60);
-                DrawScope2.drawPath(scope, leafPath, strokeColor, 0.0F, new StrokeStyle(strokeWidth * 0.8F, 0.0F, 0, 0, null, 30),
+                DrawingScope.drawPath(scope, leafPath, fillColor, 0.0F, null, 60);
+                DrawingScope.drawPath(scope, leafPath, strokeColor, 0.0F, new DashStyle(strokeWidth * 0.8F, 0.0F, 0, 0, null, 30),
                         52);
             } catch (Throwable e) {
                 MathUtils.restoreCanvas(context, savedSize);
@@ -1754,6 +1751,6 @@ public abstract class IllustrationDrawer2 {
             leaf++;
         }
         // Stroked after all leaves so the stem line is painted over the leaf bases.
-        DrawScope2.drawPath(scope, stem, strokeColor, 0.0F, new StrokeStyle(strokeWidth * 1.2F, 0.0F, 0, 0, null, 30), 52);
+        DrawingScope.drawPath(scope, stem, strokeColor, 0.0F, new DashStyle(strokeWidth * 1.2F, 0.0F, 0, 0, null, 30), 52);
     }
 }
