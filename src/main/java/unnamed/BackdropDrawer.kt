@@ -214,4 +214,25 @@ object BackdropDrawer {
         faded.update(alpha)
         return faded
     }
+
+    /**
+     * The painter of each scene. The painters' restart tags (PaintBlock 0 to 11) follow the scenes in alphabetical
+     * order: 0 CHALK, 1 CITY, 2 COLONNADE, 3 FARM, 4 HORN, 5 INK, 6 LAB, 7 OLD_TOWN, 8 PORT, 9 SEA, 10 STADIUM,
+     * 11 TAIGA.
+     */
+    @JvmStatic
+    fun layerFor(scene: SeaState): BackgroundLayer = when (scene) {
+        SeaState.CHALK -> ChartRenderer.INSTANCE
+        SeaState.CITY -> ReactionIconPainter.INSTANCE
+        SeaState.COLONNADE -> SocialIconStyle.INSTANCE
+        SeaState.FARM -> FarmPainter.INSTANCE
+        SeaState.HORN -> ReactionPainter.INSTANCE
+        SeaState.INK -> DecorStyle.INSTANCE
+        SeaState.LAB -> WavePainter.INSTANCE
+        SeaState.OLD_TOWN -> ActivityIconPainter2.INSTANCE
+        SeaState.PORT -> DialStyle.INSTANCE
+        SeaState.SEA -> ActivityPainter.INSTANCE
+        SeaState.STADIUM -> ThemePainter.INSTANCE
+        SeaState.TAIGA -> ActivityIconPainter.INSTANCE
+    }
 }
