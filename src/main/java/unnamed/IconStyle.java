@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The colours of the activity icons IconPainter draws (torso, rain, gear, arrows, bell, window, crossed face, sparkle).
  * simplified leaves out the detail layers; eyeColor and gearGlow may be null (no eye dot, no glow).
@@ -64,6 +66,27 @@ public final class IconStyle {
     public final long detail;
     /** filled under the name WidgetStyles reads: it picks the first_day face colours as ThemePainter does with filled. */
     public final boolean kind;
+    /*
+     * The flat notification icons' colours (IconPainters; simplified draws them flat, filled adds their glows): the
+     * voice and photo icons' stands, strokes and highlights, base shapes, the event and portrait icons' trims, the like
+     * icon's panel, frame and dot, the message icon's accent and slice colours, the call icon's planes and trails, and
+     * the event icon's sheets. A style built from the activity-icon colours takes them from the nearest of its slots.
+     */
+    public final long stemColor;
+    public final long highlightColor;
+    public final long baseColor;
+    public final long trimColor;
+    public final long secondTrimColor;
+    public final long thirdTrimColor;
+    public final long panelColor;
+    public final long frameColor;
+    public final long dotColor;
+    public final long accentColor;
+    public final long planeColor;
+    /** Boxed colours (Color); each list holds three. */
+    public final List figureColors;
+    public final List trailColors;
+    public final List sheetColors;
 
     public IconStyle(boolean simplified, long torsoBody, long torsoShade, long torsoHighlight, long rainBody, long rainDrop,
             Color eyeColor, long rainHighlight, long gearBody, long gearStroke, long arrowBody, long arrowDetail, long bellBody,
@@ -98,6 +121,20 @@ public final class IconStyle {
         this.tintColor = torsoBody;
         this.detail = gearStroke;
         this.kind = true;
+        this.stemColor = gearStroke;
+        this.highlightColor = torsoHighlight;
+        this.baseColor = torsoBody;
+        this.trimColor = frameTip;
+        this.secondTrimColor = crossedFaceBody;
+        this.thirdTrimColor = arrowBody;
+        this.panelColor = rainBody;
+        this.frameColor = frameBody;
+        this.dotColor = rainDrop;
+        this.accentColor = sparkleBody;
+        this.planeColor = arrowDetail;
+        this.figureColors = colors(rainDrop, frameTip, crossedFaceDetail);
+        this.trailColors = colors(rainHighlight, sparkleBody, torsoHighlight);
+        this.sheetColors = colors(frameLine, rainDrop, sparkleBody);
     }
 
     /** base's colours, filled or outlined, with the given tint. */
@@ -131,5 +168,23 @@ public final class IconStyle {
         this.tintColor = tintColor;
         this.detail = base.detail;
         this.kind = filled;
+        this.stemColor = base.stemColor;
+        this.highlightColor = base.highlightColor;
+        this.baseColor = base.baseColor;
+        this.trimColor = base.trimColor;
+        this.secondTrimColor = base.secondTrimColor;
+        this.thirdTrimColor = base.thirdTrimColor;
+        this.panelColor = base.panelColor;
+        this.frameColor = base.frameColor;
+        this.dotColor = base.dotColor;
+        this.accentColor = base.accentColor;
+        this.planeColor = base.planeColor;
+        this.figureColors = base.figureColors;
+        this.trailColors = base.trailColors;
+        this.sheetColors = base.sheetColors;
+    }
+
+    private static List colors(long first, long second, long third) {
+        return g70.listOf(new Color(first), new Color(second), new Color(third));
     }
 }

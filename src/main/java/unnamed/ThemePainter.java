@@ -554,7 +554,7 @@ public final class ThemePainter implements BackgroundLayer {
                     drawState.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
-                        ComposeHelpers2.drawStackedTiles(drawScope,
+                        IconPainters.drawStackedTiles(drawScope,
                                 Offset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
                                 0.3F * min, iconStyle, min * 0.5F);
                     } finally {
@@ -563,24 +563,24 @@ public final class ThemePainter implements BackgroundLayer {
                     return;
                 }
             case "like":
-                ComposeHelpers2.drawPanelDecorations(drawScope,
+                IconPainters.drawPanelDecorations(drawScope,
                         Offset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.19F) << 32
                         | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL), min * 0.92F, iconStyle, 0.1F);
                 return;
             case "event":
-                ComposeHelpers2.drawPaperShapes(drawScope,
+                IconPainters.drawPaperShapes(drawScope,
                         Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL),
                         min * 0.66F, iconStyle, 0.2F);
                 return;
             case "match":
-                ComposeHelpers2.drawGridLines(drawScope,
+                IconPainters.drawGridLines(drawScope,
                         Offset.plus(center, (long) Float.floatToRawIntBits(-min * 0.03F) << 32 | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL),
                         min * 0.86F, iconStyle, 0.1F, iconStyle.filled ? iconStyle.tintColor : ColorUtils.fromArgb(4287403942L));
                 return;
             case "photo":
-                ComposeHelpers2.drawCrossMarks(drawScope,
+                IconPainters.drawCrossMarks(drawScope,
                         Offset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.06F) << 32
                         | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL), min * 0.9F, iconStyle, 0.0F);
@@ -594,7 +594,7 @@ public final class ThemePainter implements BackgroundLayer {
                     drawState.getPlaybackListener().begin();
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
-                        ComposeHelpers2.drawSparkleStrokes(drawScope,
+                        IconPainters.drawSparkleStrokes(drawScope,
                                 Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
                                 min * 1.4F, iconStyle, 0.1F);
                     } finally {
@@ -610,12 +610,12 @@ public final class ThemePainter implements BackgroundLayer {
                     return;
                 }
             case "portrait":
-                ComposeHelpers2.drawBadgeSymbols(drawScope,
+                IconPainters.drawBadgeSymbols(drawScope,
                         Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.22F * min) & 0xffffffffL),
                         min * 0.92F, iconStyle);
                 return;
             case "message":
-                ComposeHelpers2.drawLoadingIndicator(drawScope,
+                IconPainters.drawLoadingIndicator(drawScope,
                         Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.06F * min) << 32
                         | Float.floatToRawIntBits(-min * 0.38F) & 0xffffffffL), min * 0.75F, iconStyle, 0.1F, 1.0F);

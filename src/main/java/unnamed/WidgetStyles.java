@@ -539,35 +539,35 @@ public abstract class WidgetStyles {
     public static final void drawNotificationIcons(DrawScope2 dist, Set set, IconStyle iconStyle, float size, List anchors) {
         if (set.contains("photo")) {
             long j2 = ((PackedOffset) anchors.get(0)).packedValue;
-            ComposeHelpers2.drawCrossMarks(dist, j2, size * 0.9f, iconStyle, 0.0f);
+            IconPainters.drawCrossMarks(dist, j2, size * 0.9f, iconStyle, 0.0f);
         }
         if (set.contains("portrait")) {
             long j3 = ((PackedOffset) anchors.get(1)).packedValue;
-            ComposeHelpers2.drawBadgeSymbols(dist, j3, size, iconStyle);
+            IconPainters.drawBadgeSymbols(dist, j3, size, iconStyle);
         }
         if (set.contains("like")) {
             long j4 = ((PackedOffset) anchors.get(2)).packedValue;
-            ComposeHelpers2.drawPanelDecorations(dist, j4, size * 1.2f, iconStyle, 0.0f);
+            IconPainters.drawPanelDecorations(dist, j4, size * 1.2f, iconStyle, 0.0f);
         }
         if (set.contains("match")) {
             long j5 = ((PackedOffset) anchors.get(3)).packedValue;
-            ComposeHelpers2.drawGridLines(dist, j5, size * 1.3f, iconStyle, 0.0f, iconStyle.detail);
+            IconPainters.drawGridLines(dist, j5, size * 1.3f, iconStyle, 0.0f, iconStyle.detail);
         }
         if (set.contains("message")) {
             long j6 = ((PackedOffset) anchors.get(4)).packedValue;
-            ComposeHelpers2.drawLoadingIndicator(dist, j6, size * 0.7f, iconStyle, 0.0f, 1.0f);
+            IconPainters.drawLoadingIndicator(dist, j6, size * 0.7f, iconStyle, 0.0f, 1.0f);
         }
         if (set.contains("voice")) {
             long j7 = ((PackedOffset) anchors.get(5)).packedValue;
-            ComposeHelpers2.drawSparkleStrokes(dist, j7, size * 1.1f, iconStyle, 0.0f);
+            IconPainters.drawSparkleStrokes(dist, j7, size * 1.1f, iconStyle, 0.0f);
         }
         if (set.contains("call")) {
             long j8 = ((PackedOffset) anchors.get(6)).packedValue;
-            ComposeHelpers2.drawStackedTiles(dist, j8, size * 0.25f, iconStyle, size * 1.2f);
+            IconPainters.drawStackedTiles(dist, j8, size * 0.25f, iconStyle, size * 1.2f);
         }
         if (set.contains("event")) {
             long j9 = ((PackedOffset) anchors.get(7)).packedValue;
-            ComposeHelpers2.drawPaperShapes(dist, j9, size * 1.1f, iconStyle, 0.2f);
+            IconPainters.drawPaperShapes(dist, j9, size * 1.1f, iconStyle, 0.2f);
         }
         if (set.contains("first_day")) {
             long packedValue = ((PackedOffset) anchors.get(8)).packedValue;
