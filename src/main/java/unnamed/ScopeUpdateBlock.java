@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of the scene composables that take (modifier, float, boolean, float, Dp): runs the one that stored it
  * again with the same arguments and the caller's changed bits. The tag tells which: 0 IllustrationDrawer.Illustration,
- * 2 WaveChartKt.WaveChart, 4 IconDrawings.StyledBox, 5 SocialIconDrawing.drawSocialIcon, 6 ProfileCardKt.SceneBackground, 10 SceneDrawing.SceneContent,
- * 11 ChartStyles.BackgroundContent.
+ * 2 WaveChartKt.WaveChart, 4 IconDrawings.StyledBox, 5 SocialIconDrawing.drawSocialIcon, 6 ProfileCardKt.SceneBackground, 9 WidgetStyles.drawScene,
+ * 10 SceneDrawing.SceneContent, 11 ChartStyles.BackgroundContent.
  */
 public final class ScopeUpdateBlock implements Function2 {
     public final r53 modifier;
@@ -48,6 +48,9 @@ public final class ScopeUpdateBlock implements Function2 {
                 break;
             case 6:
                 ProfileCardKt.SceneBackground(modifier, size, animated, padding, colorFilter, restarted, flags);
+                break;
+            case 9:
+                WidgetStyles.drawScene(modifier, size, animated, padding, colorFilter, restarted, flags);
                 break;
             case 10:
                 SceneDrawing.SceneContent(modifier, size, animated, padding, colorFilter, restarted, flags);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -149,13 +151,13 @@ public abstract class WidgetStyles {
             WidgetPalette palette;
             // Both palettes are built once in the static block. changedInstance below rebuilds the
             // drawer when the chosen one differs from last time.
-            if (((AppearanceSettings) composer.consume(AppearanceLocals.appearance)).darkMode) {
+            if (((SpawnConfig) composer.consume(TerritoryTheme.themeProvider)).visible) {
                 palette = darkStyle;
             } else {
                 palette = lightStyle;
             }
-            Set milestones = (Set) composer.consume(MilestoneLocals.milestones);
-            PhaseState phase = WaveRenderer.rememberPhase(animate, composer);
+            Set milestones = (Set) composer.consume(BackdropDrawer.localFeatures);
+            State phase = WaveRenderer.rememberPhase(animate, composer);
             // Only the time, amount and data slots are tested here, each against its exact
             // "changed" value, e.g. (dirty & 0x70) == 32 for time. animate reaches the drawer only
             // through phase, and modifier is applied outside the drawer, so neither needs to
@@ -167,11 +169,11 @@ public abstract class WidgetStyles {
             // is stored before use, so later compositions reuse it until one of the inputs tested
             // above changes.
             if (invalid || drawer == EmptyMarker.EMPTY) {
-                DrawBlock block = new DrawBlock(time, amount, data, palette, phase, milestones, 7);
+                ContentSpecFactory block = new ContentSpecFactory(time, amount, data, palette, phase, milestones, 7);
                 composer.updateRememberedValue(block);
                 drawer = block;
             }
-            LayoutHelpers.emptyBox(composer, ModifierUtils.withDrawing(modifier, (DrawCallback) drawer));
+            MapOps.attach(composer, BuildersKt.drawWithCache(modifier, (ComposeKey) drawer));
         } else {
             composer.skipToGroupEnd();
         }
@@ -179,7 +181,7 @@ public abstract class WidgetStyles {
         if (scope != null) {
             // The restart block is handed the caller's original changed bits, not dirty, so a
             // restart works out the slots afresh.
-            scope.updateBlock = new RestartBlock(modifier, time, animate, amount, data, changed, 9);
+            scope.updateBlock = new ScopeUpdateBlock(modifier, time, animate, amount, data, changed, 9);
         }
     }
 
@@ -264,7 +266,7 @@ public abstract class WidgetStyles {
             // The mask is needed because the int is sign-extended when widened: a y with its sign
             // bit set would otherwise fill the x half with ones. The same layout is unpacked with
             // >> 32 and & 0xffffffffL throughout this file.
-            arrayList.add(new PackedOffset((long) Float.floatToRawIntBits(length) << 32
+            arrayList.add(new Offset((long) Float.floatToRawIntBits(length) << 32
                     | Float.floatToRawIntBits(top) & 0xffffffffL));
         }
         return arrayList;
@@ -397,9 +399,9 @@ public abstract class WidgetStyles {
     public static final void drawBadge(float scale, float mirror, float alpha, long center, long fillColor,
             long edgeColor, DrawScope2 dist) {
         float r = scale * 0.46f;
-        long lowerJoint = PackedOffset.minus(center,
+        long lowerJoint = Offset.minus(center,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(r) & 0xffffffffL);
-        long upperJoint = PackedOffset.minus(center,
+        long upperJoint = Offset.minus(center,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.82F * scale) & 0xffffffffL);
         // Leg, body and arm lines never get thinner than 1.
         float lineWidth = Math.max(1.0F, 0.07F * scale);
@@ -407,7 +409,7 @@ public abstract class WidgetStyles {
         long legColor = Color.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
         float negativeScale = -scale;
         DrawScope2.drawLineColor(dist, legColor, lowerJoint,
-                PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
+                Offset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
                         | Float.floatToRawIntBits(r) & 0xffffffffL),
                 lineWidth, null, 480);
         float footLift = 0.08F * scale;
@@ -415,7 +417,7 @@ public abstract class WidgetStyles {
         // same height.
         float footY = r - Math.abs(mirror) * footLift;
         DrawScope2.drawLineColor(dist, legColor, lowerJoint,
-                PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
+                Offset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
                         | Float.floatToRawIntBits(footY) & 0xffffffffL),
                 lineWidth, null, 480);
         long bodyColor = Color.withAlpha(alpha, fillColor);
@@ -423,24 +425,24 @@ public abstract class WidgetStyles {
         DrawScope2.drawLineColor(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
         long armColor = Color.withAlpha(alpha, edgeColor);
         float armDrop = 0.06F * scale;
-        long armStart = PackedOffset.plus(upperJoint,
+        long armStart = Offset.plus(upperJoint,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL);
         float armReach = 0.2F * scale;
         // The hands move by opposite amounts, +armSwing and −armSwing, so the arms swing against
         // each other.
         float armSwing = armDrop * mirror;
-        long firstHand = PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(negativeScale * 0.16F) << 32
+        long firstHand = Offset.plus(upperJoint, (long) Float.floatToRawIntBits(negativeScale * 0.16F) << 32
                 | Float.floatToRawIntBits(armReach + armSwing) & 0xffffffffL);
         float armWidth = lineWidth * 0.8F;
         DrawScope2.drawLineColor(dist, armColor, armStart, firstHand, armWidth, null, 480);
         DrawScope2.drawLine(dist, Color.withAlpha(alpha, edgeColor),
-                PackedOffset.plus(upperJoint,
+                Offset.plus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL),
-                PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(bodyWidth) << 32
+                Offset.plus(upperJoint, (long) Float.floatToRawIntBits(bodyWidth) << 32
                         | Float.floatToRawIntBits(armReach - armSwing) & 0xffffffffL),
                 armWidth, null, 480);
         DrawScope2.drawCircle(dist, Color.withAlpha(alpha, edgeColor), scale * 0.085F,
-                PackedOffset.minus(upperJoint,
+                Offset.minus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footLift) & 0xffffffffL),
                 null, 0, 120);
     }
@@ -498,35 +500,35 @@ public abstract class WidgetStyles {
         float bottom = Float.intBitsToFloat(yBits) + segmentHeight;
 
         segmentLines[0] = new ObjectPair('a', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL)));
         segmentLines[1] = new ObjectPair('b', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL)));
         segmentLines[2] = new ObjectPair('c', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL)));
         segmentLines[3] = new ObjectPair('d', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL)));
         segmentLines[4] = new ObjectPair('e', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL)));
         segmentLines[5] = new ObjectPair('f', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL)));
         segmentLines[6] = new ObjectPair('g', new ObjectPair(
-                new PackedOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL),
-                new PackedOffset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL)));
+                new Offset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL),
+                new Offset((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL)));
 
-        for (Map.Entry entry : (Set<Map.Entry>) MapBuilders.mapOf(segmentLines).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) Maps.mapOf(segmentLines).entrySet()) {
             char segment = (Character) entry.getKey();
             ObjectPair line = (ObjectPair) entry.getValue();
             // All seven segments are drawn. Membership in segments only decides which color
             // expression is used.
             DrawScope2.drawLineColor(dist,
-                    TextChecks.containsChar(segments, segment) ? color : ColorBlending.blend(0.08F, color, color),
-                    ((PackedOffset) line.first).packedValue, ((PackedOffset) line.second).packedValue, strokeWidth,
+                    StringPrefixKt.containsChar(segments, segment) ? color : Utils.blend(0.08F, color, color),
+                    ((Offset) line.first).packedValue, ((Offset) line.second).packedValue, strokeWidth,
                     null, 480);
         }
     }
@@ -538,41 +540,41 @@ public abstract class WidgetStyles {
      */
     public static final void drawNotificationIcons(DrawScope2 dist, Set set, IconStyle iconStyle, float size, List anchors) {
         if (set.contains("photo")) {
-            long j2 = ((PackedOffset) anchors.get(0)).packedValue;
+            long j2 = ((Offset) anchors.get(0)).packedValue;
             IconPainters.drawCrossMarks(dist, j2, size * 0.9f, iconStyle, 0.0f);
         }
         if (set.contains("portrait")) {
-            long j3 = ((PackedOffset) anchors.get(1)).packedValue;
+            long j3 = ((Offset) anchors.get(1)).packedValue;
             IconPainters.drawBadgeSymbols(dist, j3, size, iconStyle);
         }
         if (set.contains("like")) {
-            long j4 = ((PackedOffset) anchors.get(2)).packedValue;
+            long j4 = ((Offset) anchors.get(2)).packedValue;
             IconPainters.drawPanelDecorations(dist, j4, size * 1.2f, iconStyle, 0.0f);
         }
         if (set.contains("match")) {
-            long j5 = ((PackedOffset) anchors.get(3)).packedValue;
+            long j5 = ((Offset) anchors.get(3)).packedValue;
             IconPainters.drawGridLines(dist, j5, size * 1.3f, iconStyle, 0.0f, iconStyle.detail);
         }
         if (set.contains("message")) {
-            long j6 = ((PackedOffset) anchors.get(4)).packedValue;
+            long j6 = ((Offset) anchors.get(4)).packedValue;
             IconPainters.drawLoadingIndicator(dist, j6, size * 0.7f, iconStyle, 0.0f, 1.0f);
         }
         if (set.contains("voice")) {
-            long j7 = ((PackedOffset) anchors.get(5)).packedValue;
+            long j7 = ((Offset) anchors.get(5)).packedValue;
             IconPainters.drawSparkleStrokes(dist, j7, size * 1.1f, iconStyle, 0.0f);
         }
         if (set.contains("call")) {
-            long j8 = ((PackedOffset) anchors.get(6)).packedValue;
+            long j8 = ((Offset) anchors.get(6)).packedValue;
             IconPainters.drawStackedTiles(dist, j8, size * 0.25f, iconStyle, size * 1.2f);
         }
         if (set.contains("event")) {
-            long j9 = ((PackedOffset) anchors.get(7)).packedValue;
+            long j9 = ((Offset) anchors.get(7)).packedValue;
             IconPainters.drawPaperShapes(dist, j9, size * 1.1f, iconStyle, 0.2f);
         }
         if (set.contains("first_day")) {
-            long packedValue = ((PackedOffset) anchors.get(8)).packedValue;
+            long packedValue = ((Offset) anchors.get(8)).packedValue;
             ContextHolder defaultBlend = ContextHolder.DEFAULT_BLEND;
-            ComposeUiHelpersKt.drawFaceIcon(dist, packedValue, size, StyleKinds.resolve(iconStyle.kind), false, 24);
+            ComposeUiHelpersKt.drawFaceIcon(dist, packedValue, size, ContextHolder.of(iconStyle.kind), false, 24);
         }
     }
 
@@ -692,7 +694,7 @@ public abstract class WidgetStyles {
         while (i < count) {
             Object obj = orbitPoints.get(i);
             i++;
-            long center = ((PackedOffset) obj).packedValue;
+            long center = ((Offset) obj).packedValue;
             int xBits = (int) (center >> 32);
             int yBits = (int) (center & 0xffffffffL);
             float mastWidth = edgeEffectSpec.scale * 0.006f;
@@ -718,7 +720,7 @@ public abstract class WidgetStyles {
                             | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + stayLength) & 0xffffffffL,
                     Math.max(1.0f, stayWidth), null, 496);
             DrawScope2.drawRoundRect(dist, widgetPalette.dotColor,
-                    PackedOffset.minus(center, (long) Float.floatToRawIntBits(0.028f * edgeScaleY) << 32
+                    Offset.minus(center, (long) Float.floatToRawIntBits(0.028f * edgeScaleY) << 32
                             | Float.floatToRawIntBits(mastWidth) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(0.056f * edgeScaleY) << 32
                             | Float.floatToRawIntBits(edgeScaleY * 0.03f) & 0xffffffffL,
@@ -735,7 +737,7 @@ public abstract class WidgetStyles {
                     float negativeScale = -edgeScaleY;
                     float dx = AnimationUtil.blendWave(lane, edgeScaleY, 0.0125f, 0.024f * negativeScale);
                     float dy = AnimationUtil.blendWave(row, edgeScaleY, 0.0125f, negativeScale * 0.002f);
-                    long lanePos = PackedOffset.plus(center,
+                    long lanePos = Offset.plus(center,
                             (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL);
                     float windowSize = edgeScaleY * 0.01f;
                     DrawScope2.drawSimpleLine(dist, windowColor, lanePos,
@@ -803,7 +805,7 @@ public abstract class WidgetStyles {
                 throw null;
             }
 
-            long point = ((PackedOffset) obj).packedValue;
+            long point = ((Offset) obj).packedValue;
             // flicker ranges from 0.84 to 1.0 and scales both the glow and the beam alpha.
             float flicker = (float) Math.sin((20.0F * time + i) * 6.2831855f) * 0.08f + 0.92f;
             List glowColors = UiDrawHelpers.listOf(new Color(Color.withAlpha(0.55f * flicker, ringColor)),
@@ -920,11 +922,11 @@ public abstract class WidgetStyles {
         // Post height grows with bandY: at bandY 0.6 and scale 100 it is 17.
         float needleHalf = edgeScaleX * 0.17f * (bandY + 0.4f);
         DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterA,
-                PackedOffset.minus(meterA, (long) Float.floatToRawIntBits(0.0F) << 32
+                Offset.minus(meterA, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
         DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterB,
-                PackedOffset.minus(meterB, (long) Float.floatToRawIntBits(0.0F) << 32
+                Offset.minus(meterB, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
 
