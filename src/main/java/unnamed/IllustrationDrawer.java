@@ -167,7 +167,7 @@ public abstract class IllustrationDrawer {
      * Path version of drawStroke: a double-width pass underneath, then the stroke at width. Both
      * StrokeStyles differ only in width, so their ends and joins line up.
      */
-    public static final void strokePath(DrawScope2 scope, PathBuilder path, long primary, float width) {
+    public static final void strokePath(DrawScope2 scope, Path3 path, long primary, float width) {
         DrawScope2.drawPath(scope, path, RequestSender.blend(0.3f, primary, primary), 0.0f, new StrokeStyle(width * 2.0f, 0.0f, 1, 0, null, 26), 52);
         DrawScope2.drawPath(scope, path, primary, 0.0f, new StrokeStyle(width, 0.0f, 1, 0, null, 26), 52);
     }
@@ -245,7 +245,7 @@ public abstract class IllustrationDrawer {
             float left = centerX - Float.intBitsToFloat((int) (faceSize >> 32)) / 2.0f;
             float top = textLayoutMetrics.labelBaseline - Float.intBitsToFloat((int) (faceSize & 4294967295L));
             long leftBits = Float.floatToRawIntBits(left);
-            Bounds frame = Geometry.fromOffsetAndSize(Float.floatToRawIntBits(top) & 4294967295L | leftBits << 32, faceSize);
+            Rect2 frame = Geometry.fromOffsetAndSize(Float.floatToRawIntBits(top) & 4294967295L | leftBits << 32, faceSize);
             float frameTop = frame.top;
             long centerXBits = Float.floatToRawIntBits(centerX);
             // The nail sits on the frame's center line, 0.021 units above its top.
@@ -291,7 +291,7 @@ public abstract class IllustrationDrawer {
             float innerRight;
             float innerLeft;
             float innerTop;
-            Bounds inner = new Bounds(innerLeft = frameLeft - pad, innerTop = frameTop - pad, innerRight = frameRight + pad, innerBottom = pad + frame.bottom);
+            Rect2 inner = new Rect2(innerLeft = frameLeft - pad, innerTop = frameTop - pad, innerRight = frameRight + pad, innerBottom = pad + frame.bottom);
             long matColor = ((Color) frameColors.get(2)).value;
             long innerTopLeft = inner.getTopLeft();
             float border = 0.0018f * widthUnit;
@@ -315,7 +315,7 @@ public abstract class IllustrationDrawer {
                 ((Canvas2) frameContext.transform).clipRect(innerLeft, innerTop, innerRight, innerBottom, 1);
                 drawFace(scope, faceVariant, inner, palette.scale);
             } finally {
-                MathUtils.restoreCanvas(frameContext, frameSavedSize);
+                AnimationUtil.restoreCanvas(frameContext, frameSavedSize);
             }
             faceIndex = nextIndex;
         }
@@ -340,9 +340,9 @@ public abstract class IllustrationDrawer {
             // seed: 1001, 1002 and 1003.
             for (int i = 0; i < 14; i++) {
                 float x = Constants.hashNoise(i, 1001) * width;
-                float y = MathUtils.mapRange(Constants.hashNoise(i, 1002), 0.24f, 0.04f, widthUnit, bottom);
+                float y = AnimationUtil.mapRange(Constants.hashNoise(i, 1002), 0.24f, 0.04f, widthUnit, bottom);
                 long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                float radius = MathUtils.lerp(Constants.hashNoise(i, 1003), 0.1f, 0.06f, widthUnit);
+                float radius = AnimationUtil.lerp(Constants.hashNoise(i, 1003), 0.1f, 0.06f, widthUnit);
                 Color[] glowColors = new Color[2];
                 long glowColor = Color.withAlpha(0.045f, Color.WHITE);
                 glowColors[0] = new Color(glowColor);
@@ -359,20 +359,20 @@ public abstract class IllustrationDrawer {
                         0.0f, 120);
             }
         } catch (Throwable e) {
-            MathUtils.restoreCanvas(context, savedSize);
+            AnimationUtil.restoreCanvas(context, savedSize);
             throw e;
         }
         context.getCanvas().restore();
         context.setSize(savedSize);
         // Shared stroke width for the landscape and the building, never below 1.2.
         float lineWidth = Math.max(1.2f, widthUnit * 0.0055f);
-        PathBuilder hills = PathFactory.create();
+        Path3 hills = PathFactory.create();
         hills.moveTo(0.0f, lineTop);
         // The hill line is sampled every 6 drawing units. amplitude itself drifts between 0.015
         // and 0.085, so the hills swell and shrink along the width.
         for (float x = 0.0f; x <= width; x += 6.0f) {
             float amplitude = (float) Math.sin(x / (widthUnit * 0.3f) + 0.8f) * 0.035f + 0.05f;
-            hills.lineTo(x, MathUtils.mapRange((float) Math.sin(x / (widthUnit * 0.11f)), 0.015f, amplitude, widthUnit, lineTop));
+            hills.lineTo(x, AnimationUtil.mapRange((float) Math.sin(x / (widthUnit * 0.11f)), 0.015f, amplitude, widthUnit, lineTop));
         }
         strokePath(scope, hills, hillColor, lineWidth);
         // This loop repeats the hill formula so each hatch starts on the hill line; change both
@@ -380,7 +380,7 @@ public abstract class IllustrationDrawer {
         // never advances x.
         for (float x = 0.0f; x < width; x = widthUnit * 0.035f + x) {
             float amplitude = (float) Math.sin(x / (widthUnit * 0.3f) + 0.8f) * 0.035f + 0.05f;
-            float y = MathUtils.mapRange((float) Math.sin(x / (widthUnit * 0.11f)), 0.015f, amplitude, widthUnit, lineTop);
+            float y = AnimationUtil.mapRange((float) Math.sin(x / (widthUnit * 0.11f)), 0.015f, amplitude, widthUnit, lineTop);
             float hatchOffset = widthUnit * 0.012f;
             int xBits = Float.floatToRawIntBits(x);
             // Hatches start 0.012 units below the line and slant right and down to 0.03 units
@@ -398,7 +398,7 @@ public abstract class IllustrationDrawer {
         // halfWidth above lineTop.
         float halfWidth = widthUnit * 0.11f;
         float roofY = lineTop - halfWidth;
-        PathBuilder walls = PathFactory.create();
+        Path3 walls = PathFactory.create();
         float wallLeft = buildingX - halfWidth;
         // The walls are three open sides; the bottom stays open on the ground line.
         walls.moveTo(wallLeft, lineTop);
@@ -409,7 +409,7 @@ public abstract class IllustrationDrawer {
         long fillColor = palette.fillColor;
         boolean dark = palette.isDark;
         strokePath(scope, walls, strokeColor, lineWidth);
-        PathBuilder roof = PathFactory.create();
+        Path3 roof = PathFactory.create();
         float overhang = 0.015f * widthUnit;
         roof.moveTo(wallLeft - overhang, roofY);
         // The roof peak is 0.05 units above the wall tops, and the eaves overhang each wall by
@@ -423,8 +423,8 @@ public abstract class IllustrationDrawer {
         for (int row = 0; row < 2; row++) {
             for (int column = 0; column < 5; column++) {
                 if (row != 1 || column != 2) {
-                    float windowX = MathUtils.stepOffset(column, widthUnit, 0.04f, widthUnit * 0.02f + wallLeft);
-                    float windowY = MathUtils.stepOffset(row, widthUnit, 0.045f, 0.018f * widthUnit + roofY);
+                    float windowX = AnimationUtil.stepOffset(column, widthUnit, 0.04f, widthUnit * 0.02f + wallLeft);
+                    float windowY = AnimationUtil.stepOffset(row, widthUnit, 0.045f, 0.018f * widthUnit + roofY);
                     // On the dark palette, windows where row + column is even are lit: a
                     // translucent fill here and a fill-colored outline below. Both conditions must
                     // stay identical.
@@ -435,8 +435,8 @@ public abstract class IllustrationDrawer {
                                 (long) Float.floatToRawIntBits(widthUnit * 0.022f) << 32
                                 | Float.floatToRawIntBits(widthUnit * 0.025f) & 4294967295L, null, 120);
                     }
-                    PathBuilder windowPath = PathFactory.create();
-                    PathBuilder.addOval(windowPath, new Bounds(windowX, windowY, widthUnit * 0.022f + windowX, widthUnit * 0.025f + windowY));
+                    Path3 windowPath = PathFactory.create();
+                    Path3.addOval(windowPath, new Rect2(windowX, windowY, widthUnit * 0.022f + windowX, widthUnit * 0.025f + windowY));
                     long windowColor;
                     if (dark && (row + column) % 2 == 0) {
                         windowColor = fillColor;
@@ -447,7 +447,7 @@ public abstract class IllustrationDrawer {
                 }
             }
         }
-        PathBuilder door = PathFactory.create();
+        Path3 door = PathFactory.create();
         // The door is 0.028 units wide and flagSize (0.04 units) tall, so resizing the flag also
         // resizes the door.
         float doorHalf = widthUnit * 0.014f;
@@ -467,7 +467,7 @@ public abstract class IllustrationDrawer {
         // corner 0.08.
         float poleTop = roofY - halfWidth;
         drawStroke(doorWidth, poleBase, (long) Float.floatToRawIntBits(buildingX) << 32 | Float.floatToRawIntBits(poleTop) & 4294967295L, palette.strokeColor, scope);
-        PathBuilder flag = PathFactory.create();
+        Path3 flag = PathFactory.create();
         flag.moveTo(buildingX, poleTop);
         flag.lineTo(buildingX + flagSize, roofY - 0.095f * widthUnit);
         flag.lineTo(buildingX, roofY - widthUnit * 0.08f);
@@ -488,7 +488,7 @@ public abstract class IllustrationDrawer {
         // The branch leaves the trunk at 0.35 treeSize up and ends 0.14 treeSize left and 0.5
         // treeSize up from the base.
         drawStroke(lineWidth * 0.7f, branchStart, Offset.minus(treeBase, Float.floatToRawIntBits(treeSize * 0.5f) & 4294967295L | branchXBits << 32), Color.withAlpha(0.8f, strokeColor), scope);
-        PathBuilder crown = PathFactory.create();
+        Path3 crown = PathFactory.create();
         // The crown center is 0.72 treeSize above the base; the outline starts 0.3 treeSize to its
         // right.
         long crownCenter = Offset.minus(treeBase,
@@ -500,12 +500,12 @@ public abstract class IllustrationDrawer {
         // One turn in steps of 0.2 rad gives 32 points (0 to 6.2), and close() joins the last one
         // back to the start. sin(7 * angle) makes the edge wavy.
         for (float angle = 0.0f; angle <= 6.2831855f; angle += 0.2f) {
-            float radius = MathUtils.lerp((float) Math.sin(7.0f * angle), 0.05f, 0.28f, treeSize);
+            float radius = AnimationUtil.lerp((float) Math.sin(7.0f * angle), 0.05f, 0.28f, treeSize);
             float crownX = Float.intBitsToFloat(crownXBits);
             double theta = angle;
             float pointX = (float) Math.cos(theta) * radius + crownX;
             float crownY = Float.intBitsToFloat(crownYBits);
-            crown.lineTo(pointX, MathUtils.stepOffset((float) Math.sin(theta), radius, 0.85f, crownY));
+            crown.lineTo(pointX, AnimationUtil.stepOffset((float) Math.sin(theta), radius, 0.85f, crownY));
         }
         crown.close();
         strokePath(scope, crown, hillColor, lineWidth);
@@ -604,7 +604,7 @@ public abstract class IllustrationDrawer {
             // withAlpha(1.0f) makes each swatch opaque whatever its palette alpha. Swatches are
             // 0.035 by 0.008 units, with corner radius thin.
             DrawScope2.drawRoundRect(scope, Color.withAlpha(1.0f, ((Color) o).value),
-                    (long) Float.floatToRawIntBits(MathUtils.stepOffset(index, widthUnit, 0.05f, textLayoutMetrics.sample(0.08f))) << 32
+                    (long) Float.floatToRawIntBits(AnimationUtil.stepOffset(index, widthUnit, 0.05f, textLayoutMetrics.sample(0.08f))) << 32
                     | Float.floatToRawIntBits(bottom - widthUnit * 0.012f) & 4294967295L,
                     (long) Float.floatToRawIntBits(widthUnit * 0.035f) << 32 | Float.floatToRawIntBits(widthUnit * 0.008f) & 4294967295L,
                     (long) Float.floatToRawIntBits(thin) << 32 | Float.floatToRawIntBits(thin) & 4294967295L, null, 240);
@@ -626,7 +626,7 @@ public abstract class IllustrationDrawer {
      * forceMoveTo false links each arc to the current point with a straight segment.
      */
     public static final void drawCloud(DrawScope2 scope, long center, float size, Palette palette, float lineWidth) {
-        PathBuilder cloud = PathFactory.create();
+        Path3 cloud = PathFactory.create();
         int xBits = (int) (center >> 32);
         float centerX = Float.intBitsToFloat(xBits);
         float halfWidth = 1.6f * size;
@@ -720,26 +720,26 @@ public abstract class IllustrationDrawer {
         long bodyColor = palette.fillColor;
         if (isDark) {
             // Crescent moon cut out of a full disc, with twinkling stars
-            PathBuilder moon = PathFactory.create();
-            PathBuilder.addCircle(moon, Geometry.boundsAround(baseline, heroCenter));
-            PathBuilder cutout = PathFactory.create();
+            Path3 moon = PathFactory.create();
+            Path3.addCircle(moon, Geometry.boundsAround(baseline, heroCenter));
+            Path3 cutout = PathFactory.create();
             // The cutout disc has 0.92 of the radius and is shifted 0.5 radius right and 0.2
             // radius up, leaving a crescent on the left.
             int shiftXBits = Float.floatToRawIntBits(0.5f * baseline);
-            PathBuilder.addCircle(cutout,
+            Path3.addCircle(cutout,
                     Geometry.boundsAround(baseline * 0.92f,
                     Offset.plus(heroCenter, Float.floatToRawIntBits(-baseline * 0.2f) & 4294967295L | (long) shiftXBits << 32)));
-            PathBuilder crescent = PathFactory.create();
+            Path3 crescent = PathFactory.create();
             crescent.combine(moon, cutout, 0);
             DrawScope2.drawPath(scope, crescent, Color.withAlpha(0.35f, bodyColor), 0.0f, null, 60);
             strokePath(scope, crescent, bodyColor, lineWidth);
             // Nine stars; (i % 3 + 1) makes them twinkle at one, two or three times the base rate.
             for (int i = 0; i < 9; i++) {
                 float starX = textLayoutMetrics.sample(Constants.hashNoise(i, 1011) * 0.9f + 0.05f);
-                float starY = MathUtils.jitter(0.14f, 0.15f, widthUnit, bottomEdge, i, 1012);
+                float starY = AnimationUtil.jitter(0.14f, 0.15f, widthUnit, bottomEdge, i, 1012);
                 long starCenter = (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 4294967295L;
-                float baseSize = MathUtils.jitterScale(0.006f, 0.008f, widthUnit, i, 1013);
-                float starSize = MathUtils.lerp((float) Math.sin(MathUtils.angleJitter((i % 3 + 1) * progress, 6.2831855f, i, 1014)), 0.3f, 0.7f, baseSize);
+                float baseSize = AnimationUtil.jitterScale(0.006f, 0.008f, widthUnit, i, 1013);
+                float starSize = AnimationUtil.lerp((float) Math.sin(AnimationUtil.angleJitter((i % 3 + 1) * progress, 6.2831855f, i, 1014)), 0.3f, 0.7f, baseSize);
                 // Three strokes through the center at 0°, 60° and 120°, each from center - d to
                 // center + d, give six points.
                 for (int ray = 0; ray < 3; ray++) {
@@ -756,8 +756,8 @@ public abstract class IllustrationDrawer {
             }
         } else {
             // Sun whose rays are painted in one by one by a brush, then fade out
-            PathBuilder sun = PathFactory.create();
-            PathBuilder.addCircle(sun, Geometry.boundsAround(baseline, heroCenter));
+            Path3 sun = PathFactory.create();
+            Path3.addCircle(sun, Geometry.boundsAround(baseline, heroCenter));
             DrawScope2.drawPath(scope, sun, Color.withAlpha(0.3f, bodyColor), 0.0f, null, 60);
             strokePath(scope, sun, bodyColor, lineWidth);
             // cycle runs twice per unit of progress. Example: progress 0.7 gives 1.4 % 1 = 0.4.
@@ -788,7 +788,7 @@ public abstract class IllustrationDrawer {
                     long rayTip = Offset.plus(rayBase,
                             Offset.times((outer - inner) * growth,
                             (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 4294967295L));
-                    drawStroke(lineWidth, rayBase, rayTip, MathUtils.pulse(1.0f, fade, Color.alpha(bodyColor), bodyColor), scope);
+                    drawStroke(lineWidth, rayBase, rayTip, AnimationUtil.pulse(1.0f, fade, Color.alpha(bodyColor), bodyColor), scope);
                     // The painting brush shows only while a ray is mid-growth. It sits at the
                     // ray's tip, angled 0.95 rad from the ray.
                     if (0.01f <= growth && growth <= 0.99f) {
@@ -825,14 +825,14 @@ public abstract class IllustrationDrawer {
             }
             for (int i = 0; i < 3; i++) {
                 float seed = Constants.hashNoise(i, 1015);
-                float travel = MathUtils.scaleFactor(progress, i % 2 + 1, seed, 1.0f);
-                float birdX = MathUtils.lerp(widthUnit, 0.2f, textLayoutMetrics.width, travel) - 0.1f * widthUnit;
-                float birdY = MathUtils.jitter(0.06f, 0.18f, widthUnit, bottomEdge, i, 1016);
+                float travel = AnimationUtil.scaleFactor(progress, i % 2 + 1, seed, 1.0f);
+                float birdX = AnimationUtil.lerp(widthUnit, 0.2f, textLayoutMetrics.width, travel) - 0.1f * widthUnit;
+                float birdY = AnimationUtil.jitter(0.06f, 0.18f, widthUnit, bottomEdge, i, 1016);
                 float wing = 0.016f * widthUnit;
                 // flap swings between -0.4 and 0.4, so the wing tips move from 0.7 wing above
                 // birdY to 0.1 wing below it.
-                float flap = (float) Math.sin(MathUtils.lerp(i, 0.3f, 12.0f * progress, 6.2831855f)) * 0.4f;
-                PathBuilder bird = PathFactory.create();
+                float flap = (float) Math.sin(AnimationUtil.lerp(i, 0.3f, 12.0f * progress, 6.2831855f)) * 0.4f;
+                Path3 bird = PathFactory.create();
                 float wingTipY = birdY - (flap + 0.3f) * wing;
                 bird.moveTo(birdX - wing, wingTipY);
                 float control = 0.4f * wing;
@@ -969,7 +969,7 @@ public abstract class IllustrationDrawer {
         // vaseBase is the middle of the vase's bottom edge. The vase is a trapezoid 0.07 units
         // wide at the top, 0.052 at the bottom and 0.05 tall.
         long vaseBase = (long) Float.floatToRawIntBits(textLayoutMetrics.vaseX) << 32 | Float.floatToRawIntBits(surfaceY) & 4294967295L;
-        PathBuilder vase = PathFactory.create();
+        Path3 vase = PathFactory.create();
         int vaseXBits = (int) (vaseBase >> 32);
         float vaseX = Float.intBitsToFloat(vaseXBits);
         float vaseHalfTop = widthUnit * 0.035f;
@@ -985,12 +985,12 @@ public abstract class IllustrationDrawer {
         vase.close();
         // Flower offsets are in units from vaseBase, with x stretched by 1.2. Negative y places
         // the blooms above the base.
-        ValuePair[] flowers = new ValuePair[5];
-        flowers[0] = new ValuePair(-0.04f, -0.13f);
-        flowers[1] = new ValuePair(0.0f, -0.16f);
-        flowers[2] = new ValuePair(0.035f, -0.12f);
-        flowers[3] = new ValuePair(-0.015f, -0.1f);
-        flowers[4] = new ValuePair(0.02f, -0.095f);
+        ObjectPair[] flowers = new ObjectPair[5];
+        flowers[0] = new ObjectPair(-0.04f, -0.13f);
+        flowers[1] = new ObjectPair(0.0f, -0.16f);
+        flowers[2] = new ObjectPair(0.035f, -0.12f);
+        flowers[3] = new ObjectPair(-0.015f, -0.1f);
+        flowers[4] = new ObjectPair(0.02f, -0.095f);
         Iterator flowerIterator = g70.listOf(flowers).iterator();
         int flowerIndex = 0;
         while (flowerIterator.hasNext()) {
@@ -1000,7 +1000,7 @@ public abstract class IllustrationDrawer {
                 g70.throwIndexOverflow();
                 throw null;
             }
-            ValuePair pair = (ValuePair) o;
+            ObjectPair pair = (ObjectPair) o;
             float dx = ((Number) pair.first).floatValue();
             float dy = ((Number) pair.second).floatValue();
             long dxBits = Float.floatToRawIntBits(dx * widthUnit * 1.2f);
@@ -1090,7 +1090,7 @@ public abstract class IllustrationDrawer {
         DrawScope2.drawOval(scope, bodyColor, Offset.minus(base, Float.floatToRawIntBits(0.008f * widthUnit) & 4294967295L | baseOffsetBits << 32),
                 (long) Float.floatToRawIntBits(0.06f * widthUnit) << 32 | Float.floatToRawIntBits(0.014f * widthUnit) & 4294967295L,
                 null, 120);
-        PathBuilder arm = PathFactory.create();
+        Path3 arm = PathFactory.create();
         int baseXBits = (int) (base >> 32);
         float baseX = Float.intBitsToFloat(baseXBits);
         int baseYBits = (int) (base & 4294967295L);
@@ -1105,7 +1105,7 @@ public abstract class IllustrationDrawer {
         // bows the arm to the left.
         arm.quadTo(baseX2 - bend, controlY, headX, Float.intBitsToFloat(headYBits));
         DrawScope2.drawPath(scope, arm, palette.bodyColor, 0.0f, new StrokeStyle(Math.max(1.5f, 0.006f * widthUnit), 0.0f, 1, 0, null, 26), 52);
-        PathBuilder shade = PathFactory.create();
+        Path3 shade = PathFactory.create();
         shade.moveTo(Float.intBitsToFloat(headXBits) - baseOffset, Float.intBitsToFloat(headYBits) + bend);
         shade.lineTo(Float.intBitsToFloat(headXBits) - 0.01f * widthUnit, Float.intBitsToFloat(headYBits) - 0.012f * widthUnit);
         shade.lineTo(0.025f * widthUnit + Float.intBitsToFloat(headXBits), Float.intBitsToFloat(headYBits) - 0.004f * widthUnit);
@@ -1117,7 +1117,7 @@ public abstract class IllustrationDrawer {
             // 43.9823 equals 14π to the digits given, so the flicker runs seven full cycles per
             // unit of progress. Brightness stays between 0.9 and 1.0.
             float flicker = (float) Math.sin(43.9823f * progress) * 0.05f + 0.95f;
-            PathBuilder beam = PathFactory.create();
+            Path3 beam = PathFactory.create();
             float headX3 = Float.intBitsToFloat(headXBits);
             float beamInset = 0.022f * widthUnit;
             beam.moveTo(headX3 - beamInset, Float.intBitsToFloat(headYBits) + beamInset);
@@ -1161,8 +1161,8 @@ public abstract class IllustrationDrawer {
      * 110 to 134, and a star at (160, 40).
      */
     public static final void drawDoodles(float originX, float originY, float scale, float lineWidth, long color, DrawScope2 scope) {
-        PathBuilder sun = PathFactory.create();
-        PathBuilder.addCircle(sun, Geometry.boundsAround(scale * 12.0f, doodlePoint(originX, scale, originY, 20.0f, 20.0f)));
+        Path3 sun = PathFactory.create();
+        Path3.addCircle(sun, Geometry.boundsAround(scale * 12.0f, doodlePoint(originX, scale, originY, 20.0f, 20.0f)));
         strokePath(scope, sun, color, lineWidth);
         // Eight rays between 17 and 24 doodle units from the sun center, outside its radius of 12.
         for (int i = 0; i < 8; i++) {
@@ -1178,7 +1178,7 @@ public abstract class IllustrationDrawer {
             long cos2Bits = Float.floatToRawIntBits(cos2);
             drawStroke(0.8f * lineWidth, start, Offset.plus(center2, Offset.times(scale * 24.0f, Float.floatToRawIntBits(sin2) & 4294967295L | cos2Bits << 32)), color, scope);
         }
-        PathBuilder house = PathFactory.create();
+        Path3 house = PathFactory.create();
         house.moveTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 60.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 60.0f) & 4294967295L)));
         house.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 60.0f, 38.0f) >> 32)),
@@ -1191,7 +1191,7 @@ public abstract class IllustrationDrawer {
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 90.0f, 60.0f) & 4294967295L)));
         house.close();
         strokePath(scope, house, color, lineWidth);
-        PathBuilder check = PathFactory.create();
+        Path3 check = PathFactory.create();
         check.moveTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 110.0f, 40.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 110.0f, 40.0f) & 4294967295L)));
         check.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 118.0f, 50.0f) >> 32)),
@@ -1199,7 +1199,7 @@ public abstract class IllustrationDrawer {
         check.lineTo(Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 134.0f, 26.0f) >> 32)),
                 Float.intBitsToFloat((int) (doodlePoint(originX, scale, originY, 134.0f, 26.0f) & 4294967295L)));
         strokePath(scope, check, color, 1.2f * lineWidth);
-        PathBuilder star = PathFactory.create();
+        Path3 star = PathFactory.create();
         // Ten points alternating radius 12 and 5 give a five-pointed star; the first point is
         // straight up.
         for (int i = 0; i < 10; i++) {
@@ -1241,8 +1241,8 @@ public abstract class IllustrationDrawer {
         // The center is 0.03 units below top, which is 0.045 units above phoneRect.
         long center = Offset.plus(top, Float.floatToRawIntBits(0.03f * widthUnit) & 4294967295L | zeroBits << 32);
         float radius = widthUnit * 0.048f;
-        PathBuilder clip = PathFactory.create();
-        PathBuilder.addCircle(clip, Geometry.boundsAround(radius, center));
+        Path3 clip = PathFactory.create();
+        Path3.addCircle(clip, Geometry.boundsAround(radius, center));
         DrawScope2.drawCircle(scope, palette.lineColor, radius, center, null, 0, 120);
         CanvasState context = scope.getDrawContext();
         long savedSize = context.getSize();
@@ -1289,7 +1289,7 @@ public abstract class IllustrationDrawer {
             DrawScope2.drawCircle(scope, new GradientBrush(shadingList, null, shadingCenter, radius * 1.4f), radius, center, 120);
         } finally {
             // The clip is removed even if drawing throws.
-            MathUtils.restoreCanvas(context, savedSize);
+            AnimationUtil.restoreCanvas(context, savedSize);
         }
         // The shine spot is drawn without the clip but still falls inside the disc: its far edge
         // is at most 0.4 * √2 + 0.25 ≈ 0.82 r from the center.
@@ -1345,7 +1345,7 @@ public abstract class IllustrationDrawer {
      * 0, 1 and 2 each have their own portrait; any other ordinal calls ErrorReporter.fail after
      * drawing only the background.
      */
-    public static final void drawFace(DrawScope2 drawScope, FaceVariant faceVariant, Bounds bounds, float shade) {
+    public static final void drawFace(DrawScope2 drawScope, FaceVariant faceVariant, Rect2 bounds, float shade) {
         float size = bounds.right - bounds.left;
         Color[] backgroundColors = new Color[2];
         long backgroundTop = darken(shade, ColorUtils.argb(4285422410L));
@@ -1361,29 +1361,29 @@ public abstract class IllustrationDrawer {
             if (iOrdinal != 1) {
                 if (iOrdinal == 2) {
                     drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4279702811L));
-                    PathBuilder leftCollar = PathFactory.create();
+                    Path3 leftCollar = PathFactory.create();
                     moveToScaled(leftCollar, bounds, size, 0.37f, 0.88f);
                     lineToScaled(leftCollar, bounds, size, 0.45f, 0.97f);
                     lineToScaled(leftCollar, bounds, size, 0.42f, 0.86f);
                     leftCollar.close();
                     DrawScope2.drawPath(drawScope, leftCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
-                    PathBuilder rightCollar = PathFactory.create();
+                    Path3 rightCollar = PathFactory.create();
                     moveToScaled(rightCollar, bounds, size, 0.63f, 0.88f);
                     lineToScaled(rightCollar, bounds, size, 0.55f, 0.97f);
                     lineToScaled(rightCollar, bounds, size, 0.58f, 0.86f);
                     rightCollar.close();
                     DrawScope2.drawPath(drawScope, rightCollar, darken(shade, ColorUtils.argb(4293913570L)), 0.0f, null, 60);
                     fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.47f, 0.18f, 0.245f, ColorUtils.argb(4293444256L));
-                    DrawScope2.drawOval(drawScope, MathUtils.pulse(1.0f, shade, 0.4f, Color.WHITE), scaledPoint(bounds, size, 0.39f, 0.29f),
+                    DrawScope2.drawOval(drawScope, AnimationUtil.pulse(1.0f, shade, 0.4f, Color.WHITE), scaledPoint(bounds, size, 0.39f, 0.29f),
                             (long) Float.floatToRawIntBits(0.12f * size) << 32
                             | Float.floatToRawIntBits(0.07f * size) & 4294967295L, null, 120);
                     fillEllipse(drawScope, size, shade, bounds, 0.32f, 0.53f, 0.05f, 0.075f, ColorUtils.argb(4293519072L));
                     fillEllipse(drawScope, size, shade, bounds, 0.68f, 0.53f, 0.05f, 0.075f, ColorUtils.argb(4293519072L));
-                    PathBuilder leftBrow = PathFactory.create();
+                    Path3 leftBrow = PathFactory.create();
                     moveToScaled(leftBrow, bounds, size, 0.355f, 0.45f);
                     lineToScaled(leftBrow, bounds, size, 0.47f, 0.47f);
                     strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4294177260L), 0.065f);
-                    PathBuilder rightBrow = PathFactory.create();
+                    Path3 rightBrow = PathFactory.create();
                     moveToScaled(rightBrow, bounds, size, 0.53f, 0.47f);
                     lineToScaled(rightBrow, bounds, size, 0.645f, 0.45f);
                     strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4294177260L), 0.065f);
@@ -1397,7 +1397,7 @@ public abstract class IllustrationDrawer {
                 return;
             }
             drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4280228900L));
-            PathBuilder collar = PathFactory.create();
+            Path3 collar = PathFactory.create();
             moveToScaled(collar, bounds, size, 0.36f, 0.9f);
             lineToScaled(collar, bounds, size, 0.5f, 1.2f);
             lineToScaled(collar, bounds, size, 0.64f, 0.9f);
@@ -1407,17 +1407,17 @@ public abstract class IllustrationDrawer {
             fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.5f, 0.16f, 0.2f, ColorUtils.argb(4293312412L));
             fillEllipse(drawScope, size, shade, bounds, 0.335f, 0.5f, 0.035f, 0.08f, ColorUtils.argb(4281016346L));
             fillEllipse(drawScope, size, shade, bounds, 0.665f, 0.5f, 0.035f, 0.08f, ColorUtils.argb(4281016346L));
-            PathBuilder leftBrow = PathFactory.create();
+            Path3 leftBrow = PathFactory.create();
             moveToScaled(leftBrow, bounds, size, 0.38f, 0.455f);
             lineToScaled(leftBrow, bounds, size, 0.47f, 0.448f);
             strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4281016346L), 0.025f);
-            PathBuilder rightBrow = PathFactory.create();
+            Path3 rightBrow = PathFactory.create();
             moveToScaled(rightBrow, bounds, size, 0.53f, 0.448f);
             lineToScaled(rightBrow, bounds, size, 0.62f, 0.455f);
             strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4281016346L), 0.025f);
             fillEllipse(drawScope, size, shade, bounds, 0.435f, 0.49f, 0.02f, 0.018f, ColorUtils.argb(4280162324L));
             fillEllipse(drawScope, size, shade, bounds, 0.565f, 0.49f, 0.02f, 0.018f, ColorUtils.argb(4280162324L));
-            PathBuilder nose = PathFactory.create();
+            Path3 nose = PathFactory.create();
             moveToScaled(nose, bounds, size, 0.5f, 0.5f);
             lineToScaled(nose, bounds, size, 0.49f, 0.57f);
             strokeScaled(drawScope, size, shade, nose, ColorUtils.argb(4291402359L), 0.022f);
@@ -1425,25 +1425,25 @@ public abstract class IllustrationDrawer {
             return;
         }
         drawShoulders(drawScope, bounds, size, shade, ColorUtils.argb(4290232777L));
-        PathBuilder leftCurl = PathFactory.create();
+        Path3 leftCurl = PathFactory.create();
         moveToScaled(leftCurl, bounds, size, 0.17f, 1.02f);
         quadToScaled(leftCurl, bounds, size, 0.12f, 1.15f, 0.13f, 1.33f);
         strokeScaled(drawScope, size, shade, leftCurl, ColorUtils.argb(4287535781L), 0.025f);
-        PathBuilder rightCurl = PathFactory.create();
+        Path3 rightCurl = PathFactory.create();
         moveToScaled(rightCurl, bounds, size, 0.83f, 1.02f);
         quadToScaled(rightCurl, bounds, size, 0.88f, 1.15f, 0.87f, 1.33f);
         strokeScaled(drawScope, size, shade, rightCurl, ColorUtils.argb(4287535781L), 0.025f);
         fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.46f, 0.215f, 0.25f, ColorUtils.argb(4293058520L));
         fillEllipse(drawScope, size, shade, bounds, 0.5f, 0.49f, 0.165f, 0.205f, ColorUtils.argb(4293312412L));
-        PathBuilder wrinkle = PathFactory.create();
+        Path3 wrinkle = PathFactory.create();
         moveToScaled(wrinkle, bounds, size, 0.42f, 0.36f);
         lineToScaled(wrinkle, bounds, size, 0.58f, 0.36f);
         strokeScaled(drawScope, size, shade, wrinkle, ColorUtils.argb(4291798402L), 0.012f);
-        PathBuilder leftBrow = PathFactory.create();
+        Path3 leftBrow = PathFactory.create();
         moveToScaled(leftBrow, bounds, size, 0.37f, 0.445f);
         lineToScaled(leftBrow, bounds, size, 0.47f, 0.455f);
         strokeScaled(drawScope, size, shade, leftBrow, ColorUtils.argb(4294045674L), 0.055f);
-        PathBuilder rightBrow = PathFactory.create();
+        Path3 rightBrow = PathFactory.create();
         moveToScaled(rightBrow, bounds, size, 0.53f, 0.455f);
         lineToScaled(rightBrow, bounds, size, 0.63f, 0.445f);
         strokeScaled(drawScope, size, shade, rightBrow, ColorUtils.argb(4294045674L), 0.055f);
@@ -1460,8 +1460,8 @@ public abstract class IllustrationDrawer {
      * lower ones. Example: spread 0.2, narrowing 0.55 and reach 1.1 give inner 0.11 and a lower
      * control y of 0.96.
      */
-    public static final void drawBeard(DrawScope2 drawScope, Bounds bounds, float size, float shade, long color, long strandColor, float spread, float reach, float narrowing) {
-        PathBuilder beard = PathFactory.create();
+    public static final void drawBeard(DrawScope2 drawScope, Rect2 bounds, float size, float shade, long color, long strandColor, float spread, float reach, float narrowing) {
+        Path3 beard = PathFactory.create();
         moveToScaled(beard, bounds, size, 0.33f, 0.52f);
         float inner = spread * narrowing;
         float lowerY = reach - 0.14f;
@@ -1476,12 +1476,12 @@ public abstract class IllustrationDrawer {
         for (int i = 0; i < 4; i++) {
             float index = i;
             float strandX = 0.06f * index + 0.41f;
-            PathBuilder strand = PathFactory.create();
+            Path3 strand = PathFactory.create();
             moveToScaled(strand, bounds, size, strandX, 0.72f);
             quadToScaled(strand, bounds, size, index * 0.025f + (strandX - 0.04f), (reach + 0.72f) / 2.0f, strandX - 0.01f, reach - 0.12f);
             strokeScaled(drawScope, size, shade, strand, strandColor, 0.014f);
         }
-        PathBuilder mouth = PathFactory.create();
+        Path3 mouth = PathFactory.create();
         moveToScaled(mouth, bounds, size, 0.38f, 0.63f);
         quadToScaled(mouth, bounds, size, 0.5f, 0.57f, 0.62f, 0.63f);
         strokeScaled(drawScope, size, shade, mouth, color, 0.05f);
@@ -1491,8 +1491,8 @@ public abstract class IllustrationDrawer {
      * Body shape from x -0.1 to 1.1 and from y 0.88 down to 1.4. It is wider and lower than the
      * box, so the caller's clip cuts it off at the edges.
      */
-    public static final void drawShoulders(DrawScope2 drawScope, Bounds bounds, float size, float shade, long color) {
-        PathBuilder body = PathFactory.create();
+    public static final void drawShoulders(DrawScope2 drawScope, Rect2 bounds, float size, float shade, long color) {
+        Path3 body = PathFactory.create();
         moveToScaled(body, bounds, size, -0.1f, 1.4f);
         lineToScaled(body, bounds, size, -0.1f, 1.08f);
         cubicToScaled(body, bounds, size, 0.02f, 0.94f, 0.22f, 0.88f, 0.5f, 0.88f);
@@ -1506,19 +1506,19 @@ public abstract class IllustrationDrawer {
      * The path helpers below convert each fraction pair with scaledPoint, then unpack x from the
      * high 32 bits and y from the low 32.
      */
-    public static final void cubicToScaled(PathBuilder pathBuilder, Bounds bounds, float size, float x1, float y1, float x2, float y2, float x3, float y3) {
+    public static final void cubicToScaled(Path3 pathBuilder, Rect2 bounds, float size, float x1, float y1, float x2, float y2, float x3, float y3) {
         long first = scaledPoint(bounds, size, x1, y1);
         long second = scaledPoint(bounds, size, x2, y2);
         long third = scaledPoint(bounds, size, x3, y3);
         pathBuilder.cubicTo(Float.intBitsToFloat((int) (first >> 32)), Float.intBitsToFloat((int) (first & 4294967295L)), Float.intBitsToFloat((int) (second >> 32)), Float.intBitsToFloat((int) (second & 4294967295L)), Float.intBitsToFloat((int) (third >> 32)), Float.intBitsToFloat((int) (third & 4294967295L)));
     }
 
-    public static final void lineToScaled(PathBuilder pathBuilder, Bounds bounds, float size, float x, float y) {
+    public static final void lineToScaled(Path3 pathBuilder, Rect2 bounds, float size, float x, float y) {
         long point = scaledPoint(bounds, size, x, y);
         pathBuilder.lineTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 4294967295L)));
     }
 
-    public static final void moveToScaled(PathBuilder pathBuilder, Bounds bounds, float size, float x, float y) {
+    public static final void moveToScaled(Path3 pathBuilder, Rect2 bounds, float size, float x, float y) {
         long point = scaledPoint(bounds, size, x, y);
         pathBuilder.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 4294967295L)));
     }
@@ -1527,7 +1527,7 @@ public abstract class IllustrationDrawer {
      * centerX, centerY and the radii are fractions of size. Example: size 100 and radii (0.05,
      * 0.075) give an oval 10 by 15 around the scaled center.
      */
-    public static final void fillEllipse(DrawScope2 drawScope, float size, float shade, Bounds bounds, float centerX, float centerY, float radiusX, float radiusY, long color) {
+    public static final void fillEllipse(DrawScope2 drawScope, float size, float shade, Rect2 bounds, float centerX, float centerY, float radiusX, float radiusY, long color) {
         DrawScope2.drawOval(drawScope, darken(shade, color), scaledPoint(bounds, size, centerX - radiusX, centerY - radiusY),
                 (long) Float.floatToRawIntBits(radiusX * 2.0f * size) << 32
                 | Float.floatToRawIntBits(2.0f * radiusY * size) & 4294967295L, null, 120);
@@ -1545,13 +1545,13 @@ public abstract class IllustrationDrawer {
      * Converts fractions of size to a packed point measured from the box's top-left, scaling y by
      * the same size as x. Example: left 10, top 20 and size 100 map (0.5, 0.47) to (60, 67).
      */
-    public static final long scaledPoint(Bounds bounds, float size, float x, float y) {
+    public static final long scaledPoint(Rect2 bounds, float size, float x, float y) {
         float pointX = x * size + bounds.left;
         float pointY = y * size + bounds.top;
         return (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(pointY) & 4294967295L;
     }
 
-    public static final void quadToScaled(PathBuilder pathBuilder, Bounds bounds, float size, float x1, float y1, float x2, float y2) {
+    public static final void quadToScaled(Path3 pathBuilder, Rect2 bounds, float size, float x1, float y1, float x2, float y2) {
         long control = scaledPoint(bounds, size, x1, y1);
         long end = scaledPoint(bounds, size, x2, y2);
         pathBuilder.quadTo(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 4294967295L)), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 4294967295L)));
@@ -1561,7 +1561,7 @@ public abstract class IllustrationDrawer {
      * The stroke width is widthFactor of size but never under 0.5, so small portraits keep visible
      * lines.
      */
-    public static final void strokeScaled(DrawScope2 drawScope, float size, float shade, PathBuilder pathBuilder, long color, float widthFactor) {
+    public static final void strokeScaled(DrawScope2 drawScope, float size, float shade, Path3 pathBuilder, long color, float widthFactor) {
         DrawScope2.drawPath(drawScope, pathBuilder, darken(shade, color), 0.0f, new StrokeStyle(Math.max(0.5f, widthFactor * size), 0.0f, 1, 0, null, 26), 52);
     }
 }
