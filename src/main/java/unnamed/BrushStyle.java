@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Colours of the classroom icons (faces, keyboard, balloons, steam, heart, logo, ribbon, cards) ChartRenderer,
  * IllustrationDrawer and UiUtils draw: DEFAULT on light backdrops, SELECTED on dark ones, or one colour in every
- * slot for flat icons. isDark leaves out the white shines. The second flag and the 24th slot have no reader.
+ * slot for flat icons. isDark leaves out the white shines. The second flag has no reader.
  */
 public final class BrushStyle {
     public static final BrushStyle DEFAULT = fromArgb(false, 0xFFFFFFFFL, 0xFF37474FL, 0xFFF2C14EL, 0xFF1E88E5L,
@@ -39,6 +39,10 @@ public final class BrushStyle {
     public final long markColor;
     public final long pageColor;
     public final long textLineColor;
+    /** The shine on the keyboard's screen zones (the 24th slot: the background's white on DEFAULT). */
+    public final long highlightColor;
+    /** The dots at the keyboard panel's four corners, in the marks' grey. */
+    public final long cornerColor;
     public final List paletteColors;
     public final long tint;
 
@@ -46,7 +50,7 @@ public final class BrushStyle {
             long primaryColor, long secondaryColor, long fillColor, long panelColor, long flameColor, long flagColor,
             long frameColor, long headColor, long beakColor, long eyeColor, long keyColor, long screenColor,
             long stickColor, long stringColor, long lineColor, long markColor, long pageColor, long textLineColor,
-            long spareColor, List paletteColors, long tint) {
+            long highlightColor, List paletteColors, long tint) {
         this.isDark = isDark;
         this.backgroundColor = backgroundColor;
         this.strokeColor = strokeColor;
@@ -69,6 +73,8 @@ public final class BrushStyle {
         this.markColor = markColor;
         this.pageColor = pageColor;
         this.textLineColor = textLineColor;
+        this.highlightColor = highlightColor;
+        this.cornerColor = markColor;
         this.paletteColors = paletteColors;
         this.tint = tint;
     }

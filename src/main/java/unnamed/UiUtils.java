@@ -44,6 +44,8 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Xml;
 import android.view.DragEvent;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -414,11 +416,11 @@ public abstract class UiUtils {
 	}
 
 	/**
-	 * holder.wrapped must be a DragEvent, or a ClassCastException is thrown. Returns x and y
+	 * Returns the x and y of the platform DragEvent under holder (Compose's drag-and-drop event)
 	 * packed as float bits.
 	 */
-	public static final long getDragPosition(Canvas2 holder) {
-		DragEvent it = (DragEvent) holder.wrapped;
+	public static final long getDragPosition(DragAndDropEvent holder) {
+		DragEvent it = DragAndDrop_androidKt.toAndroidDragEvent(holder);
 		float x = it.getX();
 		float y = it.getY();
 		return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
