@@ -409,31 +409,8 @@ public final class IconAnimationLambda implements Function3 {
                 composer.endGroup(false);
                 return result;
             }
-            case 1: {
-                String label = (String) target;
-                yu1 composer = (yu1) obj2;
-                int changedFlags = (Integer) obj3;
-                // The body is skipped only when the 0x11 bits equal exactly 16 and the
-                // shouldExecute call declines. In every other case the content is emitted.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    if (flag) {
-                        // The spinner and the text use distinct replace-group keys, so switching
-                        // flag swaps one for the other instead of reusing its slots. The single
-                        // endGroup below closes whichever group was started.
-                        composer.startReplaceGroup(-1824118333);
-                        ProgressIndicators.circular(lw4.m(Modifiers.companion, 22.0F), 0L, 2.0F, 0L, 0,
-                                0.0F, composer, 390, 58);
-                    } else {
-                        composer.startReplaceGroup(-1824116054);
-                        re5.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, composer, 0, 0, 262142);
-                    }
-                    composer.endGroup(false);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 1:
+                return new ButtonLabel((String) target, flag).invoke(obj, obj2, obj3);
             case 2:
                 return drawIcon(obj, obj2, obj3);
             default: {
