@@ -44,6 +44,8 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Xml;
 import android.view.DragEvent;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -414,11 +416,11 @@ public abstract class UiUtils {
 	}
 
 	/**
-	 * holder.wrapped must be a DragEvent, or a ClassCastException is thrown. Returns x and y
+	 * Returns the x and y of the platform DragEvent under holder (Compose's drag-and-drop event)
 	 * packed as float bits.
 	 */
-	public static final long getDragPosition(Canvas2 holder) {
-		DragEvent it = (DragEvent) holder.wrapped;
+	public static final long getDragPosition(DragAndDropEvent holder) {
+		DragEvent it = DragAndDrop_androidKt.toAndroidDragEvent(holder);
 		float x = it.getX();
 		float y = it.getY();
 		return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -1430,7 +1432,7 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
 			RoundedShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new IconAnimationLambda(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}
