@@ -18,43 +18,43 @@ public final class ActivityIconPainter implements BackgroundLayer {
 
     @Override
     public final void drawTags(DrawScope2 scope, Set badges, ri0 colors, boolean dark) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         // An empty badge set draws nothing, not even the shared stroke style.
         if (!badges.isEmpty()) {
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
             float density = scope.j0(1.0F);
             // First argument is 1 - 20*density/height; for example, density 2 and height 400 give
             // 0.9. The last argument is 340 dp scaled by density.
-            IconGeometry geometry = new IconGeometry(1.0F - 20.0F * density / height, Float.MAX_VALUE, scope.e(), 340.0F * density);
+            LayoutState geometry = new LayoutState(1.0F - 20.0F * density / height, Float.MAX_VALUE, scope.e(), 340.0F * density);
             // One tint, slightly stronger in dark mode, is used for every badge element.
             long color = Color.withAlpha(dark ? 0.12F : 0.08F, colors.a);
             // Every colour slot gets the same tint, so each stroke kind draws in one colour.
-            StrokeStyle style = new StrokeStyle(true, color, color, color, color, color, color, color, color, color, color,
+            IconStyle style = new IconStyle(true, color, color, color, color, color, null, color,
                     color, color, color, color, color, color, color, color, color, color, color, color, color, color, color,
                     color, null);
-            IconDrawing.drawActionIcons(scope, IconDrawing.wavePoint(scope, geometry, density, 0.08F), 130.0F * density, color,
+            SceneDrawing.drawBadgeIcons(scope, SceneDrawing.pointOnFirstRidge(scope, geometry, density, 0.08F), 130.0F * density, color,
                     badges, style);
-            IconDrawing.drawMediaIcons(scope, new IconLayer(scope, geometry, density, 0), 50.0F * density, badges, style,
+            SceneDrawing.drawFloatingIcons(scope, new IconLayer(scope, geometry, density, 0), 50.0F * density, badges, style,
                     g70.listOf(new Float[]{0.33F, 0.56F, 0.7F, 0.8F}));
             // The face icon is an extra layer, drawn only when "first_day" is in the set.
             if (badges.contains("first_day")) {
-                long center = IconDrawing.wavePoint(scope, geometry, density, 0.86F);
-                BadgeDefaults defaults = BadgeDefaults.INSTANCE;
-                BadgeDrawer.drawFaceIcon(scope, center, 60.0F * density, QueryParams.badgeColors(color), false, 24);
+                long center = SceneDrawing.pointOnFirstRidge(scope, geometry, density, 0.86F);
+                ContextHolder defaults = ContextHolder.INSTANCE;
+                ComposeUiHelpersKt.drawFaceIcon(scope, center, 60.0F * density, ContextHolder.fromColor(color), false, 24);
             }
         }
     }
 
     @Override
     public final void drawEmblem(DrawScope2 scope, ri0 colors, boolean dark) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         // Half of the smaller side, so the dots fit in non-square areas.
         float radius = PackedSize.minDimension(scope.e()) / 2.0F;
         DrawScope2.drawCircle(scope, colors.h, radius * 0.94F, 0L, null, 0, 124);
         long petalColor = Color.withAlpha(0.3F, colors.a);
         float strokeWidth = scope.j0(1.8F);
         // offsets are packed as x in the high 32 bits and y in the low 32 bits
-        long origin = OffsetMath.plus(scope.y0(),
+        long origin = Offset.plus(scope.y0(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * radius) & 0xffffffffL);
         // Five rays spread symmetrically about straight up. The -90 below turns these into
         // -150..-30 degrees, whose negative sine points toward smaller y.
@@ -93,7 +93,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
             float halfLength = length / 2.0F;
             // Pivot is half a ray length out from origin along (cos, sin), packed with cos as x
             // and sin as y.
-            long pivot = OffsetMath.plus(origin, OffsetMath.times(halfLength, sinBits & 0xffffffffL | cosBits << 32));
+            long pivot = Offset.plus(origin, Offset.times(halfLength, sinBits & 0xffffffffL | cosBits << 32));
             CanvasState state = scope.o0();
             long previousSize = state.getSize();
             // Save is paired with restore in finally, so the rotation for one ray never carries
@@ -103,13 +103,13 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 ((Canvas2) state.transform).J(degrees, pivot);
                 // The rectangle is centred on the pivot: length wide and 0.34*length tall. For
                 // length 85 that is 85 by 28.9, starting 42.5 left and 14.45 up.
-                long topLeft = OffsetMath.minus(pivot,
+                long topLeft = Offset.minus(pivot,
                         (long) Float.floatToRawIntBits(halfLength) << 32 | Float.floatToRawIntBits(0.17F * length) & 0xffffffffL);
                 long size = (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(length * 0.34F) & 0xffffffffL;
                 StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
                 DrawScope2.drawOval(scope, petalColor, topLeft, size, stroke, 104);
             } finally {
-                MathUtils.restore(state, previousSize);
+                AnimationUtil.restore(state, previousSize);
             }
             index = nextIndex;
         }
@@ -117,15 +117,15 @@ public final class ActivityIconPainter implements BackgroundLayer {
 
     @Override
     public final void drawCard(DrawScope2 scope, ri0 colors, boolean dark, boolean selected) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         float density = scope.j0(1.0F);
-        PaintStyle palette;
+        ColorScheme palette;
         if (dark) {
-            palette = IconDrawing.darkPalette;
+            palette = SceneDrawing.darkPalette;
         } else {
-            palette = IconDrawing.lightPalette;
+            palette = SceneDrawing.lightPalette;
         }
         float clipWidth = Float.intBitsToFloat((int) (scope.e() >> 32));
         float clipHeight = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -140,33 +140,33 @@ public final class ActivityIconPainter implements BackgroundLayer {
             // bandY is assigned here and reused after finally. For height 200 and density 3, bandY
             // is 182 and the fraction is 0.91. The last argument is 0.62*height/0.25 =
             // 2.48*height.
-            IconGeometry geometry = new IconGeometry((bandY = height - 6.0F * density) / height, Float.MAX_VALUE, scope.e(),
+            LayoutState geometry = new LayoutState((bandY = height - 6.0F * density) / height, Float.MAX_VALUE, scope.e(),
                     0.62F * height / 0.25F);
-            IconDrawing.drawBorders(scope, geometry, palette);
-            IconDrawing.drawTrees(scope, geometry, 0.15F, palette);
+            SceneDrawing.drawBorders(scope, geometry, palette);
+            SceneDrawing.drawTrees(scope, geometry, 0.15F, palette);
             // Columns and stem bars alternate, so each bar paints over the column before it and
             // under the next one.
-            IconDrawing.drawColumn(scope, geometry, 0, palette);
-            IconDrawing.drawRipples(scope, geometry, 0.2F, palette);
-            IconDrawing.drawStemBar(scope, geometry, 0.0F, palette, 0);
-            IconDrawing.drawColumn(scope, geometry, 1, palette);
-            IconDrawing.drawStemBar(scope, geometry, 0.0F, palette, 1);
-            IconDrawing.drawColumn(scope, geometry, 2, palette);
+            SceneDrawing.drawColumn(scope, geometry, 0, palette);
+            SceneDrawing.drawRipples(scope, geometry, 0.2F, palette);
+            SceneDrawing.drawStemBar(scope, geometry, 0.0F, palette, 0);
+            SceneDrawing.drawColumn(scope, geometry, 1, palette);
+            SceneDrawing.drawStemBar(scope, geometry, 0.0F, palette, 1);
+            SceneDrawing.drawColumn(scope, geometry, 2, palette);
             if (dark) {
-                IconDrawing.drawRays(scope, geometry, 0.3F, palette);
+                SceneDrawing.drawWaveSwirls(scope, geometry, 0.3F, palette);
             }
         } finally {
-            MathUtils.restore(state, previousSize);
+            AnimationUtil.restore(state, previousSize);
         }
         // When selected, a curved band replaces the flat baseline; only one of the two is ever
         // drawn.
         if (selected) {
             long bandColor = colors.p;
             long borderColor = Color.withAlpha(0.35F, colors.f);
-            IconDrawing.drawCurvedBand(scope, 0.0F, width, bandY, 14.0F * density, bandColor, new Color(borderColor), 1461);
+            SceneDrawing.drawScallopedStrip(scope, 0.0F, width, bandY, 14.0F * density, bandColor, new Color(borderColor), 1461);
             return;
         }
-        long lineColor = palette.lineColor;
+        long lineColor = palette.grassColor;
         float lineWidth = 3.0F * density;
         // Strip lineWidth tall along the bottom edge: top-left (0, height-lineWidth), size (width,
         // lineWidth). Density 2 gives a 6-unit strip.
@@ -185,19 +185,19 @@ public final class ActivityIconPainter implements BackgroundLayer {
     public final void drawBand(float thickness, long color, long borderColor, DrawScope2 scope) {
         // Band spans the full width. Its vertical position is thickness + 0.5, so it sits just
         // below its own thickness.
-        IconDrawing.drawCurvedBand(scope, 0.0F, Float.intBitsToFloat((int) (scope.e() >> 32)), thickness + 0.5F, thickness, color,
+        SceneDrawing.drawScallopedStrip(scope, 0.0F, Float.intBitsToFloat((int) (scope.e() >> 32)), thickness + 0.5F, thickness, color,
                 new Color(borderColor), 1466);
     }
 
     @Override
     public final void drawTagOverlay(DrawScope2 scope, Set badges, boolean dark, boolean selected) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         // Same layout rule as drawPhoneBody (6*density margin, 2.48*height), so the badges line up
         // with that scene.
         if (!badges.isEmpty()) {
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
             float density = scope.j0(1.0F);
-            IconGeometry geometry = new IconGeometry((height - 6.0F * density) / height, Float.MAX_VALUE, scope.e(),
+            LayoutState geometry = new LayoutState((height - 6.0F * density) / height, Float.MAX_VALUE, scope.e(),
                     0.62F * height / 0.25F);
             long baseColor;
             float alpha;
@@ -210,17 +210,17 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 alpha = 0.8F;
             }
             long color = Color.withAlpha(alpha, baseColor);
-            StrokeStyle style = new StrokeStyle(true, color, color, color, color, color, color, color, color, color, color,
+            IconStyle style = new IconStyle(true, color, color, color, color, color, null, color,
                     color, color, color, color, color, color, color, color, color, color, color, color, color, color, color,
                     color, null);
-            IconDrawing.drawActionIcons(scope, IconDrawing.scaledPoint(scope, geometry, density, 0.06F), 0.6F * height, color,
+            SceneDrawing.drawBadgeIcons(scope, SceneDrawing.pointOnThirdRidge(scope, geometry, density, 0.06F), 0.6F * height, color,
                     badges, style);
-            IconDrawing.drawMediaIcons(scope, new IconLayer(scope, geometry, density, 1), 0.2F * height, badges, style,
+            SceneDrawing.drawFloatingIcons(scope, new IconLayer(scope, geometry, density, 1), 0.2F * height, badges, style,
                     g70.listOf(new Float[]{0.24F, 0.74F, 0.84F, 0.94F}));
             if (badges.contains("first_day")) {
-                long center = IconDrawing.scaledPoint(scope, geometry, density, 0.355F);
-                BadgeDefaults defaults = BadgeDefaults.INSTANCE;
-                BadgeDrawer.drawFaceIcon(scope, center, height * 0.24F, QueryParams.badgeColors(color), false, 24);
+                long center = SceneDrawing.pointOnThirdRidge(scope, geometry, density, 0.355F);
+                ContextHolder defaults = ContextHolder.INSTANCE;
+                ComposeUiHelpersKt.drawFaceIcon(scope, center, height * 0.24F, ContextHolder.fromColor(color), false, 24);
             }
         }
     }
@@ -232,17 +232,17 @@ public final class ActivityIconPainter implements BackgroundLayer {
 
     @Override
     public final void draw(DrawScope2 scope, ri0 colors, boolean dark) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         float density = scope.j0(1.0F);
         BackdropDrawer.drawBaseLayer(scope, colors, dark);
         // Same geometry formula as drawSceneBadges, so the wave outline matches the badge
         // positions.
-        PathPair paths = IconDrawing.buildWavePath(
-                new IconGeometry(1.0F - 20.0F * density / height, Float.MAX_VALUE, scope.e(), 340.0F * density), 0, height);
-        PathBuilder outline = (PathBuilder) paths.first;
-        PathBuilder fill = (PathBuilder) paths.second;
+        ObjectPair paths = SceneDrawing.buildWavePath(
+                new LayoutState(1.0F - 20.0F * density / height, Float.MAX_VALUE, scope.e(), 340.0F * density), 0, height);
+        Path3 outline = (Path3) paths.first;
+        Path3 fill = (Path3) paths.second;
         long primary = colors.a;
         // The fill is drawn before the outline stroke, so the stroke stays visible on top.
         DrawScope2.drawPath(scope, fill, Color.withAlpha(dark ? 0.06F : 0.035F, primary), 0.0F, null, 60);
@@ -259,10 +259,10 @@ public final class ActivityIconPainter implements BackgroundLayer {
         long tipX = Float.floatToRawIntBits(0.45F * negativeLength);
         // Tip is start + (-0.45L, -0.85L), and the control point is start + (0.1L, -0.75L). With L
         // = 110, the tip offset is (-49.5, -93.5) and the control offset is (11, -82.5).
-        long tip = OffsetMath.plus(start, Float.floatToRawIntBits(0.85F * negativeLength) & 0xffffffffL | tipX << 32);
+        long tip = Offset.plus(start, Float.floatToRawIntBits(0.85F * negativeLength) & 0xffffffffL | tipX << 32);
         long controlX = Float.floatToRawIntBits(0.1F * length);
-        long control = OffsetMath.plus(start, Float.floatToRawIntBits(negativeLength * 0.75F) & 0xffffffffL | controlX << 32);
-        PathBuilder shaft = PathFactory.create();
+        long control = Offset.plus(start, Float.floatToRawIntBits(negativeLength * 0.75F) & 0xffffffffL | controlX << 32);
+        Path3 shaft = PathFactory.create();
         shaft.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
         shaft.quadraticTo(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 0xffffffffL)),
                 Float.intBitsToFloat((int) (tip >> 32)), Float.intBitsToFloat((int) (tip & 0xffffffffL)));
@@ -275,33 +275,33 @@ public final class ActivityIconPainter implements BackgroundLayer {
             // A point 0.02 further along the curve gives the local tangent.
             float tAhead = 0.02F + t;
             long ahead = BackdropDrawer.lerp(tAhead, BackdropDrawer.lerp(tAhead, start, control), BackdropDrawer.lerp(tAhead, control, tip));
-            long delta = OffsetMath.minus(ahead, point);
+            long delta = Offset.minus(ahead, point);
             // Dividing by at least 0.001 avoids division by zero if the two samples coincide.
-            long direction = OffsetMath.div(Math.max(0.001F, OffsetMath.distance(OffsetMath.minus(ahead, point))), delta);
+            long direction = Offset.div(Math.max(0.001F, Offset.distance(Offset.minus(ahead, point))), delta);
             // The normal is (-dy, dx), the tangent turned by 90 degrees. The y comes from the low
             // bits, the x from the high bits.
             float normalX = -Float.intBitsToFloat((int) (direction & 0xffffffffL));
             float normalY = Float.intBitsToFloat((int) (direction >> 32));
             long normal = (long) Float.floatToRawIntBits(normalX) << 32 | Float.floatToRawIntBits(normalY) & 0xffffffffL;
-            float barbLength = Clamp.falloff(t, 0.8F, 1.0F, 0.2F * length);
+            float barbLength = AnimationUtil.falloff(t, 0.8F, 1.0F, 0.2F * length);
             // One barb on each side of the shaft: -1 and +1 flip the normal.
             Iterator iterator = g70.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (iterator.hasNext()) {
                 float side = ((Number) iterator.next()).floatValue() * barbLength;
                 // Barb end is side*normal plus 0.4*barbLength along the tangent, so barbs lean
                 // toward the tip.
-                long barbEnd = OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(side, normal)),
-                        OffsetMath.times(0.4F * barbLength, direction));
-                PathBuilder barb = PathFactory.create();
+                long barbEnd = Offset.plus(Offset.plus(point, Offset.times(side, normal)),
+                        Offset.times(0.4F * barbLength, direction));
+                Path3 barb = PathFactory.create();
                 barb.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
                 float halfSide = side * 0.5F;
-                long middle = OffsetMath.plus(point, OffsetMath.times(halfSide, normal));
+                long middle = Offset.plus(point, Offset.times(halfSide, normal));
                 float forward = 0.5F * barbLength;
                 // Control point is half the side offset out and half the barb length forward. Both
                 // coordinates come from the same sum.
-                barb.quadraticTo(Float.intBitsToFloat((int) (OffsetMath.plus(middle, OffsetMath.times(forward, direction)) >> 32)),
-                        Float.intBitsToFloat((int) (OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(halfSide, normal)),
-                                OffsetMath.times(forward, direction)) & 0xffffffffL)),
+                barb.quadraticTo(Float.intBitsToFloat((int) (Offset.plus(middle, Offset.times(forward, direction)) >> 32)),
+                        Float.intBitsToFloat((int) (Offset.plus(Offset.plus(point, Offset.times(halfSide, normal)),
+                                Offset.times(forward, direction)) & 0xffffffffL)),
                         Float.intBitsToFloat((int) (barbEnd >> 32)), Float.intBitsToFloat((int) (barbEnd & 0xffffffffL)));
                 DrawScope2.drawPath(scope, barb, featherColor, 0.0F, new StrokeStyle(density * 1.2F, 0.0F, 0, 0, null, 30), 52);
             }
@@ -310,26 +310,26 @@ public final class ActivityIconPainter implements BackgroundLayer {
 
     @Override
     public final void drawScene(DrawScope2 scope, boolean dark) {
-        PaintStyle palette = dark ? IconDrawing.darkPalette : IconDrawing.lightPalette;
+        ColorScheme palette = dark ? SceneDrawing.darkPalette : SceneDrawing.lightPalette;
         long size = scope.e();
         float baseSize = scope.j0(Constants.baseSize);
-        IconGeometry geometry = new IconGeometry(0.5F, baseSize, size, null);
-        IconDrawing.drawBorders(scope, geometry, palette);
-        IconDrawing.drawTrees(scope, geometry, 0.2F, palette);
-        IconDrawing.drawColumn(scope, geometry, 0, palette);
-        IconDrawing.drawStemBar(scope, geometry, 0.0F, palette, 0);
-        IconDrawing.drawColumn(scope, geometry, 1, palette);
-        IconDrawing.drawStemBar(scope, geometry, 0.0F, palette, 1);
-        IconDrawing.drawColumn(scope, geometry, 2, palette);
-        IconDrawing.drawWaterline(scope, geometry, palette);
+        LayoutState geometry = new LayoutState(0.5F, baseSize, size, null);
+        SceneDrawing.drawBorders(scope, geometry, palette);
+        SceneDrawing.drawTrees(scope, geometry, 0.2F, palette);
+        SceneDrawing.drawColumn(scope, geometry, 0, palette);
+        SceneDrawing.drawStemBar(scope, geometry, 0.0F, palette, 0);
+        SceneDrawing.drawColumn(scope, geometry, 1, palette);
+        SceneDrawing.drawStemBar(scope, geometry, 0.0F, palette, 1);
+        SceneDrawing.drawColumn(scope, geometry, 2, palette);
+        SceneDrawing.drawWaterline(scope, geometry, palette);
         float bubbleX = geometry.xAt(0.9F);
         float scale = geometry.scale;
         float horizonY = geometry.horizonY;
         long bubbleXBits = Float.floatToRawIntBits(bubbleX);
         // Bubble at 90% across, 0.01*scale below the horizon.
-        IconDrawing.drawBubble(scope, Float.floatToRawIntBits(0.01F * scale + horizonY) & 0xffffffffL | bubbleXBits << 32,
+        SceneDrawing.drawBubble(scope, Float.floatToRawIntBits(0.01F * scale + horizonY) & 0xffffffffL | bubbleXBits << 32,
                 0.3F * scale, palette, 1424);
-        IconDrawing.drawAnimatedScene(scope,
+        SceneDrawing.drawAnimatedScene(scope,
                 (long) Float.floatToRawIntBits(geometry.xAt(0.55F)) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 scale * 0.13F, 0.5F, palette);
         // Two-stop shade from 0.05 to 0.5 alpha between horizonY and geometry.bottom. It is drawn
@@ -340,7 +340,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
         stops[0] = new Color(topColor);
         long bottomColor = Color.withAlpha(0.5F, shade);
         stops[1] = new Color(bottomColor);
-        DrawScope2.drawRect(scope, Brushes.verticalGradient(g70.listOf(stops), horizonY, geometry.bottom, 8),
+        DrawScope2.drawRect(scope, Brushes.verticalGradient(g70.listOf(stops), horizonY, geometry.height, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(geometry.width) << 32 | Float.floatToRawIntBits(geometry.height) & 0xffffffffL,
                 0.0F, null, 120);
@@ -348,33 +348,33 @@ public final class ActivityIconPainter implements BackgroundLayer {
 
     @Override
     public final void drawBackground(DrawScope2 scope, boolean dark) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-        PaintStyle palette;
+        ColorScheme palette;
         if (dark) {
-            palette = IconDrawing.darkPalette;
+            palette = SceneDrawing.darkPalette;
         } else {
-            palette = IconDrawing.lightPalette;
+            palette = SceneDrawing.lightPalette;
         }
         // Last argument is 0.35*height/0.25 = 1.4*height.
-        IconGeometry geometry = new IconGeometry(0.9F, Float.MAX_VALUE, scope.e(), height * 0.35F / 0.25F);
-        IconDrawing.drawBorders(scope, geometry, palette);
-        IconDrawing.drawTrees(scope, geometry, 0.2F, palette);
-        IconDrawing.drawColumn(scope, geometry, 0, palette);
-        IconDrawing.drawStemBar(scope, geometry, 0.0F, palette, 0);
-        IconDrawing.drawColumn(scope, geometry, 1, palette);
-        IconDrawing.drawStemBar(scope, geometry, 0.0F, palette, 1);
-        IconDrawing.drawColumn(scope, geometry, 2, palette);
-        IconDrawing.drawWaterline(scope, geometry, palette);
+        LayoutState geometry = new LayoutState(0.9F, Float.MAX_VALUE, scope.e(), height * 0.35F / 0.25F);
+        SceneDrawing.drawBorders(scope, geometry, palette);
+        SceneDrawing.drawTrees(scope, geometry, 0.2F, palette);
+        SceneDrawing.drawColumn(scope, geometry, 0, palette);
+        SceneDrawing.drawStemBar(scope, geometry, 0.0F, palette, 0);
+        SceneDrawing.drawColumn(scope, geometry, 1, palette);
+        SceneDrawing.drawStemBar(scope, geometry, 0.0F, palette, 1);
+        SceneDrawing.drawColumn(scope, geometry, 2, palette);
+        SceneDrawing.drawWaterline(scope, geometry, palette);
         // Rays are an extra dark-mode layer, drawn last and over the scene.
         if (dark) {
-            IconDrawing.drawRays(scope, geometry, 0.4F, palette);
+            SceneDrawing.drawWaveSwirls(scope, geometry, 0.4F, palette);
         }
     }
 
     @Override
     public final void drawFooter(DrawScope2 scope, boolean dark) {
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         float density = scope.j0(1.0F);
@@ -387,15 +387,15 @@ public final class ActivityIconPainter implements BackgroundLayer {
         long fillColor = Color.withAlpha(0.3F, shade);
         long borderColor = Color.withAlpha(0.1F, Color.TINT);
         // The wider upper band is drawn first; the narrower bottom band paints over it.
-        IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height - 14.0F * density, 46.0F * density, fillColor,
+        SceneDrawing.drawScallopedStrip(scope, bandStart, bandEnd, height - 14.0F * density, 46.0F * density, fillColor,
                 new Color(borderColor), 1462);
-        IconDrawing.drawCurvedBand(scope, bandStart, bandEnd, height, 26.0F * density, Color.withAlpha(0.35F, shade), null, 1463);
+        SceneDrawing.drawScallopedStrip(scope, bandStart, bandEnd, height, 26.0F * density, Color.withAlpha(0.35F, shade), null, 1463);
         long glowColor = ColorUtils.fromArgb(4293459850L);
         int index = 0;
         // Nine glow dots, each placed by its index.
         while (index < 9) {
-            float x = MathUtils.indexedX(0.84F, 0.08F, width, index, 1464);
-            float y = MathUtils.indexedY(50.0F, 24.0F, density, height, index, 1465);
+            float x = AnimationUtil.indexedX(0.84F, 0.08F, width, index, 1464);
+            float y = AnimationUtil.indexedY(50.0F, 24.0F, density, height, index, 1465);
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             Color[] stops = new Color[2];
             long innerColor = Color.withAlpha(0.4F, glowColor);
@@ -440,7 +440,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
         // 0x2493 picks bit 0 plus the low bit of each slot, and 9362 is that pattern with bit 0
         // clear. The result is passed on with bit 0 removed.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            IconDrawing.SceneContent(modifier, progress, active, alpha, content, composer, dirty & 0xfffe);
+            SceneDrawing.SceneContent(modifier, progress, active, alpha, content, composer, dirty & 0xfffe);
         } else {
             composer.U();
         }
@@ -455,12 +455,12 @@ public final class ActivityIconPainter implements BackgroundLayer {
     public final void drawNamedIcon(DrawScope2 scope, String name, boolean dark) {
         // "first_day" is drawn before any stroke style is chosen; names not listed draw nothing.
         if (name.equals("first_day")) {
-            BadgeDefaults defaults = BadgeDefaults.INSTANCE;
-            BadgeDrawer.drawCenteredIcon(scope, QueryParams.themeColors(dark), false);
+            ContextHolder defaults = ContextHolder.INSTANCE;
+            ComposeUiHelpersKt.drawCenteredIcon(scope, ContextHolder.of(dark), false);
             return;
         }
-        StrokeStyle style = dark ? StrokeStyle.DARK : StrokeStyle.LIGHT;
-        PaintStyle defaultPalette = IconDrawing.lightPalette;
+        IconStyle style = dark ? IconStyle.ALT : IconStyle.DEFAULT;
+        ColorScheme defaultPalette = SceneDrawing.lightPalette;
         // Figures scale with the smaller side. Each case adds a packed (x, y) offset to the
         // centre; for example, "call" moves down by 0.15*min.
         float min = Math.min(Float.intBitsToFloat((int) (scope.e() >> 32)),
@@ -470,22 +470,22 @@ public final class ActivityIconPainter implements BackgroundLayer {
             case "call":
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
-                    IllustrationPainter.drawTorso(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.15F * min) & 0xffffffffL | xBits << 32),
+                    IconPainter.drawCall(scope,
+                            Offset.plus(center, Float.floatToRawIntBits(0.15F * min) & 0xffffffffL | xBits << 32),
                             min * 0.9F, style, false);
                     return;
                 }
             case "like":
-                IllustrationPainter.drawBoneFigure(scope,
-                        OffsetMath.plus(center,
+                IconPainter.drawLike(scope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.06F * min) << 32
                         | Float.floatToRawIntBits(0.44F * min) & 0xffffffffL), min * 0.88F, style, 0.0F, 24);
                 return;
             case "event":
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.02F);
-                    IllustrationPainter.drawArmsRaised(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.26F * min) & 0xffffffffL | xBits << 32),
+                    IconPainter.drawEvent(scope,
+                            Offset.plus(center, Float.floatToRawIntBits(0.26F * min) & 0xffffffffL | xBits << 32),
                             min * 0.98F, style, 0.4F, false);
                     return;
                 }
@@ -493,44 +493,70 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 {
                     // "match" draws two figures: a 0.5*min one and a smaller 0.27*min one shifted
                     // 0.3*min left, facing the other way.
-                    IllustrationPainter.drawSittingFigure(scope,
-                            OffsetMath.plus(center,
+                    IconPainter.drawMatch(scope,
+                            Offset.plus(center,
                             (long) Float.floatToRawIntBits(0.04F * min) << 32
                             | Float.floatToRawIntBits(min * 0.3F) & 0xffffffffL), min * 0.5F, style, 0.4F, false);
                     long xBits = Float.floatToRawIntBits(-min * 0.3F);
-                    IllustrationPainter.drawSittingFigure(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.32F * min) & 0xffffffffL | xBits << 32),
+                    IconPainter.drawMatch(scope,
+                            Offset.plus(center, Float.floatToRawIntBits(0.32F * min) & 0xffffffffL | xBits << 32),
                             min * 0.27F, style, -0.4F, false);
                     return;
                 }
             case "photo":
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.05F);
-                    IllustrationPainter.drawWalkingFigure(scope,
-                            OffsetMath.plus(center, Float.floatToRawIntBits(0.42F * min) & 0xffffffffL | xBits << 32),
+                    IconPainter.drawPhoto(scope,
+                            Offset.plus(center, Float.floatToRawIntBits(0.42F * min) & 0xffffffffL | xBits << 32),
                             min * 0.84F, style, 0.0F, 24);
                     return;
                 }
             case "voice":
-                IllustrationPainter.drawCrouchingFigure(scope,
-                        OffsetMath.plus(center,
+                IconPainter.drawVoice(scope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.08F) << 32
                         | Float.floatToRawIntBits(0.44F * min) & 0xffffffffL), min * 0.86F, style, 1.0F, false);
                 return;
             case "portrait":
-                IllustrationPainter.drawStandingFigure(scope,
-                        OffsetMath.plus(center,
+                IconPainter.drawPortrait(scope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.44F * min) & 0xffffffffL),
                         min * 0.88F, style, 0.0F);
                 return;
             case "message":
-                IllustrationPainter.drawMessageFigure(scope,
-                        OffsetMath.plus(center,
+                IconPainter.drawMessage(scope,
+                        Offset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.05F) << 32
                         | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL), min * 0.7F, style, 1.0F);
                 return;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Where drawFloatingIcons places a tag icon: a fraction of the width (one of the anchors it is given) goes to the
+     * point on the front ridge at that x (kind 0, drawTags) or on the third ridge (kind 1, drawTagOverlay), lifted
+     * by lift, as an Offset.
+     */
+    static final class IconLayer implements ComposeKey {
+        private final DrawScope2 scope;
+        private final LayoutState geometry;
+        private final float lift;
+        private final int kind;
+
+        IconLayer(DrawScope2 scope, LayoutState geometry, float lift, int kind) {
+            this.scope = scope;
+            this.geometry = geometry;
+            this.lift = lift;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object fraction) {
+            float x = ((Number) fraction).floatValue();
+            return new Offset(kind == 0 ? SceneDrawing.pointOnFirstRidge(scope, geometry, lift, x)
+                    : SceneDrawing.pointOnThirdRidge(scope, geometry, lift, x));
         }
     }
 }

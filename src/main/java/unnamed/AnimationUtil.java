@@ -473,6 +473,16 @@ public final class AnimationUtil {
         return hashScale(a, b, c, index, seed);
     }
 
+    /** d − (noise(index, seed) × a + b) × c, e.g. a y between b and a + b (times c) above the bottom edge d. */
+    public static float indexedY(float a, float b, float c, float d, int index, int seed) {
+        return d - hashScale(a, b, c, index, seed);
+    }
+
+    /** scale up to from, then falling linearly to 0 at to (t past to gives 0): e.g. a barb's length near a tip. */
+    public static float falloff(float t, float from, float to, float scale) {
+        return (1.0F - Math.min(1.0F, Math.max(0.0F, (t - from) / (to - from)))) * scale;
+    }
+
     public static float jitterScale(float a, float b, float c, int index, int seed) {
         return hashScale(a, b, c, index, seed);
     }
