@@ -490,12 +490,12 @@ public abstract class WaveRenderer {
                 // slots inside this group.
                 State dayPhase = WaveRenderer.rememberPhase(isDarkMode, composer);
                 r53 updatedModifier = Scopes.background(modifier, color);
-                // SwitchLambda is rebuilt only when the shape instance or the phase changes. It is
+                // ShapeTrailsBackdrop is rebuilt only when the shape instance or the phase changes. It is
                 // then drawn behind the brush background through drawBehind.
                 boolean changed2 = composer.changedInstance(shape) | composer.changed(dayPhase);
                 Object memoKey = composer.rememberedValue();
                 if (changed2 || memoKey == EmptyMarker.EMPTY) {
-                    memoKey = new SwitchLambda(shape, dayPhase);
+                    memoKey = new ShapeTrailsBackdrop(shape, dayPhase);
                     composer.updateRememberedValue(memoKey);
                 }
                 MapOps.emit(composer, BuildersKt.drawBehind(updatedModifier, (ComposeKey) memoKey));
