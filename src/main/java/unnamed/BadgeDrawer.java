@@ -21,4 +21,9 @@ public final class BadgeDrawer {
     public static void drawFaceIcon(DrawScope2 scope, long center, float size, ContextHolder colors, boolean filled, int mask) {
         ComposeUiHelpersKt.drawFaceIcon(scope, center, size, colors, filled, mask);
     }
+
+    /** The first_day face icon's halo: one disc of radius about center in the face's fill (ContextHolder.of(night)). */
+    public static void drawHalo(DrawScope2 scope, long center, float radius, boolean night) {
+        DrawScope2.drawCircle(scope, ContextHolder.of(night).fillColor, radius, center, null, 0, 120);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,48 +33,48 @@ public final class LayeredSceneRenderer implements ComposeKey {
     }
 
     private final Object drawLayeredScene(Object obj) {
-        ProgressSource progress = (ProgressSource) this.first;
-        ItemGroup scene = (ItemGroup) this.second;
+        State progress = (State) this.first;
+        LayoutMetrics scene = (LayoutMetrics) this.second;
         float bottom = scene.bottom;
         float top = scene.top;
-        SceneColors colors = (SceneColors) this.third;
-        Layer backLayer = (Layer) this.fourth;
-        Layer middleLayer = (Layer) this.fifth;
-        Layer frontLayer = (Layer) this.seventh;
+        ThemeColors colors = (ThemeColors) this.third;
+        FloatProvider backLayer = (FloatProvider) this.fourth;
+        FloatProvider middleLayer = (FloatProvider) this.fifth;
+        FloatProvider frontLayer = (FloatProvider) this.seventh;
         Set tags = (Set) this.sixth;
         DrawScope2 scope = (DrawScope2) obj;
         scope.getClass();
         float progressValue = ((Number) progress.getValue()).floatValue();
-        boolean night = colors.night;
-        List glow = colors.sunGlow;
-        long haze = colors.haze;
+        boolean night = colors.isDark;
+        List glow = colors.accentColors;
+        long haze = colors.hazeColor;
         ComponentColors accent = night ? ComponentColors.NIGHT : ComponentColors.DAY;
-        BackdropDrawer.drawSky(scope, scene, colors.sky);
+        BackdropDrawer.drawGradientBand(scope, scene, colors.backgroundColors);
         float height = scene.height;
         if (night) {
-            BackdropDrawer.drawStars(scope, scene, progressValue, 26, 911, 0.0F, 0.5F, 16);
+            BackdropDrawer.drawSparkles(scope, scene, progressValue, 26, 911, 0.0F, 0.5F, 16);
         }
         Color[] haloColors = new Color[2];
-        long sunColor = colors.sunColor;
+        long sunColor = colors.glowColor;
         haloColors[0] = new Color(sunColor);
         long clear = Color.CLEAR;
         haloColors[1] = new Color(clear);
         List halo = UiDrawHelpers.listOf(haloColors);
-        long sunCenter = scene.sunCenter;
+        long sunCenter = scene.center;
         float width = scene.width;
-        float sunRadius = scene.sunRadius;
+        float sunRadius = scene.radius;
         float unit = scene.unit;
         // The halo is a radial gradient from the sun colour to clear, with 3.5 times the sun
         // radius.
         float haloRadius = sunRadius * 3.5F;
-        DrawScope2.drawBrushCircle(scope, Brushes.radialGradient(haloRadius, sunCenter, halo), haloRadius, scene.sunCenter, 120);
+        DrawScope2.drawBrushCircle(scope, Brushes.radialGradient(haloRadius, sunCenter, halo), haloRadius, scene.center, 120);
         // The glow gradient's centre is shifted up and left by 0.3 of the sun radius, which gives
         // the sun an off-centre highlight.
         float shift = sunRadius * 0.3F;
         DrawScope2.drawBrushCircle(scope,
                 Brushes.radialGradient(sunRadius * 1.5F,
                 Offset.minus(sunCenter, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 0xffffffffL), glow),
-                scene.sunRadius, scene.sunCenter, 120);
+                scene.radius, scene.center, 120);
         for (int bird = 0; bird < 2; bird++) {
             float birdIndex = bird;
             float birdX = AnimationUtil.scaleSumAdd(unit, 0.4F, width, AnimationUtil.wrapSum(birdIndex, 0.08F, progressValue, 1.0F), -unit * 0.2F);
@@ -81,13 +82,13 @@ public final class LayeredSceneRenderer implements ComposeKey {
             float birdY = AnimationUtil.mulAdd((float) Math.sin(AnimationUtil.scaleSum(birdIndex, 0.2F, 2.0F * progressValue, 6.2831855F)), unit, 0.008F, baseY);
             float size = HashUtils.clamp(birdIndex, 0.008F, 0.05F, unit);
             float flap = (float) Math.sin(AnimationUtil.scaleSum(birdIndex, 0.3F, 14.0F * progressValue, 6.2831855F));
-            long bodyColor = colors.birdBody;
+            long bodyColor = colors.markColor;
             float tailX = birdX - size * 0.3F;
             DrawScope2.drawLine(scope, bodyColor, (long) Float.floatToRawIntBits(tailX) << 32 | Float.floatToRawIntBits(birdY) & 0xffffffffL,
-                    (long) ColorMix.mix(size, 0.25F, birdX) << 32 | Float.floatToRawIntBits(birdY) & 0xffffffffL, size * 0.16F, null,
+                    (long) ColorMix.mulAddBits(size, 0.25F, birdX) << 32 | Float.floatToRawIntBits(birdY) & 0xffffffffL, size * 0.16F, null,
                     480);
-            long lineColor = colors.birdLine;
-            long neckX = ColorMix.mix(size, 0.2F, birdX);
+            long lineColor = colors.lineColor;
+            long neckX = ColorMix.mulAddBits(size, 0.2F, birdX);
             int neckYBits = Float.floatToRawIntBits(birdY);
             float raisedY = birdY - size * 0.04F;
             long headX = Float.floatToRawIntBits(size * 0.62F + birdX);
@@ -95,25 +96,25 @@ public final class LayeredSceneRenderer implements ComposeKey {
             float thinWidth = size * 0.06F;
             DrawScope2.drawLine(scope, lineColor, neckX << 32 | neckYBits & 0xffffffffL, headX << 32 | raisedYBits & 0xffffffffL, thinWidth,
                     null, 480);
-            long headColor = colors.birdBody;
+            long headColor = colors.markColor;
             float headRadius = size * 0.05F;
             float eyeX = 0.64F * size + birdX;
             DrawScope2.drawCircle(scope, headColor, headRadius,
                     (long) Float.floatToRawIntBits(eyeX) << 32 | Float.floatToRawIntBits(birdY - size * 0.045F) & 0xffffffffL,
                     null, 0, 120);
-            long eyeColor = colors.birdEye;
+            long eyeColor = colors.highlightColor;
             float eyeRadius = size * 0.025F;
             DrawScope2.drawCircle(scope, eyeColor, eyeRadius,
                     (long) Float.floatToRawIntBits(eyeX) << 32 | Float.floatToRawIntBits(birdY - 0.075F * size) & 0xffffffffL,
                     null, 0, 120);
-            long beakColor = colors.birdLine;
-            long beakX = ColorMix.mix(size, 0.68F, birdX);
+            long beakColor = colors.lineColor;
+            long beakX = ColorMix.mulAddBits(size, 0.68F, birdX);
             int beakYBits = Float.floatToRawIntBits(raisedY);
             float beakDrop = size * 0.02F;
             DrawScope2.drawLine(scope, beakColor, beakYBits & 0xffffffffL | beakX << 32,
                     (long) Float.floatToRawIntBits(size * 0.8F + birdX) << 32
                     | Float.floatToRawIntBits(birdY - beakDrop) & 0xffffffffL, eyeRadius, null, 480);
-            DrawScope2.drawLine(scope, colors.birdLine, (long) Float.floatToRawIntBits(tailX) << 32 | Float.floatToRawIntBits(beakDrop + birdY) & 0xffffffffL,
+            DrawScope2.drawLine(scope, colors.lineColor, (long) Float.floatToRawIntBits(tailX) << 32 | Float.floatToRawIntBits(beakDrop + birdY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(birdX - 0.75F * size) << 32
                     | Float.floatToRawIntBits(birdY + thinWidth) & 0xffffffffL, size * 0.03F, null, 480);
             float wingY = birdY - 0.55F * size * flap;
@@ -124,8 +125,8 @@ public final class LayeredSceneRenderer implements ComposeKey {
             float wingBaseX = size * 0.12F + birdX;
             wing.lineTo(wingBaseX, birdY);
             wing.close();
-            DrawScope2.drawPath(scope, wing, colors.birdBody, 0.0F, null, 60);
-            DrawScope2.drawLine(scope, colors.birdLine, (long) Float.floatToRawIntBits(wingTipX) << 32 | Float.floatToRawIntBits(wingY) & 0xffffffffL,
+            DrawScope2.drawPath(scope, wing, colors.markColor, 0.0F, null, 60);
+            DrawScope2.drawLine(scope, colors.lineColor, (long) Float.floatToRawIntBits(wingTipX) << 32 | Float.floatToRawIntBits(wingY) & 0xffffffffL,
                     BackdropDrawer.lerpOffset(0.3F, (long) Float.floatToRawIntBits(wingTipX) << 32 | Float.floatToRawIntBits(wingY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(wingBaseX) << 32 | Float.floatToRawIntBits(birdY) & 0xffffffffL), thinWidth, null,
                     480);
@@ -194,8 +195,8 @@ public final class LayeredSceneRenderer implements ComposeKey {
         }
         LayerDrawer.drawLayer(scope, middleLayer);
         if (tags.contains("message")) {
-            float stackX = scene.stackX;
-            float stackY = scene.stackY - unit * 0.2F;
+            float stackX = scene.towerX;
+            float stackY = scene.towerTopY - unit * 0.2F;
             long xBits = Float.floatToRawIntBits(stackX);
             long origin = Float.floatToRawIntBits(stackY) & 0xffffffffL | xBits << 32;
             for (int puff = 0; puff < 5; puff++) {
@@ -211,17 +212,17 @@ public final class LayeredSceneRenderer implements ComposeKey {
                 float size = HashUtils.clamp(t, 0.015F, 0.035F, unit);
                 float fadeIn = BackdropDrawer.smoothStep(t, 0.0F, 0.06F);
                 // Each puff fades in over the first 6% of its cycle and out over the last 15%.
-                ShapeDrawer.drawMessage(scope, position, size, accent, (1.0F - BackdropDrawer.smoothStep(t, 0.85F, 1.0F)) * fadeIn);
+                ShapeDrawer.drawMessageDot(scope, position, size, accent, (1.0F - BackdropDrawer.smoothStep(t, 0.85F, 1.0F)) * fadeIn);
             }
         }
-        SocialIconDrawing.drawHouses(scope, scene, progressValue, colors);
+        SocialIconDrawing.drawSpinnerDots(scope, scene, progressValue, colors);
         if (tags.contains("voice")) {
-            float x = scene.voiceX - unit * 0.075F;
-            float y = unit * 0.014F + scene.voiceY;
-            ShapeDrawer.drawVoice(scope, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, unit * 0.1F,
+            float x = Float.intBitsToFloat((int) (scene.cardCenter >> 32)) - unit * 0.075F;
+            float y = unit * 0.014F + Float.intBitsToFloat((int) (scene.cardCenter & 0xffffffffL));
+            ShapeDrawer.drawVoiceIcon(scope, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, unit * 0.1F,
                     accent, progressValue);
         }
-        DrawScope2.drawBrushRect(scope, Brushes.verticalGradient(colors.waterGradient, top, bottom, 8),
+        DrawScope2.drawBrushRect(scope, Brushes.verticalGradient(colors.overlayColors, top, bottom, 8),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
         LayerDrawer.drawLayer(scope, frontLayer);
@@ -247,9 +248,9 @@ public final class LayeredSceneRenderer implements ComposeKey {
             float offset = WaveRenderer.hash(glint, 922);
             float x = AnimationUtil.scaleSum(unit, 0.2F, width, AnimationUtil.wrapSum(progressValue, glint % 2 + 1, offset, 1.0F)) - unit * 0.1F;
             float halfLength = ((y - top) / height + 0.6F) * AnimationUtil.hashScale(0.04F, 0.03F, unit, glint, 923);
-            // colors.palette must hold at least two entries, because the glint colour comes from
+            // colors.layerColors must hold at least two entries, because the glint colour comes from
             // index 1.
-            long glintColor = Color.withAlpha(0.35F, ((Color) colors.palette.get(1)).value);
+            long glintColor = Color.withAlpha(0.35F, ((Color) colors.layerColors.get(1)).value);
             long start = (long) Float.floatToRawIntBits(x - halfLength) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             long endX = Float.floatToRawIntBits(x + halfLength);
             DrawScope2.drawLine(scope, glintColor, start, Float.floatToRawIntBits(0.002F * unit + y) & 0xffffffffL | endX << 32,
@@ -258,7 +259,7 @@ public final class LayeredSceneRenderer implements ComposeKey {
         // Light reflections are drawn only at night. There are six rows per light, with alpha
         // falling from 0.35 to about 0.06.
         if (night) {
-            ArrayList lights = scene.lightXs;
+            ArrayList lights = scene.postXs;
             int size = lights.size();
             int lightIndex = 0;
             int position = 0;
@@ -280,7 +281,7 @@ public final class LayeredSceneRenderer implements ComposeKey {
                     // Adding lightIndex to the phase keeps neighbouring lights from wobbling in
                     // step.
                     float wobble = (float) Math.sin((rowIndex * 0.3F + 3.0F * progressValue + lightIndex) * 6.2831855F) * unit * 0.005F;
-                    long reflection = Color.withAlpha((1.0F - rowIndex / 6.0F) * 0.35F, colors.lightColor);
+                    long reflection = Color.withAlpha((1.0F - rowIndex / 6.0F) * 0.35F, colors.panelColor);
                     float halfLength = unit * 0.012F;
                     long start = (long) Float.floatToRawIntBits(lightX - halfLength + wobble) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -293,30 +294,30 @@ public final class LayeredSceneRenderer implements ComposeKey {
         }
         if (!((Collection) tags).isEmpty()) {
             if (tags.contains("portrait")) {
-                ShapeDrawer.drawPortrait(scope,
+                ShapeDrawer.drawPortraitIcon(scope,
                         (long) Float.floatToRawIntBits(scene.xAt(0.62F)) << 32
                         | Float.floatToRawIntBits(height * 0.06F + top) & 0xffffffffL, unit * 0.13F, accent, progressValue);
             }
             if (tags.contains("photo")) {
                 float x = scene.xAt(0.2F);
-                ShapeDrawer.drawPhoto(scope,
+                ShapeDrawer.drawPhotoIcon(scope,
                         (long) Float.floatToRawIntBits(AnimationUtil.mulAdd((float) Math.sin(progressValue * 6.2831855F), unit, 0.02F, x))
                         << 32 | Float.floatToRawIntBits(height * 0.16F + top) & 0xffffffffL, unit * 0.22F, accent, progressValue);
             }
             if (tags.contains("event")) {
                 // Each pair is (depth, delay). Depth sets both the lantern's height and its size.
                 // Delay shifts its position along the wrap and its animation phase.
-                Pair[] lanterns = new Pair[2];
+                ObjectPair[] lanterns = new ObjectPair[2];
                 Float firstDepth = 0.42F;
                 Float firstDelay = 0.0F;
-                lanterns[0] = new Pair(firstDepth, firstDelay);
+                lanterns[0] = new ObjectPair(firstDepth, firstDelay);
                 Float secondDepth = 0.52F;
                 Float secondDelay = 0.06F;
-                lanterns[1] = new Pair(secondDepth, secondDelay);
-                for (Pair lantern : (List<Pair>) UiDrawHelpers.listOf(lanterns)) {
+                lanterns[1] = new ObjectPair(secondDepth, secondDelay);
+                for (ObjectPair lantern : (List<ObjectPair>) UiDrawHelpers.listOf(lanterns)) {
                     float lanternDepth = ((Number) lantern.first).floatValue();
                     float delay = ((Number) lantern.second).floatValue();
-                    ShapeDrawer.drawEvent(scope,
+                    ShapeDrawer.drawEventIcon(scope,
                             (long) Float.floatToRawIntBits(BackdropDrawer.lerp(scene.xAt(-0.3F), scene.xAt(1.3F),
                             AnimationUtil.wrapSum(progressValue, 2.0F, delay, 1.0F))) << 32
                             | Float.floatToRawIntBits(height * lanternDepth + top) & 0xffffffffL,
@@ -324,24 +325,24 @@ public final class LayeredSceneRenderer implements ComposeKey {
                 }
             }
             if (tags.contains("match")) {
-                ShapeDrawer.drawMatch(scope,
+                ShapeDrawer.drawMatchIcon(scope,
                         (long) Float.floatToRawIntBits(scene.xAt(0.66F)) << 32
                         | Float.floatToRawIntBits(height * 0.74F + top) & 0xffffffffL, unit * 0.07F, accent, progressValue);
             }
             if (tags.contains("like")) {
-                ShapeDrawer.drawLike(scope,
+                ShapeDrawer.drawLikeIcon(scope,
                         (long) Float.floatToRawIntBits(scene.xAt(0.1F)) << 32
                         | Float.floatToRawIntBits(height * 0.84F + top) & 0xffffffffL, unit * 0.14F, accent, progressValue);
             }
             if (tags.contains("first_day")) {
                 long center = (long) Float.floatToRawIntBits(scene.xAt(0.86F)) << 32
                         | Float.floatToRawIntBits(height * 0.24F + top) & 0xffffffffL;
-                ComposeUiHelpersKt.drawHalo(scope, center, unit * 0.1F, accent.night);
-                ColorStyle standard = ColorStyle.STANDARD;
-                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.19F, ContextHolder.of(accent.night), false, 24);
+                BadgeDrawer.drawHalo(scope, center, unit * 0.1F, accent.isDark);
+                FaceStyle standard = FaceStyle.DEFAULT;
+                ComposeUiHelpersKt.drawFaceIcon(scope, center, unit * 0.19F, ContextHolder.of(accent.isDark), false, 24);
             }
         }
-        SocialIconDrawing.drawFront(scope, scene, progressValue, colors);
+        SocialIconDrawing.drawAnimatedBadge(scope, scene, progressValue, colors);
         if (tags.contains("call")) {
             float x = scene.xAt(0.84F);
             float floatX = AnimationUtil.mulAdd((float) Math.sin(progressValue * 6.2831855F), unit, 0.02F, x);
@@ -359,7 +360,7 @@ public final class LayeredSceneRenderer implements ComposeKey {
             long lineColor = Color.withAlpha(0.6F, accent.tint);
             float lineWidth = Math.max(0.8F, 0.0015F * unit);
             DrawScope2.drawPath(scope, line, lineColor, 0.0F, new StrokeStyle(lineWidth, 0.0F, 0, 0, null, 30), 52);
-            ShapeDrawer.drawCall(scope, center, unit * 0.11F, accent, progressValue);
+            ShapeDrawer.drawCallIcon(scope, center, unit * 0.11F, accent, progressValue);
         }
         for (int leaf = 0; leaf < 14; leaf++) {
             float speed = (leaf % 3 + 1) * progressValue;
@@ -374,13 +375,13 @@ public final class LayeredSceneRenderer implements ComposeKey {
             long pivot = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             CanvasState context = scope.getDrawContext();
             long savedSize = context.size();
-            context.canvas().save();
+            context.getCanvas().save();
             // The transform is restored on both paths. The catch restores and rethrows, and the
             // normal path restores after the block. A later leaf must never inherit an earlier
             // leaf's rotation.
             try {
                 ((Canvas2) context.transform).rotate(rotation, pivot);
-                long leafColor = colors.leafColor;
+                long leafColor = colors.petalColor;
                 DrawScope2.drawOval(scope, Color.withAlpha(HashUtils.clamp(t, 0.4F, 1.0F, 0.9F), leafColor),
                         (long) Float.floatToRawIntBits(x - 0.006F * unit) << 32
                         | Float.floatToRawIntBits(y - unit * 0.0035F) & 0xffffffffL,
@@ -390,7 +391,7 @@ public final class LayeredSceneRenderer implements ComposeKey {
                 AnimationUtil.restoreTransform(context, savedSize);
                 throw e;
             }
-            context.canvas().restore();
+            context.getCanvas().restore();
             context.setSize(savedSize);
         }
         return Unit.INSTANCE;

@@ -1012,7 +1012,7 @@ public final class SceneRenderer implements ComposeKey {
             case 3:
                 return drawSilhouette(obj);
             case 4:
-                return new LayeredSceneRenderer((State) this.first, this.second, this.third, this.fourth, this.fifth, this.seventh, this.sixth).invoke(obj);
+                return new LayeredSceneRenderer((androidx.compose.runtime.State) this.first, this.second, this.third, this.fourth, this.fifth, this.seventh, this.sixth).invoke(obj);
             case 5:
                 return mapItemsToValues(obj);
             default:
