@@ -285,7 +285,7 @@ public abstract class ChatUi {
                 boolean callActionChanged = composer.h(coroutineScope) | composer.h(viewModelFactory) | composer.h(cameraPermission) | composer.f(groupId) | composer.h(userRepository2) | composer.f(chatTitle) | (32 == (dirty & 112) || ((dirty & 64) != 0 && composer.h(selectedPeer))) | chatIdBits == 4;
                 Object callActionInit = composer.O();
                 if (callActionChanged || callActionInit == empty) {
-                    callActionInit = new WidgetRenderer(userRepository2, coroutineScope, viewModelFactory, cameraPermission, groupId, chatTitle, selectedPeer, chatId);
+                    callActionInit = new CallLaunchAction(userRepository2, coroutineScope, viewModelFactory, cameraPermission, groupId, chatTitle, selectedPeer, chatId);
                     composer.j0(callActionInit);
                 }
                 callAction = (ComposeKey) callActionInit;

@@ -1,14 +1,15 @@
 /*
- * Draws animated illustration scenes, one per `classId` branch, and in one branch starts a call
- * instead of drawing. A constructor stores up to eight untyped values in generic slots, and
+ * Draws animated illustration scenes, one per `classId` branch (the call launch that was branch 0
+ * is CallLaunchAction). The constructor stores eight untyped values in generic slots, and
  * `invoke` casts them back to the types its branch expects, so the slot order at construction must
- * match those casts. Each drawing branch reads one float progress value from a `ProgressSource`
+ * match those casts. Each drawing branch reads one float progress value from a `State`
  * and uses it as the animation phase. It then paints on the `DrawScope2` passed in, in a fixed
  * back-to-front order, with a set of feature names switching optional elements on. Points and
  * sizes move between the painter helpers as packed longs.
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,14 +22,14 @@ import java.util.Set;
 // Positions and sizes are packed into a long as (x bits << 32) | (y bits).
 public final class WidgetRenderer implements ComposeKey {
     /**
-     * Selects the branch in invoke: 0 launches a call, 1 draws a box with a check mark, 2 the room
-     * scene, 3 the city scene, and any other value the plant scene. The second constructor always
-     * sets 0; the first takes it from its `state` argument.
+     * Selects the branch in invoke: 1 draws a box with a check mark, 2 the room
+     * scene, 3 the city scene, and any other value the plant scene. The constructor
+     * takes it from its `state` argument.
      */
     public final int classId;
     /**
      * The eight fields below are untyped slots, and what each holds depends on classId, not on its
-     * name. In branch 0 `progress` holds a UserRepository and `canvasSpec` a CallPeer; in branch 2
+     * name. In branch 2
      * `canvasSpec` holds the overlay FloatProvider. Each branch casts the slots back, so a wrong
      * type surfaces as a ClassCastException at draw time.
      */
@@ -46,7 +47,7 @@ public final class WidgetRenderer implements ComposeKey {
      * is the only slot typed at the call site. The caller must pass values whose runtime types
      * match the casts of the branch that `state` selects.
      */
-    public WidgetRenderer(ProgressSource progress, Object colorStart, Object strokeWidth, Object sizeState, Object scaleValue, Object fadeValue, Object onDone, Object canvasSpec, int state) {
+    public WidgetRenderer(State progress, Object colorStart, Object strokeWidth, Object sizeState, Object scaleValue, Object fadeValue, Object onDone, Object canvasSpec, int state) {
         this.classId = state;
         this.progress = progress;
         this.colorStart = colorStart;
@@ -59,41 +60,14 @@ public final class WidgetRenderer implements ComposeKey {
     }
 
     /**
-     * Builds the call-launching variant. classId is fixed at 0, and the repository, scope, two
-     * actions, three strings and peer are spread over the slots exactly as branch 0 of invoke
-     * unpacks them; `thirdText` lands in `onDone` and `callPeer` in `canvasSpec`.
-     */
-    public WidgetRenderer(UserRepository repository, CoroutineScope scope, ComposeKey firstAction, ComposeKey secondAction, String firstText, String secondText, CallPeer callPeer, String thirdText) {
-        this.classId = 0;
-        this.progress = repository;
-        this.colorStart = scope;
-        this.strokeWidth = firstAction;
-        this.sizeState = secondAction;
-        this.scaleValue = firstText;
-        this.fadeValue = secondText;
-        this.canvasSpec = callPeer;
-        this.onDone = thirdText;
-    }
-
-    /**
      * Dispatches on classId. The drawing branches expect `obj` to be a DrawScope2 and return
-     * Unit.INSTANCE after painting, while branch 0 expects a Boolean. Only branch 1 keeps objects
+     * Unit.INSTANCE after painting. Only branch 1 keeps objects
      * between calls, the Path objects of its CanvasSpec; every other branch rebuilds the whole
      * frame from the current progress value.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.classId) {
-            case 0: {
-                UserRepository repository = (UserRepository) this.progress;
-                // The final flag is true only when `obj` is true and the repository's call state
-                // reports active; `&&` skips the isActive call when `obj` is false. Unboxing means
-                // `obj` must be a non-null Boolean, or this line throws NullPointerException.
-                ChatUi.launchCall((CoroutineScope) this.colorStart, (ComposeKey) this.strokeWidth, (ComposeKey) this.sizeState,
-                        (String) this.scaleValue, repository, (String) this.fadeValue, (CallPeer) this.canvasSpec,
-                        (String) this.onDone, (Boolean) obj && repository.callState.isActive());
-                return Unit.INSTANCE;
-            }
             case 1:
                 return drawRing(obj);
             case 2:
@@ -107,7 +81,7 @@ public final class WidgetRenderer implements ComposeKey {
             // night extras. Later calls paint over earlier ones, so moving a call changes what
             // covers what.
             default: {
-                ProgressSource progressSource = (ProgressSource) this.progress;
+                State progressSource = (State) this.progress;
                 FloatProvider backLayer = (FloatProvider) this.colorStart;
                 LayoutState layout = (LayoutState) this.strokeWidth;
                 ColorScheme colors = (ColorScheme) this.sizeState;
@@ -545,17 +519,17 @@ public final class WidgetRenderer implements ComposeKey {
 
     /**
      * Draws a rounded box and a check mark that progress traces and a second value morphs into a
-     * straight bar. Colors and the two values come from ProgressSource slots, and the CanvasSpec's
+     * straight bar. Colors and the two values come from State slots, and the CanvasSpec's
      * Path objects are reused across frames. Only the width of the draw area is read, so the box
      * is always width by width.
      */
     private final Object drawRing(Object obj) {
-        ProgressSource boxColorState = (ProgressSource) this.progress;
-        ProgressSource borderColorState = (ProgressSource) this.colorStart;
+        State boxColorState = (State) this.progress;
+        State borderColorState = (State) this.colorStart;
         StrokeStyle borderStroke = (StrokeStyle) this.strokeWidth;
-        ProgressSource checkColorState = (ProgressSource) this.sizeState;
-        ProgressSource checkProgressState = (ProgressSource) this.scaleValue;
-        ProgressSource checkMorphState = (ProgressSource) this.fadeValue;
+        State checkColorState = (State) this.sizeState;
+        State checkProgressState = (State) this.scaleValue;
+        State checkMorphState = (State) this.fadeValue;
         StrokeStyle checkStroke = (StrokeStyle) this.onDone;
         CanvasSpec canvasSpec = (CanvasSpec) this.canvasSpec;
         DrawScope2 drawScope2 = (DrawScope2) obj;
@@ -632,7 +606,7 @@ public final class WidgetRenderer implements ComposeKey {
      * illustrations on top.
      */
     private final Object drawMessageIcons(Object event) {
-        ProgressSource progressSource = (ProgressSource) this.progress;
+        State progressSource = (State) this.progress;
         Layout layout = (Layout) this.colorStart;
         ColorSet colorSet = (ColorSet) this.strokeWidth;
         Set set = (Set) this.sizeState;
@@ -1042,7 +1016,7 @@ public final class WidgetRenderer implements ComposeKey {
      * and wheels, and an optional call and sticker. Three flyers with trails finish on top.
      */
     private final Object drawCalendarOverlay(Object obj) {
-        ProgressSource progressSource = (ProgressSource) this.progress;
+        State progressSource = (State) this.progress;
         FloatProvider layer = (FloatProvider) this.colorStart;
         TrackLayout ja = (TrackLayout) this.strokeWidth;
         PaletteConfig shapeStyle = (PaletteConfig) this.sizeState;
