@@ -20,6 +20,17 @@ public final class LayoutState extends EdgeEffectBase {
     public final long secondBubbleCenter;
     public final float trailStartX;
     public final float trailEndX;
+    /*
+     * The plant WidgetRenderer's default branch draws over the hills (where its first-commit layout put them is not in
+     * the tree): the stem stands at 0.4 of the width on the horizon, its base (the sway's pivot) a quarter of the lift
+     * above it and the flower head 0.4 of the lift above it; the side illustrations stand at 0.7 and the four-legged
+     * figure at 0.55 (as ActivityIconPainter places it).
+     */
+    public final long anchor;
+    public final long stemBase;
+    public final long flowerCenter;
+    public final long sideAnchor;
+    public final long pot;
 
     public LayoutState(float groundFraction, float maxScale, long boxSize, Float sceneWidth) {
         super(boxSize, groundFraction, maxScale, sceneWidth, 1.8f);
@@ -33,6 +44,11 @@ public final class LayoutState extends EdgeEffectBase {
         this.secondBubbleCenter = pack(xAt(0.94f), this.baseY);
         this.trailStartX = xAt(0.25f);
         this.trailEndX = xAt(0.75f);
+        this.anchor = pack(xAt(0.4f), this.baseY);
+        this.stemBase = pack(xAt(0.4f), this.baseY + this.lift * 0.25f);
+        this.flowerCenter = pack(xAt(0.4f), this.baseY + this.lift * 0.4f);
+        this.sideAnchor = pack(xAt(0.7f), this.baseY);
+        this.pot = pack(xAt(0.55f), this.baseY);
     }
 
     private static long pack(float x, float y) {

@@ -11,6 +11,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -95,9 +97,9 @@ public final class WidgetRenderer implements ComposeKey {
                 // progress.
                 float floatValue = ((Number) progressSource.getValue()).floatValue();
                 LayerDrawer.drawLayer(drawScope, backLayer);
-                PlantPainter.drawBackdrop(drawScope, layout, floatValue, colors);
-                long glowColor = colors.glowColor;
-                long leafColor = colors.leafColor;
+                SceneDrawing.drawTrees(drawScope, layout, floatValue, colors);
+                long glowColor = colors.glintColor;
+                long leafColor = colors.foliageColor;
                 long anchor = layout.anchor;
                 float baseY = layout.baseY;
                 float unit = layout.unit;
@@ -116,10 +118,10 @@ public final class WidgetRenderer implements ComposeKey {
                     Renderer.render(drawScope, calendarCenter, unit * 0.045f, Dimens.forMode(isDark), floatValue);
                 }
                 LayerDrawer.drawLayer(drawScope, middleLayer);
-                PlantPainter.drawPot(drawScope, layout, floatValue, colors);
-                PlantPainter.drawLayer(drawScope, layout, floatValue, colors, 0);
+                SceneDrawing.drawRipples(drawScope, layout, floatValue, colors);
+                SceneDrawing.drawStemBar(drawScope, layout, floatValue, colors, 0);
                 LayerDrawer.drawLayer(drawScope, upperLayer);
-                PlantPainter.drawLayer(drawScope, layout, floatValue, colors, 1);
+                SceneDrawing.drawStemBar(drawScope, layout, floatValue, colors, 1);
                 LayerDrawer.drawLayer(drawScope, topLayer);
                 long stemBase = layout.stemBase;
                 // Only the x of `anchor` and only the y of `stemBase` are used: `>> 32` followed
@@ -147,7 +149,7 @@ public final class WidgetRenderer implements ComposeKey {
                     long budBase = Offset.minus(BackdropDrawer.lerpOffset(i * 0.25f + 0.45f, stemTop, stemBase),
                             ((long) Float.floatToRawIntBits(0.0f) << 32)
                                     | (Float.floatToRawIntBits(0.008f * unit) & 4294967295L));
-                    long budColor = Color.withAlpha(0.75f, colors.budColor);
+                    long budColor = Color.withAlpha(0.75f, colors.grassColor);
                     // The oval's top-left is the bud point minus half its size, (0.022·unit,
                     // 0.01·unit), and its size is (0.044·unit, 0.02·unit), reusing stemOffsetX for
                     // the height. Each bud is therefore centered on its point; with unit 100 it is
@@ -280,7 +282,7 @@ public final class WidgetRenderer implements ComposeKey {
                             long seedCenter = Offset.plus(rowStart,
                                     ((long) Float.floatToRawIntBits((float) Math.sin(1.9f * seedIndex) * unit * 0.004f) << 32)
                                             | (Float.floatToRawIntBits(seedIndex * unit * 0.0055f) & 4294967295L));
-                            DrawScope2.drawCircle(drawScope, colors.seedColor, unit * 0.0042f, seedCenter, null, 0, 120);
+                            DrawScope2.drawCircle(drawScope, colors.eyeColor, unit * 0.0042f, seedCenter, null, 0, 120);
                             // Each seed gets a 45% white highlight of radius 0.0013·unit, shifted
                             // by −0.0012·unit on both axes and drawn after the seed so it sits on
                             // top.
@@ -319,7 +321,7 @@ public final class WidgetRenderer implements ComposeKey {
                 DrawScope2.drawGradientCircle(drawScope, new GradientBrush(glowList, null, headCenter, glowRadius), glowRadius, headCenter, 120);
                 // The stalk segment runs from flowerCenter to headCenter, with its width floored
                 // at 1.
-                DrawScope2.drawLine(drawScope, colors.petalLineColor, flowerCenter, headCenter,
+                DrawScope2.drawLine(drawScope, colors.stemColor, flowerCenter, headCenter,
                         Math.max(1.0f, flowerSize * 0.05f), null, 496);
                 // Three groups fan out at −150, −90 and −30 degrees, each with a branch
                 // 0.35·flowerSize long from headCenter. At −90 degrees the direction is (cos, sin)
@@ -332,7 +334,7 @@ public final class WidgetRenderer implements ComposeKey {
                     float groupSin = (float) Math.sin(groupRadians);
                     long branchEnd = Offset.plus(headCenter, Offset.times(0.35f * flowerSize,
                             ((long) Float.floatToRawIntBits(groupCos) << 32) | (Float.floatToRawIntBits(groupSin) & 4294967295L)));
-                    DrawScope2.drawLine(drawScope, colors.petalLineColor, headCenter, branchEnd,
+                    DrawScope2.drawLine(drawScope, colors.stemColor, headCenter, branchEnd,
                             Math.max(0.8f, flowerSize * 0.035f), null, 496);
                     // Each branch end carries five petals at the group angle plus −50, −25, 0, 25
                     // and 50 degrees. petalIndex counts them, and the length rule below reads it.
@@ -369,7 +371,7 @@ public final class WidgetRenderer implements ComposeKey {
                         petalContext.getPlaybackListener().save();
                         try {
                             ((Canvas2) petalContext.primary).rotate(petalAngle, petalCenter);
-                            long petalColor = colors.leafColor;
+                            long petalColor = colors.foliageColor;
                             long petalTopLeft = Offset.minus(petalCenter, ((long) Float.floatToRawIntBits(halfLength) << 32)
                                     | (Float.floatToRawIntBits(0.17f * petalLength) & 4294967295L));
                             long petalBits = Float.floatToRawIntBits(petalLength);
@@ -392,7 +394,7 @@ public final class WidgetRenderer implements ComposeKey {
                     float dotSin = (float) Math.sin(dotAngle);
                     long dotCenter = Offset.plus(ringCenter, Offset.times(flowerSize * 0.06f,
                             ((long) Float.floatToRawIntBits(dotCos) << 32) | (Float.floatToRawIntBits(dotSin) & 4294967295L)));
-                    DrawScope2.drawCircle(drawScope, colors.seedColor, flowerSize * 0.055f, dotCenter, null, 0, 120);
+                    DrawScope2.drawCircle(drawScope, colors.eyeColor, flowerSize * 0.055f, dotCenter, null, 0, 120);
                 }
                 // Five pollen grains share one motion offset by i/5: rise = (i/5 + 2p) mod 1, so
                 // each grain loops twice per cycle. Grain 0 at p = 0.3 has rise 0.6, which moves
@@ -409,7 +411,7 @@ public final class WidgetRenderer implements ComposeKey {
                             Math.max(0.7f, flowerSize * 0.03f), pollenCenter, null, 0, 120);
                 }
                 // The tone for every illustration follows the palette's dark flag.
-                IconTone tone = isDark ? IconTone.DARK : IconTone.LIGHT;
+                IconStyle tone = isDark ? IconStyle.ALT : IconStyle.DEFAULT;
                 // Everything in this block is optional, and an empty set skips all the lookups. It
                 // is drawn before the pot front, so the pot front can cover these illustrations.
                 if (!features.isEmpty()) {
@@ -421,7 +423,7 @@ public final class WidgetRenderer implements ComposeKey {
                         float lift = negUnit * 0.16f;
                         // The portrait sits at anchor + (0.05·unit, −0.16·unit), with tendrilReach
                         // reused for the x offset.
-                        IllustrationPainter.drawPortrait(drawScope,
+                        IconPainter.drawPortrait(drawScope,
                                 Offset.plus(anchor, ((long) Float.floatToRawIntBits(tendrilReach) << 32)
                                         | (Float.floatToRawIntBits(lift) & 4294967295L)),
                                 unit * 0.065f, tone, blink);
@@ -429,7 +431,7 @@ public final class WidgetRenderer implements ComposeKey {
                     if (features.contains("message")) {
                         // The last argument is |sin(40π·p)|, which peaks forty times per unit of
                         // progress.
-                        IllustrationPainter.drawMessage(drawScope,
+                        IconPainter.drawMessage(drawScope,
                                 Offset.plus(anchor, ((long) Float.floatToRawIntBits(0.013f * negUnit) << 32)
                                         | (Float.floatToRawIntBits(negUnit * 0.075f) & 4294967295L)),
                                 unit * 0.032f, tone, Math.abs((float) Math.sin(125.66371f * floatValue)));
@@ -437,13 +439,13 @@ public final class WidgetRenderer implements ComposeKey {
                     if (features.contains("like")) {
                         // The like is placed off sideAnchor and gets sin(60π·p), thirty full
                         // oscillations per cycle.
-                        IllustrationPainter.drawLike(drawScope,
+                        IconPainter.drawLike(drawScope,
                                 Offset.plus(sideAnchor, ((long) Float.floatToRawIntBits(negUnit * 0.045f) << 32)
                                         | (Float.floatToRawIntBits(0.142f * negUnit) & 4294967295L)),
                                 unit * 0.055f, tone, (float) Math.sin(188.49556f * floatValue), 16);
                     }
                     if (features.contains("call")) {
-                        IllustrationPainter.drawCall(drawScope,
+                        IconPainter.drawCall(drawScope,
                                 Offset.plus(sideAnchor, ((long) Float.floatToRawIntBits(0.0f) << 32)
                                         | (Float.floatToRawIntBits(0.322f * negUnit) & 4294967295L)),
                                 unit * 0.042f, tone, true);
@@ -455,7 +457,7 @@ public final class WidgetRenderer implements ComposeKey {
                         boolean facingLeft = (float) Math.cos(pulseAngle) < 0.0f;
                         float matchX = layout.xAt((float) Math.sin(pulseAngle) * 0.11f + 0.31f);
                         float swing = (float) Math.sin(87.9646f * floatValue);
-                        IllustrationPainter.drawMatch(drawScope,
+                        IconPainter.drawMatch(drawScope,
                                 ((long) Float.floatToRawIntBits(matchX) << 32)
                                         | (Float.floatToRawIntBits(unit * 0.008f + baseY) & 4294967295L),
                                 unit * 0.075f, tone, swing, facingLeft);
@@ -463,7 +465,7 @@ public final class WidgetRenderer implements ComposeKey {
                         // −0.095·unit otherwise. It is smaller (0.042 against 0.075·unit), swings
                         // as −swing, and rests at baseY + 0.01·unit.
                         float secondY = tendrilInset + baseY;
-                        IllustrationPainter.drawMatch(drawScope,
+                        IconPainter.drawMatch(drawScope,
                                 ((long) Float.floatToRawIntBits((facingLeft ? unit : negUnit) * 0.095f + matchX) << 32)
                                         | (Float.floatToRawIntBits(secondY) & 4294967295L),
                                 unit * 0.042f, tone, -swing, facingLeft);
@@ -472,10 +474,10 @@ public final class WidgetRenderer implements ComposeKey {
                 // The pot front goes after the first feature block so it covers those
                 // illustrations, and before photo, sticker, voice and event, which stay in front
                 // of it.
-                PlantPainter.drawPotFront(drawScope, layout.pot, stemHeight, floatValue, colors);
+                SceneDrawing.drawAnimatedScene(drawScope, layout.pot, stemHeight, floatValue, colors);
                 if (!features.isEmpty()) {
                     if (features.contains("photo")) {
-                        IllustrationPainter.drawPhoto(drawScope,
+                        IconPainter.drawPhoto(drawScope,
                                 ((long) Float.floatToRawIntBits(layout.xAt(0.16f)) << 32)
                                         | (Float.floatToRawIntBits(unit * 0.04f + baseY) & 4294967295L),
                                 unit * 0.07f, tone, (float) Math.sin(pulseAngle), 16);
@@ -485,8 +487,8 @@ public final class WidgetRenderer implements ComposeKey {
                         // layer earlier, and this sticker in front.
                         long stickerCenter = ((long) Float.floatToRawIntBits(layout.xAt(0.56f)) << 32)
                                 | (Float.floatToRawIntBits(unit * 0.13f + baseY) & 4294967295L);
-                        BlendMode defaultMode = BlendMode.DEFAULT;
-                        ComposeUiHelpersKt.drawSticker(drawScope, stickerCenter, unit * 0.21f, ClassKind.forMode(isDark), false, 24);
+                        ContextHolder defaultMode = ContextHolder.DEFAULT;
+                        ComposeUiHelpersKt.drawFirstDayBadge(drawScope, stickerCenter, unit * 0.21f, ContextHolder.of(isDark), false, 24);
                     }
                     if (features.contains("voice")) {
                         // In dark mode, level is the difference of two smoothStep ramps over
@@ -494,13 +496,13 @@ public final class WidgetRenderer implements ComposeKey {
                         float level = isDark
                                 ? BackdropDrawer.smoothStep(floatValue, 0.3f, 0.36f) - BackdropDrawer.smoothStep(floatValue, 0.62f, 0.68f)
                                 : 0.0f;
-                        IllustrationPainter.drawVoice(drawScope,
+                        IconPainter.drawVoice(drawScope,
                                 ((long) Float.floatToRawIntBits(layout.xAt(0.86f)) << 32)
                                         | (Float.floatToRawIntBits(unit * 0.03f + baseY) & 4294967295L),
                                 unit * 0.085f, tone, level, true);
                     }
                     if (features.contains("event")) {
-                        IllustrationPainter.drawEvent(drawScope,
+                        IconPainter.drawEvent(drawScope,
                                 ((long) Float.floatToRawIntBits(layout.xAt(1.2f - (0.65f + floatValue) % 1.0f * 1.4f)) << 32)
                                         | (Float.floatToRawIntBits(unit * 0.085f + baseY) & 4294967295L),
                                 unit * 0.2f, tone, (float) Math.sin(75.398224f * floatValue), true);
@@ -508,9 +510,9 @@ public final class WidgetRenderer implements ComposeKey {
                 }
                 // The day or night extras go last, so they sit over everything else in the scene.
                 if (isDark) {
-                    PlantPainter.drawNightExtras(drawScope, layout, floatValue, colors);
+                    SceneDrawing.drawWaveSwirls(drawScope, layout, floatValue, colors);
                 } else {
-                    PlantPainter.drawDayExtras(drawScope, layout, floatValue, colors);
+                    SceneDrawing.drawBird(drawScope, layout, floatValue, colors);
                 }
                 return Unit.INSTANCE;
             }
@@ -531,13 +533,13 @@ public final class WidgetRenderer implements ComposeKey {
         State checkProgressState = (State) this.scaleValue;
         State checkMorphState = (State) this.fadeValue;
         StrokeStyle checkStroke = (StrokeStyle) this.onDone;
-        CanvasSpec canvasSpec = (CanvasSpec) this.canvasSpec;
+        CheckboxDrawCache canvasSpec = (CheckboxDrawCache) this.canvasSpec;
         DrawScope2 drawScope2 = (DrawScope2) obj;
         long boxColor = ((Color) boxColorState.getValue()).value;
         long borderColor = ((Color) borderColorState.getValue()).value;
         // The corner radius is 2 converted to pixels by the scope's toPx.
         float cornerRadius = drawScope2.toPx(2.0f);
-        float borderWidth = borderStroke.value;
+        float borderWidth = borderStroke.width;
         float halfBorder = borderWidth / 2.0f;
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
         // When fill and border colors match, a single filled rounded rect covers the whole square
@@ -580,20 +582,20 @@ public final class WidgetRenderer implements ComposeKey {
         // The shared path is rewound and rebuilt each frame rather than allocated, and the measure
         // is then pointed at it. The segment path is cleared before getSegment, so the previous
         // frame's segment does not stay in it.
-        canvasSpec.path.rewind();
-        Path3 path = canvasSpec.path;
+        canvasSpec.checkPath.rewind();
+        Path path = canvasSpec.checkPath;
         path.moveTo(0.2f * intBitsToFloat2, startY * intBitsToFloat2);
         path.lineTo(middleX * intBitsToFloat2, middleY * intBitsToFloat2);
         path.lineTo(0.8f * intBitsToFloat2, intBitsToFloat2 * endY);
         PathMeasure pathMeasure = canvasSpec.pathMeasure;
-        pathMeasure.measure.setPath(path != null ? path.internalPath : null, false);
-        Path3 path2 = canvasSpec.segmentPath;
+        pathMeasure.setPath(path, false);
+        Path path2 = canvasSpec.pathToDraw;
         path2.rewind();
         // Only the first checkProgress fraction of the path length is drawn, so 0 draws nothing
         // and 1 draws the full mark. With a length of 30 and progress 0.5, the first 15 units are
         // drawn.
-        pathMeasure.getSegment(0.0f, pathMeasure.measure.getLength() * floatValue, path2);
-        DrawScope2.drawPath(drawScope2, canvasSpec.segmentPath, j4, 0.0f, checkStroke, 52);
+        pathMeasure.getSegment(0.0f, pathMeasure.getLength() * floatValue, path2, true);
+        DrawScope2.drawPath(drawScope2, new Path3(canvasSpec.pathToDraw), j4, 0.0f, checkStroke, 52);
         return Unit.INSTANCE;
     }
 
@@ -607,20 +609,20 @@ public final class WidgetRenderer implements ComposeKey {
      */
     private final Object drawMessageIcons(Object event) {
         State progressSource = (State) this.progress;
-        Layout layout = (Layout) this.colorStart;
+        SceneLayout layout = (SceneLayout) this.colorStart;
         ColorSet colorSet = (ColorSet) this.strokeWidth;
         Set set = (Set) this.sizeState;
         ReactionSpec reactionSpec = (ReactionSpec) this.scaleValue;
         FloatProvider backLayer = (FloatProvider) this.fadeValue;
-        SceneStyle sceneStyle = (SceneStyle) this.onDone;
+        GradientSpec sceneStyle = (GradientSpec) this.onDone;
         FloatProvider overlayLayer = (FloatProvider) this.canvasSpec;
         DrawScope2 drawScope = (DrawScope2) event;
         float floatValue = ((Number) progressSource.getValue()).floatValue();
-        ChartStyles.drawRoom(drawScope, layout, floatValue, colorSet);
+        ChartStyles.drawRipples(drawScope, layout, floatValue, colorSet);
         long primaryColor = colorSet.primary;
         long backgroundColor = colorSet.background;
         float width = layout.width;
-        float iconBaseY = layout.floorY;
+        float iconBaseY = layout.horizon;
         float baseY = layout.baseY;
         float unit = layout.unit;
         boolean isDark = colorSet.isDark;
@@ -637,41 +639,41 @@ public final class WidgetRenderer implements ComposeKey {
         }
         LayerDrawer.drawLayer(drawScope, backLayer);
         if (set.contains("like")) {
-            Bar bar = layout.bar;
+            RidgeShape bar = layout.ridge;
             // The like is drawn only when the layout has a bar. The state is saved and the canvas
             // clipped to the path from screenClip, so the like cannot spill outside it.
             // restoreState in the finally removes the clip before the furniture is drawn.
             if (bar != null) {
-                ObjectPair ppPos = ChartStyles.screenAnchor(bar, baseY);
-                long ppOffset = ((Offset) ppPos.first).packedOffset;
+                ObjectPair ppPos = ChartStyles.ridgePeak(bar, baseY);
+                long ppOffset = ((PackedPoint) ppPos.first).value;
                 float height = ((Number) ppPos.second).floatValue();
-                Path3 pPath = ChartStyles.screenClip(bar, unit, baseY);
+                Path3 pPath = ChartStyles.ridgePath(bar, unit, baseY);
                 CanvasState lvState = drawScope.getDrawContext();
                 long lvCheckpoint = lvState.getDuration();
                 lvState.getPlaybackListener().save();
                 try {
                     ((Canvas2) lvState.primary).clipPath(pPath);
-                    long likeColor = reactionSpec.likeColor;
+                    long likeColor = reactionSpec.accent;
                     List speeds = DecorationPainter.speeds;
                     // t = 20p mod 1 runs twenty times per cycle. pop is a rise over 0–0.08 minus a
                     // fall over 0.08–0.2, a short bump. The two later ramps over 0.22–0.45 go with
                     // pop into AnimationUtil.pulse.
                     float t = 20.0f * floatValue % 1.0f;
                     float pop = BackdropDrawer.smoothStep(t, 0.0f, 0.08f) - BackdropDrawer.smoothStep(t, 0.08f, 0.2f);
-                    DecorationPainter.drawLike(drawScope, ppOffset, height, likeColor,
+                    DecorationPainter.drawPixelGrid(drawScope, ppOffset, height, likeColor,
                             AnimationUtil.pulse(BackdropDrawer.smoothStep(t, 0.22f, 0.3f), BackdropDrawer.smoothStep(t, 0.3f, 0.45f), 0.6f, pop),
-                            reactionSpec.night);
+                            reactionSpec.tinted);
                 } finally {
                     AnimationUtil.restoreState(lvState, lvCheckpoint);
                 }
             }
         }
-        ChartStyles.drawFurniture(drawScope, layout, floatValue, colorSet);
-        ChartStyles.drawItem(drawScope, layout.firstItem, 0, floatValue, layout, colorSet);
-        ChartStyles.drawItem(drawScope, layout.secondItem, 1, floatValue, layout, colorSet);
-        float lineEndX = layout.lineEndX;
-        float lineStartX = layout.lineStartX;
-        ListIterator trackIterator = ChartStyles.sparkTracks(layout).listIterator(0);
+        ChartStyles.drawArcs(drawScope, layout, floatValue, colorSet);
+        ChartStyles.drawTerrain(drawScope, layout.bounds, 0, floatValue, layout, colorSet);
+        ChartStyles.drawTerrain(drawScope, layout.bounds, 1, floatValue, layout, colorSet);
+        float lineEndX = layout.bounds.right;
+        float lineStartX = layout.bounds.left;
+        ListIterator trackIterator = sparkTracks(layout).listIterator(0);
         int trackIndex = 0;
         while (trackIterator.hasNext()) {
             ObjectPair track = (ObjectPair) trackIterator.next();
@@ -709,7 +711,7 @@ public final class WidgetRenderer implements ComposeKey {
                 headX = BackdropDrawer.lerp(lineEndX, lineStartX, t);
             }
             // The trails sit 0.001·unit off the line in −y.
-            float lineY = layout.lineY - 0.001f * unit;
+            float lineY = layout.horizon - 0.001f * unit;
             Color[] trailColors = new Color[2];
             trailColors[0] = new Color(Color.TRANSPARENT);
             trailColors[1] = new Color(primaryColor);
@@ -719,17 +721,17 @@ public final class WidgetRenderer implements ComposeKey {
                     ((long) Float.floatToRawIntBits(headX) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L),
                     Math.max(1.0f, unit * 0.003f), 0.0f, 480);
         }
-        ChartStyles.drawDetails(drawScope, layout, floatValue, colorSet);
-        ChartStyles.drawForeground(drawScope, layout, floatValue, colorSet);
+        ChartStyles.drawHaze(drawScope, layout, floatValue, colorSet);
+        ChartStyles.drawStreaks(drawScope, layout, floatValue, colorSet);
         if (set.contains("photo")) {
             // The photo stands at xAt(0.735) on shelfY. Under it, a shelf 0.14·unit wide and
             // centered on the same x is drawn at iconBaseY, with a shade line in the first palette
             // color at 80% alpha at night and 50% by day. photoCenterX is unpacked from the same
             // packed point, so it equals photoX.
             float photoX = layout.xAt(0.735f);
-            float shelfY = layout.shelfY;
+            float shelfY = layout.horizon;
             long f111 = ((long) Float.floatToRawIntBits(photoX) << 32) | (Float.floatToRawIntBits(shelfY) & 4294967295L);
-            DecorationPainter.drawPhoto(drawScope, f111, unit * 0.2f, reactionSpec, floatValue / 3.0f, floatValue * 6.0f % 1.0f);
+            DecorationPainter.drawWheel(drawScope, f111, unit * 0.2f, reactionSpec, floatValue / 3.0f, floatValue * 6.0f % 1.0f);
             int photoXBits = (int) (f111 >> 32);
             float photoCenterX = Float.intBitsToFloat(photoXBits);
             float halfShelf = unit * 0.07f;
@@ -806,14 +808,14 @@ public final class WidgetRenderer implements ComposeKey {
         DrawScope2.drawCircle(drawScope, lampColor, smallCorner,
                 ((long) Float.floatToRawIntBits(bubbleRight - corner) << 32) | (Float.floatToRawIntBits(lampY) & 4294967295L),
                 null, 0, 120);
-        ChartStyles.drawFrontLayer(drawScope, layout, floatValue, colorSet);
+        ChartStyles.drawGrid(drawScope, layout, floatValue, colorSet);
         // The overlay receives the x of layout.anchor, unpacked from its high half.
-        BackdropDrawer.drawOverlay(drawScope, layout, floatValue, sceneStyle, overlayLayer, Float.intBitsToFloat((int) (layout.anchor >> 32)));
-        ChartStyles.drawCharacter(drawScope, layout, floatValue, colorSet);
+        drawOverlay(drawScope, layout, floatValue, sceneStyle, overlayLayer, Float.intBitsToFloat((int) (layout.anchor >> 32)));
+        ChartStyles.drawBackdrop(drawScope, layout, floatValue, colorSet);
         // Night mode hands off to drawDarkModeExtras; by day, two flyers cross in opposite
         // directions.
         if (isDark) {
-            ChartStyles.drawDarkModeExtras(drawScope, layout, floatValue, colorSet);
+            ChartStyles.drawGlow(drawScope, layout, floatValue, colorSet);
         } else {
             for (int i = 0; i < 2; i++) {
                 float index = i;
@@ -901,12 +903,12 @@ public final class WidgetRenderer implements ComposeKey {
                 float voiceSize = unit * 0.13f;
                 long voiceCenter = ((long) Float.floatToRawIntBits(voiceX) << 32) | (Float.floatToRawIntBits(baseY + voiceSize) & 4294967295L);
                 List speeds = DecorationPainter.speeds;
-                DecorationPainter.drawVoice(drawScope, voiceCenter, voiceSize, reactionSpec, floatValue, reactionSpec.voiceStyle);
+                DecorationPainter.drawWaves(drawScope, voiceCenter, voiceSize, reactionSpec, floatValue, reactionSpec.fallbacks);
             }
             if (set.contains("match")) {
                 // The match sits at xAt(0.16), 0.24·unit from baseY (reusing lidOffset), and its
                 // two phases repeat 4 and 3 times per cycle.
-                DecorationPainter.drawMatch(drawScope,
+                DecorationPainter.drawHands(drawScope,
                         ((long) Float.floatToRawIntBits(layout.xAt(0.16f)) << 32) | (Float.floatToRawIntBits(lidOffset + baseY) & 4294967295L),
                         unit * 0.075f, reactionSpec, floatValue * 4.0f % 1.0f, floatValue * 3.0f % 1.0f);
             }
@@ -915,7 +917,7 @@ public final class WidgetRenderer implements ComposeKey {
                         | (Float.floatToRawIntBits(baseY - unit * 0.56f) & 4294967295L);
                 float cellSize = unit * 0.11f;
                 Dimens defaultDimens = Dimens.DEFAULT;
-                boolean night = reactionSpec.night;
+                boolean night = reactionSpec.tinted;
                 Dimens dimens = Dimens.forMode(night);
                 List shapes = Renderer.shapes;
                 float reveal;
@@ -944,16 +946,16 @@ public final class WidgetRenderer implements ComposeKey {
                             Offset.plus(calendarCenter, ((long) Float.floatToRawIntBits((i - 15.0f) * cellSize * 0.075f) << 32)
                                     | (Float.floatToRawIntBits(1.6f * cellSize) & 4294967295L)),
                             Offset.plus(calendarCenter, Offset.times(cellSize / 2.0f, point)));
-                    long dotColor = ((Color) AnimationUtil.cyclicGet(i, dimens.colors)).value;
+                    long dotColor = ((Color) AnimationUtil.cyclicGet(i, dimens.sparkColors)).value;
                     // dimens picks one of three styles. Outlined draws plain dots; glowing adds a
                     // gradient halo four radii wide behind a whitened dot; otherwise a backing
                     // disc of 1.5 radii in a fixed color sits under the dot. Both non-outlined
                     // styles twinkle, since 0.75 + 0.25·sin keeps alpha between 0.5 and 1.0.
-                    if (dimens.outlined) {
+                    if (!dimens.filled) {
                         DrawScope2.drawCircle(drawScope, dotColor, dotRadius, dotCenter, null, 0, 120);
                     } else {
                         float twinkle = (float) Math.sin(AnimationUtil.seededPhase(floatValue * 6.0f, 6.2831855f, i, 1811)) * 0.25f + 0.75f;
-                        if (dimens.glowing) {
+                        if (dimens.night) {
                             Color[] glowColors = new Color[2];
                             glowColors[0] = new Color(Color.withAlpha(twinkle * 0.45f, dotColor));
                             glowColors[1] = new Color(Color.TRANSPARENT);
@@ -971,9 +973,9 @@ public final class WidgetRenderer implements ComposeKey {
                 // The calendar and sticker share the same center at xAt(0.84).
                 long badgeCenter = ((long) Float.floatToRawIntBits(layout.xAt(0.84f)) << 32)
                         | (Float.floatToRawIntBits(unit * 0.17f + baseY) & 4294967295L);
-                ComposeUiHelpersKt.drawCalendar(drawScope, badgeCenter, unit * 0.1f, night);
-                BlendMode defaultMode = BlendMode.DEFAULT;
-                ComposeUiHelpersKt.drawSticker(drawScope, badgeCenter, unit * 0.21f, ClassKind.forMode(night), false, 24);
+                Renderer.render(drawScope, badgeCenter, unit * 0.1f, dimens, floatValue);
+                ContextHolder defaultMode = ContextHolder.DEFAULT;
+                ComposeUiHelpersKt.drawFirstDayBadge(drawScope, badgeCenter, unit * 0.21f, ContextHolder.of(night), false, 24);
             }
             if (set.contains("event")) {
                 for (int i = 0; i < 6; i++) {
@@ -988,7 +990,7 @@ public final class WidgetRenderer implements ComposeKey {
                         DecorationPainter.drawStyled(drawScope,
                                 ((long) Float.floatToRawIntBits(eventX) << 32) | (Float.floatToRawIntBits(eventY) & 4294967295L),
                                 AnimationUtil.seededSize(0.025f, 0.045f, unit, i, 1813), life,
-                                ((Color) AnimationUtil.cyclicGet(i, reactionSpec.eventColors)).value, reactionSpec, i);
+                                ((Color) AnimationUtil.cyclicGet(i, reactionSpec.icons)).value, reactionSpec, i);
                     }
                 }
             }
@@ -1001,7 +1003,7 @@ public final class WidgetRenderer implements ComposeKey {
                 float eased = (float) Math.sin(t * 6.2831855f) * 0.8f / 6.2831855f + t;
                 float callX = BackdropDrawer.lerp(layout.xAt(-0.12f), layout.xAt(1.12f), eased);
                 float callY = AnimationUtil.scaledAdd((float) Math.sin(25.132742f * floatValue), unit, 0.006f, baseY - unit * 0.4f);
-                DecorationPainter.drawCall(drawScope,
+                DecorationPainter.drawWings(drawScope,
                         ((long) Float.floatToRawIntBits(callX) << 32) | (Float.floatToRawIntBits(callY) & 4294967295L),
                         unit * 0.09f, reactionSpec, 40.0f * floatValue % 1.0f, floatValue * 12.0f % 1.0f < 0.3f ? 1.0f : 0.0f);
             }
@@ -1030,7 +1032,7 @@ public final class WidgetRenderer implements ComposeKey {
         CityPainter.drawScene(drawScope, ja, floatValue, shapeStyle, list0);
         long outlineColor = shapeStyle.outlineColor;
         long strokeColor = shapeStyle.strokeColor;
-        float floorY = ja.floorY;
+        float floorY = ja.midOffset;
         float width = ja.width;
         float cy = ja.baseY;
         float bound = ja.unit;
@@ -1044,7 +1046,7 @@ public final class WidgetRenderer implements ComposeKey {
             Renderer.render(drawScope, l, bound * 0.05f, el, floatValue);
         }
         LayerDrawer.drawLayer(drawScope, layer2);
-        PointList m1 = ja.buildings;
+        List m1 = ja.topMarks;
         // Only MANSARD buildings are collected, in the order of ja.buildings, and only these get
         // smoke below.
         ArrayList list = new ArrayList();
@@ -1088,7 +1090,7 @@ public final class WidgetRenderer implements ComposeKey {
         // The sign illustrations share one y (baseY + 0.009·unit) and line width and differ in x
         // and size. The match is drawn only when CityPainter.matchAnchor returns a non-null point.
         if (!featureSet.isEmpty()) {
-            float h = ja.lineWidth;
+            float h = ja.minSize;
             float f2 = bound * 0.009f + cy;
             Offset off;
             if (featureSet.contains("match") && (off = CityPainter.matchAnchor(ja)) != null) {
@@ -1131,7 +1133,7 @@ public final class WidgetRenderer implements ComposeKey {
         if (featureSet.contains("event")) {
             CityPainter.drawEvent(drawScope, ja, floatValue, signStyle);
         }
-        float lineWidth = ja.lineWidth;
+        float lineWidth = ja.minSize;
         float busLength = bound * 0.3f;
         // The bus travels across width plus its own length. It is drawn only when some part of it
         // lies between −0.2·unit and width + 0.2·unit, so nothing is painted while it is far off
@@ -1158,7 +1160,7 @@ public final class WidgetRenderer implements ComposeKey {
             int antennaXBits = FloatBits.mulAddBits(busLength, 0.62f, busX);
             long antennaBase = ((long) antennaXBits << 32) | (Float.floatToRawIntBits(roofY) & 4294967295L);
             float antennaTipX = Float.intBitsToFloat((int) (antennaBase >> 32)) - bound * 0.1f;
-            float antennaTipY = ja.skylineY;
+            float antennaTipY = ja.bottomOffset;
             long antennaTip = ((long) Float.floatToRawIntBits(antennaTipX) << 32) | (Float.floatToRawIntBits(antennaTipY) & 4294967295L);
             float antennaWidth = lineWidth * 1.2f;
             DrawScope2.drawLine(drawScope, bodyColor, antennaBase, antennaTip, antennaWidth, null, 496);
@@ -1340,17 +1342,17 @@ public final class WidgetRenderer implements ComposeKey {
         if (featureSet.contains("call")) {
             long callCenter = ((long) Float.floatToRawIntBits(BackdropDrawer.lerp(bound * 0.35f + width, negUnit * 0.35f, (floatValue + 0.5f) % 1.0f)) << 32)
                     | (Float.floatToRawIntBits(bound * 0.06f + floorY) & 4294967295L);
-            float callLineWidth = ja.lineWidth;
+            float callLineWidth = ja.minSize;
             LazyItemRenderer.drawCall(bound * 0.28f, floatValue, callLineWidth, callCenter, drawScope, signStyle);
         }
         if (featureSet.contains("first_day")) {
             long stickerCenter = ((long) Float.floatToRawIntBits(ja.xAt(0.6f)) << 32)
                     | (Float.floatToRawIntBits(bound * 0.17f + floorY) & 4294967295L);
-            BlendMode defaultMode = BlendMode.DEFAULT;
-            ComposeUiHelpersKt.drawSticker(drawScope, stickerCenter, bound * 0.22f, ClassKind.forMode(a1), false, 24);
+            ContextHolder defaultMode = ContextHolder.DEFAULT;
+            ComposeUiHelpersKt.drawFirstDayBadge(drawScope, stickerCenter, bound * 0.22f, ContextHolder.of(a1), false, 24);
         }
         float birdUnit = ja.unit;
-        float birdLine = ja.lineWidth;
+        float birdLine = ja.minSize;
         float span = birdUnit * 0.4f + width;
         // There are three flyers, and flyer 1 flies in the opposite direction to 0 and 2. Its
         // phase factor i % 2 + 1 (1, 2, 1) and a seeded offset go into wrapPhase, and positions
@@ -1424,5 +1426,31 @@ public final class WidgetRenderer implements ComposeKey {
             drawContext.setDuration(savedSize);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The room's spark tracks (no routine of the tree gives them): the sixteen steps of the scene's wave line, seeded
+     * between 0.02 of the scale above the horizon and the horizon, each an (Offset start, Offset end) ObjectPair.
+     */
+    private static List sparkTracks(SceneLayout layout) {
+        PointList wave = ChartStyles.wavePoints(layout.width, layout.horizon - 0.02f * layout.scale, layout.horizon, 1750);
+        ArrayList tracks = new ArrayList();
+        for (int i = 0; i + 1 < wave.size(); i++) {
+            tracks.add(new ObjectPair(new Offset(((PackedPoint) wave.get(i)).value), new Offset(((PackedPoint) wave.get(i + 1)).value)));
+        }
+        return tracks;
+    }
+
+    /**
+     * The room's overlay (its body is not in the tree): the faded layer, then one strip of the gradient, a tenth of a
+     * unit either side of anchorX, from the gradient's start down to its end.
+     */
+    private static void drawOverlay(DrawScope2 drawScope, SceneLayout layout, float phase, GradientSpec gradient, FloatProvider overlay, float anchorX) {
+        LayerDrawer.drawLayer(drawScope, overlay);
+        float halfWidth = 0.1f * layout.unit;
+        DrawScope2.drawRect(drawScope, Brushes.verticalGradient(gradient.colors, gradient.start, gradient.end, 8),
+                ((long) Float.floatToRawIntBits(anchorX - halfWidth) << 32) | (Float.floatToRawIntBits(gradient.start) & 4294967295L),
+                ((long) Float.floatToRawIntBits(2.0f * halfWidth) << 32) | (Float.floatToRawIntBits(gradient.end - gradient.start) & 4294967295L),
+                0.0f, null, 120);
     }
 }
