@@ -7,7 +7,8 @@ import java.util.List;
  * bottom, at least two), tones the lines, grid and bars (at least two), accents the panels' accents, and six figure
  * colours (primary .. senary: the footer's figure, its hair and its cup). WidgetRenderer reads some slots under its
  * own names: palette the tones, accent the first accent, background the first ground colour, surface senary, ink
- * primary, highlight quinary.
+ * primary, highlight quinary. ContentSpecFactory's kind 0 spans the ground gradient as a GradientSpec: stops (null, the
+ * colours evenly spread), start and end (the whole box's height, top to bottom).
  */
 public final class ColorSet {
     public final boolean isDark;
@@ -26,6 +27,9 @@ public final class ColorSet {
     public final long surface;
     public final long ink;
     public final long highlight;
+    public final List stops;
+    public final float start;
+    public final float end;
 
     public ColorSet(boolean isDark, List colors, List tones, List accents, long primary, long secondary, long tertiary,
             long quaternary, long quinary, long senary) {
@@ -45,5 +49,8 @@ public final class ColorSet {
         this.surface = senary;
         this.ink = primary;
         this.highlight = quinary;
+        this.stops = null;
+        this.start = 0.0f;
+        this.end = Float.POSITIVE_INFINITY;
     }
 }

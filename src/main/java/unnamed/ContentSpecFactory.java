@@ -12,6 +12,7 @@ import java.util.Set;
  * Builds draw content for one of eight styles picked by kind. Kind decides both the type source is
  * cast to and the renderer that gets created. Any kind other than 0 to 7 takes the default branch
  * and needs source to be an ha5.
+ * Kinds 2, 5 and 6 are not here: they stand in ContentSpecFactory.2.java (ContentSpecFactoryRest), out of the build.
  */
 public final class ContentSpecFactory implements ComposeKey {
 
@@ -61,12 +62,12 @@ public final class ContentSpecFactory implements ComposeKey {
                 // radius is passed as given, unlike scale and the style width, which are both
                 // multiplied by density.
                 float currentRadius = radius;
-                EdgeEffectBase effect = new cf0(currentRadius, scaledWidth, size, styleWidth);
+                EdgeEffectBase effect = new SceneLayout(currentRadius, scaledWidth, size, styleWidth);
                 // Emphasized sets change both the reaction spec and the fade strength, which is
                 // 0.45 instead of 0.35.
-                ReactionSpec reactionSpec = colorSet.emphasized ? ReactionSpec.EMPHASIZED : ReactionSpec.NORMAL;
+                ReactionSpec reactionSpec = colorSet.isDark ? ReactionSpec.EMPHASIZED : ReactionSpec.NORMAL;
                 FloatProvider provider = FloatProviders.create(drawScope, new DeferredTransform(17, effect, colorSet));
-                float fadeAlpha = colorSet.emphasized ? 0.45f : 0.35f;
+                float fadeAlpha = colorSet.isDark ? 0.45f : 0.35f;
                 FloatProvider[] providers = {provider};
                 // The fade is blended over the effect's base provider, using the single color
                 // provider.
@@ -88,38 +89,21 @@ public final class ContentSpecFactory implements ComposeKey {
                 WaveMetrics metrics = new WaveMetrics(currentRadius, scaledWidth, size, styleWidth);
                 // The color is chosen once here and shared by the color provider and the segment
                 // paths, so both use the same value.
-                long color = themeStyle.emphasized ? metrics.emphasizedColor : metrics.normalColor;
+                long color = themeStyle.emphasized ? metrics.moonPosition : metrics.sunPosition;
                 FloatProvider colorProvider = FloatProviders.create(drawScope, new WaveColorLambda(metrics, themeStyle, color));
                 FloatProvider secondProvider = FloatProviders.create(drawScope, new DeferredTransform(18, metrics, themeStyle));
                 float fadeAlpha = themeStyle.emphasized ? 0.3f : 0.24f;
                 FloatProvider[] providers = {colorProvider};
                 FloatProvider fadeGradient = BackdropDrawer.blend(drawScope, metrics.baseProvider, fadeAlpha, providers);
-                FloatProvider gradientProvider = FloatProviders.create(drawScope, new TripleLambda(metrics, themeStyle, fadeGradient, 9));
-                float spacing = metrics.spacing;
-                float thickness = metrics.thickness;
+                FloatProvider gradientProvider = FloatProviders.create(drawScope, new WaveFrontLayer(metrics, themeStyle, fadeGradient));
+                float spacing = metrics.dotEnd;
+                float thickness = metrics.bottom;
                 // Segment paths are built once per create call from the metrics.
-                List buildSegmentPaths = WaveChartKt.buildSegmentPaths(color, metrics.segments, metrics.segmentSize, spacing, thickness);
+                List buildSegmentPaths = WaveChartKt.buildSegmentPaths(color, metrics.dotOffsets, metrics.strokeWidth, spacing, thickness);
                 ColorPalette palette = themeStyle.emphasized ? ColorPalette.EMPHASIZED : ColorPalette.NORMAL;
                 State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new FeatureRenderer(host, metrics, themeStyle, options, palette, colorProvider, secondProvider, gradientProvider, color, buildSegmentPaths));
-            }
-            case 2: {
-                PaletteColors colors = (PaletteColors) source;
-                n50 drawScope = (n50) obj;
-                drawScope.getClass();
-                long size = drawScope.cacheParams.getSize();
-                float scaledWidth = drawScope.density() * scale;
-                Dp styleSpec = style;
-                Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
-                float currentRadius = radius;
-                DrawParams params = new DrawParams(currentRadius, scaledWidth, size, styleWidth);
-                FloatProvider first = FloatProviders.create(drawScope, new PaletteLambda(params, colors, 0));
-                FloatProvider second = FloatProviders.create(drawScope, new PaletteLambda(params, colors, 1));
-                FloatProvider third = FloatProviders.create(drawScope, new PaletteLambda(params, colors, 2));
-                State host = this.host;
-                Set options = this.options;
-                return drawScope.drawWith(new SceneRenderer(host, first, params, colors, options, second, third, 2));
             }
             case 3: {
                 ThemeColors themeColors = (ThemeColors) source;
@@ -139,7 +123,7 @@ public final class ContentSpecFactory implements ComposeKey {
                 FloatProvider fadeGradient = BackdropDrawer.blend(drawScope, metrics.baseProvider, fadeAlpha, providers);
                 State host = this.host;
                 Set options = this.options;
-                return drawScope.drawWith(new SceneRenderer(host, metrics, themeColors, first, second, fadeGradient, options, 4));
+                return drawScope.drawWith(new LayeredSceneRenderer(host, metrics, themeColors, first, second, fadeGradient, options));
             }
             case 4: {
                 WaveStyle themeColors = (WaveStyle) source;
@@ -158,88 +142,6 @@ public final class ContentSpecFactory implements ComposeKey {
                 State host = this.host;
                 Set options = this.options;
                 return drawScope.drawWith(new LayerRenderer(host, effect, themeColors, provider, fadeGradient, options, 4));
-            }
-            case 5: {
-                PaletteConfig config = (PaletteConfig) source;
-                n50 drawScope = (n50) obj;
-                drawScope.getClass();
-                long size = drawScope.cacheParams.getSize();
-                float scaledWidth = drawScope.density() * scale;
-                Dp styleSpec = style;
-                Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
-                float currentRadius = radius;
-                TrackLayout layout = new TrackLayout(currentRadius, scaledWidth, size, styleWidth);
-                SignStyle signStyle = config.emphasized ? SignStyle.EMPHASIZED : SignStyle.NORMAL;
-                FloatProvider first = FloatProviders.create(drawScope, new TrackLambda(layout, config, 0));
-                FloatProvider second = FloatProviders.create(drawScope, new TrackLambda(layout, config, 1));
-                // One combined path per loop index, three in total.
-                ArrayList paths = new ArrayList(3);
-                DrawResult result;
-                for (int i = 0; i < 3; i++) {
-                    // Each shape gets its own unit, drawn from the bounds 0.012 and 0.024, the
-                    // layout seed and the index i.
-                    float unit = fz3.randomInRange(0.012f, 0.024f, layout.randomSeed, i, 1301);
-                    // offsets pack x into the high and y into the low 32 bits
-                    Path3 centerCircle = PathFactory.create();
-                    Path3.addOval(centerCircle, jk3.c(unit, 0L));
-                    Path3 leftCircle = PathFactory.create();
-                    // With unit 0.02, leftX is -0.022 and leftY is 0.005. The rect below reuses
-                    // this same packed offset as its first argument.
-                    float leftX = -unit * 1.1f;
-                    float leftY = 0.25f * unit;
-                    // The 0xffffffffL mask stops a negative y's sign bits from overwriting the x
-                    // half of the packed long.
-                    Path3.addOval(leftCircle, jk3.c(0.8f * unit,
-                            (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL));
-                    Path3 rightCircle = PathFactory.create();
-                    Path3.addOval(rightCircle, jk3.c(0.9f * unit,
-                            (long) Float.floatToRawIntBits(1.15f * unit) << 32 | Float.floatToRawIntBits(0.2f * unit) & 0xffffffffL));
-                    Path3 base = PathFactory.create();
-                    Path3.addRect(base, jk3.d(
-                            (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(3.2f * unit) << 32 | Float.floatToRawIntBits(0.85f * unit) & 0xffffffffL));
-                    // The four paths are folded left to right with operation 2. Each step writes
-                    // into a fresh Path3, and that result becomes the left operand of the next
-                    // step.
-                    Iterator it = UiDrawHelpers.listOf((Object[]) new Path3[]{centerCircle, leftCircle, rightCircle, base}).iterator();
-                    // An empty list makes create return null instead of a drawn result.
-                    if (!it.hasNext()) {
-                        ao5.e("Empty collection can't be reduced.");
-                        result = null;
-                        return result;
-                    }
-                    Object next = it.next();
-                    while (it.hasNext()) {
-                        Object element = it.next();
-                        Path3 union = PathFactory.create();
-                        union.combine((Path3) next, (Path3) element, 2);
-                        next = union;
-                    }
-                    paths.add((Path3) next);
-                }
-                State host = this.host;
-                Set options = this.options;
-                result = drawScope.drawWith(new WidgetRenderer(host, first, layout, config, paths, options, second, signStyle, 3));
-                return result;
-            }
-            case 6: {
-                OutlineColors outlineColors = (OutlineColors) source;
-                n50 drawScope = (n50) obj;
-                drawScope.getClass();
-                long size = drawScope.cacheParams.getSize();
-                float scaledWidth = drawScope.density() * scale;
-                Dp styleSpec = style;
-                Float styleWidth = styleSpec != null ? Float.valueOf(styleSpec.value * drawScope.density()) : null;
-                float currentRadius = radius;
-                OutlineMetrics metrics = new OutlineMetrics(currentRadius, scaledWidth, size, styleWidth);
-                FloatProvider provider = FloatProviders.create(drawScope, new DeferredTransform(19, metrics, outlineColors));
-                FloatProvider fadeProvider = FloatProviders.create(drawScope, new DeferredTransform(20, metrics, provider));
-                // The fade provider gets its starting value, 0.32 when emphasized and 0.24
-                // otherwise, before drawWith is called.
-                fadeProvider.update(outlineColors.emphasized ? 0.32f : 0.24f);
-                State host = this.host;
-                Set options = this.options;
-                return drawScope.drawWith(new LayerRenderer(host, metrics, outlineColors, provider, fadeProvider, options, 7));
             }
             case 7: {
                 WidgetPalette palette = (WidgetPalette) source;
