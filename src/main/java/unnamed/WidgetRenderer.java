@@ -1443,14 +1443,14 @@ public final class WidgetRenderer implements ComposeKey {
 
     /**
      * The room's overlay (its body is not in the tree): the faded layer, then one strip of the gradient, a tenth of a
-     * unit either side of anchorX, from the gradient's start down to its end.
+     * unit either side of anchorX, from the gradient's start down to its end (at most the scope's bottom).
      */
     private static void drawOverlay(DrawScope2 drawScope, SceneLayout layout, float phase, GradientSpec gradient, FloatProvider overlay, float anchorX) {
         LayerDrawer.drawLayer(drawScope, overlay);
         float halfWidth = 0.1f * layout.unit;
         DrawScope2.drawRect(drawScope, Brushes.verticalGradient(gradient.colors, gradient.start, gradient.end, 8),
                 ((long) Float.floatToRawIntBits(anchorX - halfWidth) << 32) | (Float.floatToRawIntBits(gradient.start) & 4294967295L),
-                ((long) Float.floatToRawIntBits(2.0f * halfWidth) << 32) | (Float.floatToRawIntBits(gradient.end - gradient.start) & 4294967295L),
+                ((long) Float.floatToRawIntBits(2.0f * halfWidth) << 32) | (Float.floatToRawIntBits(Math.min(gradient.end, Float.intBitsToFloat((int) drawScope.getSize())) - gradient.start) & 4294967295L),
                 0.0f, null, 120);
     }
 }
