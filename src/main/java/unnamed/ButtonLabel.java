@@ -3,44 +3,49 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** ActionButton's content: a small spinner while loading, else the label text (IconAnimationLambda's case 1 hands on here). */
+/**
+ * Composable content of the events screen taking one slot argument: 9 is the screen's title, given the modifier its
+ * header row lays it out with; 10 is the new-event button's label (given the button's RowScope). 1 and 2 are the labels
+ * of InfoRow's two buttons (given the button's RowScope): the text the row was handed.
+ */
 public final class ButtonLabel implements Function3 {
+    public final AppStrings strings;
     public final String label;
-    public final boolean loading;
+    public final int kind;
 
-    public ButtonLabel(String label, boolean loading) {
+    public ButtonLabel(AppStrings strings, int kind) {
+        this.strings = strings;
+        this.label = null;
+        this.kind = kind;
+    }
+
+    public ButtonLabel(String label, int kind) {
+        this.strings = null;
         this.label = label;
-        this.loading = loading;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object target = this.label;
-        boolean flag = this.loading;
-            {
-                String label = (String) target;
-                yu1 composer = (yu1) obj2;
-                int changedFlags = (Integer) obj3;
-                // The body is skipped only when the 0x11 bits equal exactly 16 and the
-                // shouldExecute call declines. In every other case the content is emitted.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    if (flag) {
-                        // The spinner and the text use distinct replace-group keys, so switching
-                        // flag swaps one for the other instead of reusing its slots. The single
-                        // endGroup below closes whichever group was started.
-                        composer.startReplaceGroup(-1824118333);
-                        Progress.circular(lw4.m(o53.a, 22.0F), 0L, 2.0F, 0L, 0,
-                                0.0F, composer, 390, 58);
-                    } else {
-                        composer.startReplaceGroup(-1824116054);
-                        re5.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, composer, 0, 0, 262142);
-                    }
-                    composer.endGroup(false);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+    public Object invoke(Object slot, Object arg2, Object arg3) {
+        yu1 composer = yu1.of(arg2);
+        int changed = (Integer) arg3;
+        if (this.kind == 9) {
+            r53 modifier = r53.of((androidx.compose.ui.Modifier) slot);
+            int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                re5.b(this.strings.eventsTitle(), Arrangements.heading(modifier), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((sm5) composer.consume(um5.a)).f, composer, 0, 0, 131068);
+            } else {
+                composer.skipToGroupEnd();
             }
+            return Unit.INSTANCE;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            re5.b(this.kind == 10 ? this.strings.newEventTitle() : this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -410,7 +410,7 @@ public final class IconAnimationLambda implements Function3 {
                 return result;
             }
             case 1:
-                return new ButtonLabel((String) target, flag).invoke(obj, obj2, obj3);
+                return new ActionButtonLabel((String) target, flag).invoke(obj, obj2, obj3);
             case 2:
                 return drawIcon(obj, obj2, obj3);
             default: {

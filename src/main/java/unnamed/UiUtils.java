@@ -1432,7 +1432,7 @@ public abstract class UiUtils {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			boolean clickable = enabled && !loading;
 			RoundedShape shape = Shapes.rounded(16.0f);
-			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+			Buttons.button(onClick, lw4.e(lw4.d(o53.a, 1.0f), 54.0f), clickable, shape, null, null, null, null, g70.composableLambda(-1914745184, new ActionButtonLabel(label, loading), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
 		} else {
 			composer.skipToGroupEnd();
 		}
