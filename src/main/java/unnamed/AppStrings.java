@@ -1024,10 +1024,6 @@ public final class AppStrings {
         return english ? "E-mail" : "Электронная почта";
     }
 
-    public String codeLabel() {
-        return english ? "Code" : "Код";
-    }
-
     public String codeSentMessage(Object email) {
         return english ? "We sent a code to " + String.valueOf(email) : "Мы отправили код на " + String.valueOf(email);
     }

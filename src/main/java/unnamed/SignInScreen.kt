@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
-/** The steps of signing in: e-mail, then the code sent to it; staff accounts sign in with login and password. */
-enum class SignInStep { EMAIL, CODE, STAFF }
+/** The steps of signing in: the e-mail code form (UiUtils.EmailInputField); staff accounts sign in with login and password. */
+enum class SignInStep { EMAIL, STAFF }
 
 /**
  * Sign-in while no session is stored: an e-mail code (the demo backend sends no mail and takes any code for its
@@ -38,8 +39,7 @@ fun SignInScreen(repository: UserRepository) {
     val strings = StringsLocals.localStrings.current
     val scope = rememberCoroutineScope()
     var step by remember { mutableStateOf(SignInStep.EMAIL) }
-    var email by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
+    val form = remember { FieldHolder(repository, scope) }
     var login by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
@@ -72,28 +72,14 @@ fun SignInScreen(repository: UserRepository) {
         Text(strings.signInTitle(), style = MaterialTheme.typography.headlineMedium)
         when (step) {
             SignInStep.EMAIL -> {
-                OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(strings.emailLabel()) }, singleLine = true)
-                Button(
-                    onClick = {
-                        submit {
-                            repository.api.requestAuthCode(email.trim(), null)
-                            step = SignInStep.CODE
-                        }
-                    },
-                    enabled = !busy && email.isNotBlank(),
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(strings.sendCodeLabel()) }
+                // The first commit's e-mail form: the e-mail and its code (FieldHolder asks for the code); the sign-in
+                // runs on its button and on the keystroke that completes the code.
+                UiUtils.EmailInputField(
+                    form, strings.signInLabel(),
+                    Content { submit { repository.login(form.emailInput.value.trim(), form.codeInput.value).getOrThrow() } },
+                    null, true, yu1.of(currentComposer), 0, 0,
+                )
                 TextButton(onClick = { error = null; step = SignInStep.STAFF }) { Text(strings.staffSignInLabel()) }
-            }
-            SignInStep.CODE -> {
-                Text(strings.codeSentMessage(email.trim()))
-                OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text(strings.codeLabel()) }, singleLine = true)
-                Button(
-                    onClick = { submit { repository.login(email, code).getOrThrow() } },
-                    enabled = !busy && code.isNotBlank(),
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(strings.signInLabel()) }
-                TextButton(onClick = { error = null; code = ""; step = SignInStep.EMAIL }) { Text(strings.backLabel()) }
             }
             SignInStep.STAFF -> {
                 OutlinedTextField(login, { login = it }, Modifier.fillMaxWidth(), label = { Text(strings.loginLabel()) }, singleLine = true)
@@ -119,19 +105,19 @@ fun SignInScreen(repository: UserRepository) {
             }
         }
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        if (step == SignInStep.EMAIL) {
+        if (step == SignInStep.EMAIL && !form.codeRequested.value) {
             HorizontalDivider()
             Text(strings.offlineDemoTitle(), style = MaterialTheme.typography.titleMedium)
-            // One seed account per role: picking it fills the e-mail and goes to the code, which the demo sends nowhere
+            // One seed account per role: picking it fills the e-mail and asks for the code, which the demo sends nowhere
             // and takes whatever it is.
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (role in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
                     val account = (SeedData.people + SeedData.companies).firstOrNull { it.role == role } ?: continue
                     OutlinedButton(
                         onClick = {
-                            email = account.email
+                            form.emailInput.value = account.email
                             error = null
-                            step = SignInStep.CODE
+                            form.requestCode()
                         },
                         enabled = !busy,
                         modifier = Modifier.fillMaxWidth(),

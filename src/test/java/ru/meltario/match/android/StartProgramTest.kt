@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import unnamed.SeedData
 import unnamed.StateHolderTokenStoreTest
 import java.io.File
 import java.security.Security
@@ -57,13 +58,13 @@ class StartProgramTest {
         show(activity, "start-1-sign-in.png", signIn)
         assertTrue(signIn.contains(strings.offlineDemoTitle()))
 
-        // The demo's student account: its button fills the e-mail, then any code signs in.
+        // The demo's student account: its button fills the e-mail form's e-mail and asks for the code; the keystroke that
+        // completes the code (six characters, any for the demo) signs in.
         click(activity, strings.roleLabel("STUDENT"))
-        settle(activity) { it.contains(strings.codeLabel()) }
-        node(activity, strings.codeLabel(), SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
-        settle(activity) { true }
-        click(activity, strings.signInLabel())
-        val signedIn = settle(activity) { !it.contains(strings.signInTitle()) && !it.contains(strings.codeLabel()) }
+        val email = SeedData.people.first { it.role == "STUDENT" }.email
+        settle(activity) { it.contains(strings.codeSentMessage(email)) }
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
+        val signedIn = settle(activity) { !it.contains(strings.signInTitle()) }
         show(activity, "start-2-signed-in.png", signedIn)
         assertTrue(app.repository.isLoggedIn.value == true)
     }
