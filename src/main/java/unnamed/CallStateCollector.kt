@@ -43,7 +43,7 @@ class CallStateCollector(
                         val contact = contacts.firstOrNull { (it as ContactEntry).id == event.id } as ContactEntry?
                         if (contact != null) {
                             RoleNavigation.navigateOrSet(
-                                isVideo, sink, output, CallNavigation.contactTarget(contact.id, contact.name)
+                                isVideo, sink, output, DetailRoute(contact.id, contact.userId, contact.name, contact.avatarVersion ?: 0L)
                             )
                         }
                     }

@@ -146,7 +146,7 @@ internal class DemoRequestHandler(
             method == HttpMethod.Get && path == "matches" -> {
                 val user = currentUser()
                 val matches = state.chats.filter { it.hasParticipant(user.id) }
-                ok(ListSerializer(MatchSummary.serializer()), matches.map { summary(it) })
+                ok(ListSerializer(MatchSummary.serializer()), matches.map { summary(it, user) })
             }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "profiles" -> {
                 val user = currentUser()
@@ -308,12 +308,13 @@ internal class DemoRequestHandler(
      * One match of the user's list: its id, the time of its chat's last message if there is one, and
      * the time of the like that made the match.
      */
-    private fun summary(match: Match): MatchSummary {
+    private fun summary(match: Match, user: DemoUser): MatchSummary {
         val lastMessage = state.messages.filter { it.chatId == match.id }.maxOfOrNull { it.createdAt }
         val matchedAt = (state.swipes as List<Swipe>)
             .filter { it.like && match.hasParticipant(it.from) && match.hasParticipant(it.to) }
             .maxOf { it.at }
-        return MatchSummary(match.id, lastMessage, matchedAt)
+        val peer = users.first { it.id == match.otherParticipant(user.id) }
+        return MatchSummary(match.id, lastMessage, matchedAt, CallPeer(peer.id, ProfileUtils.getDisplayName(peer), peer.avatarUrl))
     }
 
     /**

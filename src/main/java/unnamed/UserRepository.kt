@@ -307,6 +307,11 @@ class UserRepository internal constructor(
         ChatStateDto(unreadCount = api.listMatches().sumOf { api.getChatState(it.key).unreadCount })
     }
 
+    /** The user's one-to-one chats with the person on the other side of each. */
+    suspend fun loadContacts(): Result<List<ContactEntry>> = runCatching {
+        api.listMatches().mapNotNull { match -> match.peer?.let { ContactEntry(match.key, it.name, it.userId, it.avatarVersion) } }
+    }
+
     /** Likes or passes on a profile of the discover deck or the likes list. */
     @JvmName("swipe")
     suspend fun swipe(profileId: String, liked: Boolean): Result<SwipeResponse> = runCatching { api.postSwipe(SwipeRequest(profileId, liked)) }
