@@ -66,7 +66,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 16);
                     composer.j0(action);
                 }
-                yz2.e((mt1) action, composer, 0);
+                ProfileComposables.renderAdminChatsList((Content) action, composer, 0);
                 return unit;
             }
             case 2: {
@@ -95,7 +95,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 0);
                     composer.j0(action);
                 }
-                ChatUi.ChatRow(id, title, subtitle, timestamp, (mt1) action, false, null, composer, 0, 96);
+                ChatUi.ChatRow(id, title, subtitle, timestamp, (Content) action, false, null, composer, 0, 96);
                 return unit;
             }
             case 3: {
@@ -115,7 +115,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 13);
                     composer.j0(action);
                 }
-                ChatUi.GroupChatScreen(id, title, (mt1) action, false, null, composer, 0, 24);
+                ChatUi.GroupChatScreen(id, title, (Content) action, false, null, composer, 0, 24);
                 return unit;
             }
             case 4: {
@@ -132,7 +132,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 12);
                     composer.j0(action);
                 }
-                FunctionTypeCheck.idScreen(id, (mt1) action, composer, 0);
+                ProfileByIdScreen.idScreen(id, (mt1) action, composer, 0);
                 return unit;
             }
             case 5: {
@@ -164,7 +164,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 15);
                     composer.j0(action);
                 }
-                ProfileComposables.renderAdminChatPanel((mt1) action, false, null, composer, 0, 6);
+                ProfileComposables.renderAdminChatPanel((Content) action, false, null, composer, 0, 6);
                 return unit;
             }
             default: {
