@@ -1074,6 +1074,10 @@ public final class AppStrings {
         return english ? "Account" : "Аккаунт";
     }
 
+    public String logoutLabel() {
+        return english ? "Log out" : "Выйти из аккаунта";
+    }
+
     public String usersLabel() {
         return english ? "Users" : "Пользователи";
     }

@@ -2980,6 +2980,22 @@ public abstract class ProfileComposables {
     }
 
     /**
+     * The profile tab (NavDestinationContent case 5): the signed-in user's profile with the editable name
+     * (ProfileScreens.kt's ProfileScreen, which reads UserRepository from its composition local).
+     */
+    public static final void profileScreen(mt1 onBack, yu1 composer, int i) {
+        ProfileScreensKt.ProfileScreen(onBack, composer.real, 0);
+    }
+
+    /**
+     * The settings screen (NavDestinationContent case 7): the account, its notification and background connection
+     * toggles and logging out (ProfileScreens.kt's ProfileSettingsScreen).
+     */
+    public static final void profileSettings(mt1 onBack, yu1 composer, int i) {
+        ProfileScreensKt.ProfileSettingsScreen(onBack, composer.real, 0);
+    }
+
+    /**
      * Draws a message's time and, for own messages with a non-null seen value, a status icon. Bit
      * 4 of i1 defaults seen to null. The row itself uses the empty modifier, and the restart block
      * records the empty modifier when the body ran and the passed one when it was skipped.
