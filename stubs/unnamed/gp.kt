@@ -39,6 +39,13 @@ object gp {
         "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z",
     )
 
+    /** Filled.Person (the admin chat list's avatar, IconContent). */
+    @JvmField
+    val v: ImageVector = filledIcon(
+        "Filled.Person",
+        "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM12,14c-2.67,0 -8,1.34 -8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z",
+    )
+
     /** A 24 dp filled icon of one black path. */
     @JvmStatic
     fun filledIcon(name: String, pathData: String, autoMirror: Boolean = false): ImageVector =

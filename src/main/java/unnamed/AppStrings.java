@@ -1078,6 +1078,11 @@ public final class AppStrings {
         return english ? "Log out" : "Выйти из аккаунта";
     }
 
+    /** The check mark of a selected tag chip (UiKit.FilterChips). */
+    public String chipsLabel() {
+        return english ? "Selected" : "Выбрано";
+    }
+
     public String usersLabel() {
         return english ? "Users" : "Пользователи";
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -85,7 +86,7 @@ public final class IconContent implements Function2 {
                     component1 = r52.r;
                     mg3.l0(component1, composerValue2, value30);
 
-                    o54 flag = gp.v;
+                    ImageVector flag = gp.v;
 
                     // The inner size is 22% of size, so 40 gives 8.8.
                     float value91 = size * 0.22f;

@@ -611,7 +611,7 @@ public abstract class UiKit {
                 composer.a0(-2106753115);
             } else {
                 composer.a0(-2106753114);
-                Layouts.DecodedImage(decodeResult, s91.a(size, 72.0F) >= 0, e10.a.b(), null, null, composer, 0, 24);
+                Images.image((ImageData) decodeResult, s91.a(size, 72.0F) >= 0, lw4.c, null, null, composer, 0, 24);
             }
             composer.p(false);
             composer.p(true);
