@@ -1074,6 +1074,15 @@ public final class AppStrings {
         return english ? "Account" : "Аккаунт";
     }
 
+    public String logoutLabel() {
+        return english ? "Log out" : "Выйти из аккаунта";
+    }
+
+    /** The check mark of a selected tag chip (UiKit.FilterChips). */
+    public String chipsLabel() {
+        return english ? "Selected" : "Выбрано";
+    }
+
     public String usersLabel() {
         return english ? "Users" : "Пользователи";
     }
