@@ -26,10 +26,10 @@ public final class ValueSetter implements mt1 {
       MutableState state = this.state;
       switch (variant) {
          case 0:
-            state.setValue(source.value);
+            state.setValue(source);
             return unit;
          default:
-            state.setValue(source.value);
+            state.setValue(source);
             return unit;
       }
    }
