@@ -65,13 +65,13 @@ public final class ContentLambda implements cu1 {
                yu1 composer = (yu1) composerArg;
                int changed = (Integer) changedArg;
                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                  boolean isMine = message.isMine;
+                  boolean isMine = message.fromMe;
                   // With a null onClick, the bubble gets the bare modifier with no corner clipping
                   // and no click handling. Otherwise the radii are 18 everywhere except the 4
                   // noted below.
                   r53 modifier = o53.a;
                   // Own messages get a small bottom-end corner, others a small bottom-start corner.
-                  ProfileComposables.bubble(isMine, onClick != null
+                  ProfileComposables.renderToggleIndicator(isMine, onClick != null
                         ? fz0.P(z70.u(modifier, ck4.c(18.0F, 18.0F, !isMine ? 18.0F : 4.0F, isMine ? 18.0F : 4.0F)), false,
                         null, null, onClick, 15) : modifier,
                         g70.c0(-1797151616, new LambdaContentHolder(blocked, message, allowed, strings), composer),
