@@ -2983,8 +2983,8 @@ public abstract class ProfileComposables {
      * The profile tab (NavDestinationContent case 5): the signed-in user's profile with the editable name
      * (ProfileScreens.kt's ProfileScreen, which reads UserRepository from its composition local).
      */
-    public static final void profileScreen(mt1 onBack, yu1 composer, int i) {
-        ProfileScreensKt.ProfileScreen(onBack, composer.real, 0);
+    public static final void profileScreen(mt1 onSettings, yu1 composer, int i) {
+        ProfileScreensKt.ProfileScreen(onSettings, composer.real, 0);
     }
 
     /**

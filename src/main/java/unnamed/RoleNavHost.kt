@@ -62,6 +62,7 @@ fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3
         composable<PairRoute>(content = destination(navController, 3))
         composable<IdRoute>(content = destination(navController, 4))
         composable<LazySerializerHolder>(content = destination(navController, 5))
+        composable<MessagesRoute>(content = destination(navController, 6))
         composable<UsersRoute>(content = destination(navController, 7))
         composable<SettingsRoute>(content = destination(navController, 7))
         // A student's bookings are the event sign-ups; the events route (an OPEN_EVENT launch) opens the same list.
