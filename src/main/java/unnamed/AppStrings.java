@@ -673,6 +673,33 @@ public final class AppStrings {
         return english ? "The message will be deleted for both of you." : "Сообщение будет удалено у вас обоих.";
     }
 
+    /** The chat menu's entries (ChatUi's top bar): the group's info, leaving or deleting it, unmatching the peer. */
+    public String groupInfoLabel() {
+        return english ? "Group info" : "О группе";
+    }
+
+    public String leaveGroupLabel() {
+        return english ? "Leave the group" : "Выйти из группы";
+    }
+
+    public String deleteGroupLabel() {
+        return english ? "Delete the group" : "Удалить группу";
+    }
+
+    public String unmatchLabel() {
+        return english ? "Unmatch" : "Разорвать пару";
+    }
+
+    /** The chat's notice after the microphone was refused (ChatPrompt kind 0). */
+    public String microphoneTitle() {
+        return english ? "Microphone" : "Микрофон";
+    }
+
+    public String microphoneText() {
+        return english ? "Voice messages need access to the microphone. Allow it in the app's settings."
+                : "Для голосовых сообщений нужен доступ к микрофону. Разрешите его в настройках приложения.";
+    }
+
     /** The label of the chat's line above the first unread message. */
     public String dividerLabel() {
         return english ? "New messages" : "Новые сообщения";

@@ -199,3 +199,16 @@ internal class ChatCallback(private val model: MediaQueueViewModel, @Suppress("U
         model.repository.preferences.sharedPreferences!!.edit().putLong("voice_speed", speed.toRawBits()).apply()
     }
 }
+
+/** Leaves the group (MediaQueueViewModel.leaveGroup): on success runs onLeft, else shows the failure in the chat. */
+internal class LeaveGroupTask(
+    private val model: MediaQueueViewModel,
+    private val groupId: String,
+    private val onLeft: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { model.repository.api.leaveGroup(groupId) }
+            .onSuccess { onLeft() }
+            .onFailure { model.setError(ErrorMessage(8, it)) }
+    }
+}

@@ -65,6 +65,7 @@ internal class MediaQueueViewModel(
     private val playbackState = mutableStateOf(PlaybackState.NONE)
     private val sessionState = mutableStateOf<VideoFile?>(null)
     private val resultState = mutableStateOf<Any?>(null)
+    private val prompt = mutableStateOf<ChatPrompt?>(null)
 
     init {
         rd2.I(viewModelScope, null, null, ChatStartupTask(this, null, 0), 3)
@@ -191,6 +192,29 @@ internal class MediaQueueViewModel(
         }
         events.tryEmit(MessageEvent(12))
         rd2.I(viewModelScope, null, null, VoiceUploadTask(this, recording, null, 20), 3)
+    }
+
+    /** Starts a voice recording (the chat's voice button, once the microphone is granted); false when it cannot start. */
+    fun startRecording(): Boolean {
+        if (!recorder.start()) return false
+        setPlaybackState(PlaybackState.LOCKED)
+        return true
+    }
+
+    /** Whether a voice recording runs (from startRecording until stopRecording). */
+    fun isRecording(): Boolean = playbackState.value != PlaybackState.NONE
+
+    /** The notice the chat shows over its screen (ChatUi's PromptDialogs), or null. */
+    fun currentPrompt(): ChatPrompt? = prompt.value
+
+    fun showPrompt(value: ChatPrompt?) {
+        prompt.value = value
+    }
+
+    /** Leaves the group of a group chat (POST groups/<id>/leave); then runs onLeft, or shows the failure. */
+    fun leaveGroup(onLeft: () -> Unit) {
+        val groupId = groupId ?: return
+        rd2.I(viewModelScope, null, null, LeaveGroupTask(this, groupId, onLeft), 3)
     }
 
     fun isFeatureEnabled(): Boolean = featureEnabled.value
