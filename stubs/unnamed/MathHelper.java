@@ -1,6 +1,7 @@
 // Stand-in: the build's name for kotlin's RangesKt (coerceIn and friends), which does the work; dispatchScroll is
 // the scroll step of the app's animated scrolls (MoveStepCoroutine); animateLayout hands on to compose-foundation's
-// private snap animation (SnapFlingBehaviorKt.animateWithTarget) through reflection.
+// private snap animation (SnapFlingBehaviorKt.animateWithTarget) through reflection; f is lifecycle-runtime's event
+// observer for the composition's lifecycle owner; profileSheet hands on to the app's peer sheet.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -75,5 +76,25 @@ public final class MathHelper {
                 throw new ExceptionInInitializerError(e);
             }
         }
+    }
+
+    /** The app's peer profile sheet (CommonViews.peerProfile), under the name the chat screen calls. */
+    public static void profileSheet(int changed, Content onDismiss, yu1 composer, Object modifier, String userId) {
+        CommonViews.peerProfile(userId, onDismiss, composer);
+    }
+
+    /**
+     * lifecycle-runtime's observer for the composition's lifecycle owner (LocalLifecycleOwner): every lifecycle event
+     * goes to onEvent while the caller stays in the composition.
+     */
+    public static void f(ComposeKey onEvent, yu1 composer, int changed) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.j(
+                androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        androidx.compose.runtime.State current = StateHelpers.rememberUpdatedState(onEvent, composer);
+        Effects.disposableEffect(owner, scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> ((ComposeKey) current.getValue()).invoke(event);
+            owner.getLifecycle().addObserver(observer);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        }, composer);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: the build's short name for navigation's NavDestination.Companion route checks, for compose-ui-graphics'
-// colour factories and lerp and for foundation-layout's FlowRow (the build merged them into one class); the real classes do the work.
+// colour factories and lerp, for foundation-layout's FlowRow and for activity-compose's result launcher of the photo
+// picker (the build merged them into one class); the real classes do the work.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,5 +44,37 @@ public final class e90 {
             int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier == null ? null : r53.unwrap(modifier), horizontalArrangement, verticalArrangement,
                 itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer.real, changed, defaults);
+    }
+
+    /**
+     * activity-compose's rememberLauncherForActivityResult for a visual media picker (contract), launched with a
+     * PickVisualMediaRequest of mediaType: the picked items (toList makes a list of the answer) are read through the
+     * context's content resolver and their bytes, when there are any, go to onPicked. The fallback has no part in the
+     * real launcher.
+     */
+    public static at3 Y(Object mediaType, androidx.activity.result.contract.ActivityResultContract contract, Object fallback, ComposeKey toList,
+            ComposeKey onPicked, yu1 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(cd.b);
+        kotlin.jvm.functions.Function1 onResult = result -> {
+            java.util.List picked = new java.util.ArrayList();
+            for (Object uri : (java.util.List) toList.invoke(result)) {
+                try (java.io.InputStream in = context.getContentResolver().openInputStream((android.net.Uri) uri)) {
+                    if (in != null) {
+                        picked.add(in.readAllBytes());
+                    }
+                } catch (java.io.IOException e) {
+                    // An item that cannot be read is left out.
+                }
+            }
+            if (!picked.isEmpty()) {
+                onPicked.invoke(picked);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.activity.compose.ManagedActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.real, 0);
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType((androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType) mediaType).build();
+        return new at3(launcher, request);
     }
 }

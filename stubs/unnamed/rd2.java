@@ -40,4 +40,9 @@ public final class rd2 {
     public static Executor F(Context context) {
         return ContextCompat.getMainExecutor(context);
     }
+
+    /** The app's full-screen picture viewer (CommonViews.imageViewer), under the name the chat screen calls. */
+    public static void imageViewer(java.util.List images, int index, Content onClose, yu1 composer, int changed) {
+        CommonViews.imageViewer(images, index, onClose, composer);
+    }
 }

@@ -690,6 +690,16 @@ public final class AppStrings {
         return english ? "Unmatch" : "Разорвать пару";
     }
 
+    /** A chat action the server offers no call for. */
+    public String actionUnavailableMessage() {
+        return english ? "This action is not available" : "Это действие недоступно";
+    }
+
+    /** Under the chat's title while the peer writes. */
+    public String typingLabel() {
+        return english ? "typing…" : "печатает…";
+    }
+
     /** The chat's notice after the microphone was refused (ChatPrompt kind 0). */
     public String microphoneTitle() {
         return english ? "Microphone" : "Микрофон";

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -300,8 +301,8 @@ public abstract class ChatUi {
             // launcher is built.
             composer.Y(-158706723, capabilities != null ? Boolean.valueOf(capabilities.videoEnabled) : null);
             // Without capabilities, or with video disabled, the picker uses the first media type.
-            jm1 mediaType = (capabilities == null || !capabilities.videoEnabled) ? gm1.a : hm1.a;
-            ul1 pickerContract = new ul1();
+            ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = (capabilities == null || !capabilities.videoEnabled) ? ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE : ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+            ActivityResultContracts.PickVisualMedia pickerContract = new ActivityResultContracts.PickVisualMedia();
             boolean viewModelChanged = composer.h(mediaQueueViewModel);
             Object onPickedInit = composer.O();
             if (viewModelChanged || onPickedInit == empty) {

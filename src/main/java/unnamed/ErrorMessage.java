@@ -56,6 +56,9 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
                 ChatStateDto status = (ChatStateDto) this.arg;
                 return strings.unreadMessagesText(status.unreadCount);
             }
+            case 9:
+                // A chat action the server offers no call for (deleting a group, unmatching, reporting)
+                return strings.actionUnavailableMessage();
             case 20:
                 // The profile's status when no message is unread
                 return strings.noUnreadMessages();

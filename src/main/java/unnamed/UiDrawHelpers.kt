@@ -62,6 +62,13 @@ abstract class UiDrawHelpers {
     abstract fun intervals(): IntervalList
 
     companion object {
+        /** ChatUi's group info dialog for the chat's group, with its leave and delete actions (CommonViews.groupInfo). */
+        @JvmStatic
+        @JvmName("groupInfoDialog")
+        internal fun groupInfoDialog(viewModel: MediaQueueViewModel, group: GroupDto, onDismiss: Content, onLeave: Content, onDelete: Content, composer: yu1, changed: Int) {
+            CommonViews.groupInfo(group, onDismiss, onLeave, onDelete, composer)
+        }
+
         @JvmField
         var cachedIcon: VectorImage? = null
 

@@ -17,6 +17,10 @@ public final class c6 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 14:
+                // 14: the chat's prompt dismissed (ChatUi's PromptDialogs); target is the chat's view model
+                ((MediaQueueViewModel) this.target).showPrompt(null);
+                return kotlin.Unit.INSTANCE;
             default: {
                 // 5: the current string set; the notifier asks for it while the repository is still
                 // being built, and then gets the default (Russian) set.

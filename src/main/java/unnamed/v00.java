@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * The send action of ChatUi's report dialog for one message (kind 3), given the typed reason: the API has no report
+ * call, so the dialog closes (the report target back to null) and the chat's error line says the action is unavailable.
+ */
+public final class v00 implements ComposeKey {
+    public final MediaQueueViewModel viewModel;
+    public final CallPeer peer;
+    public final MessageDto message;
+    public final String groupId;
+    public final Content onExit;
+    public final MutableState target;
+    public final int kind;
+
+    public v00(MediaQueueViewModel viewModel, CallPeer peer, MessageDto message, String groupId, Content onExit, MutableState target, int kind) {
+        this.viewModel = viewModel;
+        this.peer = peer;
+        this.message = message;
+        this.groupId = groupId;
+        this.onExit = onExit;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object reason) {
+        target.setValue(null);
+        viewModel.setError(new ErrorMessage(9, null));
+        return Unit.INSTANCE;
+    }
+}
