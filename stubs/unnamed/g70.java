@@ -45,8 +45,9 @@ public final class g70 {
         return ((PointList) builder).build();
     }
 
+    /** isNullOrBlank: RoleScaffold reads a role that is null until the signed-in user's role is loaded. */
     public static boolean R(String text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static CoroutineContext a0(Object context, Object other) {

@@ -1080,6 +1080,22 @@ class ApiServiceImpl(
         return call.body(TypeInfo(kClass, kType)) as AvatarResponse
     }
 
+    /** The photo of a user in its version [version] ("users/<id>/avatar", like the own "me/avatar"). */
+    suspend fun getUserPhoto(userId: String, version: Long): ByteArray {
+        val response = client.get("users/$userId/avatar") { parameter("v", version) }
+        response.checkResponse()
+        return response.body()
+    }
+
+    suspend fun sendStaffMessage(text: String) {
+        val response = client.request("admin/chat") {
+            method = HttpMethod.Post
+            setBody(StaffMessageRequest(text))
+            contentType(ContentType.Application.Json)
+        }
+        response.checkResponse()
+    }
+
     suspend fun getStaffMessages(after: Long?): List<StaffMessageDto> {
         val client = this.client
         val builder = HttpRequestBuilder()

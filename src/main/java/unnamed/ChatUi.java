@@ -311,7 +311,7 @@ public abstract class ChatUi {
             }
             ComposeKey onPicked = (ComposeKey) onPickedInit;
             onPicked.getClass();
-            ProfileInstallerBridge pickerFallback = new ProfileInstallerBridge(4);
+            Object pickerFallback = null; // ProfileInstallerBridge(4), a merged library lambda out of the build: the picker has no use for it
             Object pickerResultInit = composer.O();
             if (pickerResultInit == empty) {
                 pickerResultInit = new vg1(4);

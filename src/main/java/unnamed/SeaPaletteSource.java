@@ -6,7 +6,9 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Lazy initializers, selected by id: 10 the default of PoolHolder's local (none: it must be provided);
  * 19 to 21 the serializers of RealtimeMessage's lists (19 features, 20 iceServers, 21 peers); 29 the default of
- * WaveRenderer.seaPalette, the scene phase override (none: the scenes animate).
+ * WaveRenderer.seaPalette, the scene phase override (none: the scenes animate); 14 the default of
+ * TerritoryTheme.defaultKindLocal (the plain font); 15 the default of TerritoryTheme.isDarkThemeLocal (none: the
+ * configuration tells).
  */
 public final class SeaPaletteSource implements Function0 {
     public final int id;
@@ -20,6 +22,9 @@ public final class SeaPaletteSource implements Function0 {
         switch (this.id) {
             case 10:
                 throw new IllegalStateException("PoolHolder.DEFAULT_POOL is not provided");
+            case 14:
+                return GradientKind.NOTO_SANS;
+            case 15:
             case 29:
                 return null;
             case 19:

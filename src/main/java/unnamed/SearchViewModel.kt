@@ -49,6 +49,19 @@ class SearchViewModel(
         }
     }
 
+    /** Sends the input to the administration, then empties the field and loads the new messages. */
+    fun send() {
+        val text = query.trim()
+        if (text.isEmpty() || isSearching) return
+        isSearching = true
+        viewModelScope.launch {
+            repository.sendStaffMessage(text)
+                .onSuccess { query = ""; fetchMessages() }
+                .onFailure { error.value = ErrorMessage(8, it) }
+            isSearching = false
+        }
+    }
+
     fun search() {
         // A blank or whitespace-only query, or a search already running, starts no load.
         if (query.trim().isEmpty() || isSearching) return

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * of the running state machine. firstArg, secondArg and thirdArg hold the captured values, and
  * some branches also reuse them to keep locals alive across a suspension.
  */
-class SuspendTaskLambda : b95, BinaryFunction {
+class SuspendTaskLambda : b95, cu1 {
     var label = 0
     val switchId: Int
     val thirdArg: Any?
@@ -41,6 +41,9 @@ class SuspendTaskLambda : b95, BinaryFunction {
         secondArg = second
         thirdArg = third
     }
+
+    /** The build's Function2 entry (RoleScaffold's effects cast their blocks to cu1). */
+    override fun l(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     /**
      * Every branch builds a fresh instance through create and starts it with Unit as the first

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +32,7 @@ public abstract class UiHelpers {
         UserRepository repository = (UserRepository) composer.j(RepositoryLocals.userRepository);
         AppStrings strings = (AppStrings) composer.j(StringsLocals.localStrings);
         boolean largeScreen = (Boolean) composer.j(WideLayoutLocal.key);
-        State role = b60.m(repository.role, composer);
+        androidx.compose.runtime.State role = b60.m(repository.role, composer);
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         if (owner == null) {
             bc1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

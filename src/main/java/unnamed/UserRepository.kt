@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.engine.HttpClientEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -38,6 +39,10 @@ class UserRepository internal constructor(
     @JvmField val callNotifier: CallNotifier,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The repository's work (its scope's job); a chat's call asks for video only while it is active (CallLaunchAction). */
+    @JvmField
+    val callState: Job = scope.coroutineContext[Job]!!
 
     private val serverUrl: String? = preferences.getString("server_url")?.takeIf { it.isNotBlank() }
 
@@ -391,6 +396,15 @@ class UserRepository internal constructor(
     fun cachedImage(photoId: Long, userId: String): ImageData? = images.get(photoKey(photoId, userId))
 
     private fun photoKey(photoId: Long, userId: String) = "photo/$userId/$photoId"
+
+    /** The photo photoId of user userId, from the cache or the server (then kept); null when it cannot be had. */
+    suspend fun loadPhoto(photoId: Long, userId: String): ImageData? = cachedImage(photoId, userId) ?: runCatching {
+        val bytes = api.getUserPhoto(userId, photoId)
+        ImageData(ProfileComposables.decodeSampledBitmap(bytes, bytes.size, 256))
+    }.getOrNull()?.also { images.put(photoKey(photoId, userId), it) }
+
+    /** Writes to the administration (the staff chat, "admin/chat"). */
+    suspend fun sendStaffMessage(text: String): Result<Unit> = runCatching { api.sendStaffMessage(text) }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken

@@ -64,7 +64,7 @@ class StartProgramTest {
         val email = SeedData.people.first { it.role == "STUDENT" }.email
         settle(activity) { it.contains(strings.codeSentMessage(email)) }
         nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
-        val signedIn = settle(activity) { !it.contains(strings.signInTitle()) }
+        val signedIn = settle(activity) { it.contains(strings.dashboardLabel()) }
         show(activity, "start-2-signed-in.png", signedIn)
         assertTrue(app.repository.isLoggedIn.value == true)
     }
