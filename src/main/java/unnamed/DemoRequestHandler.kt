@@ -162,6 +162,25 @@ internal class DemoRequestHandler(
                 val page = chatMessages(chatKey).filter { it.id > after }.take(limit).map { messageDto(it, chatKey, user) }
                 ok(ListSerializer(MessageDto.serializer()), page)
             }
+            method == HttpMethod.Get && path == "admin/chat" -> {
+                // The chat with the administration: everyone's messages in it, oldest first, after the given id.
+                val user = currentUser()
+                val after = parameters["after"]?.toLongOrNull() ?: 0L
+                val page = state.adminMessages.filter { it.id > after }.map { message ->
+                    val sender = users.firstOrNull { it.id == message.senderId }
+                    val name = sender?.let { ProfileUtils.getDisplayName(it) } ?: ""
+                    StaffMessageDto(message.id, message.senderId, name, message.senderId == user.id, message.text, message.createdAt)
+                }
+                ok(ListSerializer(StaffMessageDtoSerializer.INSTANCE as KSerializer<StaffMessageDto>), page)
+            }
+            method == HttpMethod.Post && path == "admin/chat" -> {
+                val user = currentUser()
+                val text = decode(StaffMessageRequest.serializer(), body).text.trim()
+                if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val message = AdminMessage(state.nextStaffMessageId, now, user.id, text)
+                state = state.copy(adminMessages = state.adminMessages + message, nextAdminMessageId = message.id + 1)
+                empty()
+            }
             method == HttpMethod.Post && isChatPath(segments, "messages") -> {
                 val user = currentUser()
                 val chatKey = chatKey(segments, user)

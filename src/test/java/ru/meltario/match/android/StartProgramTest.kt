@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,7 +67,29 @@ class StartProgramTest {
         nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
         val signedIn = settle(activity) { it.contains(strings.dashboardLabel()) }
         show(activity, "start-2-signed-in.png", signedIn)
-        assertTrue(app.repository.isLoggedIn.value == true)
+        // The student's first tab: the discover list of supervisors under the role's tabs.
+        assertTrue(signedIn.containsAll(listOf(strings.dashboardLabel(), strings.bookingsLabel(), strings.accountLabel())))
+        assertTrue(signedIn.any { it.startsWith(strings.supervisorCountText(0).substringBefore(':')) })
+    }
+
+    /** A chat notification's OPEN_CHAT launch opens that chat (a match's, with the person on its other side). */
+    @Test
+    fun openChatLaunchOpensTheMatchChat() {
+        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
+        val strings = app.repository.locale.value.strings
+        // The demo student's like on Morozova, who likes her already, makes their match.
+        val contact = runBlocking {
+            app.repository.login("test.student@example.com", "1").getOrThrow()
+            val matchId = app.repository.swipe("demo-morozova-as", true).getOrThrow().matchId
+            app.repository.loadContacts().getOrThrow().single { it.id == matchId }
+        }
+        val launch = Intent("ru.meltario.match.OPEN_CHAT").putExtra("chat", contact.id).setClassName(app, MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        // The chat, titled with the person's name, stands in the tabs' place.
+        val chat = settle(activity) { it.firstOrNull() == contact.name && !it.contains(strings.dashboardLabel()) }
+        show(activity, "open-chat.png", chat)
+        assertTrue(chat.first() == contact.name && !chat.contains(strings.dashboardLabel()))
+        assertTrue(app.repository.pendingPushActions.value == null)
     }
 
     /**
