@@ -10,4 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("ru.meltario.match.data.AdminUserDto")
 data class AdminUserDto(
     @JvmField val email: String,
+    /** The display name (a company's name in the companies list); blank when the server sends none. */
+    @JvmField val name: String = "",
 )

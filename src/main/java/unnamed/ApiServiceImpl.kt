@@ -45,6 +45,8 @@ import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.http.takeFrom
 import java.io.IOException
 import kotlinx.coroutines.delay
@@ -533,6 +535,26 @@ class ApiServiceImpl(
             setEmptyBody(this)
         }
         response.checkResponse()
+    }
+
+    suspend fun approveCompany(companyId: String): AdminUserDto {
+        val response = client.request("admin/companies/$companyId/approve") { method = HttpMethod.Post; setEmptyBody(this) }
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** The users' complaints (staff only). */
+    suspend fun listReports(): List<AdminReportDto> {
+        val response = client.get("admin/reports")
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** The bug reports (staff only), newest first. */
+    suspend fun listBugReports(): List<BugReportDto> {
+        val response = client.get("admin/bug-reports")
+        response.checkResponse()
+        return jsonFormat.decodeFromString(ListSerializer(BugReportSerializer.instance as KSerializer<BugReportDto>), response.bodyAsText(Charsets.UTF_8))
     }
 
     suspend fun getEvent(eventId: String) {

@@ -1132,6 +1132,35 @@ public final class AppStrings {
         return english ? "Reports" : "Жалобы";
     }
 
+    /** The staff tabs (AdminScreens): the companies waiting for approval, the complaints' and bug reports' actions. */
+    public String pendingCompaniesTitle() {
+        return english ? "Companies awaiting approval" : "Компании на проверке";
+    }
+
+    public String approveLabel() {
+        return english ? "Approve" : "Одобрить";
+    }
+
+    public String dismissLabel() {
+        return english ? "Dismiss" : "Отклонить жалобу";
+    }
+
+    public String blockLabel() {
+        return english ? "Block" : "Заблокировать";
+    }
+
+    public String bugReportsTitle() {
+        return english ? "Bug reports" : "Сообщения об ошибках";
+    }
+
+    public String resolveLabel() {
+        return english ? "Resolve" : "Решено";
+    }
+
+    public String reopenLabel() {
+        return english ? "Reopen" : "Открыть снова";
+    }
+
     public String settingsLabel() {
         return english ? "Settings" : "Настройки";
     }

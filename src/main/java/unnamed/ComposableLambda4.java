@@ -87,7 +87,7 @@ public final class ComposableLambda4 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    mt1 onClick = (mt1) remembered;
                     Layouts.actionRow(48, g70.c0(449598830, new ContentBlock(2, item), composer), onClick, composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -232,9 +232,91 @@ internal class DemoRequestHandler(
                 }
                 empty()
             }
+            method == HttpMethod.Get && path == "admin/companies" -> {
+                staffUser()
+                // A company no one has decided on yet waits for approval.
+                val status = parameters["status"]
+                val companies = users.filter { it.role == "COMPANY" && (status == null || (it.approvalStatus ?: "PENDING") == status) }
+                ok(ListSerializer(AdminUserDto.serializer()), companies.map { adminUserDto(it) })
+            }
+            method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "companies"
+                && (segments[3] == "approve" || segments[3] == "reject") -> {
+                staffUser()
+                // The admin screens key a user by e-mail; the id is taken too.
+                val company = users.firstOrNull { it.role == "COMPANY" && (it.id == segments[2] || it.email == segments[2]) }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // The demo keeps no rejection reason.
+                if (segments[3] == "reject") decode(RejectCompanyRequest.serializer(), body)
+                val saved = company.copy(approvalStatus = if (segments[3] == "approve") "APPROVED" else "REJECTED", updatedAt = now)
+                state = state.copy(users = users.map { if (it.id == saved.id) saved else it })
+                ok(AdminUserDto.serializer(), adminUserDto(saved))
+            }
+            method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "users"
+                && (segments[3] == "block" || segments[3] == "unblock") -> {
+                val staff = staffUser()
+                val user = users.firstOrNull { it.id == segments[2] || it.email == segments[2] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                if (user.id == staff.id) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val saved = user.copy(blocked = segments[3] == "block", updatedAt = now)
+                state = state.copy(users = users.map { if (it.id == saved.id) saved else it })
+                ok(AdminUserDto.serializer(), adminUserDto(saved))
+            }
+            method == HttpMethod.Get && path == "admin/reports" -> {
+                staffUser()
+                val reports = state.reports.sortedByDescending { it.createdAt }.map { report ->
+                    val reporter = users.firstOrNull { it.id == report.reporterId }
+                    val target = users.firstOrNull { it.id == report.targetId }
+                    AdminReportDto(
+                        report.id, report.createdAt, report.reporterId, reporter?.let { ProfileUtils.getDisplayName(it) } ?: report.reporterId,
+                        report.targetId, target?.let { ProfileUtils.getDisplayName(it) } ?: report.targetId, report.reason,
+                        target?.blocked ?: false,
+                    )
+                }
+                ok(ListSerializer(AdminReportDto.serializer()), reports)
+            }
+            method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "reports" && segments[3] == "resolve" -> {
+                staffUser()
+                val report = state.reports.firstOrNull { it.id.toString() == segments[2] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // A resolved complaint leaves the list; "block" also blocks the reported user.
+                val action = decode(ResolveRequest.serializer(), body).action
+                if (action != "dismiss" && action != "block") throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val blocked = if (action == "block") users.map { if (it.id == report.targetId) it.copy(blocked = true, updatedAt = now) else it } else users
+                state = state.copy(users = blocked, reports = state.reports.filter { it.id != report.id })
+                empty()
+            }
+            method == HttpMethod.Get && path == "admin/bug-reports" -> {
+                staffUser()
+                val reports = (state.bugReports as List<BugReportDto>).sortedByDescending { it.createdAt }
+                ok(ListSerializer(BugReportSerializer.instance as KSerializer<BugReportDto>), reports)
+            }
+            method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "bug-reports" && segments[3] == "resolve" -> {
+                staffUser()
+                val reports = state.bugReports as List<BugReportDto>
+                val report = reports.firstOrNull { it.id.toString() == segments[2] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // "open=true" opens a resolved report again.
+                val open = parameters["open"] == "true"
+                val saved = BugReportDto(
+                    report.id, report.text, report.device, report.createdAt, if (open) "OPEN" else "RESOLVED", report.userId,
+                    report.userName, report.userEmail, if (open) null else now,
+                )
+                state = state.copy(bugReports = reports.map { if (it.id == saved.id) saved else it })
+                empty()
+            }
             else -> throw DemoApiException(HttpStatusCode.NotFound, "not_found")
         }
     }
+
+    /** The signed-in user of a staff route; anyone but an admin or a moderator gets a 403. */
+    private fun staffUser(): DemoUser {
+        val user = currentUser()
+        if (user.role != "ADMIN" && user.role != "MODERATOR") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+        return user
+    }
+
+    /** A user as the admin routes answer it: the e-mail, and the display name. */
+    private fun adminUserDto(user: DemoUser): AdminUserDto = AdminUserDto(user.email, ProfileUtils.getDisplayName(user))
 
     /**
      * Drops the typing notices that are over (stopped or cancelled). The state is replaced only when

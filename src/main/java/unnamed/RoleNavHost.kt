@@ -68,6 +68,9 @@ fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3
         // A student's bookings are the event sign-ups; the events route (an OPEN_EVENT launch) opens the same list.
         composable<BookingsRoute> { ProfileComposables.renderEventsScreen(NavigationLambda(navController, 0), yu1.of(currentComposer), 0) }
         composable<SerializerHolder> { ProfileComposables.renderEventsScreen(NavigationLambda(navController, 0), yu1.of(currentComposer), 0) }
+        // The staff tabs (AdminScreens): the users/moderators tab lists the companies waiting for approval.
+        composable<KlSerializerHolder> { CompaniesScreen() }
+        composable<ReportsRoute> { ReportsScreen() }
     }
 }
 

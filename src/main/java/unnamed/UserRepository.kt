@@ -371,6 +371,26 @@ class UserRepository internal constructor(
     @JvmName("resolveBugReport")
     suspend fun resolveBugReport(reportId: Long, open: Boolean): Result<Unit> = runCatching { api.resolveBugReport(reportId, open) }
 
+    /** The staff tabs (AdminScreens): the companies waiting for approval; approving or declining one reloads the badge count. */
+    suspend fun loadPendingCompanies(): Result<List<AdminUserDto>> =
+        runCatching { api.listCompanies("PENDING") }.onSuccess { userCount.value = it.size }
+
+    suspend fun approveCompany(companyId: String): Result<AdminUserDto> =
+        runCatching { api.approveCompany(companyId) }.onSuccess { refreshCounts(false) }
+
+    suspend fun rejectCompany(companyId: String, reason: String): Result<AdminUserDto> =
+        runCatching { api.rejectCompany(companyId, reason) }.onSuccess { refreshCounts(false) }
+
+    /** The users' complaints, and resolving one with an action ("dismiss" or "block"). */
+    suspend fun loadReports(): Result<List<AdminReportDto>> = runCatching { api.listReports() }
+
+    suspend fun resolveReport(reportId: Long, action: String): Result<Unit> = runCatching { api.resolveReport(reportId, action) }
+
+    suspend fun blockUser(userId: String, block: Boolean): Result<AdminUserDto> = runCatching { api.blockUser(userId, block) }
+
+    /** The bug reports sent from the app, newest first. */
+    suspend fun loadBugReports(): Result<List<BugReportDto>> = runCatching { api.listBugReports() }
+
     /** Deletes an own message of a chat. */
     suspend fun deleteMessage(chatId: String, messageId: Long): Result<Unit> = runCatching { api.deleteChatMessage(chatId, messageId) }
 
