@@ -4,6 +4,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Parameters
+import io.ktor.http.decodeURLPart
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -242,8 +243,9 @@ internal class DemoRequestHandler(
             method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "companies"
                 && (segments[3] == "approve" || segments[3] == "reject") -> {
                 staffUser()
-                // The admin screens key a user by e-mail; the id is taken too.
-                val company = users.firstOrNull { it.role == "COMPANY" && (it.id == segments[2] || it.email == segments[2]) }
+                // The admin screens key a user by e-mail (its "@" may come encoded); the id is taken too.
+                val key = segments[2].decodeURLPart()
+                val company = users.firstOrNull { it.role == "COMPANY" && (it.id == key || it.email == key) }
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 // The demo keeps no rejection reason.
                 if (segments[3] == "reject") decode(RejectCompanyRequest.serializer(), body)
@@ -254,7 +256,8 @@ internal class DemoRequestHandler(
             method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "users"
                 && (segments[3] == "block" || segments[3] == "unblock") -> {
                 val staff = staffUser()
-                val user = users.firstOrNull { it.id == segments[2] || it.email == segments[2] }
+                val key = segments[2].decodeURLPart()
+                val user = users.firstOrNull { it.id == key || it.email == key }
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 if (user.id == staff.id) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
                 val saved = user.copy(blocked = segments[3] == "block", updatedAt = now)
