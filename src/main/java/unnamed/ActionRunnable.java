@@ -22,7 +22,7 @@ public final class ActionRunnable implements Function0 {
         ReportHandler host = this.host;
         switch (kind) {
             case 0:
-                host.m(item.targetId);
+                host.m(item.subject.id);
                 break;
             // Any kind other than 0 sends "dismiss" for the item, so a new action needs its own
             // case above.

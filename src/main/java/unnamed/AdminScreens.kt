@@ -34,21 +34,29 @@ import kotlinx.serialization.Serializable
 // The staff tabs: the users/moderators tab (KlSerializerHolder: the companies waiting for approval) and the reports
 // tab (ReportsRoute: the users' complaints and the bug reports).
 
+/** A user as a complaint names it: id, display name, and whether the user is blocked. */
+@Serializable
+@SerialName("ru.meltario.match.data.UserSummary")
+data class UserSummary(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val blocked: Boolean = false,
+)
+
 /**
- * A complaint as "admin/reports" returns it: who reported whom (ids and names), the reporter's text, and whether the
- * reported user is blocked already.
+ * A complaint as "admin/reports" returns it: who reported (author) whom (subject), when, the author's text, and once
+ * resolved the action taken ("dismiss" or "block") and when.
  */
 @Serializable
 @SerialName("ru.meltario.match.data.AdminReportDto")
 data class AdminReportDto(
     @JvmField val id: Long,
     @JvmField val createdAt: Long,
-    @JvmField val reporterId: String,
-    @JvmField val reporterName: String,
-    @JvmField val targetId: String,
-    @JvmField val targetName: String,
+    @JvmField val author: UserSummary,
+    @JvmField val subject: UserSummary,
     @JvmField val reason: String,
-    @JvmField val targetBlocked: Boolean = false,
+    @JvmField val resolution: String? = null,
+    @JvmField val resolvedAt: Long? = null,
 )
 
 /** What the complaints' buttons do (ActionRunnable): m blocks the user with the given id, k resolves a complaint with an action. */
@@ -185,20 +193,34 @@ fun ReportsScreen() {
     }
 }
 
-/** One complaint: who reported whom, when, the reporter's text, and dismiss and block (block only while the user is not blocked). */
+/**
+ * One complaint: who reported whom, when, the reporter's text, and while open dismiss and block (block only while the
+ * user is not blocked); a resolved one shows its action and time.
+ */
 @Composable
 private fun ComplaintItem(report: AdminReportDto, model: ReportsModel, strings: AppStrings) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("${report.reporterName} \u2192 ${report.targetName}", style = MaterialTheme.typography.bodyLarge)
+        Text("${report.author.name} \u2192 ${report.subject.name}", style = MaterialTheme.typography.bodyLarge)
         Text(java.text.DateFormat.getDateTimeInstance().format(java.util.Date(report.createdAt)), style = MaterialTheme.typography.bodySmall)
         Text("\u00ab" + report.reason + "\u00bb", style = MaterialTheme.typography.bodyMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { ActionRunnable(model, report, 1).invoke() }, enabled = !model.busy) {
-                Text(strings.dismissLabel())
+        val resolution = report.resolution
+        if (resolution == null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { ActionRunnable(model, report, 1).invoke() }, enabled = !model.busy) {
+                    Text(strings.dismissLabel())
+                }
+                Button(onClick = { ActionRunnable(model, report, 0).invoke() }, enabled = !model.busy && !report.subject.blocked) {
+                    Text(strings.blockLabel())
+                }
             }
-            Button(onClick = { ActionRunnable(model, report, 0).invoke() }, enabled = !model.busy && !report.targetBlocked) {
-                Text(strings.blockLabel())
-            }
+        } else {
+            // A resolved complaint shows the action taken and when.
+            val resolvedAt = report.resolvedAt
+            Text(
+                (if (resolution == "block") strings.blockLabel() else strings.dismissLabel()) +
+                    (if (resolvedAt != null) " \u00b7 " + java.text.DateFormat.getDateTimeInstance().format(java.util.Date(resolvedAt)) else ""),
+                style = MaterialTheme.typography.bodySmall,
+            )
         }
         HorizontalDivider()
     }

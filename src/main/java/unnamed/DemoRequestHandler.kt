@@ -267,12 +267,9 @@ internal class DemoRequestHandler(
             method == HttpMethod.Get && path == "admin/reports" -> {
                 staffUser()
                 val reports = state.reports.sortedByDescending { it.createdAt }.map { report ->
-                    val reporter = users.firstOrNull { it.id == report.reporterId }
-                    val target = users.firstOrNull { it.id == report.targetId }
                     AdminReportDto(
-                        report.id, report.createdAt, report.reporterId, reporter?.let { ProfileUtils.getDisplayName(it) } ?: report.reporterId,
-                        report.targetId, target?.let { ProfileUtils.getDisplayName(it) } ?: report.targetId, report.reason,
-                        target?.blocked ?: false,
+                        report.id, report.createdAt, userSummary(report.reporterId), userSummary(report.targetId), report.reason,
+                        report.resolution, report.resolvedAt,
                     )
                 }
                 ok(ListSerializer(AdminReportDto.serializer()), reports)
@@ -281,11 +278,13 @@ internal class DemoRequestHandler(
                 staffUser()
                 val report = state.reports.firstOrNull { it.id.toString() == segments[2] }
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
-                // A resolved complaint leaves the list; "block" also blocks the reported user.
+                // A complaint is resolved once; "block" also blocks the reported user.
+                if (report.resolution != null) throw DemoApiException(HttpStatusCode.Conflict, "already_resolved")
                 val action = decode(ResolveRequest.serializer(), body).action
                 if (action != "dismiss" && action != "block") throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
                 val blocked = if (action == "block") users.map { if (it.id == report.targetId) it.copy(blocked = true, updatedAt = now) else it } else users
-                state = state.copy(users = blocked, reports = state.reports.filter { it.id != report.id })
+                val resolved = report.copy(resolution = action, resolvedAt = now)
+                state = state.copy(users = blocked, reports = state.reports.map { if (it.id == resolved.id) resolved else it })
                 empty()
             }
             method == HttpMethod.Get && path == "admin/bug-reports" -> {
@@ -316,6 +315,12 @@ internal class DemoRequestHandler(
         val user = currentUser()
         if (user.role != "ADMIN" && user.role != "MODERATOR") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
         return user
+    }
+
+    /** A user as a complaint names it; a user gone from the world keeps its id as its name. */
+    private fun userSummary(userId: String): UserSummary {
+        val user = users.firstOrNull { it.id == userId }
+        return UserSummary(userId, user?.let { ProfileUtils.getDisplayName(it) } ?: userId, user?.blocked ?: false)
     }
 
     /** A user as the admin routes answer it: the e-mail, and the display name. */

@@ -10,4 +10,7 @@ data class UserReport(
     @JvmField val reporterId: String,
     @JvmField val targetId: String,
     @JvmField val reason: String,
+    /** Once staff resolved it: the action taken ("dismiss" or "block") and when. */
+    @JvmField val resolution: String? = null,
+    @JvmField val resolvedAt: Long? = null,
 )
