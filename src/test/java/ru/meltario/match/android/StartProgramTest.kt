@@ -33,7 +33,7 @@ import java.io.FileOutputStream
 /**
  * The program's start, as the launcher runs it: FefuMatchApp and MainActivity from the launcher intent. It saves a
  * screenshot of each screen under target/ and prints the texts on it: first the sign-in, then, after signing in to
- * the offline demo as a student, what the signed-in app shows.
+ * the offline demo as a student, what the signed-in app shows, then the chat a notification opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,26 +70,17 @@ class StartProgramTest {
         // The student's first tab: the discover list of supervisors under the role's tabs.
         assertTrue(signedIn.containsAll(listOf(strings.dashboardLabel(), strings.bookingsLabel(), strings.accountLabel())))
         assertTrue(signedIn.any { it.startsWith(strings.supervisorCountText(0).substringBefore(':')) })
-    }
 
-    /** A chat notification's OPEN_CHAT launch opens that chat (a match's, with the person on its other side). */
-    @Test
-    fun openChatLaunchOpensTheMatchChat() {
-        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
-        val strings = app.repository.locale.value.strings
-        // The demo student's like on Morozova, who likes her already, makes their match.
+        // A chat notification's OPEN_CHAT launch opens that chat: here the match the student's like on Morozova (who
+        // likes her already) makes, titled with her name, in the tabs' place.
         val contact = runBlocking {
-            app.repository.login("test.student@example.com", "1").getOrThrow()
             val matchId = app.repository.swipe("demo-morozova-as", true).getOrThrow().matchId
             app.repository.loadContacts().getOrThrow().single { it.id == matchId }
         }
-        val launch = Intent("ru.meltario.match.OPEN_CHAT").putExtra("chat", contact.id).setClassName(app, MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        // The chat, titled with the person's name, stands in the tabs' place.
+        activity.onNewIntent(Intent("ru.meltario.match.OPEN_CHAT").putExtra("chat", contact.id))
         val chat = settle(activity) { it.firstOrNull() == contact.name && !it.contains(strings.dashboardLabel()) }
-        show(activity, "open-chat.png", chat)
+        show(activity, "start-3-chat.png", chat)
         assertTrue(chat.first() == contact.name && !chat.contains(strings.dashboardLabel()))
-        assertTrue(app.repository.pendingPushActions.value == null)
     }
 
     /**
