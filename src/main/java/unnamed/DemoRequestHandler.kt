@@ -7,6 +7,8 @@ import io.ktor.http.Parameters
 import io.ktor.http.decodeURLPart
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /** A request the demo backend refuses: it becomes an ErrorResponse body with this status. */
@@ -73,6 +75,18 @@ internal class DemoRequestHandler(
                 ok(
                     MeResponse.serializer(),
                     MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2)),
+                )
+            }
+            method == HttpMethod.Patch && path == "me" -> {
+                // The name as given (a staff account's setup row, the profile tab): the demo keeps it whole.
+                val user = currentUser()
+                val name = decode(MapSerializer(String.serializer(), String.serializer()), body)["name"].orEmpty().trim()
+                if (name.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val updated = user.copy(profile = user.profile.copy(lastName = name, firstName = ""), updatedAt = now)
+                state = state.copy(users = state.users.map { if (it.id == user.id) updated else it })
+                ok(
+                    MeResponse.serializer(),
+                    MeResponse(updated.email, updated.role, name, ProfileUtils.buildProfileData(updated, null, updated, true, 2)),
                 )
             }
             method == HttpMethod.Get && path == "events" -> {

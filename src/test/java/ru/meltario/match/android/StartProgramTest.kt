@@ -82,60 +82,62 @@ class StartProgramTest {
         show(activity, "start-3-chat.png", chat)
         assertTrue(chat.first() == contact.name && !chat.contains(strings.dashboardLabel()))
     }
+}
 
-    /**
-     * Runs the main looper, with real time for the repository's background work, until the texts satisfy done and
-     * have stayed the same for half a second.
-     */
-    private fun settle(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        var steady = 0
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            val now = texts(activity)
-            steady = if (now == texts) steady + 1 else 0
-            texts = now
-            if (done(texts) && steady >= 10) break
-            Thread.sleep(50)
-        }
-        return texts
-    }
+// The screen driver the start tests share: they run the activity as the launcher does and read its semantics.
 
-    private fun root(activity: MainActivity): RootForTest {
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
-    }
-
-    private fun nodes(activity: MainActivity): List<SemanticsNode> =
-        root(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-
-    /** The texts on screen in the order of the semantics tree: texts, field contents and field labels. */
-    private fun texts(activity: MainActivity): List<String> = nodes(activity)
-        .flatMap { node ->
-            (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
-                .map { it.text }
-        }
-        .filter { it.isNotEmpty() }
-
-    /** The nearest node at or above a node showing text that has the action (the button or field the text labels). */
-    private fun <T> node(activity: MainActivity, text: String, action: SemanticsPropertyKey<T>): SemanticsNode =
-        nodes(activity)
-            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            .firstNotNullOf { found -> generateSequence(found) { it.parent }.firstOrNull { action in it.config } }
-
-    private fun click(activity: MainActivity, text: String) {
-        node(activity, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+/**
+ * Runs the main looper, with real time for the repository's background work, until the texts satisfy done and
+ * have stayed the same for half a second.
+ */
+internal fun settle(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+    var texts = emptyList<String>()
+    var steady = 0
+    for (i in 0 until 200) {
         ShadowLooper.idleMainLooper()
+        val now = texts(activity)
+        steady = if (now == texts) steady + 1 else 0
+        texts = now
+        if (done(texts) && steady >= 10) break
+        Thread.sleep(50)
     }
+    return texts
+}
 
-    /** Saves the window's picture under target/ and prints the texts on it. */
-    private fun show(activity: MainActivity, name: String, texts: List<String>) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File(System.getProperty("shot.dir") ?: "target", name)
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen $name (${view.width}x${view.height}): " + texts.joinToString(" | "))
+internal fun root(activity: MainActivity): RootForTest {
+    fun find(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    return find(activity.window.decorView)!!
+}
+
+internal fun nodes(activity: MainActivity): List<SemanticsNode> =
+    root(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+/** The texts on screen in the order of the semantics tree: texts, field contents and field labels. */
+internal fun texts(activity: MainActivity): List<String> = nodes(activity)
+    .flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text }
     }
+    .filter { it.isNotEmpty() }
+
+/** The nearest node at or above a node showing text that has the action (the button or field the text labels). */
+internal fun <T> node(activity: MainActivity, text: String, action: SemanticsPropertyKey<T>): SemanticsNode =
+    nodes(activity)
+        .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        .firstNotNullOf { found -> generateSequence(found) { it.parent }.firstOrNull { action in it.config } }
+
+internal fun click(activity: MainActivity, text: String) {
+    node(activity, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Saves the window's picture under target/ and prints the texts on it. */
+internal fun show(activity: MainActivity, name: String, texts: List<String>) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File(System.getProperty("shot.dir") ?: "target", name)
+    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("screen $name (${view.width}x${view.height}): " + texts.joinToString(" | "))
 }
