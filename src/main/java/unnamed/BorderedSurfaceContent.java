@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 
 public final class BorderedSurfaceContent implements du1 {
     // Selects the large (0) or small header variant.
     public final int variant;
-    public final Profile shape;
+    public final Item shape;
 
-    public BorderedSurfaceContent(Profile shape, int variant) {
+    public BorderedSurfaceContent(Item shape, int variant) {
         this.variant = variant;
         this.shape = shape;
     }
@@ -15,7 +17,7 @@ public final class BorderedSurfaceContent implements du1 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         Unit unit = go5.a;
-        d10 boxScope = (d10) obj;
+        BoxScope boxScope = (BoxScope) obj;
         yu1 composer = (yu1) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (this.variant) {
@@ -26,7 +28,7 @@ public final class BorderedSurfaceContent implements du1 {
                 // instead of drawing.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     f05 borderBrush = new f05(ki0.c(0.9F, ki0.c));
-                    bk4 rectangle = ck4.a;
+                    RoundedCornerShape rectangle = ck4.a;
                     // Variant 0 uses size 168.0F with 5.0F as the first g00 argument. Any other
                     // variant uses 104.0F with 4.0F.
                     UiKit.ProfileHeader(this.shape, 168.0F, new g00(5.0F, borderBrush, rectangle), composer, 48, 0);
@@ -38,7 +40,7 @@ public final class BorderedSurfaceContent implements du1 {
                 boxScope.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     f05 borderBrush2 = new f05(ki0.c(0.9F, ki0.c));
-                    bk4 rectangle2 = ck4.a;
+                    RoundedCornerShape rectangle2 = ck4.a;
                     UiKit.ProfileHeader(this.shape, 104.0F, new g00(4.0F, borderBrush2, rectangle2), composer, 48, 0);
                 } else {
                     composer.U();
