@@ -249,6 +249,11 @@ public final class AppStrings {
         return StringsKt.trim(text);
     }
 
+    /** The text cut to at most maxLength characters. */
+    public static String limitLength(int maxLength, String text) {
+        return StringsKt.take(text, maxLength);
+    }
+
     /** The pieces of text between any of the delimiters, empty pieces included. */
     public static List split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -43,6 +43,13 @@ public final class DraftForm {
     public final MutableState open;
     public final MutableState extra;
 
+    // The same states under the names the field setters (ProfileFieldUpdater) use: the place, the tag being typed, the
+    // school switch and the format chosen.
+    public final MutableState place;
+    public final MutableState shortText;
+    public final MutableState checked;
+    public final MutableState selection;
+
     /**
      * Builds the edit state from an existing event, or from defaults for a new draft when event is
      * null.
@@ -137,6 +144,15 @@ public final class DraftForm {
         this.open = lh3.newSnapshotState(event != null && event.cancelled);
         // May hold null for a new draft or an event without a language.
         this.extra = lh3.newSnapshotState(event != null ? event.language : null);
+        this.place = this.location;
+        this.shortText = this.tagInput;
+        this.checked = this.forSchool;
+        this.selection = this.status;
+    }
+
+    /** The tag field's done action: adds the typed tag (addTag). */
+    public final void submit() {
+        addTag();
     }
 
     public final String getStatus() {

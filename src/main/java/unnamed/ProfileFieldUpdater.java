@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
 
 /**
  * type selects which DraftForm field takes the value. Every case returns Unit, and any type above
@@ -52,7 +54,7 @@ public final class ProfileFieldUpdater implements ComposeKey {
                 return result;
             }
             case 6: {
-                final DateValue date = (DateValue) o;
+                final LocalDate date = (LocalDate) o;
                 state.startDate.setValue(date);
                 return result;
             }
@@ -62,12 +64,12 @@ public final class ProfileFieldUpdater implements ComposeKey {
                 return result;
             }
             case 8: {
-                final TimeValue time = (TimeValue) o;
+                final LocalTime time = (LocalTime) o;
                 state.startTime.setValue(time);
                 return result;
             }
             case 9: {
-                final DateValue date = (DateValue) o;
+                final LocalDate date = (LocalDate) o;
                 state.endDate.setValue(date);
                 return result;
             }
