@@ -39,7 +39,7 @@ public final class EventListContent implements ComposeKey {
         EventScreenModel model = this.model;
         EventDto event = this.event;
         AppStrings strings = this.strings;
-        scope.items(1, null, null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+        scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
             EventDetailKt.EventDetailHeader(event, strings, () -> {
                 model.select(null);
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class EventListContent implements ComposeKey {
             return Unit.INSTANCE;
         }, true, 1983441025));
         if ((Boolean) model.isOnlineSupported().getValue()) {
-            scope.items(1, null, null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+            scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                 EventDetailKt.EventActions(event, strings, () -> {
                     model.edit(event);
                     return Unit.INSTANCE;
@@ -63,11 +63,11 @@ public final class EventListContent implements ComposeKey {
         }
         List news = event.news;
         if (!news.isEmpty()) {
-            scope.items(1, null, null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+            scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                 EventDetailKt.EventSectionTitle(strings.newsTitle(), yu1.of(composer).real, 0);
                 return Unit.INSTANCE;
             }, true, 1983441027));
-            scope.items(news.size(), null, null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+            scope.items(news.size(), null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                 EventNewsDto entry = (EventNewsDto) news.get((Integer) index);
                 EventDetailKt.EventNewsRow(entry, strings, () -> {
                     this.detailState.setValue(entry);

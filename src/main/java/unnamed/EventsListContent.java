@@ -24,7 +24,7 @@ public final class EventsListContent implements ComposeKey {
         LazyListScope scope = (LazyListScope) receiver;
         EventScreenModel model = this.model;
         List events = model.currentItems();
-        scope.items(events.size(), index -> ((EventDto) events.get(index)).id, null,
+        scope.items(events.size(), index -> ((EventDto) events.get(index)).id, index -> null,
                 new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                     EventDto event = (EventDto) events.get((Integer) index);
                     EventCardKt.EventCard(event, CommonUtils.areEqual(event.id, model.selectedId()), this.strings, () -> {

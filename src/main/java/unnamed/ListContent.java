@@ -26,13 +26,13 @@ public final class ListContent implements ComposeKey {
         List messages = this.viewModel.getMessages();
         if (messages.isEmpty()) {
             String empty = this.strings.noMessagesYet();
-            scope.items(1, null, null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+            scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                 re5.b(empty, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yu1.of(composer), 0, 0, 262142);
                 return Unit.INSTANCE;
             }, true, -1187520170));
             return Unit.INSTANCE;
         }
-        scope.items(messages.size(), index -> ((StaffMessageDto) messages.get(index)).messageId, null,
+        scope.items(messages.size(), index -> ((StaffMessageDto) messages.get(index)).messageId, index -> null,
                 new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                     int position = (Integer) index;
                     StaffMessageDto message = (StaffMessageDto) messages.get(position);

@@ -41,7 +41,7 @@ public final class lc0 implements ComposeKey {
         List messages = new ArrayList((SnapshotStateList) viewModel.items);
         List uploads = new ArrayList((SnapshotStateList) viewModel.uploads);
         boolean isGroup = groupId != null;
-        scope.items(messages.size(), null, null, new TrackingComposableLambda((Function4) (item, index, composerArg, changed) -> {
+        scope.items(messages.size(), null, index -> null, new TrackingComposableLambda((Function4) (item, index, composerArg, changed) -> {
             yu1 composer = yu1.of(composerArg);
             int position = (Integer) index;
             MessageDto message = (MessageDto) messages.get(position);
@@ -70,7 +70,7 @@ public final class lc0 implements ComposeKey {
             }
             return Unit.INSTANCE;
         }, true, 1462118003));
-        scope.items(uploads.size(), null, null, new TrackingComposableLambda((Function4) (item, index, composerArg, changed) -> {
+        scope.items(uploads.size(), null, index -> null, new TrackingComposableLambda((Function4) (item, index, composerArg, changed) -> {
             ProfileComposables.renderSectionTitle((PendingUpload) uploads.get((Integer) index), yu1.of(composerArg), 0);
             return Unit.INSTANCE;
         }, true, 1462118004));

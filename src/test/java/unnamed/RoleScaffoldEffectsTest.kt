@@ -61,6 +61,8 @@ class RoleScaffoldEffectsTest {
         val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
         repository.login("test.student@example.com", "1").getOrThrow()
         val me = repository.loadProfile().getOrThrow()
+        // The user signs out before the name goes out, so the server refuses it.
+        repository.logout()
         val saving = mutableStateOf<Any?>(false)
         val error = mutableStateOf<Any?>(null)
         var finished = false
