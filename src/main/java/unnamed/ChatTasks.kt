@@ -212,3 +212,17 @@ internal class LeaveGroupTask(
             .onFailure { model.setError(ErrorMessage(8, it)) }
     }
 }
+
+/** One request of the chat (a report, the unmatch, a transcript): on success runs onDone, else runs onFailed and shows the failure. */
+internal class ChatRequestTask(
+    private val model: MediaQueueViewModel,
+    private val request: suspend () -> Unit,
+    private val onDone: () -> Unit,
+    private val onFailed: () -> Unit = {},
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { request() }
+            .onSuccess { onDone() }
+            .onFailure { onFailed(); model.setError(ErrorMessage(8, it)) }
+    }
+}

@@ -297,6 +297,23 @@ internal class DemoRequestHandler(
                 state = state.copy(users = users.map { if (it.id == saved.id) saved else it })
                 ok(AdminUserDto.serializer(), adminUserDto(saved))
             }
+            method == HttpMethod.Post && path == "reports" -> {
+                // A complaint from a chat: it waits for the staff's reports tab.
+                val user = currentUser()
+                val request = decode(ReportsRequest.serializer(), body)
+                if (users.none { it.id == request.targetId } || request.reason.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val report = UserReport((state.reports.maxOfOrNull { it.id } ?: 0L) + 1, now, user.id, request.targetId, request.reason.trim())
+                state = state.copy(reports = state.reports + report)
+                empty()
+            }
+            method == HttpMethod.Delete && segments.size == 2 && segments[0] == "matches" -> {
+                // Unmatching ends the match for both; its chat goes with it.
+                val user = currentUser()
+                val match = state.chats.firstOrNull { it.id == segments[1] && it.hasParticipant(user.id) }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "match_not_found")
+                state = state.copy(chats = state.chats - match)
+                empty()
+            }
             method == HttpMethod.Get && path == "admin/reports" -> {
                 staffUser()
                 val reports = state.reports.sortedByDescending { it.createdAt }.map { report ->

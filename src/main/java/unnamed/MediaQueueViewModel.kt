@@ -217,6 +217,28 @@ internal class MediaQueueViewModel(
         rd2.I(viewModelScope, null, null, LeaveGroupTask(this, groupId, onLeft), 3)
     }
 
+    /** Reports a user of this chat to the staff (POST reports); then runs onSent, or shows the failure. */
+    fun report(userId: String, reason: String, onSent: () -> Unit) {
+        rd2.I(viewModelScope, null, null, ChatRequestTask(this, { repository.api.fetchReports(ReportsRequest(userId, reason)) }, onSent), 3)
+    }
+
+    /** Ends the match of a one-to-one chat (DELETE matches/<id>); then runs onDone, or shows the failure. */
+    fun unmatch(onDone: () -> Unit) {
+        rd2.I(viewModelScope, null, null, ChatRequestTask(this, { repository.api.getMatch(sourceId) }, onDone), 3)
+    }
+
+    /** The voice messages' transcripts by file id, as far as they were asked for. */
+    @JvmField val transcripts = androidx.compose.runtime.mutableStateMapOf<String, TranscriptState>()
+
+    /** Asks the server for a voice message's transcript (POST files/<id>/transcript); a failure is shown and forgotten. */
+    fun requestTranscript(fileId: String) {
+        if (transcripts[fileId] != null) return
+        transcripts[fileId] = TranscriptLoading
+        rd2.I(viewModelScope, null, null, ChatRequestTask(this, {
+            transcripts[fileId] = TranscriptReady(repository.api.getStudentTranscript(fileId))
+        }, {}, { transcripts.remove(fileId) }), 3)
+    }
+
     fun isFeatureEnabled(): Boolean = featureEnabled.value
 
     fun getSessionState(): VideoFile? = sessionState.value

@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Body of "reports"; no caller builds one yet, so it carries no fields.
+ * Body of "reports": the user reported from a chat and the reporter's reason.
  */
 @Serializable
 @SerialName("ru.meltario.match.data.ReportsRequest")
-class ReportsRequest
+class ReportsRequest(@JvmField val targetId: String, @JvmField val reason: String)

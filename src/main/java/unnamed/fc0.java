@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The confirm buttons of ChatUi's chat dialogs: kind 0 leaves the group (through the view model; done, the dialog
- * closes and the chat is left), kind 1 deletes the group and kind 2 unmatches the peer: the API has no call for these
- * two, so the dialog closes and the chat's error line says the action is unavailable.
+ * The confirm buttons of ChatUi's chat dialogs: kind 0 leaves the group and kind 2 unmatches the peer (through the
+ * view model; done, the dialog closes and the chat is left); kind 1 deletes the group, which the API has no call for,
+ * so the dialog closes and the chat's error line says the action is unavailable.
  */
 public final class fc0 implements Function2 {
     public final MediaQueueViewModel viewModel;
@@ -37,6 +37,12 @@ public final class fc0 implements Function2 {
         DialogButtonLabel.textButton((Function0) () -> {
             if (kind == 0) {
                 viewModel.leaveGroup(() -> {
+                    dialog.setValue(null);
+                    onExit.invoke();
+                    return Unit.INSTANCE;
+                });
+            } else if (kind == 2) {
+                viewModel.unmatch(() -> {
                     dialog.setValue(null);
                     onExit.invoke();
                     return Unit.INSTANCE;

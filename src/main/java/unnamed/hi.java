@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The send action of ChatUi's report dialog for the peer (kind 1), given the typed reason: the API has no report call,
- * so the dialog closes and the chat's error line says the action is unavailable.
+ * The send action of ChatUi's report dialog for the peer (kind 1), given the typed reason: the dialog closes, the peer
+ * is reported to the staff and, once sent, the chat is left.
  */
 public final class hi implements ComposeKey {
     public final MediaQueueViewModel viewModel;
@@ -25,7 +25,10 @@ public final class hi implements ComposeKey {
     @Override
     public Object invoke(Object reason) {
         dialog.setValue(null);
-        viewModel.setError(new ErrorMessage(9, null));
+        viewModel.report(peer.userId, (String) reason, () -> {
+            onExit.invoke();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -62,9 +62,9 @@ public final class lc0 implements ComposeKey {
                 }, onLongClick, composer, 0);
             } else if (!message.deleted && attachment != null && CommonUtils.S(kind, "voice")) {
                 ProfileComposables.renderMessageGroup(message, attachment, viewModel.voicePlayer, message.isRead, () -> {
-                    viewModel.setError(new ErrorMessage(9, null));
+                    viewModel.requestTranscript(attachment.id);
                     return Unit.INSTANCE;
-                }, null, onLongClick, composer, 0);
+                }, viewModel.transcripts.get(attachment.id), onLongClick, composer, 0);
             } else {
                 ChatUi.ChatMessage(message, isGroup, showHeader, onLongClick, composer, 0);
             }

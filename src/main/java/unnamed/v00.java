@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The send action of ChatUi's report dialog for one message (kind 3), given the typed reason: the API has no report
- * call, so the dialog closes (the report target back to null) and the chat's error line says the action is unavailable.
+ * The send action of ChatUi's report dialog for one message (kind 3), given the typed reason: the dialog closes (the
+ * report target back to null), the message's sender is reported to the staff and, once sent, the chat is left.
  */
 public final class v00 implements ComposeKey {
     public final MediaQueueViewModel viewModel;
@@ -29,7 +29,10 @@ public final class v00 implements ComposeKey {
     @Override
     public Object invoke(Object reason) {
         target.setValue(null);
-        viewModel.setError(new ErrorMessage(9, null));
+        viewModel.report(message.senderId, (String) reason, () -> {
+            onExit.invoke();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

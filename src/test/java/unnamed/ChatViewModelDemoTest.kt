@@ -108,4 +108,31 @@ class ChatViewModelDemoTest {
         assertEquals(null, player.currentId())
         chat.viewModelScope.cancel()
     }
+
+    /** Reporting the peer puts a complaint on the staff's list; unmatching ends the match, so it leaves the contacts. */
+    @Test
+    fun reportReachesTheStaffAndUnmatchEndsTheMatch() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        val matchId = runBlocking {
+            repository.login("test.student@example.com", "1234").getOrThrow()
+            repository.swipe("demo-morozova-as", true).getOrThrow().matchId!!
+        }
+        val chat = MediaQueueViewModel(repository, matchId)
+        var reported = false
+        chat.report("demo-morozova-as", "Spam", { reported = true })
+        awaitMain { reported }
+        var unmatched = false
+        chat.unmatch { unmatched = true }
+        awaitMain { unmatched }
+        chat.viewModelScope.cancel()
+        assertTrue(runBlocking { repository.loadContacts().getOrThrow() }.none { it.id == matchId })
+
+        runBlocking {
+            repository.storage.save(repository.api.staffLogin("moderation", "any"))
+            repository.api.dispatchFirstPending()
+        }
+        val complaint = runBlocking { repository.loadReports().getOrThrow() }.first()
+        assertEquals("Spam", complaint.reason)
+        assertEquals("demo-morozova-as", complaint.subject.id)
+    }
 }
