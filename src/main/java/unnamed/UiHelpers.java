@@ -26,7 +26,7 @@ public abstract class UiHelpers {
     /**
      * The discover tab (NavDestinationContent case 0): a row with the screen's two buttons, the events list
      * (openEvents) and the chats (openChats), over the discover list of the deck's cards (DiscoverContentLambda): a
-     * student is shown the supervisors, everyone else the students.
+     * student is shown the supervisors, everyone else the students; a tapped card opens its person's profile sheet.
      */
     public static void twoButtonScreen(mt1 openEvents, mt1 openChats, yu1 composer, int changed) {
         UserRepository repository = (UserRepository) composer.j(RepositoryLocals.userRepository);
@@ -44,6 +44,13 @@ public abstract class UiHelpers {
                 ViewModelKeys.scopedKey("discover", composer), initializers.build(), InputHelpers.defaultExtras(owner), composer);
         oo2 listState = ListStateHelpers.rememberListState(0, 3, composer);
         int variant = "STUDENT".equals(role.getValue()) ? 0 : 1;
+        // The card tapped last, whose profile the sheet shows (MathHelper.profileSheet, as the chat shows its peer's).
+        Object shownSlot = composer.O();
+        if (shownSlot == EmptyMarker.a) {
+            shownSlot = lh3.c0(null);
+            composer.j0(shownSlot);
+        }
+        androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) shownSlot;
         Function3 content = (scope, c, ch) -> {
             yu1 columnComposer = yu1.of(c);
             RowKt.Row(j00.b0(o53.a, 16.0F, 8.0F), Arrangement.INSTANCE.getSpaceEvenly(), null, (Function3) (rowScope, rc, rch) -> {
@@ -61,12 +68,22 @@ public abstract class UiHelpers {
             }, columnComposer.real, 0, 4);
             // The list takes the rest of the column, sized by its own constraints (wide grid or compact list).
             Arrangements.scaffold(((ColumnScope) scope).weight(o53.a, 1.0F, true), null, (Function3) (boxScope, bc, bch) -> {
-                new DiscoverContentLambda(largeScreen, viewModel, (ot1) card -> Unit.INSTANCE, listState, strings, variant)
+                new DiscoverContentLambda(largeScreen, viewModel, (ot1) card -> {
+                    shown.setValue(((Item) card).userId);
+                    return Unit.INSTANCE;
+                }, listState, strings, variant)
                         .e(new g10((androidx.compose.foundation.layout.BoxWithConstraintsScope) boxScope), yu1.of(bc), 0);
                 return Unit.INSTANCE;
             }, columnComposer, 0, 2);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(lw4.c, null, null, content, composer.real, 0, 6);
+        String shownId = (String) shown.getValue();
+        if (shownId != null) {
+            MathHelper.profileSheet(0, () -> {
+                shown.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, null, shownId);
+        }
     }
 }
