@@ -301,6 +301,11 @@ class ApiServiceImpl(
         client.delete("me/photos/$photoId").checkResponse()
     }
 
+    /** Makes the photo the first of the signed-in profile's gallery. */
+    suspend fun makePhotoFirst(photoId: String) {
+        client.post("me/photos/$photoId/first").checkResponse()
+    }
+
     override suspend fun listStaff(): List<StaffAccountDto> {
         val response = client.get("admin/staff")
         response.checkResponse()

@@ -159,6 +159,7 @@ class CallController(
      * channel and trySend drops them.
      */
     var signalQueue = Channel<RealtimeMessage>(Channel.UNLIMITED)
+    @JvmField
     val pendingRequests = LinkedHashMap<String, Any?>()
     /**
      * Outgoing signals from the one-to-one peer are relabelled as "rtc" and stamped with the call
@@ -1216,6 +1217,9 @@ class CallController(
         val st = scope ?: return
         st.launch { session.handleSignal(k) }
     }
+
+    /** Sends a chat's realtime event (ActionLambda case 5: typing) as sendMessage does. */
+    fun send(event: ChatEvent) = sendMessage(event.message)
 
     /**
      * Announces this client's camera and screen-share state to the group, only while active with a

@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The answer to a profile photo upload ("me/photos"); nothing reads its fields yet.
+ * The answer to a profile photo upload ("me/photos"): the new photo's id.
  */
 @Serializable
 @SerialName("ru.meltario.match.data.PhotoResponse")
-class PhotoResponse
+class PhotoResponse(@JvmField val id: String)

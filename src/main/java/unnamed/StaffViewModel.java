@@ -29,6 +29,8 @@ public final class StaffViewModel extends ViewModel {
     public final StateHolder actionBuffer;
     public final MutableState descriptionState;
     public final MutableState titleState;
+    /** The repository under the name the photo and guide actions read it by (ActionLambda cases 20 and 24). */
+    public final UserRepository userRepository;
 
     /**
      * All state fields are set before any job launches, because each job receives this and may
@@ -37,6 +39,7 @@ public final class StaffViewModel extends ViewModel {
     public StaffViewModel(UserRepository userRepository) {
         super();
         this.savedStateHandle = userRepository;
+        this.userRepository = userRepository;
         this.selectedItemState = lh3.newSnapshotState(null);
         this.titleState = lh3.newSnapshotState(null);
         this.descriptionState = lh3.newSnapshotState(null);

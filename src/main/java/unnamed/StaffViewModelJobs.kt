@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
+import kotlin.coroutines.Continuation
 
 // The profile screen's view model's coroutines (StaffViewModel), started in its constructor. Each
 // class is one merged block: its case picks the job; the completion argument is the build's slot
@@ -62,5 +63,50 @@ private suspend fun loadProfile(model: StaffViewModel) {
     val error = result.exceptionOrNull()
     if (error != null) {
         model.selectedResultState.value = ErrorMessage(8, error)
+    }
+}
+
+/**
+ * The photo gallery's loads (StaffViewModel.requestIfEnabled's first argument, built by ActionLambda case 21): 7
+ * adds the picked bytes as a photo. Called with its continuation, it gives the ResultBox of the new photo's id (or
+ * of its ResultFailure) that SuspendTaskLambda case 11 hands to the list edit.
+ */
+class UploadBytesAction(
+    private val model: StaffViewModel,
+    private val bytes: ByteArray,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") case: Int,
+) : ComposeKey {
+    override fun invoke(p1: Any?): Any? = callSuspending(p1 as Continuation<*>) {
+        ResultBox(model.userRepository.addPhoto(bytes).getOrElse { ResultFailure(it) })
+    }
+}
+
+/** The same for a photo's id (ActionLambda cases 22 and 23): 0 deletes the photo, 1 makes it the first. */
+class UpdateQueryAction(
+    private val model: StaffViewModel,
+    private val photoId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val case: Int,
+) : ComposeKey {
+    override fun invoke(p1: Any?): Any? = callSuspending(p1 as Continuation<*>) {
+        val repository = model.userRepository
+        val result = if (case == 0) repository.deletePhoto(photoId) else repository.makePhotoFirst(photoId)
+        ResultBox(result.getOrElse { ResultFailure(it) })
+    }
+}
+
+/**
+ * The gallery's photo list after a load (StaffViewModel.requestIfEnabled's second argument): 12 adds the new id at
+ * the end, 13 takes the id out, 14 moves it to the front.
+ */
+class RetryPolicy(private val case: Int, @Suppress("UNUSED_PARAMETER") flags: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(photos: Any?, photoId: Any?): Any? {
+        val list = (photos as List<*>?).orEmpty()
+        return when (case) {
+            12 -> list + photoId
+            13 -> list - photoId
+            else -> listOf(photoId) + (list - photoId)
+        }
     }
 }

@@ -299,6 +299,15 @@ class UserRepository internal constructor(
     /** Saves the signed-in user's display name (the setup row); the profile then holds the answer. */
     suspend fun saveName(name: String): Result<MeResponse> = runCatching { api.updateName(name) }.onSuccess { profileState.value = it }
 
+    /** The profile gallery (StaffViewModel): adds a photo and gives its id. */
+    suspend fun addPhoto(bytes: ByteArray): Result<String> = runCatching { api.uploadPhoto(bytes).id }
+
+    /** Deletes a photo of the gallery and gives its id. */
+    suspend fun deletePhoto(photoId: String): Result<String> = runCatching { api.deletePhoto(photoId); photoId }
+
+    /** Makes a photo the gallery's first and gives its id. */
+    suspend fun makePhotoFirst(photoId: String): Result<String> = runCatching { api.makePhotoFirst(photoId); photoId }
+
     /** Reloads the tabs' badge counts: a company's events (their sign-ups), and for staff the companies waiting for approval. */
     suspend fun refreshCounts(isCompany: Boolean) {
         if (isCompany) refreshSeats()
