@@ -301,6 +301,21 @@ class ApiServiceImpl(
         client.delete("me/photos/$photoId").checkResponse()
     }
 
+    /** Saves the signed-in user's profile; the answer is the updated "me". */
+    suspend fun updateMe(update: ProfileUpdate): MeResponse {
+        val response = client.put("me/profile") {
+            contentType(ContentType.Application.Json)
+            setBody(update)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** Removes the signed-in user's avatar. */
+    suspend fun deleteAvatar() {
+        client.delete("me/avatar").checkResponse()
+    }
+
     /** Makes the photo the first of the signed-in profile's gallery. */
     suspend fun makePhotoFirst(photoId: String) {
         client.post("me/photos/$photoId/first").checkResponse()

@@ -89,6 +89,59 @@ internal class DemoRequestHandler(
                     MeResponse(updated.email, updated.role, name, ProfileUtils.buildProfileData(updated, null, updated, true, 2)),
                 )
             }
+            method == HttpMethod.Put && path == "me/profile" -> {
+                // The profile form's update (StaffViewModel's save) stands for the stored profile.
+                val user = currentUser()
+                val profile = decode(ProfileUpdateSerializer.INSTANCE as KSerializer<ProfileUpdate>, body)
+                val updated = user.copy(profile = profile, updatedAt = now)
+                state = state.copy(users = state.users.map { if (it.id == user.id) updated else it })
+                ok(
+                    MeResponse.serializer(),
+                    MeResponse(updated.email, updated.role, ProfileUtils.getDisplayName(updated), ProfileUtils.buildProfileData(updated, null, updated, true, 2)),
+                )
+            }
+            method == HttpMethod.Post && path == "me/photos" -> {
+                // A gallery photo: its bytes are kept with the files, its id in the profile's photo list.
+                val user = currentUser()
+                if (MediaKind.detectImageType(body).ordinal > MediaKind.WEBP.ordinal) throw DemoApiException(HttpStatusCode.BadRequest, "unsupported_file")
+                val id = "photo-" + ((user.entries.mapNotNull { it.id.removePrefix("photo-").toIntOrNull() }.maxOrNull() ?: 0) + 1)
+                service.files[id] = body
+                updatePhotos(user, user.entries + ProfileEntry(id))
+                ok(PhotoResponse.serializer(), PhotoResponse(id))
+            }
+            method == HttpMethod.Delete && segments.size == 3 && segments[0] == "me" && segments[1] == "photos" -> {
+                val user = currentUser()
+                val entry = user.entries.firstOrNull { it.id == segments[2] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                updatePhotos(user, user.entries - entry)
+                empty()
+            }
+            method == HttpMethod.Post && segments.size == 4 && segments[0] == "me" && segments[1] == "photos" && segments[3] == "first" -> {
+                val user = currentUser()
+                val entry = user.entries.firstOrNull { it.id == segments[2] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                updatePhotos(user, listOf(entry) + (user.entries - entry))
+                empty()
+            }
+            method == HttpMethod.Put && path == "me/avatar" -> {
+                // The avatar's bytes are kept with the files; its version counts the uploads.
+                val user = currentUser()
+                if (MediaKind.detectImageType(body).ordinal > MediaKind.WEBP.ordinal) throw DemoApiException(HttpStatusCode.BadRequest, "unsupported_file")
+                service.files["avatar-" + user.id] = body
+                val updated = user.copy(avatarUrl = (user.avatarUrl ?: 0L) + 1, updatedAt = now)
+                state = state.copy(users = state.users.map { if (it.id == user.id) updated else it })
+                ok(AvatarResponse.serializer(), AvatarResponse())
+            }
+            method == HttpMethod.Get && segments.size == 3 && segments[0] == "users" && segments[2] == "avatar" -> {
+                currentUser()
+                val bytes = service.files["avatar-" + segments[1]] ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                DemoResponse(HttpStatusCode.OK, bytes, ContentType.Application.OctetStream)
+            }
+            method == HttpMethod.Delete && path == "me/avatar" -> {
+                val user = currentUser()
+                service.files.remove("avatar-" + user.id)
+                val updated = user.copy(avatarUrl = null, updatedAt = now)
+                state = state.copy(users = state.users.map { if (it.id == user.id) updated else it })
+                empty()
+            }
             method == HttpMethod.Get && path == "events" -> {
                 val user = currentUser()
                 val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
@@ -564,6 +617,12 @@ internal class DemoRequestHandler(
             ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
         return users.firstOrNull { it.id == userId && !it.blocked }
             ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
+    }
+
+    /** Stores the signed-in user's gallery photo list. */
+    private fun updatePhotos(user: DemoUser, entries: List<ProfileEntry>) {
+        val updated = user.copy(entries = entries, updatedAt = now)
+        state = state.copy(users = state.users.map { if (it.id == user.id) updated else it })
     }
 
     /** E-mails match without regard to case or surrounding blanks. */

@@ -204,6 +204,11 @@ public final class ProfileFormState {
         return (String) this.title.getValue();
     }
 
+    /** validate() under the name the profile screen's save reads it by (DispatchTask case 9). */
+    public final ComposeKey pendingAction() {
+        return validate();
+    }
+
     /**
      * Returns the key of the first failed check in the order written, or null when everything
      * passes. This is not read-only: a pending tag is added first, which can grow tags and clear

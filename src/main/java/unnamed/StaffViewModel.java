@@ -31,6 +31,9 @@ public final class StaffViewModel extends ViewModel {
     public final MutableState titleState;
     /** The repository under the name the photo and guide actions read it by (ActionLambda cases 20 and 24). */
     public final UserRepository userRepository;
+    /** The loaded profile (titleState) and its form (descriptionState) under the names DispatchTask's save and avatar removal read them by. */
+    public final MutableState currentUser;
+    public final MutableState profileForm;
 
     /**
      * All state fields are set before any job launches, because each job receives this and may
@@ -56,6 +59,8 @@ public final class StaffViewModel extends ViewModel {
         this.isBlockedState = lh3.newSnapshotState(bool);
         this.messageState = lh3.newSnapshotState(null);
         this.actionBuffer = new StateHolder(27);
+        this.currentUser = this.titleState;
+        this.profileForm = this.descriptionState;
         // The view model keeps its repository's guide-folded flow rather than a state of its own.
         this.dispatcher = userRepository.guideFolded;
         // Five jobs start in this fixed order. There are two InitialLoadJob variants, first 2 and

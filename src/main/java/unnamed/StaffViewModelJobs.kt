@@ -53,13 +53,17 @@ class ObserveStateJob(
 }
 
 /**
- * Loads the signed-in profile into titleState. A failure leaves the profile as it is and goes to
- * selectedResultState, the error the screen shows (with a retry) while it has no profile.
+ * Loads the signed-in profile into titleState and its form (ProfileFormState, as InitBlock case 1 builds it) into
+ * descriptionState. A failure leaves the profile as it is and goes to selectedResultState, the error the screen
+ * shows (with a retry) while it has no profile.
  */
 private suspend fun loadProfile(model: StaffViewModel) {
     model.selectedResultState.value = null
     val result = model.savedStateHandle.loadProfile()
-    result.onSuccess { model.titleState.value = it }
+    result.onSuccess {
+        model.titleState.value = it
+        model.descriptionState.value = ProfileFormState(it.role == "SUPERVISOR", it.applicant, it.role == "COMPANY", null, null, 24)
+    }
     val error = result.exceptionOrNull()
     if (error != null) {
         model.selectedResultState.value = ErrorMessage(8, error)
@@ -110,3 +114,30 @@ class RetryPolicy(private val case: Int, @Suppress("UNUSED_PARAMETER") flags: By
         }
     }
 }
+
+/**
+ * ViewModelTask's profile bodies (DispatchTask cases 8 to 10). Save (1): the form's update goes to the server
+ * while isRefreshingState holds the save button, and the saved profile and its form come back; a failure shows
+ * under the header in the error colour. Avatar removal (0): the avatar goes and the profile is loaded again.
+ */
+fun runProfileTask(model: StaffViewModel, argument: Any?, variant: Int, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) {
+        if (variant == 1) {
+            model.isRefreshingState.value = true
+            val result = model.userRepository.saveProfile((argument as ProfileFormState).buildUpdate())
+            result.onSuccess {
+                model.titleState.value = it
+                model.descriptionState.value = ProfileFormState(it.role == "SUPERVISOR", it.applicant, it.role == "COMPANY", null, null, 24)
+                model.updateSelection(null, false)
+            }
+            result.exceptionOrNull()?.let { model.updateSelection(ErrorMessage(8, it), true) }
+            model.isRefreshingState.value = false
+        } else {
+            model.isLoadingMoreState.value = true
+            val result = model.userRepository.deleteAvatar()
+            result.exceptionOrNull()?.let { model.updateSelection(ErrorMessage(8, it), true) }
+            if (result.isSuccess) loadProfile(model)
+            model.isLoadingMoreState.value = false
+        }
+        Unit
+    }

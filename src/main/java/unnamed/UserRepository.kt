@@ -299,6 +299,12 @@ class UserRepository internal constructor(
     /** Saves the signed-in user's display name (the setup row); the profile then holds the answer. */
     suspend fun saveName(name: String): Result<MeResponse> = runCatching { api.updateName(name) }.onSuccess { profileState.value = it }
 
+    /** Saves the signed-in user's profile form (StaffViewModel's save); the profile then holds the answer. */
+    suspend fun saveProfile(update: ProfileUpdate): Result<MeResponse> = runCatching { api.updateMe(update) }.onSuccess { profileState.value = it }
+
+    /** Removes the signed-in user's avatar. */
+    suspend fun deleteAvatar(): Result<Unit> = runCatching { api.deleteAvatar() }
+
     /** The profile gallery (StaffViewModel): adds a photo and gives its id. */
     suspend fun addPhoto(bytes: ByteArray): Result<String> = runCatching { api.uploadPhoto(bytes).id }
 
