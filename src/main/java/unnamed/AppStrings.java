@@ -329,6 +329,34 @@ public final class AppStrings {
         return english ? "This account already exists: you are signed in to it" : "Такой аккаунт уже есть: вы вошли в него";
     }
 
+    public String emailTakenMessage() {
+        return english ? "An account with this e-mail already exists" : "Аккаунт с такой почтой уже есть";
+    }
+
+    public String passwordLengthMessage(int min, int max) {
+        return english ? "The password must be " + min + " to " + max + " characters long" : "Пароль должен быть длиной от " + min + " до " + max + " символов";
+    }
+
+    public String passwordCharactersMessage() {
+        return english ? "The password may hold only Latin letters, digits and signs, without spaces" : "Пароль может содержать только латинские буквы, цифры и знаки, без пробелов";
+    }
+
+    public String passwordMismatchMessage() {
+        return english ? "The passwords do not match" : "Пароли не совпадают";
+    }
+
+    public String passwordUnchangedMessage() {
+        return english ? "The new password is the same as the current one" : "Новый пароль совпадает с текущим";
+    }
+
+    public String passwordRulesMessage(int min) {
+        return english ? "Use at least " + min + " characters with letters and digits, not your login" : "Нужно не меньше " + min + " символов, буквы и цифры, без логина";
+    }
+
+    public String wrongPasswordMessage() {
+        return english ? "The current password is wrong" : "Неверный текущий пароль";
+    }
+
     public String avatarUploadFailedMessage() {
         return english ? "The account is created, but the photo could not be uploaded" : "Аккаунт создан, но фотографию загрузить не удалось";
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
 
-import org.webrtc.CameraVideoCapturer;
 
 /**
  * Runs one of several bound actions; stateId picks the action, and receiver is cast to the type
@@ -25,180 +24,27 @@ public final class DispatchTask extends FunctionReference implements Content {
         Unit unit = Unit.INSTANCE;
         RegistrationStep emailStep = RegistrationStep.EMAIL;
         Object receiver = this.receiver;
-        QuestionnaireAnswers questionnaire = null;
+        QuestionnaireRequest questionnaire = null;
         switch (mode) {
-            case 0: {
-                FocusInvalidator invalidator = (FocusInvalidator) receiver;
-                NodeSet targets = invalidator.pendingTargets;
-                NodeSet eventNodes = invalidator.pendingEventNodes;
-                FocusOwner focusOwner = invalidator.focusOwner;
-                FocusEntity root = focusOwner.activeTarget();
-                FocusState inactive = FocusState.Inactive;
-                // With no active target, every pending event node is told it is inactive.
-                if (root != null) {
-                    if (root.attached) {
-                        if (targets.contains(root)) {
-                            root.invalidateTarget();
-                        }
-                        FocusState newState = root.focusState();
-                        if (!root.node.attached) Checks.illegalState("visitAncestors called on an unattached node");
-
-                        ModifierNode current = root.node;
-                        FocusModifier modifier = FocusUtils.layoutNodeOf(root);
-
-                        // Event nodes met before a second node with bit 1024 get the new state;
-                        // those further up get ActiveParent.
-                        int preTraversals = 0;
-                        while (modifier != null) {
-                            if ((((ModifierNode) modifier.nodes.head).aggregateKinds & 0x1400) != 0) {
-                                while (current != null) {
-                                    int kind = current.kinds;
-                                    if ((kind & 0x1400) != 0) {
-                                        if ((kind & 1024) != 0) {
-                                            preTraversals++;
-                                        }
-                                        if (current instanceof FocusEventNode && eventNodes.contains(current)) {
-                                            if (preTraversals <= 1) {
-                                                ((FocusEventNode) current).onFocusEvent(newState);
-                                            } else {
-                                                ((FocusEventNode) current).onFocusEvent(FocusState.ActiveParent);
-                                            }
-                                            // Removing handled nodes leaves only unreached ones
-                                            // for the sweep below.
-                                            eventNodes.remove(current);
-                                        }
-                                    }
-                                    current = current.parent;
-                                }
-                            }
-                            modifier = modifier.parentNode();
-                            // The walk resumes from the tail of the parent's node chain, and stops
-                            // when there is no parent.
-                            current = modifier != null ? modifier.nodes != null ? (TailNode) modifier.nodes.tail : null : null;
-                        }
-
-                        // Event nodes not reached from the focused target become inactive.
-                        Object[] nodes = eventNodes.elements;
-                        long[] meta = eventNodes.metadata;
-                        int last = meta.length - 2;
-                        if (last >= 0) {
-                            int i = 0;
-                            while (true) {
-                                long m = meta[i];
-                                // Each long packs eight control bytes, and a byte below 128 marks
-                                // an occupied slot; this test skips groups with none occupied.
-                                if (((~m << 7) & m & 0x8080808080808080L) != 0x8080808080808080L) {
-                                    // Groups before the last scan 8 slots; at i == last the shift
-                                    // is 7, and that pass ends the loop.
-                                    int shift = 8 - ((~(i - last)) >>> 31);
-                                    for (int slot = 0; slot < shift; slot++) {
-                                        if (((255 & m) < 128L)) {
-                                            ((FocusEventNode) nodes[(i << 3) + slot]).onFocusEvent(inactive);
-                                        }
-                                        m >>= 8;
-                                    }
-                                    if (shift != 8) break;
-                                }
-                                if (i == last) break;
-                                i++;
-                            }
-                        }
-                    }
-                } else {
-                    // Walk the occupied slots of the set's control bytes.
-                    Object[] nodes = eventNodes.elements;
-                    long[] meta = eventNodes.metadata;
-                    int last = meta.length - 2;
-                    if (last >= 0) {
-                        int i = 0;
-                        while (true) {
-                            long m = meta[i];
-                            if (((~m << 7) & m & 0x8080808080808080L) != 0x8080808080808080L) {
-                                int shift = 8 - ((~(i - last)) >>> 31);
-                                for (int slot = 0; slot < shift; slot++) {
-                                    if (((255 & m) < 128L)) {
-                                        ((FocusEventNode) nodes[(i << 3) + slot]).onFocusEvent(inactive);
-                                    }
-                                    m >>= 8;
-                                }
-                                if (shift != 8) break;
-                            }
-                            if (i == last) break;
-                            i++;
-                        }
-                    }
-                }
-                // Focus is reset when nothing is focused or the root ended up inactive.
-                if (focusOwner.activeTarget() == null || focusOwner.rootTarget.focusState() == inactive) {
-                    focusOwner.resetFocus();
-                }
-                // Both sets are cleared and scheduled is lowered only after every listener has
-                // run.
-                targets.clear();
-                eventNodes.clear();
-                invalidator.scheduled = false;
-                return unit;
-            }
+            // Cases 0, 1, 3-5, 7, 12, 13, 18 and 19 stand in DispatchTask.2.java until their receivers come
+            // into the build.
+            case 0:
             case 1:
-                return FocusEntity.resolve(((FlowSubscriber) receiver).focusTarget);
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            case 12:
+            case 13:
+            case 18:
+            case 19:
+                throw new IllegalArgumentException("DispatchTask case " + mode + " is not in the build");
             case 2:
                 ((CallController) receiver).leaveGroupCall();
                 return unit;
-            case 3: {
-                CallController callController = (CallController) receiver;
-                StateHolder mutableState = callController.groupCallState;
-                GroupCallState value = (GroupCallState) mutableState.getValue();
-                if (value != null) {
-                    boolean wasMuted = value.microphoneMuted;
-                    // Flips microphoneMuted in the stored state.
-                    mutableState.updateState(null, GroupCallState.copy(value, null, null, null, null, !wasMuted, false, false, false, null, null, 8127));
-                    CallMedia soundController = (CallMedia) callController.mediaSession.getValue();
-                    if (soundController != null) {
-                        ((CallSession) soundController).audioTrack.setEnabled(wasMuted);
-                        return unit;
-                    }
-                    return unit;
-                }
-                return unit;
-            }
-            case 4: {
-                CallMedia soundController = (CallMedia) ((CallController) receiver).mediaSession.getValue();
-                if (soundController != null) {
-                    CameraVideoCapturer cameraVideoCapturer = ((CallSession) soundController).cameraCapturer;
-                    // Switching happens only when both a media session and a camera capturer
-                    // exist.
-                    if (cameraVideoCapturer != null) cameraVideoCapturer.switchCamera(null);
-                    return unit;
-                }
-                return unit;
-            }
-            case 5: {
-                StateHolder mutableState = ((CallController) receiver).groupCallState;
-                GroupCallState value = (GroupCallState) mutableState.getValue();
-                if (value != null) {
-                    // The speaker toggles only while the stream is ACTIVE; otherwise nothing
-                    // changes.
-                    if (value.status != StreamStatus.ACTIVE) {
-                        value = null;
-                    }
-                    if (value != null) {
-                        boolean z = !value.speakerEnabled;
-                        UiUtils.onSpeakerToggled(z);
-                        mutableState.updateState(null, GroupCallState.copy(value, null, null, null, null, false, false, false, z, null, null, 7679));
-                        return unit;
-                    }
-                    return unit;
-                }
-                return unit;
-            }
             case 6:
                 ((CallController) receiver).declineGroupCall();
                 return unit;
-            case 7: {
-                JobOwner jobOwner = (JobOwner) receiver;
-                jobOwner.jobs.launch(new SuspendBlock(jobOwner, null, 4));
-                return unit;
-            }
             case 8: {
                 StaffViewModel staffViewModel = (StaffViewModel) receiver;
                 MeResponse meResponse = (MeResponse) staffViewModel.currentUser.getValue();
@@ -240,31 +86,6 @@ public final class DispatchTask extends FunctionReference implements Content {
                 QuestionnaireForm questionnaireForm = (QuestionnaireForm) authSession.questionnaire.getValue();
                 if (questionnaireForm != null && !((Boolean) authSession.loading.getValue()).booleanValue() && questionnaireForm.isComplete()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(authSession), null, null, new ViewModelTask(authSession, questionnaireForm, null, 2), 3);
-                    return unit;
-                }
-                return unit;
-            }
-            case 12: {
-                CallController callController2 = (CallController) receiver;
-                StateHolder mutableState = callController2.groupCallState;
-                GroupCallState value = (GroupCallState) mutableState.getValue();
-                // The pending flag is cleared in state before the event is sent, so each pending
-                // flag yields one send.
-                if (value != null && value.mediaEventPending) {
-                    mutableState.updateState(null, GroupCallState.copy(value, null, null, null, null, false, false, false, false, null, null, 7935));
-                    callController2.sendMediaEvent();
-                    return unit;
-                }
-                return unit;
-            }
-            case 13: {
-                CallController callController3 = (CallController) receiver;
-                StateHolder mutableState = callController3.callState;
-                StreamState value = (StreamState) mutableState.getValue();
-                // As above: the flag is cleared first, then the status is sent once.
-                if (value != null && value.mediaStatusPending) {
-                    mutableState.updateState(null, StreamState.copy(value, null, null, null, false, null, false, null, false, false, false, false, false, 122879));
-                    callController3.sendMediaStatus();
                     return unit;
                 }
                 return unit;
@@ -317,19 +138,6 @@ public final class DispatchTask extends FunctionReference implements Content {
                     ((RegistrationViewModel) receiver).step.setValue(emailStep);
                     return unit;
                 }
-                return unit;
-            case 18: {
-                DemoSyncService demoSyncService = (DemoSyncService) receiver;
-                demoSyncService.getClass();
-                int groupKind = TaskGroup.kind;
-                // Returns a group holding one task built from the service; nothing runs here.
-                SuspendBlock block = new SuspendBlock(demoSyncService, null, 5);
-                TaskGroupBuilder builder = new TaskGroupBuilder();
-                builder.tasks.add(block);
-                return new TaskGroup(builder);
-            }
-            case 19:
-                ((LoginCommand) receiver).execute();
                 return unit;
             case 20: {
                 ChangePasswordViewModel passwordModel = (ChangePasswordViewModel) receiver;

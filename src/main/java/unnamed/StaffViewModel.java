@@ -29,6 +29,9 @@ public final class StaffViewModel extends ViewModel {
     public final StateHolder actionBuffer;
     public final MutableState descriptionState;
     public final MutableState titleState;
+    /** DispatchTask's names (cases 8-10) for titleState, the loaded profile, and descriptionState, its form. */
+    public final MutableState currentUser;
+    public final MutableState profileForm;
 
     /**
      * All state fields are set before any job launches, because each job receives this and may
@@ -40,6 +43,8 @@ public final class StaffViewModel extends ViewModel {
         this.selectedItemState = lh3.newSnapshotState(null);
         this.titleState = lh3.newSnapshotState(null);
         this.descriptionState = lh3.newSnapshotState(null);
+        this.currentUser = this.titleState;
+        this.profileForm = this.descriptionState;
         Boolean bool = Boolean.FALSE;
         this.isRefreshingState = lh3.newSnapshotState(bool);
         this.isLoadingMoreState = lh3.newSnapshotState(bool);
