@@ -31,7 +31,7 @@ public final class StaffViewModel extends ViewModel {
     public final MutableState titleState;
     /** The repository under the name the photo and guide actions read it by (ActionLambda cases 20 and 24). */
     public final UserRepository userRepository;
-    /** The loaded profile (titleState) and its form (descriptionState) under the names DispatchTask's save and avatar removal read them by. */
+    /** DispatchTask's names (cases 8-10) for titleState, the loaded profile, and descriptionState, its form. */
     public final MutableState currentUser;
     public final MutableState profileForm;
 
@@ -46,6 +46,8 @@ public final class StaffViewModel extends ViewModel {
         this.selectedItemState = lh3.newSnapshotState(null);
         this.titleState = lh3.newSnapshotState(null);
         this.descriptionState = lh3.newSnapshotState(null);
+        this.currentUser = this.titleState;
+        this.profileForm = this.descriptionState;
         Boolean bool = Boolean.FALSE;
         this.isRefreshingState = lh3.newSnapshotState(bool);
         this.isLoadingMoreState = lh3.newSnapshotState(bool);
@@ -59,8 +61,6 @@ public final class StaffViewModel extends ViewModel {
         this.isBlockedState = lh3.newSnapshotState(bool);
         this.messageState = lh3.newSnapshotState(null);
         this.actionBuffer = new StateHolder(27);
-        this.currentUser = this.titleState;
-        this.profileForm = this.descriptionState;
         // The view model keeps its repository's guide-folded flow rather than a state of its own.
         this.dispatcher = userRepository.guideFolded;
         // Five jobs start in this fixed order. There are two InitialLoadJob variants, first 2 and
