@@ -1,13 +1,10 @@
-// Stand-in: the build's name for kotlin's FunctionReferenceImpl bound to a receiver (the base of a `receiver::method`
-// reference), which does the work; its invoke hands the argument to the merged reference's invokeSuspend.
+// Stand-in: the build's name for a one-argument `receiver::method` reference (kotlin's FunctionReferenceImpl through
+// FunctionReference, which does the work): its invoke hands the argument to the merged reference's invokeSuspend.
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class BoundFunctionReference extends FunctionReferenceImpl {
-    /** extraFlags is the build's second flag word (0 at every call); FunctionReferenceImpl has no use for it. */
+public abstract class BoundFunctionReference extends FunctionReference {
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     public abstract Object invokeSuspend(Object arg);

@@ -494,6 +494,59 @@ public final class AppStrings {
         return english ? "Check your connection and try again" : "Проверьте подключение и попробуйте снова";
     }
 
+    // The profile screen's form, avatar and gallery (ProfileScreens.kt).
+    public String lastNameLabel() {
+        return english ? "Last name" : "Фамилия";
+    }
+
+    public String firstNameLabel() {
+        return english ? "First name" : "Имя";
+    }
+
+    public String middleNameLabel() {
+        return english ? "Middle name" : "Отчество";
+    }
+
+    public String ageLabel() {
+        return english ? "Age" : "Возраст";
+    }
+
+    public String companyNameLabel() {
+        return english ? "Company name" : "Название компании";
+    }
+
+    public String universityLabel() {
+        return english ? "University" : "Вуз";
+    }
+
+    public String positionLabel() {
+        return english ? "Degree or position" : "Учёная степень или должность";
+    }
+
+    public String programmeLabel() {
+        return english ? "Degree programme" : "Уровень обучения";
+    }
+
+    public String avatarUploadLabel() {
+        return english ? "Upload photo" : "Загрузить фото";
+    }
+
+    public String avatarRemoveLabel() {
+        return english ? "Remove photo" : "Удалить фото";
+    }
+
+    public String photosLabel() {
+        return english ? "Photos" : "Фотографии";
+    }
+
+    public String addPhotoLabel() {
+        return english ? "Add photo" : "Добавить фото";
+    }
+
+    public String makeFirstLabel() {
+        return english ? "Make first" : "Сделать первой";
+    }
+
     public String getLoadErrorTitle() {
         return english ? "Could not load" : "Не удалось загрузить";
     }

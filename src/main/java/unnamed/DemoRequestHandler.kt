@@ -78,7 +78,7 @@ internal class DemoRequestHandler(
                 )
             }
             method == HttpMethod.Patch && path == "me" -> {
-                // The name as given (a staff account's setup row, the profile tab): the demo keeps it whole.
+                // The name as given (a staff account's setup row): the demo keeps it whole.
                 val user = currentUser()
                 val name = decode(MapSerializer(String.serializer(), String.serializer()), body)["name"].orEmpty().trim()
                 if (name.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")

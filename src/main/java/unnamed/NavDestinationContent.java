@@ -164,7 +164,7 @@ public final class NavDestinationContent implements eu1 {
                     action = new NavigationLambda(owner, 15);
                     composer.j0(action);
                 }
-                ProfileComposables.renderAdminChatPanel((Content) action, false, null, composer, 0, 6);
+                ProfileComposables.profileEditor((mt1) action, false, null, composer, 0, 6);
                 return unit;
             }
             default: {

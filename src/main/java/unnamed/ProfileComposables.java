@@ -2980,11 +2980,19 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * The profile tab (NavDestinationContent case 5): the signed-in user's profile with the editable name
-     * (ProfileScreens.kt's ProfileScreen, which reads UserRepository from its composition local).
+     * The profile tab (NavDestinationContent case 5): the signed-in user's profile form, avatar and photos with the
+     * way to the settings (ProfileScreens.kt's ProfileScreen, which reads UserRepository from its composition local).
      */
     public static final void profileScreen(mt1 onSettings, yu1 composer, int i) {
-        ProfileScreensKt.ProfileScreen(onSettings, composer.real, 0);
+        ProfileScreensKt.ProfileScreen(onSettings, null, composer.real, 0);
+    }
+
+    /**
+     * The profile editor (NavDestinationContent case 6): the same screen with the way back (onBack); the second and
+     * third arguments (defaults mask bits 2 and 4) are left at false and null by their only caller.
+     */
+    public static final void profileEditor(mt1 onBack, boolean z, Content content, yu1 composer, int i, int i2) {
+        ProfileScreensKt.ProfileScreen(null, onBack, composer.real, 0);
     }
 
     /**

@@ -204,7 +204,7 @@ public final class ProfileFormState {
         return (String) this.title.getValue();
     }
 
-    /** validate() under the name the profile screen's save reads it by (DispatchTask case 9). */
+    /** DispatchTask's name (cases 9 and 16) for validate(): the failed check that keeps the form from going on. */
     public final ComposeKey pendingAction() {
         return validate();
     }
@@ -214,11 +214,6 @@ public final class ProfileFormState {
      * passes. This is not read-only: a pending tag is added first, which can grow tags and clear
      * tagInput.
      */
-    /** DispatchTask's name (cases 9 and 16) for validate(): the failed check that keeps the form from going on. */
-    public final ComposeKey pendingAction() {
-        return validate();
-    }
-
     public final ComposeKey validate() {
         String pendingTag = d55.Q0((String) this.tagInput.getValue()).toString();
         // pendingTag stays non-null only when non-empty input was rejected by addTag.
