@@ -74,7 +74,7 @@ class ProfileTabTest {
         var activity = openProfile()
         type(activity, strings.firstNameLabel(), " ")
         click(activity, strings.saveLabel())
-        settle(activity) { it.contains(strings.fullNameRequired()) }
+        assertTrue(settle(activity) { it.contains(strings.fullNameRequired()) }.contains(strings.fullNameRequired()))
 
         type(activity, strings.firstNameLabel(), "Anna")
         type(activity, strings.lastNameLabel(), "Ivanova")
@@ -104,11 +104,13 @@ class ProfileTabTest {
         click(activity, strings.addPhotoLabel())
         pickImage(activity, "second.png")
         settle(activity) { photos().size == 2 }
+        assertEquals(2, photos().size)
         val (first, second) = photos()
 
         // The second photo's row is the only one that can be made first; then its row leads, and Delete deletes it.
         click(activity, strings.makeFirstLabel())
         settle(activity) { photos() == listOf(second, first) }
+        assertEquals(listOf(second, first), photos())
         click(activity, strings.deleteLabel())
         settle(activity) { photos().size == 1 }
         assertEquals(listOf(first), photos())
@@ -118,6 +120,7 @@ class ProfileTabTest {
         click(activity, strings.avatarUploadLabel())
         pickImage(activity, "avatar.png")
         settle(activity) { avatar() }
+        assertTrue(avatar())
         click(activity, strings.avatarRemoveLabel())
         settle(activity) { !avatar() }
         assertEquals(false, avatar())
