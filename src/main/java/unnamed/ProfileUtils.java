@@ -316,7 +316,8 @@ public abstract class ProfileUtils {
         List interests = profileUpdate.interests;
         boolean visible = profileUpdate.acceptingStudents;
         Experience courseRange = profileUpdate.readiness;
-        Long createdAt = item.createdAt;
+        // The card's avatar version is the user's (avatarUrl), which the avatar upload and removal change.
+        Long createdAt = item.avatarUrl;
         EmptyList emptyList = EmptyList.INSTANCE;
         List matchedInterests;
         // Interests keep their original casing but are matched lowercased, so visibleInterests

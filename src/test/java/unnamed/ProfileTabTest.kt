@@ -117,12 +117,13 @@ class ProfileTabTest {
 
         val userId = runBlocking { app.repository.loadProfile().getOrThrow() }.item!!.userId
         val avatar = { runCatching { runBlocking { app.repository.api.getUserPhoto(userId, 0) } }.isSuccess }
+        assertTrue(strings.avatarRemoveLabel() !in settle(activity) { true })
         click(activity, strings.avatarUploadLabel())
         pickImage(activity, "avatar.png")
-        settle(activity) { avatar() }
+        assertTrue(strings.avatarRemoveLabel() in settle(activity) { strings.avatarRemoveLabel() in it })
         assertTrue(avatar())
         click(activity, strings.avatarRemoveLabel())
-        settle(activity) { !avatar() }
+        assertTrue(strings.avatarRemoveLabel() !in settle(activity) { strings.avatarRemoveLabel() !in it })
         assertEquals(false, avatar())
     }
 }
