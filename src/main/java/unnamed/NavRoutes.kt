@@ -15,10 +15,6 @@ object BookingsRoute
 @Serializable
 object MessagesRoute
 
-/** The chat with the administration, which the chats list's row opens (NavigationLambda 16). */
-@Serializable
-object AdminChatRoute
-
 @Serializable
 object NotificationsRoute
 

@@ -6,9 +6,8 @@ import kotlin.Unit;
  * Merged () -> Unit lambda over the NavHost's controller: the navigation actions NavDestinationContent (and RoleNavHost's
  * events list) hand their screens, the case fixed where the screen is composed. Case 1 and 2 are the discover screen's
  * two buttons (the events list; the chats, which are the notifications tab), case 7 the profile's settings, case 16
- * the chats list's row (the chat with the administration, AdminChatRoute); the rest (0, 12, 13, 14, 15: the chats',
- * the profile by id's, the settings' and the profile editor's and admin chat's back and exit) go back by popping the
- * back stack.
+ * the chats list's row (the chat with the administration, MessagesRoute); the rest (0, 12, 13, 14, 15: the chats',
+ * the profile by id's, the settings' and the admin chat's back and exit) go back by popping the back stack.
  */
 public final class NavigationLambda implements Content {
     public final qb3 navController;
@@ -33,7 +32,7 @@ public final class NavigationLambda implements Content {
                 qb3.b(navController, SettingsRoute.INSTANCE);
                 break;
             case 16:
-                qb3.b(navController, AdminChatRoute.INSTANCE);
+                qb3.b(navController, MessagesRoute.INSTANCE);
                 break;
             default:
                 navController.popBackStack();

@@ -2984,15 +2984,15 @@ public abstract class ProfileComposables {
      * way to the settings (ProfileScreens.kt's ProfileScreen, which reads UserRepository from its composition local).
      */
     public static final void profileScreen(mt1 onSettings, yu1 composer, int i) {
-        ProfileScreensKt.ProfileScreen(onSettings, null, composer.real, 0);
+        ProfileScreensKt.ProfileScreen(onSettings, composer.real, 0);
     }
 
     /**
-     * The profile editor (NavDestinationContent case 6): the same screen with the way back (onBack); the second and
-     * third arguments (defaults mask bits 2 and 4) are left at false and null by their only caller.
+     * NavDestinationContent case 6 (MessagesRoute): the first commit's name there for renderAdminChatPanel, the chat
+     * with the administration, called with the same arguments (the way back, defaults for the rest).
      */
     public static final void profileEditor(mt1 onBack, boolean z, Content content, yu1 composer, int i, int i2) {
-        ProfileScreensKt.ProfileScreen(null, onBack, composer.real, 0);
+        renderAdminChatPanel((Content) onBack, z, content, composer, i, i2);
     }
 
     /**

@@ -71,8 +71,6 @@ fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3
         // The staff tabs (AdminScreens): the users/moderators tab lists the companies waiting for approval.
         composable<KlSerializerHolder> { CompaniesScreen() }
         composable<ReportsRoute> { ReportsScreen() }
-        // The chat with the administration (the chats list's row), with the way back.
-        composable<AdminChatRoute> { ProfileComposables.renderAdminChatPanel(NavigationLambda(navController, 15), false, null, yu1.of(currentComposer), 0, 6) }
     }
 }
 
