@@ -329,6 +329,146 @@ public final class AppStrings {
         return english ? "This account already exists: you are signed in to it" : "Такой аккаунт уже есть: вы вошли в него";
     }
 
+    public String registerLabel() {
+        return english ? "Create an account" : "Создать аккаунт";
+    }
+
+    public String registrationTitle() {
+        return english ? "Registration" : "Регистрация";
+    }
+
+    public String chooseRoleTitle() {
+        return english ? "Who are you?" : "Кто вы?";
+    }
+
+    public String nextLabel() {
+        return english ? "Next" : "Далее";
+    }
+
+    public String firstNameLabel() {
+        return english ? "First name" : "Имя";
+    }
+
+    public String lastNameLabel() {
+        return english ? "Last name" : "Фамилия";
+    }
+
+    public String ageLabel() {
+        return english ? "Age" : "Возраст";
+    }
+
+    public String schoolFieldLabel() {
+        return english ? "School or university" : "Школа или вуз";
+    }
+
+    public String headlineLabel() {
+        return english ? "Programme or position" : "Направление или должность";
+    }
+
+    public String interestsLabel() {
+        return english ? "Interests" : "Интересы";
+    }
+
+    public String expeditionsQuestion() {
+        return english ? "Are you ready for expeditions?" : "Готовы ли вы к экспедициям?";
+    }
+
+    public String expeditionsAnswer(String value) {
+        if ("yes".equals(value)) {
+            return english ? "Yes" : "Да";
+        }
+        if ("no".equals(value)) {
+            return english ? "No" : "Нет";
+        }
+        return english ? "Maybe" : "Возможно";
+    }
+
+    public String companyNameLabel() {
+        return english ? "Company name" : "Название компании";
+    }
+
+    public String companyFieldLabel() {
+        return english ? "Field of work" : "Сфера деятельности";
+    }
+
+    public String questionnaireTitle() {
+        return english ? "Questionnaire" : "Анкета";
+    }
+
+    /** A question of the personality quiz (students) or the team-role quiz (supervisors), by its key. */
+    public String quizQuestion(String key, boolean supervisor) {
+        switch (key) {
+            case "criticism": return english ? "I take criticism calmly" : "Я спокойно принимаю критику";
+            case "rush": return english ? "I keep working well in a rush" : "В спешке я работаю так же хорошо";
+            case "reports": return english ? "I like to report on my progress often" : "Мне нравится часто отчитываться о ходе работы";
+            case "stuck":
+                if (supervisor) {
+                    return english ? "I step in when a student is stuck" : "Я помогаю, когда студент застрял";
+                }
+                return english ? "When stuck, I look for the way out on my own" : "Застряв, я ищу выход сам";
+            case "pace": return english ? "I keep a fast pace of work" : "Я работаю в быстром темпе";
+            case "pressure": return english ? "Pressure does not throw me off" : "Давление не выбивает меня из колеи";
+            case "feedback": return english ? "I can do without frequent feedback" : "Мне не нужна частая обратная связь";
+            case "tasks": return english ? "I prefer to set my own tasks" : "Я предпочитаю сам ставить себе задачи";
+            case "hours": return english ? "I have many hours a week for students" : "У меня много часов в неделю для студентов";
+            case "meetings": return english ? "I meet my students often" : "Я часто встречаюсь со студентами";
+            case "level": return english ? "I expect a high level from the start" : "Я жду высокого уровня с самого начала";
+            case "reply": return english ? "I reply to messages quickly" : "Я быстро отвечаю на сообщения";
+            case "topic": return english ? "Students choose their topic themselves" : "Студенты сами выбирают тему";
+            case "deadline": return english ? "I hold to deadlines strictly" : "Я строго слежу за сроками";
+            case "authorship": return english ? "Students are authors of the joint papers" : "Студенты — авторы совместных статей";
+            case "errands": return english ? "I give students errands outside the project" : "Я даю студентам поручения вне проекта";
+            case "leave": return english ? "Students may leave the project freely" : "Студенты могут свободно уйти из проекта";
+            default: return key;
+        }
+    }
+
+    /** The answers of every quiz question, from the least (0) to the most (3). */
+    public String quizOption(int index) {
+        switch (index) {
+            case 0: return english ? "Hardly" : "Почти нет";
+            case 1: return english ? "A little" : "Немного";
+            case 2: return english ? "Mostly" : "Скорее да";
+            default: return english ? "Fully" : "Полностью";
+        }
+    }
+
+    public String termsConsentLabel() {
+        return english ? "I accept the terms of use" : "Я принимаю условия использования";
+    }
+
+    public String privacyConsentLabel() {
+        return english ? "I agree to the privacy policy" : "Я согласен с политикой конфиденциальности";
+    }
+
+    public String extraConsentLabel() {
+        return english ? "I agree to receive news and offers" : "Я согласен получать новости и предложения";
+    }
+
+    public String consentRequiredMessage() {
+        return english ? "Accept the terms and the privacy policy to register" : "Чтобы зарегистрироваться, примите условия и политику конфиденциальности";
+    }
+
+    public String changePasswordLabel() {
+        return english ? "Change password" : "Сменить пароль";
+    }
+
+    public String currentPasswordLabel() {
+        return english ? "Current password" : "Текущий пароль";
+    }
+
+    public String newPasswordLabel() {
+        return english ? "New password" : "Новый пароль";
+    }
+
+    public String confirmPasswordLabel() {
+        return english ? "Repeat the new password" : "Повторите новый пароль";
+    }
+
+    public String passwordChangedMessage() {
+        return english ? "The password is changed" : "Пароль изменён";
+    }
+
     public String emailTakenMessage() {
         return english ? "An account with this e-mail already exists" : "Аккаунт с такой почтой уже есть";
     }

@@ -58,9 +58,49 @@ internal class DemoRequestHandler(
                 val request = decode(StaffLoginRequest.serializer(), body)
                 if (request.password.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
                 val staff = state.staffProfiles.firstOrNull { it.key == request.login.trim() }
-                val user = users.firstOrNull { it.id == staff?.userId && !it.blocked }
+                val user = users.firstOrNull { it.id == staff?.userId && !it.blocked && (it.password == null || it.password == request.password) }
                     ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
                 tokensFor(user)
+            }
+            method == HttpMethod.Post && path == "auth/register" -> {
+                // A new account of the chosen role with the form's profile and quiz answers, signed in at once; it
+                // signs in by its e-mail code from then on. A company waits for the staff's approval.
+                val request = decode(RegisterRequest.serializer(), body)
+                val email = request.email.trim()
+                if (!email.contains('@') || request.role !in listOf("STUDENT", "SUPERVISOR", "COMPANY")) {
+                    throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                }
+                if (users.any { it.email.lowercase() == email.lowercase() }) throw DemoApiException(HttpStatusCode.Conflict, "email_taken")
+                val user = DemoUser(
+                    id = "user-" + now.toString(36) + "-" + users.size, email = email, role = request.role,
+                    profile = request.consent, createdAt = now, updatedAt = now,
+                    approvalStatus = if (request.role == "COMPANY") "PENDING" else null,
+                    quizAnswers = request.questionnaire.answers.ifEmpty { null },
+                )
+                state = state.copy(users = users + user)
+                tokensFor(user)
+            }
+            method == HttpMethod.Put && path == "me/questionnaire" -> {
+                // Kept as the user's quiz answers, which the cards' portrait and fit read.
+                val user = currentUser()
+                val answers = decode(QuestionnaireRequest.serializer(), body).answers
+                val updated = user.copy(quizAnswers = answers, updatedAt = now)
+                state = state.copy(users = users.map { if (it.id == user.id) updated else it })
+                ok(PortraitDto.serializer(), PortraitDto())
+            }
+            method == HttpMethod.Put && path == "staff/password" -> {
+                // A staff account's own password: the current one must match the one kept (any while none is).
+                val user = currentUser()
+                val staff = state.staffProfiles.firstOrNull { it.userId == user.id }
+                    ?: throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val request = decode(PasswordChangeRequestSerializer.INSTANCE as KSerializer<PasswordChange>, body)
+                if (user.password != null && user.password != request.currentPassword) {
+                    throw DemoApiException(HttpStatusCode.BadRequest, "invalid_password")
+                }
+                if (!Passwords.isAllowed(request.newPassword, staff.key)) throw DemoApiException(HttpStatusCode.BadRequest, "weak_password")
+                val updated = user.copy(password = request.newPassword, updatedAt = now)
+                state = state.copy(users = users.map { if (it.id == user.id) updated else it })
+                empty()
             }
             method == HttpMethod.Post && path == "auth/refresh" -> {
                 val request = decode(RefreshRequestSerializer.INSTANCE as KSerializer<RefreshRequest>, body)

@@ -9,7 +9,8 @@ import kotlinx.serialization.Serializable
  * blocked, its avatar version and when it was last seen; for a company the approval status, for a
  * supervisor the team-role quiz answers (question key to option id), the badges earned (key to the
  * time earned, listed on the card as its achievements) and the profile photos; whether it takes calls
- * (online) and whether it is hidden from other users.
+ * (online) and whether it is hidden from other users; for a staff account the password it set (null: the demo
+ * keeps none and takes any).
  */
 @Serializable
 data class DemoUser(
@@ -32,4 +33,5 @@ data class DemoUser(
     @JvmField val entries: List<ProfileEntry> = emptyList(),
     @JvmField val online: Boolean = true,
     @JvmField val hidden: Boolean = false,
+    @JvmField val password: String? = null,
 )

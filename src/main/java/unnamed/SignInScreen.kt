@@ -27,8 +27,11 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
-/** The steps of signing in: the e-mail code form (UiUtils.EmailInputField); staff accounts sign in with login and password. */
-enum class SignInStep { EMAIL, STAFF }
+/**
+ * The steps of signing in: the e-mail code form (UiUtils.EmailInputField); staff accounts sign in with login and
+ * password; a new account registers with a role (RegistrationScreen).
+ */
+enum class SignInStep { EMAIL, STAFF, REGISTER }
 
 /**
  * Sign-in while no session is stored: an e-mail code (the demo backend sends no mail and takes any code for its
@@ -44,6 +47,7 @@ fun SignInScreen(repository: UserRepository) {
     var password by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
+    var registration by remember { mutableStateOf<RegistrationViewModel?>(null) }
 
     // Runs one request; a failure is shown under the form and the step stays.
     fun submit(block: suspend () -> Unit) {
@@ -80,6 +84,16 @@ fun SignInScreen(repository: UserRepository) {
                     null, true, yu1.of(currentComposer), 0, 0,
                 )
                 TextButton(onClick = { error = null; step = SignInStep.STAFF }) { Text(strings.staffSignInLabel()) }
+                TextButton(onClick = { error = null; registration = null; step = SignInStep.REGISTER }) { Text(strings.registerLabel()) }
+            }
+            SignInStep.REGISTER -> {
+                val model = registration
+                if (model == null) {
+                    RegistrationRoleChoice { role -> registration = RegistrationViewModel(repository, role) }
+                    TextButton(onClick = { step = SignInStep.EMAIL }) { Text(strings.backLabel()) }
+                } else {
+                    RegistrationScreen(model) { registration = null }
+                }
             }
             SignInStep.STAFF -> {
                 OutlinedTextField(login, { login = it }, Modifier.fillMaxWidth(), label = { Text(strings.loginLabel()) }, singleLine = true)
