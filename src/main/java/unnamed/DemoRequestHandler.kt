@@ -112,9 +112,11 @@ internal class DemoRequestHandler(
             method == HttpMethod.Post && path == "auth/logout" -> empty()
             method == HttpMethod.Get && path == "me" -> {
                 val user = currentUser()
+                // A staff account's login (its directory key), which its password may not hold.
+                val staff = state.staffProfiles.firstOrNull { it.userId == user.id }?.let { StaffInfo(it.key, it.name, user.password != null) }
                 ok(
                     MeResponse.serializer(),
-                    MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2)),
+                    MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2), staff),
                 )
             }
             method == HttpMethod.Patch && path == "me" -> {
