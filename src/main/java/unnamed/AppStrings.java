@@ -433,6 +433,10 @@ public final class AppStrings {
         }
     }
 
+    public String questionnaireSavedMessage() {
+        return english ? "The questionnaire is saved" : "Анкета сохранена";
+    }
+
     public String termsConsentLabel() {
         return english ? "I accept the terms of use" : "Я принимаю условия использования";
     }

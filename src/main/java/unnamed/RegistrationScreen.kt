@@ -17,6 +17,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -64,15 +67,7 @@ fun RegistrationScreen(model: RegistrationViewModel, onBack: () -> Unit) {
         }
         RegistrationStep.QUESTIONNAIRE -> {
             val quiz = model.questionnaireForm.value
-            Text(strings.questionnaireTitle(), style = MaterialTheme.typography.titleSmall)
-            for ((question, options) in quiz.questions()) {
-                Text(strings.quizQuestion(question, quiz.role == "SUPERVISOR"))
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    options.forEachIndexed { index, option ->
-                        Choice(strings.quizOption(index), quiz.answers[question] == option) { quiz.answer(question, option) }
-                    }
-                }
-            }
+            QuizQuestions(quiz)
             Button(onClick = { model.action(17).invoke() }, Modifier.fillMaxWidth(), enabled = quiz.isComplete()) {
                 Text(strings.nextLabel())
             }
@@ -99,6 +94,42 @@ fun RegistrationScreen(model: RegistrationViewModel, onBack: () -> Unit) {
             TextButton(onClick = { model.action(15).invoke() }) { Text(strings.backLabel()) }
         }
     }
+}
+
+/** The questions of a role's quiz, each with its options from the least to the most. */
+@Composable
+fun QuizQuestions(quiz: QuestionnaireForm) {
+    val strings = StringsLocals.localStrings.current
+    Text(strings.questionnaireTitle(), style = MaterialTheme.typography.titleSmall)
+    for ((question, options) in quiz.questions()) {
+        Text(strings.quizQuestion(question, quiz.role == "SUPERVISOR"))
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            options.forEachIndexed { index, option ->
+                Choice(strings.quizOption(index), quiz.answers[question] == option) { quiz.answer(question, option) }
+            }
+        }
+    }
+}
+
+/**
+ * The account settings' questionnaire of a student or supervisor (AuthSession): the role's quiz, sent by DispatchTask
+ * case 11 to "me/questionnaire"; the cards' portrait and fit are made from it.
+ */
+@Composable
+fun QuestionnaireSection(repository: UserRepository, role: String) {
+    val strings = StringsLocals.localStrings.current
+    var open by remember { mutableStateOf(false) }
+    val session = remember(repository, role) { AuthSession(repository, role) }
+    OutlinedButton(onClick = { open = !open }) { Text(strings.questionnaireTitle()) }
+    if (!open) return
+    val quiz = session.questionnaire.value as QuestionnaireForm
+    QuizQuestions(quiz)
+    (session.error.value as ErrorMessage?)?.let { Text(it.invoke(strings), color = MaterialTheme.colorScheme.error) }
+    if (session.saved.value == true) Text(strings.questionnaireSavedMessage())
+    Button(
+        onClick = { DispatchTask(0, session, AuthSession::class.java, "send", "send()V", 0, 0, 11).invoke() },
+        Modifier.fillMaxWidth(), enabled = quiz.isComplete() && session.loading.value != true,
+    ) { Text(strings.saveLabel()) }
 }
 
 /** The sign-in screen's role choice for a new account. */

@@ -48,10 +48,11 @@ abstract class RegistrationDriver {
         Security.removeProvider("AndroidKeyStore")
     }
 
-    protected fun start(): MainActivity {
+    /** Starts the app as the launcher does and waits for the first screen (sign-in unless told). */
+    protected fun start(ready: (List<String>) -> Boolean = { it.contains(strings.signInTitle()) }): MainActivity {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        settle(activity) { it.contains(strings.signInTitle()) }
+        settle(activity, ready)
         return activity
     }
 
@@ -79,18 +80,21 @@ abstract class RegistrationDriver {
 class StudentRegistrationTest : RegistrationDriver() {
     @Test
     fun aStudentRegistersWithTheQuizSignsInByCodeAndASupervisorSeesHerPortraitAndFit() {
-        // A supervisor answers the team-role quiz (the questionnaire's DispatchTask 11), so the fit has both sides.
+        // A supervisor answers the team-role quiz in his settings (AuthSession, DispatchTask 11), so the fit has both
+        // sides; then he signs out.
         val mentor = SeedData.people.first { it.role == "SUPERVISOR" }.email
         signInByCode(mentor)
-        val session = AuthSession(app.repository, "SUPERVISOR")
-        val quiz = session.questionnaire.value as QuestionnaireForm
-        quiz.questions().forEach { (question, options) -> quiz.answer(question, options[1]) }
-        DispatchTask(0, session, AuthSession::class.java, "send", "send()V", 0, 0, 11).invoke()
-        for (i in 0 until 200) if (session.saved.value != true) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(true, session.saved.value)
+        val activity = start { it.contains(strings.accountLabel()) }
+        click(activity, strings.accountLabel())
+        settle(activity) { it.contains(strings.questionnaireTitle()) }
+        click(activity, strings.questionnaireTitle())
+        settle(activity) { it.contains(strings.quizOption(1)) }
+        clickAll(activity, strings.quizOption(1))
+        click(activity, strings.saveLabel())
+        assertTrue(settle(activity) { it.contains(strings.questionnaireSavedMessage()) }.contains(strings.questionnaireSavedMessage()))
         runBlocking { app.repository.logout() }
+        settle(activity) { it.contains(strings.registerLabel()) }
 
-        val activity = start()
         click(activity, strings.registerLabel())
         settle(activity) { it.contains(strings.chooseRoleTitle()) }
         click(activity, strings.roleLabel("STUDENT"))
@@ -181,9 +185,7 @@ class StaffPasswordTest : RegistrationDriver() {
             app.repository.api.dispatchFirstPending()
             app.repository.saveName("Anna Petrova").getOrThrow()
         }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        settle(activity) { it.contains(strings.accountLabel()) }
+        val activity = start { it.contains(strings.accountLabel()) }
         click(activity, strings.accountLabel())
         settle(activity) { it.contains(strings.changePasswordLabel()) }
         click(activity, strings.changePasswordLabel())
