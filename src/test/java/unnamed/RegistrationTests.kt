@@ -205,3 +205,41 @@ class StaffPasswordTest : RegistrationDriver() {
         }
     }
 }
+
+/**
+ * The password checks of DispatchTask, in their order: case 20 refuses a confirmation that differs (7), the current
+ * password (8), then one that breaks Passwords' rules (9: no digit, or the login in it); the last case refuses another
+ * staff account's password of a trimmed length outside the range (5) or with a space inside (6).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordChecksTest : RegistrationDriver() {
+    @Test
+    fun checksStopAtTheFirstFailureInOrder() {
+        runBlocking {
+            app.repository.storage.save(app.repository.api.staffLogin("companies", "any"))
+            app.repository.api.dispatchFirstPending()
+        }
+        val model = ChangePasswordViewModel(app.repository)
+        for (i in 0 until 200) if (model.currentUser() == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        fun check(current: String, new: String, confirm: String): Int? {
+            model.currentPassword.value = current
+            model.newPasswordInput.value = new
+            model.confirmPassword.value = confirm
+            model.action(20).invoke()
+            return (model.passwordError.value as FieldError?)?.kind
+        }
+        assertEquals(7, check("harbour42", "harbour42", "harbour43"))
+        assertEquals(8, check("harbour42", "harbour42", "harbour42"))
+        assertEquals(9, check("old", "harbourless", "harbourless"))
+        assertEquals(9, check("old", "companies42", "companies42"))
+
+        model.staffId.value = "staff-reports"
+        fun reset(text: String): Int? {
+            model.textInput.value = text
+            model.action(21).invoke()
+            return (model.textError.value as FieldError?)?.kind
+        }
+        assertEquals(5, reset("  short  "))
+        assertEquals(6, reset("harbour 42"))
+    }
+}
