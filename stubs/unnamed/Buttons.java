@@ -1,4 +1,4 @@
-// Stand-in: the build's name for material3's Button and TextButton (ButtonKt), which do the work.
+// Stand-in: the build's name for material3's Button, OutlinedButton and TextButton (ButtonKt), which do the work.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -25,6 +25,26 @@ public final class Buttons {
             int changed, int defaults) {
         ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border,
                 contentPadding, null, content, composer.real, changed, defaults);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content): the build leaves out the content
+     * padding and the interaction source, which its calls leave to the defaults; the masks are the real function's.
+     */
+    public static void primary(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border, null,
+                null, content, composer.real, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content): the rest are left to their defaults
+     * (set in the default mask, which is the real function's, as is the change mask).
+     */
+    public static void secondary(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, null,
+                null, null, content, composer.real, changed, defaults);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class fj0 implements ColumnScope {
+public final class fj0 implements ColumnContentScope {
     public static final fj0 a = new fj0(ColumnScopeInstance.INSTANCE);
 
     public final ColumnScope real;

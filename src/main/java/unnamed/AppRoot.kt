@@ -22,15 +22,18 @@ object RepositoryLocals {
 }
 
 /**
- * The app's root content (MainActivity's `t` case 24): provides the repository, the strings of the current locale and
- * the theme, then shows sign-in while no session is stored and the role's navigation once signed in.
+ * The app's root content (MainActivity's `t` case 24): provides the repository, the strings of the current locale, the
+ * picked text font and the theme, then shows sign-in while no session is stored and the role's navigation once signed in.
  */
 @Composable
 fun AppRoot(repository: UserRepository) {
     val locale by repository.locale.collectAsState()
+    val fontChoice by repository.fontChoice.collectAsState()
     CompositionLocalProvider(
         RepositoryLocals.userRepository provides repository,
         StringsLocals.localStrings provides locale.strings,
+        // The text font picked in the settings, which the theme's typography is set in (TerritoryTheme.gradientFor).
+        fontChoice.asThemeFont(),
     ) {
         // The app's theme: the city's palette (the theme local RoleNavigation reads) and colour scheme, dark as the
         // system is.

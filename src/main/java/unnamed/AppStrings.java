@@ -902,6 +902,14 @@ public final class AppStrings {
         return english ? "You: " + String.valueOf(text) : "Вы: " + String.valueOf(text);
     }
 
+    public String allowLabel() {
+        return english ? "Allow" : "Разрешить";
+    }
+
+    public String batterySettingsLabel() {
+        return english ? "Battery settings" : "Настройки батареи";
+    }
+
     public String permissionHint() {
         return english ? "Allow notifications so you do not miss messages and calls" : "Разрешите уведомления, чтобы не пропускать сообщения и звонки";
     }
@@ -947,11 +955,11 @@ public final class AppStrings {
     }
 
     public String secondToggleSubtitle() {
-        return english ? "Event reminders" : "Напоминания о событиях";
+        return english ? "Let others see that you have read their messages" : "Собеседники видят, что вы прочитали их сообщения";
     }
 
     public String secondToggleTitle() {
-        return english ? "Reminders" : "Напоминания";
+        return english ? "Read receipts" : "Отчёты о прочтении";
     }
 
     public String secondaryCountLabel() {

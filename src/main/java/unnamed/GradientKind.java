@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The text font the theme uses (TerritoryTheme.gradientFor, default from TerritoryTheme.defaultKindLocal): the bundled
- * Noto Sans, or OpenDyslexic for readers who find it easier.
+ * The text font the theme uses (TerritoryTheme.gradientFor, default from TerritoryTheme.defaultKindLocal), by ordinal:
+ * 0 the bundled Noto Sans, 1 OpenDyslexic. The theme's name for FontChoice, which is one, so both names meet.
  */
-public enum GradientKind {
-    NOTO_SANS,
-    OPEN_DYSLEXIC
+public interface GradientKind {
+    int ordinal();
 }

@@ -27,6 +27,14 @@ public final class PaddingSpec {
         sink.setPaddings(start, top, end, bottom, inside, alignment);
     }
 
+    /**
+     * A font option of the settings (ComposeSlotLambda case 14): title, description and the font's sample, marked when
+     * selected, picked by a click (ProfileScreens.kt's FontOptionRow; the row has no defaults).
+     */
+    public static void optionRow(String title, String description, boolean selected, TrackingComposableLambda sample, Content onClick, yu1 composer, int changed, int defaults) {
+        ProfileScreensKt.FontOptionRow(title, description, selected, sample, onClick, composer.real, changed);
+    }
+
     /** The sink these paddings were last applied to, or null. */
     public Sink getSink() {
         return sink;

@@ -23,7 +23,7 @@ public final class SeaPaletteSource implements Function0 {
             case 10:
                 throw new IllegalStateException("PoolHolder.DEFAULT_POOL is not provided");
             case 14:
-                return GradientKind.NOTO_SANS;
+                return FontChoice.STANDARD;
             case 15:
             case 29:
                 return null;

@@ -147,6 +147,14 @@ class UserRepository internal constructor(
     @JvmField
     val readReceipts = v64(readReceiptsSetting)
 
+    private val fontChoiceSetting = MutableStateFlow(
+        FontChoice.entries.firstOrNull { it.name == preferences.getString("font_choice") } ?: FontChoice.STANDARD
+    )
+
+    /** The text font picked in the settings (the theme's typography); kept under "font_choice". */
+    @JvmField
+    val fontChoice = v64(fontChoiceSetting)
+
     private val connectedState = MutableStateFlow(false)
 
     /** Whether the realtime session keepConnection holds is open. */
@@ -253,6 +261,16 @@ class UserRepository internal constructor(
     private fun localeOf(language: String?): LocaleState {
         val code = language ?: Locale.getDefault().language
         return LocaleState(code, AppStrings.forLanguage(code))
+    }
+
+    fun setReadReceipts(enabled: Boolean) {
+        preferences.putBoolean("read_receipts", enabled)
+        readReceiptsSetting.value = enabled
+    }
+
+    fun setFontChoice(choice: FontChoice) {
+        preferences.putString("font_choice", choice.name)
+        fontChoiceSetting.value = choice
     }
 
     fun setBackgroundConnection(enabled: Boolean) {
