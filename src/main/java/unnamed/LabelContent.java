@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LabelContent implements Function2, Function3 {
+public final class LabelContent implements Function2 {
 
     public final int kind;
     public final AppStrings source;
@@ -18,24 +17,6 @@ public final class LabelContent implements Function2, Function3 {
         this.kind = kind;
         this.source = viewModel;
         this.key = label;
-    }
-
-    /** A button's label (given the button's RowScope): 6 the permission hint's enable button, 7 the battery settings button. */
-    public LabelContent(AppStrings strings, int kind) {
-        this(strings, null, kind);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object arg2, Object arg3) {
-        yu1 composer = yu1.of(arg2);
-        int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            re5.b(kind == 6 ? source.allowLabel() : source.batterySettingsLabel(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
