@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Position selects the call; any value outside 0..11 falls through to the staff sign-in, so a
- * wrong position still runs a staff sign-in.
+ * Position selects the call; any value outside 0..11 falls through to a session refresh, so a
+ * wrong position still runs a session refresh.
  */
 suspend fun runApiRequest(repository: UserRepository, actionId: String, requestId: String, position: Int): Any? {
     val api = repository.api
@@ -42,7 +42,7 @@ suspend fun runApiRequest(repository: UserRepository, actionId: String, requestI
         }
         else -> {
             val token = actionId.trim()
-            val result = api.staffLogin(token, requestId)
+            val result = api.refreshSession(token, requestId)
             repository.setAccountRole(null)
             repository.storage.save(result)
             repository.api.dispatchFirstPending()

@@ -261,9 +261,9 @@ internal class DemoSyncService(
     private fun buildDemoUser(profile: Person, now: Long): DemoUser {
         val email = profile.email
         val userId = "demo-" + email.substringBefore('@').replace('.', '-')
-        val userProfile = profile.profile.copy(fields = SeedData.interests[email])
-        val settings = SeedData.notificationSettings[email]
-        val hasCustomSettings = if (SeedData.notificationSettings[email] != null) true else null
+        val userProfile = profile.profile.copy(fields = DemoSeed.interestsByEmail[email])
+        val settings = DemoSeed.settingsByEmail[email] ?: DemoSeed.fallbackSettingsByEmail[email]
+        val hasCustomSettings = if (DemoSeed.settingsByEmail[email] != null) true else null
         return DemoUser(
             id = userId,
             email = email,
@@ -305,8 +305,8 @@ internal class DemoSyncService(
         var state = if (current != null) {
             // Bring demo users of an older snapshot up to date with the seed data
             val withSettings = current.copy(users = current.users.map { user ->
-                val settings = SeedData.notificationSettings[user.email]
-                val fallbackSettings: List<String>? = null
+                val settings = DemoSeed.settingsByEmail[user.email]
+                val fallbackSettings = DemoSeed.fallbackSettingsByEmail[user.email]
                 // Settings are filled only when missing. A primary-table match sets
                 // hasCustomSettings to false, while a fallback leaves it unchanged.
                 if (user.isDemo && user.settings == null) {
@@ -323,7 +323,7 @@ internal class DemoSyncService(
             })
 
             val withAccounts = withSettings.copy(users = withSettings.users.map { user ->
-                val account = SeedData.people.firstOrNull {
+                val account = DemoSeed.primaryAccounts.firstOrNull {
                     it.email == user.email || (it.email.substringBefore('@') + "@university.example") == user.email
                 }
                 val profile = user.profile
@@ -352,7 +352,7 @@ internal class DemoSyncService(
 
             // Runs after the email rewrite above, so an exact email match is enough here.
             val withInstitute = withAccounts.copy(users = withAccounts.users.map { user ->
-                val account = SeedData.people.firstOrNull { it.email == user.email }
+                val account = DemoSeed.primaryAccounts.firstOrNull { it.email == user.email }
                 if (user.isDemo && account != null && user.profile.school == null) {
                     user.copy(profile = user.profile.copy(school = account.profile.school))
                 } else {
@@ -361,7 +361,7 @@ internal class DemoSyncService(
             })
 
             val withProgram = withInstitute.copy(users = withInstitute.users.map { user ->
-                val account = SeedData.people.firstOrNull { it.email == user.email }
+                val account = DemoSeed.primaryAccounts.firstOrNull { it.email == user.email }
                 if (user.isDemo && account != null) {
                     val seeded = account.profile
                     val profile = user.profile
@@ -386,7 +386,7 @@ internal class DemoSyncService(
                         .filter { ProfileOptions.subjectTags.contains(it) }
                         .distinct()
                 }
-                val seededInterests = SeedData.interests[user.email]
+                val seededInterests = DemoSeed.interestsByEmail[user.email]
                 if (user.isDemo && seededInterests != null && (normalized == null || normalized.isEmpty())) {
                     user.copy(profile = user.profile.copy(fields = seededInterests))
                 } else if (normalized != user.profile.fields) {
@@ -398,14 +398,14 @@ internal class DemoSyncService(
 
             val users = withInterests.users
             // Accounts added to the seed after the snapshot was written are created now.
-            val missingUsers = SeedData.companies
+            val missingUsers = DemoSeed.extraAccounts
                 .filter { account -> users.none { it.email == account.email } }
                 .map { buildDemoUser(it, now) }
             generateEvents(generateOffers(withInterests.copy(users = users + missingUsers), now), now)
         } else {
-            val users = (SeedData.people + SeedData.companies).map { buildDemoUser(it, now) }
+            val users = (DemoSeed.primaryAccounts + DemoSeed.extraAccounts).map { buildDemoUser(it, now) }
             val usersByEmail = users.associateBy { it.email }
-            val supervisorLinks = SeedData.people.mapNotNull { account ->
+            val supervisorLinks = DemoSeed.primaryAccounts.mapNotNull { account ->
                 val supervisorEmail = account.supervisorEmail
                 if (supervisorEmail != null) {
                     Swipe(
@@ -458,7 +458,7 @@ internal class DemoSyncService(
 
             val users = state.users
             val usersByEmail = users.associateBy { it.email }
-            val seedReport = SeedData.demoReport
+            val seedReport = DemoSeed.seedReport
             val reporter = usersByEmail[seedReport.first]
             val target = if (reporter != null) usersByEmail[seedReport.second] else null
             val newReport = if (reporter != null && target != null) {
@@ -501,7 +501,7 @@ internal class DemoSyncService(
             val groups = ArrayList<ChatGroup>()
             val members = ArrayList<GroupMember>()
             val groupMessages = ArrayList<EventMember>()
-            SeedData.conversations.forEachIndexed { index, seed ->
+            DemoSeed.groups.forEachIndexed { index, seed ->
                 val owner = usersByEmail[seed.ownerEmail] ?: return@forEachIndexed
                 val participants = listOf(owner) + seed.memberEmails.mapNotNull { usersByEmail[it] }
                 val groupId = "demo-group-$index"
@@ -567,7 +567,7 @@ internal class DemoSyncService(
         if (!state.badgesSeeded) {
             state = state.copy(
                 users = state.users.map { user ->
-                    val badges: List<String>? = null
+                    val badges = DemoSeed.badgesByEmail[user.email]
                     if (user.isDemo && badges != null) {
                         // On a shared key the right-hand map wins, so existing badge times are
                         // kept and only new badges are stamped now.
@@ -583,7 +583,7 @@ internal class DemoSyncService(
         if (!state.profilesExtended) {
             state = state.copy(
                 users = state.users.map { user ->
-                    val extra = SeedData.profileDetails[user.email]
+                    val extra = DemoSeed.extendedProfilesByEmail[user.email]
                     if (user.isDemo && extra != null) {
                         val profile = user.profile
                         // Only null fields are filled, so values the user has already set are
@@ -638,9 +638,9 @@ internal class DemoSyncService(
         val comments = state.eventComments.toMutableList()
         var nextCommentId = state.nextEventCommentId
 
-        SeedData.events.forEachIndexed { index, seed ->
+        DemoSeed.events.forEachIndexed { index, seed ->
             val owner = state.users.firstOrNull { it.email == seed.ownerEmail } ?: return@forEachIndexed
-            // The id depends on the seed's position in SeedData.events, so seeds must only be
+            // The id depends on the seed's position in DemoSeed.events, so seeds must only be
             // appended. Reordering them would change ids and duplicate events.
             val eventId = owner.id + "-event-" + index
             val seedLevel = if (seed.addedInV3) 14 else if (seed.addedInV2) 13 else 12
@@ -709,7 +709,7 @@ internal class DemoSyncService(
         val invitations = ArrayList<Invitation>()
         // Offer ids are numbered per company, for example "<companyId>-offer-0". Unknown companies
         // and students are skipped.
-        for ((companyEmail, companyOffers) in SeedData.vacancies.groupBy { it.companyEmail }) {
+        for ((companyEmail, companyOffers) in DemoSeed.offers.groupBy { it.companyEmail }) {
             val company = state.users.firstOrNull { it.email == companyEmail } ?: continue
             for ((index, offer) in companyOffers.withIndex()) {
                 // Each later offer of a company is 1 ms older, so the first one listed sorts
