@@ -219,6 +219,7 @@ internal class DemoRequestHandler(
             method == HttpMethod.Post && isChatPath(segments, "files") -> {
                 val user = currentUser()
                 val chatKey = chatKey(segments, user)
+                if (mediaLocked(chatKey)) throw DemoApiException(HttpStatusCode.Forbidden, "media_locked")
                 val format = MediaKind.detectImageType(body)
                 val type = when {
                     format == MediaKind.WAV -> "voice"
@@ -244,6 +245,14 @@ internal class DemoRequestHandler(
                 val bytes = service.files[segments[1]] ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 DemoResponse(HttpStatusCode.OK, bytes, ContentType.Application.OctetStream)
             }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "files" && segments[2] == "transcript" -> {
+                // A stand-in: no speech engine is rebuilt here, so the transcript only says what the clip is and how long.
+                currentUser()
+                val bytes = service.files[segments[1]] ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                val clip = runCatching { ResponseMapper.parseWavPcm(bytes) }.getOrNull()
+                    ?: throw DemoApiException(HttpStatusCode.BadRequest, "invalid_voice")
+                ok(TranscriptDto.serializer(), TranscriptDto("[voice message, " + clip.durationMs() / 1000.0 + " s]"))
+            }
             method == HttpMethod.Get && path == "server-info" -> {
                 // The demo's chats have read receipts and take files.
                 ok(ServerInfo.serializer(), ServerInfo(listOf("chat_receipts", "chat_media")))
@@ -253,7 +262,7 @@ internal class DemoRequestHandler(
                 val chatKey = chatKey(segments, user)
                 val ownRead = readMark(chatKey, user.id)
                 val unread = chatMessages(chatKey).count { it.senderId != user.id && it.id > ownRead }
-                ok(ChatStateDto.serializer(), ChatStateDto(othersReadMark(chatKey, user.id), unread, false))
+                ok(ChatStateDto.serializer(), ChatStateDto(othersReadMark(chatKey, user.id), unread, mediaLocked(chatKey)))
             }
             method == HttpMethod.Post && isChatPath(segments, "read") -> {
                 val user = currentUser()
@@ -529,6 +538,10 @@ internal class DemoRequestHandler(
             .filter { if (groupId != null) it.groupId == groupId else it.chatId == chatKey }
             .sortedBy { it.id }
     }
+
+    /** Files are locked in a match's chat while its student is a minor without the consents (ProfileUtils); never in a group's. */
+    private fun mediaLocked(chatKey: String): Boolean =
+        state.chats.firstOrNull { it.id == chatKey }?.let { ProfileUtils.needsSupervisorConsent(state, it) } ?: false
 
     /** The last message id the user has read in the chat, 0 when none. */
     private fun readMark(chatKey: String, userId: String): Long =
