@@ -282,7 +282,7 @@ public final class AppStrings {
     }
 
     public String displayName(Object key) {
-        return english ? String.valueOf(key) : String.valueOf(key);
+        return String.valueOf(key);
     }
 
     public String dyslexicFontDescription() {
@@ -394,7 +394,7 @@ public final class AppStrings {
     }
 
     public String formatCount(Object count) {
-        return english ? String.valueOf(count) : String.valueOf(count);
+        return String.valueOf(count);
     }
 
     /** month is 0-based (January is 0). */
@@ -458,8 +458,9 @@ public final class AppStrings {
         return english ? "Loading failed" : "Ошибка загрузки";
     }
 
+    /** A card's label under the theme's name: the app words no label per theme, so the card's own text, or the name without one. */
     public String getLabel(Object name, Object fallback) {
-        return english ? String.valueOf(name) : String.valueOf(name);
+        return String.valueOf(fallback != null ? fallback : name);
     }
 
     public String getLoadErrorMessage() {
@@ -567,7 +568,7 @@ public final class AppStrings {
     }
 
     public String localize(Object text) {
-        return english ? String.valueOf(text) : String.valueOf(text);
+        return String.valueOf(text);
     }
 
     public String mediaDescription(Object kind) {
@@ -725,7 +726,7 @@ public final class AppStrings {
     }
 
     public String nameFor(Object name) {
-        return english ? String.valueOf(name) : String.valueOf(name);
+        return String.valueOf(name);
     }
 
     public String newEventTitle() {
@@ -1035,7 +1036,7 @@ public final class AppStrings {
     }
 
     public String titleFor(Object title) {
-        return english ? String.valueOf(title) : String.valueOf(title);
+        return String.valueOf(title);
     }
 
     public String unavailableMessage() {
@@ -1275,7 +1276,7 @@ public final class AppStrings {
     }
 
     public String e5(Object label) {
-        return english ? String.valueOf(label) : String.valueOf(label);
+        return String.valueOf(label);
     }
 
     public String K7(Object label) {

@@ -29,7 +29,9 @@ public final class WaveMetrics extends EdgeEffectBase {
     public final long moonPosition;
     // The names FeatureRenderer reads: the towers' band (from the baseline down to the water's bottom, in units of the
     // stroke width), the horizon (the water line), the towers' x positions and span, and where the lamp and the board
-    // stand.
+    // stand. Its x names take this class's x values, whatever their names: centerY is xAt(0.5), the scene's middle
+    // across (centerX, where the bubble and the pin stand), and dotStart..dotEnd the arch's span across it (leftX..
+    // rightX, the event dots' bounds); dotOffsets are the towers' x positions (markerXs).
     public final float bandTop;
     public final float bandBottom;
     public final float bandHeight;
@@ -42,8 +44,9 @@ public final class WaveMetrics extends EdgeEffectBase {
     public final PointList markerXs;
     public final long lampPosition;
     public final long boardPosition;
-    // The names SocialIconStyle's ground reads: it spans the box's width (amplitude) from the water's bottom (startX)
-    // down to the box's bottom edge (endY tall).
+    // The names SocialIconStyle's ground reads: it spans the box's width (amplitude) from the water's bottom down to the
+    // box's bottom edge (endY tall). startX is the y its rectangle and gradient start at (the reader draws it as a y, at
+    // (0, startX)), so it is the water's bottom.
     public final float amplitude;
     public final float startX;
     public final float endY;

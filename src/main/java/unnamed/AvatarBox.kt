@@ -1,5 +1,3 @@
-// Stand-in: foundation's Box as the build's avatar frame: a circle of the given size in the primary container colour,
-// its content centred.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -13,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
+/** The app's avatar frame: a circle of the given size in the primary container colour, its content centred. */
 @Composable
 fun AvatarBox(size: Float, content: @Composable () -> Unit) {
     Box(
