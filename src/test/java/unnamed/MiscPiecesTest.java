@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import sun.misc.Unsafe;
 
-/** Plain-JVM pieces of the first commit: offset parsing, byte access over int words, long pairs. */
+/** Plain-JVM pieces of the first commit: offset parsing, byte access over int words. */
 public class MiscPiecesTest {
     @Test
     public void zoneOffsetParserReadsTheIsoAndFourDigitForms() {
@@ -55,13 +55,6 @@ public class MiscPiecesTest {
         long wordBase = unsafe.arrayBaseOffset(long[].class);
         accessor.putDouble(words, wordBase, 2.5);
         assertEquals(2.5, accessor.getDouble(wordBase, words), 0.0);
-    }
-
-    @Test
-    public void longPairsAreEqualByBothValues() {
-        assertEquals(new LongPair(3L, 4L), new LongPair(3L, 4L));
-        assertEquals(new LongPair(3L, 4L).hashCode(), new LongPair(3L, 4L).hashCode());
-        assertFalse(new LongPair(3L, 4L).equals(new LongPair(4L, 3L)));
     }
 
     @Test

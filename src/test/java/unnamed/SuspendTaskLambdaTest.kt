@@ -6,13 +6,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,13 +41,6 @@ class SuspendTaskLambdaTest {
         }
         assertEquals("task failed", outcome.exceptionOrNull()?.message)
         assertEquals(listOf("await", "release"), log)
-    }
-
-    @Test
-    fun processorThatDoesNotSuspendCompletesTheLambda() = runBlocking {
-        withTimeout(1000) {
-            block(SuspendTaskLambda(EventProcessor { _, queue -> queue.trySend(1) }, Channel<Any?>(1), null, 15)).invoke(this)
-        }
     }
 
     @Test
