@@ -35,7 +35,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
             SceneDrawing.drawBadgeIcons(scope, SceneDrawing.pointOnFirstRidge(scope, geometry, density, 0.08F), 130.0F * density, color,
                     badges, style);
             SceneDrawing.drawFloatingIcons(scope, new IconLayer(scope, geometry, density, 0), 50.0F * density, badges, style,
-                    g70.listOf(new Float[]{0.33F, 0.56F, 0.7F, 0.8F}));
+                    ListUtil.listOf(new Float[]{0.33F, 0.56F, 0.7F, 0.8F}));
             // The face icon is an extra layer, drawn only when "first_day" is in the set.
             if (badges.contains("first_day")) {
                 long center = SceneDrawing.pointOnFirstRidge(scope, geometry, density, 0.86F);
@@ -54,18 +54,18 @@ public final class ActivityIconPainter implements BackgroundLayer {
         long petalColor = Color.withAlpha(0.3F, colors.a);
         float strokeWidth = scope.j0(1.8F);
         // offsets are packed as x in the high 32 bits and y in the low 32 bits
-        long origin = Offset.plus(scope.y0(),
+        long origin = OffsetMath.plus(scope.y0(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * radius) & 0xffffffffL);
         // Five rays spread symmetrically about straight up. The -90 below turns these into
         // -150..-30 degrees, whose negative sine points toward smaller y.
-        Iterator iterator = g70.listOf(new Float[]{-60.0F, -30.0F, 0.0F, 30.0F, 60.0F}).iterator();
+        Iterator iterator = ListUtil.listOf(new Float[]{-60.0F, -30.0F, 0.0F, 30.0F, 60.0F}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object angle = iterator.next();
             int nextIndex = index + 1;
             // The index only goes negative after int wraparound; this check guards that case.
             if (index < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             float degrees = ((Number) angle).floatValue() + -90.0F;
@@ -93,7 +93,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
             float halfLength = length / 2.0F;
             // Pivot is half a ray length out from origin along (cos, sin), packed with cos as x
             // and sin as y.
-            long pivot = Offset.plus(origin, Offset.times(halfLength, sinBits & 0xffffffffL | cosBits << 32));
+            long pivot = OffsetMath.plus(origin, OffsetMath.times(halfLength, sinBits & 0xffffffffL | cosBits << 32));
             CanvasState state = scope.o0();
             long previousSize = state.getSize();
             // Save is paired with restore in finally, so the rotation for one ray never carries
@@ -103,7 +103,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 ((Canvas2) state.transform).J(degrees, pivot);
                 // The rectangle is centred on the pivot: length wide and 0.34*length tall. For
                 // length 85 that is 85 by 28.9, starting 42.5 left and 14.45 up.
-                long topLeft = Offset.minus(pivot,
+                long topLeft = OffsetMath.minus(pivot,
                         (long) Float.floatToRawIntBits(halfLength) << 32 | Float.floatToRawIntBits(0.17F * length) & 0xffffffffL);
                 long size = (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(length * 0.34F) & 0xffffffffL;
                 StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
@@ -216,7 +216,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
             SceneDrawing.drawBadgeIcons(scope, SceneDrawing.pointOnThirdRidge(scope, geometry, density, 0.06F), 0.6F * height, color,
                     badges, style);
             SceneDrawing.drawFloatingIcons(scope, new IconLayer(scope, geometry, density, 1), 0.2F * height, badges, style,
-                    g70.listOf(new Float[]{0.24F, 0.74F, 0.84F, 0.94F}));
+                    ListUtil.listOf(new Float[]{0.24F, 0.74F, 0.84F, 0.94F}));
             if (badges.contains("first_day")) {
                 long center = SceneDrawing.pointOnThirdRidge(scope, geometry, density, 0.355F);
                 ContextHolder defaults = ContextHolder.INSTANCE;
@@ -259,9 +259,9 @@ public final class ActivityIconPainter implements BackgroundLayer {
         long tipX = Float.floatToRawIntBits(0.45F * negativeLength);
         // Tip is start + (-0.45L, -0.85L), and the control point is start + (0.1L, -0.75L). With L
         // = 110, the tip offset is (-49.5, -93.5) and the control offset is (11, -82.5).
-        long tip = Offset.plus(start, Float.floatToRawIntBits(0.85F * negativeLength) & 0xffffffffL | tipX << 32);
+        long tip = OffsetMath.plus(start, Float.floatToRawIntBits(0.85F * negativeLength) & 0xffffffffL | tipX << 32);
         long controlX = Float.floatToRawIntBits(0.1F * length);
-        long control = Offset.plus(start, Float.floatToRawIntBits(negativeLength * 0.75F) & 0xffffffffL | controlX << 32);
+        long control = OffsetMath.plus(start, Float.floatToRawIntBits(negativeLength * 0.75F) & 0xffffffffL | controlX << 32);
         Path3 shaft = PathFactory.create();
         shaft.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
         shaft.quadraticTo(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 0xffffffffL)),
@@ -275,9 +275,9 @@ public final class ActivityIconPainter implements BackgroundLayer {
             // A point 0.02 further along the curve gives the local tangent.
             float tAhead = 0.02F + t;
             long ahead = BackdropDrawer.lerp(tAhead, BackdropDrawer.lerp(tAhead, start, control), BackdropDrawer.lerp(tAhead, control, tip));
-            long delta = Offset.minus(ahead, point);
+            long delta = OffsetMath.minus(ahead, point);
             // Dividing by at least 0.001 avoids division by zero if the two samples coincide.
-            long direction = Offset.div(Math.max(0.001F, Offset.distance(Offset.minus(ahead, point))), delta);
+            long direction = OffsetMath.div(Math.max(0.001F, OffsetMath.distance(OffsetMath.minus(ahead, point))), delta);
             // The normal is (-dy, dx), the tangent turned by 90 degrees. The y comes from the low
             // bits, the x from the high bits.
             float normalX = -Float.intBitsToFloat((int) (direction & 0xffffffffL));
@@ -285,23 +285,23 @@ public final class ActivityIconPainter implements BackgroundLayer {
             long normal = (long) Float.floatToRawIntBits(normalX) << 32 | Float.floatToRawIntBits(normalY) & 0xffffffffL;
             float barbLength = AnimationUtil.falloff(t, 0.8F, 1.0F, 0.2F * length);
             // One barb on each side of the shaft: -1 and +1 flip the normal.
-            Iterator iterator = g70.listOf(new Float[]{-1.0F, 1.0F}).iterator();
+            Iterator iterator = ListUtil.listOf(new Float[]{-1.0F, 1.0F}).iterator();
             while (iterator.hasNext()) {
                 float side = ((Number) iterator.next()).floatValue() * barbLength;
                 // Barb end is side*normal plus 0.4*barbLength along the tangent, so barbs lean
                 // toward the tip.
-                long barbEnd = Offset.plus(Offset.plus(point, Offset.times(side, normal)),
-                        Offset.times(0.4F * barbLength, direction));
+                long barbEnd = OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(side, normal)),
+                        OffsetMath.times(0.4F * barbLength, direction));
                 Path3 barb = PathFactory.create();
                 barb.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
                 float halfSide = side * 0.5F;
-                long middle = Offset.plus(point, Offset.times(halfSide, normal));
+                long middle = OffsetMath.plus(point, OffsetMath.times(halfSide, normal));
                 float forward = 0.5F * barbLength;
                 // Control point is half the side offset out and half the barb length forward. Both
                 // coordinates come from the same sum.
-                barb.quadraticTo(Float.intBitsToFloat((int) (Offset.plus(middle, Offset.times(forward, direction)) >> 32)),
-                        Float.intBitsToFloat((int) (Offset.plus(Offset.plus(point, Offset.times(halfSide, normal)),
-                                Offset.times(forward, direction)) & 0xffffffffL)),
+                barb.quadraticTo(Float.intBitsToFloat((int) (OffsetMath.plus(middle, OffsetMath.times(forward, direction)) >> 32)),
+                        Float.intBitsToFloat((int) (OffsetMath.plus(OffsetMath.plus(point, OffsetMath.times(halfSide, normal)),
+                                OffsetMath.times(forward, direction)) & 0xffffffffL)),
                         Float.intBitsToFloat((int) (barbEnd >> 32)), Float.intBitsToFloat((int) (barbEnd & 0xffffffffL)));
                 DrawScope2.drawPath(scope, barb, featherColor, 0.0F, new StrokeStyle(density * 1.2F, 0.0F, 0, 0, null, 30), 52);
             }
@@ -402,7 +402,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
             stops[0] = new Color(innerColor);
             long outerColor = Color.TRANSPARENT;
             stops[1] = new Color(outerColor);
-            List colorList = g70.listOf(stops);
+            List colorList = ListUtil.listOf(stops);
             float radius;
             // Soft gradient from 0.4 alpha to clear over glowRadius, then a solid 1.6*density core
             // on top.
@@ -471,13 +471,13 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IconPainter.drawCall(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.15F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.15F * min) & 0xffffffffL | xBits << 32),
                             min * 0.9F, style, false);
                     return;
                 }
             case "like":
                 IconPainter.drawLike(scope,
-                        Offset.plus(center,
+                        OffsetMath.plus(center,
                         (long) Float.floatToRawIntBits(0.06F * min) << 32
                         | Float.floatToRawIntBits(0.44F * min) & 0xffffffffL), min * 0.88F, style, 0.0F, 24);
                 return;
@@ -485,7 +485,7 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.02F);
                     IconPainter.drawEvent(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.26F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.26F * min) & 0xffffffffL | xBits << 32),
                             min * 0.98F, style, 0.4F, false);
                     return;
                 }
@@ -494,12 +494,12 @@ public final class ActivityIconPainter implements BackgroundLayer {
                     // "match" draws two figures: a 0.5*min one and a smaller 0.27*min one shifted
                     // 0.3*min left, facing the other way.
                     IconPainter.drawMatch(scope,
-                            Offset.plus(center,
+                            OffsetMath.plus(center,
                             (long) Float.floatToRawIntBits(0.04F * min) << 32
                             | Float.floatToRawIntBits(min * 0.3F) & 0xffffffffL), min * 0.5F, style, 0.4F, false);
                     long xBits = Float.floatToRawIntBits(-min * 0.3F);
                     IconPainter.drawMatch(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.32F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.32F * min) & 0xffffffffL | xBits << 32),
                             min * 0.27F, style, -0.4F, false);
                     return;
                 }
@@ -507,25 +507,25 @@ public final class ActivityIconPainter implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.05F);
                     IconPainter.drawPhoto(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.42F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.42F * min) & 0xffffffffL | xBits << 32),
                             min * 0.84F, style, 0.0F, 24);
                     return;
                 }
             case "voice":
                 IconPainter.drawVoice(scope,
-                        Offset.plus(center,
+                        OffsetMath.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.08F) << 32
                         | Float.floatToRawIntBits(0.44F * min) & 0xffffffffL), min * 0.86F, style, 1.0F, false);
                 return;
             case "portrait":
                 IconPainter.drawPortrait(scope,
-                        Offset.plus(center,
+                        OffsetMath.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.44F * min) & 0xffffffffL),
                         min * 0.88F, style, 0.0F);
                 return;
             case "message":
                 IconPainter.drawMessage(scope,
-                        Offset.plus(center,
+                        OffsetMath.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.05F) << 32
                         | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL), min * 0.7F, style, 1.0F);
                 return;

@@ -288,7 +288,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                 return;
             }
             case "portrait": {
-                LazyItemRenderer.drawPortraitIcon(drawScope, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), size * 0.92f, innerStyle, 0.1f, width, false);
+                LazyItemRenderer.drawPortraitIcon(drawScope, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), size * 0.92f, innerStyle, 0.1f, width, false);
                 return;
             }
             case "first_day": {
@@ -297,28 +297,28 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
                 return;
             }
             case "photo": {
-                LazyItemRenderer.drawPhotoIcon(0.8f * size, 0.205f, width, Offset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.44f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
+                LazyItemRenderer.drawPhotoIcon(0.8f * size, 0.205f, width, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.44f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
                 return;
             }
             case "like": {
                 // The int from floatToRawIntBits widens to long with sign extension. The later <<
                 // 32 drops those upper bits, so a negative offset would still pack correctly.
                 long heartOffset = Float.floatToRawIntBits(0.05f * size);
-                LazyItemRenderer.drawLikeIcon(0.85f * size, 0.1f, width, Offset.plus(center, (Float.floatToRawIntBits(0.34f * size) & 0xFFFFFFFFL) | (heartOffset << 32)), drawScope, innerStyle);
+                LazyItemRenderer.drawLikeIcon(0.85f * size, 0.1f, width, PackedOffset.plus(center, (Float.floatToRawIntBits(0.34f * size) & 0xFFFFFFFFL) | (heartOffset << 32)), drawScope, innerStyle);
                 return;
             }
             case "message": {
-                LazyItemRenderer.drawMessageIcon(0.92f * size, 0.1f, width, Offset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
+                LazyItemRenderer.drawMessageIcon(0.92f * size, 0.1f, width, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
                 return;
             }
             case "voice": {
-                LazyItemRenderer.drawVoiceIcon(0.68f * size, 0.0f, width, Offset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
+                LazyItemRenderer.drawVoiceIcon(0.68f * size, 0.0f, width, PackedOffset.plus(center, ((long) Float.floatToRawIntBits(-size * 0.12f) << 32) | (Float.floatToRawIntBits(0.47f * size) & 0xFFFFFFFFL)), drawScope, innerStyle);
                 return;
             }
             case "call": {
                 // As with heartOffset, the shift discards the sign-extended upper bits.
                 long callOffset = Float.floatToRawIntBits(size * 0.03f);
-                LazyItemRenderer.drawCallIcon(0.85f * size, 0.1f, width, Offset.plus(center, (Float.floatToRawIntBits(0.25f * size) & 0xFFFFFFFFL) | (callOffset << 32)), drawScope, innerStyle);
+                LazyItemRenderer.drawCallIcon(0.85f * size, 0.1f, width, PackedOffset.plus(center, (Float.floatToRawIntBits(0.25f * size) & 0xFFFFFFFFL) | (callOffset << 32)), drawScope, innerStyle);
                 return;
             }
             case "event": {

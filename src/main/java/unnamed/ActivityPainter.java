@@ -67,15 +67,15 @@ public final class ActivityPainter implements BackgroundLayer {
                 case "call":
                     // Offsets are multiples of s, so the pair keeps its arrangement at any size.
                     // With s = 100 the offsets are (4, −4) and (−20, 22).
-                    IconPainter.drawBellCurve(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.04f) << 32 | Float.floatToRawIntBits((-s) * 0.04f) & 0xffffffffL), s * 0.74f, style, 0.3f, false);
-                    IconPainter.drawBellCurve(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.2f) << 32 | Float.floatToRawIntBits(s * 0.22f) & 0xffffffffL), s * 0.42f, style, -0.2f, false);
+                    IconPainter.drawBellCurve(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.04f) << 32 | Float.floatToRawIntBits((-s) * 0.04f) & 0xffffffffL), s * 0.74f, style, 0.3f, false);
+                    IconPainter.drawBellCurve(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.2f) << 32 | Float.floatToRawIntBits(s * 0.22f) & 0xffffffffL), s * 0.42f, style, -0.2f, false);
                     return;
                 case "event":
                     IconPainter.drawFlippingArrows2(drawScope, center, s * 0.86f, style, 0.4f, false);
                     return;
                 case "match":
-                    IconPainter.drawSpinningGear(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.1f) & 0xffffffffL), s * 0.62f, style, 0.2f, -14.0f);
-                    IconPainter.drawSpinningGear(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.08f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.52f, style, -0.3f, -14.0f);
+                    IconPainter.drawSpinningGear(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.1f) & 0xffffffffL), s * 0.62f, style, 0.2f, -14.0f);
+                    IconPainter.drawSpinningGear(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.08f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.52f, style, -0.3f, -14.0f);
                     return;
                 case "photo":
                     IconPainter.drawCrossedFace(drawScope, center, s * 0.82f, style, 0.4f);
@@ -84,11 +84,11 @@ public final class ActivityPainter implements BackgroundLayer {
                     IconPainter.drawRainDrops(drawScope, center, s * 0.96f, style, 0.3f);
                     return;
                 case "portrait":
-                    IconPainter.drawFlippingArrows(drawScope, Offset.minus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.42f, style, 0.4f, 0.8f);
+                    IconPainter.drawFlippingArrows(drawScope, fi3.f(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(s * 0.14f) & 0xffffffffL), s * 0.42f, style, 0.4f, 0.8f);
                     return;
                 case "message":
-                    IconPainter.drawWindowFrame(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits((-s) * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.12f) & 0xffffffffL), s * 0.58f, style, 0.3f, false);
-                    IconPainter.drawWindowFrame(drawScope, Offset.plus(center, (long) Float.floatToRawIntBits(s * 0.1f) << 32 | Float.floatToRawIntBits(s * 0.16f) & 0xffffffffL), s * 0.44f, style, -0.4f, true);
+                    IconPainter.drawWindowFrame(drawScope, fi3.g(center, (long) Float.floatToRawIntBits((-s) * 0.06f) << 32 | Float.floatToRawIntBits((-s) * 0.12f) & 0xffffffffL), s * 0.58f, style, 0.3f, false);
+                    IconPainter.drawWindowFrame(drawScope, fi3.g(center, (long) Float.floatToRawIntBits(s * 0.1f) << 32 | Float.floatToRawIntBits(s * 0.16f) & 0xffffffffL), s * 0.44f, style, -0.4f, true);
                     return;
                 default:
                     return;
@@ -115,7 +115,7 @@ public final class ActivityPainter implements BackgroundLayer {
         DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (54.0f * unit), waveHeight, 360.0f * unit, 2.2f, h), Color.withAlpha(z ? 0.09f : 0.06f, baseColor), 0.0f, null, 60);
         // drawTagIcons uses the same alpha pair for its icon tint.
         float alpha = z ? 0.12f : 0.075f;
-        long baseStrongAlpha = Color.withAlpha(alpha, baseColor);
+        long baseStrongAlpha = ki0.c(alpha, baseColor);
         // groundY is the shared ground line. Every packSurface anchor below is built on it.
         float groundY = h - (30.0f * unit);
         SketchPainter.drawSineGraph(drawScope, groundY, h, g70.U(new Color[]{new Color(baseStrongAlpha), new Color(baseStrongAlpha)}));
@@ -149,11 +149,11 @@ public final class ActivityPainter implements BackgroundLayer {
             DrawScope2.drawCircle(drawScope, Color.withAlpha(0.28f, Color.WHITE), starS, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
         }
         float branchSize = drawScope.j0(1.0f);
-        long white = Color.WHITE;
-        long branchColor = Color.withAlpha(0.26f, white);
+        long white = ki0.c;
+        long branchColor = ki0.c(0.26f, white);
         SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(0.17f * w) << 32 | Float.floatToRawIntBits(0.3f * h) & 0xffffffffL, 19.0f * branchSize, branchColor, 0.3f, false, null, null, 112);
         SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(0.25f * w) << 32 | Float.floatToRawIntBits(h * 0.4f) & 0xffffffffL, 13.0f * branchSize, branchColor, -0.2f, false, null, null, 112);
-        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(0.8f * w) << 32 | Float.floatToRawIntBits(h * 0.26f) & 0xffffffffL, 36.0f * branchSize, Color.withAlpha(0.18f, white), 0.4f, true, null);
+        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(0.8f * w) << 32 | Float.floatToRawIntBits(h * 0.26f) & 0xffffffffL, 36.0f * branchSize, ki0.c(0.18f, white), 0.4f, true, null);
         // This caps the wave length at 900·unit. With unit = 2 on a 2400 px canvas, waveLength is
         // 1800.
         float waveLength = Math.min(w, 900.0f * branchSize);
@@ -182,12 +182,12 @@ public final class ActivityPainter implements BackgroundLayer {
         float glowOffset = r * 0.35f;
         // The glow center is shifted 0.35r along both axes. With r = 100 that is 35 px each way,
         // and the glow radius is 160.
-        long glowCenter = Offset.minus(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
+        long glowCenter = fi3.f(centerScaled, (long) Float.floatToRawIntBits(glowOffset) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL);
         DrawScope2.drawCircle(drawScope, new GradientBrush(glowColors, null, glowCenter, r * 1.6f), 0.0f, 0L, 126);
         // The radius is inset by half the 1-unit stroke width so the whole ring stays within r.
         DrawScope2.drawCircle(drawScope, Color.withAlpha(0.35f, bubbleStyle.accentColor), r - drawScope.toPx(0.5f), 0L, new StrokeStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
-        long white = Color.WHITE;
-        long arcColor = Color.withAlpha(isDark ? 0.35f : 0.85f, white);
+        long white = ki0.c;
+        long arcColor = ki0.c(isDark ? 0.35f : 0.85f, white);
         float notchW = 0.22f * r;
         // The box starts at 0.22r with side 1.56r, so its center is 0.22r + 0.78r = r. The arc is
         // concentric with the ring at radius 0.78r; for r = 100 the box spans 22 to 178.
@@ -250,17 +250,17 @@ public final class ActivityPainter implements BackgroundLayer {
             float packedY = ((Number) px.j).floatValue() * h;
             // Branch sizes are 26, 22, 18 and 14 units. The boolean alternates, true on even tiles
             // and false on odd ones.
-            SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(packedX) << 32 | Float.floatToRawIntBits(packedY) & 0xffffffffL, (26 - (4 * tileIndex)) * unit, Color.withAlpha(0.35f, theme.panelColor), 0.3f, tileIndex % 2 == 0, null, null, 96);
+            SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(packedX) << 32 | Float.floatToRawIntBits(packedY) & 0xffffffffL, (26 - (4 * tileIndex)) * unit, ki0.c(0.35f, theme.panelColor), 0.3f, tileIndex % 2 == 0, null, null, 96);
             tileIndex = nextIndex;
         }
         float headSize = 70.0f * unit;
-        SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(w * 0.86f) << 32 | Float.floatToRawIntBits(h * 0.42f) & 0xffffffffL, headSize, Color.withAlpha(0.45f, theme.headColor), Color.withAlpha(0.45f, theme.headAccentColor), 0.2f, null, null, 192);
+        SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(w * 0.86f) << 32 | Float.floatToRawIntBits(h * 0.42f) & 0xffffffffL, headSize, ki0.c(0.45f, theme.headColor), ki0.c(0.45f, theme.headAccentColor), 0.2f, null, null, 192);
         DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - (120.0f * unit), 8.0f * unit, 300.0f * unit, 0.4f, h), Color.withAlpha(0.35f, e90.d(4278729050L)), 0.0f, null, 60);
         // The top of this wave reuses headSize as its distance from the bottom (70·unit).
         DrawScope2.drawPath(drawScope, WaveRenderer.wavePath(w, h - headSize, 10.0f * unit, 380.0f * unit, 2.0f, h), Color.withAlpha(0.5f, e90.d(4278526520L)), 0.0f, null, 60);
         for (int starSeed = 0; starSeed < 14; starSeed++) {
             float starSize = AnimationUtil.scaledNoise(4.0f, 2.0f, unit, starSeed, 41);
-            long starColor = Color.withAlpha(0.18f, Color.WHITE);
+            long starColor = ki0.c(0.18f, ki0.c);
             float starX = WaveRenderer.hashNoise(starSeed, 42) * w;
             float starY = WaveRenderer.hashNoise(starSeed, 43) * h;
             DrawScope2.drawCircle(drawScope, starColor, starSize, (long) Float.floatToRawIntBits(starX) << 32 | Float.floatToRawIntBits(starY) & 0xffffffffL, new StrokeStyle(unit, 0.0f, 0, 0, null, 30), 0, 104);
@@ -319,29 +319,29 @@ public final class ActivityPainter implements BackgroundLayer {
             tintedGroundColors.add(new Color(negMaskColor));
         }
         SketchPainter.drawSineGraph(drawScope, legBaseY, h, tintedGroundColors);
-        SketchPainter.drawWave(drawScope, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.06f), unit * 60.0f, Color.withAlpha(0.8f, theme.waveColor), 0.6f);
-        SketchPainter.drawTree(50.0f * unit, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.2f), Color.withAlpha(0.5f, theme.treeColor), drawScope);
+        SketchPainter.drawWave(drawScope, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.06f), unit * 60.0f, ki0.c(0.8f, theme.waveColor), 0.6f);
+        SketchPainter.drawTree(50.0f * unit, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.2f), ki0.c(0.5f, theme.treeColor), drawScope);
         long figureCenter = WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.43f);
-        long figureColor = Color.withAlpha(0.7f, theme.figureColor);
-        long white = Color.WHITE;
+        long figureColor = ki0.c(0.7f, theme.figureColor);
+        long white = ki0.c;
         SketchPainter.drawFigure(drawScope, figureCenter, unit * 8.0f, figureColor, new Color(Color.withAlpha(0.7f, white)), 0.5f);
         float sunSize = unit * 42.0f;
-        SketchPainter.drawSunburst(sunSize, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.63f), Color.withAlpha(0.5f, theme.sunColor), drawScope);
+        SketchPainter.drawSunburst(sunSize, WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.63f), ki0.c(0.5f, theme.sunColor), drawScope);
         long swirlLeftCenter = WaveRenderer.packWaveCoords(w, legBaseY, h, unit, 0.85f);
-        SketchPainter.drawSwirl(drawScope, swirlLeftCenter, 32.0f * unit, Color.withAlpha(0.5f, theme.swirlColor), Color.withAlpha(0.5f, theme.swirlAccentColor), 0.3f);
+        SketchPainter.drawSwirl(drawScope, swirlLeftCenter, 32.0f * unit, ki0.c(0.5f, theme.swirlColor), ki0.c(0.5f, theme.swirlAccentColor), 0.3f);
         // The arm is placed relative to the swirl center, offset by (−4, −40)·unit, so moving the
         // swirl moves the arm with it.
-        long rArmCenter = Offset.plus(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
-        long auxArmColor = Color.withAlpha(0.75f, theme.armColor);
+        long rArmCenter = fi3.g(swirlLeftCenter, (long) Float.floatToRawIntBits(-4.0f * unit) << 32 | Float.floatToRawIntBits(-40.0f * unit) & 0xffffffffL);
+        long auxArmColor = ki0.c(0.75f, theme.armColor);
         float enPixelSize = unit * 15.0f;
         SketchPainter.drawBranch$default(drawScope, rArmCenter, enPixelSize, auxArmColor, 0.2f, false, new Color(Color.withAlpha(0.75f, white)), new Color(Color.withAlpha(0.75f, white)), 16);
-        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.3f) << 32 | Float.floatToRawIntBits(h - (196.0f * unit)) & 0xffffffffL, 17.0f * unit, Color.withAlpha(0.5f, backLegColor), 0.4f, true, null, null, 96);
-        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.4f) << 32 | Float.floatToRawIntBits(h - (184.0f * unit)) & 0xffffffffL, unit * 12.0f, Color.withAlpha(0.5f, backLegColor), -0.3f, true, null, null, 96);
-        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(w * 0.72f) << 32 | Float.floatToRawIntBits(h - (236.0f * unit)) & 0xffffffffL, sunSize, Color.withAlpha(0.32f, backLegColor), 0.3f, false, null);
+        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.3f) << 32 | Float.floatToRawIntBits(h - (196.0f * unit)) & 0xffffffffL, 17.0f * unit, ki0.c(0.5f, backLegColor), 0.4f, true, null, null, 96);
+        SketchPainter.drawBranch$default(drawScope, (long) Float.floatToRawIntBits(w * 0.4f) << 32 | Float.floatToRawIntBits(h - (184.0f * unit)) & 0xffffffffL, unit * 12.0f, ki0.c(0.5f, backLegColor), -0.3f, true, null, null, 96);
+        SketchPainter.drawShoulders(drawScope, (long) Float.floatToRawIntBits(w * 0.72f) << 32 | Float.floatToRawIntBits(h - (236.0f * unit)) & 0xffffffffL, sunSize, ki0.c(0.32f, backLegColor), 0.3f, false, null);
         float torsoLift = w * 0.36f;
         float torsoY = h - (280.0f * unit);
         float torsoLen = (50.0f + 8.0f) * unit;
-        long shapeColor = Color.withAlpha(0.6f, theme.headColor);
+        long shapeColor = ki0.c(0.6f, theme.headColor);
         SketchPainter.drawHead$default(drawScope, (long) Float.floatToRawIntBits(torsoLift) << 32 | Float.floatToRawIntBits(torsoY) & 0xffffffffL, torsoLen, shapeColor, Color.withAlpha(0.6f, theme.headAccentColor), 0.3f, new Color(white), new Color(Color.withAlpha(0.6f, theme.headDetailColor)), 32);
     }
 
@@ -361,7 +361,7 @@ public final class ActivityPainter implements BackgroundLayer {
         DrawScope2.drawRect(drawScope, skyBrush, 0L, (long) Float.floatToRawIntBits(basePxSkip) << 32 | Float.floatToRawIntBits(horizonY) & 0xffffffffL, 0.0f, null, 122);
         int starCount = sceneConfig.count;
         for (int i = 0; i < starCount; i++) {
-            long starColor = Color.withAlpha(AnimationUtil.scaledNoise(0.65f, 0.35f, sceneConfig.amplitude, i, 5), Color.WHITE);
+            long starColor = ki0.c(AnimationUtil.scaledNoise(0.65f, 0.35f, sceneConfig.amplitude, i, 5), ki0.c);
             float depth = drawScope.j0(0.5f);
             float radius = depth + (drawScope.j0(0.8f) * WaveRenderer.hashNoise(i, 4));
             float starX = WaveRenderer.hashNoise(i, 1) * basePxSkip;
@@ -431,8 +431,8 @@ public final class ActivityPainter implements BackgroundLayer {
             float h = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
             float unit = drawScope.j0(1.0f);
             IconStyle defaultStyle = IconStyle.DEFAULT;
-            long white = Color.WHITE;
-            long iconTint = Color.withAlpha(0.26f, white);
+            long white = ki0.c;
+            long iconTint = ki0.c(0.26f, white);
             // Every color slot gets the same tint, so no part of an icon stands out by color.
             IconStyle style = new IconStyle(true, iconTint, iconTint, iconTint, iconTint, iconTint, null, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, null);
             if (set.contains("voice")) {
@@ -482,7 +482,7 @@ public final class ActivityPainter implements BackgroundLayer {
             // This is the same alpha pair drawFrame uses for its sketch strokes, so tag icons
             // match the frame artwork in both modes.
             float alpha = isDark ? 0.12f : 0.075f;
-            long iconTint = Color.withAlpha(alpha, baseColor);
+            long iconTint = ki0.c(alpha, baseColor);
             IconStyle style = new IconStyle(true, iconTint, iconTint, iconTint, iconTint, iconTint, null, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, iconTint, null);
             if (set.contains("voice")) {
                 // Positions here are fixed unit distances from the bottom (h − N·unit) and, for
@@ -521,7 +521,7 @@ public final class ActivityPainter implements BackgroundLayer {
                 float faceY = (2.0f * unit) + SketchPainter.waveAt(faceX, w, h - (30.0f * unit), h);
                 long pos = (long) Float.floatToRawIntBits(faceX) << 32 | Float.floatToRawIntBits(faceY) & 0xffffffffL;
                 ContextHolder faceIcons = ContextHolder.INSTANCE;
-                long iconTint2 = Color.withAlpha(alpha, baseColor);
+                long iconTint2 = ki0.c(alpha, baseColor);
                 ComposeUiHelpersKt.drawFaceIcon(drawScope, pos, 70.0f * unit, ContextHolder.fromColor(iconTint2), false, 24);
             }
             if (set.contains("message")) {

@@ -82,7 +82,7 @@ public final class BugReportDto {
         }
         BugReportDto bugReportDto = (BugReportDto) obj;
         // All nine fields take part, and the nullable ones are compared null-safely.
-        if (this.id != bugReportDto.id || !Intrinsics.areEqual(this.text, bugReportDto.text) || !Intrinsics.areEqual(this.device, bugReportDto.device) || this.createdAt != bugReportDto.createdAt || !Intrinsics.areEqual(this.status, bugReportDto.status) || !Intrinsics.areEqual(this.userId, bugReportDto.userId) || !Intrinsics.areEqual(this.userName, bugReportDto.userName) || !Intrinsics.areEqual(this.userEmail, bugReportDto.userEmail) || !Intrinsics.areEqual(this.resolvedAt, bugReportDto.resolvedAt)) {
+        if (this.id != bugReportDto.id || !CommonUtils.areEqual(this.text, bugReportDto.text) || !CommonUtils.areEqual(this.device, bugReportDto.device) || this.createdAt != bugReportDto.createdAt || !CommonUtils.areEqual(this.status, bugReportDto.status) || !CommonUtils.areEqual(this.userId, bugReportDto.userId) || !CommonUtils.areEqual(this.userName, bugReportDto.userName) || !CommonUtils.areEqual(this.userEmail, bugReportDto.userEmail) || !CommonUtils.areEqual(this.resolvedAt, bugReportDto.resolvedAt)) {
             return false;
         }
         return true;

@@ -37,10 +37,10 @@ public final class BugReportRequest {
             return false;
         }
         BugReportRequest request = (BugReportRequest) other;
-        if (!Intrinsics.areEqual(this.text, request.text)) {
+        if (!CommonUtils.areEqual(this.text, request.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.device, request.device)) {
+        if (!CommonUtils.areEqual(this.device, request.device)) {
             return false;
         }
         return true;

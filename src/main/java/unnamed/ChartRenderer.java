@@ -57,7 +57,7 @@ public final class ChartRenderer implements BackgroundLayer {
 
         float margin = 14.0F * unit;
         float sparkleInner = unit * 0.9F;
-        long sparkleColor = Color.withAlpha(0.6F, palette.accentPrimary);
+        long sparkleColor = ki0.c(0.6F, palette.accentPrimary);
         float sparkleOuter = unit * 1.4F;
         IllustrationDrawer.drawDoodles(margin, margin, sparkleInner, sparkleOuter, sparkleColor, drawScope);
         IllustrationDrawer.drawDoodles(width - 190.0F * unit, 0.45F * height, sparkleInner, sparkleOuter, Color.withAlpha(0.55F, palette.accentSecondary), drawScope);
@@ -127,7 +127,7 @@ public final class ChartRenderer implements BackgroundLayer {
         long lineOrigin = frame.e();
         long lineEndX = Float.floatToRawIntBits(radius * 0.6F);
         long lineEnd = Offset.plus(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
-        long lineColor = Color.withAlpha(0.5F, palette.accentPrimary);
+        long lineColor = ki0.c(0.5F, palette.accentPrimary);
         IllustrationDrawer.drawStroke(drawScope.j0(1.5F), lineStart, lineEnd, lineColor, drawScope);
     }
 
@@ -141,7 +141,7 @@ public final class ChartRenderer implements BackgroundLayer {
         // The base is drawn first; everything below paints over it.
         BackdropDrawer.drawBase(drawScope, bubbleStyle, dark);
         // Band alpha is 0.35 in dark mode and 0.12 in light mode.
-        long bandColor = Color.withAlpha(dark ? 0.35F : 0.12F, ColorUtils.fromArgb(dark ? 4279905056L : 4281223992L));
+        long bandColor = ki0.c(dark ? 0.35F : 0.12F, ColorUtils.fromArgb(dark ? 4279905056L : 4281223992L));
         float bandHeight = 100.0F * unit;
         float bandTop = height - bandHeight;
         DrawScope2.drawRect(drawScope, bandColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
@@ -441,7 +441,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float unit = drawScope.j0(1.0F);
         BrushStyle defaultStyle = BrushStyle.DEFAULT;
         // Alpha is 0.14 in dark mode and 0.09 in light mode.
-        long color = Color.withAlpha(dark ? 0.14F : 0.09F, bubbleStyle.primary);
+        long color = ki0.c(dark ? 0.14F : 0.09F, bubbleStyle.primary);
         BrushStyle style = new BrushStyle(true, false, color, color, color, color, color, color, color, color, color, color,
                 color, color, color, color, color, color, color, color, color, color,
                 color, color, g70.T(new Color(color)), color);
@@ -499,7 +499,7 @@ public final class ChartRenderer implements BackgroundLayer {
             case "call":
                 {
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawWorriedFace(drawScope, Offset.plus(center, Float.floatToRawIntBits(0.12F * min) & 0xffffffffL | offsetX << 32), min * 0.7F, style,
+                    UiUtils.drawWorriedFace(drawScope, fi3.g(center, Float.floatToRawIntBits(0.12F * min) & 0xffffffffL | offsetX << 32), min * 0.7F, style,
                             0.3F);
                     return;
                 }
@@ -507,12 +507,12 @@ public final class ChartRenderer implements BackgroundLayer {
                 {
                     IllustrationDrawer.drawCard(min, center, style, drawScope);
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawRibbon(min * 0.72F, Offset.plus(center, Float.floatToRawIntBits(0.02F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
+                    UiUtils.drawRibbon(min * 0.72F, fi3.g(center, Float.floatToRawIntBits(0.02F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
                 }
             case "event":
                 UiUtils.drawPattern(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL),
                         min * 0.82F, style, 0.1F);
                 return;
@@ -526,13 +526,13 @@ public final class ChartRenderer implements BackgroundLayer {
             case "photo":
                 {
                     long offsetX = Float.floatToRawIntBits(0.47F * min);
-                    UiUtils.drawKeyboard(min * 0.94F, Offset.minus(center, Float.floatToRawIntBits(0.31F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
+                    UiUtils.drawKeyboard(min * 0.94F, fi3.f(center, Float.floatToRawIntBits(0.31F * min) & 0xffffffffL | offsetX << 32), style, drawScope);
                     return;
                 }
             case "voice":
                 {
                     long offsetX = Float.floatToRawIntBits(0.0F);
-                    UiUtils.drawHappyFace(drawScope, Offset.plus(center, 0xffffffffL & Float.floatToRawIntBits(0.48F * min) | offsetX << 32), min * 0.95F, style,
+                    UiUtils.drawHappyFace(drawScope, fi3.g(center, 0xffffffffL & Float.floatToRawIntBits(0.48F * min) | offsetX << 32), min * 0.95F, style,
                             0.1F);
                     return;
                 }

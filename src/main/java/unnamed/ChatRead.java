@@ -34,9 +34,9 @@ public final class ChatRead {
             return false;
         } else {
             ChatRead chatRead = (ChatRead) other;
-            if (!Intrinsics.areEqual(match, chatRead.match)) {
+            if (!sd2.S(match, chatRead.match)) {
                 return false;
-            } else if (!Intrinsics.areEqual(user, chatRead.user)) {
+            } else if (!sd2.S(user, chatRead.user)) {
                 return false;
             } else {
                 return upTo == chatRead.upTo;

@@ -42,7 +42,7 @@ public final class ContentLambda4 implements cu1 {
             mg3.l0(r52.s, composer, localMap);
             en0 setKeyHash = r52.u;
             // The key hash is written on insert, or when the stored value differs.
-            if (composer.S || !CommonUtils.S(composer.O(), compositeKeyHash)) {
+            if (composer.S || !sd2.S(composer.O(), compositeKeyHash)) {
                 fz3.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             mg3.l0(r52.r, composer, materialized);

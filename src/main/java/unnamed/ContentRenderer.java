@@ -86,7 +86,7 @@ public final class ContentRenderer implements cu1 {
 					// variant is sized 24 and the full one 32.
 					if (compact) {
 						composer.a0(-927006735);
-						c34.a(lw4.m(modifier, 24.0F), Color.c, 2.5F, 0L, 0, 0.0F, composer, 438, 56);
+						c34.a(lw4.m(modifier, 24.0F), ki0.c, 2.5F, 0L, 0, 0.0F, composer, 438, 56);
 						composer.p(fallback);
 					} else {
 						composer.a0(-926864724);

@@ -94,7 +94,7 @@ public final class ContextDescriptor implements SerialDescriptor {
         }
         // Equal when original and kClass are equal; hashCode uses serialName, which is built from
         // the original's name and kClass.
-        if (contextDescriptor != null && this.original.equals(contextDescriptor.original) && Intrinsics.areEqual(contextDescriptor.kClass, this.kClass)) {
+        if (contextDescriptor != null && this.original.equals(contextDescriptor.original) && CommonUtils.areEqual(contextDescriptor.kClass, this.kClass)) {
             return true;
         }
         return false;

@@ -30,7 +30,7 @@ public final class DecorStyle implements BackgroundLayer {
         ComponentColors light = ComponentColors.light;
         // The alpha is 0.14 in dark mode and 0.09 in light mode, the same pair drawFrame uses for
         // its wave lines. Every ComponentColors slot gets this one colour.
-        long iconColor = Color.withAlpha(dark ? 0.14F : 0.09F, bubbleStyle.baseColor);
+        long iconColor = ki0.c(dark ? 0.14F : 0.09F, bubbleStyle.baseColor);
         ComponentColors colors = new ComponentColors(true, false, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
@@ -97,7 +97,7 @@ public final class DecorStyle implements BackgroundLayer {
                 (long) Float.floatToRawIntBits(1.56F * radius) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                 null, 120);
         for (int i = 0; i < 3; i++) {
-            long stripeColor = Color.withAlpha(0.18F, bubbleStyle.baseColor);
+            long stripeColor = ki0.c(0.18F, bubbleStyle.baseColor);
             // i - 1 runs -1, 0, 1, so the stripes are spaced 0.5r apart. Subtracting 0.15r, half
             // the 0.3r arc width, centres each stripe on its slot. With r = 100, the stripe lefts
             // are cx-65, cx-15 and cx+35.
@@ -109,7 +109,7 @@ public final class DecorStyle implements BackgroundLayer {
                     | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL, 0.0F,
                     new StrokeStyle(drawScope.toPx(1.0F), 0.0F, 0, 0, null, 30), 832);
         }
-        long topBarColor = Color.withAlpha(0.8F, detail);
+        long topBarColor = ki0.c(0.8F, detail);
         int centerXBits = (int) (center >> 32);
         float centerX = Float.intBitsToFloat(centerXBits);
         float barOffset = 0.4F * radius;
@@ -231,7 +231,7 @@ public final class DecorStyle implements BackgroundLayer {
         // only when showBar is false.
         if (showBar) {
             SocialIconDrawing.drawRoundedBar(drawScope, width, height - 16.0F * dp, halfOvalWidth, bubbleStyle.barColor,
-                    Color.withAlpha(0.35F, bubbleStyle.shadowColor), dp);
+                    ki0.c(0.35F, bubbleStyle.shadowColor), dp);
             // The strip starts barInset above the bottom and is barInset + 1.0F tall. That 1.0F is
             // not scaled by dp, so the strip reaches one unit past the bottom edge.
             DrawScope2.drawRect(drawScope, bubbleStyle.barColor,
@@ -241,7 +241,7 @@ public final class DecorStyle implements BackgroundLayer {
                     | Float.floatToRawIntBits(barInset + 1.0F) & 0xffffffffL, null, 120);
             return;
         }
-        long bottomLineColor = Color.withAlpha(0.8F, palette.highlightColor);
+        long bottomLineColor = ki0.c(0.8F, palette.highlightColor);
         float bottomLineY = height - 1.5F * dp;
         DrawScope2.drawLine(drawScope, bottomLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottomLineY) & 0xffffffffL,
@@ -282,7 +282,7 @@ public final class DecorStyle implements BackgroundLayer {
             baseColor = e90.d(4280163878L);
             alpha = 0.7F;
         }
-        long iconColor = Color.withAlpha(alpha, baseColor);
+        long iconColor = ki0.c(alpha, baseColor);
         ComponentColors colors = new ComponentColors(true, false, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor,
                 iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor, iconColor);
@@ -349,7 +349,7 @@ public final class DecorStyle implements BackgroundLayer {
                 palette.waveColors, palette.surfaceColor, palette.overlayColors, palette.frameColor, palette.lineColor,
                 palette.borderColor, palette.detailColor, palette.shadowColor, palette.textColor,
                 palette.highlightColor, palette.secondaryGlowColor, palette.iconColor, palette.badgeColor,
-                palette.dividerColor, palette.outlineColor, Color.withAlpha(0.35F, palette.sparkleColor), palette.mutedColor));
+                palette.dividerColor, palette.outlineColor, ki0.c(0.35F, palette.sparkleColor), palette.mutedColor));
         for (int i = 0; i < 5; i++) {
             float x = DrawHelpers.scatterX(0.45F, 0.5F, width, i, 941);
             float y = DrawHelpers.scatterY(90.0F, 170.0F, dp, height, i, 942);
@@ -473,7 +473,7 @@ public final class DecorStyle implements BackgroundLayer {
             // The 11 by 14 dp offset is half of the 22 by 28 dp size, which centres each oval on
             // its light.
             DrawScope2.drawOval(drawScope, Color.withAlpha(0.8F, darkPalette.highlightColor),
-                    Offset.minus(center,
+                    fi3.f(center,
                     (long) Float.floatToRawIntBits(11.0F * dp) << 32 | Float.floatToRawIntBits(14.0F * dp) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(22.0F * dp) << 32 | Float.floatToRawIntBits(28.0F * dp) & 0xffffffffL,
                     null, 120);
@@ -492,7 +492,7 @@ public final class DecorStyle implements BackgroundLayer {
         float top = height - 62.0F * dp;
         float inset = 14.0F * dp;
         float right = width - inset;
-        long panelColor = Color.withAlpha(0.9F, e90.d(dark ? 4280952880L : 4293978067L));
+        long panelColor = ki0.c(0.9F, e90.d(dark ? 4280952880L : 4293978067L));
         float gap = 6.0F * dp;
         float left = inset + gap;
         long panelOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -603,20 +603,20 @@ public final class DecorStyle implements BackgroundLayer {
                 // The stroke is at least 1 unit wide: an extent of 60 gives 0.6, which is raised
                 // to 1.
                 DrawScope2.drawLine(drawScope, Color.withAlpha(0.6F, colors.lineColor),
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.05F * extent) & 0xffffffffL),
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.45F * extent) << 32
                         | Float.floatToRawIntBits(0.48F * extent) & 0xffffffffL), Math.max(1.0F, 0.01F * extent), null,
                         496);
                 ShapeDrawer.drawCallIcon(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-extent * 0.08F) & 0xffffffffL),
                         extent * 0.85F, colors, 0.1F);
                 return;
             case "like":
                 ShapeDrawer.drawLikeIcon(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.05F * extent) << 32
                         | Float.floatToRawIntBits(0.4F * extent) & 0xffffffffL), extent * 0.9F, colors, 0.1F);
                 return;
@@ -626,30 +626,30 @@ public final class DecorStyle implements BackgroundLayer {
                     long offsetXBits = Float.floatToRawIntBits(offsetX);
                     // Negative y offsets here and in the call, voice and message cases depend on
                     // the low-word mask to keep x intact.
-                    long upper = Offset.plus(center, Float.floatToRawIntBits(-extent * 0.05F) & 0xffffffffL | offsetXBits << 32);
+                    long upper = fi3.g(center, Float.floatToRawIntBits(-extent * 0.05F) & 0xffffffffL | offsetXBits << 32);
                     float iconSize = extent * 0.82F;
                     ShapeDrawer.drawEventIcon(drawScope, upper, iconSize, colors, 0.1F);
                     long lowerXBits = Float.floatToRawIntBits(offsetX);
                     ShapeDrawer.drawEventIcon(drawScope,
-                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.3F) & 0xffffffffL | lowerXBits << 32),
+                            fi3.g(center, Float.floatToRawIntBits(extent * 0.3F) & 0xffffffffL | lowerXBits << 32),
                             iconSize, colors, 0.3F);
                     return;
                 }
             case "match":
                 ShapeDrawer.drawMatchIcon(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.2F * extent) & 0xffffffffL),
                         extent * 0.55F, colors, 0.1F);
                 return;
             case "photo":
                 ShapeDrawer.drawPhotoIcon(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.36F * extent) & 0xffffffffL),
                         extent * 0.9F, colors, 0.1F);
                 return;
             case "voice":
                 ShapeDrawer.drawVoiceIcon(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-extent * 0.47F) & 0xffffffffL),
                         extent * 0.95F, colors, 0.1F);
                 return;
@@ -662,7 +662,7 @@ public final class DecorStyle implements BackgroundLayer {
                 }
             case "portrait":
                 ShapeDrawer.drawPortraitIcon(drawScope,
-                        Offset.plus(center,
+                        fi3.g(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.45F * extent) & 0xffffffffL),
                         extent * 0.82F, colors, 0.1F);
                 return;
@@ -671,10 +671,10 @@ public final class DecorStyle implements BackgroundLayer {
                     float negativeExtent = -extent;
                     long firstXBits = Float.floatToRawIntBits(0.25F * negativeExtent);
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.15F) & 0xffffffffL | firstXBits << 32),
+                            fi3.g(center, Float.floatToRawIntBits(extent * 0.15F) & 0xffffffffL | firstXBits << 32),
                             extent * 0.35F, colors, 1.0F);
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            Offset.plus(center,
+                            fi3.g(center,
                             (long) Float.floatToRawIntBits(0.05F * extent) << 32
                             | Float.floatToRawIntBits(negativeExtent * 0.15F) & 0xffffffffL), extent * 0.42F, colors,
                             1.0F);
@@ -683,7 +683,7 @@ public final class DecorStyle implements BackgroundLayer {
                     // The third icon's x offset reuses thirdSize, so its size and horizontal shift
                     // change together.
                     ShapeDrawer.drawMessageIcon(drawScope,
-                            Offset.plus(center, Float.floatToRawIntBits(extent * 0.2F) & 0xffffffffL | thirdXBits << 32),
+                            fi3.g(center, Float.floatToRawIntBits(extent * 0.2F) & 0xffffffffL | thirdXBits << 32),
                             thirdSize, colors, 1.0F);
                     return;
                 }

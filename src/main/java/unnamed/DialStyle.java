@@ -242,7 +242,7 @@ public final class DialStyle implements BackgroundLayer {
         positions[6] = high;
         positions[7] = right;
         positions[8] = centerLeft;
-        DialHelpers.drawTicks(scope, set, tinted, symbolSize, g70.listOf(positions));
+        DialHelpers.drawTicks(scope, set, tinted, symbolSize, ListUtil.listOf(positions));
     }
 
     @Override
@@ -359,14 +359,14 @@ public final class DialStyle implements BackgroundLayer {
             stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4278985794L);
             stops[1] = new Color(end);
-            gradient = g70.listOf(stops);
+            gradient = ListUtil.listOf(stops);
         } else {
             Color[] stops = new Color[2];
             long start = ColorUtils.colorOf(4279713648L);
             stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4280440722L);
             stops[1] = new Color(end);
-            gradient = g70.listOf(stops);
+            gradient = ListUtil.listOf(stops);
         }
         DrawScope2.drawRect(scope, Brushes.linearBrush(gradient, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         Rect2 bounds = new Rect2(0.0F, 0.0F, width, height);
@@ -633,13 +633,13 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawCall(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.06F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.06F * min) & 0xffffffffL | xBits << 32),
                             min * 0.72F, palette, 0.1F, 1.0F);
                     return;
                 }
             case "like":
                 IllustrationPainter.drawLike(scope,
-                        Offset.plus(center,
+                        OffsetMath.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.1F * min) & 0xffffffffL),
                         min * 0.9F, palette, 1.0F);
                 return;
@@ -647,7 +647,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.03F);
                     IllustrationPainter.drawEvent(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.24F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.24F * min) & 0xffffffffL | xBits << 32),
                             min * 0.5F, palette, 0.1F, palette.isDark ? palette.accent : ColorUtils.colorOf(4282362336L));
                     return;
                 }
@@ -655,7 +655,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawMatch(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.46F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.46F * min) & 0xffffffffL | xBits << 32),
                             min * 0.92F, palette, 0.1F);
                     return;
                 }
@@ -663,7 +663,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.04F);
                     IllustrationPainter.drawPhoto(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.22F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.22F * min) & 0xffffffffL | xBits << 32),
                             min * 0.78F, palette, 0.1F);
                     return;
                 }
@@ -671,7 +671,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawVoice(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.36F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.36F * min) & 0xffffffffL | xBits << 32),
                             min * 0.9F, palette, 1.0F);
                     return;
                 }
@@ -687,7 +687,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(0.0F);
                     IllustrationPainter.drawPortrait(scope,
-                            Offset.plus(center, Float.floatToRawIntBits(0.2F * min) & 0xffffffffL | xBits << 32),
+                            OffsetMath.plus(center, Float.floatToRawIntBits(0.2F * min) & 0xffffffffL | xBits << 32),
                             min * 0.92F, palette, 0.1F, false);
                     return;
                 }
@@ -695,7 +695,7 @@ public final class DialStyle implements BackgroundLayer {
                 {
                     long xBits = Float.floatToRawIntBits(-min * 0.1F);
                     IllustrationPainter.drawMessage(scope,
-                            Offset.plus(center, 0xffffffffL & Float.floatToRawIntBits(0.47F * min) | xBits << 32),
+                            OffsetMath.plus(center, 0xffffffffL & Float.floatToRawIntBits(0.47F * min) | xBits << 32),
                             min * 0.94F, palette, 0.1F, false);
                     return;
                 }

@@ -49,7 +49,7 @@ public final class DrawScopeImpl implements DrawScope {
         if ((Shader) holder.shader != null) {
             holder.setShader(null);
         }
-        if (!CommonUtils.areEqual((FilterHolder) holder.colorFilter, null)) {
+        if (!Equality.areEqual((FilterHolder) holder.colorFilter, null)) {
             holder.setColorFilter(null);
         }
         if (holder.blendMode != blendMode) {
@@ -115,7 +115,7 @@ public final class DrawScopeImpl implements DrawScope {
         // The brush writes its own shader and color for the current size before the remaining
         // stroke settings are checked.
         stroke.applyBrush(brush, alpha, getSize());
-        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != 3) {
@@ -137,7 +137,7 @@ public final class DrawScopeImpl implements DrawScope {
         if (n != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
+        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, null)) {
             stroke.setPathEffect(null);
         }
         if (!paint.isFilterBitmap()) {
@@ -201,7 +201,7 @@ public final class DrawScopeImpl implements DrawScope {
                 pHolder.setAlpha(alpha);
             }
         }
-        if (!CommonUtils.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
+        if (!Equality.areEqual((FilterHolder) pHolder.colorFilter, filterHolder)) {
             pHolder.setColorFilter(filterHolder);
         }
         if (pHolder.blendMode != n) {
@@ -226,7 +226,7 @@ public final class DrawScopeImpl implements DrawScope {
      * calls ErrorReporter.reportUnreachable(), which throws.
      */
     public final PaintHolder selectPaint(ModifierBase modBase) {
-        if (CommonUtils.areEqual(modBase, EmptyModifier.INSTANCE)) {
+        if (Equality.areEqual(modBase, EmptyModifier.INSTANCE)) {
             PaintHolder holder = this.fillPaint;
             if (holder == null) {
                 holder = PaintHolder.createPaint();
@@ -264,7 +264,7 @@ public final class DrawScopeImpl implements DrawScope {
             if (n != striped) {
                 holder2.setStrokeJoin(striped);
             }
-            if (!CommonUtils.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
+            if (!Equality.areEqual((PathEffectHolder) holder2.pathEffect, pathEffect)) {
                 holder2.setPathEffect(pathEffect);
             }
             return holder2;
@@ -337,7 +337,7 @@ public final class DrawScopeImpl implements DrawScope {
         if ((Shader) stroke.shader != null) {
             stroke.setShader(null);
         }
-        if (!CommonUtils.areEqual((FilterHolder) stroke.colorFilter, null)) {
+        if (!Equality.areEqual((FilterHolder) stroke.colorFilter, null)) {
             stroke.setColorFilter(null);
         }
         if (stroke.blendMode != blendMode) {
@@ -358,7 +358,7 @@ public final class DrawScopeImpl implements DrawScope {
         if (nn != 0) {
             stroke.setStrokeJoin(0);
         }
-        if (!CommonUtils.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
+        if (!Equality.areEqual((PathEffectHolder) stroke.pathEffect, pathEffect)) {
             stroke.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {

@@ -228,31 +228,31 @@ public final class EventDto {
 
         final EventDto other = (EventDto) o;
 
-        if (!Intrinsics.areEqual(this.id, other.id)) return false;
-        if (!Intrinsics.areEqual(this.company, other.company)) return false;
-        if (!Intrinsics.areEqual(this.title, other.title)) return false;
-        if (!Intrinsics.areEqual(this.kind, other.kind)) return false;
-        if (!Intrinsics.areEqual(this.format, other.format)) return false;
+        if (!sd2.S(this.id, other.id)) return false;
+        if (!sd2.S(this.company, other.company)) return false;
+        if (!sd2.S(this.title, other.title)) return false;
+        if (!sd2.S(this.kind, other.kind)) return false;
+        if (!sd2.S(this.format, other.format)) return false;
         if (this.startsAt != other.startsAt) return false;
         if (this.endsAt != other.endsAt) return false;
-        if (!Intrinsics.areEqual(this.city, other.city)) return false;
-        if (!Intrinsics.areEqual(this.place, other.place)) return false;
-        if (!Intrinsics.areEqual(this.link, other.link)) return false;
-        if (!Intrinsics.areEqual(this.description, other.description)) return false;
-        if (!Intrinsics.areEqual(this.tags, other.tags)) return false;
-        if (!Intrinsics.areEqual(this.capacity, other.capacity)) return false;
+        if (!sd2.S(this.city, other.city)) return false;
+        if (!sd2.S(this.place, other.place)) return false;
+        if (!sd2.S(this.link, other.link)) return false;
+        if (!sd2.S(this.description, other.description)) return false;
+        if (!sd2.S(this.tags, other.tags)) return false;
+        if (!sd2.S(this.capacity, other.capacity)) return false;
         if (this.forSchool != other.forSchool) return false;
         if (this.cancelled != other.cancelled) return false;
         if (this.signups != other.signups) return false;
         if (this.createdAt != other.createdAt) return false;
         if (this.updatedAt != other.updatedAt) return false;
         if (this.signedUp != other.signedUp) return false;
-        if (!Intrinsics.areEqual(this.sharedTags, other.sharedTags)) return false;
-        if (!Intrinsics.areEqual(this.language, other.language)) return false;
+        if (!sd2.S(this.sharedTags, other.sharedTags)) return false;
+        if (!sd2.S(this.language, other.language)) return false;
         if (this.waitlist != other.waitlist) return false;
-        if (!Intrinsics.areEqual(this.waitlistPosition, other.waitlistPosition)) return false;
+        if (!sd2.S(this.waitlistPosition, other.waitlistPosition)) return false;
 
-        return Intrinsics.areEqual(this.news, other.news);
+        return sd2.S(this.news, other.news);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class EventNewsDto {
          EventNewsDto dto = (EventNewsDto)other;
          if(this.id != dto.id) {
             return false;
-         } else if(!Intrinsics.areEqual(this.text, dto.text)) {
+         } else if(!CommonUtils.areEqual(this.text, dto.text)) {
             return false;
          } else {
             return this.createdAt == dto.createdAt;

@@ -92,7 +92,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
             Offset[] stripes = new Offset[2];
             stripes[0] = new Offset(((long) Float.floatToRawIntBits(14.0f) << 32) | (Float.floatToRawIntBits(72.0f) & 4294967295L));
             stripes[1] = new Offset(((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(60.0f) & 4294967295L));
-            Iterator iterator = g70.listOf(stripes).iterator();
+            Iterator iterator = UiDrawHelpers.listOf(stripes).iterator();
             while (iterator.hasNext()) {
                 long center = ((Offset) iterator.next()).a;
                 long start = Offset.minus(center,
@@ -123,7 +123,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                 ((long) Float.floatToRawIntBits(20.0f) << 32) | (Float.floatToRawIntBits(32.0f) & 4294967295L), null, 120);
         // side is -1 then +1. Both mulAddBits calls receive side with the same constants on each
         // pass, so the two passes draw strokes mirrored about x = 50.
-        Iterator iterator1 = g70.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
         while (iterator1.hasNext()) {
             float side = ((Number) iterator1.next()).floatValue();
             DrawScope2.drawLine(scope, darkColor,
@@ -176,7 +176,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                 ((long) Float.floatToRawIntBits(48.4f) << 32) | (Float.floatToRawIntBits(66.0f) & 4294967295L), 1.4f, null, 480);
         // The ears are drawn before the head so the head circle covers their inner part. The head
         // spans x 31..69, while the ear at 34 with radius 6.6 reaches 40.6.
-        Iterator iterator2 = g70.listOf(new Float[]{34.0f, 66.0f}).iterator();
+        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{34.0f, 66.0f}).iterator();
         while (iterator2.hasNext()) {
             float x = ((Number) iterator2.next()).floatValue();
             DrawScope2.drawCircle(scope, darkColor, 6.6f,
@@ -194,7 +194,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                 ((long) Float.floatToRawIntBits(13.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), null, 120);
         // The offsets -4, 0 and 4 start the three marks at x 46, 50 and 54 at y 15. Each mark ends
         // at y 21.
-        Iterator iterator3 = g70.listOf(new Float[]{-4.0f, 0.0f, 4.0f}).iterator();
+        Iterator iterator3 = UiDrawHelpers.listOf(new Float[]{-4.0f, 0.0f, 4.0f}).iterator();
         while (iterator3.hasNext()) {
             float offset = ((Number) iterator3.next()).floatValue();
             long start = ((long) Float.floatToRawIntBits(offset + 50.0f) << 32) | (Float.floatToRawIntBits(15.0f) & 4294967295L);
@@ -203,7 +203,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                     1.8f, null, 480);
         }
         // The same -1/+1 pair is used again so these marks mirror the ones above about x = 50.
-        Iterator iterator4 = g70.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator4 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
         while (iterator4.hasNext()) {
             float side = ((Number) iterator4.next()).floatValue();
             DrawScope2.drawLine(scope, darkColor,
@@ -299,7 +299,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                 ((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(65.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), null, 120);
         // side mirrors each ear about x = 50: the tip at side * 19 + 50 lands at 31 and 69.
-        Iterator iterator = g70.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+        Iterator iterator = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
             Path3 ear = PathFactory.newPath();
@@ -367,7 +367,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         float bounce = 2.5f * phase;
         ((Canvas2) scope.getDrawContext().transform).translate(0.0f, bounce);
         try {
-            Iterator iterator = g70.listOf(new Float[]{negative, positive}).iterator();
+            Iterator iterator = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
             while (iterator.hasNext()) {
                 float side = ((Number) iterator.next()).floatValue();
                 float armAngle = AnimationUtil.weightedSum(phase, 10.0f, 25.0f, side);
@@ -464,7 +464,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                     ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(5.0f) & 4294967295L), null, 120);
             // side is -1 then +1, so tipX lands at 35 and 65. The knob circle is centred on the
             // same tipX, keeping it on the end of each curve.
-            Iterator iterator1 = g70.listOf(new Float[]{negative, positive}).iterator();
+            Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
             while (iterator1.hasNext()) {
                 float side = ((Number) iterator1.next()).floatValue();
                 Path3 antenna = PathFactory.newPath();
@@ -552,7 +552,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         DrawScope2.drawRect(scope, baseColor,
                 ((long) Float.floatToRawIntBits(30.0f) << 32) | (Float.floatToRawIntBits(46.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), null, 120);
-        Iterator iterator = g70.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
             Path3 ear = PathFactory.newPath();
@@ -577,7 +577,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         DrawScope2.drawLine(scope, ColorUtils.fromArgb(4282007381L),
                 ((long) Float.floatToRawIntBits(31.5f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(68.5f) << 32) | (Float.floatToRawIntBits(22.0f) & 4294967295L), 2.6f, null, 496);
-        Iterator iterator1 = g70.listOf(new Float[]{42.0f, 58.0f}).iterator();
+        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{42.0f, 58.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
             DrawScope2.drawCircle(scope, ColorUtils.fromArgb(4282007381L), 5.6f,
@@ -589,7 +589,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         }
         // Both strokes use outerX 32.5/67.5 and innerX 37/63, so the whisker pairs mirror about x
         // = 50.
-        Iterator iterator2 = g70.listOf(new Float[]{negative, positive}).iterator();
+        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{negative, positive}).iterator();
         while (iterator2.hasNext()) {
             float side = ((Number) iterator2.next()).floatValue();
             long stripeColor = ThemeColors2.DARK_SLATE;
@@ -765,7 +765,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                 ((long) Float.floatToRawIntBits(57.0f) << 32) | (Float.floatToRawIntBits(90.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(59.0f) << 32) | (Float.floatToRawIntBits(94.0f) & 4294967295L), 2.4f, null, 480);
         // side gives ear points at 35/65, 26/74 and 41/59, mirrored about x = 50.
-        Iterator iterator = g70.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+        Iterator iterator = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
             Path3 ear = PathFactory.newPath();
@@ -801,7 +801,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         marks[3] = mark3;
         marks[4] = mark4;
         marks[5] = mark5;
-        Iterator iterator1 = g70.listOf(marks).iterator();
+        Iterator iterator1 = UiDrawHelpers.listOf(marks).iterator();
         while (iterator1.hasNext()) {
             long start = ((Offset) iterator1.next()).a;
             DrawScope2.drawLine(scope, darkColor, start,
@@ -810,13 +810,13 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         }
         // left and right (40 and 60) serve both this ring loop and the eye loop below, so rings
         // and eyes share centres at y 45.
-        Iterator iterator2 = g70.listOf(new Float[]{left, right}).iterator();
+        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{left, right}).iterator();
         while (iterator2.hasNext()) {
             DrawScope2.drawCircle(scope, ringColor, 11.0f,
                     ((long) Float.floatToRawIntBits(((Number) iterator2.next()).floatValue()) << 32)
                             | (Float.floatToRawIntBits(45.0f) & 4294967295L), null, 0, 120);
         }
-        Iterator iterator3 = g70.listOf(new Float[]{left, right}).iterator();
+        Iterator iterator3 = UiDrawHelpers.listOf(new Float[]{left, right}).iterator();
         while (iterator3.hasNext()) {
             float x = ((Number) iterator3.next()).floatValue();
             // When happy, only a stroked arc is drawn and continue skips the eye disk, pupil and
@@ -915,11 +915,11 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         spots[3] = new Offset(((long) Float.floatToRawIntBits(64.0f) << 32) | (Float.floatToRawIntBits(67.0f) & 4294967295L));
         spots[4] = new Offset(((long) Float.floatToRawIntBits(31.0f) << 32) | (Float.floatToRawIntBits(79.0f) & 4294967295L));
         spots[5] = new Offset(((long) Float.floatToRawIntBits(69.0f) << 32) | (Float.floatToRawIntBits(79.0f) & 4294967295L));
-        Iterator iterator = g70.listOf(spots).iterator();
+        Iterator iterator = UiDrawHelpers.listOf(spots).iterator();
         while (iterator.hasNext()) {
             DrawScope2.drawCircle(scope, spotColor, 1.8f, ((Offset) iterator.next()).a, null, 0, 120);
         }
-        Iterator iterator1 = g70.listOf(new Float[]{43.0f, 57.0f}).iterator();
+        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{43.0f, 57.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
             long start = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(70.0f) & 4294967295L);
@@ -929,7 +929,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                     ((long) Float.floatToRawIntBits(x - 3.0f) << 32) | (Float.floatToRawIntBits(89.0f) & 4294967295L),
                     ((long) Float.floatToRawIntBits(6.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), null, 120);
         }
-        Iterator iterator2 = g70.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+        Iterator iterator2 = UiDrawHelpers.listOf(new Float[]{-1.0f, 1.0f}).iterator();
         while (iterator2.hasNext()) {
             float side = ((Number) iterator2.next()).floatValue();
             // The angle takes the sign of side, so the two ears tilt in opposite directions:
@@ -1232,7 +1232,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                 glowColors[0] = new Color(innerGlow);
                 long outerGlow = Color.c(0.0f, glowColor);
                 glowColors[1] = new Color(outerGlow);
-                List gradientColors = g70.listOf(glowColors);
+                List gradientColors = UiDrawHelpers.listOf(glowColors);
                 DrawScope2.drawGradientCircle(scope, new GradientBrush(gradientColors, null, glowCenter, 15.0f), 15.0f, glowCenter, 120);
                 DrawScope2.drawRect(scope, ColorKeys.bibColor,
                         ((long) Float.floatToRawIntBits(44.0f) << 32) | (Float.floatToRawIntBits(61.0f) & 4294967295L),
@@ -1477,7 +1477,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
                     DrawScope2.drawOval(scope, ColorUtils.fromArgb(4285426268L),
                             ((long) Float.floatToRawIntBits(39.5f) << 32) | (Float.floatToRawIntBits(42.0f) & 4294967295L),
                             ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), null, 120);
-                    Iterator iterator = g70.listOf(new Float[]{42.0f, 44.4f, 46.0f}).iterator();
+                    Iterator iterator = UiDrawHelpers.listOf(new Float[]{42.0f, 44.4f, 46.0f}).iterator();
                     while (iterator.hasNext()) {
                         float y = ((Number) iterator.next()).floatValue();
                         DrawScope2.drawLine(scope, Color.c(0.7f, ColorUtils.fromArgb(4285426268L)),
@@ -1532,7 +1532,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
             stripes[0] = new Offset(((long) Float.floatToRawIntBits(86.0f) << 32) | (Float.floatToRawIntBits(74.0f) & 4294967295L));
             stripes[1] = new Offset(((long) Float.floatToRawIntBits(89.0f) << 32) | (Float.floatToRawIntBits(62.0f) & 4294967295L));
             stripes[2] = new Offset(((long) Float.floatToRawIntBits(87.0f) << 32) | (Float.floatToRawIntBits(50.0f) & 4294967295L));
-            Iterator iterator = g70.listOf(stripes).iterator();
+            Iterator iterator = UiDrawHelpers.listOf(stripes).iterator();
             while (iterator.hasNext()) {
                 long center = ((Offset) iterator.next()).a;
                 DrawScope2.drawLine(scope, darkColor,
@@ -1565,7 +1565,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         spots[3] = new Offset(((long) Float.floatToRawIntBits(67.0f) << 32) | (Float.floatToRawIntBits(72.0f) & 4294967295L));
         spots[4] = new Offset(((long) Float.floatToRawIntBits(38.0f) << 32) | (Float.floatToRawIntBits(83.0f) & 4294967295L));
         spots[5] = new Offset(((long) Float.floatToRawIntBits(62.0f) << 32) | (Float.floatToRawIntBits(83.0f) & 4294967295L));
-        Iterator iterator = g70.listOf(spots).iterator();
+        Iterator iterator = UiDrawHelpers.listOf(spots).iterator();
         while (iterator.hasNext()) {
             long center = ((Offset) iterator.next()).a;
             // Each spot is a stroked ring of radius 2.4 with a 0.8 dot on the same centre.
@@ -1633,7 +1633,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         armContext.setSize(armSavedSize);
         // The ears at x 34 and 66 come before the head circle (31..69), which hides their inner
         // part.
-        Iterator iterator1 = g70.listOf(new Float[]{34.0f, 66.0f}).iterator();
+        Iterator iterator1 = UiDrawHelpers.listOf(new Float[]{34.0f, 66.0f}).iterator();
         while (iterator1.hasNext()) {
             float x = ((Number) iterator1.next()).floatValue();
             DrawScope2.drawCircle(scope, darkColor, 6.6f,
@@ -1653,7 +1653,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         dots[2] = new Offset(((long) Float.floatToRawIntBits(56.0f) << 32) | (Float.floatToRawIntBits(19.0f) & 4294967295L));
         dots[3] = new Offset(((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L));
         dots[4] = new Offset(((long) Float.floatToRawIntBits(60.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L));
-        Iterator iterator2 = g70.listOf(dots).iterator();
+        Iterator iterator2 = UiDrawHelpers.listOf(dots).iterator();
         while (iterator2.hasNext()) {
             DrawScope2.drawCircle(scope, darkColor, 1.3f, ((Offset) iterator2.next()).a, null, 0, 120);
         }

@@ -23,7 +23,7 @@ public final class GroupChangeNotice {
             return false;
         }
         GroupChangeNotice other = (GroupChangeNotice) obj;
-        if (!Intrinsics.areEqual(this.groupId, other.groupId) || !this.what.equals(other.what)) {
+        if (!sd2.S(this.groupId, other.groupId) || !this.what.equals(other.what)) {
             return false;
         }
         return true;

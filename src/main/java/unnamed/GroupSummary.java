@@ -83,10 +83,10 @@ public final class GroupSummary {
             return false;
         }
         GroupSummary other = (GroupSummary) obj;
-        if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
+        if (!sd2.S(this.groupId, other.groupId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other.title)) {
+        if (!sd2.S(this.title, other.title)) {
             return false;
         }
         if (this.memberCount != other.memberCount) {
@@ -98,16 +98,16 @@ public final class GroupSummary {
         if (this.createdAt != other.createdAt) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastMessage, other.lastMessage)) {
+        if (!sd2.S(this.lastMessage, other.lastMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastMessageAt, other.lastMessageAt)) {
+        if (!sd2.S(this.lastMessageAt, other.lastMessageAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastKind, other.lastKind)) {
+        if (!sd2.S(this.lastKind, other.lastKind)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSender, other.lastSender)) {
+        if (!sd2.S(this.lastSender, other.lastSender)) {
             return false;
         }
         if (this.unread != other.unread) {

@@ -74,7 +74,7 @@ public final class IconDrawer {
             case 1:
                 drawRoundedRect(-0.28f, -0.28f, 0.28f, 0.28f, 0.06f);
                 drawRoundedRect(-0.12f, -0.12f, 0.12f, 0.12f, 0.0f);
-                for (Object item : g70.listOf(new Float[]{-0.15f, 0.0f, 0.15f})) {
+                for (Object item : ListUtil.listOf(new Float[]{-0.15f, 0.0f, 0.15f})) {
                     float offset = ((Number) item).floatValue();
                     drawLine(offset, -0.28f, offset, -0.42f);
                     drawLine(offset, 0.28f, offset, 0.42f);
@@ -98,7 +98,7 @@ public final class IconDrawer {
                     // index only goes negative after int overflow, which four points cannot reach;
                     // this guards the indexed iteration.
                     if (index < 0) {
-                        g70.throwIndexOverflow();
+                        ListUtil.throwIndexOverflow();
                         throw null;
                     }
                     ObjectPair node = (ObjectPair) point;
@@ -115,7 +115,7 @@ public final class IconDrawer {
                 drawLine(0.0f, 0.2f, 0.26f, 0.2f);
                 return;
             case 4:
-                for (Object item : g70.listOf(new Float[]{0.0f, 60.0f, 120.0f})) {
+                for (Object item : ListUtil.listOf(new Float[]{0.0f, 60.0f, 120.0f})) {
                     float degrees = ((Number) item).floatValue();
                     long pivot = this.origin;
                     CanvasState state = this.canvas.getDrawContext();
@@ -249,7 +249,7 @@ public final class IconDrawer {
                 fillDot(0.38f, -0.29f, 0.07f);
                 return;
             case 16:
-                for (Object item : g70.listOf(new Float[]{0.0f, 3.1415927f})) {
+                for (Object item : ListUtil.listOf(new Float[]{0.0f, 3.1415927f})) {
                     drawShape(new RadialShape(((Number) item).floatValue(), this, 1));
                 }
                 for (int rung = 0; rung < 7; rung++) {
@@ -319,7 +319,7 @@ public final class IconDrawer {
                 drawLine(-0.2f, 0.4f, 0.2f, 0.4f);
                 drawLine(-0.38f, -0.26f, 0.38f, -0.26f);
                 fillDot(0.0f, -0.4f, 0.045f);
-                for (Object item : g70.listOf(new Float[]{-1.0f, 1.0f})) {
+                for (Object item : ListUtil.listOf(new Float[]{-1.0f, 1.0f})) {
                     // panX is -0.38 or 0.38, one pan hanging from each end of the beam at y =
                     // -0.26.
                     float panX = ((Number) item).floatValue() * 0.38f;
@@ -331,7 +331,7 @@ public final class IconDrawer {
             case 25:
                 drawRoundedRect(-0.32f, -0.44f, 0.32f, -0.34f, 0.0f);
                 drawPolyline(-0.24f, -0.34f, -0.2f, -0.28f, 0.2f, -0.28f, 0.24f, -0.34f);
-                for (Object item : g70.listOf(new Float[]{-0.18f, -0.06f, 0.06f, 0.18f})) {
+                for (Object item : ListUtil.listOf(new Float[]{-0.18f, -0.06f, 0.06f, 0.18f})) {
                     float columnX = ((Number) item).floatValue();
                     drawLine(columnX, -0.26f, columnX, 0.32f);
                 }
@@ -364,9 +364,9 @@ public final class IconDrawer {
                 }
                 return;
             case 28:
-                for (Object centerItem : g70.listOf(new Float[]{-0.22f, 0.22f})) {
+                for (Object centerItem : ListUtil.listOf(new Float[]{-0.22f, 0.22f})) {
                     float centerX = ((Number) centerItem).floatValue();
-                    for (Object radiusItem : g70.listOf(new Float[]{0.24f, 0.15f, 0.06f})) {
+                    for (Object radiusItem : ListUtil.listOf(new Float[]{0.24f, 0.15f, 0.06f})) {
                         float radius = ((Number) radiusItem).floatValue();
                         // Each arc starts at 180 degrees and sweeps 180 degrees, drawing the upper
                         // half of a circle centred on (centerX, 0.2). The three radii nest inside
@@ -374,7 +374,7 @@ public final class IconDrawer {
                         drawArc(centerX - radius, 0.2f - radius, centerX + radius, radius + 0.2f, 180.0f, 180.0f);
                     }
                 }
-                for (Object radiusItem : g70.listOf(new Float[]{0.24f, 0.15f, 0.06f})) {
+                for (Object radiusItem : ListUtil.listOf(new Float[]{0.24f, 0.15f, 0.06f})) {
                     float radius = ((Number) radiusItem).floatValue();
                     // The same nested upper half-circles, centred on (0, -0.04).
                     drawArc(-radius, -0.04f - radius, radius, radius + -0.04f, 180.0f, 180.0f);

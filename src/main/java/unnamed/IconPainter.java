@@ -246,7 +246,7 @@ public abstract class IconPainter {
             // over it. The brush offset and the circle centre are both (0, -0.5) and must move
             // together.
             if (tintColor != null) {
-                List gradient = g70.listOf(new Color[] {
+                List gradient = ListUtils.listOf(new Color[] {
                         new Color(tintColor.value), new Color(Color.FADE)
                 });
                 long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.5f) & 0xffffffffL;
@@ -268,7 +268,7 @@ public abstract class IconPainter {
                 DrawScope2.drawPath($this$drawSpinningGear, spoke, style.gearStroke, 0.0f, new StrokeStyle(0.06f, 0.0f, 1, 0, null, 26), 52);
             }
 
-            for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
+            for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                 float side = number.floatValue();
                 Path3 eyePath = PathFactory.newPath();
                 eyePath.moveTo(0.16f * side, -0.05f);
@@ -302,7 +302,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawSpinningGear, toothPath, style.gearBody, 0.0f, null, 60);
             // The two rings and the arc are drawn over the filled body and are not clipped to it.
             if (!style.simplified) {
-                for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
+                for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                     float side = number.floatValue();
                     DrawScope2.drawCircle($this$drawSpinningGear, Color.withAlpha(0.35f, Color.SHADE), 0.17f,
                             (long) Float.floatToRawIntBits(side * 0.3f) << 32 | Float.floatToRawIntBits(-0.42f) & 0xffffffffL,
@@ -359,7 +359,7 @@ public abstract class IconPainter {
             DrawScope2.drawPath($this$drawFlippingArrows, arrowPath, style.arrowBody, 0.0f, null, 60);
             if (!style.simplified) {
                 // side mirrors the detail about the x axis so one path gives both halves.
-                for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
+                for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                     float side = number.floatValue();
                     Path3 detail = PathFactory.newPath();
                     detail.moveTo(0.30f, 0.18f * side);
@@ -614,7 +614,7 @@ public abstract class IconPainter {
 
                     // There are two eye marks, at x = -0.26 and 0.08. Each is a vertical bar with
                     // two strokes out to tipX, 0.06 to its left, at y = ±0.46.
-                    for (Number number : (List<Number>) g70.listOf(new Float[]{-0.26f, 0.08f})) {
+                    for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-0.26f, 0.08f})) {
                         float eyeScale = number.floatValue();
                         DrawScope2.drawLine($this$drawCrossedFace, style.crossedFaceLine, (long) Float.floatToRawIntBits(eyeScale) << 32 | Float.floatToRawIntBits(-0.30f) & 0xffffffffL, (long) Float.floatToRawIntBits(eyeScale) << 32 | Float.floatToRawIntBits(0.30f) & 0xffffffffL, 0.035f, null, 496);
                         float tipX = eyeScale - 0.06f;
@@ -631,7 +631,7 @@ public abstract class IconPainter {
                 Color eyeColor = style.eyeColor;
                 if (eyeColor != null) {
                     long glowColor = eyeColor.value;
-                    for (Number number : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
+                    for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0f, 1.0f})) {
                         float glowOffset = number.floatValue() * 0.075f;
                         DrawScope2.drawCircle($this$drawCrossedFace, glowColor, 0.045f, (long) Float.floatToRawIntBits(0.80f) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL, null, 0, 120);
                         DrawScope2.drawCircle($this$drawCrossedFace, iconColor, 0.025f, (long) Float.floatToRawIntBits(0.81f) << 32 | Float.floatToRawIntBits(glowOffset) & 0xffffffffL, null, 0, 120);

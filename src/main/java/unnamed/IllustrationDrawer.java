@@ -30,8 +30,8 @@ public abstract class IllustrationDrawer {
         // Both palettes are built once at class load with the same argument layout. Drawing code
         // reads fields by name from whichever palette is chosen, so each argument position must
         // mean the same thing in both.
-        List listOf = g70.listOf(new Color[]{new Color(ColorUtils.argb(4280950069L)), new Color(ColorUtils.argb(4283120476L)), new Color(ColorUtils.argb(4286015116L))});
-        List listOf2 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4280036899L)), new Color(ColorUtils.argb(4280696879L)), new Color(ColorUtils.argb(4281223992L))});
+        List listOf = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4280950069L)), new Color(ColorUtils.argb(4283120476L)), new Color(ColorUtils.argb(4286015116L))});
+        List listOf2 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4280036899L)), new Color(ColorUtils.argb(4280696879L)), new Color(ColorUtils.argb(4281223992L))});
         long argb = ColorUtils.argb(3958896625L);
         long argb2 = ColorUtils.argb(4294367339L);
         long argb3 = ColorUtils.argb(4294091448L);
@@ -48,17 +48,17 @@ public abstract class IllustrationDrawer {
         long argb14 = ColorUtils.argb(4291322938L);
         long argb15 = ColorUtils.argb(4283210324L);
         long argb16 = ColorUtils.argb(4293216333L);
-        List listOf3 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4286201501L)), new Color(ColorUtils.argb(4281298902L)), new Color(ColorUtils.argb(4292444715L)), new Color(ColorUtils.argb(4282289754L))});
+        List listOf3 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4286201501L)), new Color(ColorUtils.argb(4281298902L)), new Color(ColorUtils.argb(4292444715L)), new Color(ColorUtils.argb(4282289754L))});
         long argb17 = ColorUtils.argb(4292359466L);
         long rgb = ColorUtils.rgb(620753608);
         long argb18 = ColorUtils.argb(4294957450L);
-        List listOf4 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4294171544L)), new Color(ColorUtils.argb(4291403840L)), new Color(ColorUtils.argb(4286208544L))});
+        List listOf4 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4294171544L)), new Color(ColorUtils.argb(4291403840L)), new Color(ColorUtils.argb(4286208544L))});
         // The last argument comes back as palette.scale and is passed to drawFace as the shade for
         // every portrait. This palette passes 0.0f.
         Palette palette = new Palette(false, listOf, listOf2, argb, argb2, argb3, argb4, argb5, argb6, argb7, argb8, argb9, argb10, argb11, argb12, argb13, argb14, argb15, argb16, listOf3, argb17, rgb, argb18, listOf4, 0.0f);
         lightStyle = palette;
-        List listOf5 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4279044626L)), new Color(ColorUtils.argb(4279767583L)), new Color(ColorUtils.argb(4280819761L))});
-        List listOf6 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4278981647L)), new Color(ColorUtils.argb(4279509529L)), new Color(ColorUtils.argb(4279905056L))});
+        List listOf5 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4279044626L)), new Color(ColorUtils.argb(4279767583L)), new Color(ColorUtils.argb(4280819761L))});
+        List listOf6 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4278981647L)), new Color(ColorUtils.argb(4279509529L)), new Color(ColorUtils.argb(4279905056L))});
         long argb19 = ColorUtils.argb(3655788768L);
         long argb20 = ColorUtils.argb(4294103136L);
         long argb21 = ColorUtils.argb(4292383142L);
@@ -75,11 +75,11 @@ public abstract class IllustrationDrawer {
         long argb32 = ColorUtils.argb(4286201380L);
         long argb33 = ColorUtils.argb(4281228852L);
         long argb34 = ColorUtils.argb(4289213498L);
-        List listOf7 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4283049568L)), new Color(ColorUtils.argb(4280173184L)), new Color(ColorUtils.argb(4286204442L)), new Color(ColorUtils.argb(4280570422L))});
+        List listOf7 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4283049568L)), new Color(ColorUtils.argb(4280173184L)), new Color(ColorUtils.argb(4286204442L)), new Color(ColorUtils.argb(4280570422L))});
         long argb35 = ColorUtils.argb(4287242264L);
         long rgb2 = ColorUtils.rgb(16773832);
         long argb36 = ColorUtils.argb(4294957450L);
-        List listOf8 = g70.listOf(new Color[]{new Color(ColorUtils.argb(4288973906L)), new Color(ColorUtils.argb(4285421608L)), new Color(ColorUtils.argb(4281871378L))});
+        List listOf8 = ListUtil.listOf(new Color[]{new Color(ColorUtils.argb(4288973906L)), new Color(ColorUtils.argb(4285421608L)), new Color(ColorUtils.argb(4281871378L))});
         // Same layout as lightStyle. Here the last argument, 0.42f, becomes palette.scale, so
         // every portrait color goes through darken with 0.42 instead of 0.
         darkStyle = new Palette(true, listOf5, listOf6, argb19, argb20, argb21, argb22, argb23, argb24, argb25, argb26, argb27, argb28, argb29, argb30, argb31, argb32, argb33, argb34, listOf7, argb35, rgb2, argb36, listOf8, 0.42f);
@@ -230,7 +230,7 @@ public abstract class IllustrationDrawer {
             // faceIndex goes negative only after int overflow. The throw null ends the branch even
             // if throwIndexOverflow returned, in which case it surfaces as a NullPointerException.
             if (faceIndex < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             FaceVariant faceVariant = (FaceVariant) o;
@@ -259,7 +259,7 @@ public abstract class IllustrationDrawer {
             float inset = (frameRight - frameLeft) * 0.22f;
             hookXs[0] = inset + frameLeft;
             hookXs[1] = frameRight - inset;
-            Iterator hookIterator = g70.listOf(hookXs).iterator();
+            Iterator hookIterator = ListUtil.listOf(hookXs).iterator();
             while (hookIterator.hasNext()) {
                 // Each wire ends 0.002 units below the frame top, inside the frame drawn next, so
                 // its end is hidden. Its width never drops below 0.8.
@@ -348,7 +348,7 @@ public abstract class IllustrationDrawer {
                 glowColors[0] = new Color(glowColor);
                 long glowEnd = Color.TRANSPARENT;
                 glowColors[1] = new Color(glowEnd);
-                List list = g70.listOf(glowColors);
+                List list = ListUtil.listOf(glowColors);
                 GradientBrush glow = new GradientBrush(list, null, center, radius);
                 long halfWidthBits = Float.floatToRawIntBits(1.6f * radius);
                 // Top-left is center minus (1.6r, 0.6r), and the size is 3.2r by 1.2r, so the oval
@@ -521,7 +521,7 @@ public abstract class IllustrationDrawer {
         // both branches because the first swatch uses it.
         if (textMeasurer != null) {
             TextStyleSpec textStyleSpec = new TextStyleSpec(Color.withAlpha(0.55f, textColor = strokeColor), scope.toSp(widthUnit * 0.031f), null, new FontStyleValue(1), null, 0L, 0, 0L, 16777204);
-            for (HelpRequest entry : (List<HelpRequest>) g70.listOf(new HelpRequest[]{new HelpRequest("E = mc\u00b2", textLayoutMetrics.sample(0.03f), 0.24f),
+            for (HelpRequest entry : (List<HelpRequest>) ListUtil.listOf(new HelpRequest[]{new HelpRequest("E = mc\u00b2", textLayoutMetrics.sample(0.03f), 0.24f),
                     new HelpRequest("a\u00b2 + b\u00b2 = c\u00b2", textLayoutMetrics.sample(0.02f), 0.155f),
                     new HelpRequest("\u03c0 \u2248 3,14", textLayoutMetrics.sample(0.4f), 0.245f),
                     new HelpRequest("\u0410 \u0411 \u0412 \u0413 \u0414", textLayoutMetrics.sample(0.66f), 0.185f),
@@ -548,7 +548,7 @@ public abstract class IllustrationDrawer {
         shadeColors[0] = new Color(shadeStart);
         long shadeEnd = Color.TRANSPARENT;
         shadeColors[1] = new Color(shadeEnd);
-        List shadeList = g70.listOf(shadeColors);
+        List shadeList = ListUtil.listOf(shadeColors);
         float shadeHeight = widthUnit * 0.016f;
         // A 0.016-unit shadow falling downward from captionTop, fading from 30% black to
         // transparent.
@@ -589,7 +589,7 @@ public abstract class IllustrationDrawer {
         swatches[2] = new Color(swatchRoof);
         long swatchHighlight = palette.highlightColor;
         swatches[3] = new Color(swatchHighlight);
-        Iterator swatchIterator = g70.listOf(swatches).iterator();
+        Iterator swatchIterator = ListUtil.listOf(swatches).iterator();
         while (true) {
             int index = swatchIndex;
             if (!swatchIterator.hasNext()) {
@@ -598,7 +598,7 @@ public abstract class IllustrationDrawer {
             Object o = swatchIterator.next();
             swatchIndex = index + 1;
             if (index < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             // withAlpha(1.0f) makes each swatch opaque whatever its palette alpha. Swatches are
@@ -869,7 +869,7 @@ public abstract class IllustrationDrawer {
         deskColors[0] = new Color(tableColor);
         long tableShade = ColorUtils.lerp(0.4f, tableColor, palette.tableEdgeColor);
         deskColors[1] = new Color(tableShade);
-        List deskList = g70.listOf(deskColors);
+        List deskList = ListUtil.listOf(deskColors);
         float deskEdge = textLayoutMetrics.deskEdge;
         DrawScope2.drawRect(scope, Brushes.linear(deskList, deskTop, deskEdge, 8),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(deskTop) & 4294967295L,
@@ -885,7 +885,7 @@ public abstract class IllustrationDrawer {
         cabinetColors[0] = new Color(cabinetColor);
         long cabinetShade = ColorUtils.lerp(0.35f, cabinetColor, Color.BLACK);
         cabinetColors[1] = new Color(cabinetShade);
-        List cabinetList = g70.listOf(cabinetColors);
+        List cabinetList = ListUtil.listOf(cabinetColors);
         float height = textLayoutMetrics.height;
         Brush cabinetBrush = Brushes.linear(cabinetList, deskEdge, height, 8);
         long zeroBits = Float.floatToRawIntBits(0.0f);
@@ -920,7 +920,7 @@ public abstract class IllustrationDrawer {
             Object o = iterator.next();
             int nextIndex = bookIndex + 1;
             if (bookIndex < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             long bookColor = ((Color) o).value;
@@ -991,13 +991,13 @@ public abstract class IllustrationDrawer {
         flowers[2] = new ObjectPair(0.035f, -0.12f);
         flowers[3] = new ObjectPair(-0.015f, -0.1f);
         flowers[4] = new ObjectPair(0.02f, -0.095f);
-        Iterator flowerIterator = g70.listOf(flowers).iterator();
+        Iterator flowerIterator = ListUtil.listOf(flowers).iterator();
         int flowerIndex = 0;
         while (flowerIterator.hasNext()) {
             Object o = flowerIterator.next();
             int nextIndex = flowerIndex + 1;
             if (flowerIndex < 0) {
-                g70.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             ObjectPair pair = (ObjectPair) o;
@@ -1137,7 +1137,7 @@ public abstract class IllustrationDrawer {
             glowColors[0] = new Color(glowStart);
             long glowEnd = Color.TRANSPARENT;
             glowColors[1] = new Color(glowEnd);
-            List glowList = g70.listOf(glowColors);
+            List glowList = ListUtil.listOf(glowColors);
             long glowXBits = Float.floatToRawIntBits(Float.intBitsToFloat(headXBits));
             long glowCenter = Float.floatToRawIntBits(0.04f * widthUnit + deskTop) & 4294967295L | glowXBits << 32;
             float glowRadius = 0.18f * widthUnit;
@@ -1251,7 +1251,7 @@ public abstract class IllustrationDrawer {
             ((Canvas2) context.transform).clipPath(clip);
             // Continents scroll across the globe and wrap around
             float drift = progress * 2.0f % 1.0f * 4.0f * radius;
-            for (HelpRequest land : (List<HelpRequest>) g70.listOf(new HelpRequest[]{new HelpRequest(-0.5f, -0.3f, 0.35f), new HelpRequest(0.3f, 0.1f, 0.45f),
+            for (HelpRequest land : (List<HelpRequest>) ListUtil.listOf(new HelpRequest[]{new HelpRequest(-0.5f, -0.3f, 0.35f), new HelpRequest(0.3f, 0.1f, 0.45f),
                     new HelpRequest(-0.9f, 0.4f, 0.3f), new HelpRequest(0.9f, -0.5f, 0.25f)})) {
                 float dx = ((Number) land.first).floatValue();
                 float dy = ((Number) land.second).floatValue();
@@ -1280,7 +1280,7 @@ public abstract class IllustrationDrawer {
             shadingColors[0] = new Color(shadingStart);
             long shadingEnd = Color.withAlpha(0.3f, Color.BLACK);
             shadingColors[1] = new Color(shadingEnd);
-            List shadingList = g70.listOf(shadingColors);
+            List shadingList = ListUtil.listOf(shadingColors);
             float shadingOffset = radius * 0.3f;
             // The shading gradient is centered 0.3 r up and left of the center and reaches 1.4 r.
             // It goes from transparent there to 30% black at its edge, so the lower right is
@@ -1352,7 +1352,7 @@ public abstract class IllustrationDrawer {
         backgroundColors[0] = new Color(backgroundTop);
         long backgroundBottom = darken(shade, ColorUtils.argb(4281082396L));
         backgroundColors[1] = new Color(backgroundBottom);
-        List backgroundList = g70.listOf(backgroundColors);
+        List backgroundList = ListUtil.listOf(backgroundColors);
         long glowCenter = scaledPoint(bounds, size, 0.45f, 0.4f);
         // Radial background centered at (0.45, 0.4) of the box, with a radius equal to the width.
         DrawScope2.drawRect(drawScope, new GradientBrush(backgroundList, null, glowCenter, size), bounds.getTopLeft(), bounds.getSize(), 0.0f, null, 120);

@@ -48,7 +48,7 @@ public final class ImeOptions {
                 if(this.imeAction!=options.imeAction){
                     return  false;
                 }
-                return CommonUtils.S(this.hintLocales,options.hintLocales);
+                return sd2.S(this.hintLocales,options.hintLocales);
             } else {
                 return false;
             }

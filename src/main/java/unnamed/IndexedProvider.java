@@ -92,7 +92,7 @@ public final class IndexedProvider implements Content {
                 return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 10:
                 float f2 = UiDefaults.padding;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 float f3 = UiDefaults.padding;
                 return Boolean.TRUE;

@@ -81,7 +81,7 @@ public abstract class InputValidators {
                 ((List)pair.getFirst()).add(Integer.valueOf(dayValue));
                 continue;
             }
-            ArrayList days = CollectionsKt.arrayListOf(new Integer[]{dayValue});
+            ArrayList days = UiDrawHelpers.arrayListOf(new Integer[]{dayValue});
             result.add(new Pair(days, ranges));
         }
         ArrayList schedules = new ArrayList(IterablesKt.collectionSizeOrDefault(result, 10));

@@ -608,7 +608,7 @@ public final class Item {
     }
 
     public final boolean isSupervisor() {
-        return Intrinsics.areEqual(this.role, "SUPERVISOR");
+        return CommonUtils.equal(this.role, "SUPERVISOR");
     }
 
     /**
@@ -624,92 +624,92 @@ public final class Item {
             return false;
         } else {
             Item other = (Item)o;
-            if (!Intrinsics.areEqual(this.userId, other.userId)) {
+            if (!CommonUtils.equal(this.userId, other.userId)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.role, other.role)) {
+            } else if (!CommonUtils.equal(this.role, other.role)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
+            } else if (!CommonUtils.equal(this.lastName, other.lastName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
+            } else if (!CommonUtils.equal(this.firstName, other.firstName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.middleName, other.middleName)) {
+            } else if (!CommonUtils.equal(this.middleName, other.middleName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
+            } else if (!CommonUtils.equal(this.fullName, other.fullName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.school, other.school)) {
+            } else if (!CommonUtils.equal(this.school, other.school)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.headline, other.headline)) {
+            } else if (!CommonUtils.equal(this.headline, other.headline)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.bio, other.bio)) {
+            } else if (!CommonUtils.equal(this.bio, other.bio)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.interests, other.interests)) {
+            } else if (!CommonUtils.equal(this.interests, other.interests)) {
                 return false;
             } else if (this.acceptingStudents != other.acceptingStudents) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.readiness, other.readiness)) {
+            } else if (!CommonUtils.equal(this.readiness, other.readiness)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.avatarVersion, other.avatarVersion)) {
+            } else if (!CommonUtils.equal(this.avatarVersion, other.avatarVersion)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.sharedInterests, other.sharedInterests)) {
+            } else if (!CommonUtils.equal(this.sharedInterests, other.sharedInterests)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.portrait, other.portrait)) {
+            } else if (!CommonUtils.equal(this.portrait, other.portrait)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.studentPortrait, other.studentPortrait)) {
+            } else if (!CommonUtils.equal(this.studentPortrait, other.studentPortrait)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.fit, other.fit)) {
+            } else if (!CommonUtils.equal(this.fit, other.fit)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.age, other.age)) {
+            } else if (!CommonUtils.equal(this.age, other.age)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.expeditions, other.expeditions)) {
+            } else if (!CommonUtils.equal(this.expeditions, other.expeditions)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.companyName, other.companyName)) {
+            } else if (!CommonUtils.equal(this.companyName, other.companyName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.website, other.website)) {
+            } else if (!CommonUtils.equal(this.website, other.website)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.approval, other.approval)) {
+            } else if (!CommonUtils.equal(this.approval, other.approval)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.approvalNote, other.approvalNote)) {
+            } else if (!CommonUtils.equal(this.approvalNote, other.approvalNote)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.languages, other.languages)) {
+            } else if (!CommonUtils.equal(this.languages, other.languages)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.sharedLanguages, other.sharedLanguages)) {
+            } else if (!CommonUtils.equal(this.sharedLanguages, other.sharedLanguages)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.languageLevels, other.languageLevels)) {
+            } else if (!CommonUtils.equal(this.languageLevels, other.languageLevels)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.fields, other.fields)) {
+            } else if (!CommonUtils.equal(this.fields, other.fields)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.achievements, other.achievements)) {
+            } else if (!CommonUtils.equal(this.achievements, other.achievements)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.city, other.city)) {
+            } else if (!CommonUtils.equal(this.city, other.city)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.schedule, other.schedule)) {
+            } else if (!CommonUtils.equal(this.schedule, other.schedule)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.skills, other.skills)) {
+            } else if (!CommonUtils.equal(this.skills, other.skills)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.conferences, other.conferences)) {
+            } else if (!CommonUtils.equal(this.conferences, other.conferences)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.telegram, other.telegram)) {
+            } else if (!CommonUtils.equal(this.telegram, other.telegram)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.vk, other.vk)) {
+            } else if (!CommonUtils.equal(this.vk, other.vk)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.link, other.link)) {
+            } else if (!CommonUtils.equal(this.link, other.link)) {
                 return false;
             } else if (this.grants != other.grants) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.remote, other.remote)) {
+            } else if (!CommonUtils.equal(this.remote, other.remote)) {
                 return false;
             } else if (this.computerLevel != other.computerLevel) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.works, other.works)) {
+            } else if (!CommonUtils.equal(this.works, other.works)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.photos, other.photos)) {
+            } else if (!CommonUtils.equal(this.photos, other.photos)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.rating, other.rating)) {
+            } else if (!CommonUtils.equal(this.rating, other.rating)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.ratingCount, other.ratingCount)) {
+            } else if (!CommonUtils.equal(this.ratingCount, other.ratingCount)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.myRating, other.myRating);
+                return CommonUtils.equal(this.myRating, other.myRating);
             }
         }
     }

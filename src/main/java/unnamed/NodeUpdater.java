@@ -24,7 +24,7 @@ public final class NodeUpdater implements ot1 {
                 current.getClass();
                 lb2 other = (lb2) current;
                 iw5 value = node.x;
-                if (!CommonUtils.S(other.w, value)) {
+                if (!sd2.S(other.w, value)) {
                     other.w = value;
                     other.b1();
                 }

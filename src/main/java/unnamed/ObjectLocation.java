@@ -25,7 +25,7 @@ public final class ObjectLocation {
             return false;
         }
         // dataOffset is compared through sd2.S, so both sides may be null.
-        if (!CommonUtils.S(this.dataOffset, objectLocation.dataOffset)) {
+        if (!sd2.S(this.dataOffset, objectLocation.dataOffset)) {
             return false;
         }
         return true;

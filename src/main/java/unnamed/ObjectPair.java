@@ -30,8 +30,8 @@ public final class ObjectPair implements Serializable {
         if (this == other) return true;
         if (!(other instanceof ObjectPair)) return false;
         ObjectPair t = (ObjectPair) other;
-        if (!CommonUtils.areEqual(this.first, t.first)) return false;
-        if (!CommonUtils.areEqual(this.second, t.second)) return false;
+        if (!Equality.areEqual(this.first, t.first)) return false;
+        if (!Equality.areEqual(this.second, t.second)) return false;
         return true;
     }
 

@@ -89,26 +89,26 @@ public final class OfferUpdate {
          return false;
       } else {
          OfferUpdate update = (OfferUpdate)other;
-         if(!Intrinsics.areEqual(this.title, update.title)) {
+         if(!CommonUtils.areEqual(this.title, update.title)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.kind, update.kind)) {
+         } else if(!CommonUtils.areEqual(this.kind, update.kind)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.format, update.format)) {
+         } else if(!CommonUtils.areEqual(this.format, update.format)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.city, update.city)) {
+         } else if(!CommonUtils.areEqual(this.city, update.city)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.pay, update.pay)) {
+         } else if(!CommonUtils.areEqual(this.pay, update.pay)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.description, update.description)) {
+         } else if(!CommonUtils.areEqual(this.description, update.description)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.tags, update.tags)) {
+         } else if(!CommonUtils.areEqual(this.tags, update.tags)) {
             return false;
          } else if(this.forSchool != update.forSchool) {
             return false;
          } else if(this.open != update.open) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.language, update.language);
+            return CommonUtils.areEqual(this.language, update.language);
          }
       }
    }

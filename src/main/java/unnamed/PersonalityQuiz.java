@@ -96,7 +96,7 @@ public abstract class PersonalityQuiz {
                         Option option = (Option) optionIterator.next();
                         // An answer counts only if it equals some option's a; a value outside the
                         // options fails the check.
-                        if (CommonUtils.S(option.a, map.get(skill.a))) {
+                        if (sd2.S(option.a, map.get(skill.a))) {
                             continue outer;
                         }
                     }
@@ -124,7 +124,7 @@ public abstract class PersonalityQuiz {
                 Iterator optionIterator = skill.b.iterator();
                 while (optionIterator.hasNext()) {
                     Option option = (Option) optionIterator.next();
-                    if (CommonUtils.S(option.a, map.get(skill.a))) {
+                    if (sd2.S(option.a, map.get(skill.a))) {
                         list.add(option);
                         continue outer;
                     }

@@ -29,7 +29,7 @@ public final class PointerHoverIconElement extends w53 {
         final PointerIcon value = this.icon;
         // The node changes only when the icon differs; setIcon shows the new icon only while the cursor is over
         // the node.
-        if (!CommonUtils.S(active, value)) {
+        if (!sd2.S(active, value)) {
             node.setIcon(value);
         }
     }

@@ -402,7 +402,7 @@ public abstract class ProfileCardKt {
                 List glowGradient = g70.U(glowColors);
                 float radius = scale * 0.09F;
                 DrawScope2.drawOvalBrush(scope, new GradientBrush(glowGradient, null, center, radius),
-                        Offset.minus(center,
+                        fi3.f(center,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(0.025F * scale) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(0.18F * scale) << 32
                         | Float.floatToRawIntBits(0.05F * scale) & 0xffffffffL, 0.0F, 120);
@@ -488,8 +488,8 @@ public abstract class ProfileCardKt {
             width = right - left;
             DrawScope2.drawRectBrush(scope, brush, fillTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - gradientTop) & 0xffffffffL,
                     0.0F, null, 120);
-            shadow = Color.WHITE;
-            long bandColor = Color.withAlpha(0.8F, e90.R(0.5F, color, shadow));
+            shadow = ki0.c;
+            long bandColor = ki0.c(0.8F, e90.R(0.5F, color, shadow));
             long bandTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(gradientTop) & 0xffffffffL;
             float bandHeight = Math.max(1.0F, 0.03F * width);
             DrawScope2.drawRectColor(scope, bandColor, bandTopLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bandHeight) & 0xffffffffL,
@@ -503,7 +503,7 @@ public abstract class ProfileCardKt {
         DrawScope2.drawPathColor(scope, path, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, 0.035F * width), 0.0F, 0, 0, null, 30), 52);
         // The vertical line is 20% in from the left. It spans from 25% below the top to 20% above
         // the bottom of the path bounds, and is fainter in dark mode.
-        long lineColor = Color.withAlpha(style.isDark ? 0.25F : 0.55F, shadow);
+        long lineColor = ki0.c(style.isDark ? 0.25F : 0.55F, shadow);
         float lineX = width * 0.2F + left;
         float height = bottom - top;
         DrawScope2.drawLineColor(scope, lineColor, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height * 0.25F + top) & 0xffffffffL,
@@ -685,7 +685,7 @@ public abstract class ProfileCardKt {
                     | Float.floatToRawIntBits(bodyTop + neckHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.76F * itemWidth) << 32 | Float.floatToRawIntBits(0.24F * itemHeight) & 0xffffffffL,
                     null, 120);
-            long stripeColor = Color.withAlpha(0.7F, detailColor);
+            long stripeColor = ki0.c(0.7F, detailColor);
             float inset = itemWidth * 0.2F;
             float stripeY = 0.3F * itemHeight + bodyTop;
             DrawScope2.drawLineColor(scope, stripeColor, (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(stripeY) & 0xffffffffL,
@@ -787,7 +787,7 @@ public abstract class ProfileCardKt {
         float standX = Float.intBitsToFloat(lanternXBits);
         DrawScope2.drawOvalColor(scope, style.detailColor, (long) AnimationUtil.lerp(scale, 0.025F, standX) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scale * 0.05F) << 32 | Float.floatToRawIntBits(hookWidth) & 0xffffffffL, null, 120);
-        long shadow = Color.WHITE;
+        long shadow = ki0.c;
         long standColor = e90.R(0.15F, detailColor, shadow);
         float standTop = layout.standTop;
         long standXBits = Float.floatToRawIntBits(standX - poleWidth);
@@ -874,8 +874,8 @@ public abstract class ProfileCardKt {
         triangleColors[1] = new Color(panelColor);
         triangleColors[2] = new Color(Color.withAlpha(0.2F, black));
         List triangleGradient = g70.U(triangleColors);
-        long gradientStart = Offset.minus(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
-        long gradientEnd = Offset.plus(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
+        long gradientStart = fi3.f(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
+        long gradientEnd = fi3.g(triangleCenter, (long) Float.floatToRawIntBits(triangleSize) << 32 | Float.floatToRawIntBits(triangleSize) & 0xffffffffL);
         DrawScope2.drawPathBrush(scope, triangle, new Path2(triangleGradient, null, gradientStart, gradientEnd), 0.0F, null, 60);
         DrawScope2.drawPathColor(scope, triangle, style.outlineColor, 0.0F, new StrokeStyle(Math.max(1.0F, scale * 0.003F), 0.0F, 0, 0, null, 30), 52);
         drawPanel(scope, layout.thirdPanelPath, style, ((Color) accents.get(2)).value, layout.thirdPanelTop);
@@ -902,7 +902,7 @@ public abstract class ProfileCardKt {
         float corner = scale * 0.006F;
         DrawScope2.drawRoundRectColor(scope, boxColor, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                 240);
-        long shadeColor = e90.R(0.3F, style.detailColor, Color.WHITE);
+        long shadeColor = e90.R(0.3F, style.detailColor, ki0.c);
         float stemX = boxX - 0.004F * scale;
         DrawScope2.drawRectColor(scope, shadeColor, (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(baseY - 0.013F * scale) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.008F * scale) << 32 | Float.floatToRawIntBits(scale * 0.026F) & 0xffffffffL,

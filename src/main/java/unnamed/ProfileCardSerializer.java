@@ -75,7 +75,7 @@ public final class ProfileCardSerializer implements GeneratedSerializer {
         // One shared empty list instance is the default for every optional list element, and a
         // list equal to it counts as default and is skipped.
         final EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !Intrinsics.areEqual(it.sharedInterests, emptyList)) {
+        if (encodeDefaults || !CommonUtils.equal(it.sharedInterests, emptyList)) {
             output.encodeSerializableElement(serialDesc, 13, (KSerializer) serializers[13].getValue(), it.sharedInterests);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 14) || it.portrait != null) {

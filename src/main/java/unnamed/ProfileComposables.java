@@ -520,7 +520,7 @@ public abstract class ProfileComposables {
             bc1.indexError();
             return 0;
         }
-        if (found < 0 || CommonUtils.areEqual(key, expandedList.keys[found])) {
+        if (found < 0 || Equality.areEqual(key, expandedList.keys[found])) {
             return found;
         }
         int i3;
@@ -529,14 +529,14 @@ public abstract class ProfileComposables {
         // and the keys at 2, 3 and 1 all differing. i3 stops at 4, and the result is ~4, that is
         // -5.
         for (i3 = found + 1; i3 < i2 && expandedList.hashes[i3] == i; i3++) {
-            if (CommonUtils.areEqual(key, expandedList.keys[i3])) {
+            if (Equality.areEqual(key, expandedList.keys[i3])) {
                 return i3;
             }
         }
         // Backward scan over the rest of the run; it does not change i3, so a miss still reports
         // the position after the run.
         for (int i4 = found - 1; i4 >= 0 && expandedList.hashes[i4] == i; i4--) {
-            if (CommonUtils.areEqual(key, expandedList.keys[i4])) {
+            if (Equality.areEqual(key, expandedList.keys[i4])) {
                 return i4;
             }
         }
@@ -1694,7 +1694,7 @@ public abstract class ProfileComposables {
         }
         kotlinx.coroutines.ThreadContextElement element = (kotlinx.coroutines.ThreadContextElement) obj;
         Trace.beginSection(null);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -2093,7 +2093,7 @@ public abstract class ProfileComposables {
                     break;
                 }
                 found = iterator.next();
-            } while (!CommonUtils.areEqual(((EventDto) found).id, editorState.selectedId()));
+            } while (!Equality.areEqual(((EventDto) found).id, editorState.selectedId()));
             EventDto event = (EventDto) found;
             if (event == null) {
                 o84 scope = composer.endRestartGroup();
@@ -3217,7 +3217,7 @@ public abstract class ProfileComposables {
         // 0x92493 covers all seven slots, and 599186 means every one of them reported unchanged.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            boolean isCurrent = CommonUtils.areEqual(playback.currentId(), url);
+            boolean isCurrent = Equality.areEqual(playback.currentId(), url);
             boolean isPlaying = CommonUtils.areEqual((String) ((State) playback.playingVoiceId).getValue(), url);
             Long duration = translationPlacement.duration;
             long position = 0L;

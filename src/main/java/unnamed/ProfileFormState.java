@@ -346,7 +346,7 @@ public final class ProfileFormState {
         boolean multiple = (Boolean) this.multipleCategories.getValue();
         SnapshotStateList categoryList = this.categories;
         if (!multiple) {
-            if (!CommonUtils.S(vh0.O0(categoryList), category)) {
+            if (!sd2.S(vh0.O0(categoryList), category)) {
                 categoryList.clear();
                 categoryList.add(category);
             }

@@ -34,7 +34,7 @@ public abstract class ProfileUtils {
      * because null is read as "approved". Every other role always passes.
      */
     public static final boolean isCompanyApproved(DemoUser supervisor) {
-        if (CommonUtils.areEqual(supervisor.role, "COMPANY")) {
+        if (Equality.areEqual(supervisor.role, "COMPANY")) {
             String status = supervisor.approvalStatus;
             if (!(status == null ? "approved" : status).equals("approved")) {
                 return false;
@@ -75,7 +75,7 @@ public abstract class ProfileUtils {
         DemoUser student = (DemoUser) found;
         if (student != null) {
             Unit config = Unit.INSTANCE;
-            boolean isStudent = CommonUtils.areEqual(student.role, "STUDENT");
+            boolean isStudent = Equality.areEqual(student.role, "STUDENT");
             Integer age = student.profile.age;
             // An unknown age counts as a minor, so consent is required until an age is recorded.
             boolean minor = isStudent && (age == null || age.intValue() < 18);
@@ -175,8 +175,8 @@ public abstract class ProfileUtils {
             return validateInterestList(input);
         } catch (ServiceException e) {
             String key = e.key;
-            throwFieldError(!CommonUtils.areEqual(key, "too_many_interests")
-                    ? CommonUtils.areEqual(key, "interests_required") ? "tags_required" : "invalid_tag"
+            throwFieldError(!Equality.areEqual(key, "too_many_interests")
+                    ? Equality.areEqual(key, "interests_required") ? "tags_required" : "invalid_tag"
                     : "too_many_tags");
             throw null;
         }
@@ -217,7 +217,7 @@ public abstract class ProfileUtils {
      * TeamRoleQuiz.parseAnswers returns non-null.
      */
     public static final boolean isSupervisorLinked(DemoUser supervisor) {
-        if (CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
+        if (Equality.areEqual(supervisor.role, "SUPERVISOR")) {
             Map map = supervisor.quizAnswers;
             if ((map != null ? TeamRoleQuiz.filterKnownAnswers(map) : null) == null) {
                 return false;
@@ -232,7 +232,7 @@ public abstract class ProfileUtils {
      * non-null.
      */
     public static final String getDisplayName(DemoUser edge) {
-        boolean isCompany = CommonUtils.areEqual(edge.role, "COMPANY");
+        boolean isCompany = Equality.areEqual(edge.role, "COMPANY");
         ProfileUpdate profileUpdate = edge.profile;
         if (isCompany) {
             String companyName = profileUpdate.companyName;
@@ -293,14 +293,14 @@ public abstract class ProfileUtils {
         String lastName = profileUpdate.firstName;
         String middleName = profileUpdate.middleName;
         String displayName;
-        if (CommonUtils.areEqual(role, "COMPANY")) {
+        if (Equality.areEqual(role, "COMPANY")) {
             displayName = profileUpdate.companyName;
             if (displayName == null) {
                 displayName = "";
             }
         } else {
             // Unlike getDisplayName, the middle name is included here, placed after the last name.
-            Iterable parts = g70.listOf(
+            Iterable parts = UiDrawHelpers.listOf(
                     new String[]{profileUpdate.lastName, profileUpdate.firstName, profileUpdate.middleName});
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
@@ -344,7 +344,7 @@ public abstract class ProfileUtils {
             // A student viewer pairs the item's supervisor record with the viewer's student
             // record. Any other viewer supplies the supervisor side. A role mismatch yields a null
             // record, and fitLevel stays null.
-            if (CommonUtils.areEqual(viewerRole, "STUDENT")) {
+            if (Equality.areEqual(viewerRole, "STUDENT")) {
                 DisplayInfo supervisorRecord2 = getSupervisorRecord(item);
                 StudentPortrait studentRecord2 = getStudentRecord(viewer);
                 pair = new ObjectPair(supervisorRecord2, studentRecord2);
@@ -395,7 +395,7 @@ public abstract class ProfileUtils {
                     grade = FitGrade.GOOD;
                 }
                 FitAssessment assessment = new FitAssessment(grade, builtReasons);
-                if (CommonUtils.areEqual(viewerRole, "STUDENT")) {
+                if (Equality.areEqual(viewerRole, "STUDENT")) {
                     // Concerns about the supervisor raise the grade to at least the concern's minimum.
                     int ordinal = getSupervisorConcernLevel(item).ordinal();
                     // Ordinal 1 sets STRETCH as the floor and 2 sets HARD. ETHICS is appended even
@@ -496,7 +496,7 @@ public abstract class ProfileUtils {
             telegram = "";
         }
         // Only supervisors can be verified. A null flag counts as false.
-        boolean verified = CommonUtils.areEqual(item.role, "SUPERVISOR")
+        boolean verified = Equality.areEqual(item.role, "SUPERVISOR")
                 && CommonUtils.areEqual(profileUpdate.grants, Boolean.TRUE);
         String avatarUrl = profileUpdate.remote;
         String avatar = avatarUrl == null ? "" : avatarUrl;
@@ -594,7 +594,7 @@ public abstract class ProfileUtils {
         Map answers = supervisor.quizAnswers;
         ConcernLevel none = ConcernLevel.NONE;
         if (answers != null) {
-            if (!CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
+            if (!Equality.areEqual(supervisor.role, "SUPERVISOR")) {
                 answers = null;
             }
             if (answers != null) {
@@ -665,7 +665,7 @@ public abstract class ProfileUtils {
     public static final DisplayInfo getSupervisorRecord(DemoUser supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
-            if (!CommonUtils.areEqual(supervisor.role, "SUPERVISOR")) {
+            if (!Equality.areEqual(supervisor.role, "SUPERVISOR")) {
                 answers = null;
             }
             if (answers != null) {
@@ -721,7 +721,7 @@ public abstract class ProfileUtils {
     public static final StudentPortrait getStudentRecord(DemoUser supervisor) {
         Map answers = supervisor.quizAnswers;
         if (answers != null) {
-            if (!CommonUtils.areEqual(supervisor.role, "STUDENT")) {
+            if (!Equality.areEqual(supervisor.role, "STUDENT")) {
                 answers = null;
             }
             if (answers != null) {

@@ -25,7 +25,7 @@ public final class PushKey {
         if (this == other) return true;
         if (!(other instanceof PushKey)) return false;
         PushKey otherPushKey = (PushKey) other;
-        if (!Intrinsics.areEqual(this.publicKey, otherPushKey.publicKey)) return false;
+        if (!CommonUtils.S(this.publicKey, otherPushKey.publicKey)) return false;
         return true;
     }
     @Override

@@ -73,7 +73,7 @@ public final class ReactionPainter implements BackgroundLayer {
             int next = index + 1;
             // index becomes negative only after more than Integer.MAX_VALUE points.
             if (index < 0) {
-               g70.throwIndexOverflow();
+               ListUtil.throwIndexOverflow();
                throw null;
             }
 
@@ -103,7 +103,7 @@ public final class ReactionPainter implements BackgroundLayer {
       float stroke = scope.j0(1.0F);
       BackdropDrawer.draw(scope, bubble, isOwn);
       // Own bubbles get a slightly stronger tint, 0.12 against 0.08.
-      long c = Color.withAlpha(isOwn ? 0.12F : 0.08F, bubble.primary);
+      long c = ki0.c(isOwn ? 0.12F : 0.08F, bubble.primary);
       // The blobs are positioned from the right and bottom edges in stroke units, so they keep the
       // same distance from those edges at any size.
       IconDrawings.drawStarBurstAt(56.0F * stroke, 30, (long) Float.floatToRawIntBits(w - 70.0F * stroke) << 32 | Float.floatToRawIntBits(h - 150.0F * stroke) & 4294967295L, c, scope);
@@ -117,7 +117,7 @@ public final class ReactionPainter implements BackgroundLayer {
          long p = ((Offset) points.next()).a;
          int next = index + 1;
          if (index < 0) {
-            g70.throwIndexOverflow();
+            ListUtil.throwIndexOverflow();
             throw null;
          }
 
@@ -143,7 +143,7 @@ public final class ReactionPainter implements BackgroundLayer {
          float baseY = h - scope.j0(1.0F) * y;
          long glowBase = isOwn ? ColorUtils.fromArgb(4289320644L) : ColorUtils.fromArgb(4294110163L);
          float glowAlpha = isOwn ? 0.4F : 0.5F;
-         long glowTop = Color.withAlpha(glowAlpha, glowBase);
+         long glowTop = ki0.c(glowAlpha, glowBase);
          IconPaint defaultPaint = IconPaint.DEFAULT;
          IconPaint glowPaint = IconPaint.of(glowTop);
          // Points are placed at fractions of the width, mostly on baseY, so they scale with the
@@ -194,13 +194,13 @@ public final class ReactionPainter implements BackgroundLayer {
          float spikeHeight = MathHelper.clamp((WaveRenderer.hashNoise(index, 1124) - 0.4F) * 16.0F * stroke + prevHeight, 0.0F, 40.0F * stroke);
          // A rising step uses the highlight colour. A falling or flat step uses the shadow colour.
          long color = spikeHeight > prevHeight ? s.highlight : s.shadow;
-         long wickColor = Color.withAlpha(0.6F, color);
+         long wickColor = ki0.c(0.6F, color);
          float wickX = 4.0F * stroke + x;
          // The wick spans the body plus 5 * stroke above and 3 * stroke below it.
          float wickTop = baseY - Math.max(prevHeight, spikeHeight) - 5.0F * stroke;
          float wickBottom = 3.0F * stroke + (baseY - Math.min(prevHeight, spikeHeight));
          DrawScope2.drawLine(scope, wickColor, (long) Float.floatToRawIntBits(wickX) << 32 | Float.floatToRawIntBits(wickTop) & 4294967295L, (long) Float.floatToRawIntBits(wickX) << 32 | Float.floatToRawIntBits(wickBottom) & 4294967295L, stroke, null, 496);
-         long bodyColor = Color.withAlpha(0.7F, color);
+         long bodyColor = ki0.c(0.7F, color);
          float bodyTop = baseY - Math.max(prevHeight, spikeHeight);
          long bodyOffset = (long) Float.floatToRawIntBits(1.0F * stroke + x) << 32 | Float.floatToRawIntBits(bodyTop) & 4294967295L;
          // A minimum of 2 * stroke keeps a flat step visible as a thin body.
@@ -220,7 +220,7 @@ public final class ReactionPainter implements BackgroundLayer {
          // shadeColors must hold at least three entries.
          long darkShade = ((Color) s.shadeColors.get(2)).value;
          float shiftX = 22.0F * stroke;
-         long barOffset = Offset.minus(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(5.0F * stroke) & 4294967295L);
+         long barOffset = fi3.f(rowOffset, (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(5.0F * stroke) & 4294967295L);
          float barWidth = 44.0F * stroke;
          DrawScope2.drawOval(scope, darkShade, barOffset, (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(startX) & 4294967295L, null, 120);
          long lightShade = ((Color) s.shadeColors.get(1)).value;
@@ -256,7 +256,7 @@ public final class ReactionPainter implements BackgroundLayer {
          long p = ((Offset) linePoints.next()).a;
          int next = index + 1;
          if (index < 0) {
-            g70.throwIndexOverflow();
+            ListUtil.throwIndexOverflow();
             throw null;
          }
 
@@ -317,7 +317,7 @@ public final class ReactionPainter implements BackgroundLayer {
          long p = ((Offset) points.next()).a;
          int next = index + 1;
          if (index < 0) {
-            g70.throwIndexOverflow();
+            ListUtil.throwIndexOverflow();
             throw null;
          }
 
@@ -343,30 +343,30 @@ public final class ReactionPainter implements BackgroundLayer {
       // switch on a String calls hashCode.
       switch (reaction) {
          case "call":
-            ReactionIcons.drawCall(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.1F * min)), min * 0.95F, paint, 1, 16);
+            ReactionIcons.drawCall(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.1F * min)), min * 0.95F, paint, 1, 16);
             return;
          case "like":
-            ReactionIcons.drawLike(scope, Offset.plus(center, (long) Float.floatToRawIntBits(-min * 0.4F) << 32 | 4294967295L & Float.floatToRawIntBits(0.42F * min)), 0.8F * min, min * 0.75F, paint, 0.5F);
+            ReactionIcons.drawLike(scope, fi3.g(center, (long) Float.floatToRawIntBits(-min * 0.4F) << 32 | 4294967295L & Float.floatToRawIntBits(0.42F * min)), 0.8F * min, min * 0.75F, paint, 0.5F);
             return;
          case "event": {
             float negMin = -min;
-            ReactionIcons.drawEvent(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.05F * negMin) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.06F)), min * 0.8F, paint, 0.1F);
+            ReactionIcons.drawEvent(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.05F * negMin) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.06F)), min * 0.8F, paint, 0.1F);
             return;
          }
          case "match": {
             float negMin = -min;
             // The two points mirror each other through the centre, 0.42 * min left or right and
             // 0.4 * min down or up.
-            long first = Offset.plus(center, (long) Float.floatToRawIntBits(negMin * 0.42F) << 32 | Float.floatToRawIntBits(min * 0.4F) & 4294967295L);
-            long second = Offset.plus(center, (long) Float.floatToRawIntBits(0.42F * min) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.4F));
+            long first = fi3.g(center, (long) Float.floatToRawIntBits(negMin * 0.42F) << 32 | Float.floatToRawIntBits(min * 0.4F) & 4294967295L);
+            long second = fi3.g(center, (long) Float.floatToRawIntBits(0.42F * min) << 32 | 4294967295L & Float.floatToRawIntBits(negMin * 0.4F));
             ReactionIcons.drawMatch(scope, first, second, min * 0.2F, paint, 0.3F);
             return;
          }
          case "photo":
-            ReactionIcons.drawPhoto(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.48F * min)), min * 0.95F, paint);
+            ReactionIcons.drawPhoto(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.48F * min)), min * 0.95F, paint);
             return;
          case "voice":
-            ReactionIcons.drawVoice(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.25F * min)), min * 0.85F, paint, 0.5F);
+            ReactionIcons.drawVoice(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.25F * min)), min * 0.85F, paint, 0.5F);
             return;
          case "first_day": {
             ContextHolder iconSet = ContextHolder.DEFAULT;
@@ -377,7 +377,7 @@ public final class ReactionPainter implements BackgroundLayer {
             ReactionIcons.drawPortrait(scope, center, min * 0.9F, paint);
             return;
          case "message":
-            ReactionIcons.drawMessage(scope, Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.05F * min)), min * 0.9F, paint, 0.0F);
+            ReactionIcons.drawMessage(scope, fi3.g(center, (long) Float.floatToRawIntBits(0.0F) << 32 | 4294967295L & Float.floatToRawIntBits(0.05F * min)), min * 0.9F, paint, 0.0F);
             return;
          default:
             break;
@@ -435,12 +435,12 @@ public final class ReactionPainter implements BackgroundLayer {
       // Each shade is mixed half-and-half with the bubble surface.
       colors[0] = new Color(ColorUtils.lerp(0.5F, firstShade, surface));
       colors[1] = new Color(ColorUtils.lerp(0.5F, ((Color) s.shadeColors.get(2)).value, surface));
-      List gradientColors = g70.listOf(colors);
+      List gradientColors = ListUtil.listOf(colors);
       long center = scope.y0();
       float shift = 0.3F * radius;
       // The gradient centre is shifted right and down by 0.3 * radius, and its radius of 1.5 *
       // radius reaches past the disc.
-      long gradientCenter = Offset.minus(center, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 4294967295L);
+      long gradientCenter = fi3.f(center, (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 4294967295L);
       GradientBrush gradient = new GradientBrush(gradientColors, null, gradientCenter, radius * 1.5F);
       float outer = radius * 0.92F;
       DrawScope2.drawCircle(scope, gradient, outer, 0L, 124);
@@ -448,7 +448,7 @@ public final class ReactionPainter implements BackgroundLayer {
 
       // 48 evenly spaced ticks around the ring
       for (int i = 0; i < 48; i++) {
-         long tickColor = Color.withAlpha(0.5F, lineColor);
+         long tickColor = ki0.c(0.5F, lineColor);
          // The ticks are 2π / 48 apart, that is 7.5°. For example, i = 12 gives π/2.
          double angle = i * 6.2831855F / 48.0F;
          float cos = (float) Math.cos(angle);
@@ -456,8 +456,8 @@ public final class ReactionPainter implements BackgroundLayer {
          long direction = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 4294967295L;
          // Ticks run from 0.84 * radius out to the disc edge at 0.92 * radius. The ring at 0.76 *
          // radius lies inside them.
-         long start = Offset.plus(scope.y0(), Offset.times(0.84F * radius, direction));
-         long end = Offset.plus(scope.y0(), Offset.times(outer, direction));
+         long start = fi3.g(scope.y0(), fi3.h(0.84F * radius, direction));
+         long end = fi3.g(scope.y0(), fi3.h(outer, direction));
          DrawScope2.drawLine(scope, tickColor, start, end, scope.toPx(1.0F), null, 496);
       }
 

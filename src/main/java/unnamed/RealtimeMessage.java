@@ -116,34 +116,34 @@ public final class RealtimeMessage {
         if (this == other) return true;
         if (!(other instanceof RealtimeMessage)) return false;
         RealtimeMessage that = (RealtimeMessage) other;
-        return Intrinsics.areEqual(this.type, that.type) &&
-                Intrinsics.areEqual(this.token, that.token) &&
-                Intrinsics.areEqual(this.callId, that.callId) &&
-                Intrinsics.areEqual(this.matchId, that.matchId) &&
-                Intrinsics.areEqual(this.reason, that.reason) &&
-                Intrinsics.areEqual(this.from, that.from) &&
-                Intrinsics.areEqual(this.features, that.features) &&
-                Intrinsics.areEqual(this.video, that.video) &&
-                Intrinsics.areEqual(this.screen, that.screen) &&
-                Intrinsics.areEqual(this.mode, that.mode) &&
-                Intrinsics.areEqual(this.iceServers, that.iceServers) &&
-                Intrinsics.areEqual(this.sdp, that.sdp) &&
-                Intrinsics.areEqual(this.sdpType, that.sdpType) &&
-                Intrinsics.areEqual(this.candidate, that.candidate) &&
-                Intrinsics.areEqual(this.sdpMid, that.sdpMid) &&
-                Intrinsics.areEqual(this.sdpMLineIndex, that.sdpMLineIndex) &&
-                Intrinsics.areEqual(this.messageId, that.messageId) &&
-                Intrinsics.areEqual(this.kind, that.kind) &&
-                Intrinsics.areEqual(this.text, that.text) &&
-                Intrinsics.areEqual(this.eventId, that.eventId) &&
-                Intrinsics.areEqual(this.uploadId, that.uploadId) &&
-                Intrinsics.areEqual(this.progress, that.progress) &&
-                Intrinsics.areEqual(this.state, that.state) &&
-                Intrinsics.areEqual(this.groupId, that.groupId) &&
-                Intrinsics.areEqual(this.title, that.title) &&
-                Intrinsics.areEqual(this.to, that.to) &&
-                Intrinsics.areEqual(this.peers, that.peers) &&
-                Intrinsics.areEqual(this.count, that.count);
+        return sd2.S(this.type, that.type) &&
+                sd2.S(this.token, that.token) &&
+                sd2.S(this.callId, that.callId) &&
+                sd2.S(this.matchId, that.matchId) &&
+                sd2.S(this.reason, that.reason) &&
+                sd2.S(this.from, that.from) &&
+                sd2.S(this.features, that.features) &&
+                sd2.S(this.video, that.video) &&
+                sd2.S(this.screen, that.screen) &&
+                sd2.S(this.mode, that.mode) &&
+                sd2.S(this.iceServers, that.iceServers) &&
+                sd2.S(this.sdp, that.sdp) &&
+                sd2.S(this.sdpType, that.sdpType) &&
+                sd2.S(this.candidate, that.candidate) &&
+                sd2.S(this.sdpMid, that.sdpMid) &&
+                sd2.S(this.sdpMLineIndex, that.sdpMLineIndex) &&
+                sd2.S(this.messageId, that.messageId) &&
+                sd2.S(this.kind, that.kind) &&
+                sd2.S(this.text, that.text) &&
+                sd2.S(this.eventId, that.eventId) &&
+                sd2.S(this.uploadId, that.uploadId) &&
+                sd2.S(this.progress, that.progress) &&
+                sd2.S(this.state, that.state) &&
+                sd2.S(this.groupId, that.groupId) &&
+                sd2.S(this.title, that.title) &&
+                sd2.S(this.to, that.to) &&
+                sd2.S(this.peers, that.peers) &&
+                sd2.S(this.count, that.count);
     }
 
     @Override

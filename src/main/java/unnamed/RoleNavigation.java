@@ -359,7 +359,7 @@ public abstract class RoleNavigation {
             } else {
                 items = g70.U(new NavItem[]{dashboardTab, notificationsTab, profileTab, accountTab});
             }
-            boolean isCompany = CommonUtils.S(role, "COMPANY");
+            boolean isCompany = sd2.S(role, "COMPANY");
             boolean roleUnset = g70.R(role);
             boolean hasSelectedTab;
             // The labeled block lets the first matching tab break out with hasSelectedTab = true.
@@ -602,20 +602,20 @@ public abstract class RoleNavigation {
      */
     public static final int badgeCountFor(boolean showBookings, State notificationCount, State bookingCount, State userCount, State profileCount, NavItem item) {
         Object route = item.route;
-        if (CommonUtils.S(route, NotificationsRoute.INSTANCE)) {
+        if (sd2.S(route, NotificationsRoute.INSTANCE)) {
             return ((Number) notificationCount.getValue()).intValue();
         }
-        if (CommonUtils.S(route, BookingsRoute.INSTANCE)) {
+        if (sd2.S(route, BookingsRoute.INSTANCE)) {
             // When showBookings is false, a bookings tab falls through to return 0. For example,
             // showBookings = false with bookingCount = 5 yields 0.
             if (showBookings) {
                 return ((Number) bookingCount.getValue()).intValue();
             }
         } else {
-            if (CommonUtils.S(route, KlSerializerHolder.INSTANCE)) {
+            if (sd2.S(route, KlSerializerHolder.INSTANCE)) {
                 return ((Number) userCount.getValue()).intValue();
             }
-            if (CommonUtils.S(route, LazySerializerHolder.INSTANCE)) {
+            if (sd2.S(route, LazySerializerHolder.INSTANCE)) {
                 return ((Number) profileCount.getValue()).intValue();
             }
         }
@@ -718,7 +718,7 @@ public abstract class RoleNavigation {
             qn0.u(headerKeyHash, composer, setKey, composer);
             mg3.l0(setModifier, composer, headerMaterialized);
             fz0.t(40.0F, composer, 6, 0);
-            long titleColor = Color.c;
+            long titleColor = ki0.c;
             TextStyleSpec titleStyle = ((sm5) composer.j(um5.a)).g;
             re5.b("Scholaria", null, titleColor, null, 0L, null, is1.p, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1573254, 0, 131002);
@@ -727,7 +727,7 @@ public abstract class RoleNavigation {
                 composer.a0(1991123332);
                 Shape badgeShape = ck4.b(8.0F);
                 long primary = TerritoryTheme.PureGreen;
-                long badgeBackground = Color.c(0.18F, primary);
+                long badgeBackground = ki0.c(0.18F, primary);
                 t85.a(j00.e0(modifierRoot, 6.0F, 0.0F, 0.0F, 20.0F, 6), badgeShape, badgeBackground, primary, 0.0F, 0.0F, null,
                         g70.c0(1912763954, new RailBadgeContent(strings, 27), composer), composer, 12582918, 112);
                 composer.p(false);
@@ -781,7 +781,7 @@ public abstract class RoleNavigation {
             // fixed count of 0 given here.
             TabItem(settingsTab, settingsSelected, 0, onSettingsClick, composer, 384);
             String footer = strings.footerText();
-            long footerColor = Color.c(0.45F, Color.c);
+            long footerColor = ki0.c(0.45F, ki0.c);
             TextStyleSpec footerStyle = ((sm5) composer.j(um5.a)).o;
             re5.b(footer, j00.e0(modifierRoot, 8.0F, 12.0F, 8.0F, 0.0F, 8), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, footerStyle, composer, 384, 0, 131064);
@@ -808,7 +808,7 @@ public abstract class RoleNavigation {
         int dirty = ((changed & 0x180) == 0 ? partialDirty | (composer.d(badgeCount) ? 256 : 128) : partialDirty) | (composer.h(label) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             SpawnConfig palette = (SpawnConfig) composer.j(TerritoryTheme.themeProvider);
-            // The unselected background is Color.f. The selected one is Color.c(0.14F, …) over
+            // The unselected background is ki0.f. The selected one is ki0.c(0.14F, …) over
             // palette.width when palette.enabled is true, or over Color.c otherwise.
             r53 rowModifier = j00.b0(a06.a0(fz0.L(z70.u(lw4.d(o53.a, 1.0F), ck4.b(14.0F)),
                     !isSelected ? Color.f : Color.c(0.14F, palette.enabled ? palette.width : Color.c), nw.m0), isSelected, false, new vj4(4), label, 10), 14.0F, 12.0F);
@@ -831,7 +831,7 @@ public abstract class RoleNavigation {
             mg3.l0(r52.r, composer, materialized);
             j72.a(item.icon, null, null, isSelected ? palette.width : Color.c(0.7F, Color.c), composer, 48, 4);
             String text = (String) item.label.c(composer.j(StringsLocals.localStrings));
-            long textColor = isSelected ? Color.c : Color.c(0.8F, Color.c);
+            long textColor = isSelected ? ki0.c : ki0.c(0.8F, ki0.c);
             TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).j;
             FontWeight fontWeight = isSelected ? is1.o : is1.m;
             re5.b(text, new WeightModifier(1.0F, true), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,

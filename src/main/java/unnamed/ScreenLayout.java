@@ -49,7 +49,7 @@ public final class ScreenLayout implements Function2 {
                     en0 setBlock = r52.u;
                     // Runs when composer.S is set or composer.O() differs from keyHash, so an
                     // unchanged hash skips fz3.p.
-                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
+                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);
@@ -88,7 +88,7 @@ public final class ScreenLayout implements Function2 {
                     mg3.l0(r52.t, composer, measurePolicy);
                     mg3.l0(r52.s, composer, localMap);
                     en0 setBlock = r52.u;
-                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
+                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);
@@ -117,7 +117,7 @@ public final class ScreenLayout implements Function2 {
                     mg3.l0(r52.t, composer, measurePolicy);
                     mg3.l0(r52.s, composer, localMap);
                     en0 setBlock = r52.u;
-                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
+                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);
@@ -148,7 +148,7 @@ public final class ScreenLayout implements Function2 {
                     mg3.l0(r52.t, composer, measurePolicy);
                     mg3.l0(r52.s, composer, localMap);
                     en0 setBlock = r52.u;
-                    if (composer.S || !CommonUtils.S(composer.O(), keyHash)) {
+                    if (composer.S || !sd2.S(composer.O(), keyHash)) {
                         fz3.p(keyHash, composer, keyHash, setBlock);
                     }
                     mg3.l0(r52.r, composer, modifier);

@@ -96,15 +96,15 @@ public abstract class SeedData {
         Pair[] supervisorLevels = new Pair[5];
         // Ten level strings per supervisor; a string's position alone decides which catalog id it
         // is stored under, so reordering a list or the catalog moves levels onto different ids.
-        List mentorLevels = g70.listOf(new String[]{"h3", "m3", "l2", "r1", "t3", "s3", "d2", "a1", "e1", "v1"});
+        List mentorLevels = ListUtil.listOf(new String[]{"h3", "m3", "l2", "r1", "t3", "s3", "d2", "a1", "e1", "v1"});
         supervisorLevels[0] = new Pair("test.mentor@example.com", mentorLevels);
-        List morozovaLevels = g70.listOf(new String[]{"h4", "m4", "l3", "r2", "t1", "s1", "d3", "a2", "e2", "v2"});
+        List morozovaLevels = ListUtil.listOf(new String[]{"h4", "m4", "l3", "r2", "t1", "s1", "d3", "a2", "e2", "v2"});
         supervisorLevels[1] = new Pair("morozova.as@example.com", morozovaLevels);
-        List kimLevels = g70.listOf(new String[]{"h3", "m2", "l3", "r2", "t4", "s2", "d2", "a1", "e2", "v2"});
+        List kimLevels = ListUtil.listOf(new String[]{"h3", "m2", "l3", "r2", "t4", "s2", "d2", "a1", "e2", "v2"});
         supervisorLevels[2] = new Pair("kim.do@example.com", kimLevels);
-        List sokolovaLevels = g70.listOf(new String[]{"h2", "m3", "l2", "r1", "t3", "s3", "d1", "a1", "e1", "v1"});
+        List sokolovaLevels = ListUtil.listOf(new String[]{"h2", "m3", "l2", "r1", "t3", "s3", "d1", "a1", "e1", "v1"});
         supervisorLevels[3] = new Pair("sokolova.ev@example.com", sokolovaLevels);
-        List lebedevLevels = g70.listOf(new String[]{"h3", "m2", "l4", "r3", "t1", "s2", "d3", "a2", "e3", "v3"});
+        List lebedevLevels = ListUtil.listOf(new String[]{"h3", "m2", "l4", "r3", "t1", "s2", "d3", "a2", "e3", "v3"});
         supervisorLevels[4] = new Pair("lebedev.ip@example.com", lebedevLevels);
         // Maps.mapOf turns the pairs into an email-keyed map; the loop below walks its entrySet,
         // so the order of supervisorCompetencies follows this map's iteration order.
@@ -137,15 +137,15 @@ public abstract class SeedData {
         Pair[] studentLevels = new Pair[5];
         // Eight level strings per student, matched by position to StudentCompetencyCatalog ids
         // exactly as the supervisor lists are matched to theirs.
-        List testStudentLevels = g70.listOf(new String[]{"c2", "d2", "k2", "s2", "p2", "q2", "f2", "a2"});
+        List testStudentLevels = ListUtil.listOf(new String[]{"c2", "d2", "k2", "s2", "p2", "q2", "f2", "a2"});
         studentLevels[0] = new Pair("test.student@example.com", testStudentLevels);
-        List kovalevaLevels = g70.listOf(new String[]{"c3", "d3", "k4", "s1", "p4", "q3", "f2", "a1"});
+        List kovalevaLevels = ListUtil.listOf(new String[]{"c3", "d3", "k4", "s1", "p4", "q3", "f2", "a1"});
         studentLevels[1] = new Pair("kovaleva.ma@example.com", kovalevaLevels);
-        List nikitinLevels = g70.listOf(new String[]{"c4", "d4", "k3", "s4", "p4", "q4", "f3", "a4"});
+        List nikitinLevels = ListUtil.listOf(new String[]{"c4", "d4", "k3", "s4", "p4", "q4", "f3", "a4"});
         studentLevels[2] = new Pair("nikitin.ad@example.com", nikitinLevels);
-        List pakLevels = g70.listOf(new String[]{"c3", "d2", "k1", "s3", "p1", "q2", "f3", "a3"});
+        List pakLevels = ListUtil.listOf(new String[]{"c3", "d2", "k1", "s3", "p1", "q2", "f3", "a3"});
         studentLevels[3] = new Pair("pak.sv@example.com", pakLevels);
-        List orlovLevels = g70.listOf(new String[]{"c1", "d2", "k3", "s1", "p2", "q1", "f1", "a1"});
+        List orlovLevels = ListUtil.listOf(new String[]{"c1", "d2", "k3", "s1", "p2", "q1", "f1", "a1"});
         studentLevels[4] = new Pair("orlov.nm@example.com", orlovLevels);
         // Mirrors the supervisor steps: email-keyed map first, then one id-to-level map per
         // student.
@@ -171,16 +171,16 @@ public abstract class SeedData {
         // Ten entries, one per personal account; the array slots are filled below and must all be
         // set before Maps.mapOf reads the array.
         Pair[] interestEntries = new Pair[10];
-        Pair testStudentInterest = new Pair("test.student@example.com", g70.singletonListOf("it"));
-        Pair testMentorInterest = new Pair("test.mentor@example.com", g70.singletonListOf("it"));
-        Pair morozovaInterest = new Pair("morozova.as@example.com", g70.singletonListOf("ocean"));
-        Pair kimInterest = new Pair("kim.do@example.com", g70.singletonListOf("it"));
-        Pair sokolovaInterest = new Pair("sokolova.ev@example.com", g70.singletonListOf("economics"));
-        Pair lebedevInterest = new Pair("lebedev.ip@example.com", g70.singletonListOf("it"));
-        Pair kovalevaInterest = new Pair("kovaleva.ma@example.com", g70.singletonListOf("it"));
-        Pair nikitinInterest = new Pair("nikitin.ad@example.com", g70.singletonListOf("it"));
-        Pair pakInterest = new Pair("pak.sv@example.com", g70.singletonListOf("life"));
-        Pair orlovInterest = new Pair("orlov.nm@example.com", g70.singletonListOf("ocean"));
+        Pair testStudentInterest = new Pair("test.student@example.com", ListUtil.singletonListOf("it"));
+        Pair testMentorInterest = new Pair("test.mentor@example.com", ListUtil.singletonListOf("it"));
+        Pair morozovaInterest = new Pair("morozova.as@example.com", ListUtil.singletonListOf("ocean"));
+        Pair kimInterest = new Pair("kim.do@example.com", ListUtil.singletonListOf("it"));
+        Pair sokolovaInterest = new Pair("sokolova.ev@example.com", ListUtil.singletonListOf("economics"));
+        Pair lebedevInterest = new Pair("lebedev.ip@example.com", ListUtil.singletonListOf("it"));
+        Pair kovalevaInterest = new Pair("kovaleva.ma@example.com", ListUtil.singletonListOf("it"));
+        Pair nikitinInterest = new Pair("nikitin.ad@example.com", ListUtil.singletonListOf("it"));
+        Pair pakInterest = new Pair("pak.sv@example.com", ListUtil.singletonListOf("life"));
+        Pair orlovInterest = new Pair("orlov.nm@example.com", ListUtil.singletonListOf("ocean"));
         interestEntries[0] = testStudentInterest;
         interestEntries[1] = testMentorInterest;
         interestEntries[2] = morozovaInterest;
@@ -200,20 +200,20 @@ public abstract class SeedData {
         // only the portrait kind.
         Pair[] notificationEntries = new Pair[8];
         notificationEntries[0] = new Pair("morozova.as@example.com",
-                g70.listOf(new String[]{"portrait", "like", "match", "message", "voice", "call", "event"}));
+                ListUtil.listOf(new String[]{"portrait", "like", "match", "message", "voice", "call", "event"}));
         notificationEntries[1] = new Pair("kim.do@example.com",
-                g70.listOf(new String[]{"portrait", "like", "match", "message", "call", "event"}));
+                ListUtil.listOf(new String[]{"portrait", "like", "match", "message", "call", "event"}));
         notificationEntries[2] = new Pair("sokolova.ev@example.com",
-                g70.listOf(new String[]{"portrait", "like", "message"}));
-        notificationEntries[3] = new Pair("lebedev.ip@example.com", g70.singletonListOf("portrait"));
+                ListUtil.listOf(new String[]{"portrait", "like", "message"}));
+        notificationEntries[3] = new Pair("lebedev.ip@example.com", ListUtil.singletonListOf("portrait"));
         notificationEntries[4] = new Pair("kovaleva.ma@example.com",
-                g70.listOf(new String[]{"portrait", "like", "match", "message", "voice", "event"}));
+                ListUtil.listOf(new String[]{"portrait", "like", "match", "message", "voice", "event"}));
         notificationEntries[5] = new Pair("nikitin.ad@example.com",
-                g70.listOf(new String[]{"portrait", "like", "message", "event"}));
+                ListUtil.listOf(new String[]{"portrait", "like", "message", "event"}));
         notificationEntries[6] = new Pair("pak.sv@example.com",
-                g70.listOf(new String[]{"portrait", "like", "event"}));
+                ListUtil.listOf(new String[]{"portrait", "like", "event"}));
         notificationEntries[7] = new Pair("orlov.nm@example.com",
-                g70.listOf(new String[]{"portrait", "like"}));
+                ListUtil.listOf(new String[]{"portrait", "like"}));
         notificationSettings = Maps.mapOf(notificationEntries);
 
         // detailEntries[0] is set as soon as its ProfileUpdate exists and slots 1 to 7 only after
@@ -224,9 +224,9 @@ public abstract class SeedData {
         // set, so the lab handle and the ORCID text both become empty.
         ProfileUpdate morozovaDetails = detailsProfile("Владивосток",
                 g70.listOf(new SlotDto[]{new SlotDto(2, "10:00", "13:00"), new SlotDto(4, "14:00", "18:00")}),
-                g70.listOf(new String[]{"Гидрологический зонд", "Микроскопия", "Отбор проб планктона", "R"}),
+                ListUtil.listOf(new String[]{"Гидрологический зонд", "Микроскопия", "Отбор проб планктона", "R"}),
                 "yes", "no", 2,
-                g70.listOf(new Achievement[]{
+                ListUtil.listOf(new Achievement[]{
                         new Achievement(2024, "article", "Сезонная динамика планктона залива Петра Великого",
                                 "https://elibrary.ru"),
                         new Achievement(2025, "project", "Мониторинг прибрежных экосистем (грант РНФ)", "")}),
@@ -239,8 +239,8 @@ public abstract class SeedData {
         ProfileUpdate kimDetails = detailsProfile("Владивосток",
                 g70.listOf(new SlotDto[]{new SlotDto(1, "16:00", "19:00"), new SlotDto(3, "16:00", "19:00"),
                         new SlotDto(5, "12:00", "15:00")}),
-                g70.listOf(new String[]{"Паяльник", "3D-печать", "ROS", "OpenCV"}), "maybe", "yes", 4,
-                g70.singletonListOf(new Achievement(2025, "talk",
+                ListUtil.listOf(new String[]{"Паяльник", "3D-печать", "ROS", "OpenCV"}), "maybe", "yes", 4,
+                ListUtil.singletonListOf(new Achievement(2025, "talk",
                         "Навигация АНПА по визуальным ориентирам — конференция «Технические проблемы освоения Мирового океана»",
                         "")), null, 1344);
         // Mask 1984 is 0x7C0, with every tested bit set: the flag is false, and the null
@@ -248,9 +248,9 @@ public abstract class SeedData {
         // handle and ORCID text are empty as well.
         ProfileUpdate sokolovaDetails = detailsProfile("Владивосток",
                 g70.singletonListOf(new SlotDto(2, "15:00", "17:00")),
-                g70.listOf(new String[]{"Stata", "Эконометрические модели"}),
+                ListUtil.listOf(new String[]{"Stata", "Эконометрические модели"}),
                 "yes", "yes", 3, null, null, 1984);
-        List lebedevEquipment = g70.listOf(new String[]{"Рентгеновский дифрактометр", "Python", "DFT-расчёты"});
+        List lebedevEquipment = ListUtil.listOf(new String[]{"Рентгеновский дифрактометр", "Python", "DFT-расчёты"});
         // Mask 896 is 0x380: 0x40 is clear so the flag is true, the null achievements and null
         // handle become empty, the lab handle is empty, and 0x400 is clear, so this is the only
         // call that keeps the ORCID text. EmptyList.INSTANCE stands in for a schedule with no time
@@ -261,8 +261,8 @@ public abstract class SeedData {
         // and the lab handle and ORCID text are empty.
         ProfileUpdate kovalevaDetails = detailsProfile("Владивосток",
                 g70.listOf(new SlotDto[]{new SlotDto(1, "18:00", "21:00"), new SlotDto(6, "10:00", "14:00")}),
-                g70.listOf(new String[]{"Python", "PyTorch", "Разметка данных"}), "yes", "yes", 4,
-                g70.listOf(new Achievement[]{
+                ListUtil.listOf(new String[]{"Python", "PyTorch", "Разметка данных"}), "yes", "yes", 4,
+                ListUtil.listOf(new Achievement[]{
                         new Achievement(2025, "talk", "Классификация отзывов о вузах — студенческая конференция", ""),
                         new Achievement(2024, "award", "Хакатон «Цифровой прорыв», 2 место", "")}),
                 "kovaleva_nlp", 1600);
@@ -271,19 +271,19 @@ public abstract class SeedData {
         // uses the same mask.
         ProfileUpdate nikitinDetails = detailsProfile("Уссурийск",
                 g70.listOf(new SlotDto[]{new SlotDto(2, "09:00", "12:00"), new SlotDto(4, "09:00", "12:00")}),
-                g70.listOf(new String[]{"Паяльник", "Осциллограф", "ROS", "C++"}), "maybe", "no", 4,
-                g70.singletonListOf(new Achievement(2024, "project", "Робот-сортировщик для лаборатории", "")),
+                ListUtil.listOf(new String[]{"Паяльник", "Осциллограф", "ROS", "C++"}), "maybe", "no", 4,
+                ListUtil.singletonListOf(new Achievement(2024, "project", "Робот-сортировщик для лаборатории", "")),
                 null, 1856);
         // Same mask as detailEntries[2], so its null achievements and null handle are replaced by
         // empty values in the same way.
         ProfileUpdate pakDetails = detailsProfile("Владивосток",
                 g70.singletonListOf(new SlotDto(3, "13:00", "17:00")),
-                g70.listOf(new String[]{"Пипетка", "ПЦР", "Электрофорез", "R"}), "yes", "no", 3, null,
+                ListUtil.listOf(new String[]{"Пипетка", "ПЦР", "Электрофорез", "R"}), "yes", "no", 3, null,
                 null, 1984);
         ProfileUpdate orlovDetails = detailsProfile("Находка", g70.singletonListOf(new SlotDto(6, "11:00", "15:00")),
-                g70.listOf(new String[]{"Метеостанция", "QGIS"}),
+                ListUtil.listOf(new String[]{"Метеостанция", "QGIS"}),
                 "maybe", "yes", 2,
-                g70.singletonListOf(new Achievement(2026, "award", "Призёр региональной олимпиады по географии", "")),
+                ListUtil.singletonListOf(new Achievement(2026, "award", "Призёр региональной олимпиады по географии", "")),
                 null, 1856);
         detailEntries[1] = new Pair("kim.do@example.com", kimDetails);
         detailEntries[2] = new Pair("sokolova.ev@example.com", sokolovaDetails);
@@ -300,71 +300,71 @@ public abstract class SeedData {
         // have a language marked basic; supervisor languages other than ru all come out fluent. In
         // this data, entries whose fourth Person argument is an email use 32 as the last argument,
         // and those passing null use 40.
-        people = g70.listOf(new Person[]{
+        people = ListUtil.listOf(new Person[]{
                 new Person("test.student@example.com", "STUDENT",
                         personalProfile("Тестовый", "Студент", "", "Технический университет",
                                 "3 курс, «Прикладная математика и информатика»",
                                 "Тестовый аккаунт студента. Интересуюсь машинным обучением и компьютерным зрением: делал проект по распознаванию рыб на подводном видео. Ищу тему для курсовой и ВКР.",
-                                g70.listOf(new String[]{"Машинное обучение", "Компьютерное зрение", "Python"}),
-                                twenty, "yes", new Experience(8, 3, 4), g70.listOf(new String[]{"ru", "en"})),
+                                ListUtil.listOf(new String[]{"Машинное обучение", "Компьютерное зрение", "Python"}),
+                                twenty, "yes", new Experience(8, 3, 4), ListUtil.listOf(new String[]{"ru", "en"})),
                         null, "Институт математики и компьютерных технологий", 40),
                 new Person("test.mentor@example.com", "SUPERVISOR",
                         personalProfile("Тестовый", "Наставник", "", "Технический университет", "Доцент, к.ф.-м.н.",
                                 "Тестовый аккаунт научного руководителя. Беру студентов на курсовые и ВКР по анализу данных и машинному обучению.",
-                                g70.listOf(new String[]{"Машинное обучение", "Анализ данных", "Биоинформатика"}),
-                                41, "maybe", null, g70.listOf(new String[]{"ru", "en"})),
+                                ListUtil.listOf(new String[]{"Машинное обучение", "Анализ данных", "Биоинформатика"}),
+                                41, "maybe", null, ListUtil.listOf(new String[]{"ru", "en"})),
                         null, "Институт математики и компьютерных технологий", 40),
                 new Person("morozova.as@example.com", "SUPERVISOR",
                         personalProfile("Морозова", "Анна", "Сергеевна", "Морская биологическая станция", "Профессор, д.б.н.",
                                 "Изучаем экосистемы прибрежных морей. Каждое лето — экспедиции на морскую станцию: нужны студенты и школьники, готовые к поездкам и обработке данных мониторинга.",
-                                g70.listOf(new String[]{"Морская биология", "Экология", "Анализ данных"}),
-                                52, "yes", null, g70.listOf(new String[]{"ru", "en", "fr"})),
+                                ListUtil.listOf(new String[]{"Морская биология", "Экология", "Анализ данных"}),
+                                52, "yes", null, ListUtil.listOf(new String[]{"ru", "en", "fr"})),
                         "test.student@example.com", "Институт Мирового океана", 32),
                 new Person("kim.do@example.com", "SUPERVISOR",
                         personalProfile("Ким", "Дмитрий", "Олегович", "Политехнический университет", "Доцент, к.т.н.",
                                 "Лаборатория подводной робототехники: навигация автономных аппаратов и распознавание объектов на видео.",
-                                g70.listOf(new String[]{"Робототехника", "Компьютерное зрение", "C++"}),
-                                38, "maybe", null, g70.listOf(new String[]{"ru", "en", "ko"})),
+                                ListUtil.listOf(new String[]{"Робототехника", "Компьютерное зрение", "C++"}),
+                                38, "maybe", null, ListUtil.listOf(new String[]{"ru", "en", "ko"})),
                         "test.student@example.com", "Политехнический институт", 32),
                 new Person("sokolova.ev@example.com", "SUPERVISOR",
                         personalProfile("Соколова", "Елена", "Викторовна", "Экономический университет", "Доцент, к.э.н.",
                                 "Экономика стран АТР и логистика морских портов. Подойдут студенты, которым интересны эконометрика и данные.",
-                                g70.listOf(new String[]{"Экономика АТР", "Эконометрика", "Анализ данных"}),
-                                45, "no", null, g70.listOf(new String[]{"ru", "en", "zh"})),
+                                ListUtil.listOf(new String[]{"Экономика АТР", "Эконометрика", "Анализ данных"}),
+                                45, "no", null, ListUtil.listOf(new String[]{"ru", "en", "zh"})),
                         null, "Школа экономики и менеджмента", 40),
                 new Person("lebedev.ip@example.com", "SUPERVISOR",
                         personalProfile("Лебедев", "Игорь", "Павлович", "Институт новых материалов",
                                 "Старший научный сотрудник, к.ф.-м.н.",
                                 "Предсказываем свойства новых материалов с помощью машинного обучения. Нужен уверенный Python.",
-                                g70.listOf(new String[]{"Материаловедение", "Машинное обучение", "Python"}),
-                                null, "no", null, g70.listOf(new String[]{"ru", "de"})),
+                                ListUtil.listOf(new String[]{"Материаловедение", "Машинное обучение", "Python"}),
+                                null, "no", null, ListUtil.listOf(new String[]{"ru", "de"})),
                         null, "Институт наукоёмких технологий и передовых материалов", 40),
                 new Person("kovaleva.ma@example.com", "STUDENT",
                         personalProfile("Ковалёва", "Мария", "Александровна", "Технический университет",
                                 "4 курс, «Программная инженерия»",
                                 "Делала проект по классификации текстов. Хочу заниматься NLP в магистратуре.",
-                                g70.listOf(new String[]{"Машинное обучение", "NLP", "Python"}),
-                                21, "no", new Experience(10, 3, 4), g70.listOf(new String[]{"ru", "en", "ja"})),
+                                ListUtil.listOf(new String[]{"Машинное обучение", "NLP", "Python"}),
+                                21, "no", new Experience(10, 3, 4), ListUtil.listOf(new String[]{"ru", "en", "ja"})),
                         "test.mentor@example.com", "Институт математики и компьютерных технологий", 32),
                 new Person("nikitin.ad@example.com", "STUDENT",
                         personalProfile("Никитин", "Артём", "Дмитриевич", "Политехнический университет",
                                 "1 курс магистратуры «Робототехника»",
                                 "Собираю роботов со школы, работаю с ROS. Ищу руководителя для магистерской диссертации.",
-                                g70.listOf(new String[]{"Робототехника", "ROS", "Компьютерное зрение"}),
-                                22, "yes", new Experience(15, 4, 5), g70.listOf(new String[]{"ru", "en", "zh"})),
+                                ListUtil.listOf(new String[]{"Робототехника", "ROS", "Компьютерное зрение"}),
+                                22, "yes", new Experience(15, 4, 5), ListUtil.listOf(new String[]{"ru", "en", "zh"})),
                         null, "Политехнический институт", 40),
                 new Person("pak.sv@example.com", "STUDENT",
                         personalProfile("Пак", "Софья", "Викторовна", "Медицинский университет", "3 курс, «Биология»",
                                 "Интересуюсь геномикой морских организмов, осваиваю R и Python для анализа последовательностей.",
-                                g70.listOf(new String[]{"Биоинформатика", "Генетика", "Анализ данных"}),
-                                twenty, "yes", new Experience(6, 2, 3), g70.listOf(new String[]{"ru", "ko"})),
+                                ListUtil.listOf(new String[]{"Биоинформатика", "Генетика", "Анализ данных"}),
+                                twenty, "yes", new Experience(6, 2, 3), ListUtil.listOf(new String[]{"ru", "ko"})),
                         "test.mentor@example.com", "Школа медицины и наук о жизни", 32),
                 new Person("orlov.nm@example.com", "STUDENT",
                         personalProfile("Орлов", "Никита", "Михайлович", "Морской лицей",
                                 "10 класс, естественно-научный профиль",
                                 "Хочу заниматься климатическими моделями и спутниковыми данными. Участвую в олимпиадах по географии.",
-                                g70.listOf(new String[]{"Океанология", "Анализ данных", "Python"}),
-                                16, "maybe", new Experience(4, 1, 2), g70.listOf(new String[]{"ru", "en"})),
+                                ListUtil.listOf(new String[]{"Океанология", "Анализ данных", "Python"}),
+                                16, "maybe", new Experience(4, 1, 2), ListUtil.listOf(new String[]{"ru", "en"})),
                         null, "Институт Мирового океана", 40)});
 
         // Company records pass null for the two arguments that personal records use for a linked
@@ -375,44 +375,44 @@ public abstract class SeedData {
                 companyProfile("Тестовая компания", "Разработка ПО и анализ данных", "Владивосток",
                         "Тестовый аккаунт компании. Берём студентов на стажировки по анализу данных и разработке.",
                         "https://example.com",
-                        g70.listOf(new String[]{"Анализ данных", "Python", "Машинное обучение"})),
+                        ListUtil.listOf(new String[]{"Анализ данных", "Python", "Машинное обучение"})),
                 null, null, 56);
         companyPeople[1] = new Person("jobs.searobots@example.com", "COMPANY",
                 companyProfile("Морские роботы", "Подводная робототехника", "Владивосток",
                         "Делаем автономные подводные аппараты для мониторинга морского дна и подводных сооружений. В команде инженеры, программисты и биологи, много работы в море.",
                         "https://searobots.example.com",
-                        g70.listOf(new String[]{"Робототехника", "Компьютерное зрение", "C++"})),
+                        ListUtil.listOf(new String[]{"Робототехника", "Компьютерное зрение", "C++"})),
                 null, null, 56);
         companyPeople[2] = new Person("hr.oceandata@example.com", "COMPANY",
                 companyProfile("ОкеанДата", "Спутниковый мониторинг океана", "Москва",
                         "Обрабатываем спутниковые снимки морей: лёд, температура, цветение водорослей. Команда работает удалённо.",
                         "https://oceandata.example.com",
-                        g70.listOf(new String[]{"Океанология", "Анализ данных", "Python"})),
+                        ListUtil.listOf(new String[]{"Океанология", "Анализ данных", "Python"})),
                 null, null, 56);
         companyPeople[3] = new Person("lab.seagenome@example.com", "COMPANY",
                 companyProfile("Геном Моря", "Лаборатория геномики морских организмов", "Владивосток",
                         "Частная лаборатория: секвенируем и изучаем геномы морских беспозвоночных для фармацевтики и аквакультуры.",
                         "",
-                        g70.listOf(new String[]{"Биоинформатика", "Генетика", "Морская биология"})),
+                        ListUtil.listOf(new String[]{"Биоинформатика", "Генетика", "Морская биология"})),
                 null, null, 56);
         // Like the entry at index 3, this one passes an empty site string rather than null.
         companyPeople[4] = new Person("hr.glubina@example.com", "COMPANY",
                 companyProfile("Глубина", "Подводная съёмка и фотограмметрия", "Находка",
                         "Снимаем дно и подводные сооружения и собираем по снимкам трёхмерные модели. Ищем студентов, которые любят море и камеры.",
                         "",
-                        g70.listOf(new String[]{"Компьютерное зрение", "Фотограмметрия", "Дайвинг"})),
+                        ListUtil.listOf(new String[]{"Компьютерное зрение", "Фотограмметрия", "Дайвинг"})),
                 null, null, 24);
         // Built from the array, so companyPeople must be completely filled before this line.
-        companies = g70.listOf(companyPeople);
+        companies = ListUtil.listOf(companyPeople);
 
         // Only the first vacancy passes a map from applicant email to cover text, and both
         // applicants are STUDENT accounts; the rest pass null there. Remote vacancies pass an
         // empty city, and practice vacancies pass an empty salary text.
-        vacancies = g70.listOf(new Vacancy[]{
+        vacancies = ListUtil.listOf(new Vacancy[]{
                 new Vacancy("test.company@example.com", "Стажёр-аналитик данных", "internship", "hybrid", "Владивосток",
                         "40 000 ₽ в месяц",
                         "Три месяца в команде аналитики: разбор и чистка данных клиентов, дашборды, первые модели. Наставник — ведущий аналитик. Ждём студентов, которые знают Python и основы статистики. Можно совмещать с учёбой: 20 часов в неделю.",
-                        g70.listOf(new String[]{"Анализ данных", "Python", "SQL"}),
+                        ListUtil.listOf(new String[]{"Анализ данных", "Python", "SQL"}),
                         Maps.mapOf(new Pair("kovaleva.ma@example.com",
                                         "Здравствуйте! Делала проект по классификации текстов на Python, хочу попробовать себя в аналитике. Могу 20 часов в неделю."),
                                 new Pair("pak.sv@example.com",
@@ -421,41 +421,41 @@ public abstract class SeedData {
                 new Vacancy("jobs.searobots@example.com", "Стажировка: компьютерное зрение для подводных аппаратов",
                         "internship", "office", "Владивосток", "от 50 000 ₽ в месяц",
                         "Учим аппараты узнавать трубы, кабели и живность на подводном видео. Задачи: разметка, обучение и проверка моделей, выезды на испытания. Нужны Python и основы машинного обучения; C++ будет плюсом.",
-                        g70.listOf(new String[]{"Компьютерное зрение", "Python", "Машинное обучение"}),
+                        ListUtil.listOf(new String[]{"Компьютерное зрение", "Python", "Машинное обучение"}),
                         null, 768),
                 new Vacancy("jobs.searobots@example.com", "Летняя практика на испытаниях роботов",
                         "practice", "office", "Владивосток", "",
                         "Июль на испытательном стенде и в море: помогаете готовить аппараты к погружениям и ведёте журнал испытаний. Подходит студентам и школьникам старших классов, которым интересна робототехника.",
-                        g70.listOf(new String[]{"Робототехника", "Электроника"}), null, 512),
+                        ListUtil.listOf(new String[]{"Робототехника", "Электроника"}), null, 512),
                 new Vacancy("hr.oceandata@example.com", "Младший разработчик Python",
                         "job", "remote", "", "от 80 000 ₽ в месяц",
                         "Пишем обработку спутниковых снимков: загрузка, коррекция, расчёт температуры поверхности моря. Ждём выпускников и студентов старших курсов с хорошим Python; знать океанологию не обязательно, научим.",
-                        g70.listOf(new String[]{"Python", "Анализ данных", "Океанология"}), null, 768),
+                        ListUtil.listOf(new String[]{"Python", "Анализ данных", "Океанология"}), null, 768),
                 new Vacancy("hr.oceandata@example.com", "Проект: разметка спутниковых снимков",
                         "project", "remote", "", "сдельно",
                         "Размечаем лёд и цветение водорослей на снимках, чтобы обучать модели. Пара часов в неделю, всё объясним. Хорошая первая работа для школьников и студентов младших курсов.",
-                        g70.listOf(new String[]{"Океанология", "Анализ данных"}), null, 512),
+                        ListUtil.listOf(new String[]{"Океанология", "Анализ данных"}), null, 512),
                 new Vacancy("hr.glubina@example.com", "Ассистент на подводных съёмках",
                         "internship", "office", "Находка", "30 000 ₽ в месяц",
                         "Помогаете готовить камеры и свет к погружениям, разбираете снимки и собираете по ним модели дна. Нужно умение плавать; погружения с аквалангом — по желанию и после обучения.",
-                        g70.listOf(new String[]{"Фотограмметрия", "Компьютерное зрение"}),
+                        ListUtil.listOf(new String[]{"Фотограмметрия", "Компьютерное зрение"}),
                         null, 768),
                 new Vacancy("lab.seagenome@example.com", "Практика в лаборатории биоинформатики",
                         "practice", "hybrid", "Владивосток", "",
                         "Помогаете собирать и аннотировать геномы морских беспозвоночных: контроль качества данных, сборка, поиск генов. Подойдёт студентам-биологам и программистам, которым интересна генетика.",
-                        g70.listOf(new String[]{"Биоинформатика", "Генетика", "Python"}), null, 768)});
+                        ListUtil.listOf(new String[]{"Биоинформатика", "Генетика", "Python"}), null, 768)});
 
         // Three lines, while the other reply lists below hold four each.
-        confirmationReplies = g70.listOf(new String[]{
+        confirmationReplies = ListUtil.listOf(new String[]{
                 "Отлично! Пришлю приглашение на встречу и небольшое тестовое задание.",
                 "Если будут вопросы по заданию — пишите сюда, ответим.",
                 "Спасибо, до связи!"});
-        followUpReplies = g70.listOf(new String[]{
+        followUpReplies = ListUtil.listOf(new String[]{
                 "Здравствуйте! Спасибо, что написали. Расскажите, чем вы уже занимались и какая тема вам интересна?",
                 "Звучит интересно. Давайте созвонимся на этой неделе — вам удобно в четверг после 15:00?",
                 "Отлично, пришлю ссылку на встречу. Заодно посмотрите статьи нашей лаборатории, обсудим их.",
                 "Хорошо, договорились!"});
-        answerReplies = g70.listOf(new String[]{
+        answerReplies = ListUtil.listOf(new String[]{
                 "Здравствуйте! Спасибо, что ответили. Мне очень интересна ваша тематика — расскажите, пожалуйста, чем предстоит заниматься?",
                 "Да, мне подходит. Могу прийти на кафедру или созвониться — как вам удобнее.",
                 "Спасибо! Подготовлю вопросы к встрече.",
@@ -465,69 +465,69 @@ public abstract class SeedData {
         // offline events an empty link, and hybrid events fill both. Every attendee email listed
         // is a STUDENT account from people. The list after the attendees is null except for the
         // first and last events, which each carry one note.
-        events = g70.listOf(new Event[]{
+        events = ListUtil.listOf(new Event[]{
                 new Event("test.company@example.com", "Открытая лекция: как работать с данными океана",
                         "lecture", "hybrid", 2, 18, 90, "Владивосток", "ул. Светланская, 1, аудитория 210",
                         "https://meet.example.com/ocean-data-lecture",
                         "Расскажем, откуда берутся данные о море, как их чистят и что из них можно понять. После лекции — вопросы и разбор задач для стажировки.",
-                        g70.listOf(new String[]{"Анализ данных", "Python"}), 40,
-                        g70.listOf(new String[]{"kovaleva.ma@example.com", "nikitin.ad@example.com"}),
-                        g70.singletonListOf("Возьмите ноутбук: после лекции разберём задачу из стажировки на Python."),
+                        ListUtil.listOf(new String[]{"Анализ данных", "Python"}), 40,
+                        ListUtil.listOf(new String[]{"kovaleva.ma@example.com", "nikitin.ad@example.com"}),
+                        ListUtil.singletonListOf("Возьмите ноутбук: после лекции разберём задачу из стажировки на Python."),
                         425984),
                 new Event("jobs.searobots@example.com", "Хакатон «Подводное зрение»",
                         "hackathon", "offline", 9, 10, 1920, "Владивосток", "Технопарк, ул. Русская, 57", "",
                         "Два дня команды по 3–4 человека учат подводный аппарат находить и считать объекты на дне. Готовые записи с камер, наставники из нашей команды, призы и приглашения на стажировку.",
-                        g70.listOf(new String[]{"Компьютерное зрение", "Python", "Робототехника"}), 30,
-                        g70.singletonListOf("nikitin.ad@example.com"), null, 499712),
+                        ListUtil.listOf(new String[]{"Компьютерное зрение", "Python", "Робототехника"}), 30,
+                        ListUtil.singletonListOf("nikitin.ad@example.com"), null, 499712),
                 new Event("hr.oceandata@example.com", "Онлайн-встреча: карьера в анализе спутниковых данных",
                         "meetup", "online", 5, 19, 90, "", "", "https://meet.example.com/oceandata-meetup",
                         "Наши аналитики расскажут, с чего начинали, какие задачи решают каждый день и что спрашивают на собеседовании.",
-                        g70.listOf(new String[]{"Анализ данных", "Океанология"}), null, null, null, 487424),
+                        ListUtil.listOf(new String[]{"Анализ данных", "Океанология"}), null, null, null, 487424),
                 new Event("lab.seagenome@example.com", "День открытых дверей в лаборатории",
                         "open_day", "offline", 14, 11, 180, "Владивосток", "о. Русский, кампус, корпус L, этаж 7", "",
                         "Покажем, как выделяют ДНК из морских организмов и как работает секвенатор. Можно школьникам с 14 лет.",
-                        g70.listOf(new String[]{"Биоинформатика", "Генетика", "Морская биология"}),
-                        twenty, g70.singletonListOf("pak.sv@example.com"), null, 491520),
+                        ListUtil.listOf(new String[]{"Биоинформатика", "Генетика", "Морская биология"}),
+                        twenty, ListUtil.singletonListOf("pak.sv@example.com"), null, 491520),
                 new Event("hr.glubina@example.com", "Экскурсия на подводную съёмку",
                         "open_day", "offline", 12, 9, 240, "Находка", "Морской вокзал, причал 3", "",
                         "Выйдем на катере к месту съёмки и покажем, как снимают дно и собирают по снимкам трёхмерную модель.",
-                        g70.listOf(new String[]{"Фотограмметрия", "Дайвинг"}), 8, null, null, 516096),
+                        ListUtil.listOf(new String[]{"Фотограмметрия", "Дайвинг"}), 8, null, null, 516096),
                 new Event("test.company@example.com", "Мастер-класс: первая модель машинного обучения",
                         "lecture", "offline", 4, 16, 120, "Владивосток", "ул. Светланская, 1, компьютерный класс 104", "",
                         "За два часа соберём и обучим первую модель на настоящих данных. Мест мало: по одному компьютеру на человека.",
-                        g70.listOf(new String[]{"Машинное обучение", "Python"}), 2,
-                        g70.listOf(new String[]{"kovaleva.ma@example.com", "nikitin.ad@example.com"}), null, 368640),
+                        ListUtil.listOf(new String[]{"Машинное обучение", "Python"}), 2,
+                        ListUtil.listOf(new String[]{"kovaleva.ma@example.com", "nikitin.ad@example.com"}), null, 368640),
                 new Event("kim.do@example.com", "Научный семинар: как подводный аппарат находит дорогу",
                         "seminar", "hybrid", 3, 17, 90, "Владивосток",
                         "Политехнический университет, корпус Б, аудитория 305",
                         "https://meet.example.com/kim-lab-seminar",
                         "Студенты лаборатории рассказывают о своих работах: навигация без GPS, распознавание объектов на видео с камер аппарата. Приходите послушать и задать вопросы — после семинара можно договориться о курсовой.",
-                        g70.listOf(new String[]{"Робототехника", "Компьютерное зрение"}),
-                        25, g70.singletonListOf("nikitin.ad@example.com"), null, 237568),
+                        ListUtil.listOf(new String[]{"Робототехника", "Компьютерное зрение"}),
+                        25, ListUtil.singletonListOf("nikitin.ad@example.com"), null, 237568),
                 new Event("morozova.as@example.com", "Экскурсия на морскую биологическую станцию",
                         "excursion", "offline", 6, 10, 300, "Владивосток",
                         "Морская биологическая станция, главный корпус", "",
                         "Покажем аквариальную, лабораторию и прибрежные станции мониторинга, расскажем о летней экспедиции и о том, как в неё попасть. Школьникам с 14 лет — с согласия родителей.",
-                        g70.listOf(new String[]{"Морская биология", "Экология"}), 12,
-                        g70.singletonListOf("pak.sv@example.com"), null, 229376),
+                        ListUtil.listOf(new String[]{"Морская биология", "Экология"}), 12,
+                        ListUtil.singletonListOf("pak.sv@example.com"), null, 229376),
                 new Event("test.mentor@example.com", "Семинар: машинное обучение для биологов",
                         "seminar", "online", 8, 18, 60, "", "", "https://meet.example.com/ml-for-biologists",
                         "Разберём, как обучить модель на данных секвенирования и не обмануть себя на проверке. Нужны основы Python, остальное покажем.",
-                        g70.listOf(new String[]{"Машинное обучение", "Биоинформатика"}), 30,
-                        g70.singletonListOf("kovaleva.ma@example.com"),
-                        g70.singletonListOf("Перед семинаром поставьте Python 3.12 и Jupyter — пришлю ссылку на тетрадку."),
+                        ListUtil.listOf(new String[]{"Машинное обучение", "Биоинформатика"}), 30,
+                        ListUtil.singletonListOf("kovaleva.ma@example.com"),
+                        ListUtil.singletonListOf("Перед семинаром поставьте Python 3.12 и Jupyter — пришлю ссылку на тетрадку."),
                         172032)});
 
         // The Methodology holds three fixed strings and refers to no account.
-        methodology = new Methodology(g70.listOf(new String[]{"Инерциальная система и доплеровский лаг",
+        methodology = new Methodology(ListUtil.listOf(new String[]{"Инерциальная система и доплеровский лаг",
                 "Ошибка растёт примерно на 1% пройденного пути",
                 "Метки на дне сбрасывают ошибку"}));
 
         // Every sender in a conversation is either its owner or one of its listed members.
-        conversations = g70.listOf(new Conversation[]{
+        conversations = ListUtil.listOf(new Conversation[]{
                 new Conversation("kim.do@example.com", "Семинар подводной робототехники",
-                        g70.listOf(new String[]{"test.student@example.com", "nikitin.ad@example.com", "kovaleva.ma@example.com"}),
-                        g70.listOf(new Pair[]{
+                        ListUtil.listOf(new String[]{"test.student@example.com", "nikitin.ad@example.com", "kovaleva.ma@example.com"}),
+                        ListUtil.listOf(new Pair[]{
                                 new Pair("kim.do@example.com",
                                         "Коллеги, в четверг в 17:00 семинар: расскажу, как аппарат находит дорогу без GPS. Слайды покажу прямо в звонке."),
                                 new Pair("nikitin.ad@example.com", "Буду! Можно потом показать наш датасет с камер?"),
@@ -535,8 +535,8 @@ public abstract class SeedData {
                                 new Pair("kim.do@example.com",
                                         "Конечно. Кто не успевает в аудиторию — звоните прямо в группу, я покажу экран.")})),
                 new Conversation("test.mentor@example.com", "Курсовые 2026",
-                        g70.listOf(new String[]{"kovaleva.ma@example.com", "pak.sv@example.com"}),
-                        g70.listOf(new Pair[]{
+                        ListUtil.listOf(new String[]{"kovaleva.ma@example.com", "pak.sv@example.com"}),
+                        ListUtil.listOf(new Pair[]{
                                 new Pair("test.mentor@example.com",
                                         "Добрый день! Здесь обсуждаем курсовые: сроки, черновики, вопросы."),
                                 new Pair("kovaleva.ma@example.com",
@@ -545,7 +545,7 @@ public abstract class SeedData {
                                         "А можно созвониться в среду и показать, что получилось с моделью?")}))});
 
         // Four short texts, fixed like the other reply lists and not tied to any account.
-        closingReplies = g70.listOf(new String[]{"Отлично, договорились!",
+        closingReplies = ListUtil.listOf(new String[]{"Отлично, договорились!",
                 "Спасибо, посмотрю сегодня вечером.",
                 "Хорошая идея, давайте обсудим на семинаре.",
                 "Принято!"});

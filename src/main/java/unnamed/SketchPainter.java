@@ -19,7 +19,7 @@ public abstract class SketchPainter {
         // Points and sizes are packed with x in the high 32 bits and y in the low 32. The mask on
         // y stops a negative y's sign extension from overwriting x. Every packed value in this
         // class follows this layout.
-        DrawScope2.drawRect($this$drawSwirl, tint, Offset.minus(center, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L)), ((long) Float.floatToRawIntBits(0.6f * radius) << 32) | (Float.floatToRawIntBits(0.32f * radius) & 4294967295L), null, 120);
+        DrawScope2.drawRect($this$drawSwirl, tint, fi3.f(center, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L)), ((long) Float.floatToRawIntBits(0.6f * radius) << 32) | (Float.floatToRawIntBits(0.32f * radius) & 4294967295L), null, 120);
 
         for (int i = 0; i < 11; i++) {
             float index = i;
@@ -28,7 +28,7 @@ public abstract class SketchPainter {
             double t = (0.5f + index) / 11.0f * 3.1415927f + -3.1415927f;
             float startX = (float) Math.cos(t) * radius * 0.24f;
             float down = -radius;
-            long plus = Offset.plus(center, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.2f * down) & 4294967295L));
+            long plus = fi3.g(center, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.2f * down) & 4294967295L));
             for (int j = 1; j < 6; j++) {
                 float baseX = (float) Math.cos(t) * radius * 0.09f;
                 float stepX = AnimationUtil.mulAdd((float) Math.sin(j / 5.0f * 3.0f + (phase + index)), radius, 0.035f, baseX);
@@ -36,7 +36,7 @@ public abstract class SketchPainter {
                 // = -π/2) the factor is 1.0, which gives -0.1 × radius. For the outer strands |sin
                 // t| is about 0.14, which gives about -0.061 × radius.
                 float stepY = (Math.abs((float) Math.sin(t)) * 0.45f + 0.55f) * (0.1f * down);
-                long plus2 = Offset.plus(plus, ((long) Float.floatToRawIntBits(stepX) << 32) | (Float.floatToRawIntBits(stepY) & 4294967295L));
+                long plus2 = fi3.g(plus, ((long) Float.floatToRawIntBits(stepX) << 32) | (Float.floatToRawIntBits(stepY) & 4294967295L));
                 DrawScope2.drawLine($this$drawSwirl, tint, plus, plus2, radius * 0.07f, null, 480);
                 // Each segment starts where the previous one ended, so the five segments form one
                 // chain. The circle below sits at the chain's tip.
@@ -102,7 +102,7 @@ public abstract class SketchPainter {
         double d = angle;
         float dx = (float) Math.cos(d) * length;
         float dy = (float) Math.sin(d) * length;
-        long branchEnd = Offset.plus(basePosition, ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L));
+        long branchEnd = fi3.g(basePosition, ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L));
         DrawScope2.drawLine($this$drawBranch, accentColor, basePosition, branchEnd, width, null, 480);
         if (depth == 0) {
             return;
@@ -135,9 +135,9 @@ public abstract class SketchPainter {
                     // side's swing for the same row.
                     float swing = (float) Math.sin(2.1f * index + animationProgress + (side > 0.0f ? 3.1415927f : 0.0f)) * 0.06f;
                     float rowY = 0.1f * index;
-                    long plus = Offset.plus(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
+                    long plus = fi3.g(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
                     float rowX = index * 0.08f;
-                    long plus2 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
+                    long plus2 = fi3.g(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
                     long plus3 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus, plus2, 0.08f, null, 480);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus2, plus3, 0.07f, null, 480);
@@ -448,7 +448,7 @@ public abstract class SketchPainter {
                 // The three whiskers, at i = -1, 0 and 1, start at y 0.03, 0.06 and 0.09 and end
                 // at y -0.05, 0.03 and 0.11. This makes them fan out toward x 1.12.
                 for (int i = -1; i < 2; i++) {
-                    long whiskerColor = Color.withAlpha(0.45f, brushColor);
+                    long whiskerColor = ki0.c(0.45f, brushColor);
                     float offset = i;
                     long start = ((long) Float.floatToRawIntBits(0.9f) << 32) | (Float.floatToRawIntBits(offset * 0.03f + 0.06f) & 4294967295L);
                     DrawScope2.drawLine($this$drawHead, whiskerColor, start, ((long) Float.floatToRawIntBits(1.12f) << 32) | (Float.floatToRawIntBits(offset * 0.08f + 0.03f) & 4294967295L), 0.012f, null, 480);

@@ -621,7 +621,7 @@ public final class SocialIconStyle implements BackgroundLayer {
         // above moonCenter.
         DrawScope2.drawCircleBrush(scope,
                 Brushes.radialGradient(64.0F * unit,
-                        Offset.minus(moonCenter, Float.floatToRawIntBits(shift) & 0xffffffffL | shiftBits << 32),
+                        PackedOffset.minus(moonCenter, Float.floatToRawIntBits(shift) & 0xffffffffL | shiftBits << 32),
                         moonColors),
                 unit * 46.0F, moonCenter, 120);
         // The bounds extend reach past each side of the canvas. drawScene and drawWaveform instead
@@ -962,13 +962,13 @@ public final class SocialIconStyle implements BackgroundLayer {
                             | Float.floatToRawIntBits(lineY) & 0xffffffffL, max, null, 480);
                 }
                 ShapeDrawer.drawPhoto(scope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.03F) << 32
                         | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL), min * 0.86F, palette, 0.1F);
                 return;
             case "voice":
                 ShapeDrawer.drawMicrophone(scope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(0.04F * min) << 32
                         | Float.floatToRawIntBits(0.46F * min) & 0xffffffffL), min * 0.9F, palette, 0.1F, false, 48);
                 return;
@@ -980,7 +980,7 @@ public final class SocialIconStyle implements BackgroundLayer {
                 }
             case "portrait":
                 ShapeDrawer.drawPortrait(scope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.48F * min) & 0xffffffffL),
                         min * 0.95F, palette, true, false);
                 return;
@@ -1030,7 +1030,7 @@ public final class SocialIconStyle implements BackgroundLayer {
                             | Float.floatToRawIntBits(halfHeight * 1.6F) & 0xffffffffL,
                             new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 104);
                     ShapeDrawer.drawBubble(scope,
-                            Offset.plus(center,
+                            PackedOffset.plus(center,
                             (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(min * 0.1F) & 0xffffffffL), min * 0.09F, palette, 0.0F, 8);
                     return;

@@ -33,10 +33,10 @@ public final class StaffInfo {
             return false;
         }
         StaffInfo staffInfo = (StaffInfo) other;
-        if (!Intrinsics.areEqual(this.login, staffInfo.login)) {
+        if (!sd2.S(this.login, staffInfo.login)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayName, staffInfo.displayName)) {
+        if (!sd2.S(this.displayName, staffInfo.displayName)) {
             return false;
         }
         return this.passwordChanged == staffInfo.passwordChanged;

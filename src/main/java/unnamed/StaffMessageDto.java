@@ -46,7 +46,7 @@ public final class StaffMessageDto {
         }
         StaffMessageDto staffMessageDto = (StaffMessageDto) obj;
         // String fields are compared through CommonUtils.S, and primitives by value.
-        if (this.messageId != staffMessageDto.messageId || !Intrinsics.areEqual(this.senderId, staffMessageDto.senderId) || !Intrinsics.areEqual(this.senderName, staffMessageDto.senderName) || this.isMine != staffMessageDto.isMine || !Intrinsics.areEqual(this.text, staffMessageDto.text) || this.createdAt != staffMessageDto.createdAt) {
+        if (this.messageId != staffMessageDto.messageId || !CommonUtils.S(this.senderId, staffMessageDto.senderId) || !CommonUtils.S(this.senderName, staffMessageDto.senderName) || this.isMine != staffMessageDto.isMine || !CommonUtils.S(this.text, staffMessageDto.text) || this.createdAt != staffMessageDto.createdAt) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class Swipe {
             return false;
         }
         Swipe swipe = (Swipe) other;
-        return Intrinsics.areEqual(this.from, swipe.from) && Intrinsics.areEqual(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
+        return sd2.S(this.from, swipe.from) && sd2.S(this.to, swipe.to) && this.like == swipe.like && this.at == swipe.at;
     }
 
     @Override

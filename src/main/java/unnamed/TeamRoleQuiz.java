@@ -13,52 +13,52 @@ public abstract class TeamRoleQuiz {
      * 10 вопросов, по 4 варианта в каждом ({@link AnswerOption}).
      */
     public static final List<Criterion> categories = g70.listOf(
-        new Criterion("hours",    g70.listOf(
+        new Criterion("hours",    UiDrawHelpers.listOf(
             new AnswerOption("h1", 0, 0, 0, 1, 14),
             new AnswerOption("h2", 0, 0, 0, 2, 14),
             new AnswerOption("h3", 0, 0, 0, 4, 14),
             new AnswerOption("h4", 0, 0, 0, 5, 14))),
-        new Criterion("meetings", g70.listOf(
+        new Criterion("meetings", UiDrawHelpers.listOf(
             new AnswerOption("m1", 0, 1, 0, 0, 26),
             new AnswerOption("m2", 0, 2, 0, 0, 26),
             new AnswerOption("m3", 0, 4, 0, 0, 26),
             new AnswerOption("m4", 0, 5, 0, 0, 26))),
-        new Criterion("level",    g70.listOf(
+        new Criterion("level",    UiDrawHelpers.listOf(
             new AnswerOption("l1", 0, 0, 0, 1, 14),
             new AnswerOption("l2", 0, 0, 0, 2, 14),
             new AnswerOption("l3", 0, 0, 0, 4, 14),
             new AnswerOption("l4", 0, 0, 0, 5, 14))),
-        new Criterion("reply",    g70.listOf(
+        new Criterion("reply",    UiDrawHelpers.listOf(
             new AnswerOption("r1", 0, 5, 0, 0, 26),
             new AnswerOption("r2", 0, 4, 0, 0, 26),
             new AnswerOption("r3", 0, 2, 0, 0, 26),
             new AnswerOption("r4", 0, 1, 0, 0, 26))),
-        new Criterion("topic",    g70.listOf(
+        new Criterion("topic",    UiDrawHelpers.listOf(
             new AnswerOption("t1", 0, 0, 1, 0, 22),
             new AnswerOption("t2", 0, 0, 2, 0, 22),
             new AnswerOption("t3", 0, 0, 4, 0, 22),
             new AnswerOption("t4", 0, 0, 5, 0, 22))),
-        new Criterion("stuck",    g70.listOf(
+        new Criterion("stuck",    UiDrawHelpers.listOf(
             new AnswerOption("s1", 0, 5, 2, 0, 18),
             new AnswerOption("s2", 0, 3, 4, 0, 18),
             new AnswerOption("s3", 0, 3, 5, 0, 18),
             new AnswerOption("s4", 1, 1, 5, 0, 16))),
-        new Criterion("deadline", g70.listOf(
+        new Criterion("deadline", UiDrawHelpers.listOf(
             new AnswerOption("d1", 0, 0, 0, 2, 14),
             new AnswerOption("d2", 0, 0, 0, 3, 14),
             new AnswerOption("d3", 0, 0, 0, 4, 14),
             new AnswerOption("d4", 1, 0, 0, 5, 12))),
-        new Criterion("authorship", g70.listOf(
+        new Criterion("authorship", UiDrawHelpers.listOf(
             new AnswerOption("a1", 0, 0, 0, 0, 30),
             new AnswerOption("a2", 0, 0, 0, 0, 30),
             new AnswerOption("a3", 0, 0, 0, 0, 30),
             new AnswerOption("a4", 2, 0, 0, 0, 28))),
-        new Criterion("errands",   g70.listOf(
+        new Criterion("errands",   UiDrawHelpers.listOf(
             new AnswerOption("e1", 0, 0, 0, 0, 30),
             new AnswerOption("e2", 0, 0, 0, 0, 30),
             new AnswerOption("e3", 1, 0, 0, 0, 28),
             new AnswerOption("e4", 2, 0, 0, 0, 28))),
-        new Criterion("leave",    g70.listOf(
+        new Criterion("leave",    UiDrawHelpers.listOf(
             new AnswerOption("v1", 0, 0, 0, 0, 30),
             new AnswerOption("v2", 0, 0, 0, 0, 30),
             new AnswerOption("v3", 0, 0, 0, 0, 30),
@@ -78,7 +78,7 @@ public abstract class TeamRoleQuiz {
             return null;
         }
         List<Criterion> categories = TeamRoleQuiz.categories;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(categories, 10));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(categories, 10));
         nextCategory:
         for (Criterion criterion : categories) {
             List<AnswerOption> options = (List<AnswerOption>) criterion.options;
@@ -221,7 +221,7 @@ public abstract class TeamRoleQuiz {
     }
 
     public static final double averageScore(ArrayList answers, ComposeKey getter) {
-        ArrayList scores = new ArrayList(CollectionUtils.sizeOrDefault(answers, 10));
+        ArrayList scores = new ArrayList(CollectionSizes.sizeOrDefault(answers, 10));
         for (Object answer : answers) {
             scores.add(getter.invoke(answer));
         }

@@ -40,12 +40,12 @@ public abstract class TerritoryTheme {
      */
     public static final ri0 lightCityScheme = ColorSchemeFactory.createScheme(
             PureGreen,
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4292338943L),
             PureBlue,
             ColorUtils.colorOf(4289316863L),
             ColorUtils.colorOf(4278231988L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4291687671L),
             ColorUtils.colorOf(4278203965L),
             ColorUtils.colorOf(4290345242L),
@@ -54,7 +54,7 @@ public abstract class TerritoryTheme {
             0L,
             ColorUtils.colorOf(4294244347L),
             0L,
-            Color.WHITE,
+            ki0.c,
             0L,
             ColorUtils.colorOf(4293455348L),
             ColorUtils.colorOf(4283061606L),
@@ -68,7 +68,7 @@ public abstract class TerritoryTheme {
             ColorUtils.colorOf(4293389555L),
             ColorUtils.colorOf(4292995055L),
             ColorUtils.colorOf(4294441468L),
-            Color.WHITE,
+            ki0.c,
             868832256,
             65528
     );
@@ -117,21 +117,21 @@ public abstract class TerritoryTheme {
      */
     public static final ri0 lightOtherScheme = ColorSchemeFactory.createScheme(
             ColorUtils.colorOf(4278935434L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4291685368L),
             ColorUtils.colorOf(4278201925L),
             ColorUtils.colorOf(4286566640L),
             ColorUtils.colorOf(4278223498L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4291096556L),
             ColorUtils.colorOf(4278202414L),
             ColorUtils.colorOf(4287913999L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4294698688L),
             ColorUtils.colorOf(4281935104L),
             ColorUtils.colorOf(4293588471L),
             ColorUtils.colorOf(4278920497L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4278920497L),
             ColorUtils.colorOf(4292668913L),
             ColorUtils.colorOf(4282079075L),
@@ -145,7 +145,7 @@ public abstract class TerritoryTheme {
             ColorUtils.colorOf(4292668913L),
             ColorUtils.colorOf(4292077548L),
             ColorUtils.colorOf(4294114043L),
-            Color.WHITE,
+            ki0.c,
             864550912,
             65528
     );
@@ -193,35 +193,35 @@ public abstract class TerritoryTheme {
      */
     public static final ri0 lightAltScheme = ColorSchemeFactory.createScheme(
             ColorUtils.colorOf(4278198364L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4278198364L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4294959206L),
             ColorUtils.colorOf(4278205247L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4278205247L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4283378176L),
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4283378176L),
-            Color.WHITE,
-            Color.WHITE,
+            ki0.c,
+            ki0.c,
             Color.BLACK,
-            Color.WHITE,
+            ki0.c,
             Color.BLACK,
-            Color.WHITE,
+            ki0.c,
             Color.BLACK,
             Color.BLACK,
-            Color.WHITE,
+            ki0.c,
             ColorUtils.colorOf(4287365129L),
-            Color.WHITE,
+            ki0.c,
             Color.BLACK,
             ColorUtils.colorOf(4282203453L),
             ColorUtils.colorOf(4294111986L),
             ColorUtils.colorOf(4293651435L),
             ColorUtils.colorOf(4293125091L),
-            Color.WHITE,
-            Color.WHITE,
+            ki0.c,
+            ki0.c,
             856162304,
             65528
     );
@@ -482,8 +482,8 @@ public abstract class TerritoryTheme {
     /**
      * A catalog style takes precedence. Without one, CITY gets the fixed city schemes and every
      * other kind gets the fixed other schemes. The light branch pairs primary, secondary and
-     * tertiary with Color.WHITE and blends them toward Color.WHITE or shade. The dark branch blends them
-     * toward shade, Color.WHITE or fixed colors.
+     * tertiary with ki0.c and blends them toward ki0.c or shade. The dark branch blends them
+     * toward shade, ki0.c or fixed colors.
      */
     public static final ri0 colorSchemeFor(TerritoryKind kind, boolean isDark) {
         SubjectTheme layer = (SubjectTheme) SubjectCatalog.subjectsByOperation.get(kind);
@@ -493,7 +493,7 @@ public abstract class TerritoryTheme {
             long secondary = layer.secondary;
             long tertiary = layer.tertiary;
             if (!isDark) {
-                long neutralLight = Color.WHITE;
+                long neutralLight = ki0.c;
                 return ColorSchemeFactory.createScheme(
                         primary,
                         neutralLight,
@@ -531,7 +531,7 @@ public abstract class TerritoryTheme {
             }
             // Used only for the fourteenth slot of the dark scheme.
             long deepPrimary = ColorUtils.blend(0.9f, primary, ColorUtils.colorOf(4278519563L));
-            long neutralLight = Color.WHITE;
+            long neutralLight = ki0.c;
             return ColorSchemeFactory.createAltScheme(
                     ColorUtils.blend(0.5f, primary, neutralLight),
                     ColorUtils.blend(0.7f, primary, shade),

@@ -55,7 +55,7 @@ public abstract class ThemeColors2 {
         pairs[3] = new ObjectPair(new Offset((long) Float.floatToRawIntBits(56.0f) << 32 | (Float.floatToRawIntBits(f + 2.0f) & 4294967295L)), new Offset((long) Float.floatToRawIntBits(68.0f) << 32 | (Float.floatToRawIntBits(f + 3.0f) & 4294967295L)));
         // Draws two lines on the left (44 to 32) and two mirrored lines on the right (56 to 68),
         // all at half alpha.
-        for (ObjectPair objectPair : (List<ObjectPair>) g70.listOf(pairs)) {
+        for (ObjectPair objectPair : (List<ObjectPair>) UiDrawHelpers.listOf(pairs)) {
             long start = ((Offset) objectPair.first).packedOffset;
             long end = ((Offset) objectPair.second).packedOffset;
             DrawScope2.drawLine(drawScope, Color.withAlpha(0.5f, ColorKeys.featureColor), start, end, 0.7f, null, 480);

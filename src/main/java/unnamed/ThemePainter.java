@@ -385,7 +385,7 @@ public final class ThemePainter implements BackgroundLayer {
             DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
             long lampColor = Color.withAlpha(0.7F, darkPalette.highlightColor);
             float lampHalfWidth = 16.0F * px;
-            long lampOffset = Offset.minus(lampTop,
+            long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(8.0F * px) & 0xffffffffL);
             DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(32.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
@@ -555,7 +555,7 @@ public final class ThemePainter implements BackgroundLayer {
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
                         IconPainters.drawStackedTiles(drawScope,
-                                Offset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
+                                PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.36F * min) << 32 | Float.floatToRawIntBits(-min * 0.16F) & 0xffffffffL),
                                 0.3F * min, iconStyle, min * 0.5F);
                     } finally {
                         AnimationUtil.restoreState(drawState, duration);
@@ -564,24 +564,24 @@ public final class ThemePainter implements BackgroundLayer {
                 }
             case "like":
                 IconPainters.drawPanelDecorations(drawScope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.19F) << 32
                         | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL), min * 0.92F, iconStyle, 0.1F);
                 return;
             case "event":
                 IconPainters.drawPaperShapes(drawScope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL),
                         min * 0.66F, iconStyle, 0.2F);
                 return;
             case "match":
                 IconPainters.drawGridLines(drawScope,
-                        Offset.plus(center, (long) Float.floatToRawIntBits(-min * 0.03F) << 32 | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL),
+                        PackedOffset.plus(center, (long) Float.floatToRawIntBits(-min * 0.03F) << 32 | Float.floatToRawIntBits(0.2F * min) & 0xffffffffL),
                         min * 0.86F, iconStyle, 0.1F, iconStyle.filled ? iconStyle.tintColor : ColorUtils.fromArgb(4287403942L));
                 return;
             case "photo":
                 IconPainters.drawCrossMarks(drawScope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(-min * 0.06F) << 32
                         | Float.floatToRawIntBits(0.47F * min) & 0xffffffffL), min * 0.9F, iconStyle, 0.0F);
                 return;
@@ -595,7 +595,7 @@ public final class ThemePainter implements BackgroundLayer {
                     try {
                         ((Canvas2) drawState.primary).clipRect(0.0F, 0.0F, width, height, 1);
                         IconPainters.drawSparkleStrokes(drawScope,
-                                Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
+                                PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.9F * min) & 0xffffffffL),
                                 min * 1.4F, iconStyle, 0.1F);
                     } finally {
                         AnimationUtil.restoreState(drawState, duration);
@@ -611,12 +611,12 @@ public final class ThemePainter implements BackgroundLayer {
                 }
             case "portrait":
                 IconPainters.drawBadgeSymbols(drawScope,
-                        Offset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.22F * min) & 0xffffffffL),
+                        PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.22F * min) & 0xffffffffL),
                         min * 0.92F, iconStyle);
                 return;
             case "message":
                 IconPainters.drawLoadingIndicator(drawScope,
-                        Offset.plus(center,
+                        PackedOffset.plus(center,
                         (long) Float.floatToRawIntBits(0.06F * min) << 32
                         | Float.floatToRawIntBits(-min * 0.38F) & 0xffffffffL), min * 0.75F, iconStyle, 0.1F, 1.0F);
                 return;

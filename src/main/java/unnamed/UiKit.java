@@ -110,7 +110,7 @@ public abstract class UiKit {
             mg3.l0(r52.u, composer, num);
             mg3.d0(composer);
             mg3.l0(r52.r, composer, materialized);
-            long textColor = Color.c;
+            long textColor = ki0.c;
             FontWeight fontWeight = is1.p;
             // Text scales with the avatar: size 40 gives a font size of 14.4.
             long fontSize = lh3.e0(0.36F * size, 4294967296L);

@@ -199,7 +199,7 @@ public abstract class UiUtils {
 						float burst = AnimationUtil.pulse(i, 0.5f, 6.0f * time, 1.0f);
 						// burst widens the radius from 0.4; burst 0.5 gives 0.55.
 						float radius = 0.3f * burst + 0.4f;
-						for (Number startAngle : (List<Number>) g70.listOf(new Float[]{-40.0f, 140.0f})) {
+						for (Number startAngle : (List<Number>) ListUtil.listOf(new Float[]{-40.0f, 140.0f})) {
 							float angle = startAngle.floatValue();
 							long arcColor = AnimationUtil.fadedColor(1.0f, burst, 0.8f, style.accentColor);
 							float corner = -radius;
@@ -261,7 +261,7 @@ public abstract class UiUtils {
 				for (int col = 0; col < 6; ++col) {
 					DrawScope2.drawRoundRect(scope, style.keyColor, (long) NumberUtils.linearBits(col, 0.125f, 0.14f) << 32 | Float.floatToRawIntBits(0.05f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.015f) << 32 | Float.floatToRawIntBits(0.015f) & 0xffffffffL, null, 0xf0);
 				}
-				List zonesX = g70.listOf(new HelpRequest[]{new HelpRequest(f0_06, f0_2, f0_3), new HelpRequest(f0_4, 0.22f, f0_24), new HelpRequest(f0_68, f0_2, f0_26)});
+				List zonesX = ListUtil.listOf(new HelpRequest[]{new HelpRequest(f0_06, f0_2, f0_3), new HelpRequest(f0_4, 0.22f, f0_24), new HelpRequest(f0_68, f0_2, f0_26)});
 				for (HelpRequest zone : (List<HelpRequest>) zonesX) {
 					float x = ((Number) zone.first).floatValue();
 					float y = ((Number) zone.second).floatValue();
@@ -1777,7 +1777,7 @@ public abstract class UiUtils {
 			Canvas2 canvas = (Canvas2) drawContext.transform;
 			canvas.translate(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
 			canvas.scale(faceRadius, faceRadius, 0L);
-			List nodes = g70.listOf(new FloatOffset[]{
+			List nodes = ListUtil.listOf(new FloatOffset[]{
 					new FloatOffset((long) Float.floatToRawIntBits(-0.2f) << 32 | Float.floatToRawIntBits(-0.8f) & 0xffffffffL),
 					new FloatOffset((long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(-0.97f) & 0xffffffffL),
 					new FloatOffset((long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(-0.78f) & 0xffffffffL),
@@ -1788,7 +1788,7 @@ public abstract class UiUtils {
 				int pos = nIndex;
 				nIndex = pos + 1;
 				if (pos < 0) {
-					g70.throwIndexOverflow();
+					ListUtil.throwIndexOverflow();
 					throw null;
 				}
 				long anchor = ((FloatOffset) node).packed;
@@ -1809,7 +1809,7 @@ public abstract class UiUtils {
 				int pos = pIndex;
 				pIndex = pos + 1;
 				if (pos < 0) {
-					g70.throwIndexOverflow();
+					ListUtil.throwIndexOverflow();
 					throw null;
 				}
 				long anchor = ((FloatOffset) node).packed;
@@ -1857,7 +1857,7 @@ public abstract class UiUtils {
 			HelpRequest[] figures = new HelpRequest[2];
 			figures[0] = new HelpRequest(-0.24f, new Color(style.primaryColor), Boolean.TRUE);
 			figures[1] = new HelpRequest(0.24f, new Color(style.secondaryColor), Boolean.FALSE);
-			Iterator iterator = g70.listOf(figures).iterator();
+			Iterator iterator = ListUtil.listOf(figures).iterator();
 			while (iterator.hasNext()) {
 				HelpRequest figure = (HelpRequest) iterator.next();
 				float x = ((Number) figure.first).floatValue();
@@ -1884,7 +1884,7 @@ public abstract class UiUtils {
 					dress.lineTo(0.15f + x, -0.36f);
 					dress.close();
 					strokeWithGlow(scope, dress, color, 0.035f);
-					for (Number side : (List<Number>) g70.listOf(new Float[]{-1.0f, 1.0f})) {
+					for (Number side : (List<Number>) ListUtil.listOf(new Float[]{-1.0f, 1.0f})) {
 						float sideValue = side.floatValue();
 						Path3 hair = PathFactory.newPath();
 						hair.moveTo(sideValue * 0.1f + x, -0.9f);
@@ -1952,7 +1952,7 @@ public abstract class UiUtils {
 			tip.lineTo(0.56f, -0.26f);
 			tip.lineTo(0.5f, -0.15f);
 			strokeWithGlow(main, tip, primary, 0.025f);
-			for (Number eye : (List<Number>) g70.listOf(new Float[]{0.0f, 0.06f})) {
+			for (Number eye : (List<Number>) ListUtil.listOf(new Float[]{0.0f, 0.06f})) {
 				float ex = eye.floatValue();
 				Path3 feather = PathFactory.newPath();
 				// drop = 0.44·ex follows the shaft's slope, (-0.26 - 0.24) / (0.56 + 0.58) ≈
@@ -2079,7 +2079,7 @@ public abstract class UiUtils {
 			DrawScope2.drawPath(main, tip, offset.flagColor, 0.0f, null, 0x3c);
 			DrawScope2.drawPath(main, right, a ? q : ColorUtils.lerp(0.1f, q, Color.BLACK), 0.0f, null, 0x3c);
 			if (!a) {
-				for (Path3 path : (List<Path3>) g70.listOf(new Path3[]{left, tip, right})) {
+				for (Path3 path : (List<Path3>) ListUtil.listOf(new Path3[]{left, tip, right})) {
 					DrawScope2.drawPath(main, path, Color.withAlpha(0.3f, Color.BLACK), 0.0f, new StrokeStyle(0.01f, 0.0f, 0, 1, null, 0x16), 0x34);
 				}
 			}

@@ -25,9 +25,9 @@ public abstract class UrlNormalizer {
 
     static {
         String[] elements = new String[]{"internship", "job", "practice", "project"};
-        employmentTypes = CollectionsKt.listOf(elements);
+        employmentTypes = UiDrawHelpers.listOf(elements);
         String[] elements1 = new String[]{"office", "hybrid", "remote"};
-        workFormats = CollectionsKt.listOf(elements1);
+        workFormats = UiDrawHelpers.listOf(elements1);
     }
 
     // Returns "" for blank input, the URL with an http(s) scheme when it is valid, null otherwise.

@@ -399,9 +399,9 @@ public abstract class WidgetStyles {
     public static final void drawBadge(float scale, float mirror, float alpha, long center, long fillColor,
             long edgeColor, DrawScope2 dist) {
         float r = scale * 0.46f;
-        long lowerJoint = Offset.minus(center,
+        long lowerJoint = PackedOffset.minus(center,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(r) & 0xffffffffL);
-        long upperJoint = Offset.minus(center,
+        long upperJoint = PackedOffset.minus(center,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.82F * scale) & 0xffffffffL);
         // Leg, body and arm lines never get thinner than 1.
         float lineWidth = Math.max(1.0F, 0.07F * scale);
@@ -409,7 +409,7 @@ public abstract class WidgetStyles {
         long legColor = Color.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
         float negativeScale = -scale;
         DrawScope2.drawLineColor(dist, legColor, lowerJoint,
-                Offset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
+                PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
                         | Float.floatToRawIntBits(r) & 0xffffffffL),
                 lineWidth, null, 480);
         float footLift = 0.08F * scale;
@@ -417,7 +417,7 @@ public abstract class WidgetStyles {
         // same height.
         float footY = r - Math.abs(mirror) * footLift;
         DrawScope2.drawLineColor(dist, legColor, lowerJoint,
-                Offset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
+                PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
                         | Float.floatToRawIntBits(footY) & 0xffffffffL),
                 lineWidth, null, 480);
         long bodyColor = Color.withAlpha(alpha, fillColor);
@@ -425,24 +425,24 @@ public abstract class WidgetStyles {
         DrawScope2.drawLineColor(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
         long armColor = Color.withAlpha(alpha, edgeColor);
         float armDrop = 0.06F * scale;
-        long armStart = Offset.plus(upperJoint,
+        long armStart = PackedOffset.plus(upperJoint,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL);
         float armReach = 0.2F * scale;
         // The hands move by opposite amounts, +armSwing and −armSwing, so the arms swing against
         // each other.
         float armSwing = armDrop * mirror;
-        long firstHand = Offset.plus(upperJoint, (long) Float.floatToRawIntBits(negativeScale * 0.16F) << 32
+        long firstHand = PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(negativeScale * 0.16F) << 32
                 | Float.floatToRawIntBits(armReach + armSwing) & 0xffffffffL);
         float armWidth = lineWidth * 0.8F;
         DrawScope2.drawLineColor(dist, armColor, armStart, firstHand, armWidth, null, 480);
         DrawScope2.drawLine(dist, Color.withAlpha(alpha, edgeColor),
-                Offset.plus(upperJoint,
+                PackedOffset.plus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL),
-                Offset.plus(upperJoint, (long) Float.floatToRawIntBits(bodyWidth) << 32
+                PackedOffset.plus(upperJoint, (long) Float.floatToRawIntBits(bodyWidth) << 32
                         | Float.floatToRawIntBits(armReach - armSwing) & 0xffffffffL),
                 armWidth, null, 480);
         DrawScope2.drawCircle(dist, Color.withAlpha(alpha, edgeColor), scale * 0.085F,
-                Offset.minus(upperJoint,
+                PackedOffset.minus(upperJoint,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footLift) & 0xffffffffL),
                 null, 0, 120);
     }
@@ -720,7 +720,7 @@ public abstract class WidgetStyles {
                             | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + stayLength) & 0xffffffffL,
                     Math.max(1.0f, stayWidth), null, 496);
             DrawScope2.drawRoundRect(dist, widgetPalette.dotColor,
-                    Offset.minus(center, (long) Float.floatToRawIntBits(0.028f * edgeScaleY) << 32
+                    PackedOffset.minus(center, (long) Float.floatToRawIntBits(0.028f * edgeScaleY) << 32
                             | Float.floatToRawIntBits(mastWidth) & 0xffffffffL),
                     (long) Float.floatToRawIntBits(0.056f * edgeScaleY) << 32
                             | Float.floatToRawIntBits(edgeScaleY * 0.03f) & 0xffffffffL,
@@ -737,7 +737,7 @@ public abstract class WidgetStyles {
                     float negativeScale = -edgeScaleY;
                     float dx = AnimationUtil.blendWave(lane, edgeScaleY, 0.0125f, 0.024f * negativeScale);
                     float dy = AnimationUtil.blendWave(row, edgeScaleY, 0.0125f, negativeScale * 0.002f);
-                    long lanePos = Offset.plus(center,
+                    long lanePos = PackedOffset.plus(center,
                             (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL);
                     float windowSize = edgeScaleY * 0.01f;
                     DrawScope2.drawSimpleLine(dist, windowColor, lanePos,
@@ -922,11 +922,11 @@ public abstract class WidgetStyles {
         // Post height grows with bandY: at bandY 0.6 and scale 100 it is 17.
         float needleHalf = edgeScaleX * 0.17f * (bandY + 0.4f);
         DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterA,
-                Offset.minus(meterA, (long) Float.floatToRawIntBits(0.0F) << 32
+                PackedOffset.minus(meterA, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
         DrawScope2.drawLineColor(dist, widgetPalette.dotColor, meterB,
-                Offset.minus(meterB, (long) Float.floatToRawIntBits(0.0F) << 32
+                PackedOffset.minus(meterB, (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(needleHalf) & 0xffffffffL),
                 Math.max(1.5f, edgeScaleX * 0.006f), null, 496);
 

@@ -25,10 +25,10 @@ public final class jy2 implements Map.Entry, KMappedMarker {
             return false;
         }
         jy2 other = (jy2) obj;
-        if (!CommonUtils.S(this.i, other.i)) {
+        if (!sd2.S(this.i, other.i)) {
             return false;
         }
-        if (!CommonUtils.S(this.j, other.j)) {
+        if (!sd2.S(this.j, other.j)) {
             return false;
         }
         return true;
