@@ -83,7 +83,7 @@ abstract class UiDrawHelpers {
          * Parts span from y = 0 to about y = -1, so center is the figure's foot point.
          */
         @JvmStatic
-        fun drawCritter(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette) {
+        fun drawCritter(scope: DrawingScope, center: Long, scale: Float, palette: ScenePalette) {
             val bodyRadius = 0.2f
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
@@ -91,14 +91,14 @@ abstract class UiDrawHelpers {
             // in finally, even if a draw call throws.
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 transform.scale(scale, scale, 0L)
-                DrawScope2.drawLine(scope, palette.critterLimbColor, packOffset(0.0f, 0.0f),
+                DrawingScope.drawLine(scope, palette.critterLimbColor, packOffset(0.0f, 0.0f),
                     packOffset(0.0f, -0.48f), 0.07f, null, 496)
-                DrawScope2.drawLine(scope, palette.critterLimbColor, packOffset(0.0f, -0.4f),
+                DrawingScope.drawLine(scope, palette.critterLimbColor, packOffset(0.0f, -0.4f),
                     packOffset(-0.12f, -0.56f), 0.035f, null, 496)
-                DrawScope2.drawLine(scope, palette.critterLimbColor, packOffset(0.0f, -0.36f),
+                DrawingScope.drawLine(scope, palette.critterLimbColor, packOffset(0.0f, -0.36f),
                     packOffset(0.14f, -0.52f), 0.035f, null, 496)
                 // Overlapping circles make up the body. The top one, at y -0.76 with radius 0.24,
                 // reaches y -1.0.
@@ -112,9 +112,9 @@ abstract class UiDrawHelpers {
                     val blob = item as ValuePair
                     val blobCenter = (blob.first as PackedOffset).packed
                     val radius = (blob.second as Number).toFloat()
-                    DrawScope2.drawCircle(scope, palette.critterBodyColor, radius, blobCenter, null, 0, 120)
+                    DrawingScope.drawCircle(scope, palette.critterBodyColor, radius, blobCenter, null, 0, 120)
                 }
-                DrawScope2.drawCircle(scope, palette.critterBellyColor, 0.14f, packOffset(-0.08f, -0.8f), null, 0, 120)
+                DrawingScope.drawCircle(scope, palette.critterBellyColor, 0.14f, packOffset(-0.08f, -0.8f), null, 0, 120)
                 // A simplified palette skips the spots and their highlights, and draws only the
                 // base shapes.
                 if (!palette.simplified) {
@@ -129,10 +129,10 @@ abstract class UiDrawHelpers {
                     val iterator = spots.iterator()
                     while (iterator.hasNext()) {
                         val spot = (iterator.next() as PackedOffset).packed
-                        DrawScope2.drawCircle(scope, palette.critterSpotColor, 0.04f, spot, null, 0, 120)
+                        DrawingScope.drawCircle(scope, palette.critterSpotColor, 0.04f, spot, null, 0, 120)
                         // Each spot gets a small half-transparent white highlight, offset 0.012 up
                         // and left of the spot centre.
-                        DrawScope2.drawCircle(scope, Color.withAlpha(0.5f, Color.WHITE), 0.012f,
+                        DrawingScope.drawCircle(scope, ColorValue.withAlpha(0.5f, ColorValue.WHITE), 0.012f,
                             PackedOffset.minus(spot, packOffset(0.012f, 0.012f)), null, 0, 120)
                     }
                 }
@@ -147,37 +147,37 @@ abstract class UiDrawHelpers {
          * center.
          */
         @JvmStatic
-        fun drawConsole(scope: DrawScope2, center: Long, size: Float, palette: ScenePalette, blink: Float, showRays: Boolean) {
+        fun drawConsole(scope: DrawingScope, center: Long, size: Float, palette: ScenePalette, blink: Float, showRays: Boolean) {
             val halfSize = size / 2.0f
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 transform.scale(halfSize, halfSize, 0L)
-                DrawScope2.drawLine(scope, palette.frameColor, packOffset(-0.85f, 0.0f),
+                DrawingScope.drawLine(scope, palette.frameColor, packOffset(-0.85f, 0.0f),
                     packOffset(0.85f, 0.0f), 0.06f, null, 496)
                 for (item in listOfItems(-0.85f, 0.85f)) {
                     val x = (item as Number).toFloat()
-                    DrawScope2.drawLine(scope, palette.frameColor, packOffset(x, 0.0f),
+                    DrawingScope.drawLine(scope, palette.frameColor, packOffset(x, 0.0f),
                         packOffset(x, -0.14f), 0.05f, null, 496)
                     // The 0.64-wide foot oval starts 0.32 left of x, so it is centred under each
                     // leg.
-                    DrawScope2.drawOval(scope, palette.footColor, packOffset(x - 0.32f, -0.2f),
+                    DrawingScope.drawOval(scope, palette.footColor, packOffset(x - 0.32f, -0.2f),
                         packOffset(0.64f, 0.1f), null, 120)
                 }
-                DrawScope2.drawRoundRect(scope, palette.panelColor, packOffset(-0.3f, -0.12f),
+                DrawingScope.drawRoundRect(scope, palette.panelColor, packOffset(-0.3f, -0.12f),
                     packOffset(0.6f, 0.24f), packOffset(0.08f, 0.08f), null, 240)
-                DrawScope2.drawRect(scope, palette.frameColor, packOffset(-0.18f, 0.12f),
+                DrawingScope.drawRect(scope, palette.frameColor, packOffset(-0.18f, 0.12f),
                     packOffset(0.36f, 0.12f), null, 120)
                 if (!palette.simplified) {
                     val lampColor = palette.indicatorColor
                     // The lamp is at full colour only when blink exceeds 0.5, and at 30 % alpha
                     // otherwise.
-                    DrawScope2.drawCircle(scope, if (!(blink > 0.5f)) Color.withAlpha(0.3f, lampColor) else lampColor,
+                    DrawingScope.drawCircle(scope, if (!(blink > 0.5f)) ColorValue.withAlpha(0.3f, lampColor) else lampColor,
                         0.045f, packOffset(0.24f, 0.0f), null, 0, 120)
-                    DrawScope2.drawCircle(scope, GraphicsUtils.colorFromLong(4292886592L), 0.04f,
+                    DrawingScope.drawCircle(scope, GraphicsUtils.colorFromLong(4292886592L), 0.04f,
                         packOffset(-0.24f, 0.0f), null, 0, 120)
                     if (showRays) {
                         // Seven rays, for steps -3 through 3. Each starts at 0.05 * step and ends
@@ -185,7 +185,7 @@ abstract class UiDrawHelpers {
                         for (ray in -3 until 4) {
                             val rayColor = palette.particleColor
                             val step = ray.toFloat()
-                            DrawScope2.drawLine(scope, rayColor, packOffset(0.05f * step, 0.26f),
+                            DrawingScope.drawLine(scope, rayColor, packOffset(0.05f * step, 0.26f),
                                 packOffset(step * 0.16f, 0.9f), 0.02f, null, 480)
                         }
                     }
@@ -199,27 +199,27 @@ abstract class UiDrawHelpers {
          * Parts run from y = 0 up to about y = -1.3 at the horn tip. size scales both axes.
          */
         @JvmStatic
-        fun drawQuadruped(scope: DrawScope2, center: Long, size: Float, color: Long, palette: ScenePalette, headPhase: Float, mirrored: Boolean) {
+        fun drawQuadruped(scope: DrawingScope, center: Long, size: Float, color: Long, palette: ScenePalette, headPhase: Float, mirrored: Boolean) {
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 // A negative x scale mirrors the whole figure about center, so the left and right
                 // coordinates below swap sides.
                 transform.scale(if (mirrored) -size else size, size, 0L)
                 for (item in listOfItems(-0.32f, -0.22f, 0.22f, 0.32f)) {
                     val x = (item as Number).toFloat()
-                    DrawScope2.drawLine(scope, color, packOffset(x, -0.5f), packOffset(x, 0.0f), 0.07f, null, 480)
+                    DrawingScope.drawLine(scope, color, packOffset(x, -0.5f), packOffset(x, 0.0f), 0.07f, null, 480)
                 }
-                DrawScope2.drawOval(scope, color, packOffset(-0.42f, -0.92f), packOffset(0.84f, 0.5f), null, 120)
+                DrawingScope.drawOval(scope, color, packOffset(-0.42f, -0.92f), packOffset(0.84f, 0.5f), null, 120)
                 val tail = ShapePaths.create()
                 tail.moveTo(-0.4f, -0.86f)
                 tail.lineTo(-0.52f, -1.02f)
                 tail.lineTo(-0.44f, -0.8f)
                 tail.close()
-                DrawScope2.drawPath(scope, tail, color, 0.0f, null, 60)
+                DrawingScope.drawPath(scope, tail, color, 0.0f, null, 60)
                 // headPhase 0 raises the head to y -1.08 and 1 lowers it to -0.42. At 0.5 it sits
                 // at -0.75.
                 val headY = Interpolation.lerp(-1.08f, -0.42f, headPhase)
@@ -232,21 +232,21 @@ abstract class UiDrawHelpers {
                 neck.lineTo(unpackX(head) - 0.02f, unpackY(head) + 0.08f)
                 neck.lineTo(0.36f, -0.6f)
                 neck.close()
-                DrawScope2.drawPath(scope, neck, color, 0.0f, null, 60)
+                DrawingScope.drawPath(scope, neck, color, 0.0f, null, 60)
                 // The head oval's corner is 0.1 left of and 0.08 above the head point, so that
                 // point lies inside the 0.24 × 0.15 oval.
-                DrawScope2.drawOval(scope, color, PackedOffset.minus(head, packOffset(0.1f, 0.08f)),
+                DrawingScope.drawOval(scope, color, PackedOffset.minus(head, packOffset(0.1f, 0.08f)),
                     packOffset(0.24f, 0.15f), null, 120)
                 val horn = ShapePaths.create()
                 horn.moveTo(unpackX(head) - 0.06f, unpackY(head) - 0.06f)
                 // The horn is stroked, not filled, with a 0.04 pen. It curves back from the head
                 // to a tip 0.24 behind it.
                 horn.quadTo(unpackX(head) - 0.16f, unpackY(head) - 0.26f, unpackX(head) - 0.24f, unpackY(head) - 0.18f)
-                DrawScope2.drawPath(scope, horn, palette.hornColor, 0.0f, StrokeStyle(0.04f, 0.0f, 1, 0, null, 26), 52)
-                DrawScope2.drawLine(scope, color, PackedOffset.plus(head, packOffset(0.08f, 0.06f)),
+                DrawingScope.drawPath(scope, horn, palette.hornColor, 0.0f, StrokeStyle(0.04f, 0.0f, 1, 0, null, 26), 52)
+                DrawingScope.drawLine(scope, color, PackedOffset.plus(head, packOffset(0.08f, 0.06f)),
                     PackedOffset.plus(head, packOffset(0.06f, 0.18f)), 0.035f, null, 480)
                 if (!palette.simplified) {
-                    DrawScope2.drawCircle(scope, GraphicsUtils.colorFromLong(4279899152L), 0.022f,
+                    DrawingScope.drawCircle(scope, GraphicsUtils.colorFromLong(4279899152L), 0.022f,
                         PackedOffset.plus(head, packOffset(0.02f, -0.02f)), null, 0, 120)
                 }
             } finally {
@@ -259,12 +259,12 @@ abstract class UiDrawHelpers {
          * canvas so later drawing is not rotated.
          */
         @JvmStatic
-        fun drawRotated(scope: DrawScope2, shape: ShapeSource, pivot: Long, extent: Float, color: Long, degrees: Float) {
+        fun drawRotated(scope: DrawingScope, shape: ShapeSource, pivot: Long, extent: Float, color: Long, degrees: Float) {
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                (context.transform as Canvas2).rotate(degrees, pivot)
+                (context.transform as DrawingTransform).rotate(degrees, pivot)
                 ShapeRenderer(extent, pivot, color, scope).render(shape)
             } finally {
                 DrawingSupport.restore(context, savedSize)
@@ -276,13 +276,13 @@ abstract class UiDrawHelpers {
          * point, and width spans the whole deck.
          */
         @JvmStatic
-        fun drawBridge(scope: DrawScope2, origin: Long, width: Float, palette: ScenePalette, time: Float, segments: Int, heightRatio: Float) {
+        fun drawBridge(scope: DrawingScope, origin: Long, width: Float, palette: ScenePalette, time: Float, segments: Int, heightRatio: Float) {
             val originY = unpackY(origin)
             // The deck sits width * heightRatio above the origin. With origin y 300, width 200 and
             // ratio 0.25, deckY is 250.
             val deckY = originY - width * heightRatio
             val originX = unpackX(origin)
-            DrawScope2.drawLine(scope, palette.wireColor, packOffset(originX, deckY),
+            DrawingScope.drawLine(scope, palette.wireColor, packOffset(originX, deckY),
                 packOffset(originX + width, deckY), max(1.0f, 0.008f * width), null, 496)
             var segment = 0
             while (segment < segments) {
@@ -299,7 +299,7 @@ abstract class UiDrawHelpers {
                 // half that distance. For width 200 the control point is 6 units out and the sag
                 // is 3.
                 cable.quadTo((startX + endX) / 2.0f, 0.03f * width + deckY, endX, deckY)
-                DrawScope2.drawPath(scope, cable, palette.wireColor, 0.0f,
+                DrawingScope.drawPath(scope, cable, palette.wireColor, 0.0f,
                     StrokeStyle(max(0.8f, 0.004f * width), 0.0f, 0, 0, null, 30), 52)
             }
             // Posts run from 0 through segments inclusive, which gives segments + 1 of them, so
@@ -315,13 +315,13 @@ abstract class UiDrawHelpers {
                     val leftX = postX - spread
                     val leftFoot = packOffset(leftX, originY)
                     val strutWidth = width * 0.004f
-                    DrawScope2.drawLine(scope, palette.wireColor, top, leftFoot, max(0.8f, strutWidth), null, 496)
+                    DrawingScope.drawLine(scope, palette.wireColor, top, leftFoot, max(0.8f, strutWidth), null, 496)
                     val rightX = postX + spread
-                    DrawScope2.drawLine(scope, palette.wireColor, packOffset(postX, deckY),
+                    DrawingScope.drawLine(scope, palette.wireColor, packOffset(postX, deckY),
                         packOffset(rightX, originY), max(0.8f, strutWidth), null, 496)
                     val footRadius = width * 0.01f
-                    DrawScope2.drawCircle(scope, palette.lineColor, footRadius, packOffset(leftX, originY), null, 0, 120)
-                    DrawScope2.drawCircle(scope, palette.lineColor, footRadius, packOffset(rightX, originY), null, 0, 120)
+                    DrawingScope.drawCircle(scope, palette.lineColor, footRadius, packOffset(leftX, originY), null, 0, 120)
+                    DrawingScope.drawCircle(scope, palette.lineColor, footRadius, packOffset(rightX, originY), null, 0, 120)
                     // The exit check comes after drawing, so the post at the far end (post ==
                     // segments) is drawn too.
                     if (post == segments) {
@@ -348,17 +348,17 @@ abstract class UiDrawHelpers {
                         // The drop drifts sideways by up to ±1.5 % of the width around its slot
                         // centre as the phase runs from 0 to 1.
                         val dropCenter = packOffset((phase - 0.5f) * width * 0.03f + dropX, dropY)
-                        DrawScope2.drawCircle(scope, palette.particleColor, max(0.7f, 0.0035f * width), dropCenter, null, 0, 120)
+                        DrawingScope.drawCircle(scope, palette.particleColor, max(0.7f, 0.0035f * width), dropCenter, null, 0, 120)
                     }
                 }
                 if (palette.glowEnabled) {
                     val bands = listOfItems(
-                        Color(GraphicsUtils.colorFromInt(1090469952)),
-                        Color(GraphicsUtils.colorFromInt(1090494528)),
-                        Color(GraphicsUtils.colorFromInt(1090515008)),
-                        Color(GraphicsUtils.colorFromInt(1077989472)),
-                        Color(GraphicsUtils.colorFromInt(1077969151)),
-                        Color(GraphicsUtils.colorFromInt(1082147071))
+                        ColorValue(GraphicsUtils.colorFromInt(1090469952)),
+                        ColorValue(GraphicsUtils.colorFromInt(1090494528)),
+                        ColorValue(GraphicsUtils.colorFromInt(1090515008)),
+                        ColorValue(GraphicsUtils.colorFromInt(1077989472)),
+                        ColorValue(GraphicsUtils.colorFromInt(1077969151)),
+                        ColorValue(GraphicsUtils.colorFromInt(1082147071))
                     )
                     // Twice the deck height, i.e. 2 * width * heightRatio. This value sizes both
                     // the band radii and the arc stroke (5 % of it).
@@ -371,7 +371,7 @@ abstract class UiDrawHelpers {
                         if (bandIndex < 0) {
                             throwIndexOverflow()
                         }
-                        val bandColor = (item as Color).value
+                        val bandColor = (item as ColorValue).value
                         // Each band's radius comes from its index and glowSize, so the six arcs
                         // nest at different sizes.
                         val bandRadius = NumberText.scaledIndex(bandIndex, 0.05f, 1.0f, glowSize)
@@ -380,7 +380,7 @@ abstract class UiDrawHelpers {
                         // Each band is an unfilled 140° arc starting at 200°. It is centred
                         // horizontally on the bridge, and its bounds are 2r wide and 1.1r tall,
                         // with the top edge 0.55r above the origin.
-                        DrawScope2.drawArc(scope, bandColor, 200.0f, 140.0f, false, packOffset(left, top),
+                        DrawingScope.drawArc(scope, bandColor, 200.0f, 140.0f, false, packOffset(left, top),
                             packOffset(2.0f * bandRadius, bandRadius * 1.1f), 0.0f,
                             StrokeStyle(glowSize * 0.05f, 0.0f, 0, 0, null, 30), 832)
                         bandIndex = nextIndex
@@ -394,31 +394,31 @@ abstract class UiDrawHelpers {
          * drives the arm swing, the flap opening and the rings.
          */
         @JvmStatic
-        fun drawWindowFigure(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, time: Float) {
+        fun drawWindowFigure(scope: DrawingScope, center: Long, scale: Float, palette: ScenePalette, time: Float) {
             val frameStart = -0.4f
             val simplified = palette.simplified
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 transform.scale(scale, scale, 0L)
                 // Two vertical bars, at x -0.4 and 0, each 0.06 wide and centred on its x.
                 for (item in listOfItems(frameStart, 0.0f)) {
                     val x = (item as Number).toFloat()
-                    DrawScope2.drawRect(scope, palette.gridColor, packOffset(x - 0.03f, -0.5f),
+                    DrawingScope.drawRect(scope, palette.gridColor, packOffset(x - 0.03f, -0.5f),
                         packOffset(0.06f, 0.5f), null, 120)
                 }
                 for (item in listOfItems(frameStart, -0.2f)) {
                     val y = (item as Number).toFloat()
-                    DrawScope2.drawRect(scope, palette.gridColor, packOffset(-0.5f, y),
+                    DrawingScope.drawRect(scope, palette.gridColor, packOffset(-0.5f, y),
                         packOffset(0.6f, 0.04f), null, 120)
                 }
                 val anchor = packOffset(0.0f, -0.5f)
-                DrawScope2.drawLine(scope, palette.outlineColor, anchor,
+                DrawingScope.drawLine(scope, palette.outlineColor, anchor,
                     PackedOffset.plus(anchor, packOffset(-0.02f, -0.08f)), 0.025f, null, 496)
-                DrawScope2.drawLine(scope, palette.outlineColor, PackedOffset.plus(anchor, packOffset(0.04f, 0.0f)),
+                DrawingScope.drawLine(scope, palette.outlineColor, PackedOffset.plus(anchor, packOffset(0.04f, 0.0f)),
                     PackedOffset.plus(anchor, packOffset(0.04f, -0.08f)), 0.025f, null, 496)
                 // Four strands fan out from the same start. Each one's control point moves 0.03
                 // left and 0.06 down, and its end moves 0.02 left and down, per index.
@@ -433,10 +433,10 @@ abstract class UiDrawHelpers {
                     val endX = anchorX - 0.26f
                     val endOffset = strandIndex * 0.02f
                     strandPath.quadTo(controlX - strandIndex * 0.03f, controlY, endX - endOffset, anchorY - 0.12f + endOffset)
-                    DrawScope2.drawPath(scope, strandPath, palette.strandColor, 0.0f,
+                    DrawingScope.drawPath(scope, strandPath, palette.strandColor, 0.0f,
                         StrokeStyle(0.04f, 0.0f, 1, 0, null, 26), 52)
                 }
-                DrawScope2.drawOval(scope, palette.figureColor, PackedOffset.plus(anchor, packOffset(-0.14f, -0.28f)),
+                DrawingScope.drawOval(scope, palette.figureColor, PackedOffset.plus(anchor, packOffset(-0.14f, -0.28f)),
                     packOffset(0.3f, 0.22f), null, 120)
                 // The arm swings by -30° per unit of time about a pivot near the shoulder, so at
                 // time 1 it is turned 30° counterclockwise.
@@ -448,7 +448,7 @@ abstract class UiDrawHelpers {
                 // group and not the rings drawn afterwards.
                 armContext.canvas().save()
                 try {
-                    (armContext.transform as Canvas2).rotate(armAngle, armPivot)
+                    (armContext.transform as DrawingTransform).rotate(armAngle, armPivot)
                     val arm = ShapePaths.create()
                     val anchorX = unpackX(anchor)
                     val anchorY = unpackY(anchor)
@@ -457,17 +457,17 @@ abstract class UiDrawHelpers {
                     arm.lineTo(anchorX + 0.18f, anchorY - 0.38f)
                     arm.lineTo(anchorX + 0.14f, anchorY - 0.18f)
                     arm.close()
-                    DrawScope2.drawPath(scope, arm, palette.figureColor, 0.0f, null, 60)
-                    DrawScope2.drawCircle(scope, palette.figureColor, 0.07f,
+                    DrawingScope.drawPath(scope, arm, palette.figureColor, 0.0f, null, 60)
+                    DrawingScope.drawCircle(scope, palette.figureColor, 0.07f,
                         PackedOffset.plus(anchor, packOffset(0.15f, -0.43f)), null, 0, 120)
                     for (button in 0 until 3) {
                         // The middle button sits at y -0.5 and the outer two at -0.49, which gives
                         // a slight arc.
                         val buttonY = abs(button - 1) * 0.01f + -0.5f
-                        DrawScope2.drawCircle(scope, palette.buttonColor, 0.03f,
+                        DrawingScope.drawCircle(scope, palette.buttonColor, 0.03f,
                             PackedOffset.plus(anchor, packOffset(button * 0.04f + 0.1f, buttonY)), null, 0, 120)
                     }
-                    DrawScope2.drawCircle(scope, palette.buttonColor, 0.025f,
+                    DrawingScope.drawCircle(scope, palette.buttonColor, 0.025f,
                         PackedOffset.plus(anchor, packOffset(0.2f, -0.36f)), null, 0, 120)
                     // Each flap opens 0.04 per unit of time, one up and one down, so the gap
                     // between them grows by 0.08 per unit.
@@ -477,15 +477,15 @@ abstract class UiDrawHelpers {
                     upperFlap.lineTo(anchorX + 0.29f, anchorY - 0.43f - flap)
                     upperFlap.lineTo(anchorX + 0.2f, anchorY - 0.41f)
                     upperFlap.close()
-                    DrawScope2.drawPath(scope, upperFlap, palette.outlineColor, 0.0f, null, 60)
+                    DrawingScope.drawPath(scope, upperFlap, palette.outlineColor, 0.0f, null, 60)
                     val lowerFlap = ShapePaths.create()
                     lowerFlap.moveTo(anchorX + 0.2f, anchorY - 0.41f)
                     lowerFlap.lineTo(anchorX + 0.28f, anchorY - 0.4f + flap)
                     lowerFlap.lineTo(anchorX + 0.2f, anchorY - 0.39f)
                     lowerFlap.close()
-                    DrawScope2.drawPath(scope, lowerFlap, palette.outlineColor, 0.0f, null, 60)
+                    DrawingScope.drawPath(scope, lowerFlap, palette.outlineColor, 0.0f, null, 60)
                     if (!simplified) {
-                        DrawScope2.drawCircle(scope, GraphicsUtils.colorFromLong(4279899152L), 0.012f,
+                        DrawingScope.drawCircle(scope, GraphicsUtils.colorFromLong(4279899152L), 0.012f,
                             PackedOffset.plus(anchor, packOffset(0.17f, -0.44f)), null, 0, 120)
                     }
                 } finally {
@@ -495,14 +495,14 @@ abstract class UiDrawHelpers {
                 // Rings appear only once time passes 0.5, and never on a simplified palette.
                 if (!simplified && time > 0.5f) {
                     for (ring in 1 until 3) {
-                        val ringColor = Color.withAlpha(0.6f, palette.outlineColor)
+                        val ringColor = ColorValue.withAlpha(0.6f, palette.outlineColor)
                         val ringIndex = ring.toFloat()
                         val shift = ringIndex * 0.06f
                         // The shift is half the ring size, so both rings are centred on anchor +
                         // (0.24, -0.48). Ring 1 is 0.12 across and ring 2 is 0.24.
                         val topLeft = PackedOffset.plus(anchor, packOffset(0.24f - shift, -0.48f - shift))
                         val ringSize = ringIndex * 0.12f
-                        DrawScope2.drawArc(scope, ringColor, -40.0f, 80.0f, false, topLeft,
+                        DrawingScope.drawArc(scope, ringColor, -40.0f, 80.0f, false, topLeft,
                             packOffset(ringSize, ringSize), 0.0f, StrokeStyle(0.015f, 0.0f, 0, 0, null, 30), 832)
                     }
                 }
@@ -516,29 +516,29 @@ abstract class UiDrawHelpers {
          * bars, and glow sets the lamp's opacity.
          */
         @JvmStatic
-        fun drawMachine(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, spin: Float, glow: Float) {
+        fun drawMachine(scope: DrawingScope, center: Long, scale: Float, palette: ScenePalette, spin: Float, glow: Float) {
             val simplified = palette.simplified
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 transform.scale(scale, scale, 0L)
-                DrawScope2.drawRect(scope, palette.boardColor, packOffset(-0.1f, -0.32f),
+                DrawingScope.drawRect(scope, palette.boardColor, packOffset(-0.1f, -0.32f),
                     packOffset(0.48f, 0.16f), null, 120)
-                DrawScope2.drawRect(scope, palette.screenColor, packOffset(-0.42f, -0.58f),
+                DrawingScope.drawRect(scope, palette.screenColor, packOffset(-0.42f, -0.58f),
                     packOffset(0.34f, 0.42f), null, 120)
                 if (!simplified) {
-                    DrawScope2.drawRect(scope, Color.withAlpha(0.7f, GraphicsUtils.colorFromLong(4290766578L)),
+                    DrawingScope.drawRect(scope, ColorValue.withAlpha(0.7f, GraphicsUtils.colorFromLong(4290766578L)),
                         packOffset(-0.38f, -0.54f), packOffset(0.26f, 0.18f), null, 120)
                 }
-                DrawScope2.drawLine(scope, palette.lineColor, packOffset(-0.3f, -0.58f),
+                DrawingScope.drawLine(scope, palette.lineColor, packOffset(-0.3f, -0.58f),
                     packOffset(-0.3f, -0.8f), 0.02f, null, 496)
                 val lampColor = palette.indicatorColor
                 // The lamp's alpha runs from 0.35 at glow 0 to 1.0 at glow 1. A simplified palette
                 // always draws it opaque.
-                DrawScope2.drawCircle(scope, if (!simplified) Color.withAlpha(0.65f * glow + 0.35f, lampColor) else lampColor,
+                DrawingScope.drawCircle(scope, if (!simplified) ColorValue.withAlpha(0.65f * glow + 0.35f, lampColor) else lampColor,
                     0.035f, packOffset(-0.3f, -0.82f), null, 0, 120)
                 val gears = listOfItems(
                     ValuePair(PackedOffset(packOffset(-0.25f, -0.17f)), 0.17f),
@@ -548,10 +548,10 @@ abstract class UiDrawHelpers {
                     val gear = item as ValuePair
                     val gearCenter = (gear.first as PackedOffset).packed
                     val radius = (gear.second as Number).toFloat()
-                    DrawScope2.drawCircle(scope, palette.lineColor, radius, gearCenter, null, 0, 120)
+                    DrawingScope.drawCircle(scope, palette.lineColor, radius, gearCenter, null, 0, 120)
                     if (!simplified) {
                         val hubRadius = radius * 0.4f
-                        DrawScope2.drawCircle(scope, palette.wireColor, hubRadius, gearCenter, null, 0, 120)
+                        DrawingScope.drawCircle(scope, palette.wireColor, hubRadius, gearCenter, null, 0, 120)
                         // A spin of 1 is a full 360° turn, and 0.25 is a quarter turn.
                         val angle = 360.0f * spin
                         val gearContext = scope.drawingContext()
@@ -560,8 +560,8 @@ abstract class UiDrawHelpers {
                         // gear's angle does not carry over to the next.
                         gearContext.canvas().save()
                         try {
-                            (gearContext.transform as Canvas2).rotate(angle, gearCenter)
-                            DrawScope2.drawLine(scope, palette.lineColor,
+                            (gearContext.transform as DrawingTransform).rotate(angle, gearCenter)
+                            DrawingScope.drawLine(scope, palette.lineColor,
                                 PackedOffset.minus(gearCenter, packOffset(hubRadius, 0.0f)),
                                 PackedOffset.plus(gearCenter, packOffset(hubRadius, 0.0f)), radius * 0.12f, null, 496)
                         } finally {
@@ -580,17 +580,17 @@ abstract class UiDrawHelpers {
          * and the line attached to it.
          */
         @JvmStatic
-        fun drawPerch(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, sway: Float) {
+        fun drawPerch(scope: DrawingScope, center: Long, scale: Float, palette: ScenePalette, sway: Float) {
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 transform.scale(scale, scale, 0L)
-                DrawScope2.drawLine(scope, palette.poleColor, packOffset(0.0f, 0.0f),
+                DrawingScope.drawLine(scope, palette.poleColor, packOffset(0.0f, 0.0f),
                     packOffset(0.0f, -0.62f), 0.035f, null, 496)
-                DrawScope2.drawLine(scope, palette.poleColor, packOffset(-0.1f, -0.6f),
+                DrawingScope.drawLine(scope, palette.poleColor, packOffset(-0.1f, -0.6f),
                     packOffset(0.1f, -0.6f), 0.025f, null, 496)
                 val canopy = ShapePaths.create()
                 canopy.moveTo(-0.2f, -0.64f)
@@ -598,22 +598,22 @@ abstract class UiDrawHelpers {
                 canopy.lineTo(0.17f, -0.7f)
                 canopy.lineTo(-0.17f, -0.7f)
                 canopy.close()
-                DrawScope2.drawPath(scope, canopy, palette.canopyColor, 0.0f, null, 60)
+                DrawingScope.drawPath(scope, canopy, palette.canopyColor, 0.0f, null, 60)
                 if (!palette.simplified) {
                     // Six darker stripes spaced 0.07 apart, starting at x -0.18, so the last one
                     // starts at 0.17.
                     for (stripe in 0 until 6) {
-                        val stripeColor = GraphicsUtils.lerpColor(0.3f, palette.canopyColor, Color.BLACK)
+                        val stripeColor = GraphicsUtils.lerpColor(0.3f, palette.canopyColor, ColorValue.BLACK)
                         val shift = stripe * 0.07f
-                        DrawScope2.drawLine(scope, stripeColor, packOffset(-0.18f + shift, -0.68f),
+                        DrawingScope.drawLine(scope, stripeColor, packOffset(-0.18f + shift, -0.68f),
                             packOffset(shift + -0.12f, -0.62f), 0.01f, null, 496)
                     }
                 }
-                DrawScope2.drawLine(scope, palette.accentLineColor, packOffset(-0.02f, -0.7f),
+                DrawingScope.drawLine(scope, palette.accentLineColor, packOffset(-0.02f, -0.7f),
                     packOffset(-0.03f, -0.8f), 0.014f, null, 496)
-                DrawScope2.drawLine(scope, palette.accentLineColor, packOffset(0.03f, -0.7f),
+                DrawingScope.drawLine(scope, palette.accentLineColor, packOffset(0.03f, -0.7f),
                     packOffset(0.04f, -0.8f), 0.014f, null, 496)
-                DrawScope2.drawOval(scope, palette.bodyColor, packOffset(-0.12f, -0.92f),
+                DrawingScope.drawOval(scope, palette.bodyColor, packOffset(-0.12f, -0.92f),
                     packOffset(0.24f, 0.13f), null, 120)
                 val wing = ShapePaths.create()
                 wing.moveTo(-0.12f, -0.86f)
@@ -621,7 +621,7 @@ abstract class UiDrawHelpers {
                 wing.lineTo(0.04f, -0.8f)
                 wing.lineTo(0.06f, -0.85f)
                 wing.close()
-                DrawScope2.drawPath(scope, wing, palette.wingColor, 0.0f, null, 60)
+                DrawingScope.drawPath(scope, wing, palette.wingColor, 0.0f, null, 60)
                 // At sway 1 the tip moves 0.12 left and 0.096 down, from (0.13, -1.08) to (0.01,
                 // -0.984).
                 val swayOffset = 0.12f * sway
@@ -629,9 +629,9 @@ abstract class UiDrawHelpers {
                 val neck = ShapePaths.create()
                 neck.moveTo(0.08f, -0.9f)
                 neck.quadTo(0.15f, -0.98f, unpackX(tip), unpackY(tip))
-                DrawScope2.drawPath(scope, neck, palette.bodyColor, 0.0f, StrokeStyle(0.035f, 0.0f, 1, 0, null, 26), 52)
-                DrawScope2.drawCircle(scope, palette.bodyColor, 0.035f, tip, null, 0, 120)
-                DrawScope2.drawLine(scope, palette.accentLineColor, PackedOffset.plus(tip, packOffset(0.02f, 0.01f)),
+                DrawingScope.drawPath(scope, neck, palette.bodyColor, 0.0f, StrokeStyle(0.035f, 0.0f, 1, 0, null, 26), 52)
+                DrawingScope.drawCircle(scope, palette.bodyColor, 0.035f, tip, null, 0, 120)
+                DrawingScope.drawLine(scope, palette.accentLineColor, PackedOffset.plus(tip, packOffset(0.02f, 0.01f)),
                     PackedOffset.plus(tip, packOffset(0.16f, swayOffset + 0.05f)), 0.018f, null, 480)
             } finally {
                 DrawingSupport.restore(context, savedSize)
@@ -643,12 +643,12 @@ abstract class UiDrawHelpers {
          * origin up to a blossom near y -0.88.
          */
         @JvmStatic
-        fun drawFlower(scope: DrawScope2, center: Long, scale: Float, palette: ScenePalette, sway: Float) {
+        fun drawFlower(scope: DrawingScope, center: Long, scale: Float, palette: ScenePalette, sway: Float) {
             val context = scope.drawingContext()
             val savedSize = context.currentSize()
             context.canvas().save()
             try {
-                val transform = context.transform as Canvas2
+                val transform = context.transform as DrawingTransform
                 transform.translate(unpackX(center), unpackY(center))
                 transform.scale(scale, scale, 0L)
                 // The high 32 bits come straight from MiscMath.lerpBits, so its result is taken as
@@ -659,7 +659,7 @@ abstract class UiDrawHelpers {
                 val stem = ShapePaths.create()
                 stem.moveTo(0.0f, 0.0f)
                 stem.quadTo(-0.04f, -0.5f, unpackX(blossom) - 0.02f, unpackY(blossom) + 0.08f)
-                DrawScope2.drawPath(scope, stem, palette.stemColor, 0.0f, StrokeStyle(0.045f, 0.0f, 1, 0, null, 26), 52)
+                DrawingScope.drawPath(scope, stem, palette.stemColor, 0.0f, StrokeStyle(0.045f, 0.0f, 1, 0, null, 26), 52)
                 // Two leaves: the one at y -0.32 is rotated -40° and extends with negative width,
                 // and the one at y -0.52 is rotated +40° with positive width.
                 val leaves = listOfItems(ValuePair(-0.32f, -1.0f), ValuePair(-0.52f, 1.0f))
@@ -673,8 +673,8 @@ abstract class UiDrawHelpers {
                     val leafSize = leafContext.currentSize()
                     leafContext.canvas().save()
                     try {
-                        (leafContext.transform as Canvas2).rotate(leafAngle, leafPivot)
-                        DrawScope2.drawOval(scope, palette.stemColor, packOffset(0.0f, leafY - 0.05f),
+                        (leafContext.transform as DrawingTransform).rotate(leafAngle, leafPivot)
+                        DrawingScope.drawOval(scope, palette.stemColor, packOffset(0.0f, leafY - 0.05f),
                             packOffset(direction * 0.24f, 0.1f), null, 120)
                     } finally {
                         leafContext.canvas().restore()
@@ -687,7 +687,7 @@ abstract class UiDrawHelpers {
                 // Every petal rotation below is applied on top of this -15° turn about the
                 // blossom.
                 try {
-                    (blossomContext.transform as Canvas2).rotate(-15.0f, blossom)
+                    (blossomContext.transform as DrawingTransform).rotate(-15.0f, blossom)
                     for (petal in 0 until 14) {
                         // Fourteen petals spaced 360/14 ≈ 25.7° apart, each rotated about the
                         // blossom centre under its own save.
@@ -696,17 +696,17 @@ abstract class UiDrawHelpers {
                         val petalSize = petalContext.currentSize()
                         petalContext.canvas().save()
                         try {
-                            (petalContext.transform as Canvas2).rotate(petalAngle, blossom)
-                            DrawScope2.drawOval(scope, palette.petalColor,
+                            (petalContext.transform as DrawingTransform).rotate(petalAngle, blossom)
+                            DrawingScope.drawOval(scope, palette.petalColor,
                                 PackedOffset.plus(blossom, packOffset(0.06f, -0.03f)), packOffset(0.14f, 0.06f), null, 120)
                         } finally {
                             petalContext.canvas().restore()
                             petalContext.applySize(petalSize)
                         }
                     }
-                    DrawScope2.drawCircle(scope, palette.blossomCenterColor, 0.08f, blossom, null, 0, 120)
+                    DrawingScope.drawCircle(scope, palette.blossomCenterColor, 0.08f, blossom, null, 0, 120)
                     if (!palette.simplified) {
-                        DrawScope2.drawCircle(scope, Color.withAlpha(0.2f, Color.BLACK), 0.05f,
+                        DrawingScope.drawCircle(scope, ColorValue.withAlpha(0.2f, ColorValue.BLACK), 0.05f,
                             PackedOffset.plus(blossom, packOffset(0.01f, 0.01f)), null, 0, 120)
                     }
                 } finally {
@@ -747,7 +747,7 @@ abstract class UiDrawHelpers {
             }
             val builder = VectorImageBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
             val fillType = PathDefaults.defaultFillType
-            val fill = SolidFill(Color.BLACK)
+            val fill = SolidFill(ColorValue.BLACK)
             val nodes = ArrayList<Any?>(32)
             nodes.add(PathMoveTo(8.59f, 16.59f))
             nodes.add(PathLineTo(13.17f, 12.0f))
@@ -883,7 +883,7 @@ abstract class UiDrawHelpers {
          * scheme when the defaults run.
          */
         @JvmStatic
-        fun checkbox(checked: Boolean, modifier: r53?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int, defaults: Int) {
+        fun checkbox(checked: Boolean, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: UiComposer, changed: Int, defaults: Int) {
             var enabledValue = enabled
             composer.startRestartGroup(-1406741137)
             val checkedDirty = changed or (if (composer.changed(checked)) 4 else 2)
@@ -898,7 +898,7 @@ abstract class UiDrawHelpers {
                 enabledDirty = modifierDirty or (if (composer.changed(enabledValue)) 2048 else 1024)
             }
             val dirty = enabledDirty or 0x32000
-            val resolvedModifier: r53?
+            val resolvedModifier: UiModifier?
             val resolvedColors: CheckboxPalette?
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composer.startDefaults()
@@ -921,17 +921,17 @@ abstract class UiDrawHelpers {
                     if (palette == null) {
                         palette = CheckboxPalette(
                             ColorSchemeLocals.resolve(scheme, CheckboxTokens.checkmark),
-                            Color.TRANSPARENT,
+                            ColorValue.TRANSPARENT,
                             ColorSchemeLocals.resolve(scheme, CheckboxTokens.selectedContainer),
-                            Color.TRANSPARENT,
-                            Color.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled)),
-                            Color.TRANSPARENT,
-                            Color.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled)),
+                            ColorValue.TRANSPARENT,
+                            ColorValue.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled)),
+                            ColorValue.TRANSPARENT,
+                            ColorValue.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled)),
                             ColorSchemeLocals.resolve(scheme, CheckboxTokens.selectedContainer),
                             ColorSchemeLocals.resolve(scheme, CheckboxTokens.unselectedOutline),
-                            Color.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled)),
-                            Color.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabledUnselectedOutline)),
-                            Color.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled))
+                            ColorValue.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled)),
+                            ColorValue.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabledUnselectedOutline)),
+                            ColorValue.withAlpha(0.38f, ColorSchemeLocals.resolve(scheme, CheckboxTokens.disabled))
                         )
                         scheme.cachedCheckboxPalette = palette
                     }
@@ -975,7 +975,7 @@ abstract class UiDrawHelpers {
         }
 
         @JvmStatic
-        fun checkboxImpl(enabled: Boolean, state: TriState, modifier: r53, colors: CheckboxPalette?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: yu1, changed: Int) {
+        fun checkboxImpl(enabled: Boolean, state: TriState, modifier: UiModifier, colors: CheckboxPalette?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-891330208)
             var dirty: Int
             // For each argument slot, nonzero caller bits are trusted as given. Otherwise the
@@ -1147,7 +1147,7 @@ abstract class UiDrawHelpers {
                     composer.startReplaceGroup(496141925)
                     // Disabled colours are not animated. The new value is held as is, so it
                     // switches in a single frame.
-                    boxColorState = RuntimeApis.rememberUpdated(Color(boxColor), composer)
+                    boxColorState = RuntimeApis.rememberUpdated(ColorValue(boxColor), composer)
                     composer.endReplaceGroup(false)
                 }
                 val borderColor: Long
@@ -1189,7 +1189,7 @@ abstract class UiDrawHelpers {
                     composer.endReplaceGroup(false)
                 } else {
                     composer.startReplaceGroup(633321768)
-                    borderColorState = RuntimeApis.rememberUpdated(Color(borderColor), composer)
+                    borderColorState = RuntimeApis.rememberUpdated(ColorValue(borderColor), composer)
                     composer.endReplaceGroup(false)
                 }
                 // The box is sized to 20 on top of wrap-content, so the caller's modifier cannot
@@ -1235,7 +1235,7 @@ abstract class UiDrawHelpers {
         }
 
         @JvmStatic
-        fun dialogHost(navigator: DialogNavigatorRef, composer: yu1, changed: Int) {
+        fun dialogHost(navigator: DialogNavigatorRef, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(294589392)
             if ((((if (composer.changedInstance(navigator)) 4 else 2) or changed) and 3) != 2 || !composer.skipping()) {
                 val stateHolder = SaveableStates.remember(composer)
@@ -1378,7 +1378,7 @@ abstract class UiDrawHelpers {
          * dialogs, each driven by its own remembered state.
          */
         @JvmStatic
-        fun memberActionDialog(model: MemberPanelModel, member: MemberRecord, onDismiss: () -> Any?, onPrimaryAction: () -> Any?, onSecondaryAction: () -> Any?, composer: yu1, changed: Int) {
+        fun memberActionDialog(model: MemberPanelModel, member: MemberRecord, onDismiss: () -> Any?, onPrimaryAction: () -> Any?, onSecondaryAction: () -> Any?, composer: UiComposer, changed: Int) {
             val memberName = member.displayName
             composer.startRestartGroup(-1114226150)
             val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changed(member)) 32 else 16)
@@ -1535,7 +1535,7 @@ abstract class UiDrawHelpers {
          * defaults apply. Slot sizes are cached until cells or content padding change.
          */
         @JvmStatic
-        fun lazyGrid(cells: GridCellsSpec, modifier: r53, state: ScrollListState?, contentPadding: ContentPaddingSpec, spacing: Float, arrangement: ArrangementSpec, flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?, content: (Any?) -> Any?, composer: yu1, changed: Int) {
+        fun lazyGrid(cells: GridCellsSpec, modifier: UiModifier, state: ScrollListState?, contentPadding: ContentPaddingSpec, spacing: Float, arrangement: ArrangementSpec, flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             var scrollEnabled = userScrollEnabled
             composer.startRestartGroup(-578931208)
             val dirty = changed or (if (composer.changed(cells)) 4 else 2) or 0x80 or
@@ -1623,7 +1623,7 @@ abstract class UiDrawHelpers {
          * starts once and restarts when services change.
          */
         @JvmStatic
-        fun textInputDialog(onDismiss: () -> Any?, onSubmit: (Any?) -> Any?, composer: yu1, changed: Int) {
+        fun textInputDialog(onDismiss: () -> Any?, onSubmit: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1184607193)
             val dirty = changed or (if (composer.changedInstance(onSubmit)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1699,7 +1699,7 @@ abstract class UiDrawHelpers {
          * selectedIndex or tokens change.
          */
         @JvmStatic
-        fun itemsGrid(items: List<*>, selected: List<*>, selectedIndex: Int, composer: yu1, changed: Int) {
+        fun itemsGrid(items: List<*>, selected: List<*>, selectedIndex: Int, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(554084171)
             var dirty = (if (composer.changed(items)) 4 else 2) or changed
             if ((changed and 0x180) == 0) {
@@ -1732,7 +1732,7 @@ abstract class UiDrawHelpers {
          * registry.
          */
         @JvmStatic
-        fun dialogLifecycleObserver(visible: List<*>, entries: Collection<*>, composer: yu1, changed: Int) {
+        fun dialogLifecycleObserver(visible: List<*>, entries: Collection<*>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1537894851)
             if ((((if (composer.changedInstance(visible)) 4 else 2) or changed or (if (composer.changedInstance(entries)) 32 else 16)) and 0x13) == 18 && composer.skipping()) {
                 composer.skipToGroupEnd()
@@ -1764,7 +1764,7 @@ abstract class UiDrawHelpers {
          * onEvent.
          */
         @JvmStatic
-        fun conditionalHandler(enabled: Boolean, onEvent: (Any?, Any?) -> Any?, composer: yu1, changed: Int) {
+        fun conditionalHandler(enabled: Boolean, onEvent: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1818896922)
             val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping()) {
@@ -1783,7 +1783,7 @@ abstract class UiDrawHelpers {
          * target, only the padding.
          */
         @JvmStatic
-        fun triStateCheckbox(state: TriState, onClick: (() -> Any?)?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: r53?, enabled: Boolean, colors: CheckboxPalette?, composer: yu1, changed: Int) {
+        fun triStateCheckbox(state: TriState, onClick: (() -> Any?)?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-406243761)
             var dirty: Int
             if ((changed and 6) == 0) {
