@@ -1,11 +1,13 @@
-// Stand-in: another of the build's short names for the boxed Compose colour helpers (Color's companion): c is white,
-// c(alpha, color) the colour at that alpha; Color does the work.
+// Stand-in: another of the build's short names for the boxed Compose colour helpers (Color's companion): b is black,
+// c white, f transparent, c(alpha, color) the colour at that alpha; Color does the work.
 package unnamed;
 
 public final class ki0 {
     private ki0() {}
 
+    public static final long b = Color.b;
     public static final long c = Color.c;
+    public static final long f = Color.f;
 
     public static long c(float alpha, long color) {
         return Color.c(alpha, color);

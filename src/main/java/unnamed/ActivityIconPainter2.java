@@ -123,7 +123,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         long center = drawScope.getCenter();
         // The operands are written y-first here: y = 0.55·radius sits in the low half and x =
         // −0.2·radius is shifted into the high half.
-        CityPainter.drawRoofCap(drawScope, Offset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, Color.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
+        CityPainter.drawRoofCap(drawScope, PackedOffset.plus(center, (Float.floatToRawIntBits(radius * 0.55f) & 0xFFFFFFFFL) | ((Float.floatToRawIntBits(-radius * 0.2f) & 0xFFFFFFFFL) << 32)), radius * 0.85f, PackedColor.withAlpha(0.3f, style.color), drawScope.toPx(1.8f));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
             AnimationUtil.restore(clipScope, clipState);
         }
         if (selected) {
-            CityPainter.drawSmoothLine(drawScope, width, height - (16.0f * pxScale), 10.0f * pxScale, style.fill, Color.withAlpha(0.35f, style.stroke), pxScale);
+            CityPainter.drawSmoothLine(drawScope, width, height - (16.0f * pxScale), 10.0f * pxScale, style.fill, PackedColor.withAlpha(0.35f, style.stroke), pxScale);
             long fillColor = style.fill;
             float yPos = height - (6.0f * pxScale);
             // The second packed long is the extent (width, 6·px + 1), so this bar reaches one unit
@@ -364,9 +364,9 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         BackdropDrawer.draw(drawScope, style, dark);
         long tintColor = style.color;
         Path3 skylinePath = CityPainter.buildSkylinePath(16.0f * pxScale, width - (16.0f * pxScale), height - (16.0f * pxScale), 120.0f * pxScale);
-        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.07f : 0.04f, tintColor), 0.0f, null, 60);
-        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.16f : 0.10f, tintColor), 0.0f, new StrokeStyle(pxScale * 1.4f, 0.0f, 0, 0, null, 30), 52);
-        CityPainter.drawRoofCap(drawScope, ((long) Float.floatToRawIntBits(width - (66.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (160.0f * pxScale)) & 0xFFFFFFFFL), 54.0f * pxScale, Color.withAlpha(dark ? 0.15f : 0.10f, tintColor), pxScale * 1.5f);
+        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.07f : 0.04f, tintColor), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.16f : 0.10f, tintColor), 0.0f, new StrokeStyle(pxScale * 1.4f, 0.0f, 0, 0, null, 30), 52);
+        CityPainter.drawRoofCap(drawScope, ((long) Float.floatToRawIntBits(width - (66.0f * pxScale)) << 32) | (Float.floatToRawIntBits(height - (160.0f * pxScale)) & 0xFFFFFFFFL), 54.0f * pxScale, PackedColor.withAlpha(dark ? 0.15f : 0.10f, tintColor), pxScale * 1.5f);
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         } finally {
             AnimationUtil.restore(clipScope, clipState);
         }
-        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.6f : 0.5f, theme.base), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.6f : 0.5f, theme.base), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
     }
 
     @Override
@@ -444,8 +444,8 @@ public final class ActivityIconPainter2 implements BackgroundLayer {
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
         float pxScale = drawScope.toPx(1.0f);
         Path3 skylinePath = CityPainter.buildSkylinePath(0.0f, width, height, 60.0f * pxScale);
-        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(dark ? 0.05f : 0.07f, Color.WHITE), 0.0f, null, 60);
-        DrawScope2.drawPath(drawScope, skylinePath, Color.withAlpha(0.12f, Color.WHITE), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(dark ? 0.05f : 0.07f, PackedColor.WHITE), 0.0f, null, 60);
+        DrawScope2.drawPath(drawScope, skylinePath, PackedColor.withAlpha(0.12f, PackedColor.WHITE), 0.0f, new StrokeStyle(pxScale, 0.0f, 0, 0, null, 30), 52);
         float poleX = width - (28.0f * pxScale);
         float bunting = height - (200.0f * pxScale);
         long sunCenter = ((long) Float.floatToRawIntBits(poleX) << 32) | (Float.floatToRawIntBits(bunting - (14.0f * pxScale)) & 0xFFFFFFFFL);

@@ -315,7 +315,7 @@ public final class ActivityPainter implements BackgroundLayer {
         // is.
         ArrayList tintedGroundColors = new ArrayList<>(wh0.g0(groundColors, 10));
         for (Color groundColor : (Iterable<Color>) groundColors) {
-            long negMaskColor = Color.withAlpha(0.8f, groundColor.a);
+            long negMaskColor = ki0.c(0.8f, groundColor.a);
             tintedGroundColors.add(new Color(negMaskColor));
         }
         SketchPainter.drawSineGraph(drawScope, legBaseY, h, tintedGroundColors);

@@ -40,9 +40,9 @@ public final class ChartRenderer implements BackgroundLayer {
             // this layout.
             long glowCenter = (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL;
             Color[] glowColors = new Color[2];
-            long innerColor = Color.withAlpha(0.05F, Color.WHITE);
+            long innerColor = ki0.c(0.05F, ki0.c);
             glowColors[0] = new Color(innerColor);
-            long outerColor = Color.TRANSPARENT;
+            long outerColor = ki0.f;
             glowColors[1] = new Color(outerColor);
             List colorList = g70.U(glowColors);
             float glowRadius = 60.0F * unit;
@@ -50,7 +50,7 @@ public final class ChartRenderer implements BackgroundLayer {
             long offsetX = Float.floatToRawIntBits(90.0F * unit);
             // The (90u, 30u) offset is half of the 180u × 60u box passed below. With unit 2 the
             // box is 360 × 120 and the offset (180, 60).
-            long glowTopLeft = Offset.minus(glowCenter, Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL | offsetX << 32);
+            long glowTopLeft = fi3.f(glowCenter, Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL | offsetX << 32);
             long glowWidth = Float.floatToRawIntBits(180.0F * unit);
             DrawScope2.drawOval(drawScope, brush, glowTopLeft, Float.floatToRawIntBits(glowRadius) & 0xffffffffL | glowWidth << 32, 0.0F, 120);
         }
@@ -100,7 +100,7 @@ public final class ChartRenderer implements BackgroundLayer {
         long center = drawScope.y0();
         long halfWidth = Float.floatToRawIntBits(0.9F * radius);
         // The (0.9r, 0.68r) offset is half of the 1.8r × 1.36r frame size.
-        long topLeft = Offset.minus(center, Float.floatToRawIntBits(0.68F * radius) & 0xffffffffL | halfWidth << 32);
+        long topLeft = fi3.f(center, Float.floatToRawIntBits(0.68F * radius) & 0xffffffffL | halfWidth << 32);
         long frameWidthBits = Float.floatToRawIntBits(1.8F * radius);
         Rect2 frame = jk3.d(topLeft, Float.floatToRawIntBits(1.36F * radius) & 0xffffffffL | frameWidthBits << 32);
         long panelColor = palette.panelColor;
@@ -108,7 +108,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float inset = 0.06F * radius;
         // The border is 0.12r = 2 × inset larger than the frame and shifted by the 0.06r inset, so
         // it sticks out evenly. With radius 100, a 180 × 136 frame gets a 192 × 148 border.
-        long borderTopLeft = Offset.minus(frameTopLeft, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
+        long borderTopLeft = fi3.f(frameTopLeft, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
         float frameWidth = frame.c - frame.a;
         float border = 0.12F * radius;
         float frameHeight = frame.d - frame.b;
@@ -123,10 +123,10 @@ public final class ChartRenderer implements BackgroundLayer {
         // The line sits 0.2r above the frame bottom and runs from 0.15r to 0.6r across, as offsets
         // from the frame's top-left.
         float lineY = frameHeight - 0.2F * radius;
-        long lineStart = Offset.plus(lineTopLeft, (long) Float.floatToRawIntBits(0.15F * radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL);
+        long lineStart = fi3.g(lineTopLeft, (long) Float.floatToRawIntBits(0.15F * radius) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL);
         long lineOrigin = frame.e();
         long lineEndX = Float.floatToRawIntBits(radius * 0.6F);
-        long lineEnd = Offset.plus(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
+        long lineEnd = fi3.g(lineOrigin, Float.floatToRawIntBits(lineY) & 0xffffffffL | lineEndX << 32);
         long lineColor = ki0.c(0.5F, palette.accentPrimary);
         IllustrationDrawer.drawStroke(drawScope.j0(1.5F), lineStart, lineEnd, lineColor, drawScope);
     }
@@ -183,7 +183,7 @@ public final class ChartRenderer implements BackgroundLayer {
         float corner = 2.0F * unit;
         long accentPrimary = palette.accentPrimary;
         IllustrationDrawer.drawDoodles(width - 200.0F * unit, barTop + corner, 0.8F * unit, 1.3F * unit, Color.withAlpha(0.7F, accentPrimary), drawScope);
-        long lineColor = ColorUtils.blend(0.15F, palette.panelColor, Color.WHITE);
+        long lineColor = ColorUtils.blend(0.15F, palette.panelColor, ki0.c);
         float lineHeight = 6.0F * unit;
         DrawScope2.drawRect(drawScope, lineColor, (long) Float.floatToRawIntBits(lineHeight) << 32 | Float.floatToRawIntBits(barTop + barHeight) & 0xffffffffL,
                 (long) AnimationUtil.offsetBits(12.0F, unit, width) << 32 | Float.floatToRawIntBits(lineHeight) & 0xffffffffL, null, 120);
@@ -233,7 +233,7 @@ public final class ChartRenderer implements BackgroundLayer {
         for (float stripeX = 0.0F; stripeX < width; stripeX = 22.0F * unit + stripeX) {
             // Stripes are 6u wide every 22u, at 4 % black in light mode and 2 % in dark mode.
             float stripeAlpha = 0.04F;
-            long black = Color.WHITE;
+            long black = ki0.c;
             if (dark) {
                 stripeAlpha = 0.02F;
             }
@@ -270,16 +270,16 @@ public final class ChartRenderer implements BackgroundLayer {
                 float glowY = WaveRenderer.hashNoise(i, 1042) * lowerHeight + horizon;
                 long glowCenter = (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL;
                 Color[] glowColors = new Color[2];
-                long innerColor = Color.withAlpha(0.04F, Color.WHITE);
+                long innerColor = ki0.c(0.04F, ki0.c);
                 glowColors[0] = new Color(innerColor);
-                long outerColor = Color.TRANSPARENT;
+                long outerColor = ki0.f;
                 glowColors[1] = new Color(outerColor);
                 List colorList = g70.U(glowColors);
                 float glowHeight = 140.0F * unit;
                 // The (200u, 70u) offset is half of the 400u × 140u box, and the box height equals
                 // the glow radius.
                 DrawScope2.drawOval(drawScope, new GradientBrush(colorList, null, glowCenter, glowHeight),
-                        Offset.minus(glowCenter,
+                        fi3.f(glowCenter,
                         (long) Float.floatToRawIntBits(200.0F * unit) << 32
                         | Float.floatToRawIntBits(70.0F * unit) & 0xffffffffL),
                         (long) Float.floatToRawIntBits(400.0F * unit) << 32
@@ -299,9 +299,9 @@ public final class ChartRenderer implements BackgroundLayer {
         IllustrationDrawer.drawDoodles(width * 0.05F, 36.0F * unit + horizon, unit * 1.8F, unit * 2.4F, Color.withAlpha(0.35F, accentPrimary), drawScope);
         IllustrationDrawer.drawDoodles(width * 0.6F, height * 0.66F, unit * 1.6F, 2.2F * unit, Color.withAlpha(0.3F, accentSecondary), drawScope);
         Color[] shadowColors = new Color[2];
-        long shadowColor = Color.withAlpha(0.3F, Color.BLACK);
+        long shadowColor = ki0.c(0.3F, ki0.b);
         shadowColors[0] = new Color(shadowColor);
-        long transparent = Color.TRANSPARENT;
+        long transparent = ki0.f;
         shadowColors[1] = new Color(transparent);
         List shadowList = g70.U(shadowColors);
         float shadowHeight = 8.0F * unit;
@@ -320,7 +320,7 @@ public final class ChartRenderer implements BackgroundLayer {
         DrawScope2.drawRect(drawScope, panelColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(railTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(railHeight) & 0xffffffffL,
                 null, 120);
-        long railShade = ColorUtils.blend(0.18F, palette.panelColor, Color.WHITE);
+        long railShade = ColorUtils.blend(0.18F, palette.panelColor, ki0.c);
         long railX = Float.floatToRawIntBits(0.0F);
         long railTopLeft = Float.floatToRawIntBits(railTop) & 0xffffffffL | railX << 32;
         long railWidth = Float.floatToRawIntBits(width);

@@ -90,7 +90,7 @@ public final class DecorStyle implements BackgroundLayer {
         float halfHeight = 0.82F * radius;
         // The half extents are exactly half of the 1.56r by 1.64r size drawn next. Change them
         // together or the body moves off center.
-        long topLeft = Offset.minus(center,
+        long topLeft = fi3.f(center,
                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float bodyHeight = 1.64F * radius;
         DrawScope2.drawOval(drawScope, bodyColor, topLeft,
@@ -125,7 +125,7 @@ public final class DecorStyle implements BackgroundLayer {
         DrawScope2.drawRoundRect(drawScope, topBarColor, topBarOffset, barSize,
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                 null, 240);
-        long bottomBarColor = Color.withAlpha(0.8F, detail);
+        long bottomBarColor = ki0.c(0.8F, detail);
         float bottomBarX = Float.intBitsToFloat(centerXBits) - barOffset;
         // Using halfWidth (0.78r) here mirrors the top bar. With barHeight 0.14r, the top bar
         // spans 0.92r to 0.78r above center, and this one spans 0.78r to 0.92r below it.
@@ -158,7 +158,7 @@ public final class DecorStyle implements BackgroundLayer {
         long glowCenter = Float.floatToRawIntBits(0.38F * height) & 0xffffffffL | glowCenterX << 32;
         long glowColor = palette.glowColor;
         glowColors[0] = new Color(glowColor);
-        long transparent = Color.TRANSPARENT;
+        long transparent = ki0.f;
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 50.0F * dp;
@@ -364,11 +364,11 @@ public final class DecorStyle implements BackgroundLayer {
             drawContext.i().h();
             try {
                 ((Canvas2) drawContext.j).J(degrees, position);
-                long sparkleColor = Color.withAlpha(0.15F, bubbleStyle.accentColor);
+                long sparkleColor = ki0.c(0.15F, bubbleStyle.accentColor);
                 // The 4 dp by 2.5 dp offset is exactly half of the 8 dp by 5 dp size drawn below.
                 // Keep that 1:2 ratio so the oval stays centred on position, which is also the
                 // point J rotates about.
-                long topLeft = Offset.minus(position,
+                long topLeft = fi3.f(position,
                         (long) Float.floatToRawIntBits(4.0F * dp) << 32
                         | Float.floatToRawIntBits(dp * 2.5F) & 0xffffffffL);
                 long sparkleWidthBits = Float.floatToRawIntBits(8.0F * dp);
@@ -393,7 +393,7 @@ public final class DecorStyle implements BackgroundLayer {
         BackdropDrawer.drawGradientBand(drawScope, metrics, palette.backgroundColors);
         long glowColor = palette.glowColor;
         glowColors[0] = new Color(glowColor);
-        long transparent = Color.TRANSPARENT;
+        long transparent = ki0.f;
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         // The glow radius scales with metrics.radius: a radius of 20 gives a glow of 70.
@@ -446,7 +446,7 @@ public final class DecorStyle implements BackgroundLayer {
         // Only the two background stops depend on dark.
         long glowColor = darkPalette.glowColor;
         glowColors[0] = new Color(glowColor);
-        long transparent = Color.TRANSPARENT;
+        long transparent = ki0.f;
         glowColors[1] = new Color(transparent);
         List glowList = g70.U(glowColors);
         float glowRadius = 120.0F * dp;
@@ -465,7 +465,7 @@ public final class DecorStyle implements BackgroundLayer {
             Color[] lightColors = new Color[2];
             long lightColor = darkPalette.secondaryGlowColor;
             lightColors[0] = new Color(lightColor);
-            long lightTransparent = Color.TRANSPARENT;
+            long lightTransparent = ki0.f;
             lightColors[1] = new Color(lightTransparent);
             List lightList = g70.U(lightColors);
             float lightRadius;

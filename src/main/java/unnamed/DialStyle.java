@@ -68,7 +68,7 @@ public final class DialStyle implements BackgroundLayer {
         positions[6] = high;
         positions[7] = middleRight;
         positions[8] = middleLeft;
-        DialHelpers.drawTicks(scope, set, tinted, symbolSize, g70.listOf(positions));
+        DialHelpers.drawTicks(scope, set, tinted, symbolSize, ListUtil.listOf(positions));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class DialStyle implements BackgroundLayer {
             float x = (float) Math.cos(angleRadians) * pointRadius;
             float y = (float) Math.sin(angleRadians) * pointRadius;
             long xBits = Float.floatToRawIntBits(x);
-            long point = Offset.plus(center, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32);
+            long point = OffsetMath.plus(center, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32);
             // Only the first point starts the path. Every later point extends it, and close()
             // joins the last point back to the first.
             if (i == 0) {
@@ -129,14 +129,14 @@ public final class DialStyle implements BackgroundLayer {
             stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4279383129L);
             stops[1] = new Color(end);
-            gradient = g70.listOf(stops);
+            gradient = ListUtil.listOf(stops);
         } else {
             Color[] stops = new Color[2];
             long start = ColorUtils.colorOf(4280045194L);
             stops[0] = new Color(start);
             long end = ColorUtils.colorOf(4280772008L);
             stops[1] = new Color(end);
-            gradient = g70.listOf(stops);
+            gradient = ListUtil.listOf(stops);
         }
         // The gradient ends at (width, height), so it runs diagonally from the top-left corner.
         long gradientEnd = (long) Float.floatToRawIntBits(width) << 32

@@ -831,7 +831,7 @@ public abstract class ProfileCardKt {
             context.getPlaybackListener().loadValue();
             try {
                 ((Canvas2) context.primary).rotate(rotation, tentBase);
-                long anchor = Offset.plus(tentBase,
+                long anchor = fi3.g(tentBase,
                         (long) Float.floatToRawIntBits(offsetFactor * tentUnit) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
                 float tentHeight = sizeFactor * tentUnit;
@@ -869,7 +869,7 @@ public abstract class ProfileCardKt {
         triangle.lineTo(Float.intBitsToFloat(triangleXBits) - halfSize, Float.intBitsToFloat(triangleYBits) + baseOffset);
         triangle.close();
         Color[] triangleColors = new Color[3];
-        long black = Color.WHITE;
+        long black = ki0.c;
         triangleColors[0] = new Color(Color.withAlpha(0.55F, black));
         triangleColors[1] = new Color(panelColor);
         triangleColors[2] = new Color(Color.withAlpha(0.2F, black));

@@ -1572,7 +1572,7 @@ public abstract class ProfileComposables {
             mg3.d0(composer);
             en0 setModifier = r52.r;
             mg3.l0(setModifier, composer, columnMaterialized);
-            AppBars.topBar(g70.c0(-1468555625, new TitleContent(strings, 2), composer), null, g70.c0(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
+            AppBars.topBar(Lambdas.remember(-1468555625, new TitleContent(strings, 2), composer), null, Lambdas.remember(-959776811, new NavigationContent(0, onBack, strings, z2Admin), composer), null, 0.0F,
                     null, null, composer, 390, 250);
             r53 listModifier = lw4.d(new WeightModifier(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
@@ -1647,7 +1647,7 @@ public abstract class ProfileComposables {
                 onInput = new InputChange(3, viewModel);
                 composer.updateRememberedValue(onInput);
             }
-            InputHelpers.textField(text, (ComposeKey) onInput, fieldModifier, false, null, null, g70.c0(-136151240, new PlaceholderContent(0, strings, wide), composer),
+            InputHelpers.textField(text, (ComposeKey) onInput, fieldModifier, false, null, null, Lambdas.remember(-136151240, new PlaceholderContent(0, strings, wide), composer),
                     null, null, null, false, null, null, null, false, 5, 0, fieldShape, null, composer, 12582912, 100663296, 6029176);
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendReference = composer.rememberedValue();
@@ -1660,7 +1660,7 @@ public abstract class ProfileComposables {
             Content sendAction = (Content) (MethodRef) sendReference;
             // Send is enabled only when the input is not blank and no send is in progress.
             boolean canSend = !StringOps.isBlank((String) input.getValue()) && !(Boolean) viewModel.sending.getValue();
-            Widgets.filledIconButton(1572864, 58, g70.c0(54814047, new TitleContent(strings, 4), composer), sendAction, composer, null, null, null, canSend);
+            Widgets.filledIconButton(1572864, 58, Lambdas.remember(54814047, new TitleContent(strings, 4), composer), sendAction, composer, null, null, null, canSend);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1957,7 +1957,7 @@ public abstract class ProfileComposables {
             Long duration = z1Message.duration;
             boolean hasDuration = (duration != null ? duration.longValue() : 0L) > 0L;
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, g70.c0(-1813923476, new MessageContent(z1Message, translationPlacement, hasDuration, z, strings), composer), composer, fromMe);
+            renderDivider(48, Lambdas.remember(-1813923476, new MessageContent(z1Message, translationPlacement, hasDuration, z, strings), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2192,9 +2192,9 @@ public abstract class ProfileComposables {
                     dismiss = new DismissAction(confirmVisible, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.alertDialog((Content) dismiss, g70.c0(183562420, new ConfirmContent(editorState, event, confirmVisible, strings, 1), composer), null,
-                        g70.c0(253210294, new DismissContent(confirmVisible, strings, 5), composer), null, g70.c0(322858168, new TextContent(strings, 13), composer),
-                        g70.c0(357682105, new TextContent(strings, 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog((Content) dismiss, Lambdas.remember(183562420, new ConfirmContent(editorState, event, confirmVisible, strings, 1), composer), null,
+                        Lambdas.remember(253210294, new DismissContent(confirmVisible, strings, 5), composer), null, Lambdas.remember(322858168, new TextContent(strings, 13), composer),
+                        Lambdas.remember(357682105, new TextContent(strings, 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1339169852);
@@ -2207,9 +2207,9 @@ public abstract class ProfileComposables {
                     dismiss = new DismissAction(discardVisible, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.alertDialog((Content) dismiss, g70.c0(-803020269, new ConfirmContent(editorState, event, discardVisible, strings, 0), composer), null,
-                        g70.c0(-733372395, new DismissContent(discardVisible, strings, 4), composer), null, g70.c0(-663724521, new TextContent(strings, 11), composer),
-                        g70.c0(-628900584, new TextContent(strings, 12), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Widgets.alertDialog((Content) dismiss, Lambdas.remember(-803020269, new ConfirmContent(editorState, event, discardVisible, strings, 0), composer), null,
+                        Lambdas.remember(-733372395, new DismissContent(discardVisible, strings, 4), composer), null, Lambdas.remember(-663724521, new TextContent(strings, 11), composer),
+                        Lambdas.remember(-628900584, new TextContent(strings, 12), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1338681788);
@@ -2319,7 +2319,7 @@ public abstract class ProfileComposables {
                 cancelReference = reference;
             }
             Content onCancel = (Content) (MethodRef) cancelReference;
-            Widgets.iconButton(1572864, 62, g70.c0(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
+            Widgets.iconButton(1572864, 62, Lambdas.remember(-1342500702, new TextContent(strings, 15), composer), onCancel, composer, null, null, null, false);
             String title = existing == null ? strings.newEventTitle() : strings.editEventTitle();
             TextStyleSpec titleStyle = ((sm5) composer.consume(um5.a)).f;
             re5.b(title, Arrangements.heading(empty), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -2440,7 +2440,7 @@ public abstract class ProfileComposables {
             MethodRef onNewEvent = (MethodRef) newEventReference;
             RoundedShape buttonShape = Shapes.rounded(16.0F);
             r53 buttonModifier = lw4.d(j00.c0(o53.a, horizontal, 0.0F, 2), 1.0F);
-            SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, g70.c0(-302757361, new ButtonLabel(strings, 10), composer), composer,
+            SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, Lambdas.remember(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
             if (rkVar.currentItems().isEmpty()) {
                 composer.startReplaceGroup(326486783);
@@ -2530,7 +2530,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(back);
             }
             Content onBack = (Content) back;
-            Widgets.iconButton(1572864, 62, g70.c0(579686440, new TextContent(strings, 19), composer), onBack, composer, null, null, null, false);
+            Widgets.iconButton(1572864, 62, Lambdas.remember(579686440, new TextContent(strings, 19), composer), onBack, composer, null, null, null, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2551,7 +2551,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(b1Function) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, g70.c0(-176856427, new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function), composer), composer, fromMe);
+            renderDivider(48, Lambdas.remember(-176856427, new UserRowContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2578,8 +2578,8 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(promptField);
             }
             MutableState promptText = (MutableState) promptField;
-            Widgets.alertDialog(b1Function, g70.c0(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, g70.c0(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
-                    g70.c0(148008027, new TextContent(strings, 16), composer), g70.c0(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
+            Widgets.alertDialog(b1Function, Lambdas.remember(-46141473, new PromptContent(ot2, z2System, promptText, strings), composer), null, Lambdas.remember(-2096550371, new CancelContent(b1Function, strings, 8), composer), null,
+                    Lambdas.remember(148008027, new TextContent(strings, 16), composer), Lambdas.remember(1270287226, new DismissContent(strings, promptText, 6), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -2756,7 +2756,7 @@ public abstract class ProfileComposables {
             RoundedShape badgeShape = Shapes.rounded(10.0F);
             androidx.compose.ui.Alignment bottomEnd = kl4.s;
             t85.a(j00.a0(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), 8.0F), badgeShape, badgeColor, badgeContent, 0.0F, 0.0F, null,
-                    g70.c0(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
+                    Lambdas.remember(-799862504, new OverlayContent(z1Message, strings, bool, 20), composer), composer, 12586368, 112);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2844,12 +2844,12 @@ public abstract class ProfileComposables {
             mg3.l0(r52.r, composer, rowMaterialized);
             // i2 >> 3 & 0xe moves b1Function's slot into slot 0 for this button; the later button
             // uses i2 >> 6 for b1Function2 in the same way.
-            Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, g70.c0(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
+            Widgets.iconButton(i2 >> 3 & 0xe | 0x180000, 62, Lambdas.remember(-804428490, new CloseContent(strings, 0), composer), b1Function, composer, null, null, null, false);
             RoundedShape shape = Shapes.rounded(24.0F);
             long surfaceColor = ((ri0) composer.consume(ti0.a)).p;
             t85.a(lw4.e(new WeightModifier(1.0F, true), 52.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    g70.c0(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
-            Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, g70.c0(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
+                    Lambdas.remember(-1368174669, new OverlayContent(q1, strings, pulse, 21), composer), composer, 12582912, 120);
+            Widgets.filledIconButton(i2 >> 6 & 0xe | 0x180000, 62, Lambdas.remember(18279224, new IconContent(strings, 28), composer), b1Function2, composer, null, null, null, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2948,7 +2948,7 @@ public abstract class ProfileComposables {
             }
             composer.endGroup(false);
             t85.a(Sizing.widthIn(empty, 0.0F, wide ? 560.0F : 280.0F, 1), shape, containerColor, contentColor, 0.0F, 1.0F, null,
-                    g70.c0(106834769, new MessageBubble(z1User, z2Admin), composer), composer, 12779520, 80);
+                    Lambdas.remember(106834769, new MessageBubble(z1User, z2Admin), composer), composer, 12779520, 80);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2969,7 +2969,7 @@ public abstract class ProfileComposables {
         int i1 = (composer.changedInstance(onBack) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            renderChatToggle(g70.c0(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
+            renderChatToggle(Lambdas.remember(1658479948, new ButtonLabel(strings, 9), composer), onBack, true, composer, i1 << 3 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3103,7 +3103,7 @@ public abstract class ProfileComposables {
                     // own messages and primary otherwise.
                     long background = Color.withAlpha(0.16F, accent);
                     t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new vj4(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
-                            g70.c0(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
+                            Lambdas.remember(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1569963851);
@@ -3176,7 +3176,7 @@ public abstract class ProfileComposables {
         int i2 = (composer.changed(entry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
-            renderDivider(54, g70.c0(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
+            renderDivider(54, Lambdas.remember(-1760367772, new InfoContent(entry, strings, 1), composer), composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3194,7 +3194,7 @@ public abstract class ProfileComposables {
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             AppStrings strings = (AppStrings) composer.consume(StringsLocals.localStrings);
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, g70.c0(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
+            renderDivider(48, Lambdas.remember(-1099252271, new ReplyContent(z1Message, translationPlacement, bool, translationPlacement2, b1Function, z, strings), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3231,7 +3231,7 @@ public abstract class ProfileComposables {
                 }
             }
             boolean fromMe = z1Message.fromMe;
-            renderDivider(48, g70.c0(-14319465, new VoiceContent(z1Message, translationPlacement2, transcript, b1Function, playback, translationPlacement, isPlaying, isCurrent, strings, durationValue, position, bool), composer), composer, fromMe);
+            renderDivider(48, Lambdas.remember(-14319465, new VoiceContent(z1Message, translationPlacement2, transcript, b1Function, playback, translationPlacement, isPlaying, isCurrent, strings, durationValue, position, bool), composer), composer, fromMe);
         } else {
             composer.skipToGroupEnd();
         }

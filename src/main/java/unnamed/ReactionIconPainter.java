@@ -25,7 +25,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float dp = scope.dpToPx(1.0F);
         // The decoration tint is the bubble fill at 14% alpha when highlighted and 9% otherwise.
-        ReactionSpec spec = ColorHelpers.reactionSpecOf(Color.withAlpha(highlighted ? 0.14F : 0.09F, style.fill));
+        ReactionSpec spec = ColorHelpers.reactionSpecOf(PackedColor.withAlpha(highlighted ? 0.14F : 0.09F, style.fill));
         // The baseline sits 40dp above the bottom edge. At dp = 2 and height 300 it is 220px.
         float baseY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - 40.0F * dp;
         if (reactions.contains("like")) {
@@ -77,7 +77,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         // rounds below that.
         float lineWidth = Math.max(1.0F, thin);
         long fill = style.fill;
-        long tickColor = Color.withAlpha(0.35F, fill);
+        long tickColor = PackedColor.withAlpha(0.35F, fill);
         // Tick marks along all four edges of the frame
         for (int i = 0; i < 5; i++) {
             float edge = -half;
@@ -129,7 +129,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                 (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                 new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 224);
-        long dotColor = Color.withAlpha(0.35F, fill);
+        long dotColor = PackedColor.withAlpha(0.35F, fill);
         // The dot sits tick pixels inside the frame's top-left corner, both horizontally and
         // vertically.
         float dotOffset = half - tick;
@@ -355,7 +355,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             baseTint = ColorHelpers.colorOf(4279052874L);
             alpha = 0.75F;
         }
-        long tint = Color.withAlpha(alpha, baseTint);
+        long tint = PackedColor.withAlpha(alpha, baseTint);
         ReactionSpec iconSpec = ColorHelpers.reactionSpecOf(tint);
         // The icon size scales with height, at 30%, not with dp.
         float iconSize = 0.3F * height;
@@ -401,7 +401,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         // Rays fanning out from the vanishing point to the bottom edge
         for (int i = -10; i <= 10; i++) {
             float alpha = highlighted ? 0.08F : 0.05F;
-            long rayColor = Color.withAlpha(alpha, fill);
+            long rayColor = PackedColor.withAlpha(alpha, fill);
             float rayX = i * 70 * dp + centerX;
             int rayXBits = Float.floatToRawIntBits(rayX);
             // Each ray starts 10% of the way from the vanishing point toward its bottom end,
@@ -424,8 +424,8 @@ public final class ReactionIconPainter implements BackgroundLayer {
         }
         float barWidth = 24.0F * dp;
         float barHeight = 80.0F * dp;
-        long barColor = Color.withAlpha(highlighted ? 0.5F : 0.4F, tint);
-        long barShade = Color.withAlpha(0.12F, tint);
+        long barColor = PackedColor.withAlpha(highlighted ? 0.5F : 0.4F, tint);
+        long barShade = PackedColor.withAlpha(0.12F, tint);
         ChartStyles.drawBars(scope, width, baseY, barWidth, barHeight, barColor, new Color(barShade), 1791);
         List posts = ListUtils.listOf(new Float[]{width * 0.25F, 0.7F * width});
         float topY = baseY - 110.0F * dp;
@@ -445,7 +445,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                 while (cable < 6) {
                     cable++;
                     float t = cable / 6.0F;
-                    long cableColor = Color.withAlpha(0.35F, tint);
+                    long cableColor = PackedColor.withAlpha(0.35F, tint);
                     // Cables start 5dp to the side of the post they belong to.
                     float startX = MathHelpers.scaleAdd(side, 5.0F, dp, postX);
                     float startY = MathHelpers.easedOffset(1.0F, t, (beamY - topY) * 0.3F, topY);
@@ -528,7 +528,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             // Stars
             for (int i = 0; i < 60; i++) {
                 long white = Color.WHITE;
-                long starColor = Color.withAlpha(WaveRenderer.hashNoise(i, 1796) * 0.5F + 0.25F, white);
+                long starColor = PackedColor.withAlpha(WaveRenderer.hashNoise(i, 1796) * 0.5F + 0.25F, white);
                 float radius = MathHelpers.noiseScaled(0.6F, dp, i, 1797);
                 float starX = WaveRenderer.hashNoise(i, 1798) * width;
                 // The vertical position is scattered within a band derived from 160dp and the
@@ -594,7 +594,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
             Rect2 panel = (Rect2) panelIterator.next();
             // The panel index selects the accent, so the two panels take successive accents.
             long accent = ((Color) MathHelpers.cyclicGet(index, palette.accents)).value;
-            long panelFill = Color.withAlpha(0.07F, accent);
+            long panelFill = PackedColor.withAlpha(0.07F, accent);
             long topLeft = panel.topLeft();
             float left = panel.left;
             DrawScope2.drawRect(scope, panelFill, topLeft, panel.size(), null, 120);
@@ -606,7 +606,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
                 // Five lines split the panel height into sixths and leave a sixth blank top and
                 // bottom.
                 float lineY = panelHeight * (line + 1) / 6.0F + top;
-                long lineColor = Color.withAlpha(0.28F, accent);
+                long lineColor = PackedColor.withAlpha(0.28F, accent);
                 // The left indent cycles through 10, 20 and 30dp, by line % 3.
                 long startXBits = FloatBits.mulAddBits(line % 3 * 10, dp, 10.0F * dp + left);
                 int lineYBits = Float.floatToRawIntBits(lineY);
@@ -638,7 +638,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         long surface = palette.senary;
         long barColor = Color.withAlpha(0.16F, ((Color) tones.get(0)).value);
         long white = Color.WHITE;
-        long barShade = Color.withAlpha(0.05F, white);
+        long barShade = PackedColor.withAlpha(0.05F, white);
         ChartStyles.drawBars(scope, width, groundY, barWidth, barHeight, barColor, new Color(barShade), 1793);
         long groundLineColor = Color.withAlpha(0.3F, ((Color) palette.tones.get(0)).value);
         long lineStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(groundY) & 0xffffffffL;
@@ -652,7 +652,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         // ground line.
         float deskX = width - deskWidth - 14.0F * dp;
         float deskY = groundY - 20.0F * dp;
-        long deskColor = Color.withAlpha(0.9F, ColorHelpers.colorOf(4278915616L));
+        long deskColor = PackedColor.withAlpha(0.9F, ColorHelpers.colorOf(4278915616L));
         long deskTopLeft = (long) Float.floatToRawIntBits(deskX) << 32 | Float.floatToRawIntBits(deskY) & 0xffffffffL;
         float deskHeight = groundY - deskY;
         long deskSize = (long) Float.floatToRawIntBits(deskWidth) << 32 | Float.floatToRawIntBits(deskHeight) & 0xffffffffL;
@@ -660,7 +660,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         DrawScope2.drawRoundRect(scope, deskColor, deskTopLeft, deskSize,
                 (long) Float.floatToRawIntBits(deskCorner) << 32 | Float.floatToRawIntBits(deskCorner) & 0xffffffffL,
                 null, 240);
-        long screenColor = Color.withAlpha(0.08F, white);
+        long screenColor = PackedColor.withAlpha(0.08F, white);
         long screenTopLeft = (long) Float.floatToRawIntBits(4.0F * dp + deskX) << 32
                 | Float.floatToRawIntBits(deskY + deskCorner) & 0xffffffffL;
         float inset = 6.0F * dp;
@@ -797,7 +797,7 @@ public final class ReactionIconPainter implements BackgroundLayer {
         // With figureSize 34dp at dp 2 (68px), mugSize is 11.56px and the glow radius is about
         // 15px.
         float mugSize = 0.17F * figureSize * 1.0F;
-        long glowColor = Color.withAlpha(0.55F, surface);
+        long glowColor = PackedColor.withAlpha(0.55F, surface);
         Color glow = new Color(glowColor);
         long fallback = Color.TRANSPARENT;
         List glowColors = ListUtils.listOf(new Color[]{glow, new Color(fallback)});

@@ -74,7 +74,7 @@ public abstract class RoleNavigation {
         if (notificationsIcon == null) {
             a82 builder = new a82("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = yq5.a;
-            long fillColor = Color.b;
+            long fillColor = ki0.b;
             Brush fill = Brushes.solidColor(fillColor);
             pp path = new pp(2, false);
             path.q(12.0F, 22.0F);
@@ -116,7 +116,7 @@ public abstract class RoleNavigation {
         if (personIcon == null) {
             a82 builder = new a82("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = yq5.a;
-            long fillColor = Color.b;
+            long fillColor = ki0.b;
             Brush fill = Brushes.solidColor(fillColor);
             pp path = new pp(2, false);
             path.q(12.0F, 12.0F);

@@ -138,13 +138,13 @@ public abstract class SketchPainter {
                     long plus = fi3.g(((long) Float.floatToRawIntBits((0.45f + rowY) * side) << 32) | (Float.floatToRawIntBits(0.04f * index + 0.02f) & 4294967295L), anchor);
                     float rowX = index * 0.08f;
                     long plus2 = fi3.g(((long) Float.floatToRawIntBits((rowX + 0.85f) * side) << 32) | (Float.floatToRawIntBits(rowY + -0.12f + swing) & 4294967295L), anchor);
-                    long plus3 = Offset.plus(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
+                    long plus3 = fi3.g(((long) Float.floatToRawIntBits((rowX + 1.02f) * side) << 32) | (Float.floatToRawIntBits(swing * 0.3f + 0.36f) & 4294967295L), anchor);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus, plus2, 0.08f, null, 480);
                     DrawScope2.drawLine($this$drawFigure, linesColor, plus2, plus3, 0.07f, null, 480);
                 }
-                DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.55f * side) << 32) | (Float.floatToRawIntBits(-0.15f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side * 0.85f) << 32) | (Float.floatToRawIntBits(-0.42f) & 4294967295L), anchor), 0.12f, null, 480);
+                DrawScope2.drawLine($this$drawFigure, linesColor, fi3.g(((long) Float.floatToRawIntBits(0.55f * side) << 32) | (Float.floatToRawIntBits(-0.15f) & 4294967295L), anchor), fi3.g(((long) Float.floatToRawIntBits(side * 0.85f) << 32) | (Float.floatToRawIntBits(-0.42f) & 4294967295L), anchor), 0.12f, null, 480);
                 float startDegrees = (side > 0.0f ? -60.0f : -120.0f) + 22.0f;
-                DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, Offset.minus(Offset.plus(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
+                DrawScope2.drawArc($this$drawFigure, linesColor, startDegrees, 316.0f, true, fi3.f(fi3.g(((long) Float.floatToRawIntBits(side * 0.98f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.2f) << 32) | (Float.floatToRawIntBits(0.2f) & 4294967295L)), ((long) Float.floatToRawIntBits(0.4f) << 32) | (Float.floatToRawIntBits(0.4f) & 4294967295L), 0.0f, null, 960);
             }
             Path3 torso = PathFactory.create();
             torso.moveTo(-0.78f, 0.05f);
@@ -155,15 +155,15 @@ public abstract class SketchPainter {
             DrawScope2.drawPath($this$drawFigure, torso, linesColor, 0.0f, null, 60);
             for (Number number : (List<Number>) g70.listOf(new Float[]{left, right})) {
                 float side2 = number.floatValue();
-                DrawScope2.drawLine($this$drawFigure, linesColor, Offset.plus(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), Offset.plus(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
+                DrawScope2.drawLine($this$drawFigure, linesColor, fi3.g(((long) Float.floatToRawIntBits(0.18f * side2) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), fi3.g(((long) Float.floatToRawIntBits(side2 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.62f) & 4294967295L), anchor), 0.06f, null, 480);
             }
             // With a null accentColor, the rectangle and both circle pairs are skipped.
             if (accentColor != null) {
-                DrawScope2.drawRect($this$drawFigure, Color.withAlpha(0.18f, Color.WHITE), Offset.plus(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
+                DrawScope2.drawRect($this$drawFigure, ki0.c(0.18f, ki0.c), fi3.g(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.36f) & 4294967295L), anchor), ((long) Float.floatToRawIntBits(0.36f) << 32) | (Float.floatToRawIntBits(0.14f) & 4294967295L), null, 120);
                 for (Number number : (List<Number>) g70.listOf(new Float[]{left, right})) {
                     float side3 = number.floatValue();
                     long accent = accentColor.a;
-                    long plus4 = Offset.plus(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
+                    long plus4 = fi3.g(((long) Float.floatToRawIntBits(side3 * 0.24f) << 32) | (Float.floatToRawIntBits(-0.66f) & 4294967295L), anchor);
                     DrawScope2.drawCircle($this$drawFigure, accent, 0.075f, plus4, null, 0, 120);
                     DrawScope2.drawCircle($this$drawFigure, brushColor, 0.037f, plus4, null, 0, 120);
                 }
@@ -178,12 +178,12 @@ public abstract class SketchPainter {
             double angle = AnimationUtil.angleStep(i, 4.0f, 0.17f, -1.5707964f);
             float rayX = (float) Math.cos(angle) * radius;
             float rayY = (float) Math.sin(angle) * radius;
-            long origin = Offset.plus(position, ((long) Float.floatToRawIntBits(rayX) << 32) | (Float.floatToRawIntBits(rayY) & 4294967295L));
+            long origin = fi3.g(position, ((long) Float.floatToRawIntBits(rayX) << 32) | (Float.floatToRawIntBits(rayY) & 4294967295L));
             // i - 4 runs from -4 to 4. The bend is pushed sideways in opposite directions on
             // either side of the middle ray, and not at all for i = 4.
             float bendX = AnimationUtil.mulAdd(i - 4, radius, 0.02f, (float) Math.cos(angle) * radius * 0.45f);
             float bendY = (float) Math.sin(angle) * radius * 0.55f;
-            long target = Offset.plus(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
+            long target = fi3.g(position, ((long) Float.floatToRawIntBits(bendX) << 32) | (Float.floatToRawIntBits(bendY) & 4294967295L));
             Path3 ray = PathFactory.create();
             ray.moveTo(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
             ray.quadraticTo(Float.intBitsToFloat((int) (target >> 32)), Float.intBitsToFloat((int) (target & 4294967295L)), Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)));
@@ -193,7 +193,7 @@ public abstract class SketchPainter {
             // For radius 34 the insets are 10, 20 and 30. Each arc box has a diameter of 2 ×
             // inset. The 80° sweep starts at -130°, so it is centred on -90°.
             float inset = i2 * radius / 3.4f;
-            long anchor = Offset.minus(position, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
+            long anchor = fi3.f(position, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
             float diameter = 2.0f * inset;
             DrawScope2.drawArc($this$drawSunburst, lineColor, -130.0f, 80.0f, false, anchor, ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), 0.0f, new StrokeStyle(radius * 0.022f, 0.0f, 0, 0, null, 30), 832);
         }
@@ -289,7 +289,7 @@ public abstract class SketchPainter {
                 float tipX = direction * size * 0.13f;
                 float lift = -size * 0.05f;
                 float tipY = AnimationUtil.mulAdd((float) Math.sin(animationProgress + index), size, 0.02f, lift);
-                long tip = Offset.plus(middle, ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(tipY) & 4294967295L));
+                long tip = fi3.g(middle, ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(tipY) & 4294967295L));
                 DrawScope2.drawLine($this$drawWave, stroke, middle, tip, size * 0.04f, null, 480);
             }
             i++;
@@ -335,7 +335,7 @@ public abstract class SketchPainter {
                 points[3] = new Offset(((long) Float.floatToRawIntBits(0.14f) << 32) | (Float.floatToRawIntBits(0.34f) & 4294967295L));
                 points[4] = new Offset(((long) Float.floatToRawIntBits(-0.08f) << 32) | (Float.floatToRawIntBits(0.46f) & 4294967295L));
                 points[5] = new Offset(((long) Float.floatToRawIntBits(-0.12f) << 32) | (Float.floatToRawIntBits(-0.55f) & 4294967295L));
-                Iterator iterator = g70.listOf(points).iterator();
+                Iterator iterator = UiDrawHelpers.listOf(points).iterator();
                 while (iterator.hasNext()) {
                     DrawScope2.drawCircle($this$drawShoulders, spot, 0.045f, ((Offset) iterator.next()).packedValue, null, 0, 120);
                 }
@@ -424,7 +424,7 @@ public abstract class SketchPainter {
                 points[3] = new Offset(((long) Float.floatToRawIntBits(-0.42f) << 32) | (Float.floatToRawIntBits(-0.1f) & 4294967295L));
                 points[4] = new Offset(((long) Float.floatToRawIntBits(0.1f) << 32) | (Float.floatToRawIntBits(-0.08f) & 4294967295L));
                 points[5] = new Offset(((long) Float.floatToRawIntBits(-0.15f) << 32) | (Float.floatToRawIntBits(-0.02f) & 4294967295L));
-                Iterator iterator = g70.listOf(points).iterator();
+                Iterator iterator = UiDrawHelpers.listOf(points).iterator();
                 while (iterator.hasNext()) {
                     DrawScope2.drawCircle($this$drawHead, highlight, 0.035f, ((Offset) iterator.next()).packedValue, null, 0, 120);
                 }

@@ -27,7 +27,7 @@ public final class ThemePainter implements BackgroundLayer {
         IconStyle filledStyle = IconStyle.FILLED;
         // The highlighted state uses 0.13 alpha instead of 0.08, the same pair drawNumerals uses
         // for its digits.
-        IconStyle iconStyle = IconStyleFactory.fromColor(Color.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor));
+        IconStyle iconStyle = IconStyleFactory.fromColor(PackedColor.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor));
         float iconSize = 56.0F * px;
         // There are nine fixed slots; x is a fraction of the width. Slots 4 and 6 are raised to
         // 230 and 270 units above the bottom, and the rest share baseY.
@@ -51,11 +51,11 @@ public final class ThemePainter implements BackgroundLayer {
         // radius is 80. The plate is 24 x 16, centred on the dial's x and placed 20 above the
         // circle's top. It ends 4 above the circle, so the two never overlap.
         float halfSize = PackedSize.minDimension(drawScope.getSize()) / 2.0F;
-        long center = Offset.plus(drawScope.getCenter(),
+        long center = PackedOffset.plus(drawScope.getCenter(),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.08F * halfSize) & 0xffffffffL);
         float radius = halfSize * 0.8F;
         long contentColor = style.contentColor;
-        long plateColor = Color.withAlpha(0.35F, contentColor);
+        long plateColor = PackedColor.withAlpha(0.35F, contentColor);
         float plateX = Float.intBitsToFloat((int) (center >> 32)) - 0.12F * halfSize;
         float plateY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - radius - 0.2F * halfSize;
         long plateOffset = (long) Float.floatToRawIntBits(plateX) << 32 | Float.floatToRawIntBits(plateY) & 0xffffffffL;
@@ -74,15 +74,15 @@ public final class ThemePainter implements BackgroundLayer {
             // Ticks at i = 0, 3, 6 and 9 start further in. Every tick ends at 0.94*radius. With
             // radius 80, long ticks run 62.4 to 75.2 and short ones run 68.8 to 75.2.
             float innerRadius = radius * (i % 3 == 0 ? 0.78F : 0.86F);
-            long tickColor = Color.withAlpha(0.35F, contentColor);
+            long tickColor = PackedColor.withAlpha(0.35F, contentColor);
             double angleRad = angle;
             float innerX = (float) Math.cos(angleRad) * innerRadius;
             float innerY = (float) Math.sin(angleRad) * innerRadius;
-            long tickStart = Offset.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL);
+            long tickStart = PackedOffset.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL);
             float outerX = (float) Math.cos(angleRad) * radius * 0.94F;
             float outerY = (float) Math.sin(angleRad) * radius * 0.94F;
             DrawScope2.drawLine$default(drawScope, tickColor, tickStart,
-                    Offset.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL),
+                    PackedOffset.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL),
                     drawScope.toPx(1.5F), null, 496);
         }
     }
@@ -121,24 +121,24 @@ public final class ThemePainter implements BackgroundLayer {
         }
         WidgetStyles.drawArcSeries(drawScope,
                 (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height * 0.55F) & 0xffffffffL,
-                width * 0.55F, 0.36F * height, 3, 8.0F * px, Color.withAlpha(0.3F, Color.BLACK), 1.4F * px);
+                width * 0.55F, 0.36F * height, 3, 8.0F * px, PackedColor.withAlpha(0.3F, PackedColor.BLACK), 1.4F * px);
         // There are two lamps, at 8% and 92% of the width. Each lamp's top is at 20% of the
         // height, and its pole runs down to the bottom edge.
         Iterator iterator = ListUtils.listOf(new Float[]{0.08F, 0.92F}).iterator();
         while (iterator.hasNext()) {
             long lampTop = (long) Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * width) << 32
                     | Float.floatToRawIntBits(0.2F * height) & 0xffffffffL;
-            long black = Color.BLACK;
-            long poleColor = Color.withAlpha(0.3F, black);
+            long black = PackedColor.BLACK;
+            long poleColor = PackedColor.withAlpha(0.3F, black);
             float poleWidth = 2.0F * px;
             DrawScope2.drawLine$default(drawScope, poleColor, lampTop,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (lampTop >> 32))) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     poleWidth, null, 496);
-            long lampColor = Color.withAlpha(0.55F, black);
+            long lampColor = PackedColor.withAlpha(0.55F, black);
             float lampHalfWidth = 12.0F * px;
             // Shifting by half the width and half the height centres the 24 x 12 head on lampTop.
             // Its corner radius equals the pole width.
-            long lampOffset = Offset.minus(lampTop,
+            long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(6.0F * px) & 0xffffffffL);
             DrawScope2.drawRoundRect$default(drawScope, lampColor, lampOffset,
                     (long) Float.floatToRawIntBits(24.0F * px) << 32 | Float.floatToRawIntBits(lampHalfWidth) & 0xffffffffL,
@@ -163,7 +163,7 @@ public final class ThemePainter implements BackgroundLayer {
             DrawScope2.drawRect$default(drawScope, stripeColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(footerTop - 6.0F * px) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(7.0F * px) & 0xffffffffL, null, 120);
-            long lineColor = Color.withAlpha(0.85F, Color.BLACK);
+            long lineColor = PackedColor.withAlpha(0.85F, PackedColor.BLACK);
             float lineY = footerTop - px * 3.5F;
             DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
@@ -182,7 +182,7 @@ public final class ThemePainter implements BackgroundLayer {
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height - stripeHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL, null,
                 120);
-        long lineColor = Color.withAlpha(0.85F, Color.BLACK);
+        long lineColor = PackedColor.withAlpha(0.85F, PackedColor.BLACK);
         // This line runs through the middle of the 5-unit stripe.
         float lineY = height - px * 2.5F;
         DrawScope2.drawLine$default(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
@@ -228,7 +228,7 @@ public final class ThemePainter implements BackgroundLayer {
         float lift = raised ? 18 : 5;
         float baseY = height - drawScope.toPx(1.0F) * lift;
         IconStyle filledStyle = IconStyle.FILLED;
-        IconStyle iconStyle = IconStyleFactory.fromColor(Color.withAlpha(dark ? 0.3F : 0.38F, Color.BLACK));
+        IconStyle iconStyle = IconStyleFactory.fromColor(PackedColor.withAlpha(dark ? 0.3F : 0.38F, PackedColor.BLACK));
         // The icon size scales with the height here, not with a fixed unit as in
         // drawThemedBranches.
         float iconSize = 0.26F * height;
@@ -261,7 +261,7 @@ public final class ThemePainter implements BackgroundLayer {
         float px = drawScope.toPx(1.0F);
         // The base is drawn first so the arcs and digits land on top of it.
         BackdropDrawer.drawBase(drawScope, style, highlighted);
-        long digitColor = Color.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor);
+        long digitColor = PackedColor.withAlpha(highlighted ? 0.13F : 0.08F, style.contentColor);
         // The arc centre lies 40 units below the bottom edge. The radius never drops below 200
         // units, even on narrow areas.
         WidgetStyles.drawArcSeries(drawScope,
@@ -319,7 +319,7 @@ public final class ThemePainter implements BackgroundLayer {
         WidgetStyles.drawOrbits(drawScope, uiDrawHelpers, 0.18F, widgetPalette);
         WidgetStyles.drawGraph(drawScope, uiDrawHelpers, widgetPalette);
         Color[] colorArr = new Color[2];
-        long white = Color.WHITE;
+        long white = PackedColor.WHITE;
         colorArr[0] = new Color(Color.withAlpha(0.0F, white));
         colorArr[1] = new Color(Color.withAlpha(0.55F, white));
         // The overlay fades from fully transparent white at top to 55% white at bottom.
@@ -353,7 +353,7 @@ public final class ThemePainter implements BackgroundLayer {
         DrawScope2.drawBrushRect$default(drawScope, Brushes.linearGradient(skyColors, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
         // Stars scattered over the upper half, placed by a deterministic hash
         for (int i = 0; i < 40; i++) {
-            long black = Color.BLACK;
+            long black = PackedColor.BLACK;
             // Each star property uses its own salt, 831 to 834. Sharing a salt between two
             // properties would give them equal noise for every i; for example, x and y would then
             // move together.
@@ -370,7 +370,7 @@ public final class ThemePainter implements BackgroundLayer {
         while (iterator.hasNext()) {
             long lampTop = (long) Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * width) << 32
                     | Float.floatToRawIntBits(0.42F * height) & 0xffffffffL;
-            long poleColor = Color.withAlpha(0.15F, Color.BLACK);
+            long poleColor = PackedColor.withAlpha(0.15F, PackedColor.BLACK);
             float poleWidth = 3.0F * px;
             DrawScope2.drawLine$default(drawScope, poleColor, lampTop,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (lampTop >> 32))) << 32
@@ -383,7 +383,7 @@ public final class ThemePainter implements BackgroundLayer {
             float glowRadius = 70.0F * px;
             // The glow is drawn before the head, so the head sits on top of it.
             DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, lampTop, glowRadius), glowRadius, lampTop, 120);
-            long lampColor = Color.withAlpha(0.7F, darkPalette.highlightColor);
+            long lampColor = PackedColor.withAlpha(0.7F, darkPalette.highlightColor);
             float lampHalfWidth = 16.0F * px;
             long lampOffset = PackedOffset.minus(lampTop,
                     (long) Float.floatToRawIntBits(lampHalfWidth) << 32 | Float.floatToRawIntBits(8.0F * px) & 0xffffffffL);
@@ -398,7 +398,7 @@ public final class ThemePainter implements BackgroundLayer {
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height * 0.25F) & 0xffffffffL, null, 120);
         WidgetStyles.drawArcSeries(drawScope,
                 (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(0.88F * height) & 0xffffffffL,
-                width * 0.5F, height * 0.06F, 3, 7.0F * px, Color.withAlpha(0.25F, Color.BLACK), px * 1.4F);
+                width * 0.5F, height * 0.06F, 3, 7.0F * px, PackedColor.withAlpha(0.25F, PackedColor.BLACK), px * 1.4F);
     }
 
     @Override
@@ -420,13 +420,13 @@ public final class ThemePainter implements BackgroundLayer {
         DrawScope2.drawRect$default(drawScope, sillColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(sillTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(sillHeight) & 0xffffffffL, null, 120);
-        long black = Color.BLACK;
-        long firstLineColor = Color.withAlpha(0.6F, black);
+        long black = PackedColor.BLACK;
+        long firstLineColor = PackedColor.withAlpha(0.6F, black);
         float firstLineY = 5.0F * px + sillTop;
         DrawScope2.drawLine$default(drawScope, firstLineColor,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(firstLineY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(firstLineY) & 0xffffffffL, px, null, 496);
-        long secondLineColor = Color.withAlpha(0.6F, black);
+        long secondLineColor = PackedColor.withAlpha(0.6F, black);
         float lineSpacing = 10.0F * px;
         float secondLineY = sillTop + lineSpacing;
         DrawScope2.drawLine$default(drawScope, secondLineColor,

@@ -406,7 +406,7 @@ public abstract class WidgetStyles {
         // Leg, body and arm lines never get thinner than 1.
         float lineWidth = Math.max(1.0F, 0.07F * scale);
         // Leg color is fixed; only its alpha follows the argument.
-        long legColor = Color.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
+        long legColor = PackedColor.withAlpha(alpha, ColorUtils.argbColor(4280231731L));
         float negativeScale = -scale;
         DrawScope2.drawLineColor(dist, legColor, lowerJoint,
                 PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(negativeScale * 0.12F * mirror) << 32
@@ -420,10 +420,10 @@ public abstract class WidgetStyles {
                 PackedOffset.plus(lowerJoint, (long) Float.floatToRawIntBits(0.12F * scale * mirror) << 32
                         | Float.floatToRawIntBits(footY) & 0xffffffffL),
                 lineWidth, null, 480);
-        long bodyColor = Color.withAlpha(alpha, fillColor);
+        long bodyColor = PackedColor.withAlpha(alpha, fillColor);
         float bodyWidth = scale * 0.16F;
         DrawScope2.drawLineColor(dist, bodyColor, lowerJoint, upperJoint, bodyWidth, null, 480);
-        long armColor = Color.withAlpha(alpha, edgeColor);
+        long armColor = PackedColor.withAlpha(alpha, edgeColor);
         float armDrop = 0.06F * scale;
         long armStart = PackedOffset.plus(upperJoint,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(armDrop) & 0xffffffffL);
@@ -733,7 +733,7 @@ public abstract class WidgetStyles {
                 for (int lane = 0; lane < 4; lane++) {
                     // Windows are fully opaque on the dark palette and at 0.85 alpha on the light
                     // one.
-                    long windowColor = Color.withAlpha(widgetPalette.dark ? 1.0f : 0.85f, widgetPalette.ringColor);
+                    long windowColor = PackedColor.withAlpha(widgetPalette.dark ? 1.0f : 0.85f, widgetPalette.ringColor);
                     float negativeScale = -edgeScaleY;
                     float dx = AnimationUtil.blendWave(lane, edgeScaleY, 0.0125f, 0.024f * negativeScale);
                     float dy = AnimationUtil.blendWave(row, edgeScaleY, 0.0125f, negativeScale * 0.002f);
