@@ -639,24 +639,8 @@ public final class AppStrings {
     }
 
     // The profile screen's form, avatar and gallery (ProfileScreens.kt).
-    public String lastNameLabel() {
-        return english ? "Last name" : "Фамилия";
-    }
-
-    public String firstNameLabel() {
-        return english ? "First name" : "Имя";
-    }
-
     public String middleNameLabel() {
         return english ? "Middle name" : "Отчество";
-    }
-
-    public String ageLabel() {
-        return english ? "Age" : "Возраст";
-    }
-
-    public String companyNameLabel() {
-        return english ? "Company name" : "Название компании";
     }
 
     public String universityLabel() {
