@@ -20,4 +20,9 @@ public final class LayoutHelpers {
             int changed, int defaults) {
         CardKt.Card(modifier == null ? null : r53.unwrap(modifier), shape, colors, elevation, null, content, composer.real, changed, defaults | 16);
     }
+
+    /** The same merged class's heading semantics (Arrangements.heading): modifier.semantics { heading() }. */
+    public static r53 wrapped(Modifier modifier) {
+        return Arrangements.heading(modifier);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class TextStyleSpec(@JvmField val style: TextStyle) {
+class TextStyleSpec(@JvmField val style: TextStyle) : nf5() {
     /**
      * TextStyle(...) with the arguments the build kept: colour (mask bit 0), font size (1), weight (2), font style (3),
      * family (5) and letter spacing (7); a set bit leaves the default. The last two unnamed slots are always 0.

@@ -16,6 +16,12 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 
 public final class Widgets {
     private Widgets() {
@@ -86,5 +92,44 @@ public final class Widgets {
             IconButtonColors colors, MutableInteractionSource interactionSource, boolean enabled) {
         IconButtonKt.FilledIconButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, null, colors, interactionSource, content,
                 composer.real, changed, defaults);
+    }
+
+    /** Button: see zl5.n. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, yu1 composer, int changed, int defaults) {
+        zl5.n(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** TextButton: see zl5.s. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            Function3 content, yu1 composer, int changed, int defaults) {
+        zl5.s(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);
+     * the build leaves out interactionSource, which its calls leave to the default. The masks are the real function's.
+     */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, yu1 composer, int changed,
+            int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border,
+                contentPadding, null, content, composer.real, changed, defaults);
+    }
+
+    /** The app's offers list (OfferScreens.kt's OfferList), which the same merged class held. */
+    public static void offerList(OfferListModel model, boolean wide, Action retry, OfferListState listState, Modifier modifier, yu1 composer,
+            int changed) {
+        OfferScreensKt.OfferList(model, wide, retry, listState, r53.unwrap(modifier), composer.real, 0);
+    }
+
+    /** The app's offer editor (OfferScreens.kt's OfferEditor). */
+    public static void offerEditor(OfferListModel model, boolean single, yu1 composer, int changed) {
+        OfferScreensKt.OfferEditor(model, single, composer.real, 0);
+    }
+
+    /** The app's open offer (OfferScreens.kt's OfferDetails): the offer card and, for its company, the applications. */
+    public static void offerDetails(OfferListModel model, boolean single, SelectHandler onSelect, yu1 composer, int changed) {
+        OfferScreensKt.OfferDetails(model, single, onSelect, composer.real, 0);
     }
 }

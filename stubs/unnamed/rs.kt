@@ -8,4 +8,7 @@ object rs {
     @JvmField val f: Arrangement.Horizontal = Arrangement.End
     @JvmField val g: Arrangement.Vertical = Arrangement.Top
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** The same merged class's heading semantics (Arrangements.heading): modifier.semantics { heading() }. */
+    @JvmStatic fun n(modifier: androidx.compose.ui.Modifier): r53 = Arrangements.heading(modifier)
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-public final class sm5 {
+public final class sm5 extends TypographySet {
     public final Typography typography;
     public final TextStyleSpec e;
     public final TextStyleSpec f;
@@ -35,6 +35,10 @@ public final class sm5 {
         this.m = new TextStyleSpec(typography.getLabelLarge());
         this.n = new TextStyleSpec(typography.getLabelMedium());
         this.o = new TextStyleSpec(typography.getLabelSmall());
+        this.title = this.g;
+        this.subtitle = this.h;
+        this.body = this.k;
+        this.note = this.l;
         this.titleMedium = this.h;
         this.bodyMedium = this.k;
         this.labelSmall = this.o;

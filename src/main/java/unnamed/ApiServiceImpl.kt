@@ -660,6 +660,34 @@ class ApiServiceImpl(
         response.checkResponse()
     }
 
+    /** The offers the user sees: a company its own, anyone else the open ones and those they are invited to. */
+    suspend fun getOffers(): List<OfferDto> {
+        val response = client.get("offers")
+        response.checkResponse()
+        return response.body()
+    }
+
+    /** The applications to one of the company's offers. */
+    suspend fun getOfferApplications(offerId: String): List<ApplicantView> {
+        val response = client.get("offers/$offerId/applications")
+        response.checkResponse()
+        return response.body()
+    }
+
+    suspend fun acceptApplication(offerId: String, userId: String) {
+        val response = client.post("offers/$offerId/applications/$userId/accept") {
+            setEmptyBody(this)
+        }
+        response.checkResponse()
+    }
+
+    /** Leaves an event (its sign-up or waiting-list place). */
+    suspend fun leaveEvent(eventId: String): EventDto {
+        val response = client.delete("events/$eventId/signup")
+        response.checkResponse()
+        return response.body()
+    }
+
     suspend fun getOffer(offerId: String) {
         val response = client.request("offers/$offerId") { method = HttpMethod.Get }
         response.checkResponse()

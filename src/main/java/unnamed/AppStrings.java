@@ -120,6 +120,96 @@ public final class AppStrings {
         return english ? "Date" : "Дата";
     }
 
+    public String applyLabel() {
+        return english ? "Apply" : "Откликнуться";
+    }
+
+    public String acceptLabel() {
+        return english ? "Accept" : "Принять";
+    }
+
+    public String companyProfileLabel() {
+        return english ? "About the company" : "О компании";
+    }
+
+    /** An application's status: applied, accepted, declined, or an invitation (sent). */
+    public String applicationStatus(String status) {
+        switch (status) {
+            case "applied":
+                return english ? "Applied" : "Отклик отправлен";
+            case "accepted":
+                return english ? "Accepted" : "Принято";
+            case "declined":
+                return declinedLabel();
+            default:
+                return english ? "Invitation" : "Приглашение";
+        }
+    }
+
+    public String applicationsTitle() {
+        return english ? "Applications" : "Отклики";
+    }
+
+    public String offersTitle() {
+        return english ? "Offers" : "Предложения";
+    }
+
+    public String offerTitleLabel() {
+        return english ? "Title" : "Название";
+    }
+
+    public String offerDescriptionLabel() {
+        return english ? "Description" : "Описание";
+    }
+
+    public String offerPayLabel() {
+        return english ? "Pay" : "Оплата";
+    }
+
+    public String offerCityLabel() {
+        return english ? "City" : "Город";
+    }
+
+    public String signUpLabel() {
+        return english ? "Sign up" : "Записаться";
+    }
+
+    public String leaveLabel() {
+        return english ? "Leave" : "Отказаться";
+    }
+
+    public String waitlistLabel() {
+        return english ? "Join the waiting list" : "В лист ожидания";
+    }
+
+    public String waitlistPlace(Object place) {
+        return english ? "Your place on the waiting list: " + place : "Ваше место в листе ожидания: " + place;
+    }
+
+    public String reminderLabel() {
+        return english ? "Remind me" : "Напомнить";
+    }
+
+    public String reminderSet() {
+        return english ? "Reminder set" : "Напоминание установлено";
+    }
+
+    public String newsPlaceholder() {
+        return english ? "News for the participants" : "Новость для участников";
+    }
+
+    public String postNewsLabel() {
+        return english ? "Post" : "Опубликовать";
+    }
+
+    public String openChatLabel() {
+        return english ? "Open the chat" : "Открыть чат";
+    }
+
+    public String offerFieldsRequired() {
+        return english ? "Fill in the title and the description" : "Заполните название и описание";
+    }
+
     public String declineLabel() {
         return english ? "Decline" : "Отклонить";
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content of the events screen taking one slot argument: 9 is the screen's title, given the modifier its
  * header row lays it out with; 10 is the new-event button's label (given the button's RowScope). 1 and 2 are the labels
- * of InfoRow's two buttons (given the button's RowScope): the text the row was handed.
+ * of InfoRow's two buttons (given the button's RowScope): the text the row was handed. 18 to 22 are the event sign-up
+ * card's (OfferContent kind 1) reminder, sign-up, leave, waiting-list and details labels.
  */
 public final class ButtonLabel implements Function3 {
     public final AppStrings strings;
@@ -41,11 +42,30 @@ public final class ButtonLabel implements Function3 {
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            re5.b(this.kind == 10 ? this.strings.newEventTitle() : this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            re5.b(text(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    private String text() {
+        switch (this.kind) {
+            case 10:
+                return this.strings.newEventTitle();
+            case 18:
+                return this.strings.reminderLabel();
+            case 19:
+                return this.strings.signUpLabel();
+            case 20:
+                return this.strings.leaveLabel();
+            case 21:
+                return this.strings.waitlistLabel();
+            case 22:
+                return this.strings.detailsTitle();
+            default:
+                return this.label;
+        }
     }
 }

@@ -91,7 +91,8 @@ internal class DemoRequestHandler(
             }
             method == HttpMethod.Get && path == "events" -> {
                 val user = currentUser()
-                val events = state.calendarEvents.filter { !it.cancelled }.sortedBy { it.startAt }
+                // Cancelled events stay listed: their participants see the notice, and their owner may restore them.
+                val events = state.calendarEvents.sortedBy { it.startAt }
                 ok(ListSerializer(EventDtoSerializer.INSTANCE as KSerializer<EventDto>), events.mapNotNull { eventDto(it, user) })
             }
             method == HttpMethod.Post && segments.size == 3 && segments[0] == "events" && segments[2] == "signup" -> {
@@ -138,6 +139,93 @@ internal class DemoRequestHandler(
                 // Only the event's owner deletes it.
                 if (event.ownerId != user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
                 state = state.copy(calendarEvents = state.calendarEvents.filter { it.id != event.id })
+                empty()
+            }
+            method == HttpMethod.Post && path == "events" -> {
+                // A company or a supervisor creates an event, which it then owns.
+                val user = currentUser()
+                if (user.role != "COMPANY" && user.role != "SUPERVISOR") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val request = decode(EventRequest.serializer(), body)
+                if (request.title.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val created = CalendarEvent(
+                    user.id + "-event-" + now, user.id, request.title, request.description, request.city, request.startAt,
+                    request.endAt, request.kind, request.place, request.link, request.capacity, request.format,
+                    ProfileUtils.getDisplayName(user), request.tags, request.cancelled, now, now,
+                )
+                state = state.copy(calendarEvents = state.calendarEvents + created)
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(created, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
+            method == HttpMethod.Delete && segments.size == 3 && segments[0] == "events" && segments[2] == "signup" -> {
+                // The sign-up card's leave: the user's sign-up (or waiting-list place) is dropped.
+                val user = currentUser()
+                val event = state.calendarEvents.firstOrNull { it.id == segments[1] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                state = state.copy(eventAttendees = state.eventAttendees.filter { it.eventId != event.id || it.userId != user.id })
+                ok(EventDtoSerializer.INSTANCE as KSerializer<EventDto>, eventDto(event, user)
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
+            method == HttpMethod.Get && path == "offers" -> {
+                // A company sees its own offers; anyone else the open offers and the offers they are invited to, less
+                // the invitations they declined.
+                val user = currentUser()
+                val offers = state.offers.filter { offer ->
+                    if (user.role == "COMPANY") offer.companyId == user.id
+                    else state.invitations.none { it.offerId == offer.id && it.studentId == user.id && it.status == "declined" }
+                        && (offer.open || state.invitations.any { it.offerId == offer.id && it.studentId == user.id })
+                }.sortedByDescending { it.createdAt }
+                ok(ListSerializer(OfferDtoSerializer.INSTANCE as KSerializer<OfferDto>), offers.mapNotNull { offerDto(it, user) })
+            }
+            method == HttpMethod.Post && path == "offers" -> {
+                val user = currentUser()
+                if (user.role != "COMPANY") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val request = decode(OfferUpdateSerializer.INSTANCE as KSerializer<OfferUpdate>, body)
+                if (request.title.isBlank() || request.description.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val created = OfferRecord(
+                    user.id + "-offer-" + now, user.id, request.title, request.description, request.pay, request.city, request.format,
+                    request.kind, request.forSchool, request.tags as List<String>, request.open, now, now, request.language,
+                )
+                state = state.copy(offers = state.offers + created)
+                ok(OfferDtoSerializer.INSTANCE as KSerializer<OfferDto>, offerDto(created, user)!!)
+            }
+            method == HttpMethod.Get && segments.size == 2 && segments[0] == "offers" -> {
+                val user = currentUser()
+                val offer = state.offers.firstOrNull { it.id == segments[1] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                ok(OfferDtoSerializer.INSTANCE as KSerializer<OfferDto>, offerDto(offer, user) ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
+            }
+            method == HttpMethod.Patch && segments.size == 3 && segments[0] == "offers" && segments[2] == "apply" -> {
+                // A student applies to an open offer, or answers the offer's invitation by applying.
+                val user = currentUser()
+                val offer = state.offers.firstOrNull { it.id == segments[1] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                if (user.role != "STUDENT") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val mine = state.invitations.firstOrNull { it.offerId == offer.id && it.studentId == user.id }
+                if (mine == null && !offer.open) throw DemoApiException(HttpStatusCode.Conflict, "offer_closed")
+                val applied = Invitation(offer.id, user.id, mine?.message ?: "", "applied", mine?.createdAt ?: now, now)
+                state = state.copy(invitations = state.invitations.filter { it !== mine } + applied)
+                empty()
+            }
+            method == HttpMethod.Get && segments.size == 3 && segments[0] == "offers" && segments[2] == "applications" -> {
+                // The offer's company sees who applied (the invitations not answered yet are not applications).
+                val user = currentUser()
+                val offer = state.offers.firstOrNull { it.id == segments[1] && it.companyId == user.id }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                val applications = state.invitations.filter { it.offerId == offer.id && it.status != "sent" }.mapNotNull { application ->
+                    val student = users.firstOrNull { it.id == application.studentId } ?: return@mapNotNull null
+                    ApplicantView(offer.id, card(student, user), application.message, application.status, application.createdAt, null)
+                }
+                ok(ListSerializer(ApplicationDtoSerializer.INSTANCE as KSerializer<ApplicantView>), applications)
+            }
+            method == HttpMethod.Post && segments.size == 5 && segments[0] == "offers" && segments[2] == "applications"
+                && (segments[4] == "accept" || segments[4] == "decline") -> {
+                // The offer's company accepts or declines an application; a student declines her own invitation.
+                val user = currentUser()
+                val offer = state.offers.firstOrNull { it.id == segments[1] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                val own = segments[3] == user.id && segments[4] == "decline"
+                if (offer.companyId != user.id && !own) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                val application = state.invitations.firstOrNull { it.offerId == offer.id && it.studentId == segments[3] }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                val answered = application.copy(status = if (segments[4] == "accept") "accepted" else "declined", updatedAt = now)
+                state = state.copy(invitations = state.invitations.map { if (it === application) answered else it })
                 empty()
             }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
@@ -488,6 +576,26 @@ internal class DemoRequestHandler(
             event.createdAt, event.updatedAt, signups.any { it.userId == user.id && !it.waitlisted },
             event.tags.filter { interests.contains(it.lowercase()) }, null, waiting.size,
             if (place >= 0) place + 1 else null, news,
+        )
+    }
+
+    /**
+     * An offer as the user sees it: its company's card, the user's own application or invitation (its status), and for
+     * the offer's company the count of applications and of those not answered yet. An offer whose company is gone is
+     * left out.
+     */
+    private fun offerDto(offer: OfferRecord, user: DemoUser): OfferDto? {
+        val company = users.firstOrNull { it.id == offer.companyId } ?: return null
+        val interests = ProfileUtils.getLowercaseInterests(user)
+        val mine = state.invitations.firstOrNull { it.offerId == offer.id && it.studentId == user.id }
+        val applications = state.invitations.filter { it.offerId == offer.id && it.status != "sent" }
+        val owner = offer.companyId == user.id
+        return OfferDto(
+            offer.id, ProfileUtils.buildProfileData(company, null, null, false, 14), offer.title, offer.kind, offer.format,
+            offer.location, offer.salary, offer.description, offer.tags, offer.forSchool, offer.open, offer.createdAt,
+            offer.updatedAt, offer.tags.filter { interests.contains(it.lowercase()) }, mine?.let { SendResult(it.status) },
+            if (owner) applications.size else null, if (owner) applications.count { it.status == "applied" } else null,
+            offer.language,
         )
     }
 

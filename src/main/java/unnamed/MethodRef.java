@@ -6,9 +6,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A bound reference to a view model's no-argument action, handed to a button as its click callback. The last
  * constructor argument is the merged class's case number, which picks the method: 16 and 18 requestCode and 17
- * changeEmail of the e-mail sign-in form (FieldHolder), 21 cancelEdit, 22 save and 23 newEvent of the events editor.
+ * changeEmail of the e-mail sign-in form (FieldHolder), 21 cancelEdit, 22 save and 23 newEvent of the events editor,
+ * 20 the event card's closeEvent and 25 the offers screen's newOffer.
  */
-public final class MethodRef extends FunctionReferenceImpl implements Content {
+public final class MethodRef extends FunctionReferenceImpl implements Action {
     public final int kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -34,6 +35,12 @@ public final class MethodRef extends FunctionReferenceImpl implements Content {
                 break;
             case 23:
                 ((EventScreenModel) this.receiver).newEvent();
+                break;
+            case 20:
+                ((EventViewModel) this.receiver).closeEvent();
+                break;
+            case 25:
+                ((OfferListModel) this.receiver).newOffer();
                 break;
             default:
                 throw new IllegalStateException("no action for case " + this.kind);

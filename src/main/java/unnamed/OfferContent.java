@@ -48,17 +48,6 @@ public final class OfferContent implements Function3 {
         this.style = reminderState;
     }
 
-    public OfferContent(Item item, PriceInfo price, AppStrings host, String str, Action onOpen, boolean z, ComposeKey onSelect) {
-        this.kind = 2;
-        this.offer = item;
-        this.content = price;
-        this.host = host;
-        this.extra = str;
-        this.action = onOpen;
-        this.enabled = z;
-        this.style = onSelect;
-    }
-
     /**
      * Takes (scope, composer, change flags). Only kind 0 reads the scope, as a ConstraintsScope;
      * the other kinds ignore the first argument.
@@ -165,7 +154,7 @@ public final class OfferContent implements Function3 {
                         r53 listWidth = lw4.q(modifier, 460.0F);
                         FillModifier fillHeight = lw4.b;
                         Widgets.offerList(model, true, retry, listState, listWidth.then(fillHeight), composer, 24624);
-                        Decor.verticalDivider(null, 0.0F, ((Palette) composer.consume(PaletteLocals.current)).divider, composer, 0, 3);
+                        Decor.verticalDivider(null, 0.0F, ((ri0) composer.consume(ti0.a)).B, composer, 0, 3);
                         r53 boxModifier = new WeightModifier(1.0F, true).then(fillHeight);
                         o03 boxPolicy = t00.d(kl4.k, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -334,8 +323,8 @@ public final class OfferContent implements Function3 {
                     }
                     composer.end(false);
                     String title = eventDto.title;
-                    int attendees = eventDto.attendeeCount;
-                    boolean joined = eventDto.joined;
+                    int attendees = eventDto.signups;
+                    boolean joined = eventDto.signedUp;
                     long endsAt = eventDto.endsAt;
                     ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
@@ -345,8 +334,8 @@ public final class OfferContent implements Function3 {
                     composer.end(true);
                     String schedule = Formats.formatSchedule(eventDto.startsAt, endsAt, host);
                     TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitle;
-                    ProvidableCompositionLocal paletteKey = PaletteLocals.current;
-                    re5.b(schedule, null, ((Palette) composer.consume(paletteKey)).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal paletteKey = ti0.a;
+                    re5.b(schedule, null, ((ri0) composer.consume(paletteKey)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     EventWidgets.infoRow(eventDto, null, 0L, composer, 0, 6);
                     EventWidgets.priceRow(eventDto, composer, 0);
                     EventWidgets.statusRow(eventDto, composer, 0);
@@ -361,7 +350,7 @@ public final class OfferContent implements Function3 {
                     composer.end(false);
                     String description = eventDto.description;
                     TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                    re5.b(description, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    re5.b(description, null, ((ri0) composer.consume(paletteKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Button row with 8 spacing. It is closed by the end(true) after the details
                     // button.
                     mk4 buttonPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
@@ -430,14 +419,14 @@ public final class OfferContent implements Function3 {
                         }
                         // Enabled only when attendees plus waitlist is above zero. For example, 0
                         // attendees and 0 waitlisted gives a disabled button.
-                        Widgets.outlinedButton((Action) reminder, null, attendees + eventDto.waitlistCount > 0, null, null, null, null, null, Lambdas.remember(-1571103215, new ButtonLabel(host, 18), composer), composer, 805306374, 506);
+                        Widgets.outlinedButton((Action) reminder, null, attendees + eventDto.waitlist > 0, null, null, null, null, null, Lambdas.remember(-1571103215, new ButtonLabel(host, 18), composer), composer, 805306374, 506);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1363658511);
                         composer.end(false);
                     }
-                    EventWidgets.participants(eventDto.participants, composer, 0);
-                    Decor.horizontalDivider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
+                    EventWidgets.participants(viewModel.participants, composer, 0);
+                    Decor.horizontalDivider(null, 0.0F, ((ri0) composer.consume(paletteKey)).B, composer, 0, 3);
                     re5.b(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
                     // Closes the outer column.
                     composer.end(true);
@@ -446,108 +435,8 @@ public final class OfferContent implements Function3 {
                 }
                 return unit;
             }
-            default: {
-                Item item = (Item) offer;
-                PriceInfo price = (PriceInfo) content;
-                String str = (String) extra;
-                Action onOpen = (Action) action;
-                ComposeKey onSelect = (ComposeKey) style;
-                yu1 composer = (yu1) obj2;
-                int changedFlags = (Integer) obj3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    o53 modifier = o53.a;
-                    // Bottom padding of 14 only. The mask 7 leaves the other three sides at their
-                    // defaults.
-                    r53 columnPadding = j00.e0(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
-                    ej0 columnPolicy = cj0.a(new hq(12.0F, true, new bc1(9)), kl4.w, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    r53 columnModifier = c80.f0(composer, columnPadding);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    en0 setPolicy = r52.t;
-                    mg3.l0(setPolicy, composer, columnPolicy);
-                    en0 setLocals = r52.s;
-                    mg3.l0(setLocals, composer, locals);
-                    Integer integer = hashCode;
-                    en0 setHash = r52.u;
-                    mg3.l0(setHash, composer, integer);
-                    mg3.d0(composer);
-                    en0 setModifier = r52.r;
-                    mg3.l0(setModifier, composer, columnModifier);
-                    // The formatted amount is followed directly by the suffix string, with no
-                    // separator added. For example, a formatted "9.99" and "/mo" gives "9.99/mo".
-                    String priceText = Formats.formatPrice(price.amount, host) + str;
-                    LayoutHelpers.itemHeader(0, onOpen, composer, item, priceText);
-                    ImageSource image = item.image;
-                    // Both branches open and close a group so that a missing image still leaves a
-                    // matching slot. The keys differ only by one and must stay distinct.
-                    if (image == null) {
-                        composer.startReplaceGroup(1847663050);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1847663051);
-                        ImageViews.picture(image, Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2), composer, 48, 0);
-                        composer.end(false);
-                    }
-                    // Button row: horizontal padding 14, spacing 8.
-                    r53 rowPadding = Paddings.paddingAxes(modifier, 14.0F, 0.0F, 2);
-                    mk4 rowPolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    r53 rowModifier = c80.f0(composer, rowPadding);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    mg3.l0(setPolicy, composer, rowPolicy);
-                    mg3.l0(setLocals, composer, rowLocals);
-                    qn0.u(rowHashCode, composer, setHash, composer);
-                    mg3.l0(setModifier, composer, rowModifier);
-                    // The buttons are enabled only when the flag is false, which is the inverse of
-                    // the flag.
-                    boolean buttonsEnabled = !enabled;
-                    // The weight is the constant 1, so this check never fails. The clamp below
-                    // also leaves it at 1. Both buttons get weight 1 and split the row width
-                    // equally.
-                    if (!(1.0F > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
-                    }
-                    WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    // Each callback is rebuilt only when the onSelect instance changes. The codes
-                    // 6 and 7 keep the two callbacks distinct.
-                    boolean updated = composer.changedInstance(onSelect);
-                    Object first = composer.rememberedValue();
-                    if (updated || first == empty) {
-                        first = new CallbackAction(6, onSelect);
-                        composer.updateRememberedValue(first);
-                    }
-                    Widgets.button((Action) first, weight, buttonsEnabled, null, null, null, null, Lambdas.remember(-1532778334, new ItemButtonLabel(host, 4), composer), composer, 805306368, 504);
-                    if (!(1.0F > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
-                    }
-                    WeightModifier weight2 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    boolean updated2 = composer.changedInstance(onSelect);
-                    Object second = composer.rememberedValue();
-                    if (updated2 || second == empty) {
-                        second = new CallbackAction(7, onSelect);
-                        composer.updateRememberedValue(second);
-                    }
-                    Widgets.outlinedButton((Action) second, weight2, buttonsEnabled, null, null, null, null, null, Lambdas.remember(-539513116, new ItemButtonLabel(host, 5), composer), composer, 805306368, 504);
-                    // Closes the button row, then the outer column.
-                    composer.end(true);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("no OfferContent kind " + kind);
         }
     }
 }
