@@ -210,6 +210,10 @@ public final class AppStrings {
         return english ? "Fill in the title and the description" : "Заполните название и описание";
     }
 
+    public String eventTitleInvalid() {
+        return english ? "Enter the event's title" : "Укажите название события";
+    }
+
     public String declineLabel() {
         return english ? "Decline" : "Отклонить";
     }

@@ -63,7 +63,10 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
                 // The profile's status when no message is unread
                 return strings.noUnreadMessages();
             default: {
-                // 8: a failed request; its message, or the general error text
+                // 8: a failed request; its message, or the general error text. The event form's refused title has its own.
+                if (this.arg instanceof ServiceException && "invalid_title".equals(((ServiceException) this.arg).key)) {
+                    return strings.eventTitleInvalid();
+                }
                 String message = this.arg instanceof Throwable ? ((Throwable) this.arg).getMessage() : null;
                 return message != null ? message : strings.errorMessage();
             }

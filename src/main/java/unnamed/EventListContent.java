@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The open event as a list: its header (EventDetailHeader; the close icon goes back to the list), the organiser's
- * actions when the events can be edited here (edit opens the editor; cancel, restore and delete open their dialogs
- * through the flags), then its news; a news entry picked goes to detailState, which shows it in a dialog.
+ * The open event as a list: its header (EventDetailHeader; the close icon goes back to the list), its sign-up card
+ * (OfferContent kind 1: sign up, leave, the waiting list, a reminder), the organiser's actions and news field when the
+ * user owns the event (edit opens the editor; cancel, restore and delete open their dialogs through the flags), then
+ * its news; a news entry picked goes to detailState, which shows it in a dialog.
  */
 public final class EventListContent implements ComposeKey {
     public final EventScreenModel model;
@@ -46,7 +47,15 @@ public final class EventListContent implements ComposeKey {
             }, yu1.of(composer).real, 0);
             return Unit.INSTANCE;
         }, true, 1983441025));
-        if ((Boolean) model.isOnlineSupported().getValue()) {
+        scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+            EventViewModelKt.EventSignupCard(model, event, strings, yu1.of(composer).real, 0);
+            return Unit.INSTANCE;
+        }, true, 1983441029));
+        if (model.canEdit(event)) {
+            scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+                EventViewModelKt.EventNewsField(model, event, strings, yu1.of(composer).real, 0);
+                return Unit.INSTANCE;
+            }, true, 1983441030));
             scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                 EventDetailKt.EventActions(event, strings, () -> {
                     model.edit(event);

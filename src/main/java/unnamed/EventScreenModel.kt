@@ -11,15 +11,19 @@ import kotlinx.coroutines.launch
 /**
  * The events list: the events as the server has them, and the notices for the screen (an event
  * cancelled or back on, a failed request), and the editor's draft. isOnlineSupported is the flag its
- * factory is given: whether the user may edit events, and so whether a save sends the event's language
- * (empty when it has none) rather than none.
+ * factory is given, for an account whose role organises events (a company or a supervisor): whether the
+ * user may edit events, and so whether a save sends the event's language (empty when it has none) rather
+ * than none. The organiser's controls of an event show only to its owner (canEdit).
  */
 class EventScreenModel(
     val repository: UserRepository,
     online: Boolean,
 ) : ViewModel() {
 
-    val isOnlineSupported: State<Boolean> = mutableStateOf(online)
+    val isOnlineSupported: State<Boolean> = mutableStateOf(online && repository.role.value.let { it == "COMPANY" || it == "SUPERVISOR" })
+
+    /** The signed-in user's id (loaded with the events), to know the events the user owns. */
+    private val myId = mutableStateOf<String?>(null)
 
     val items = mutableStateOf<List<EventDto>>(emptyList())
 
@@ -51,6 +55,7 @@ class EventScreenModel(
     /** Loads the events again (the screen's refresh button); a failure keeps the list and sends the error notice. */
     fun refresh() {
         viewModelScope.launch {
+            if (myId.value == null) myId.value = repository.loadProfile().getOrNull()?.item?.userId
             val res = repository.refreshSeats()
             res.onSuccess { items.value = it }
             res.exceptionOrNull()?.let { sendEvent(ErrorMessage(8, it)) }
@@ -60,6 +65,18 @@ class EventScreenModel(
     fun currentItems(): List<EventDto> = items.value
 
     fun editorDraft(): DraftForm? = draft.value
+
+    /** Whether the user may edit, cancel, delete and post news to this event: an organiser's own event. */
+    fun canEdit(event: EventDto): Boolean = isOnlineSupported.value && event.company?.userId == myId.value
+
+    /** Posts a news entry to the event; it joins the event's news in the list. */
+    fun postNews(event: EventDto, text: String) {
+        viewModelScope.launch {
+            runCatching { repository.api.postNews(event.id, text) }
+                .onSuccess { news -> items.value = currentItems().map { if (it.id == event.id) EventDto.copy(it, it.signedUp, it.waitlistPosition, it.news + news, 0) else it } }
+                .onFailure { sendEvent(ErrorMessage(8, it)) }
+        }
+    }
 
     fun selectedId(): String? = selected.value
 
@@ -86,14 +103,17 @@ class EventScreenModel(
     }
 
     /**
-     * Sends the draft: a new event is created, an existing one updated. The saved event takes its
+     * Sends the draft (an empty title is refused with the form's message): a new event is created, an existing one updated. The saved event takes its
      * place in the list (a new one at the end) and is selected, and the editor closes; on failure
      * the editor stays open with the error under the form.
      */
     fun save() {
         val form = draft.value ?: return
         val existing = form.source
-        errorState.value = null
+        // The title must be given, within its rule (ProfileUtils.validateLength refuses it as "invalid_title").
+        errorState.value = runCatching { ProfileUtils.validateLength(form.toModel().title, 1, EventRules.companyRule.maxLength, "title", false) }
+            .exceptionOrNull()?.let { ErrorMessage(8, it) }
+        if (errorState.value != null) return
         savingState.value = true
         viewModelScope.launch {
             val request = form.toModel()

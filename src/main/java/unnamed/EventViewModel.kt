@@ -1,6 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,5 +58,37 @@ class EventViewModel(val list: EventScreenModel) : ViewModel() {
                 .onSuccess { saved -> list.items.value = list.currentItems().map { if (it.id == saved.id) saved else it } }
                 .onFailure { list.sendEvent(ErrorMessage(8, it)) }
         }
+    }
+}
+
+/**
+ * The open event's sign-up card (OfferContent kind 1) with what its toggles ask for: the waiting list (a sign-up that
+ * takes a full event's waiting list), the reminder (set an hour before the start) and the details (place and link).
+ */
+@Composable
+fun EventSignupCard(list: EventScreenModel, event: EventDto, strings: AppStrings) {
+    val viewModel = viewModel(key = "event-card") { EventViewModel(list) }
+    val join = remember { mutableStateOf(false) }
+    val details = remember { mutableStateOf(false) }
+    val reminder = remember { mutableStateOf(false) }
+    if (join.value) {
+        LaunchedEffect(event.id) { viewModel.signUp(event, true); join.value = false }
+    }
+    if (reminder.value) {
+        LaunchedEffect(event.id) { viewModel.remind(event); reminder.value = false }
+    }
+    Column {
+        OfferContent(event, strings, viewModel, false, join, details, reminder).invoke(null, yu1.of(currentComposer), 0)
+        if (details.value) Text(listOfNotNull(event.place, event.link).filter { it.isNotBlank() }.joinToString("\n"))
+    }
+}
+
+/** The owner's field for a news entry to the event's participants. */
+@Composable
+fun EventNewsField(list: EventScreenModel, event: EventDto, strings: AppStrings) {
+    val text = remember(event.id) { mutableStateOf("") }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(text.value, { text.value = it }, Modifier.weight(1f), placeholder = { Text(strings.newsPlaceholder()) })
+        Button({ list.postNews(event, text.value.trim()); text.value = "" }, enabled = text.value.isNotBlank()) { Text(strings.postNewsLabel()) }
     }
 }

@@ -334,7 +334,7 @@ public final class OfferContent implements Function3 {
                     composer.end(true);
                     String schedule = Formats.formatSchedule(eventDto.startsAt, endsAt, host);
                     TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitle;
-                    ProvidableCompositionLocal paletteKey = ti0.a;
+                    ProvidableCompositionLocal paletteKey = PaletteLocals.current;
                     re5.b(schedule, null, ((ri0) composer.consume(paletteKey)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     EventWidgets.infoRow(eventDto, null, 0L, composer, 0, 6);
                     EventWidgets.priceRow(eventDto, composer, 0);

@@ -2429,9 +2429,13 @@ public abstract class ProfileComposables {
             // bits 4–6 to bits 1–3, z's from bits 7–9 to bits 4–6, and rkVar's from bits 1–3 to
             // bits 7–9.
             renderEventIcon(en, z, rkVar, composer, i2 >> 3 & 0x7e | i2 << 6 & 0x380);
+            Object empty = EmptyMarker.empty;
+            // Only an organiser (the screen's flag for a company or supervisor account) gets the new-event button.
+            boolean organiser = (Boolean) rkVar.isOnlineSupported().getValue();
+            composer.startReplaceGroup(organiser ? 326200001 : 326200002);
+            if (organiser) {
             boolean changed = composer.changedInstance(rkVar);
             Object newEventReference = composer.rememberedValue();
-            Object empty = EmptyMarker.empty;
             if (changed || newEventReference == empty) {
                 MethodRef reference = new MethodRef(0, rkVar, EventScreenModel.class, "newEvent", "newEvent()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -2442,6 +2446,8 @@ public abstract class ProfileComposables {
             r53 buttonModifier = lw4.d(j00.c0(o53.a, horizontal, 0.0F, 2), 1.0F);
             SemanticsUtil.button((Content) onNewEvent, buttonModifier, false, buttonShape, null, null, null, null, g70.c0(-302757361, new ButtonLabel(strings, 10), composer), composer,
                     805306368, 500);
+            }
+            composer.endGroup(false);
             if (rkVar.currentItems().isEmpty()) {
                 composer.startReplaceGroup(326486783);
                 // The hint text depends on canEdit.

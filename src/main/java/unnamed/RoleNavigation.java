@@ -719,7 +719,7 @@ public abstract class RoleNavigation {
             mg3.l0(setModifier, composer, headerMaterialized);
             fz0.t(40.0F, composer, 6, 0);
             long titleColor = Color.c;
-            TextStyleSpec titleStyle = ((sm5) composer.j(um5.a)).g;
+            nf5 titleStyle = ((sm5) composer.j(um5.a)).g;
             re5.b("Scholaria", null, titleColor, null, 0L, null, is1.p, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1573254, 0, 131002);
             composer.p(true);
@@ -782,7 +782,7 @@ public abstract class RoleNavigation {
             TabItem(settingsTab, settingsSelected, 0, onSettingsClick, composer, 384);
             String footer = strings.footerText();
             long footerColor = Color.c(0.45F, Color.c);
-            TextStyleSpec footerStyle = ((sm5) composer.j(um5.a)).o;
+            nf5 footerStyle = ((sm5) composer.j(um5.a)).o;
             re5.b(footer, j00.e0(modifierRoot, 8.0F, 12.0F, 8.0F, 0.0F, 8), footerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, footerStyle, composer, 384, 0, 131064);
             composer.p(true);
@@ -832,7 +832,7 @@ public abstract class RoleNavigation {
             j72.a(item.icon, null, null, isSelected ? palette.width : Color.c(0.7F, Color.c), composer, 48, 4);
             String text = (String) item.label.c(composer.j(StringsLocals.localStrings));
             long textColor = isSelected ? Color.c : Color.c(0.8F, Color.c);
-            TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).j;
+            nf5 textStyle = ((sm5) composer.j(um5.a)).j;
             FontWeight fontWeight = isSelected ? is1.o : is1.m;
             re5.b(text, new WeightModifier(1.0F, true), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     131000);

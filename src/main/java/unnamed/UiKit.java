@@ -241,11 +241,11 @@ public abstract class UiKit {
             mg3.l0(r52.r, composer, materialized);
             IconCircles.IconCircle(84.0F, g70.c0(1319558710, new ContentBlock(5, icon), composer), composer, 54);
             ProvidableCompositionLocal typographyLocal = um5.a;
-            TextStyleSpec titleStyle = ((sm5) composer.j(typographyLocal)).g;
+            nf5 titleStyle = ((sm5) composer.j(typographyLocal)).g;
             // (dirty >> 3) & 14 moves title's slot 1 bits into the callee's slot 0: unchanged 16
             // becomes 2, and changed 32 becomes 4.
             re5.b(title, null, 0L, null, 0L, null, null, null, 0L, null, new nb5(3), 0L, 0, false, 0, 0, titleStyle, composer, (dirty >> 3) & 14, 0, 130046);
-            TextStyleSpec subtitleStyle = ((sm5) composer.j(typographyLocal)).k;
+            nf5 subtitleStyle = ((sm5) composer.j(typographyLocal)).k;
             // Subtitle sits in slot 2, so its bits are shifted by 6.
             re5.b(subtitle, null, ((ri0) composer.j(ti0.a)).s, null, 0L, null, null, null, 0L, null, new nb5(3), 0L, 0, false, 0, 0, subtitleStyle, composer, (dirty >> 6) & 14, 0, 130042);
             // Both branches open exactly one group, each with its own key, and the p(false) that
