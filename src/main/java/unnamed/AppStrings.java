@@ -132,17 +132,15 @@ public final class AppStrings {
         return english ? "About the company" : "О компании";
     }
 
-    /** An application's status: applied, accepted, declined, or an invitation (sent). */
+    /** An application's status: sent, accepted (the company's invitation) or declined. */
     public String applicationStatus(String status) {
         switch (status) {
-            case "applied":
-                return english ? "Applied" : "Отклик отправлен";
             case "accepted":
-                return english ? "Accepted" : "Принято";
+                return english ? "Invited" : "Приглашение";
             case "declined":
                 return declinedLabel();
             default:
-                return english ? "Invitation" : "Приглашение";
+                return english ? "Applied" : "Отклик отправлен";
         }
     }
 

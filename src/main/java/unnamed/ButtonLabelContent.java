@@ -31,9 +31,10 @@ public class ButtonLabelContent implements Function3 {
             case 29:
                 return this.strings.companyProfileLabel();
             default:
-                // The second button: an invitation is declined, an application of one's own is shown with its status.
+                // The second button declines: the company's invitation (an accepted application), or the offer itself;
+                // a sent application shows its status there.
                 SendResult mine = this.offer.myApplication;
-                return mine == null || "sent".equals(mine.status) ? this.strings.declineLabel() : this.strings.applicationStatus(mine.status);
+                return mine != null && "sent".equals(mine.status) ? this.strings.applicationStatus(mine.status) : this.strings.declineLabel();
         }
     }
 

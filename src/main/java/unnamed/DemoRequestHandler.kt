@@ -166,8 +166,8 @@ internal class DemoRequestHandler(
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
             }
             method == HttpMethod.Get && path == "offers" -> {
-                // A company sees its own offers; anyone else the open offers and the offers they are invited to, less
-                // the invitations they declined.
+                // A company sees its own offers; anyone else the open offers and those they applied to, less the ones
+                // declined (an invitation the student declined, or an application the company declined).
                 val user = currentUser()
                 val offers = state.offers.filter { offer ->
                     if (user.role == "COMPANY") offer.companyId == user.id
@@ -194,22 +194,22 @@ internal class DemoRequestHandler(
                 ok(OfferDtoSerializer.INSTANCE as KSerializer<OfferDto>, offerDto(offer, user) ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404"))
             }
             method == HttpMethod.Patch && segments.size == 3 && segments[0] == "offers" && segments[2] == "apply" -> {
-                // A student applies to an open offer, or answers the offer's invitation by applying.
+                // A student applies to an open offer (her application is "sent"); applying again changes nothing.
                 val user = currentUser()
                 val offer = state.offers.firstOrNull { it.id == segments[1] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 if (user.role != "STUDENT") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
-                val mine = state.invitations.firstOrNull { it.offerId == offer.id && it.studentId == user.id }
-                if (mine == null && !offer.open) throw DemoApiException(HttpStatusCode.Conflict, "offer_closed")
-                val applied = Invitation(offer.id, user.id, mine?.message ?: "", "applied", mine?.createdAt ?: now, now)
-                state = state.copy(invitations = state.invitations.filter { it !== mine } + applied)
+                if (!offer.open) throw DemoApiException(HttpStatusCode.Conflict, "offer_closed")
+                if (state.invitations.none { it.offerId == offer.id && it.studentId == user.id }) {
+                    state = state.copy(invitations = state.invitations + Invitation(offer.id, user.id, "", "sent", now, now))
+                }
                 empty()
             }
             method == HttpMethod.Get && segments.size == 3 && segments[0] == "offers" && segments[2] == "applications" -> {
-                // The offer's company sees who applied (the invitations not answered yet are not applications).
+                // The offer's company sees who applied, and its answers.
                 val user = currentUser()
                 val offer = state.offers.firstOrNull { it.id == segments[1] && it.companyId == user.id }
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
-                val applications = state.invitations.filter { it.offerId == offer.id && it.status != "sent" }.mapNotNull { application ->
+                val applications = state.invitations.filter { it.offerId == offer.id }.mapNotNull { application ->
                     val student = users.firstOrNull { it.id == application.studentId } ?: return@mapNotNull null
                     ApplicantView(offer.id, card(student, user), application.message, application.status, application.createdAt, null)
                 }
@@ -217,15 +217,16 @@ internal class DemoRequestHandler(
             }
             method == HttpMethod.Post && segments.size == 5 && segments[0] == "offers" && segments[2] == "applications"
                 && (segments[4] == "accept" || segments[4] == "decline") -> {
-                // The offer's company accepts or declines an application; a student declines her own invitation.
+                // The offer's company accepts an application (which invites the student) or declines it; a student
+                // declines the offer for herself (its invitation, or an offer she does not want listed).
                 val user = currentUser()
                 val offer = state.offers.firstOrNull { it.id == segments[1] } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 val own = segments[3] == user.id && segments[4] == "decline"
                 if (offer.companyId != user.id && !own) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
                 val application = state.invitations.firstOrNull { it.offerId == offer.id && it.studentId == segments[3] }
-                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                    ?: if (own) Invitation(offer.id, user.id, "", "sent", now, now) else throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 val answered = application.copy(status = if (segments[4] == "accept") "accepted" else "declined", updatedAt = now)
-                state = state.copy(invitations = state.invitations.map { if (it === application) answered else it })
+                state = state.copy(invitations = state.invitations.filter { it !== application } + answered)
                 empty()
             }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "groups" -> {
@@ -580,21 +581,22 @@ internal class DemoRequestHandler(
     }
 
     /**
-     * An offer as the user sees it: its company's card, the user's own application or invitation (its status), and for
-     * the offer's company the count of applications and of those not answered yet. An offer whose company is gone is
+     * An offer as the user sees it: its company's card, the user's own application (its status: "sent", "accepted" as
+     * the company's invitation, "declined"), and for the offer's company the count of applications and of those not
+     * answered yet. An offer whose company is gone is
      * left out.
      */
     private fun offerDto(offer: OfferRecord, user: DemoUser): OfferDto? {
         val company = users.firstOrNull { it.id == offer.companyId } ?: return null
         val interests = ProfileUtils.getLowercaseInterests(user)
         val mine = state.invitations.firstOrNull { it.offerId == offer.id && it.studentId == user.id }
-        val applications = state.invitations.filter { it.offerId == offer.id && it.status != "sent" }
+        val applications = state.invitations.filter { it.offerId == offer.id }
         val owner = offer.companyId == user.id
         return OfferDto(
             offer.id, ProfileUtils.buildProfileData(company, null, null, false, 14), offer.title, offer.kind, offer.format,
             offer.location, offer.salary, offer.description, offer.tags, offer.forSchool, offer.open, offer.createdAt,
             offer.updatedAt, offer.tags.filter { interests.contains(it.lowercase()) }, mine?.let { SendResult(it.status) },
-            if (owner) applications.size else null, if (owner) applications.count { it.status == "applied" } else null,
+            if (owner) applications.size else null, if (owner) applications.count { it.status == "sent" } else null,
             offer.language,
         )
     }

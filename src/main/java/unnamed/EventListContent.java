@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The open event as a list: its header (EventDetailHeader; the close icon goes back to the list), its sign-up card
- * (OfferContent kind 1: sign up, leave, the waiting list, a reminder), the organiser's actions and news field when the
+ * The open event as a list: its header (EventDetailHeader; the close icon goes back to the list), for anyone but its
+ * owner its sign-up card (OfferContent kind 1: sign up, leave, the waiting list, a reminder), the organiser's actions and news field when the
  * user owns the event (edit opens the editor; cancel, restore and delete open their dialogs through the flags), then
  * its news; a news entry picked goes to detailState, which shows it in a dialog.
  */
@@ -47,11 +47,12 @@ public final class EventListContent implements ComposeKey {
             }, yu1.of(composer).real, 0);
             return Unit.INSTANCE;
         }, true, 1983441025));
-        scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
-            EventViewModelKt.EventSignupCard(model, event, strings, yu1.of(composer).real, 0);
-            return Unit.INSTANCE;
-        }, true, 1983441029));
-        if (model.canEdit(event)) {
+        if (!model.canEdit(event)) {
+            scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
+                EventViewModelKt.EventSignupCard(model, event, strings, yu1.of(composer).real, 0);
+                return Unit.INSTANCE;
+            }, true, 1983441029));
+        } else {
             scope.items(1, null, index -> null, new TrackingComposableLambda((Function4) (item, index, composer, changed) -> {
                 EventViewModelKt.EventNewsField(model, event, strings, yu1.of(composer).real, 0);
                 return Unit.INSTANCE;

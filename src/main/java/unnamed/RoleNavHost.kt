@@ -65,8 +65,9 @@ fun RoleNavHost(padding: PaddingValues, items: List<NavItem>, navController: qb3
         composable<MessagesRoute>(content = destination(navController, 6))
         composable<UsersRoute>(content = destination(navController, 7))
         composable<SettingsRoute>(content = destination(navController, 7))
-        // A student's bookings are the event sign-ups; the events route (an OPEN_EVENT launch) opens the same list.
-        composable<BookingsRoute> { ProfileComposables.renderEventsScreen(NavigationLambda(navController, 0), yu1.of(currentComposer), 0) }
+        // A student's bookings are the event sign-ups and the offers (a company's its events and offers); the events route
+        // (an OPEN_EVENT launch) opens the events list.
+        composable<BookingsRoute> { BookingsScreen(navController) }
         composable<SerializerHolder> { ProfileComposables.renderEventsScreen(NavigationLambda(navController, 0), yu1.of(currentComposer), 0) }
         // The staff tabs (AdminScreens): the users/moderators tab lists the companies waiting for approval.
         composable<KlSerializerHolder> { CompaniesScreen() }

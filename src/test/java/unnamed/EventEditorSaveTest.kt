@@ -4,7 +4,6 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +16,8 @@ import java.security.Security
 import kotlinx.coroutines.runBlocking
 
 /**
- * A new event the server refuses (the demo serves no event creation) leaves the editor open on the
- * same draft, with the error under the form, the save button free again and the list unchanged.
+ * A new event whose title is left blank is refused: the editor stays open on the same draft, with the
+ * form's message under it, the save button free and the list unchanged.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FefuMatchApp::class)
@@ -43,11 +42,11 @@ class EventEditorSaveTest {
 
         viewModel.newEvent()
         val draft = viewModel.editorDraft()!!
-        draft.company.value = "Open day"
+        draft.company.value = "   "
         viewModel.save()
         waitFor { !viewModel.savingState.value }
 
-        assertNotNull(viewModel.errorState.value)
+        assertEquals(repository.locale.value.strings.eventTitleInvalid(), viewModel.errorState.value!!.invoke(repository.locale.value.strings))
         assertEquals(draft, viewModel.editorDraft())
         assertEquals(listed, viewModel.currentItems())
         assertFalse(viewModel.savingState.value)
