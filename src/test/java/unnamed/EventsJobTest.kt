@@ -92,5 +92,22 @@ class EventsJobTest {
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertTrue(alarms.any { it.triggerAtTime == full.startsAt - 60 * 60 * 1000L })
     }
-}
 
+    @Test
+    fun aCompanyPostsNewsThatAStudentReads() {
+        val (_, strings) = start("test.company@example.com")
+        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
+        val event = runBlocking { app.repository.api.getEvents() }.first { it.id == "demo-test-company-event-0" }
+        settleScreen { event.title in it }
+        tap(event.title)
+        settleScreen { strings.postNewsLabel() in it }
+        type(strings.newsPlaceholder(), "Bring your laptop")
+        tap(strings.postNewsLabel())
+        assertTrue(settleScreen { "Bring your laptop" in it }.contains("Bring your laptop"))
+
+        val holder = TokenHolder(StateHolder(0))
+        holder.tokens.value = TokenPair("offline-access.demo-test-student", "offline-refresh.demo-test-student")
+        val student = ApiServiceImpl("http://localhost/api/v1/", holder, app.repository.api.canvas)
+        assertTrue(runBlocking { student.getEvents() }.first { it.id == event.id }.news.any { (it as EventNewsDto).text == "Bring your laptop" })
+    }
+}
