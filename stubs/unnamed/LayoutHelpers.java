@@ -1,4 +1,5 @@
-// Stand-in: the build's name for material3's Card composables (CardKt), which do the work.
+// Stand-in: the build's name for material3's Card composables (CardKt), which do the work, and compose-ui's heading
+// semantics (wrapped).
 package unnamed;
 
 import androidx.compose.material3.CardColors;

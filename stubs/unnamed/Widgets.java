@@ -1,5 +1,6 @@
 // Stand-in: a name the build gave to a bag of material3 composables (AlertDialog, HorizontalDivider, IconButton,
-// FilledIconButton); each call hands on to the real one.
+// FilledIconButton, Button, TextButton, OutlinedButton); each call hands on to the real one. The same merged class held the
+// app's offer list, editor and details, which it hands on to OfferScreens.kt.
 package unnamed;
 
 import androidx.compose.material3.AndroidAlertDialog_androidKt;

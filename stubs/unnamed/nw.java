@@ -1,4 +1,5 @@
-// Stand-in: the build's short name for Compose ui's RectangleShape holder; m0 is the real RectangleShape.
+// Stand-in: the build's short name for Compose ui's RectangleShape holder; m0 is the real RectangleShape. The same merged
+// class holds material3's IconButton (f) and HorizontalDivider (e), which Widgets and Decor hand on to.
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;

@@ -1,4 +1,5 @@
-// Stand-in: the build's short name for foundation-layout's Arrangement object (the fields the app reads).
+// Stand-in: the build's short name for foundation-layout's Arrangement object (the fields the app reads), merged with
+// compose-ui's heading semantics (n).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
