@@ -111,7 +111,7 @@ public final class DiscoverContentLambda implements du1 {
                   mg3.l0(setModifier, composer, rowModifier);
                   // The count reflects the size of the supervisors list at this composition.
                   String countText = strings.supervisorCountText(((List) supervisors.getValue()).size());
-                  TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).k;
+                  nf5 textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
                   re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
@@ -389,7 +389,7 @@ public final class DiscoverContentLambda implements du1 {
                   qn0.u(rowKeyHash, composer, setKeyHash, composer);
                   mg3.l0(setModifier, composer, rowModifier);
                   String countText = strings.studentCountText(((List) students.getValue()).size());
-                  TextStyleSpec textStyle = ((sm5) composer.j(um5.a)).k;
+                  nf5 textStyle = ((sm5) composer.j(um5.a)).k;
                   long textColor = ((ri0) composer.j(ti0.a)).s;
                   re5.b(countText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, textStyle, composer, 0, 0, 131064);
