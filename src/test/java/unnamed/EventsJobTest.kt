@@ -110,4 +110,23 @@ class EventsJobTest {
         val student = ApiServiceImpl("http://localhost/api/v1/", holder, app.repository.api.canvas)
         assertTrue(runBlocking { student.getEvents() }.first { it.id == event.id }.news.any { (it as EventNewsDto).text == "Bring your laptop" })
     }
+
+    @Test
+    fun aCancelledEventStaysListedAsCancelledForItsParticipant() {
+        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
+        runBlocking { app.repository.login("test.student@example.com", "1").getOrThrow() }
+        val event = runBlocking { app.repository.api.signUpForEvent("demo-test-company-event-0", false) }
+        val holder = TokenHolder(StateHolder(0))
+        holder.tokens.value = TokenPair("offline-access.demo-test-company", "offline-refresh.demo-test-company")
+        val company = ApiServiceImpl("http://localhost/api/v1/", holder, app.repository.api.canvas)
+        runBlocking {
+            company.updateEvent(event.id, EventRequest(event.title, event.kind, event.format, event.startsAt, event.endsAt, event.city,
+                event.place, event.link ?: "", event.description, event.tags, event.capacity, event.forSchool, true, event.language))
+        }
+
+        val (_, strings) = start("test.student@example.com")
+        settleScreen { event.title in it }
+        tap(event.title)
+        assertTrue(settleScreen { strings.eventCancelledMessage() in it }.contains(strings.eventCancelledMessage()))
+    }
 }
