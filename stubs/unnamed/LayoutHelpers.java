@@ -1,4 +1,5 @@
-// Stand-in: the build's name for material3's Card composables (CardKt), which do the work.
+// Stand-in: the build's name for material3's Card composables (CardKt), which do the work, and compose-ui's heading
+// semantics (wrapped).
 package unnamed;
 
 import androidx.compose.material3.CardColors;
@@ -19,5 +20,10 @@ public final class LayoutHelpers {
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, yu1 composer,
             int changed, int defaults) {
         CardKt.Card(modifier == null ? null : r53.unwrap(modifier), shape, colors, elevation, null, content, composer.real, changed, defaults | 16);
+    }
+
+    /** The same merged class's heading semantics (Arrangements.heading): modifier.semantics { heading() }. */
+    public static r53 wrapped(Modifier modifier) {
+        return Arrangements.heading(modifier);
     }
 }

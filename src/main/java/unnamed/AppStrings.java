@@ -120,6 +120,98 @@ public final class AppStrings {
         return english ? "Date" : "Дата";
     }
 
+    public String applyLabel() {
+        return english ? "Apply" : "Откликнуться";
+    }
+
+    public String acceptLabel() {
+        return english ? "Accept" : "Принять";
+    }
+
+    public String companyProfileLabel() {
+        return english ? "About the company" : "О компании";
+    }
+
+    /** An application's status: sent, accepted (the company's invitation) or declined. */
+    public String applicationStatus(String status) {
+        switch (status) {
+            case "accepted":
+                return english ? "Invited" : "Приглашение";
+            case "declined":
+                return declinedLabel();
+            default:
+                return english ? "Applied" : "Отклик отправлен";
+        }
+    }
+
+    public String applicationsTitle() {
+        return english ? "Applications" : "Отклики";
+    }
+
+    public String offersTitle() {
+        return english ? "Offers" : "Предложения";
+    }
+
+    public String offerTitleLabel() {
+        return english ? "Title" : "Название";
+    }
+
+    public String offerDescriptionLabel() {
+        return english ? "Description" : "Описание";
+    }
+
+    public String offerPayLabel() {
+        return english ? "Pay" : "Оплата";
+    }
+
+    public String offerCityLabel() {
+        return english ? "City" : "Город";
+    }
+
+    public String signUpLabel() {
+        return english ? "Sign up" : "Записаться";
+    }
+
+    public String leaveLabel() {
+        return english ? "Leave" : "Отказаться";
+    }
+
+    public String waitlistLabel() {
+        return english ? "Join the waiting list" : "В лист ожидания";
+    }
+
+    public String waitlistPlace(Object place) {
+        return english ? "Your place on the waiting list: " + place : "Ваше место в листе ожидания: " + place;
+    }
+
+    public String reminderLabel() {
+        return english ? "Remind me" : "Напомнить";
+    }
+
+    public String reminderSet() {
+        return english ? "Reminder set" : "Напоминание установлено";
+    }
+
+    public String newsPlaceholder() {
+        return english ? "News for the participants" : "Новость для участников";
+    }
+
+    public String postNewsLabel() {
+        return english ? "Post" : "Опубликовать";
+    }
+
+    public String openChatLabel() {
+        return english ? "Open the chat" : "Открыть чат";
+    }
+
+    public String offerFieldsRequired() {
+        return english ? "Fill in the title and the description" : "Заполните название и описание";
+    }
+
+    public String eventTitleInvalid() {
+        return english ? "Enter the event's title" : "Укажите название события";
+    }
+
     public String declineLabel() {
         return english ? "Decline" : "Отклонить";
     }
