@@ -1,7 +1,13 @@
 package unnamed;
 
-/** The offer cards' company header and summary line (OfferParts.kt), called with the composer. */
+/**
+ * The offer cards' company header and summary line (OfferParts.kt), called with the composer; the settings' font
+ * samples (ComposeSlotLambda case 14, ProfileScreens.kt's fontSample).
+ */
 public final class ReactionDrawer {
+    public static final TrackingComposableLambda standardFontSample = ProfileScreensKt.fontSample(FontChoice.STANDARD);
+    public static final TrackingComposableLambda dyslexicFontSample = ProfileScreensKt.fontSample(FontChoice.DYSLEXIC);
+
     private ReactionDrawer() {
     }
 
