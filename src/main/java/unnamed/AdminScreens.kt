@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -27,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -57,7 +61,22 @@ data class AdminReportDto(
     @JvmField val reason: String,
     @JvmField val resolution: String? = null,
     @JvmField val resolvedAt: Long? = null,
-)
+) {
+    /** The user the complaint is about. */
+    val user: UserSummary get() = subject
+}
+
+/** A user's name as the staff's messages give it. */
+object NameFormatter {
+    @JvmStatic
+    fun format(user: UserSummary): String = user.name
+}
+
+/** A staff message about a user (the second merged message class, arguments the other way round): 0 blocked (the name), 2 saved (the user). */
+class UserEvent(@JvmField val arg: Any?, @JvmField val kind: Int) : Function1<AppStrings, String> {
+    override fun invoke(strings: AppStrings): String =
+        if (kind == 0) strings.userBlockedMessage(arg) else strings.userSavedMessage((arg as AdminUserDto).name)
+}
 
 /** What the complaints' buttons do (ActionRunnable): m blocks the user with the given id, k resolves a complaint with an action. */
 interface ReportHandler {
@@ -69,30 +88,58 @@ interface ReportHandler {
 /** A row of the reports list that runs an action of the list rather than showing a report (ScopeBlock case 3 reloads). */
 class ActionItem(@JvmField val label: String)
 
-/**
- * The reports tab's state: the complaints and the bug reports as the server gives them, the last failure's message,
- * and the calls that resolve them; every change reloads both lists.
- */
-class ReportsModel(private val repository: UserRepository, private val scope: CoroutineScope) : ReportHandler {
-    var complaints by mutableStateOf<List<AdminReportDto>>(emptyList())
-    var bugReports by mutableStateOf<List<BugReportDto>>(emptyList())
-    var error by mutableStateOf<String?>(null)
-    var busy by mutableStateOf(false)
+/** The staff screens' sections, in the order FetchStateJob loads them. */
+enum class AdminSection { REQUESTS, MEMBERS, SEARCH, REPORTS, TICKETS }
 
-    fun load() {
-        scope.launch {
-            busy = true
-            val reports = repository.loadReports().onSuccess { complaints = it }
-            val bugs = repository.loadBugReports().onSuccess { bugReports = it }
-            error = (reports.exceptionOrNull() ?: bugs.exceptionOrNull())?.let { it.message ?: it.toString() }
-            busy = false
+typealias AdminViewModel = ReportsModel
+typealias FetchStateHolder = ReportsModel
+typealias UiMessage = ErrorMessage
+typealias SimpleEvent = ErrorMessage
+typealias BlockedUserEvent = UserEvent
+
+/**
+ * The staff screens' model (AdminViewModel, FetchStateHolder): the section shown and its list as the server gives it
+ * (FetchStateJob loads the selected one), the overview's counts and the last failure; the calls that decide on
+ * companies, resolve complaints (RemoteRequestCoroutine.runReport) and bug reports reload the section.
+ */
+class ReportsModel(@JvmField val repository: UserRepository, private val scope: CoroutineScope, section: AdminSection) : ReportHandler {
+    val selectedSection = mutableStateOf(section)
+    val requests = mutableStateOf<List<AdminUserDto>>(emptyList())
+    val members = mutableStateOf<List<StaffAccountDto>>(emptyList())
+    val searchQuery = mutableStateOf("")
+    val searchFilter = mutableStateOf<String?>(null)
+    val searchResults = mutableStateOf<List<AdminUserDto>>(emptyList())
+    val reports = mutableStateOf<List<AdminReportDto>>(emptyList())
+    val tickets = mutableStateOf<List<BugReportDto>>(emptyList())
+    val pendingOnly = mutableStateOf(true)
+    val hideInactive = mutableStateOf(false)
+    val hideResolved = mutableStateOf(false)
+    val error = mutableStateOf<ErrorMessage?>(null)
+    val overview = mutableStateOf<AdminOverview?>(null)
+    var busy by mutableStateOf(false)
+    private var loading: Job? = null
+
+    fun isPendingOnly() = pendingOnly.value
+
+    /** Reloads the section shown (after [delayMillis], a typed query's pause) and the overview. */
+    @JvmOverloads
+    fun load(delayMillis: Long = 0L) {
+        loading?.cancel()
+        loading = scope.launch {
+            FetchStateJob(this@ReportsModel, delayMillis).run()
+            repository.loadOverview().onSuccess { overview.value = it }
         }
     }
 
-    private fun <T> perform(call: suspend () -> Result<T>) {
+    fun select(section: AdminSection) {
+        selectedSection.value = section
+        load()
+    }
+
+    fun <T> perform(call: suspend () -> Result<T>) {
         scope.launch {
             busy = true
-            call().onFailure { error = it.message ?: it.toString() }
+            call().onFailure { error.value = UiMessage(8, it) }
             busy = false
             load()
         }
@@ -100,10 +147,38 @@ class ReportsModel(private val repository: UserRepository, private val scope: Co
 
     override fun m(userId: String) = perform { repository.blockUser(userId, true) }
 
-    override fun k(report: AdminReportDto, action: String) = perform { repository.resolveReport(report.id, action) }
+    override fun k(report: AdminReportDto, action: String) {
+        scope.launch {
+            busy = true
+            RemoteRequestCoroutine(this@ReportsModel, report, action).runReport().onFailure { error.value = UiMessage(8, it) }
+            busy = false
+        }
+    }
 
     /** Marks a bug report resolved, or open again. */
     fun resolveBug(report: BugReportDto, open: Boolean) = perform { repository.resolveBugReport(report.id, open) }
+
+    companion object {
+        /** Puts a user the server changed in place of its old copy in the lists. */
+        @JvmStatic
+        fun replaceUser(model: ReportsModel, user: AdminUserDto) {
+            model.requests.value = model.requests.value.map { if (it.email == user.email) user else it }
+            model.searchResults.value = model.searchResults.value.map { if (it.email == user.email) user else it }
+        }
+
+        @JvmStatic
+        fun reloadReports(model: ReportsModel) = model.load()
+    }
+}
+
+/** The model of a staff screen, starting on [section] and loaded once. */
+@Composable
+private fun rememberAdminModel(section: AdminSection): ReportsModel {
+    val repository = RepositoryLocals.userRepository.current
+    val scope = rememberCoroutineScope()
+    val model = remember(repository) { ReportsModel(repository, scope, section) }
+    LaunchedEffect(model) { model.load() }
+    return model
 }
 
 /** A title over a staff list. */
@@ -112,84 +187,163 @@ private fun SectionTitle(title: String) {
     Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
 }
 
-/**
- * The users tab of admins and the moderators tab: the companies waiting for approval (UserRepository's pending
- * companies), each with approve and decline; the tab's badge count follows the list.
- */
+/** The sections a staff screen switches between. */
 @Composable
-fun CompaniesScreen() {
-    val repository = RepositoryLocals.userRepository.current
-    val strings = StringsLocals.localStrings.current
-    val scope = rememberCoroutineScope()
-    var companies by remember { mutableStateOf<List<AdminUserDto>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var busy by remember { mutableStateOf(false) }
-    val reload: () -> Unit = {
-        scope.launch {
-            repository.loadPendingCompanies()
-                .onSuccess { companies = it; error = null }
-                .onFailure { error = it.message ?: it.toString() }
-        }
-    }
-    val decide: (suspend () -> Result<AdminUserDto>) -> Unit = { call ->
-        busy = true
-        scope.launch {
-            call().onFailure { error = it.message ?: it.toString() }
-            busy = false
-            reload()
-        }
-    }
-    LaunchedEffect(repository) { reload() }
-    LazyColumn(
-        Modifier.fillMaxSize().padding(horizontal = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        item { SectionTitle(strings.pendingCompaniesTitle()) }
-        error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        val list = companies
-        if (list != null && list.isEmpty()) item { Text(strings.emptyText()) }
-        items(list.orEmpty()) { company ->
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (company.name.isNotBlank()) Text(company.name, style = MaterialTheme.typography.bodyLarge)
-                Text(company.email, style = MaterialTheme.typography.bodyMedium)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { decide { repository.approveCompany(company.email) } }, enabled = !busy) {
-                        Text(strings.approveLabel())
-                    }
-                    OutlinedButton(onClick = { decide { repository.rejectCompany(company.email, "") } }, enabled = !busy) {
-                        Text(strings.declineLabel())
-                    }
-                }
-                HorizontalDivider()
-            }
+private fun SectionChips(model: ReportsModel, sections: List<Pair<AdminSection, String>>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((section, label) in sections) {
+            FilterChip(model.selectedSection.value == section, onClick = { model.select(section) }, label = { Text(label) })
         }
     }
 }
 
 /**
- * The reports tab: the refresh row (ComposableLambda4's action row), the users' complaints with dismiss and block
- * (ActionRunnable), and the bug reports (ComposableLambda4's report item) with resolve or reopen.
+ * The users tab of admins and the moderators tab: the overview's counts, then the companies' requests (waiting for
+ * approval, or all of them), the staff accounts (with the password change) or the users found by a search.
  */
 @Composable
-fun ReportsScreen() {
-    val repository = RepositoryLocals.userRepository.current
+fun CompaniesScreen() {
     val strings = StringsLocals.localStrings.current
-    val scope = rememberCoroutineScope()
-    val model = remember(repository) { ReportsModel(repository, scope) }
-    val refresh = remember(strings) { ActionItem(strings.refreshLabel()) }
-    LaunchedEffect(model) { model.load() }
+    val model = rememberAdminModel(AdminSection.REQUESTS)
     LazyColumn(
         Modifier.fillMaxSize().padding(horizontal = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { SectionTitle(strings.reportsLabel()) }
+        model.overview.value?.let { overview -> item { OverviewCard(overview, strings) } }
+        item {
+            SectionChips(model, listOf(
+                AdminSection.REQUESTS to strings.pendingCompaniesTitle(), AdminSection.MEMBERS to strings.staffAccountsTitle(),
+                AdminSection.SEARCH to strings.searchPlaceholder(),
+            ))
+        }
+        model.error.value?.let { item { Text(it.invoke(strings), color = MaterialTheme.colorScheme.error) } }
+        when (model.selectedSection.value) {
+            AdminSection.MEMBERS -> {
+                if (model.members.value.isEmpty()) item { Text(strings.emptyText()) }
+                items(model.members.value) { account -> StaffAccountItem(account, model, strings) }
+            }
+            AdminSection.SEARCH -> {
+                item {
+                    OutlinedTextField(model.searchQuery.value, { model.searchQuery.value = it; model.load(300L) },
+                        Modifier.fillMaxWidth(), label = { Text(strings.searchPlaceholder()) }, singleLine = true)
+                }
+                items(model.searchResults.value) { user -> UserItem(user, model, strings) }
+            }
+            else -> {
+                item {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(model.pendingOnly.value, { model.pendingOnly.value = it; model.load() })
+                        Text(strings.pendingOnlyLabel())
+                    }
+                }
+                if (model.requests.value.isEmpty()) item { Text(strings.emptyText()) }
+                items(model.requests.value) { company -> CompanyItem(company, model, strings) }
+            }
+        }
+    }
+}
+
+/** The overview's counts, a line each. */
+@Composable
+private fun OverviewCard(overview: AdminOverview, strings: AppStrings) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        SectionTitle(strings.overviewTitle())
+        for ((label, count) in listOf(
+            strings.studentsLabel() to overview.students, strings.supervisorsLabel() to overview.supervisors,
+            strings.companiesLabel() to overview.companies, strings.pendingCompaniesTitle() to overview.pendingCompanies,
+            strings.blockedUsersLabel() to overview.blockedUsers, strings.reportsLabel() to overview.openReports,
+            strings.bugReportsTitle() to overview.openBugReports,
+        )) {
+            Text("$label: $count", style = MaterialTheme.typography.bodyMedium)
+        }
+        HorizontalDivider()
+    }
+}
+
+/** A company's request: its name and e-mail, approve, and decline with the reason typed; a declined one shows why. */
+@Composable
+private fun CompanyItem(company: AdminUserDto, model: ReportsModel, strings: AppStrings) {
+    var declining by remember(company.email) { mutableStateOf<String?>(null) }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (company.name.isNotBlank()) Text(company.name, style = MaterialTheme.typography.bodyLarge)
+        Text(company.email, style = MaterialTheme.typography.bodyMedium)
+        if (company.status == "rejected" && company.reason != null) Text(strings.rejectionReasonText(company.reason))
+        val reason = declining
+        if (reason != null) {
+            OutlinedTextField(reason, { declining = it }, Modifier.fillMaxWidth(), label = { Text(strings.declineReasonLabel()) })
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (company.status != "approved") {
+                Button(onClick = { model.perform { model.repository.approveCompany(company.email) } }, enabled = !model.busy) {
+                    Text(strings.approveLabel())
+                }
+            }
+            if (company.status != "rejected") {
+                OutlinedButton(onClick = {
+                    if (reason == null) declining = "" else model.perform { model.repository.rejectCompany(company.email, reason.trim()) }
+                }, enabled = !model.busy) {
+                    Text(strings.declineLabel())
+                }
+            }
+        }
+        HorizontalDivider()
+    }
+}
+
+/** A staff account: its name, login and role, and a new password to set. */
+@Composable
+private fun StaffAccountItem(account: StaffAccountDto, model: ReportsModel, strings: AppStrings) {
+    var password by remember(account.userId) { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(account.displayName, style = MaterialTheme.typography.bodyLarge)
+        Text(account.login + " \u00b7 " + strings.roleLabel(account.role), style = MaterialTheme.typography.bodySmall)
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(password, { password = it }, Modifier.weight(1f), label = { Text(strings.passwordLabel()) }, singleLine = true)
+            OutlinedButton(onClick = { model.perform { model.repository.changeStaffPassword(account.userId, password).onSuccess { password = "" } } },
+                enabled = !model.busy && password.isNotBlank()) {
+                Text(strings.changePasswordLabel())
+            }
+        }
+        HorizontalDivider()
+    }
+}
+
+/** A user found: name, e-mail and role, and block or unblock. */
+@Composable
+private fun UserItem(user: AdminUserDto, model: ReportsModel, strings: AppStrings) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(user.name.ifBlank { user.email }, style = MaterialTheme.typography.bodyLarge)
+        Text(user.email + " \u00b7 " + strings.roleLabel(user.role), style = MaterialTheme.typography.bodySmall)
+        OutlinedButton(onClick = { model.perform { model.repository.blockUser(user.email, !user.blocked) } }, enabled = !model.busy) {
+            Text(if (user.blocked) strings.unblockLabel() else strings.blockLabel())
+        }
+        HorizontalDivider()
+    }
+}
+
+/**
+ * The reports tab: the users' complaints with dismiss and block (which resolves the complaint too), or the bug reports
+ * (ComposableLambda4's report item) with resolve or reopen, under the refresh row (ComposableLambda4's action row).
+ */
+@Composable
+fun ReportsScreen() {
+    val strings = StringsLocals.localStrings.current
+    val model = rememberAdminModel(AdminSection.REPORTS)
+    val refresh = remember(strings) { ActionItem(strings.refreshLabel()) }
+    LazyColumn(
+        Modifier.fillMaxSize().padding(horizontal = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item { SectionChips(model, listOf(AdminSection.REPORTS to strings.reportsLabel(), AdminSection.TICKETS to strings.bugReportsTitle())) }
         item { ComposableLambda4(model, 1).invoke(refresh, yu1.of(currentComposer), 0) }
-        model.error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        if (model.complaints.isEmpty()) item { Text(strings.emptyText()) }
-        items(model.complaints) { report -> ComplaintItem(report, model, strings) }
-        item { SectionTitle(strings.bugReportsTitle()) }
-        if (model.bugReports.isEmpty()) item { Text(strings.emptyText()) }
-        items(model.bugReports) { report -> ComposableLambda4(model, 0).invoke(report, yu1.of(currentComposer), 0) }
+        model.error.value?.let { item { Text(it.invoke(strings), color = MaterialTheme.colorScheme.error) } }
+        if (model.selectedSection.value == AdminSection.TICKETS) {
+            if (model.tickets.value.isEmpty()) item { Text(strings.emptyText()) }
+            items(model.tickets.value) { report -> ComposableLambda4(model, 0).invoke(report, yu1.of(currentComposer), 0) }
+        } else {
+            if (model.reports.value.isEmpty()) item { Text(strings.emptyText()) }
+            items(model.reports.value) { report -> ComplaintItem(report, model, strings) }
+        }
     }
 }
 
@@ -209,7 +363,7 @@ private fun ComplaintItem(report: AdminReportDto, model: ReportsModel, strings: 
                 OutlinedButton(onClick = { ActionRunnable(model, report, 1).invoke() }, enabled = !model.busy) {
                     Text(strings.dismissLabel())
                 }
-                Button(onClick = { ActionRunnable(model, report, 0).invoke() }, enabled = !model.busy && !report.subject.blocked) {
+                Button(onClick = { model.k(report, "block") }, enabled = !model.busy && !report.subject.blocked) {
                     Text(strings.blockLabel())
                 }
             }

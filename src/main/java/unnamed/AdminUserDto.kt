@@ -12,4 +12,10 @@ data class AdminUserDto(
     @JvmField val email: String,
     /** The display name (a company's name in the companies list); blank when the server sends none. */
     @JvmField val name: String = "",
+    /** A company's approval: "pending", "approved" or "rejected"; null for other users. */
+    @JvmField val status: String? = null,
+    /** Why a rejected company was declined. */
+    @JvmField val reason: String? = null,
+    @JvmField val role: String = "",
+    @JvmField val blocked: Boolean = false,
 )

@@ -396,6 +396,16 @@ class ApiServiceImpl(
         return response.body()
     }
 
+    /** The users whose name or e-mail holds [query] (all without one), of [role] if given (staff only). */
+    suspend fun searchUsers(query: String?, role: String?): List<AdminUserDto> {
+        val response = client.get("admin/users") {
+            if (query != null) parameter("query", query)
+            if (role != null) parameter("role", role)
+        }
+        response.checkResponse()
+        return response.body()
+    }
+
     suspend fun updateProfile(userId: String, payload: ProfileUpdate?): AdminUserDto {
         val response = client.put("admin/users/$userId/profile") {
             contentType(ContentType.Application.Json)

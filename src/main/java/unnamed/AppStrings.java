@@ -1142,6 +1142,59 @@ public final class AppStrings {
         return english ? "Companies awaiting approval" : "Компании на проверке";
     }
 
+    /** The staff screens' overview, staff accounts, company requests and messages. */
+    public String overviewTitle() {
+        return english ? "Overview" : "Обзор";
+    }
+
+    public String studentsLabel() {
+        return english ? "Students" : "Студенты";
+    }
+
+    public String supervisorsLabel() {
+        return english ? "Supervisors" : "Руководители";
+    }
+
+    public String companiesLabel() {
+        return english ? "Companies" : "Компании";
+    }
+
+    public String blockedUsersLabel() {
+        return english ? "Blocked" : "Заблокированы";
+    }
+
+    public String staffAccountsTitle() {
+        return english ? "Staff" : "Сотрудники";
+    }
+
+    public String pendingOnlyLabel() {
+        return english ? "Awaiting approval only" : "Только ожидающие проверки";
+    }
+
+    public String declineReasonLabel() {
+        return english ? "Reason for declining" : "Причина отказа";
+    }
+
+    public String rejectionReasonText(Object reason) {
+        return english ? "Declined: " + reason : "Отказано: " + reason;
+    }
+
+    public String changePasswordLabel() {
+        return english ? "Set password" : "Сменить пароль";
+    }
+
+    public String unblockLabel() {
+        return english ? "Unblock" : "Разблокировать";
+    }
+
+    public String userBlockedMessage(Object name) {
+        return english ? name + " is blocked" : name + " заблокирован(а)";
+    }
+
+    public String userSavedMessage(Object name) {
+        return english ? name + " is saved" : name + ": сохранено";
+    }
+
     public String approveLabel() {
         return english ? "Approve" : "Одобрить";
     }

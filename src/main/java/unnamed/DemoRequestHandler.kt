@@ -58,7 +58,7 @@ internal class DemoRequestHandler(
                 val request = decode(StaffLoginRequest.serializer(), body)
                 if (request.password.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
                 val staff = state.staffProfiles.firstOrNull { it.key == request.login.trim() }
-                val user = users.firstOrNull { it.id == staff?.userId && !it.blocked }
+                val user = users.firstOrNull { it.id == staff?.userId && !it.blocked && (it.password == null || it.password == request.password) }
                     ?: throw DemoApiException(HttpStatusCode.Unauthorized, "unauthorized")
                 tokensFor(user)
             }
@@ -270,7 +270,7 @@ internal class DemoRequestHandler(
                 staffUser()
                 // A company no one has decided on yet waits for approval.
                 val status = parameters["status"]
-                val companies = users.filter { it.role == "COMPANY" && (status == null || (it.approvalStatus ?: "PENDING") == status) }
+                val companies = users.filter { it.role == "COMPANY" && (status == null || (it.approvalStatus ?: "pending").equals(status, true)) }
                 ok(ListSerializer(AdminUserDto.serializer()), companies.map { adminUserDto(it) })
             }
             method == HttpMethod.Post && segments.size == 4 && segments[0] == "admin" && segments[1] == "companies"
@@ -280,9 +280,9 @@ internal class DemoRequestHandler(
                 val key = segments[2].decodeURLPart()
                 val company = users.firstOrNull { it.role == "COMPANY" && (it.id == key || it.email == key) }
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
-                // The demo keeps no rejection reason.
-                if (segments[3] == "reject") decode(RejectCompanyRequest.serializer(), body)
-                val saved = company.copy(approvalStatus = if (segments[3] == "approve") "APPROVED" else "REJECTED", updatedAt = now)
+                // A declined company keeps the reason given.
+                val reason = if (segments[3] == "reject") decode(RejectCompanyRequest.serializer(), body).reason.trim().ifEmpty { null } else null
+                val saved = company.copy(approvalStatus = if (segments[3] == "approve") "approved" else "rejected", approvalNote = reason, updatedAt = now)
                 state = state.copy(users = users.map { if (it.id == saved.id) saved else it })
                 ok(AdminUserDto.serializer(), adminUserDto(saved))
             }
@@ -294,6 +294,51 @@ internal class DemoRequestHandler(
                     ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 if (user.id == staff.id) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
                 val saved = user.copy(blocked = segments[3] == "block", updatedAt = now)
+                state = state.copy(users = users.map { if (it.id == saved.id) saved else it })
+                ok(AdminUserDto.serializer(), adminUserDto(saved))
+            }
+            method == HttpMethod.Get && path == "admin/overview" -> {
+                staffUser()
+                val people = users.filter { !it.role.equals("ADMIN", true) && !it.role.equals("MODERATOR", true) }
+                fun count(role: String) = people.count { it.role.equals(role, true) }
+                ok(AdminOverview.serializer(), AdminOverview(
+                    count("STUDENT"), count("SUPERVISOR"), count("COMPANY"),
+                    people.count { it.role == "COMPANY" && (it.approvalStatus ?: "pending") == "pending" }, people.count { it.blocked },
+                    state.reports.count { it.resolution == null }, (state.bugReports as List<BugReportDto>).count { it.status != "RESOLVED" },
+                ))
+            }
+            method == HttpMethod.Get && path == "admin/staff" -> {
+                staffUser()
+                val accounts = state.staffProfiles.mapNotNull { staff ->
+                    users.firstOrNull { it.id == staff.userId }?.let { StaffAccountDto(it.id, staff.key, staff.name, it.role, it.password != null, it.createdAt) }
+                }
+                ok(ListSerializer(StaffAccountDto.Companion.serializer()), accounts)
+            }
+            method == HttpMethod.Put && segments.size == 4 && segments[0] == "admin" && segments[1] == "staff" && segments[3] == "password" -> {
+                staffUser()
+                val password = decode(PasswordRequest.serializer(), body).password
+                if (password.isBlank()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val account = users.firstOrNull { it.id == segments[2] && state.staffProfiles.any { staff -> staff.userId == it.id } }
+                    ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                state = state.copy(users = users.map { if (it.id == account.id) it.copy(password = password, updatedAt = now) else it })
+                empty()
+            }
+            method == HttpMethod.Get && path == "admin/users" -> {
+                staffUser()
+                val query = parameters["query"]?.trim().orEmpty()
+                val role = parameters["role"]
+                val found = users.filter { user ->
+                    (role == null || user.role.equals(role, true)) &&
+                        (query.isEmpty() || user.email.contains(query, true) || ProfileUtils.getDisplayName(user).contains(query, true))
+                }
+                ok(ListSerializer(AdminUserDto.serializer()), found.map { adminUserDto(it) })
+            }
+            method == HttpMethod.Put && segments.size == 4 && segments[0] == "admin" && segments[1] == "users" && segments[3] == "profile" -> {
+                staffUser()
+                val key = segments[2].decodeURLPart()
+                val user = users.firstOrNull { it.id == key || it.email == key } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                // The staff's edit: the profile as sent.
+                val saved = user.copy(profile = decode(ProfileUpdateSerializer.INSTANCE, body), updatedAt = now)
                 state = state.copy(users = users.map { if (it.id == saved.id) saved else it })
                 ok(AdminUserDto.serializer(), adminUserDto(saved))
             }
@@ -374,7 +419,10 @@ internal class DemoRequestHandler(
     }
 
     /** A user as the admin routes answer it: the e-mail, and the display name. */
-    private fun adminUserDto(user: DemoUser): AdminUserDto = AdminUserDto(user.email, ProfileUtils.getDisplayName(user))
+    private fun adminUserDto(user: DemoUser): AdminUserDto = AdminUserDto(
+        user.email, ProfileUtils.getDisplayName(user), if (user.role == "COMPANY") user.approvalStatus ?: "pending" else null, user.approvalNote,
+        user.role, user.blocked,
+    )
 
     /**
      * Drops the typing notices that are over (stopped or cancelled). The state is replaced only when

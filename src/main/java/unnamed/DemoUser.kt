@@ -32,4 +32,8 @@ data class DemoUser(
     @JvmField val entries: List<ProfileEntry> = emptyList(),
     @JvmField val online: Boolean = true,
     @JvmField val hidden: Boolean = false,
+    /** A declined company's reason. */
+    @JvmField val approvalNote: String? = null,
+    /** A staff account's password once set by an admin (until then the demo takes any). */
+    @JvmField val password: String? = null,
 )

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.delay
 
 class FetchStateJob(
@@ -31,35 +30,5 @@ class FetchStateJob(
         }
         // A success sets the error to null, clearing any earlier one.
         target.error.value = result.exceptionOrNull()?.let { UiMessage(8, it) }
-    }
-}
-
-class SnapOffsetJob(
-    private val target: OffsetHolder,
-    private val value: Long,
-) {
-    suspend fun run() {
-        target.offsetState.snapTo(value)
-    }
-}
-
-class AnimatePositionJob(
-    private val target: AnimatedPosition,
-    private val value: Long,
-) {
-    suspend fun run() {
-        target.animateTo(PointerPosition(value), MotionDefaults.quickSpring)
-    }
-}
-
-class AwaitTimeoutJob(
-    private val target: PointerSession,
-    private val timeoutMillis: Long,
-) {
-    suspend fun run() {
-        // Total wait is timeoutMillis; below 8 the first delay returns at once, giving 8 ms.
-        delay(timeoutMillis - 8L)
-        delay(8L)
-        target.pendingAwaiter?.resumeWithException(PointerTimeoutException(timeoutMillis))
     }
 }

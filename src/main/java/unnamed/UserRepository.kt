@@ -384,12 +384,39 @@ class UserRepository internal constructor(
     /** The users' complaints, and resolving one with an action ("dismiss" or "block"). */
     suspend fun loadReports(): Result<List<AdminReportDto>> = runCatching { api.listReports() }
 
-    suspend fun resolveReport(reportId: Long, action: String): Result<Unit> = runCatching { api.resolveReport(reportId, action) }
+    suspend fun reportUser(reportId: Long, action: String): Result<Unit> = runCatching { api.resolveReport(reportId, action) }
 
     suspend fun blockUser(userId: String, block: Boolean): Result<AdminUserDto> = runCatching { api.blockUser(userId, block) }
 
     /** The bug reports sent from the app, newest first. */
     suspend fun loadBugReports(): Result<List<BugReportDto>> = runCatching { api.listBugReports() }
+
+    /** The admin model's lists (FetchStateJob): companies by status, the staff accounts, users found, bug reports. */
+    suspend fun loadRequests(status: String?): Result<List<AdminUserDto>> = runCatching { api.listCompanies(status) }
+
+    /** The staff accounts; without [includeInactive] only those whose own password is set. */
+    suspend fun loadMembers(includeInactive: Boolean): Result<List<StaffAccountDto>> =
+        runCatching { api.listStaff().filter { includeInactive || it.passwordChanged } }
+
+    suspend fun search(query: String?, role: String?): Result<List<AdminUserDto>> = runCatching { api.searchUsers(query, role) }
+
+    suspend fun loadTickets(includeResolved: Boolean): Result<List<BugReportDto>> =
+        runCatching { api.listBugReports().filter { includeResolved || it.status != "RESOLVED" } }
+
+    suspend fun loadOverview(): Result<AdminOverview> = runCatching { api.getAdminOverview() }
+
+    suspend fun changeStaffPassword(userId: String, password: String): Result<Unit> = runCatching { api.changeStaffPassword(userId, password) }
+
+    /** Renames a user (its name as the admin profile edit takes it). */
+    suspend fun updateUser(email: String, name: String): Result<AdminUserDto> = runCatching {
+        api.updateProfile(email, ProfileUpdate(name, "", "", "", "", "", emptyList<String>(), false, null, null, null, name, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, 0))
+    }
+
+    /** A message for the screen's snackbar (RoleEffects shows stateChanges). */
+    fun sendEvent(event: Any) {
+        stateChanges.value = event
+    }
 
     /** Deletes an own message of a chat. */
     suspend fun deleteMessage(chatId: String, messageId: Long): Result<Unit> = runCatching { api.deleteChatMessage(chatId, messageId) }
