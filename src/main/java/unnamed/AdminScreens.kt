@@ -212,7 +212,7 @@ fun CompaniesScreen() {
         model.overview.value?.let { overview -> item { OverviewCard(overview, strings) } }
         item {
             SectionChips(model, listOf(
-                AdminSection.REQUESTS to strings.pendingCompaniesTitle(), AdminSection.MEMBERS to strings.staffAccountsTitle(),
+                AdminSection.REQUESTS to strings.companiesLabel(), AdminSection.MEMBERS to strings.staffAccountsTitle(),
                 AdminSection.SEARCH to strings.searchPlaceholder(),
             ))
         }
@@ -231,8 +231,8 @@ fun CompaniesScreen() {
             }
             else -> {
                 item {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(model.pendingOnly.value, { model.pendingOnly.value = it; model.load() })
+                    Row(Modifier.clickable { model.pendingOnly.value = !model.pendingOnly.value; model.load() }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(model.pendingOnly.value, null)
                         Text(strings.pendingOnlyLabel())
                     }
                 }
@@ -243,19 +243,18 @@ fun CompaniesScreen() {
     }
 }
 
-/** The overview's counts, a line each. */
+/** The overview's counts. */
 @Composable
 private fun OverviewCard(overview: AdminOverview, strings: AppStrings) {
     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
         SectionTitle(strings.overviewTitle())
-        for ((label, count) in listOf(
+        val counts = listOf(
             strings.studentsLabel() to overview.students, strings.supervisorsLabel() to overview.supervisors,
             strings.companiesLabel() to overview.companies, strings.pendingCompaniesTitle() to overview.pendingCompanies,
             strings.blockedUsersLabel() to overview.blockedUsers, strings.reportsLabel() to overview.openReports,
             strings.bugReportsTitle() to overview.openBugReports,
-        )) {
-            Text("$label: $count", style = MaterialTheme.typography.bodyMedium)
-        }
+        )
+        Text(counts.joinToString(" \u00b7 ") { (label, count) -> "$label: $count" }, style = MaterialTheme.typography.bodySmall)
         HorizontalDivider()
     }
 }
@@ -280,7 +279,8 @@ private fun CompanyItem(company: AdminUserDto, model: ReportsModel, strings: App
             }
             if (company.status != "rejected") {
                 OutlinedButton(onClick = {
-                    if (reason == null) declining = "" else model.perform { model.repository.rejectCompany(company.email, reason.trim()) }
+                    val typed = declining
+                    if (typed == null) declining = "" else model.perform { model.repository.rejectCompany(company.email, typed.trim()) }
                 }, enabled = !model.busy) {
                     Text(strings.declineLabel())
                 }
