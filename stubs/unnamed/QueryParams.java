@@ -8,6 +8,12 @@ public final class QueryParams {
     private QueryParams() {
     }
 
+    /** A time (epoch milliseconds) as date and time in the string set's language. */
+    public static String formatTime(long millis, AppStrings strings) {
+        java.util.Locale locale = strings.english ? java.util.Locale.ENGLISH : new java.util.Locale("ru");
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, locale).format(new java.util.Date(millis));
+    }
+
     /** stringResource(id). */
     public static String stringResource(int id, yu1 composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);

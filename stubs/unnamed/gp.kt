@@ -18,6 +18,10 @@ object gp {
             "c0,-1.71 1.39,-3.1 3.1,-3.1 1.71,0 3.1,1.39 3.1,3.1v2z",
     )
 
+    /** Filled.Flag (the staff's complaint card). */
+    @JvmField
+    val t: ImageVector = filledIcon("Filled.Flag", "M14.4,6L14,4H5v17h2v-7h5.6l0.4,2h7V6z")
+
     /** Filled.Fullscreen (ContentRenderer's full view). */
     @JvmField
     val w: ImageVector = filledIcon(

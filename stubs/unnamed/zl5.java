@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
@@ -29,6 +30,16 @@ public final class zl5 {
     public static void s(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             Function3 content, yu1 composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, null, null, null,
+                content, composer.real, changed, defaults);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) with
+     * the content padding given; the build leaves out the interaction source, which its calls leave to the default.
+     */
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, PaddingValues contentPadding, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding, null,
                 content, composer.real, changed, defaults);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import unnamed.lambdas.Function0;
 
 public final class ActionRunnable implements Function0 {
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,6 +29,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -61,10 +64,21 @@ data class AdminReportDto(
     @JvmField val reason: String,
     @JvmField val resolution: String? = null,
     @JvmField val resolvedAt: Long? = null,
+    @JvmField val attachment: ReportAttachment? = null,
 ) {
     /** The user the complaint is about. */
     val user: UserSummary get() = subject
+
+    companion object : AdminReportCompanion()
 }
+
+/** The type of AdminReportDto's companion as the complaint card names it. */
+open class AdminReportCompanion
+
+/** A file sent with a complaint ("admin/reports/<id>/file" serves it, or its preview): its name and content type. */
+@Serializable
+@SerialName("ru.meltario.match.data.ReportAttachment")
+data class ReportAttachment(@JvmField val name: String, @JvmField val contentType: String = "")
 
 /** A user's name as the staff's messages give it. */
 object NameFormatter {
@@ -85,6 +99,9 @@ interface ReportHandler {
     fun k(report: AdminReportDto, action: String)
 }
 
+/** The staff model as the complaint card (ContentRenderer2) names it. */
+interface Composition : ReportHandler
+
 /** A row of the reports list that runs an action of the list rather than showing a report (ScopeBlock case 3 reloads). */
 class ActionItem(@JvmField val label: String)
 
@@ -102,7 +119,7 @@ typealias BlockedUserEvent = UserEvent
  * (FetchStateJob loads the selected one), the overview's counts and the last failure; the calls that decide on
  * companies, resolve complaints (RemoteRequestCoroutine.runReport) and bug reports reload the section.
  */
-class ReportsModel(@JvmField val repository: UserRepository, private val scope: CoroutineScope, section: AdminSection) : ReportHandler {
+class ReportsModel(@JvmField val repository: UserRepository, private val scope: CoroutineScope, section: AdminSection) : Composition {
     val selectedSection = mutableStateOf(section)
     val requests = mutableStateOf<List<AdminUserDto>>(emptyList())
     val members = mutableStateOf<List<StaffAccountDto>>(emptyList())
@@ -348,36 +365,44 @@ fun ReportsScreen() {
 }
 
 /**
- * One complaint: who reported whom, when, the reporter's text, and while open dismiss and block (block only while the
- * user is not blocked); a resolved one shows its action and time.
+ * One complaint, as ContentRenderer2's staff card draws it: who reported whom and when, the reported user, the text and
+ * any file sent with it, and while open dismiss and block (which resolves it too); a resolved one shows its action.
  */
 @Composable
 private fun ComplaintItem(report: AdminReportDto, model: ReportsModel, strings: AppStrings) {
+    val block = remember(model) { ot1 { model.k(it as AdminReportDto, "block"); kotlin.Unit } }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("${report.author.name} \u2192 ${report.subject.name}", style = MaterialTheme.typography.bodyLarge)
-        Text(java.text.DateFormat.getDateTimeInstance().format(java.util.Date(report.createdAt)), style = MaterialTheme.typography.bodySmall)
-        Text("\u00ab" + report.reason + "\u00bb", style = MaterialTheme.typography.bodyMedium)
-        val resolution = report.resolution
-        if (resolution == null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { ActionRunnable(model, report, 1).invoke() }, enabled = !model.busy) {
-                    Text(strings.dismissLabel())
-                }
-                Button(onClick = { model.k(report, "block") }, enabled = !model.busy && !report.subject.blocked) {
-                    Text(strings.blockLabel())
-                }
-            }
-        } else {
-            // A resolved complaint shows the action taken and when.
-            val resolvedAt = report.resolvedAt
-            Text(
-                (if (resolution == "block") strings.blockLabel() else strings.dismissLabel()) +
-                    (if (resolvedAt != null) " \u00b7 " + java.text.DateFormat.getDateTimeInstance().format(java.util.Date(resolvedAt)) else ""),
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
+        ContentRenderer2(report, strings, model, model.busy, block).e(fj0.of(this), yu1.of(currentComposer), 0)
         HorizontalDivider()
     }
+}
+
+/** The reported user's row of the complaint card (Layouts.UserRow): the name, and whether the user is blocked. */
+@Composable
+fun UserRow(user: UserSummary) {
+    val strings = StringsLocals.localStrings.current
+    Text(user.name + if (user.blocked) " \u00b7 " + strings.blockedUsersLabel() else "", style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A quoted text of the complaint card (Layouts.QuoteBlock). */
+@Composable
+fun QuoteBlock(text: String) {
+    Text(text, style = MaterialTheme.typography.bodyMedium, fontStyle = FontStyle.Italic)
+}
+
+/** The file sent with a complaint (ResponseMapper.MessageItemContent): its preview picture when it is one, and its name. */
+@Composable
+fun ReportAttachmentItem(report: AdminReportDto, attachment: ReportAttachment) {
+    val repository = RepositoryLocals.userRepository.current
+    var picture by remember(report.id) { mutableStateOf<android.graphics.Bitmap?>(null) }
+    LaunchedEffect(report.id) {
+        if (attachment.contentType.startsWith("image/")) {
+            picture = runCatching { repository.api.downloadReport(report.id, true) }.getOrNull()
+                ?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        }
+    }
+    picture?.let { Image(it.asImageBitmap(), attachment.name, Modifier.fillMaxWidth().height(160.dp)) }
+    Text(attachment.name, style = MaterialTheme.typography.bodySmall)
 }
 
 /** One bug report (Layouts.reportItem): its text, device, sender, time and status, and resolve or reopen. */

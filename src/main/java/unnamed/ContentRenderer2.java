@@ -42,6 +42,19 @@ public final class ContentRenderer2 implements du1 {
     public final boolean flag;
 
     /**
+     * Variant 0: first is the report, second the composition and third the callback, matching the
+     * casts at the top of case 0.
+     */
+    public ContentRenderer2(AdminReportDto report, AppStrings strings, Composition composition, boolean flag, ot1 callback) {
+        variant = 0;
+        this.first = report;
+        this.strings = strings;
+        this.second = composition;
+        this.flag = flag;
+        this.third = callback;
+    }
+
+    /**
      * Always returns go5.a. The receiver, composer and changed bits arrive as Object and each
      * branch casts them; case 1 expects an lm2 receiver and the other branches an fj0, so the
      * caller must pass the receiver type that matches the variant.
@@ -63,6 +76,170 @@ public final class ContentRenderer2 implements du1 {
         Object first = this.first;
         AppStrings strings = this.strings;
         switch (variant) {
+            case 0:
+                {
+                    AdminReportDto report = (AdminReportDto) first;
+                    Composition composition = (Composition) second;
+                    ot1 callback = (ot1) third;
+                    fj0 scope = (fj0) receiver;
+                    yu1 composer = (yu1) composerObject;
+                    int changed = (Integer) changedObject;
+                    // Dereferences the receiver, so a null scope fails with NullPointerException
+                    // here, before anything is emitted.
+                    scope.getClass();
+                    // Only case 0 fills in bits 1 and 2 from the scope: when changed & 6 is 0,
+                    // f(scope) decides between 4 and 2, e.g. changed 0 becomes 4 when f returns
+                    // true and 2 otherwise.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : 2;
+                    }
+                    // The second argument is false only when changed & 0x13 equals 18: changed 18
+                    // gives false, while changed 20 gives 20 & 0x13 = 16, which is true. When R
+                    // returns false, the else branch only calls U and nothing is emitted.
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        bz verticalAlignment = kl4.u;
+                        // Outer row of the header line, with 8 spacing between the icon, the
+                        // author text and the date.
+                        mk4 rowMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), verticalAlignment, composer, 54);
+                        // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
+                        // the result is boxed below and handed to setKeyHash.
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap = composer.l();
+                        o53 modifierCompanion = o53.a;
+                        r53 materializeModifier = c80.f0(composer, modifierCompanion);
+                        co0.c.getClass();
+                        composer.d0();
+                        // S picks k(nodeFactory) or m0(); both paths go on to the same four
+                        // setters, and the node opened by d0 stays open until the p(true) after
+                        // the date text.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        en0 setMeasurePolicy = r52.t;
+                        mg3.l0(setMeasurePolicy, composer, rowMeasurePolicy);
+                        en0 setLocalMap = r52.s;
+                        mg3.l0(setLocalMap, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        en0 setKeyHash = r52.u;
+                        mg3.l0(setKeyHash, composer, keyHash);
+                        mg3.d0(composer);
+                        en0 setModifier = r52.r;
+                        mg3.l0(setModifier, composer, materializeModifier);
+                        // The leading element has an 18 size and takes colour l from the value
+                        // read through uf5.l.
+                        j72.a(gp.t, null, lw4.m(modifierCompanion, 18.0F), ((sz0) composer.j(uf5.l)).l, composer, 432, 0);
+                        UserSummary author = report.author;
+                        UserSummary subject = report.subject;
+                        String authorLine = strings.authorLine(Layouts.displayName(author));
+                        ProvidableCompositionLocal typography = um5.a;
+                        nf5 authorStyle = ((sm5) composer.j(typography)).m;
+                        // Only the author text gets WeightModifier(1.0F, true); the date text after it gets
+                        // no modifier, so that modifier is applied to the author line alone.
+                        re5.b(authorLine, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, authorStyle, composer, 0, 0, 131068);
+                        String createdAt = QueryParams.formatTime(report.createdAt, strings);
+                        nf5 dateStyle = ((sm5) composer.j(typography)).o;
+                        ProvidableCompositionLocal colorScheme = ti0.a;
+                        re5.b(createdAt, null, ((ri0) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, dateStyle, composer, 0, 0, 131066);
+                        // Closes the header row. The subject row, the quote and the attachment
+                        // that follow are siblings of the row, not children of it.
+                        composer.p(true);
+                        Layouts.UserRow(subject, false, composer, 0, 2);
+                        // The reason is wrapped in guillemets by string concatenation, e.g. "spam"
+                        // becomes «spam», and a null reason shows as «null».
+                        Layouts.QuoteBlock("\u00ab" + report.reason + "\u00bb", composer, 0);
+                        ReportAttachment attachment = report.attachment;
+                        // Each branch opens with its own a0 constant, and the p(false) after the
+                        // if closes the branch taken; only a report with an attachment renders
+                        // MessageItemContent.
+                        if (attachment == null) {
+                            composer.a0(-66819082);
+                        } else {
+                            composer.a0(-66819081);
+                            AdminReportCompanion companion = AdminReportDto.Companion;
+                            ResponseMapper.MessageItemContent(report, attachment, composer, 64);
+                        }
+                        composer.p(false);
+                        String resolution = report.resolution;
+                        // An unresolved report shows the two action buttons; a resolved one shows
+                        // only a status line built from its label and the optional resolution
+                        // time.
+                        if (resolution == null) {
+                            composer.a0(-66701684);
+                            // scope.a places the action row with kl4.y inside the receiver's
+                            // column, which is why case 0 needs an fj0 receiver.
+                            r53 actionsRowModifier = scope.a(modifierCompanion, kl4.y);
+                            mk4 actionsMeasurePolicy = lk4.a(new hq(8.0F, true, new bc1(9)), kl4.t, composer, 6);
+                            int actionsKeyHash = Long.hashCode(composer.T);
+                            CompositionLocalMap actionsLocalMap = composer.l();
+                            r53 actionsMaterializeModifier = c80.f0(composer, actionsRowModifier);
+                            composer.d0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.m0();
+                            }
+                            mg3.l0(setMeasurePolicy, composer, actionsMeasurePolicy);
+                            mg3.l0(setLocalMap, composer, actionsLocalMap);
+                            qn0.u(actionsKeyHash, composer, setKeyHash, composer);
+                            mg3.l0(setModifier, composer, actionsMaterializeModifier);
+                            // Uses | rather than ||, so composer.h runs for both composition and
+                            // report on every pass, even when the first check already reports a
+                            // change.
+                            boolean firstChanged = composer.h(composition) | composer.h(report);
+                            Object firstAction = composer.O();
+                            // The handler is rebuilt and stored when either input changed or the
+                            // marker came back; otherwise the stored ActionRunnable is reused
+                            // across passes.
+                            if (firstChanged || firstAction == empty) {
+                                firstAction = new ActionRunnable(composition, report, 1);
+                                composer.j0(firstAction);
+                            }
+                            // The first button is enabled only while flag is false; its label
+                            // comes from LabelContent with strings and 21.
+                            zl5.n((mt1) firstAction, null, !flag, null, null, null, null, g70.c0(-336393026, new LabelContent(strings, 21), composer), composer,
+                                    805306368, 506);
+                            // The callback is compared with f while the report is compared with h,
+                            // the same split used for the scope and the composition above.
+                            boolean secondChanged = composer.f(callback) | composer.h(report);
+                            Object secondAction = composer.O();
+                            if (secondChanged || secondAction == empty) {
+                                secondAction = new CallbackBinding(6, callback, report);
+                                composer.j0(secondAction);
+                            }
+                            mt1 onSecondClick = (mt1) secondAction;
+                            // Needs both conditions: with flag false but subject.blocked true, the
+                            // second button is shown disabled. It also takes its colours from
+                            // scheme values w and x.
+                            boolean secondEnabled = !flag && !subject.blocked;
+                            PaddingValues buttonDefaults = i30.a;
+                            zl5.g(onSecondClick, null, secondEnabled, null, i30.a(((ri0) composer.j(colorScheme)).w, ((ri0) composer.j(colorScheme)).x, composer), null, null,
+                                    null, g70.c0(-2003690180, new LabelContent(strings, 15), composer), composer, 805306368, 490);
+                            // p(true) closes the actions row and p(false) closes the a0 group
+                            // opened for the unresolved branch.
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-66111754);
+                            String resolutionLabel = strings.resolutionLabel(resolution);
+                            Number resolvedAt = report.resolvedAt;
+                            // With label "L" and a non-null resolvedAt, the line becomes "L · "
+                            // followed by the formatted time; with a null resolvedAt it is just
+                            // "L".
+                            String resolutionLine = resolutionLabel.concat(resolvedAt != null ? " \u00b7 ".concat(QueryParams.formatTime(resolvedAt.longValue(), strings)) : "");
+                            nf5 resolutionStyle = ((sm5) composer.j(typography)).n;
+                            re5.b(resolutionLine, null, ((ri0) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, resolutionStyle, composer, 0, 0, 131066);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     // Variant 1 casts: first is the offer, second the view model, third the n93

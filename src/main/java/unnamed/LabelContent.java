@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
-public final class LabelContent implements Function2 {
+public final class LabelContent implements Function2, Function3, FunctionBase {
 
     public final int kind;
     public final AppStrings source;
@@ -17,6 +19,34 @@ public final class LabelContent implements Function2 {
         this.kind = kind;
         this.source = viewModel;
         this.key = label;
+    }
+
+    /** The staff's complaint card's button labels (ContentRenderer2): kind 15 block, 21 dismiss. */
+    public LabelContent(AppStrings strings, int kind) {
+        this(strings, null, kind);
+    }
+
+    /**
+     * The arity kotlin's casts check: a button label (no key) is a button's content (RowScope, composer, changed), the
+     * others are (composer, changed).
+     */
+    @Override
+    public int getArity() {
+        return this.key == null ? 3 : 2;
+    }
+
+    /** A button's content (RowScope, composer, changed): the label of kind 15 or 21. */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        yu1 composer = yu1.of(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            re5.b(this.kind == 15 ? this.source.blockLabel() : this.source.dismissLabel(), null, 0L, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return go5.a;
     }
 
     @Override

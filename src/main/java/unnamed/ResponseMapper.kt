@@ -5,6 +5,12 @@ import java.nio.ByteOrder
 
 /** Reading downloaded chat files. */
 object ResponseMapper {
+    /** The file sent with a complaint, in the staff's complaint card (AdminScreens' ReportAttachmentItem). */
+    @JvmStatic
+    fun MessageItemContent(report: AdminReportDto, attachment: ReportAttachment, composer: yu1, changed: Int) {
+        Layouts.reportAttachment(report, attachment, composer)
+    }
+
     /**
      * The samples of a WAV voice clip (16-bit PCM; of several channels only the first is kept).
      * Chunks other than "fmt " and "data" are skipped; anything else than 16-bit PCM is refused.
