@@ -12,6 +12,17 @@ public final class kg3 {
     private kg3() {
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector info;
+
+    /** material-icons' Filled.Info (the request card's subtitle icon), built once from its path data. */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() {
+        if (info == null) {
+            info = gp.INSTANCE.filledIcon("Filled.Info",
+                    "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-6h2v6zM13,9h-2L11,7h2v2z", false);
+        }
+        return info;
+    }
+
     public static CompletableJob d() {
         return SupervisorKt.SupervisorJob(null);
     }

@@ -28,6 +28,15 @@ object mg3 {
     @JvmStatic
     fun e0(composer: yu1): ot1 = PermissionRequest.remember("android.permission.POST_NOTIFICATIONS", composer)
 
+    /** The app's text after its icon (the request card's subtitle), merged into this class. */
+    @JvmStatic
+    fun d(icon: Any, text: String, modifier: r53?, composer: yu1, changed: Int) =
+        Layouts.iconText(icon as androidx.compose.ui.graphics.vector.ImageVector, text, composer)
+
+    /** The app's price line (the request card's), merged into this class: the text in the primary colour. */
+    @JvmStatic
+    fun n(text: String, modifier: r53?, composer: yu1, changed: Int) = Layouts.renderPrimary(text, composer, 0)
+
     /** The supervisors' wide grid of the discover screen (DiscoverLists), merged into this class. */
     @JvmStatic
     fun supervisorCardsWide(cards: List<*>, sort: SupervisorSort, descending: Boolean, onSort: ot1, onCardClick: ot1, onSwipe: cu1,

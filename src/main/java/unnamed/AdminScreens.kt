@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -276,34 +281,72 @@ private fun OverviewCard(overview: AdminOverview, strings: AppStrings) {
     }
 }
 
-/** A company's request: its name and e-mail, approve, and decline with the reason typed; a declined one shows why. */
+/** The strings a request card (RequestCardContent) asks for: a declined request's reason, and its status as a hint. */
+interface TextProvider {
+    fun reasonText(reason: String): String
+
+    fun text(status: String): String
+}
+
+/**
+ * A company's request as the request card (RequestCardContent) takes it: the company, its status ("pending", "approved"
+ * or "rejected"), the reason it was declined, and the status the card's hint describes (detail).
+ */
+class Modifier2(@JvmField val company: AdminUserDto) {
+    @JvmField val status: String? = company.status
+    @JvmField val reason: String? = company.reason
+    @JvmField val detail: String? = company.status
+}
+
+/**
+ * A company's request, as RequestCardContent draws it: its name and e-mail, a declined one's reason, its status, and
+ * approve and decline; decline first asks for the reason, then sends it.
+ */
 @Composable
 private fun CompanyItem(company: AdminUserDto, model: ReportsModel, strings: AppStrings) {
     var declining by remember(company.email) { mutableStateOf<String?>(null) }
+    val decline = ot1 {
+        val typed = declining
+        if (typed == null) declining = "" else model.perform { model.repository.rejectCompany(company.email, typed.trim()) }
+        kotlin.Unit
+    }
+    val approve = RequestHandler { model.perform { model.repository.approveCompany(company.email) }; kotlin.Unit }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        if (company.name.isNotBlank()) Text(company.name, style = MaterialTheme.typography.bodyLarge)
-        Text(company.email, style = MaterialTheme.typography.bodyMedium)
-        if (company.status == "rejected" && company.reason != null) Text(strings.rejectionReasonText(company.reason))
-        val reason = declining
-        if (reason != null) {
+        declining?.let { reason ->
             OutlinedTextField(reason, { declining = it }, Modifier.fillMaxWidth(), label = { Text(strings.declineReasonLabel()) })
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (company.status != "approved") {
-                Button(onClick = { model.perform { model.repository.approveCompany(company.email) } }, enabled = !model.busy) {
-                    Text(strings.approveLabel())
-                }
-            }
-            if (company.status != "rejected") {
-                OutlinedButton(onClick = {
-                    val typed = declining
-                    if (typed == null) declining = "" else model.perform { model.repository.rejectCompany(company.email, typed.trim()) }
-                }, enabled = !model.busy) {
-                    Text(strings.declineLabel())
-                }
-            }
-        }
+        RequestCardContent(Modifier2(company), null, strings, decline, model.busy, approve).e(fj0.of(this), yu1.of(currentComposer), 0)
         HorizontalDivider()
+    }
+}
+
+/** The request card's header (Layouts.renderHeader): the company's name and e-mail. */
+@Composable
+fun RequestHeader(request: Modifier2) {
+    if (request.company.name.isNotBlank()) Text(request.company.name, style = MaterialTheme.typography.bodyLarge)
+    Text(request.company.email, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A line in the primary colour (Layouts.renderPrimary). */
+@Composable
+fun PrimaryText(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A text after its icon (Layouts.iconText). */
+@Composable
+fun IconText(icon: ImageVector, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Icon(icon, null, Modifier.size(16.dp))
+        Text(text, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A request's photos (Layouts.photos): a plain tile each, as the card gets no owner to load them from. */
+@Composable
+fun PhotoTiles(photos: List<*>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        repeat(photos.size) { Box(Modifier.size(48.dp).background(MaterialTheme.colorScheme.surfaceVariant)) }
     }
 }
 

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * The app's texts in the languages the settings offer: Russian (the default) and English. One object per language;
  * the locale state hands the current one to the screens, notifications and the connection service.
  */
-public final class AppStrings {
+public final class AppStrings implements TextProvider {
     public static final AppStrings RUSSIAN = new AppStrings(false);
     public static final AppStrings ENGLISH = new AppStrings(true);
 
@@ -1269,8 +1269,22 @@ public final class AppStrings {
         return english ? "Reason for declining" : "Причина отказа";
     }
 
-    public String rejectionReasonText(Object reason) {
+    /** A declined request's reason (RequestCardContent). */
+    @Override
+    public String reasonText(String reason) {
         return english ? "Declined: " + reason : "Отказано: " + reason;
+    }
+
+    /** A request's status (Formatters.describe) as the request card's hint says it. */
+    @Override
+    public String text(String status) {
+        if ("approved".equals(status)) {
+            return english ? "Approved" : "Одобрена";
+        }
+        if ("rejected".equals(status)) {
+            return english ? "Declined" : "Отклонена";
+        }
+        return english ? "Awaiting approval" : "Ожидает проверки";
     }
 
     public String changePasswordLabel() {

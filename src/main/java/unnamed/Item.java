@@ -64,6 +64,8 @@ public final class Item {
     public final int computerLevel;
     public final List works;
     public final List photos;
+    /** The request card's rows (RequestCardContent); a profile carries none of them. */
+    public final String message = null, subtitle = null, price = null, category = null;
     public final Double rating;
     public final Integer ratingCount;
     public final Integer myRating;

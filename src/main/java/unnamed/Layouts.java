@@ -7,6 +7,26 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** The request card's header: who asks (AdminScreens' RequestHeader); the flag and masks are unused. */
+    public static void renderHeader(Modifier2 request, boolean flag, yu1 composer, int changed, int defaults) {
+        AdminScreensKt.RequestHeader(request, composer.real, 0);
+    }
+
+    /** A line of the request card in the primary colour (the declined request's reason). */
+    public static void renderPrimary(String text, yu1 composer, int changed) {
+        AdminScreensKt.PrimaryText(text, composer.real, 0);
+    }
+
+    /** A text after its icon (the request card's subtitle row). */
+    public static void iconText(androidx.compose.ui.graphics.vector.ImageVector icon, String text, yu1 composer) {
+        AdminScreensKt.IconText(icon, text, composer.real, 0);
+    }
+
+    /** The request card's photos row. */
+    public static void photos(java.util.List photos, yu1 composer) {
+        AdminScreensKt.PhotoTiles(photos, composer.real, 0);
+    }
+
     /** A user's name as the complaint card shows it. */
     public static String displayName(UserSummary user) {
         return NameFormatter.format(user);

@@ -13,6 +13,11 @@ public final class ShapeDrawer {
     private ShapeDrawer() {
     }
 
+    /** The request card's photos row (Layouts.photos); the modifiers and masks are unused. */
+    public static void render(List photos, Object modifier, Object shape, yu1 composer, int changed, int defaults) {
+        Layouts.photos(photos, composer);
+    }
+
     private static long square(float side) {
         return (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL;
     }

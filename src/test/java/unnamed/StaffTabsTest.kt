@@ -95,9 +95,9 @@ class StaffTabsTest {
         click(activity, strings.declineLabel())
         read(activity) { company.email !in it }
         click(activity, strings.pendingOnlyLabel())
-        val all = read(activity) { it.contains(strings.rejectionReasonText("No registration number")) }
+        val all = read(activity) { it.contains(strings.reasonText("No registration number")) }
         show(activity, "staff-declined.png", all)
-        assertTrue(all.contains(strings.rejectionReasonText("No registration number")))
+        assertTrue(all.contains(strings.reasonText("No registration number")))
         val saved = runBlocking { app.repository.loadRequests(null).getOrThrow() }.first { it.email == company.email }
         assertEquals("rejected", saved.status)
     }
