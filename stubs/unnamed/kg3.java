@@ -1,5 +1,5 @@
 // Stand-in: the build's merged static helpers of kotlinx.coroutines' SupervisorJob and Compose's rememberSaveable; each
-// hands on to the real library call.
+// hands on to the real library call; and material-icons' Filled.Info, built from its path data.
 package unnamed;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;

@@ -1,5 +1,6 @@
 // Stand-in: the build's short name for Compose runtime's Updater (its `set` and `reconcile`, by which a layout node takes
-// its values); R8 merged the app's permission requests (f0, e0) and the discover screen's supervisor lists into the same class.
+// its values); R8 merged the app's permission requests (f0, e0), the discover screen's supervisor lists and the request card's
+// icon text and price line (d, n) into the same class.
 package unnamed
 
 import androidx.compose.runtime.Updater
