@@ -1,5 +1,6 @@
 // Stand-in: the build's short name for Compose runtime's Updater (its `set` and `reconcile`, by which a layout node takes
-// its values); R8 merged the app's permission requests (f0, e0) and the discover screen's supervisor lists into the same class.
+// its values); R8 merged the app's permission requests (f0, e0), the discover screen's supervisor lists and the request card's
+// icon text and price line (d, n) into the same class.
 package unnamed
 
 import androidx.compose.runtime.Updater
@@ -27,6 +28,15 @@ object mg3 {
      */
     @JvmStatic
     fun e0(composer: yu1): ot1 = PermissionRequest.remember("android.permission.POST_NOTIFICATIONS", composer)
+
+    /** The app's text after its icon (the request card's subtitle), merged into this class. */
+    @JvmStatic
+    fun d(icon: Any, text: String, modifier: r53?, composer: yu1, changed: Int) =
+        Layouts.iconText(icon as androidx.compose.ui.graphics.vector.ImageVector, text, composer)
+
+    /** The app's price line (the request card's), merged into this class: the text in the primary colour. */
+    @JvmStatic
+    fun n(text: String, modifier: r53?, composer: yu1, changed: Int) = Layouts.renderPrimary(text, composer, 0)
 
     /** The supervisors' wide grid of the discover screen (DiscoverLists), merged into this class. */
     @JvmStatic

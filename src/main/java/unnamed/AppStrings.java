@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * The app's texts in the languages the settings offer: Russian (the default) and English. One object per language;
  * the locale state hands the current one to the screens, notifications and the connection service.
  */
-public final class AppStrings {
+public final class AppStrings implements TextProvider {
     public static final AppStrings RUSSIAN = new AppStrings(false);
     public static final AppStrings ENGLISH = new AppStrings(true);
 
@@ -1450,6 +1450,73 @@ public final class AppStrings {
     /** The staff tabs (AdminScreens): the companies waiting for approval, the complaints' and bug reports' actions. */
     public String pendingCompaniesTitle() {
         return english ? "Companies awaiting approval" : "Компании на проверке";
+    }
+
+    /** The staff screens' overview, staff accounts, company requests and messages. */
+    public String overviewTitle() {
+        return english ? "Overview" : "Обзор";
+    }
+
+    public String studentsLabel() {
+        return english ? "Students" : "Студенты";
+    }
+
+    public String supervisorsLabel() {
+        return english ? "Supervisors" : "Руководители";
+    }
+
+    public String companiesLabel() {
+        return english ? "Companies" : "Компании";
+    }
+
+    public String blockedUsersLabel() {
+        return english ? "Blocked" : "Заблокированы";
+    }
+
+    public String staffAccountsTitle() {
+        return english ? "Staff" : "Сотрудники";
+    }
+
+    public String pendingOnlyLabel() {
+        return english ? "Awaiting approval only" : "Только ожидающие проверки";
+    }
+
+    public String declineReasonLabel() {
+        return english ? "Reason for declining" : "Причина отказа";
+    }
+
+    /** A declined request's reason (RequestCardContent). */
+    @Override
+    public String reasonText(String reason) {
+        return english ? "Declined: " + reason : "Отказано: " + reason;
+    }
+
+    /** A request's status (Formatters.describe) as the request card's hint says it. */
+    @Override
+    public String text(String status) {
+        if ("approved".equals(status)) {
+            return english ? "Approved" : "Одобрена";
+        }
+        if ("rejected".equals(status)) {
+            return english ? "Declined" : "Отклонена";
+        }
+        return english ? "Awaiting approval" : "Ожидает проверки";
+    }
+
+    public String changePasswordLabel() {
+        return english ? "Set password" : "Сменить пароль";
+    }
+
+    public String unblockLabel() {
+        return english ? "Unblock" : "Разблокировать";
+    }
+
+    public String userBlockedMessage(Object name) {
+        return english ? name + " is blocked" : name + " заблокирован(а)";
+    }
+
+    public String userSavedMessage(Object name) {
+        return english ? name + " is saved" : name + ": сохранено";
     }
 
     public String approveLabel() {
