@@ -1503,10 +1503,6 @@ public final class AppStrings implements TextProvider {
         return english ? "Awaiting approval" : "Ожидает проверки";
     }
 
-    public String changePasswordLabel() {
-        return english ? "Set password" : "Сменить пароль";
-    }
-
     public String unblockLabel() {
         return english ? "Unblock" : "Разблокировать";
     }
