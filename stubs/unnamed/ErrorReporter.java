@@ -31,4 +31,9 @@ public final class ErrorReporter {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The fallthrough of an exhaustive when (the sorted lists' name for it). */
+    public static void h() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: the build's merged static helpers of kotlin's TypeIntrinsics (and material3's cached date formatter); each
-// hands on to the real library call.
+// Stand-in: the build's merged static helpers of kotlin's TypeIntrinsics (and material3's cached date formatter, and
+// compose-runtime's read of a snapshot list's state record); each hands on to the real library call.
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -22,6 +22,20 @@ public final class FunctionTypeCheck {
                     .invoke(null, androidx.compose.material3.internal.CalendarModelImpl.Companion, pattern, locale, cache);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The state record of a snapshot list as read now: its list (c) holds the contents. */
+    public static ListRecord M(pz4 list) {
+        return new ListRecord(new h0(list.getReal()));
+    }
+
+    /** A snapshot list's state record: c is its persistent list. */
+    public static final class ListRecord {
+        public final h0 c;
+
+        ListRecord(h0 c) {
+            this.c = c;
         }
     }
 }

@@ -112,4 +112,9 @@ public final class ListUtils {
     public static List intersectLists(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** Kotlin's sortedWith. */
+    public static List Q0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

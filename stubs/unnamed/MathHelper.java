@@ -1,7 +1,7 @@
 // Stand-in: the build's name for kotlin's RangesKt (coerceIn and friends), which does the work; dispatchScroll is
 // the scroll step of the app's animated scrolls (MoveStepCoroutine); animateLayout hands on to compose-foundation's
 // private snap animation (SnapFlingBehaviorKt.animateWithTarget) through reflection; f is lifecycle-runtime's event
-// observer for the composition's lifecycle owner; profileSheet hands on to the app's peer sheet.
+// observer for the composition's lifecycle owner; profileSheet hands on to the app's peer sheet; toInt grades a fit level.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -96,5 +96,10 @@ public final class MathHelper {
             owner.getLifecycle().addObserver(observer);
             return (androidx.compose.runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
         }, composer);
+    }
+
+    /** A fit level's grade as a number (good 0, stretch 1, hard 2; none -1), for the supervisors' FIT sort. */
+    public static int toInt(FitLevel fit) {
+        return fit == null ? -1 : FitGrade.valueOf(fit.level.toUpperCase(java.util.Locale.ROOT)).ordinal();
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
 
 /**
- * Static helpers the build merged into one class. sendPendingIntent hands on to foundation's text-classification helper.
+ * Static helpers the build merged into one class. sendPendingIntent hands on to foundation's text-classification helper;
+ * buildIndexMap and parseTriStateValue serve the discover lists' sort orders.
  */
 public final class BadgeDrawer {
     /** Sends a text-classification action's intent, as foundation's context menu does. */
@@ -25,5 +29,19 @@ public final class BadgeDrawer {
     /** The first_day face icon's halo: one disc of radius about center in the face's fill (ContextHolder.of(night)). */
     public static void drawHalo(DrawScope2 scope, long center, float radius, boolean night) {
         DrawScope2.drawCircle(scope, ContextHolder.of(night).fillColor, radius, center, null, 0, 120);
+    }
+
+    /** The order items have in the list (the server's order of the discover cards), as a comparator. */
+    public static Comparator buildIndexMap(List items) {
+        HashMap index = new HashMap();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            index.put(items.get(i), i);
+        }
+        return (a, b) -> Integer.compare((Integer) index.get(a), (Integer) index.get(b));
+    }
+
+    /** A yes/maybe answer as a number (ComposeUiHelpersKt.parseTriStateValue). */
+    public static int parseTriStateValue(String answer) {
+        return ComposeUiHelpersKt.parseTriStateValue(answer);
     }
 }

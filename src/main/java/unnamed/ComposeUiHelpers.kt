@@ -46,3 +46,14 @@ fun drawCenteredIcon(scope: DrawScope2, colors: ContextHolder, filled: Boolean) 
     val area = scope.scope.size
     drawFaceIcon(scope, scope.scope.center.packedValue, area.minDimension * 0.9f, colors, filled, 0)
 }
+
+/** A yes/maybe/no answer's place when sorted: yes 2, maybe 1, no 0, none -1. */
+fun orderOf(answer: String?): Int = when (answer) {
+    "yes" -> 2
+    "maybe" -> 1
+    "no" -> 0
+    else -> -1
+}
+
+/** A yes/maybe answer as a number: yes 2, maybe 1, anything else 0. */
+fun parseTriStateValue(answer: String?): Int = maxOf(orderOf(answer), 0)

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,20 +18,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -61,38 +56,32 @@ fun SearchRow(query: String, tags: List<String>, compact: Boolean, onSearch: (Pa
     }
 }
 
+/** The language filter: a chip for each language some card speaks; a click filters by it, again shows every card. */
+@Composable
+fun LanguageRow(languages: List<*>, selected: String?, onSelect: (String?) -> Unit) {
+    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (language in languages) {
+            FilterChip(selected = language == selected, onClick = { onSelect(if (language == selected) null else language as String) },
+                label = { Text(language.toString()) })
+        }
+    }
+}
+
 /**
- * The sort selector: the options and the current one with its direction. Wide screens show every
- * option as a chip; compact ones a button with a menu. label composes an option's name.
+ * The sort selector: a chip for each option, the current one with its direction (a click sorts by an option, again
+ * reverses it). Compact screens scroll the chips sideways. label composes an option's name.
  */
 @Composable
 fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label: (Any?, Any?) -> Any?, onSort: (Any?) -> Unit,
     compact: Boolean) {
     val arrow = if (descending) "↓" else "↑"
-    if (compact) {
-        var expanded by remember { mutableStateOf(false) }
-        Box {
-            TextButton(onClick = { expanded = true }) {
-                label(current, currentComposer)
-                Text(arrow)
-            }
-            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                for (option in options) {
-                    DropdownMenuItem(text = { label(option, currentComposer) }, onClick = {
-                        expanded = false
-                        onSort(option)
-                    })
-                }
-            }
-        }
-    } else {
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (option in options) {
-                FilterChip(selected = option == current, onClick = { onSort(option) }, label = {
-                    label(option, currentComposer)
-                    if (option == current) Text(arrow)
-                })
-            }
+    val scroll = if (compact) Modifier.horizontalScroll(rememberScrollState()) else Modifier
+    Row(scroll, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (option in options) {
+            FilterChip(selected = option == current, onClick = { onSort(option) }, label = {
+                label(option, currentComposer)
+                if (option == current) Text(arrow)
+            })
         }
     }
 }

@@ -273,6 +273,7 @@ public final class DiscoverContentLambda implements du1 {
                   DiscoverLists.sortSelector(options, currentSort, descending, sortLabelFn, (ot1) (nu1) sortReference, compact, composer, 3072);
                   // This ends the row started above. The call after the card list ends the column.
                   composer.p(true);
+                  DiscoverSearch.languageRow(viewModel, composer);
                   ot1 onCardClick = this.onCardClick;
                   oo2 listState = this.listState;
                   if (wide) {
@@ -510,6 +511,7 @@ public final class DiscoverContentLambda implements du1 {
                   }
                   DiscoverLists.sortSelector(options, currentSort, descending, sortLabelFn, (ot1) (nu1) sortReference, compact, composer, 3072);
                   composer.p(true);
+                  DiscoverSearch.languageRow(viewModel, composer);
                   ot1 onCardClick = this.onCardClick;
                   oo2 listState = this.listState;
                   if (wide) {

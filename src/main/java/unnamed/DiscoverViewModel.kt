@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
  * The discover deck: the cards to swipe, top card first, the match the last swipe made and the
  * last error. A swiped card leaves the deck at once; swipeDeckProfile puts it back if the swipe
  * fails, and asks for more cards once the deck is empty. The discover lists show the deck's
- * supervisors and students that match the search query and every selected tag, in the chosen order.
+ * supervisors and students that match the search query, every selected tag and the chosen language, in the chosen
+ * order (SortedListProvider sorts and filters by language).
  */
 class DiscoverViewModel(
     val repository: UserRepository,
@@ -34,27 +35,54 @@ class DiscoverViewModel(
     @JvmField
     val selectedTags = mutableStateOf<List<String>>(emptyList())
 
-    var supervisorSort by mutableStateOf(SupervisorSort.NAME)
+    /** The deck as the sorted lists read it (SortedListProvider). */
+    @JvmField
+    val c = pz4(deck)
+
+    /** The language the lists are filtered by; null keeps every card. */
+    @JvmField
+    val o = mutableStateOf<String?>(null)
+
+    /** The match dialog's state under the name the list callbacks clear it by (SortedListProvider kinds 1 and 2). */
+    @JvmField
+    val j = match
+
+    var supervisorSort by mutableStateOf(SupervisorSort.DEFAULT)
         private set
 
     var isSupervisorDescending by mutableStateOf(false)
         private set
 
-    var studentSort by mutableStateOf(StudentSort.NAME)
+    var studentSort by mutableStateOf(StudentSort.DEFAULT)
         private set
 
     var isStudentDescending by mutableStateOf(false)
         private set
 
+    fun e() = isStudentDescending
+
+    fun f() = studentSort
+
+    fun g() = isSupervisorDescending
+
+    fun h() = supervisorSort
+
+    /** The language codes some card speaks, to filter by. */
     @JvmField
-    val supervisors = c61(derivedStateOf { shown("SUPERVISOR", { supervisorSort.key(it) }, isSupervisorDescending) })
+    val languages = c61(derivedStateOf { SortedListProvider(this, 5).invoke() as List<*> })
 
     @JvmField
-    val students = c61(derivedStateOf { shown("STUDENT", { studentSort.key(it) }, isStudentDescending) })
+    val supervisors = c61(derivedStateOf { shown("SUPERVISOR", SortedListProvider(this, 7).invoke() as List<Item>) })
+
+    @JvmField
+    val students = c61(derivedStateOf { shown("STUDENT", SortedListProvider(this, 6).invoke() as List<Item>) })
 
     init {
         loadMore()
     }
+
+    /** Reloads the deck. */
+    fun j() = loadMore()
 
     /** Adds the cards the server offers now that are not in the deck yet; one load at a time. */
     fun loadMore(): Job {
@@ -89,17 +117,20 @@ class DiscoverViewModel(
         studentSort = sort
     }
 
-    private fun shown(role: String, key: (Item) -> Any?, descending: Boolean): List<Item> {
+    /** The sorted cards of [role] that match the search query and every selected tag. */
+    private fun shown(role: String, sorted: List<Item>): List<Item> {
         val query = searchQuery.value.trim()
         val tags = selectedTags.value
-        val values = if (descending) reverseOrder<Comparable<Any>>() else naturalOrder()
-        @Suppress("UNCHECKED_CAST")
-        val order = compareBy<Item, Comparable<Any>?>(nullsLast(values)) { key(it) as Comparable<Any>? }
-        return deck.filter { card ->
+        return sorted.filter { card ->
             card.role == role &&
                 (query.isEmpty() || listOf(card.fullName, card.school, card.headline, card.bio, card.city)
                     .any { it.orEmpty().contains(query, ignoreCase = true) }) &&
                 tags.all { tag -> (card.interests + card.skills + card.fields).any { it.toString().equals(tag, ignoreCase = true) } }
-        }.sortedWith(order)
+        }
+    }
+
+    /** Filters the lists by [language] (null: every language). */
+    fun filterByLanguage(language: String?) {
+        o.value = language
     }
 }

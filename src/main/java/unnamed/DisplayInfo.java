@@ -21,6 +21,8 @@ public final class DisplayInfo {
     public final int availability;
     public final int strictness;
     public final int score;
+    // The demands the supervisors table sorts by: the strictness.
+    public final int order;
 
     // Deserialization constructor: bit n of seenMask is set when element n was read.
     public DisplayInfo(int seenMask, String type, int support, int autonomy, int pace, int feedback, int availability, int strictness, int score) {
@@ -36,6 +38,7 @@ public final class DisplayInfo {
         this.availability = availability;
         this.strictness = strictness;
         this.score = score;
+        this.order = strictness;
     }
 
     public DisplayInfo(String type, int support, int autonomy, int pace, int feedback, int availability, int strictness, int score) {
@@ -47,6 +50,7 @@ public final class DisplayInfo {
         this.availability = availability;
         this.strictness = strictness;
         this.score = score;
+        this.order = strictness;
     }
 
     @Override

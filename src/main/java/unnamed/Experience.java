@@ -16,6 +16,8 @@ public final class Experience {
     public final int level;
     public final int points;
     public final int third;
+    // The level the students table sorts by: the third number.
+    public final int value;
 
     // Deserialization constructor: bit n of seenMask is set when element n was read.
     public Experience(int seenMask, int level, int points, int third) {
@@ -26,12 +28,14 @@ public final class Experience {
         this.level = level;
         this.points = points;
         this.third = third;
+        this.value = third;
     }
 
     public Experience(int level, int points, int third) {
         this.level = level;
         this.points = points;
         this.third = third;
+        this.value = third;
     }
 
     @Override

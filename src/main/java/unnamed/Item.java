@@ -67,6 +67,16 @@ public final class Item {
     public final Double rating;
     public final Integer ratingCount;
     public final Integer myRating;
+    // The same properties under the names the sort comparators and the discover card read them by (set by names()).
+    public String name, title, rank, primaryState, secondaryState, statusText, labelText;
+    public Experience experience;
+    public StudentPortrait bounds;
+    public DisplayInfo displayInfo;
+    public FitLevel category, fitLevel;
+    public Integer order;
+    public int score;
+    public boolean favorite;
+    public List x, options, links, entries, children;
 
     // Deserialization constructor: seen0 and seen1 flag which properties were present in the input.
     public Item(int seen0, int seen1, String userId, String role, String lastName, String firstName, String middleName, String fullName, String school, String headline, String bio, List interests, boolean acceptingStudents, Experience readiness, Long avatarVersion, List sharedInterests, DisplayInfo portrait, StudentPortrait studentPortrait, FitLevel fit, Integer age, String expeditions, String companyName, String website, String approval, String approvalNote, List languages, List sharedLanguages, Map languageLevels, List fields, List achievements, String city, List schedule, List skills, String conferences, String telegram, String vk, String link, boolean grants, String remote, int computerLevel, List works, List photos, Double rating, Integer ratingCount, Integer myRating) {
@@ -321,6 +331,7 @@ public final class Item {
                 this.myRating = myRating;
             }
 
+            names();
         }
     }
 
@@ -374,6 +385,25 @@ public final class Item {
         this.rating = rating;
         this.ratingCount = ratingCount;
         this.myRating = myRating;
+        names();
+    }
+
+    private void names() {
+        name = fullName;
+        title = bio;
+        rank = expeditions;
+        primaryState = labelText = remote;
+        secondaryState = statusText = conferences;
+        experience = readiness;
+        bounds = studentPortrait;
+        displayInfo = portrait;
+        category = fitLevel = fit;
+        order = age;
+        score = computerLevel;
+        favorite = grants;
+        x = options = languages;
+        links = works;
+        entries = children = sharedInterests;
     }
 
     // Copies the card: a set bit in mask0/mask1 keeps the card's own value,

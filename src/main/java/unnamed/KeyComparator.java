@@ -59,7 +59,7 @@ public final class KeyComparator implements Comparator {
             case 2: {
                 // A null bounds counts as -1, and bounds.value must box to Integer.
                 fallback = -1;
-                Bounds bounds = ((Item) first).bounds;
+                StudentPortrait bounds = ((Item) first).bounds;
                 Comparable firstValue = fallback;
                 if (bounds != null) {
                     firstValue = bounds.value;
@@ -100,7 +100,7 @@ public final class KeyComparator implements Comparator {
                 // cause.
                 return Integer.valueOf(((Item) first).score).compareTo(((Item) second).score);
             case 7:
-                return Integer.valueOf(((Item) first).tags.size()).compareTo(((Item) second).tags.size());
+                return Integer.valueOf(((Item) first).languages.size()).compareTo(((Item) second).languages.size());
             case 8:
                 return Integer.valueOf(((Item) first).links.size()).compareTo(((Item) second).links.size());
             case 9:

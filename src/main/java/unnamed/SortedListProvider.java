@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -13,9 +12,9 @@ import java.util.Iterator;
 public final class SortedListProvider implements Content {
 
     public final int kind;
-    public final y71 state;
+    public final DiscoverViewModel state;
 
-    public SortedListProvider(y71 viewModel, int kind) {
+    public SortedListProvider(DiscoverViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = viewModel;
     }
@@ -23,7 +22,7 @@ public final class SortedListProvider implements Content {
     @Override
     public Object invoke() {
         Unit unit = go5.a;
-        y71 viewModel = this.state;
+        DiscoverViewModel viewModel = this.state;
         switch (this.kind) {
             // Kinds 0 and 4 do the same thing, and so do kinds 1 and 2.
             case 0:
@@ -36,9 +35,8 @@ public final class SortedListProvider implements Content {
                 viewModel.j.setValue(null);
                 break;
             case 3:
-                // Launches ProfileStateUpdater in the scope from Scopes.X(viewModel) and returns
-                // at once.
-                rd2.I(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStateUpdater(viewModel, null, 4), 3);
+                // Launches the deck's load in the view model's scope and returns at once.
+                viewModel.loadMore();
                 break;
             case 4:
                 viewModel.j();
@@ -85,7 +83,7 @@ public final class SortedListProvider implements Content {
                     }
                 }
 
-                h75 sortOrder = viewModel.f();
+                StudentSort sortOrder = viewModel.f();
                 boolean descending = viewModel.e();
 
                 Comparator sort;
@@ -232,7 +230,7 @@ public final class SortedListProvider implements Content {
                     }
                 }
 
-                final m85 sortOrder = viewModel.h();
+                final SupervisorSort sortOrder = viewModel.h();
                 final boolean descending = viewModel.g();
                 Comparator sort;
 

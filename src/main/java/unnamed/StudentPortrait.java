@@ -17,6 +17,8 @@ public final class StudentPortrait {
     public final int pace;
     public final int supportNeed;
     public final int autonomyNeed;
+    // The resilience the students table sorts by (the discover card shows it): the autonomy the student needs.
+    public final int value;
 
     // Deserialization constructor: bit n of seenMask is set when element n was read.
     public StudentPortrait(int seenMask, String type, int pace, int supportNeed, int autonomyNeed) {
@@ -28,6 +30,7 @@ public final class StudentPortrait {
         this.pace = pace;
         this.supportNeed = supportNeed;
         this.autonomyNeed = autonomyNeed;
+        this.value = autonomyNeed;
     }
 
     public StudentPortrait(String type, int pace, int supportNeed, int autonomyNeed) {
@@ -35,6 +38,7 @@ public final class StudentPortrait {
         this.pace = pace;
         this.supportNeed = supportNeed;
         this.autonomyNeed = autonomyNeed;
+        this.value = autonomyNeed;
     }
 
     @Override

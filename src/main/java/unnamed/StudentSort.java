@@ -4,19 +4,20 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Sort orders of the students list. The first nine apply to every card; the others are offered
- * only when some card has the data they sort by (DiscoverContentLambda).
+ * Sort orders of the students list (SortedListProvider kind 6 sorts by them; StatsCardLambda's wide table, out of the
+ * build, calls them h75 and sorts by NAME to EXPEDITIONS in its header). The first nine apply to every card; the others are offered only when some card has the data
+ * they sort by (DiscoverContentLambda). DEFAULT keeps the server's order.
  */
 public enum StudentSort {
+    DEFAULT("Recommended", "Рекомендуемые"),
+    SHARED("Shared", "Общие"),
     NAME("Name", "Имя"),
-    SCHOOL("School", "Школа"),
-    CITY("City", "Город"),
     AGE("Age", "Возраст"),
-    RATING("Rating", "Рейтинг"),
-    INTERESTS("Interests", "Интересы"),
-    SKILLS("Skills", "Навыки"),
-    ACHIEVEMENTS("Achievements", "Достижения"),
-    FIELDS("Fields", "Области"),
+    LEVEL("Level", "Уровень"),
+    HOURS("Hours", "Часы"),
+    MEETINGS("Meetings", "Встречи"),
+    RESILIENCE("Resilience", "Устойчивость"),
+    EXPEDITIONS("Expeditions", "Экспедиции"),
     BIO("About", "О себе"),
     CONFERENCES("Conferences", "Конференции"),
     REMOTE("Remote work", "Удалённо"),
@@ -36,41 +37,5 @@ public enum StudentSort {
 
     public String label(AppStrings strings) {
         return strings.english ? english : russian;
-    }
-
-    /** The value a card is sorted by (null: no value, kept last). */
-    public Comparable key(Item card) {
-        switch (this) {
-            case NAME:
-                return card.fullName;
-            case SCHOOL:
-                return card.school;
-            case CITY:
-                return card.city;
-            case AGE:
-                return card.age;
-            case RATING:
-                return card.rating;
-            case INTERESTS:
-                return card.interests.size();
-            case SKILLS:
-                return card.skills.size();
-            case ACHIEVEMENTS:
-                return card.achievements.size();
-            case FIELDS:
-                return card.fields.size();
-            case BIO:
-                return card.bio;
-            case CONFERENCES:
-                return card.conferences;
-            case REMOTE:
-                return card.remote;
-            case COMPUTER_LEVEL:
-                return card.computerLevel;
-            case LANGUAGES:
-                return card.languages.size();
-            default:
-                return card.works.size();
-        }
     }
 }
