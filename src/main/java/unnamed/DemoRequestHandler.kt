@@ -306,6 +306,21 @@ internal class DemoRequestHandler(
                 state = state.copy(reports = state.reports + report)
                 empty()
             }
+            method == HttpMethod.Put && segments.size == 2 && segments[0] == "ratings" -> {
+                // A star rating (1 to 5) of another user; rating them again replaces it.
+                val user = currentUser()
+                val stars = decode(RatingRequest.Companion.serializer(), body).stars
+                if (stars !in 1..5 || segments[1] == user.id || users.none { it.id == segments[1] }) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val ratings = (state.ratings as List<UserRating>).filterNot { it.raterId == user.id && it.targetId == segments[1] }
+                state = state.copy(ratings = ratings + UserRating(user.id, segments[1], stars, now))
+                empty()
+            }
+            method == HttpMethod.Delete && segments.size == 2 && segments[0] == "ratings" -> {
+                // Takes the user's rating of another back.
+                val user = currentUser()
+                state = state.copy(ratings = (state.ratings as List<UserRating>).filterNot { it.raterId == user.id && it.targetId == segments[1] })
+                empty()
+            }
             method == HttpMethod.Delete && segments.size == 2 && segments[0] == "matches" -> {
                 // Unmatching ends the match for both; its chat goes with it.
                 val user = currentUser()
@@ -464,7 +479,11 @@ internal class DemoRequestHandler(
     private fun card(profile: DemoUser, viewer: DemoUser): Item {
         val matched = profile.id == viewer.id
             || state.chats.any { it.hasParticipant(viewer.id) && it.hasParticipant(profile.id) }
-        return ProfileUtils.buildProfileData(profile, ProfileUtils.getLowercaseInterests(viewer), viewer, matched, 0)
+        // The card's rating is the average of the stars the profile was given, with their count and the viewer's own.
+        val ratings = (state.ratings as List<UserRating>).filter { it.targetId == profile.id }
+        return Item.`copy$default`(ProfileUtils.buildProfileData(profile, ProfileUtils.getLowercaseInterests(viewer), viewer, matched, 0),
+            null, null, null, null, null, null, null, ratings.map { it.stars }.average().takeIf { ratings.isNotEmpty() }, ratings.size,
+            ratings.firstOrNull { it.raterId == viewer.id }?.stars, -1, 255)
     }
 
     /**

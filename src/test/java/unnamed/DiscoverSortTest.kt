@@ -30,7 +30,8 @@ import java.util.Locale
 /**
  * The discover list from the program's start: a student's list of supervisors and a supervisor's list of students
  * sort by name and by a second key of the first commit's (shared interests, hours), each way, and filter
- * by a language, through their chips; a like on a supervisor who likes the student already makes their match.
+ * by a language, through their chips; a like on a supervisor who likes the student already makes their match; the
+ * demo's ratings give the cards their rating, and the rating order puts the best rated first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -72,6 +73,35 @@ class DiscoverSortTest {
         assertTrue(runBlocking { app.repository.loadContacts().getOrThrow() }.any { it.userId == morozova.userId })
     }
 
+    @Test
+    fun ratedSupervisorLeadsTheRatingOrder() {
+        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
+        runBlocking {
+            app.repository.login("test.student@example.com", "1").getOrThrow()
+            app.repository.api.rate("demo-sokolova-ev", 5)
+        }
+        val supervisors = runBlocking { app.repository.discover().getOrThrow() }.filter { it.role == "SUPERVISOR" }
+        assertEquals(listOf(5.0), supervisors.mapNotNull { it.rating })
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        settle(activity) { texts -> supervisors.all { card -> texts.any { it.startsWith(card.fullName) } } }
+
+        // The rating order is offered once someone is rated, and puts the best rated first.
+        val strings = app.repository.locale.value.strings
+        tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == SupervisorSort.RATING.label(strings) } })
+        assertEquals("demo-sokolova-ev", shown(activity, supervisors).first().userId)
+    }
+
+    /** The cards on screen from the top of the list, in their order. */
+    private fun shown(activity: MainActivity, cards: List<Item>): List<Item> {
+        nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        settle(activity) { true }
+        return nodes().mapNotNull { node ->
+            val text = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text ?: return@mapNotNull null
+            cards.firstOrNull { text.startsWith(it.fullName) }?.let { node.boundsInRoot.top to it }
+        }.sortedBy { it.first }.map { it.second }.distinct()
+    }
+
     private fun sortsAndFilters(email: String, role: String, count: (AppStrings, Int) -> String, keyLabel: (AppStrings) -> String,
         key: (Item) -> Int) {
         val app = RuntimeEnvironment.getApplication() as FefuMatchApp
@@ -83,14 +113,7 @@ class DiscoverSortTest {
         val start = settle(activity) { texts -> cards.all { card -> texts.any { it.startsWith(card.fullName) } } }
         assertTrue(start.toString(), cards.size >= 3)
 
-        fun shown(): List<Item> = nodes().first { SemanticsActions.ScrollToIndex in it.config }.let { list ->
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
-            settle(activity) { true }
-            nodes()
-        }.mapNotNull { node ->
-            val text = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text ?: return@mapNotNull null
-            cards.firstOrNull { text.startsWith(it.fullName) }?.let { node.boundsInRoot.top to it }
-        }.sortedBy { it.first }.map { it.second }.distinct()
+        fun shown() = shown(activity, cards)
 
         fun sortBy(label: String) {
             tap(nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
