@@ -1,4 +1,5 @@
-// Stand-in: the build's facade for Compose's colour factory functions (Color(Long), Color(Int)) and lerp; the real Color does the work.
+// Stand-in: the build's facade for Compose's colour factory functions (Color(Long), Color(Int)) and lerp, and for the theme's
+// typography and colour scheme; the real Color and MaterialTheme locals do the work.
 // Each file named the same few functions differently; the names below are the ones its callers use.
 package unnamed
 
@@ -30,4 +31,10 @@ object ColorUtils {
     @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
     @JvmStatic fun blend(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
     @JvmStatic fun blendColors(fraction: Float, start: Long, stop: Long): Long = Color.lerp(fraction, start, stop)
+
+    /** MaterialTheme.typography as the build's stand-in (the composition's typography local). */
+    @JvmStatic fun typography(composer: yu1): sm5 = composer.j(um5.a) as sm5
+
+    /** MaterialTheme.colorScheme as the build's stand-in (the composition's colour scheme local). */
+    @JvmStatic fun colorScheme(composer: yu1): ri0 = composer.j(ti0.a) as ri0
 }

@@ -9,6 +9,14 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 object gp {
+    /** Filled.Place (the discover card's place row). */
+    @JvmField
+    val m: ImageVector = filledIcon(
+        "Filled.Place",
+        "M12,2C8.13,2 5,5.13 5,9c0,5.25 7,13 7,13s7,-7.75 7,-13c0,-3.87 -3.13,-7 -7,-7zM12,11.5c-1.38,0 -2.5,-1.12 -2.5,-2.5" +
+            "s1.12,-2.5 2.5,-2.5 2.5,1.12 2.5,2.5 -1.12,2.5 -2.5,2.5z",
+    )
+
     /** Filled.Lock (the chat's locked-files notice). */
     @JvmField
     val Q: ImageVector = filledIcon(

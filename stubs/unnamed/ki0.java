@@ -1,9 +1,14 @@
 // Stand-in: another of the build's short names for the boxed Compose colour helpers (Color's companion): c is white,
-// c(alpha, color) the colour at that alpha; Color does the work.
+// c(alpha, color) the colour at that alpha; an instance is a boxed colour (a); Color does the work.
 package unnamed;
 
 public final class ki0 {
-    private ki0() {}
+    /** The colour (a boxed Color, as the discover card keeps it). */
+    public final long a;
+
+    public ki0(long a) {
+        this.a = a;
+    }
 
     public static final long c = Color.c;
 

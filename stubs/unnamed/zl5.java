@@ -2,6 +2,8 @@
 // which do the work.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonColors;
@@ -41,5 +43,23 @@ public final class zl5 {
             BorderStroke border, Function3 content, yu1 composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border, null, null,
                 content, composer.real, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, border, elevation, content) as the discover card calls it
+     * (the build's button colours and border stand-ins, h30 and h00; the other n, with the library's types, is the more
+     * specific); the change and default masks are the real function's.
+     */
+    public static void n(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
+            Object elevation, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, ((h30) colors).real,
+                (ButtonElevation) elevation, border == null ? null : ((h00) border).real, null, null, content, composer.real, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with the build's colours. */
+    public static void g(mt1 onClick, r53 modifier, boolean enabled, Shape shape, h30 colors, ButtonElevation elevation, h00 border,
+            PaddingValues contentPadding, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors.real, elevation,
+                border == null ? null : border.real, contentPadding, null, content, composer.real, changed, defaults);
     }
 }

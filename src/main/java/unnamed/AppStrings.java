@@ -522,6 +522,22 @@ public final class AppStrings {
         return english ? "Pass" : "Пропустить";
     }
 
+    public String cardClickLabel() {
+        return english ? "Open profile" : "Открыть профиль";
+    }
+
+    public String detailText(String detail, boolean supervisor) {
+        return detail;
+    }
+
+    public String portraitLabel() {
+        return english ? "Portrait" : "Портрет";
+    }
+
+    public String categoryName(String type) {
+        return type;
+    }
+
     public String searchPlaceholder() {
         return english ? "Search" : "Поиск";
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.contextmenu.internal.TextClassificationH
 
 /**
  * Static helpers the build merged into one class. sendPendingIntent hands on to foundation's text-classification helper;
- * buildIndexMap and parseTriStateValue serve the discover lists' sort orders.
+ * buildIndexMap and parseTriStateValue serve the discover lists' sort orders, the rest the discover card (ItemCardContent).
  */
 public final class BadgeDrawer {
     /** Sends a text-classification action's intent, as foundation's context menu does. */
@@ -43,5 +43,33 @@ public final class BadgeDrawer {
     /** A yes/maybe answer as a number (ComposeUiHelpersKt.parseTriStateValue). */
     public static int parseTriStateValue(String answer) {
         return ComposeUiHelpersKt.parseTriStateValue(answer);
+    }
+
+    /** The discover card's subtitle: the school and the headline. */
+    public static String subtitle(AppStrings strings, Item item) {
+        if (item.school == null || item.school.isEmpty()) {
+            return item.headline;
+        }
+        return item.headline == null || item.headline.isEmpty() ? item.school : item.school + " · " + item.headline;
+    }
+
+    /** The discover card's interests, the shared ones marked. */
+    public static void Tags(Item item, r53 modifier, yu1 composer, int changed) {
+        DiscoverCards.CardTags(item, r53.unwrap(modifier), composer.real, 0);
+    }
+
+    /** The student's readiness: hours a week, meetings a month and level. */
+    public static void ExperienceRow(Experience experience, yu1 composer, int changed) {
+        DiscoverCards.CardExperience(experience, composer.real, 0);
+    }
+
+    /** The student portrait's resilience, in the colour of the fit. */
+    public static void BoundsIndicator(int value, FitLevel fit, yu1 composer, int changed) {
+        DiscoverCards.CardResilience(value, fit, composer.real, 0);
+    }
+
+    /** The portrait's score in the given colour. */
+    public static void ScoreBadge(int score, long color, r53 modifier, yu1 composer, int changed, int defaults) {
+        DiscoverCards.CardScore(score, color, composer.real, 0);
     }
 }

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
@@ -86,21 +86,60 @@ fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label:
     }
 }
 
-/** One discover card: name, school and headline, with pass and like. */
+/** One discover card: the first commit's card body (ItemCardContent; 0 a student's, 1 a supervisor's) with pass and like. */
 @Composable
 fun DiscoverCard(card: Item, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Any?, modifier: Modifier = Modifier) {
     val strings = StringsLocals.localStrings.current
-    Card(modifier = modifier.fillMaxWidth().clickable { onCardClick(card) }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(card.fullName, style = MaterialTheme.typography.titleMedium)
-            if (card.school.orEmpty().isNotEmpty()) Text(card.school, style = MaterialTheme.typography.bodyMedium)
-            if (card.headline.orEmpty().isNotEmpty()) Text(card.headline, style = MaterialTheme.typography.bodySmall)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(top = 8.dp)) {
-                OutlinedButton(onClick = { onSwipe(card, false) }) { Text(strings.passLabel()) }
-                OutlinedButton(onClick = { onSwipe(card, true) }) { Text(strings.likeLabel()) }
-            }
-        }
+    val composer = currentComposer
+    Card(modifier = modifier.fillMaxWidth()) {
+        ItemCardContent(strings, { it: Any? -> onCardClick(it as Item) }, card, { it: Any?, liked: Any? -> onSwipe(it as Item, liked as Boolean) },
+            if (card.role == "STUDENT") 0 else 1).e(fj0.a, yu1.of(composer), 0)
     }
+}
+
+/** The card's interests, the shared ones first. */
+@Composable
+fun CardTags(card: Item, modifier: Modifier) {
+    val shared = card.sharedInterests.map { it.toString() }
+    val interests = shared + card.interests.map { it.toString() }.filter { it !in shared }
+    Text(interests.joinToString(" · "), modifier, style = MaterialTheme.typography.labelSmall, maxLines = 2)
+}
+
+/** The student's readiness: hours a week, meetings a month, level. */
+@Composable
+fun CardExperience(experience: Experience) {
+    val strings = StringsLocals.localStrings.current
+    Text("${strings.Ma()}: ${experience.level} · ${strings.w9()}: ${experience.points} · ${strings.m1()}: ${experience.third}",
+        style = MaterialTheme.typography.labelMedium)
+}
+
+/** The student portrait's resilience, coloured by the fit. */
+@Composable
+fun CardResilience(value: Int, fit: FitLevel?) {
+    val strings = StringsLocals.localStrings.current
+    val color = fit?.let { Color((rj3.H(it.colorKey, yu1.of(currentComposer)).i.a).toULong()) } ?: Color.Unspecified
+    Text("${strings.Ta()}: $value", color = color, style = MaterialTheme.typography.labelMedium)
+}
+
+/** The portrait's score in its colour. */
+@Composable
+fun CardScore(score: Int, color: Long) {
+    Text(score.toString(), color = Color(color.toULong()), style = MaterialTheme.typography.titleSmall)
+}
+
+/** The languages the person speaks. */
+@Composable
+fun CardLanguages(card: Item, style: TextStyleSpec) {
+    if (card.languages.isNotEmpty()) Text(card.languages.joinToString(", "), style = style.style)
+}
+
+/** The fit level and its reasons. */
+@Composable
+fun CardFit(fit: FitLevel?, modifier: Modifier) {
+    if (fit == null) return
+    val strings = StringsLocals.localStrings.current
+    Text("${strings.J2()}: ${fit.level}" + fit.reasons.joinToString(", ", " (", ")").takeIf { fit.reasons.isNotEmpty() }.orEmpty(),
+        modifier, style = MaterialTheme.typography.labelMedium)
 }
 
 /** The compact list: the cards one under another. */

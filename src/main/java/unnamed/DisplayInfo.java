@@ -23,6 +23,8 @@ public final class DisplayInfo {
     public final int score;
     // The demands the supervisors table sorts by: the strictness.
     public final int order;
+    // The portrait's type under the name the discover card reads it by.
+    public final String category;
 
     // Deserialization constructor: bit n of seenMask is set when element n was read.
     public DisplayInfo(int seenMask, String type, int support, int autonomy, int pace, int feedback, int availability, int strictness, int score) {
@@ -39,6 +41,7 @@ public final class DisplayInfo {
         this.strictness = strictness;
         this.score = score;
         this.order = strictness;
+        this.category = type;
     }
 
     public DisplayInfo(String type, int support, int autonomy, int pace, int feedback, int availability, int strictness, int score) {
@@ -51,6 +54,7 @@ public final class DisplayInfo {
         this.strictness = strictness;
         this.score = score;
         this.order = strictness;
+        this.category = type;
     }
 
     @Override

@@ -15,6 +15,8 @@ public final class FitLevel {
 
     public final String level;
     public final java.util.List reasons;
+    // The key of the level's colour (rj3.H): the level itself.
+    public final String colorKey;
 
     // Deserialization constructor: bit n of seenMask is set when element n was read.
     public FitLevel(int seenMask, String level, java.util.List reasons) {
@@ -24,11 +26,13 @@ public final class FitLevel {
         }
         this.level = level;
         this.reasons = reasons;
+        this.colorKey = level;
     }
 
     public FitLevel(String level, java.util.List reasons) {
         this.level = level;
         this.reasons = reasons;
+        this.colorKey = level;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class Item {
     public final Integer ratingCount;
     public final Integer myRating;
     // The same properties under the names the sort comparators and the discover card read them by (set by names()).
-    public String name, title, rank, primaryState, secondaryState, statusText, labelText;
+    public String name, title, rank, primaryState, secondaryState, statusText, labelText, summary, detail;
     public Experience experience;
     public StudentPortrait bounds;
     public DisplayInfo displayInfo;
@@ -390,7 +390,8 @@ public final class Item {
 
     private void names() {
         name = fullName;
-        title = bio;
+        title = summary = bio;
+        detail = city == null || city.isEmpty() ? null : city;
         rank = expeditions;
         primaryState = labelText = remote;
         secondaryState = statusText = conferences;

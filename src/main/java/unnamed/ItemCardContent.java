@@ -12,12 +12,12 @@ import kotlin.Unit;
 public final class ItemCardContent implements du1 {
     // Selects which of the two card layouts is rendered.
     public final int variant;
-    public final ItemCardViewModel_Factory strings;
+    public final AppStrings strings;
     public final ot1 viewModel;
-    public final Profile item;
+    public final Item item;
     public final cu1 onAction;
 
-    public ItemCardContent(ItemCardViewModel_Factory strings, ot1 viewModel, Profile item, cu1 onAction, int variant) {
+    public ItemCardContent(AppStrings strings, ot1 viewModel, Item item, cu1 onAction, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.viewModel = viewModel;
@@ -32,8 +32,8 @@ public final class ItemCardContent implements du1 {
         Object empty = EmptyMarker.a;
         cu1 onAction = this.onAction;
         ot1 viewModel = this.viewModel;
-        ItemCardViewModel_Factory strings = this.strings;
-        Profile item = this.item;
+        AppStrings strings = this.strings;
+        Item item = this.item;
         Unit unit = go5.a;
         yu1 composer = (yu1) obj2;
         // Only 0 selects the first layout. Every other value, not just 1, falls to the default
@@ -121,10 +121,10 @@ public final class ItemCardContent implements du1 {
                     mg3.l0(r52.r, composer, textModifier);
                     re5.b(item.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ColorUtils.typography(composer).h, composer, 0, 24960, 110590);
                     String subtitle = BadgeDrawer.subtitle(strings, item);
-                    nf5 subtitleStyle = ColorUtils.typography(composer).l;
+                    TextStyleSpec subtitleStyle = ColorUtils.typography(composer).l;
                     re5.b(subtitle, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                     String summary = item.summary;
-                    nf5 summaryStyle = ColorUtils.typography(composer).l;
+                    TextStyleSpec summaryStyle = ColorUtils.typography(composer).l;
                     re5.b(summary, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
                     // The first p(true) closes the text column and the second closes the header
                     // row.
@@ -169,7 +169,7 @@ public final class ItemCardContent implements du1 {
                         composer.p(false);
                     }
                     Labels.ProfileText(item, null, ColorUtils.typography(composer).n, composer, 0, 2);
-                    Bounds bounds = item.bounds;
+                    StudentPortrait bounds = item.bounds;
                     if (bounds == null) {
                         composer.a0(-586483805);
                     } else {
@@ -301,15 +301,15 @@ public final class ItemCardContent implements du1 {
                 // null age shows the name alone.
                 re5.b(age != null ? name + ", " + age.intValue() : name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ColorUtils.typography(composer).h, composer, 0, 24960, 110590);
                 String headline = item.headline;
-                nf5 headlineStyle = ColorUtils.typography(composer).l;
+                TextStyleSpec headlineStyle = ColorUtils.typography(composer).l;
                 re5.b(headline, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 24960, 110586);
                 String summary = item.summary;
-                nf5 summaryStyle = ColorUtils.typography(composer).l;
+                TextStyleSpec summaryStyle = ColorUtils.typography(composer).l;
                 re5.b(summary, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
                 composer.p(true);
                 composer.p(true);
                 BadgeDrawer.Tags(item, lw4.d(o53.a, 1.0F), composer, 48);
-                Portrait portrait = item.portrait;
+                DisplayInfo portrait = item.portrait;
                 if (portrait == null) {
                     composer.a0(990850188);
                     composer.p(false);
@@ -331,7 +331,7 @@ public final class ItemCardContent implements du1 {
                     mg3.l0(r52.r, composer, portraitModifier);
                     // A colon is appended to the label, so "L" becomes "L:".
                     String portraitLabel = strings.portraitLabel() + ":";
-                    nf5 portraitLabelStyle = ColorUtils.typography(composer).n;
+                    TextStyleSpec portraitLabelStyle = ColorUtils.typography(composer).n;
                     re5.b(portraitLabel, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, portraitLabelStyle, composer, 0, 0, 131066);
                     int score = portrait.score;
                     ki0 levelColor;
@@ -361,7 +361,7 @@ public final class ItemCardContent implements du1 {
                     }
                     BadgeDrawer.ScoreBadge(score, scoreColor, null, composer, 0, 4);
                     String category = strings.categoryName(portrait.category);
-                    nf5 categoryStyle = ColorUtils.typography(composer).n;
+                    TextStyleSpec categoryStyle = ColorUtils.typography(composer).n;
                     // Only this text passes is1.o, together with the extra 1572864 flag.
                     re5.b(category, null, 0L, null, 0L, null, is1.o, null, 0L, null, null, 0L, 2, false, 1, 0, categoryStyle, composer, 1572864, 24960, 110526);
                     composer.p(true);

@@ -20,6 +20,9 @@ public final class SpawnConfig {
     public final SeaState biome;
     public final long seed;
     public final boolean locked;
+    // The theme's primary and accent colours under the names the discover card reads them by.
+    public final long primary;
+    public final long accent;
 
     /**
      * Bits 0x1000, 0x2000, 0x4000 and 0x8000 cover shape, biome, seed and locked. Every other
@@ -64,5 +67,7 @@ public final class SpawnConfig {
         this.biome = resolvedBiome;
         this.seed = resolvedSeed;
         this.locked = resolvedLocked;
+        this.primary = width;
+        this.accent = height;
     }
 }

@@ -283,6 +283,9 @@ public abstract class TerritoryTheme {
      */
     public static final StaticProvidableCompositionLocal themeProvider = new StaticProvidableCompositionLocal(new SeaPaletteSource(13));
 
+    /** The same local under the name the discover card reads the theme's colours by. */
+    public static final StaticProvidableCompositionLocal colors = themeProvider;
+
     /**
      * gradientFor reads this in place of its kind argument when bit 1 of $changed is set.
      */

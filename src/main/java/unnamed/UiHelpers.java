@@ -86,4 +86,9 @@ public abstract class UiHelpers {
             }, composer, null, shownId);
         }
     }
+
+    /** BorderStroke(width, color) (the discover card's outlined button). */
+    public static h00 c(float width, long color) {
+        return h00.of(width, color);
+    }
 }

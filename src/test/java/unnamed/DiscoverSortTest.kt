@@ -34,7 +34,7 @@ import java.util.Locale
  * demo's ratings give the cards their rating, and the rating order puts the best rated first.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h2000dp")
 class DiscoverSortTest {
     @Before
     fun installKeystore() {
