@@ -41,7 +41,7 @@ fun SearchRow(query: String, tags: List<String>, compact: Boolean, onSearch: (Pa
         OutlinedTextField(
             value = query,
             onValueChange = { onSearch(it to tags) },
-            modifier = Modifier.width(if (compact) 160.dp else 280.dp),
+            modifier = Modifier.width(if (compact) 120.dp else 280.dp),
             placeholder = { Text(strings.searchPlaceholder()) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -75,7 +75,7 @@ fun LanguageRow(languages: List<*>, selected: String?, onSelect: (String?) -> Un
 fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label: (Any?, Any?) -> Any?, onSort: (Any?) -> Unit,
     compact: Boolean) {
     val arrow = if (descending) "↓" else "↑"
-    val scroll = if (compact) Modifier.horizontalScroll(rememberScrollState()) else Modifier
+    val scroll = if (compact) Modifier.width(96.dp).horizontalScroll(rememberScrollState()) else Modifier
     Row(scroll, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         for (option in options) {
             FilterChip(selected = option == current, onClick = { onSort(option) }, label = {
