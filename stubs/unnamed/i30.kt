@@ -1,5 +1,5 @@
-// Stand-in: the build's short name for material3's ButtonDefaults: its content padding (a) and its button colours
-// from a container and a content colour (a(container, content)), disabled as the library dims them.
+// Stand-in: the build's short name for material3's ButtonDefaults: its content padding, and the outlined and filled
+// button colours, built as ButtonDefaults builds them (disabled colours at the library's alpha).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,9 +11,18 @@ object i30 {
     @JvmField
     val a: PaddingValues = ButtonDefaults.ContentPadding
 
+    /** outlinedButtonColors(contentColor). */
     @JvmStatic
-    fun a(container: Long, content: Long, composer: yu1): ButtonColors {
-        val contentColor = Color(content.toULong())
-        return ButtonColors(Color(container.toULong()), contentColor, contentColor.copy(alpha = 0.12f), contentColor.copy(alpha = 0.38f))
+    fun e(contentColor: Long, composer: yu1): h30 {
+        val content = Color(contentColor.toULong())
+        return h30(ButtonColors(Color.Transparent, content, Color.Transparent, content.copy(alpha = 0.38f)))
+    }
+
+    /** buttonColors(containerColor, contentColor). */
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, composer: yu1): h30 {
+        val container = Color(containerColor.toULong())
+        val content = Color(contentColor.toULong())
+        return h30(ButtonColors(container, content, container.copy(alpha = 0.12f), content.copy(alpha = 0.38f)))
     }
 }

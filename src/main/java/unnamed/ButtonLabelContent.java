@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Button content (RowScope, composer, changed) of the offer card: 28 is the apply button's label, 29 the button that
- * opens the offer's company profile. OfferLabelContent labels the second button from the offer.
+ * opens the offer's company profile. OfferLabelContent labels the second button from the offer. The discover card's
+ * (ItemCardContent): 20 and 22 the pass button's, 21 and 23 the like button's.
  */
 public class ButtonLabelContent implements Function3 {
     public final AppStrings strings;
@@ -30,6 +31,12 @@ public class ButtonLabelContent implements Function3 {
                 return this.strings.applyLabel();
             case 29:
                 return this.strings.companyProfileLabel();
+            case 20:
+            case 22:
+                return this.strings.passLabel();
+            case 21:
+            case 23:
+                return this.strings.likeLabel();
             default:
                 // The second button declines: the company's invitation (an accepted application), or the offer itself;
                 // a sent application shows its status there.

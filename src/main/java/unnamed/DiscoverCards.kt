@@ -2,7 +2,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,22 +17,16 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
@@ -46,7 +41,7 @@ fun SearchRow(query: String, tags: List<String>, compact: Boolean, onSearch: (Pa
         OutlinedTextField(
             value = query,
             onValueChange = { onSearch(it to tags) },
-            modifier = Modifier.width(if (compact) 160.dp else 280.dp),
+            modifier = Modifier.width(if (compact) 120.dp else 280.dp),
             placeholder = { Text(strings.searchPlaceholder()) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -61,57 +56,90 @@ fun SearchRow(query: String, tags: List<String>, compact: Boolean, onSearch: (Pa
     }
 }
 
+/** The language filter: a chip for each language some card speaks; a click filters by it, again shows every card. */
+@Composable
+fun LanguageRow(languages: List<*>, selected: String?, onSelect: (String?) -> Unit) {
+    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (language in languages) {
+            FilterChip(selected = language == selected, onClick = { onSelect(if (language == selected) null else language as String) },
+                label = { Text(language.toString()) })
+        }
+    }
+}
+
 /**
- * The sort selector: the options and the current one with its direction. Wide screens show every
- * option as a chip; compact ones a button with a menu. label composes an option's name.
+ * The sort selector: a chip for each option, the current one with its direction (a click sorts by an option, again
+ * reverses it). Compact screens scroll the chips sideways. label composes an option's name.
  */
 @Composable
 fun SortSelector(options: List<Any?>, current: Any?, descending: Boolean, label: (Any?, Any?) -> Any?, onSort: (Any?) -> Unit,
     compact: Boolean) {
     val arrow = if (descending) "↓" else "↑"
-    if (compact) {
-        var expanded by remember { mutableStateOf(false) }
-        Box {
-            TextButton(onClick = { expanded = true }) {
-                label(current, currentComposer)
-                Text(arrow)
-            }
-            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                for (option in options) {
-                    DropdownMenuItem(text = { label(option, currentComposer) }, onClick = {
-                        expanded = false
-                        onSort(option)
-                    })
-                }
-            }
-        }
-    } else {
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (option in options) {
-                FilterChip(selected = option == current, onClick = { onSort(option) }, label = {
-                    label(option, currentComposer)
-                    if (option == current) Text(arrow)
-                })
-            }
+    val scroll = if (compact) Modifier.width(96.dp).horizontalScroll(rememberScrollState()) else Modifier
+    Row(scroll, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (option in options) {
+            FilterChip(selected = option == current, onClick = { onSort(option) }, label = {
+                label(option, currentComposer)
+                if (option == current) Text(arrow)
+            })
         }
     }
 }
 
-/** One discover card: name, school and headline, with pass and like. */
+/** One discover card: the first commit's card body (ItemCardContent; 0 a student's, 1 a supervisor's) with pass and like. */
 @Composable
 fun DiscoverCard(card: Item, onCardClick: (Item) -> Unit, onSwipe: (Item, Boolean) -> Any?, modifier: Modifier = Modifier) {
     val strings = StringsLocals.localStrings.current
-    Card(modifier = modifier.fillMaxWidth().clickable { onCardClick(card) }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(card.fullName, style = MaterialTheme.typography.titleMedium)
-            if (card.school.orEmpty().isNotEmpty()) Text(card.school, style = MaterialTheme.typography.bodyMedium)
-            if (card.headline.orEmpty().isNotEmpty()) Text(card.headline, style = MaterialTheme.typography.bodySmall)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(top = 8.dp)) {
-                OutlinedButton(onClick = { onSwipe(card, false) }) { Text(strings.passLabel()) }
-                OutlinedButton(onClick = { onSwipe(card, true) }) { Text(strings.likeLabel()) }
-            }
-        }
+    val composer = currentComposer
+    Card(modifier = modifier.fillMaxWidth()) {
+        ItemCardContent(strings, { it: Any? -> onCardClick(it as Item) }, card, { it: Any?, liked: Any? -> onSwipe(it as Item, liked as Boolean) },
+            if (card.role == "STUDENT") 0 else 1).e(fj0.a, yu1.of(composer), 0)
     }
+}
+
+/** The card's interests, the shared ones first. */
+@Composable
+fun CardTags(card: Item, modifier: Modifier) {
+    val shared = card.sharedInterests.map { it.toString() }
+    val interests = shared + card.interests.map { it.toString() }.filter { it !in shared }
+    Text(interests.joinToString(" · "), modifier, style = MaterialTheme.typography.labelSmall, maxLines = 2)
+}
+
+/** The student's readiness: hours a week, meetings a month, level. */
+@Composable
+fun CardExperience(experience: Experience) {
+    val strings = StringsLocals.localStrings.current
+    Text("${strings.Ma()}: ${experience.level} · ${strings.w9()}: ${experience.points} · ${strings.m1()}: ${experience.third}",
+        style = MaterialTheme.typography.labelMedium)
+}
+
+/** The student portrait's resilience, coloured by the fit. */
+@Composable
+fun CardResilience(value: Int, fit: FitLevel?) {
+    val strings = StringsLocals.localStrings.current
+    val color = fit?.let { Color((rj3.H(it.colorKey, yu1.of(currentComposer)).i.a).toULong()) } ?: Color.Unspecified
+    Text("${strings.Ta()}: $value", color = color, style = MaterialTheme.typography.labelMedium)
+}
+
+/** The portrait's score in its colour. */
+@Composable
+fun CardScore(score: Int, color: Long) {
+    Text(score.toString(), color = Color(color.toULong()), style = MaterialTheme.typography.titleSmall)
+}
+
+/** The languages the person speaks. */
+@Composable
+fun CardLanguages(card: Item, style: TextStyleSpec) {
+    if (card.languages.isNotEmpty()) Text(card.languages.joinToString(", "), style = style.style)
+}
+
+/** The fit level and its reasons. */
+@Composable
+fun CardFit(fit: FitLevel?, modifier: Modifier) {
+    if (fit == null) return
+    val strings = StringsLocals.localStrings.current
+    Text("${strings.J2()}: ${fit.level}" + fit.reasons.joinToString(", ", " (", ")").takeIf { fit.reasons.isNotEmpty() }.orEmpty(),
+        modifier, style = MaterialTheme.typography.labelMedium)
 }
 
 /** The compact list: the cards one under another. */
