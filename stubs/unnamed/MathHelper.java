@@ -99,7 +99,7 @@ public final class MathHelper {
     }
 
     /** A fit level's grade as a number (good 0, stretch 1, hard 2; none -1), for the supervisors' FIT sort. */
-    public static int toInt(FitLevel fit) {
-        return fit == null ? -1 : FitGrade.valueOf(fit.level.toUpperCase(java.util.Locale.ROOT)).ordinal();
+    public static int toInt(String fitLevel) {
+        return fitLevel == null ? -1 : FitGrade.valueOf(fitLevel.toUpperCase(java.util.Locale.ROOT)).ordinal();
     }
 }

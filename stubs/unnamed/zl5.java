@@ -37,12 +37,14 @@ public final class zl5 {
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) with
-     * the content padding given; the build leaves out the interaction source, which its calls leave to the default.
+     * the content padding given; the build leaves out the interaction source, which its calls leave to the default. The
+     * colours and border come as the library's types or as the build's stand-ins for them (h30, h00).
      */
-    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
-            BorderStroke border, PaddingValues contentPadding, Function3 content, yu1 composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding, null,
-                content, composer.real, changed, defaults);
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
+            Object border, PaddingValues contentPadding, Function3 content, yu1 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape,
+                colors instanceof h30 ? ((h30) colors).real : (ButtonColors) colors, elevation,
+                border instanceof h00 ? ((h00) border).real : (BorderStroke) border, contentPadding, null, content, composer.real, changed, defaults);
     }
 
     /**
@@ -65,12 +67,5 @@ public final class zl5 {
             Object elevation, Function3 content, yu1 composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, ((h30) colors).real,
                 (ButtonElevation) elevation, border == null ? null : ((h00) border).real, null, null, content, composer.real, changed, defaults);
-    }
-
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with the build's colours. */
-    public static void g(mt1 onClick, r53 modifier, boolean enabled, Shape shape, h30 colors, ButtonElevation elevation, h00 border,
-            PaddingValues contentPadding, Function3 content, yu1 composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors.real, elevation,
-                border == null ? null : border.real, contentPadding, null, content, composer.real, changed, defaults);
     }
 }

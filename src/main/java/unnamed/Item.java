@@ -65,16 +65,16 @@ public final class Item {
     public final List works;
     public final List photos;
     /** The request card's rows (RequestCardContent); a profile carries none of them. */
-    public final String message = null, subtitle = null, price = null, category = null;
+    public final String message = null, subtitle = null, price = null;
     public final Double rating;
     public final Integer ratingCount;
     public final Integer myRating;
     // The same properties under the names the sort comparators and the discover card read them by (set by names()).
-    public String name, title, rank, primaryState, secondaryState, statusText, labelText, summary, detail;
+    public String name, title, rank, primaryState, secondaryState, statusText, labelText, summary, detail, category;
     public Experience experience;
     public StudentPortrait bounds;
     public DisplayInfo displayInfo;
-    public FitLevel category, fitLevel;
+    public FitLevel fitLevel;
     public Integer order;
     public int score;
     public boolean favorite;
@@ -400,7 +400,8 @@ public final class Item {
         experience = readiness;
         bounds = studentPortrait;
         displayInfo = portrait;
-        category = fitLevel = fit;
+        fitLevel = fit;
+        category = fit == null ? null : fit.level;
         order = age;
         score = computerLevel;
         favorite = grants;
