@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.semantics.Role
 
 object fz0 {
     /** The side rail's mark, size in dp (RoleRows.railMark); the last two are the changed and default masks. */
@@ -16,7 +15,7 @@ object fz0 {
     fun t(size: Float, composer: yu1, changed: Int, defaults: Int) = RoleRows.railMark(size, composer)
 
     /**
-     * `clickable(enabled, onClickLabel, role, onClick)`; the build dropped the interaction source it never passed
+     * `clickable(enabled, onClickLabel, role, onClick)` (role a NodeRole); the build dropped the interaction source it never passed
      * (mask bit 8).
      */
     @JvmStatic
@@ -25,7 +24,7 @@ object fz0 {
             r53.unwrap(m).clickable(
                 enabled = if (mask and 1 != 0) true else enabled,
                 onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-                role = if (mask and 4 != 0) null else role as Role?,
+                role = if (mask and 4 != 0) null else (role as NodeRole?)?.role,
                 onClick = onClick,
             )
         )

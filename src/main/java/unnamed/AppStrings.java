@@ -65,7 +65,12 @@ public final class AppStrings {
     }
 
     public String callText() {
-        return english ? "Incoming call" : "Входящий звонок";
+        return english ? "Voice call" : "Аудиозвонок";
+    }
+
+    /** A call record's button in a one-to-one chat (MediaMessagesKt.CallMessage). */
+    public String callBackLabel() {
+        return english ? "Call back" : "Перезвонить";
     }
 
     public String chatUnavailableMessage() {
@@ -1051,7 +1056,7 @@ public final class AppStrings {
     }
 
     public String videoCallText() {
-        return english ? "Incoming video call" : "Входящий видеозвонок";
+        return english ? "Video call" : "Видеозвонок";
     }
 
     public List<String> weekdayNames() {

@@ -14,4 +14,6 @@ data class Attachment(
     @JvmField val duration: Long? = null,
     @JvmField val width: Int? = null,
     @JvmField val height: Int? = null,
+    /** The file on this device while it is only here (none: files are sent as they are picked or recorded). */
+    @kotlinx.serialization.Transient @JvmField val localPath: String? = null,
 )

@@ -103,3 +103,13 @@ fun UploadBody(label: String, progress: Float) {
         LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
     }
 }
+
+/**
+ * A text message's bubble (ChatMessageContent), drawn as ChatUi.ChatMessage draws a one-to-one chat's message; the
+ * list puts the sender over it. The server translates nothing, so the text stands as it was written.
+ */
+fun TextMessage(message: MessageDto, read: Boolean, translationEnabled: Boolean, onLongClick: mt1?, composer: yu1, changed: Int) =
+    ChatUi.ChatMessage(message, false, false, onLongClick as Content?, composer, 0)
+
+/** A deleted message's bubble: its place in the chat with the deleted notice, and no options. */
+fun DeletedMessage(message: MessageDto, composer: yu1, changed: Int) = ChatUi.ChatMessage(message, false, false, null, composer, 0)

@@ -22,6 +22,7 @@ internal class ChatStartupTask(
                 val repository = model.repository
                 model.featureEnabled.value = repository.isFlagEnabled("chat_receipts")
                 model.selectedItem.value = MediaSource(repository.isFlagEnabled("chat_media"))
+                model.chatSettings.value = ChatSettings(repository.isFlagEnabled("voice_transcripts"), repository.isFlagEnabled("chat_translation"))
                 // With true, the unread count marks where the first unread message starts.
                 model.loadReadState(true)
                 model.loadMessages()

@@ -46,6 +46,12 @@ internal class MediaQueueViewModel(
     private val draftAttachment = mutableStateOf<Any?>(null)
     private val pendingJobs = LinkedHashMap<Any?, Job>()
     @JvmField val uploads = ObservableList<PendingUpload>()
+    /** The video playing inline in the list, by file id (AttachmentClickAction). */
+    @JvmField val playingVideoId = mutableStateOf<String?>(null)
+    /** Voice clips at hand on this device, by file id (none yet: a clip is sent as soon as it is recorded). */
+    @JvmField val audioSources = HashMap<String, AudioSource>()
+    /** The chat's optional features, once loaded (ChatStartupTask). */
+    @JvmField val chatSettings = mutableStateOf<ChatSettings?>(null)
 
     private val recorder = VoiceRecorder(viewModelScope)
     /**
@@ -228,7 +234,7 @@ internal class MediaQueueViewModel(
     }
 
     /** The voice messages' transcripts by file id, as far as they were asked for. */
-    @JvmField val transcripts = androidx.compose.runtime.mutableStateMapOf<String, TranscriptState>()
+    @JvmField val transcripts = voicePlayer.transcripts
 
     /** Asks the server for a voice message's transcript (POST files/<id>/transcript); a failure is shown and forgotten. */
     fun requestTranscript(fileId: String) {
@@ -240,6 +246,8 @@ internal class MediaQueueViewModel(
     }
 
     fun isFeatureEnabled(): Boolean = featureEnabled.value
+
+    fun isTranslationEnabled(): Boolean = chatSettings.value?.translationEnabled == true
 
     fun getSessionState(): VideoFile? = sessionState.value
 

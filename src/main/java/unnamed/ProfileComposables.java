@@ -3102,7 +3102,7 @@ public abstract class ProfileComposables {
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
                     long background = Color.withAlpha(0.16F, accent);
-                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new vj4(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
                             g70.c0(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {

@@ -32,6 +32,10 @@ class VoicePlayer(
     @JvmField
     val positions = LinkedHashMap<String, Long>()
 
+    /** The voice messages' transcripts by file id, as far as they were asked for (the voice bubble shows them). */
+    @JvmField
+    val transcripts = androidx.compose.runtime.mutableStateMapOf<String, TranscriptState>()
+
     /** The stream being played, so that a speed change reaches it at once. */
     @JvmField
     var activeStream: PcmStream? = null

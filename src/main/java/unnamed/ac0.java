@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two slots of ChatUi. Built with (strings, message, kind 0) it is MessageNotice's row content: the notice of a call
  * entry (its text, else the call's name, with its length). Built with (message, strings) it is the report dialog's title: the report
  * label.
  */
-public final class ac0 implements Function2, Function3 {
+public final class ac0 extends Lambda implements Function2, Function3 {
     public final AppStrings strings;
     public final MessageDto message;
     public final int kind;
 
     public ac0(AppStrings strings, MessageDto message, int kind) {
+        super(kind == 0 ? 3 : 2);
         this.strings = strings;
         this.message = message;
         this.kind = kind;

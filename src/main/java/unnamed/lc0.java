@@ -9,11 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The chat's list (ChatUi.ChatScreen): its messages in order, then the files still being sent. A call entry is a
- * notice (MessageNotice); a picture or video is its picture, which opens the viewer (viewed); a voice message is its
- * player bubble; any other message its text bubble (ChatMessage), with the sender's avatar and name over the first of
- * a group member's run. A long press picks the message for deletion (an own message, deleteTarget) or for a report
- * (another's, reportTarget). (callAction, the chat's call launch, has no use in the list here.)
+ * The chat's list (ChatUi.ChatScreen): its messages in order, then the files still being sent. Each message is its
+ * bubble by type (ChatMessageContent: a picture opens the viewer, viewed; a call record calls back through callAction,
+ * the chat's call launch), with the sender's avatar and name over the first of a group member's run. A long press
+ * picks the message for deletion (an own message, deleteTarget) or for a report (another's, reportTarget).
  */
 public final class lc0 implements ComposeKey {
     public final MediaQueueViewModel viewModel;
@@ -51,23 +50,10 @@ public final class lc0 implements ComposeKey {
                 (message.fromMe ? deleteTarget : reportTarget).setValue(message);
                 return Unit.INSTANCE;
             };
-            Attachment attachment = message.attachment;
-            String kind = message.kind;
-            if (CommonUtils.S(kind, "call")) {
-                ChatUi.MessageNotice(message, composer, 0);
-            } else if (!message.deleted && attachment != null && (CommonUtils.S(kind, "image") || CommonUtils.S(kind, "video"))) {
-                ProfileComposables.renderReplyOption(message, attachment, message.isRead, CommonUtils.S(kind, "video"), () -> {
-                    viewed.setValue(attachment);
-                    return Unit.INSTANCE;
-                }, onLongClick, composer, 0);
-            } else if (!message.deleted && attachment != null && CommonUtils.S(kind, "voice")) {
-                ProfileComposables.renderMessageGroup(message, attachment, viewModel.voicePlayer, message.isRead, () -> {
-                    viewModel.requestTranscript(attachment.id);
-                    return Unit.INSTANCE;
-                }, viewModel.transcripts.get(attachment.id), onLongClick, composer, 0);
-            } else {
-                ChatUi.ChatMessage(message, isGroup, showHeader, onLongClick, composer, 0);
-            }
+            // The bubble by type (ChatMessageContent); a call record's call back goes through the chat's call launch.
+            ChatMessageContent bubble = new ChatMessageContent(message, message.attachment, message.isRead, onLongClick, viewModel, callAction,
+                    isGroup ? null : message.senderId, viewed);
+            ChatUi.MessageWithSender(message, isGroup, showHeader, g70.c0(1462118005, bubble, composer), composer, 0);
             return Unit.INSTANCE;
         }, true, 1462118003));
         scope.items(uploads.size(), null, index -> null, new TrackingComposableLambda((Function4) (item, index, composerArg, changed) -> {

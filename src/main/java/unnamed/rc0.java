@@ -4,13 +4,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ChatUi.ChatMessage's two blocks. Built with (message, onLongClick, showHeader, isGroup) it is the row content: the
  * message with its sender (MessageWithSender) around the text bubble (MessageContent; a long press runs onLongClick,
  * the message's options). Built with the changed bits as well it is ChatMessage's restart block.
  */
-public final class rc0 implements Function2, Function3 {
+public final class rc0 extends Lambda implements Function2, Function3 {
     public final MessageDto message;
     public final Content onLongClick;
     public final boolean showHeader;
@@ -19,6 +20,7 @@ public final class rc0 implements Function2, Function3 {
     public final boolean restart;
 
     public rc0(MessageDto message, Content onLongClick, boolean showHeader, boolean isGroup) {
+        super(3);
         this.message = message;
         this.onLongClick = onLongClick;
         this.showHeader = showHeader;
@@ -28,6 +30,7 @@ public final class rc0 implements Function2, Function3 {
     }
 
     public rc0(MessageDto message, boolean isGroup, boolean showHeader, Content onLongClick, int changed) {
+        super(2);
         this.message = message;
         this.onLongClick = onLongClick;
         this.showHeader = showHeader;
