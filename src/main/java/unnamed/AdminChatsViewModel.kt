@@ -6,8 +6,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The admin chats list: one row, the chat with the administration, previewed by its latest message (null until
- * one is loaded or when the chat is empty). refresh reloads it; a failed load keeps the preview it had.
+ * The chats list: the chat with the administration, previewed by its latest message (null until one is loaded or when
+ * the chat is empty), then the user's own chats, newest first: the matches (ExpiringKey over MatchSummary) and the
+ * groups (GroupSummary). refresh reloads them; a failed load keeps what it had.
  */
 class AdminChatsViewModel(
     val repository: UserRepository,
@@ -15,6 +16,9 @@ class AdminChatsViewModel(
 
     @JvmField
     val latest = mutableStateOf<StaffMessageDto?>(null)
+
+    @JvmField
+    val chats = mutableStateOf<List<TimestampedValue>>(emptyList())
 
     init {
         refresh()
@@ -24,6 +28,8 @@ class AdminChatsViewModel(
         viewModelScope.launch {
             // The messages come oldest first, so the latest is the last.
             repository.loadMessages(null).onSuccess { latest.value = it.lastOrNull() }
+            runCatching { repository.api.listMatches().map(::ExpiringKey) + repository.api.listGroups() }
+                .onSuccess { list -> chats.value = list.sortedByDescending { it.expiry } }
         }
     }
 }

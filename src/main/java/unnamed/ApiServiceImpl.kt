@@ -365,6 +365,13 @@ class ApiServiceImpl(
         return response.body()
     }
 
+    /** The user's groups (GET groups). */
+    suspend fun listGroups(): List<GroupSummary> {
+        val response = client.get("groups")
+        response.checkResponse()
+        return jsonFormat.decodeFromString(ListSerializer(GroupSummarySerializer.INSTANCE as KSerializer<GroupSummary>), response.bodyAsText(Charsets.UTF_8))
+    }
+
     suspend fun readMatch(matchId: Long, scope: String) {
         val groupSlug = scope.removePrefix("g:")
         // removePrefix returns the string unchanged when "g:" is absent, so the equality test

@@ -68,6 +68,15 @@ public final class AppStrings {
         return english ? "Voice call" : "Аудиозвонок";
     }
 
+    /** A like that made a match (ChatScreenPartsKt.MatchDialog). */
+    public String matchTitle() {
+        return english ? "It's a match" : "Взаимная симпатия";
+    }
+
+    public String matchText(String name) {
+        return english ? "You and " + name + " like each other: their chat is open to you now." : "Вы и " + name + " понравились друг другу: теперь вам открыт чат.";
+    }
+
     /** A call record's button in a one-to-one chat (MediaMessagesKt.CallMessage). */
     public String callBackLabel() {
         return english ? "Call back" : "Перезвонить";

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The admin chats screen on a wide screen (AdminChatsLayout): the chat's row (renderProfileItem) in the chats column
- * and the chat itself open beside it (renderAdminChatPanel, without a back button); the row has nothing to open then.
+ * The admin chats screen on a wide screen (AdminChatsLayout): the chat's row (renderProfileItem) and the user's own
+ * chats (a row opens its chat) in the chats column, and the chat with the administration open beside it (renderAdminChatPanel, without a back button); the row has nothing to open then.
  */
 public final class ChatsContent implements Function3 {
     public final int kind;
@@ -29,6 +29,11 @@ public final class ChatsContent implements Function3 {
         }
         Function2 row = (c, ch) -> {
             ProfileComposables.renderProfileItem((StaffMessageDto) this.viewModel.latest.getValue(), false, new DefaultAction(5), yu1.of(c), 0);
+            UserRepository repository = (UserRepository) yu1.of(c).j(RepositoryLocals.userRepository);
+            ChatScreenPartsKt.ChatListRows((java.util.List) this.viewModel.chats.getValue(), key -> {
+                repository.pendingPushActions.setValue(new Selected(key));
+                return Unit.INSTANCE;
+            }, yu1.of(c).real, 0);
             return Unit.INSTANCE;
         };
         Function2 chat = (c, ch) -> {

@@ -67,6 +67,7 @@ internal class ContentFetcher(
                 joinGroupCall(it, video)
             }
             "decline" -> if (message.callId == outgoingCall?.callId) endCall("declined")
+            "typing" -> client.recordTyping(sessionId, message.matchId, message.groupId)
         }
     }
 

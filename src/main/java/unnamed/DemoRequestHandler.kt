@@ -148,6 +148,46 @@ internal class DemoRequestHandler(
                 } ?: throw DemoApiException(HttpStatusCode.NotFound, "http_404")
                 ok(GroupDto.serializer(), GroupDto(group.title, group.id))
             }
+            method == HttpMethod.Get && path == "groups" -> {
+                // The user's groups, each with its latest message and how many of the others' messages are unread.
+                val user = currentUser()
+                val summaries = state.groups.filter { group -> state.groupMembers.any { it.groupId == group.id && it.userId == user.id } }
+                    .map { group ->
+                        val messages = chatMessages("g:" + group.id)
+                        val last = messages.lastOrNull()
+                        val read = readMark("g:" + group.id, user.id)
+                        GroupSummary(group.id, group.title, state.groupMembers.count { it.groupId == group.id }, group.ownerId == user.id,
+                            group.createdAt, last?.text, last?.createdAt, last?.type, last?.senderId,
+                            messages.count { it.senderId != user.id && it.id > read })
+                    }
+                ok(ListSerializer(GroupSummarySerializer.INSTANCE as KSerializer<GroupSummary>), summaries)
+            }
+            method == HttpMethod.Put && segments.size == 2 && segments[0] == "groups" -> {
+                // A member renames the group.
+                val group = memberGroup(segments[1], currentUser())
+                val name = decode(GroupUpdateRequest.serializer(), body).name.trim()
+                if (name.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
+                val saved = group.copy(title = name, updatedAt = now)
+                state = state.copy(groups = state.groups.map { if (it.id == saved.id) saved else it })
+                ok(GroupDto.serializer(), GroupDto(saved.title, saved.id))
+            }
+            method == HttpMethod.Delete && segments.size == 4 && segments[0] == "groups" && segments[2] == "members" -> {
+                // Only the owner removes a member, and not themselves (the owner leaves instead).
+                val user = currentUser()
+                val group = memberGroup(segments[1], user)
+                if (group.ownerId != user.id || segments[3] == user.id) throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")
+                if (state.groupMembers.none { it.groupId == group.id && it.userId == segments[3] }) {
+                    throw DemoApiException(HttpStatusCode.NotFound, "http_404")
+                }
+                state = state.copy(groupMembers = state.groupMembers.filterNot { it.groupId == group.id && it.userId == segments[3] })
+                ok(GroupDto.serializer(), GroupDto(group.title, group.id))
+            }
+            method == HttpMethod.Post && segments.size == 3 && segments[0] == "groups" && segments[2] == "leave" -> {
+                val user = currentUser()
+                val group = memberGroup(segments[1], user)
+                state = state.copy(groupMembers = state.groupMembers.filterNot { it.groupId == group.id && it.userId == user.id })
+                empty()
+            }
             method == HttpMethod.Get && path == "discover" -> {
                 val user = currentUser()
                 val limit = parameters["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
@@ -519,6 +559,8 @@ internal class DemoRequestHandler(
     private fun post(message: EventMember): EventMember {
         val posted = message.copy(id = state.nextMessageId)
         state = state.copy(messages = state.messages + posted, nextMessageId = posted.id + 1)
+        // Sending ends the sender's typing notice.
+        state = state.copy(typing = state.typing.map { if (it.userId == message.senderId && it.stoppedAt == null) it.copy(stoppedAt = now) else it })
         return posted
     }
 
@@ -529,6 +571,11 @@ internal class DemoRequestHandler(
             .filter { if (groupId != null) it.groupId == groupId else it.chatId == chatKey }
             .sortedBy { it.id }
     }
+
+    /** A group the user is a member of; to anyone else it does not exist. */
+    private fun memberGroup(groupId: String, user: DemoUser): ChatGroup =
+        state.groups.firstOrNull { group -> group.id == groupId && state.groupMembers.any { it.groupId == group.id && it.userId == user.id } }
+            ?: throw DemoApiException(HttpStatusCode.NotFound, "group_not_found")
 
     /** The last message id the user has read in the chat, 0 when none. */
     private fun readMark(chatKey: String, userId: String): Long =

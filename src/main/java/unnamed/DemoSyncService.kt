@@ -223,6 +223,30 @@ internal class DemoSyncService(
     }
 
     /**
+     * A user's session says they are typing in a chat (a match's id or a group's id): the chat's other side sees it
+     * (loadDelta) until the user sends a message there (DemoRequestHandler.post).
+     */
+    internal suspend fun recordTyping(userId: String, matchId: String?, groupId: String?) {
+        mutex.withLock {
+            val state = loadState()
+            val recipients = if (groupId != null) {
+                state.groupMembers.filter { it.groupId == groupId && it.userId != userId }.map { it.userId }
+            } else {
+                state.chats.filter { it.id == matchId && it.hasParticipant(userId) }.map { it.otherParticipant(userId) }
+            }
+            if (recipients.isEmpty()) return
+            val now = clock()
+            val others = state.typing.filterNot { it.userId == userId && it.groupId == groupId && it.recipientId in recipients }
+            val updated = state.copy(typing = others + recipients.map { TypingEntry(userId, it, groupId, startedAt = now, timestamp = now) })
+            cachedState = updated
+            (store.storage as SettingsProvider).putString(
+                "offline_demo",
+                json.encodeToString(WorldState.Companion.serializer(), updated)
+            )
+        }
+    }
+
+    /**
      * Same as recordCall, but the event belongs to a group and records whether it was a video
      * call.
      */

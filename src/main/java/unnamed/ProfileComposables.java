@@ -1756,6 +1756,11 @@ public abstract class ProfileComposables {
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
                 // Example: a changed callback has 4 in slot 0, which becomes 256.
                 renderProfileItem((StaffMessageDto) viewModel.latest.getValue(), false, b1Function, composer, i1 << 6 & 0x380 | 0x30);
+                // The user's own chats (matches and groups); a row opens its chat through the pending chat action.
+                ChatScreenPartsKt.ChatListRows((List) viewModel.chats.getValue(), key -> {
+                    repository.pendingPushActions.setValue(new Selected(key));
+                    return Unit.INSTANCE;
+                }, composer.real, 0);
                 Widgets.divider(j00.e0(empty, 88.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((sm5) composer.consume(typeScaleKey)).l;

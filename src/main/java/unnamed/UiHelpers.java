@@ -85,5 +85,15 @@ public abstract class UiHelpers {
                 return Unit.INSTANCE;
             }, composer, null, shownId);
         }
+        // A like that made a match says so, and opens the match's chat on request (through the pending chat action).
+        MatchInfo match = (MatchInfo) viewModel.getMatch().getValue();
+        ChatScreenPartsKt.MatchDialog(match == null ? null : match.profile.fullName, strings, () -> {
+            repository.pendingPushActions.setValue(new Selected(match.matchId));
+            viewModel.getMatch().setValue(null);
+            return Unit.INSTANCE;
+        }, () -> {
+            viewModel.getMatch().setValue(null);
+            return Unit.INSTANCE;
+        }, composer.real, 0);
     }
 }

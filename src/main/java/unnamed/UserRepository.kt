@@ -19,6 +19,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.Locale
 
 /**
@@ -40,9 +44,16 @@ class UserRepository internal constructor(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** The repository's work (its scope's job); a chat's call asks for video only while it is active (CallLaunchAction). */
+    /**
+     * The realtime session's job: active from the moment a session is open until it ends (done before any opens);
+     * a call back from a chat's call record asks for video only while it is active (CallLaunchAction).
+     */
     @JvmField
-    val callState: Job = scope.coroutineContext[Job]!!
+    @Volatile
+    var callState: Job = Job().apply { complete() }
+
+    /** One holder of the realtime session at a time: the app while it is in the foreground, or the connection service. */
+    private val connectionLock = Mutex()
 
     private val serverUrl: String? = preferences.getString("server_url")?.takeIf { it.isNotBlank() }
 
@@ -197,14 +208,22 @@ class UserRepository internal constructor(
         // Chat messages and event notices of the realtime session become notifications.
         scope.launch { callController.messageEvents.collect(ChatNotificationHandler(this@UserRepository, 0)) }
         scope.launch { callController.systemEvents.collect(ChatNotificationHandler(this@UserRepository, 1)) }
+        // While an activity is started, or a call runs, the app holds the realtime session itself, so that chats and calls
+        // are live with the background connection off; the connection service holds it otherwise (keepConnection).
+        scope.launch {
+            combine(appInForeground, callController.callStateFlow, callController.groupCallStateFlow) { shown, call, groupCall ->
+                shown || (call != null && call.phase != CallPhase.ENDED) || (groupCall != null && groupCall.phase != CallPhase.ENDED)
+            }.distinctUntilChanged().collectLatest { if (it) keepConnection() }
+        }
     }
 
     /**
-     * Holds the realtime session for as long as the caller runs (the connection service): once
+     * Holds the realtime session for as long as the caller runs (the app in the foreground, or the connection
+     * service), one caller at a time (a second one waits for the first to stop): once
      * signed in it opens the demo's or the server's session with the current token and lets the
      * call controller read it; a session that fails or ends is opened again three seconds later.
      */
-    suspend fun keepConnection() {
+    suspend fun keepConnection(): Unit = connectionLock.withLock {
         coroutineScope {
             while (true) {
                 val token = storage.tokens.filterNotNull().first().accessToken
@@ -219,9 +238,12 @@ class UserRepository internal constructor(
                     callController.scope = this
                     callController.rtcSession = session
                     connectedState.value = true
+                    val sessionJob = Job(coroutineContext[Job])
+                    callState = sessionJob
                     try {
                         callController.processFrames(session)
                     } finally {
+                        sessionJob.cancel()
                         connectedState.value = false
                         callController.rtcSession = null
                         callController.handleConnectionLost()
