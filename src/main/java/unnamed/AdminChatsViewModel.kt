@@ -18,7 +18,7 @@ class AdminChatsViewModel(
     val latest = mutableStateOf<StaffMessageDto?>(null)
 
     @JvmField
-    val chats = mutableStateOf<List<TimestampedValue>>(emptyList())
+    val chats = mutableStateOf<List<Any>>(emptyList())
 
     init {
         refresh()
@@ -29,7 +29,7 @@ class AdminChatsViewModel(
             // The messages come oldest first, so the latest is the last.
             repository.loadMessages(null).onSuccess { latest.value = it.lastOrNull() }
             runCatching { repository.api.listMatches().map(::ExpiringKey) + repository.api.listGroups() }
-                .onSuccess { list -> chats.value = list.sortedByDescending { it.expiry } }
+                .onSuccess { list -> chats.value = list.sortedByDescending { if (it is GroupSummary) it.lastMessageAt ?: it.createdAt else (it as ExpiringKey).expiry } }
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class GroupSummary implements TimestampedValue {
+public final class GroupSummary {
     public static final GroupSummaryCompanion Companion = new GroupSummaryCompanion();
     public final String groupId;
     public final String title;
@@ -192,17 +192,5 @@ public final class GroupSummary implements TimestampedValue {
         this.lastSender = lastSender;
         this.unread = unread;
         this.inCall = 0;
-    }
-
-    /** The chats list's order: the time of the latest message, else when the group was made. */
-    @Override
-    public final long getExpiry() {
-        return lastMessageAt != null ? lastMessageAt : createdAt;
-    }
-
-    /** The group's chat id, as the chats open it ("g:" and the group's id). */
-    @Override
-    public final String getKey() {
-        return "g:" + groupId;
     }
 }
