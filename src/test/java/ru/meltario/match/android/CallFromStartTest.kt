@@ -41,7 +41,7 @@ import java.security.Security
 
 /**
  * With the background connection off (as installed), a call from a match's chat rings the peer, is answered, and its
- * ongoing-call notification (not an incoming call's text) hangs it up.
+ * ongoing-call notification (not an incoming call's text) hangs it up; its record in the chat offers the call back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,5 +80,10 @@ class CallFromStartTest {
         assertEquals(strings.callText(), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         CallActionReceiver().onReceive(app, shadowOf(notification.actions.single().actionIntent).savedIntent)
         await(activity) { calls.callStateFlow.value == null }
+        // The call's record is in the chat, opened again, with its call-back button.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { it.firstOrNull() != contact.name }
+        activity.onNewIntent(Intent("ru.meltario.match.OPEN_CHAT").putExtra("chat", contact.id))
+        await(activity) { it.contains(strings.callBackLabel()) }
     }
 }
