@@ -41,7 +41,7 @@ import java.security.Security
 
 /**
  * With the background connection off (as installed), a call from a match's chat rings the peer, is answered, and its
- * ongoing-call notification (not an incoming call's text) hangs it up; its record in the chat offers the call back.
+ * ongoing-call notification (not an incoming call's text) hangs it up; its record in the chat calls back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,5 +85,10 @@ class CallFromStartTest {
         await(activity) { it.firstOrNull() != contact.name }
         activity.onNewIntent(Intent("ru.meltario.match.OPEN_CHAT").putExtra("chat", contact.id))
         await(activity) { it.contains(strings.callBackLabel()) }
+        // The call back goes out through the chat's call launch.
+        press(activity, strings.callBackLabel())
+        await(activity) { calls.callStateFlow.value?.outgoing == true }
+        CallActionReceiver().onReceive(app, Intent("ru.meltario.match.HANG_UP"))
+        await(activity) { calls.callStateFlow.value == null }
     }
 }
