@@ -65,7 +65,21 @@ public final class AppStrings implements TextProvider {
     }
 
     public String callText() {
-        return english ? "Incoming call" : "Входящий звонок";
+        return english ? "Voice call" : "Аудиозвонок";
+    }
+
+    /** A like that made a match (ChatScreenPartsKt.MatchDialog). */
+    public String matchTitle() {
+        return english ? "It's a match" : "Взаимная симпатия";
+    }
+
+    public String matchText(String name) {
+        return english ? "You and " + name + " like each other: their chat is open to you now." : "Вы и " + name + " понравились друг другу: теперь вам открыт чат.";
+    }
+
+    /** A call record's button in a one-to-one chat (MediaMessagesKt.CallMessage). */
+    public String callBackLabel() {
+        return english ? "Call back" : "Перезвонить";
     }
 
     public String chatUnavailableMessage() {
@@ -1377,7 +1391,7 @@ public final class AppStrings implements TextProvider {
     }
 
     public String videoCallText() {
-        return english ? "Incoming video call" : "Входящий видеозвонок";
+        return english ? "Video call" : "Видеозвонок";
     }
 
     public List<String> weekdayNames() {

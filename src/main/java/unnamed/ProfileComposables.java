@@ -1756,6 +1756,11 @@ public abstract class ProfileComposables {
                 // renderProfileItem's third slot, and 0x30 fills the slot for the literal false.
                 // Example: a changed callback has 4 in slot 0, which becomes 256.
                 renderProfileItem((StaffMessageDto) viewModel.latest.getValue(), false, b1Function, composer, i1 << 6 & 0x380 | 0x30);
+                // The user's own chats (matches and groups); a row opens its chat through the pending chat action.
+                ChatScreenPartsKt.ChatListRows((List) viewModel.chats.getValue(), key -> {
+                    repository.pendingPushActions.setValue(new Selected(key));
+                    return Unit.INSTANCE;
+                }, composer.real, 0);
                 Widgets.divider(j00.e0(empty, 88.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                 String footer = palette.chatsFooter();
                 TextStyleSpec footerStyle = ((sm5) composer.consume(typeScaleKey)).l;
@@ -3116,7 +3121,7 @@ public abstract class ProfileComposables {
                     // The pill background is the accent at 16% alpha; the accent is onPrimary on
                     // own messages and primary otherwise.
                     long background = Color.withAlpha(0.16F, accent);
-                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new vj4(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
+                    t85.a(fz0.P(SurfaceHelpers.clip(padded, Shapes.rounded(8.0F)), false, null, new NodeRole(0), onRequest, 11), shape, background, 0L, 0.0F, 0.0F, null,
                             Lambdas.remember(-808892827, new IconContent(strings, 29), composer), composer, 12582912, 120);
                     composer.endGroup(false);
                 } else {
