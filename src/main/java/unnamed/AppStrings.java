@@ -1032,6 +1032,10 @@ public final class AppStrings implements TextProvider {
         return english ? "This action is not available" : "Это действие недоступно";
     }
 
+    public String reportDismissedMessage() {
+        return english ? "The complaint is closed" : "Жалоба закрыта";
+    }
+
     /** Under the chat's title while the peer writes. */
     public String typingLabel() {
         return english ? "typing…" : "печатает…";

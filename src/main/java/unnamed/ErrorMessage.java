@@ -57,7 +57,10 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
                 return strings.unreadMessagesText(status.unreadCount);
             }
             case 9:
-                // A chat action the server offers no call for (deleting a group, unmatching, reporting)
+                // A complaint closed without a block (AdminViewModel.runReport)
+                return strings.reportDismissedMessage();
+            case 10:
+                // A chat action the server offers no call for (deleting a group)
                 return strings.actionUnavailableMessage();
             case 20:
                 // The profile's status when no message is unread

@@ -49,7 +49,7 @@ public final class fc0 implements Function2 {
                 });
             } else {
                 dialog.setValue(null);
-                viewModel.setError(new ErrorMessage(9, null));
+                viewModel.setError(new ErrorMessage(10, null));
             }
             return Unit.INSTANCE;
         }, label, composer);
