@@ -1,4 +1,4 @@
-// Stand-in: the name OfferContent gives material3's typography local (um5.a).
+// Stand-in: the names OfferContent and the profile screens give material3's typography local (um5.a).
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,4 +8,7 @@ public final class TypographyLocals {
     }
 
     public static final ProvidableCompositionLocal<sm5> current = um5.a;
+
+    /** The same local as the profile screens read it (an sm5 is their TextStyles). */
+    public static final LocalKey typography = new LocalKey(um5.a);
 }

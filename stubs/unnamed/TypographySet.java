@@ -2,7 +2,7 @@
 // titleMedium, body bodyMedium, note bodySmall.
 package unnamed;
 
-public abstract class TypographySet {
+public abstract class TypographySet extends TextStyles {
     public TextStyleSpec title;
     public TextStyleSpec subtitle;
     public TextStyleSpec body;

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -32,6 +33,10 @@ object SizeModifiers {
         if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): r53 = r53.of(r53.unwrap(modifier).fillMaxWidth(fraction))
+
+    /** Modifier.widthIn(min, max) in dp, with the same mask as heightIn. */
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): r53 = r53.of(r53.unwrap(modifier).widthIn(
+        if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 }
 
 object ModifierApis {

@@ -1,10 +1,10 @@
 // Stand-in: the build's short name for Compose ui's Modifier (single files call it Modifier3, UiModifier, Modifier2 or
-// Modifier); it carries a real modifier chain, which does the work.
+// Modifier, the last being unnamed.Modifier, which it implements); it carries a real modifier chain, which does the work.
 package unnamed
 
 import androidx.compose.ui.Modifier
 
-open class r53(@JvmField val real: Modifier) : Modifier by real {
+open class r53(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier {
     /** `then`, by the build's name. */
     fun d(other: Modifier): r53 = then(other)
 

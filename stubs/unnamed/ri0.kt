@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-class ri0(@JvmField val scheme: ColorScheme) {
+class ri0(@JvmField val scheme: ColorScheme) : ColorScheme2() {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
@@ -72,4 +72,13 @@ class ri0(@JvmField val scheme: ColorScheme) {
     override fun equals(other: Any?): Boolean = other is ri0 && other.scheme == scheme
 
     override fun hashCode(): Int = scheme.hashCode()
+
+    init {
+        mutedColor = s
+        statusCardColor = h
+        approvalCardColor = l
+        errorTextColor = w
+        normalTextColor = q
+        primaryColor = c
+    }
 }

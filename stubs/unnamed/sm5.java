@@ -42,6 +42,9 @@ public final class sm5 extends TypographySet {
         this.titleMedium = this.h;
         this.bodyMedium = this.k;
         this.labelSmall = this.o;
+        this.headlineLarge = new TextStyleSpec(typography.getHeadlineLarge());
+        this.headlineMedium = this.e;
+        this.bodySmall = this.l;
     }
 
     /**

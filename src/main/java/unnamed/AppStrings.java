@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * The app's texts in the languages the settings offer: Russian (the default) and English. One object per language;
  * the locale state hands the current one to the screens, notifications and the connection service.
  */
-public final class AppStrings implements TextProvider {
+public final class AppStrings implements TextProvider, StringResources {
     public static final AppStrings RUSSIAN = new AppStrings(false);
     public static final AppStrings ENGLISH = new AppStrings(true);
 

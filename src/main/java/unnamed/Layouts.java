@@ -56,4 +56,25 @@ public final class Layouts {
     public static void actionRow(int height, Function2 label, mt1 onClick, yu1 composer) {
         AdminScreensKt.ActionRow(height, label, onClick, composer.real, 0);
     }
+
+    // The profile screens' size modifiers (foundation-layout's, through the build's lw4); sizes are in dp.
+    public static final FillModifier fillSize = lw4.c;
+    public static final FillModifier fillHeight = lw4.b;
+
+    public static Modifier fillFraction(androidx.compose.ui.Modifier modifier, float fraction) {
+        return lw4.d(modifier, fraction);
+    }
+
+    public static Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return lw4.e(modifier, height);
+    }
+
+    public static Modifier width(androidx.compose.ui.Modifier modifier, float width) {
+        return lw4.q(modifier, width);
+    }
+
+    /** widthIn(min, max); a set mask bit leaves that bound unset (bit 0 min, bit 1 max). */
+    public static Modifier widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.widthIn(modifier, min, max, mask);
+    }
 }

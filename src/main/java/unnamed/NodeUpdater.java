@@ -35,4 +35,14 @@ public final class NodeUpdater implements ot1 {
                 return Boolean.FALSE;
         }
     }
+
+    /** The profile screens' Updater.set(value, setter) on the node being composed (the build's mg3), a LocalMap as its real map. */
+    public static void set(SetterBlock setter, Composer composer, Object value) {
+        mg3.l0(setter.real, composer.inner, value instanceof LocalMap ? ((LocalMap) value).real : value);
+    }
+
+    /** The reconcile after the key hash (the build's mg3.d0). */
+    public static void applyKeyHash(Composer composer) {
+        mg3.d0(composer.inner);
+    }
 }

@@ -14,7 +14,8 @@ public final class TrackingComposableLambda
         Function3,
         Function4,
         Function5,
-        ComposableFunction8 {
+        ComposableFunction8,
+        ComposableBlock {
 
     /**
      * Passed to composer.b0 at the start of every invocation path, before scope tracking and
