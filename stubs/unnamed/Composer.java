@@ -45,7 +45,11 @@ public final class Composer {
     public void startReplaceGroup(int key) { inner.startReplaceGroup(key); refresh(); }
     /** Ends a replace group, or with node true the layout node begun by startReusableNode. */
     public void endGroup(boolean node) { inner.endGroup(node); refresh(); }
-    public Object rememberedValue() { return inner.rememberedValue(); }
+    /** The slot's value; an empty slot answers EmptyMarker.marker, the screens' name for the runtime's Empty. */
+    public Object rememberedValue() {
+        Object value = inner.rememberedValue();
+        return value == EmptyMarker.EMPTY ? EmptyMarker.marker : value;
+    }
     public void updateRememberedValue(Object value) { inner.updateRememberedValue(value); }
     public boolean changed(Object value) { return inner.changed(value); }
     public boolean changed(boolean value) { return inner.changed(value); }
