@@ -38,6 +38,9 @@ object Brushes {
         Brush.linearGradient(Color.toCompose(colors), if (set(mask, 1)) Offset.Zero else Offset(start),
             if (set(mask, 2)) Offset.Infinite else Offset(end))
 
+    /** The TerritoryKind of a subject's name (TerritoryKind.parseKey), which the build merged into this class. */
+    @JvmStatic fun fromName(name: String): TerritoryKind = TerritoryKind.parseKey(name)
+
     /** SolidColor(color) (the build's `new f05(color)`). */
     @JvmStatic fun solidColor(color: Long): Brush = SolidColor(Color.of(color))
 

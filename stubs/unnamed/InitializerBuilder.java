@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
-public final class InitializerBuilder {
+public class InitializerBuilder {
     /** The build's selector of its merged builder class; the code only makes kind 1. */
     public final int kind;
     public final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();

@@ -28,6 +28,11 @@ public final class Widgets {
     private Widgets() {
     }
 
+    /** lifecycle-viewmodel-compose's default creation extras of an owner (InputHelpers.defaultExtras of the real owner). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(ViewModelOwner owner) {
+        return InputHelpers.defaultExtras(owner.real);
+    }
+
     // AlertDialog(...) and HorizontalDivider(...) take colours and dp values: their JVM names carry a mangle, so they are
     // looked up by name.
     private static final MethodHandle ALERT_DIALOG;

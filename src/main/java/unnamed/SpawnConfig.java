@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 
-public final class SpawnConfig {
+public final class SpawnConfig extends ThemeState {
 
     public final boolean enabled;
-    public final boolean visible;
     public final Brush color;
     public final long width;
     public final long height;
@@ -17,9 +16,7 @@ public final class SpawnConfig {
     public final long spanY;
     public final long offset;
     public final SubjectTheme shape;
-    public final SeaState biome;
     public final long seed;
-    public final boolean locked;
     // The theme's primary and accent colours under the names the discover card reads them by.
     public final long primary;
     public final long accent;

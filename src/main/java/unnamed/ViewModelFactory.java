@@ -5,10 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The admin chat screens' view-model initializer over the shared repository: kind 0 builds the admin chat's
- * SearchViewModel, kind 1 the chats list's AdminChatsViewModel.
+ * The screens' view-model initializer over the shared repository: kind 0 builds the admin chat's SearchViewModel,
+ * kind 1 the chats list's AdminChatsViewModel, kind 10 the profile screen's StaffViewModel (under the name
+ * RepositoryFactory).
  */
-public final class ViewModelFactory implements Function1<CreationExtras, ViewModel> {
+public class ViewModelFactory implements Function1<CreationExtras, ViewModel> {
     public final UserRepository repository;
     public final int kind;
 
@@ -22,6 +23,9 @@ public final class ViewModelFactory implements Function1<CreationExtras, ViewMod
         extras.getClass();
         if (this.kind == 0) {
             return new SearchViewModel(repository);
+        }
+        if (this.kind == 10) {
+            return new StaffViewModel(repository);
         }
         return new AdminChatsViewModel(repository);
     }
