@@ -118,6 +118,17 @@ public final class Widgets {
                 contentPadding, null, content, composer.real, changed, defaults);
     }
 
+    /** The profile's status banner (ProfileDocuments.kt's DocumentBanner), which the same merged class held. */
+    public static void statusBanner(StatusDocument document, Modifier modifier, unnamed.Composer composer, int changed) {
+        ProfileDocumentsKt.DocumentBanner(document.title, document.text, modifier == null ? Modifier.Companion : r53.unwrap(modifier),
+                composer.real, 0);
+    }
+
+    /** The profile's approval banner (ProfileDocuments.kt's ApprovalBanner). */
+    public static void approvalBanner(ApprovalDocument document, Modifier modifier, unnamed.Composer composer, int changed) {
+        ProfileDocumentsKt.ApprovalBanner(document, modifier == null ? Modifier.Companion : r53.unwrap(modifier), composer.real, 0);
+    }
+
     /** The app's offers list (OfferScreens.kt's OfferList), which the same merged class held. */
     public static void offerList(OfferListModel model, boolean wide, Action retry, OfferListState listState, Modifier modifier, yu1 composer,
             int changed) {

@@ -782,6 +782,11 @@ public final class AppStrings implements TextProvider {
         return english ? "Make first" : "Сделать первой";
     }
 
+    /** The student's profile guide (FoldGuide). */
+    public String guideTitle() {
+        return english ? "Filling in your profile" : "Как заполнить профиль";
+    }
+
     public String getLoadErrorTitle() {
         return english ? "Could not load" : "Не удалось загрузить";
     }

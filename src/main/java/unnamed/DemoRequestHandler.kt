@@ -116,7 +116,7 @@ internal class DemoRequestHandler(
                 val staff = state.staffProfiles.firstOrNull { it.userId == user.id }?.let { StaffInfo(it.key, it.name, user.password != null) }
                 ok(
                     MeResponse.serializer(),
-                    MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2), staff),
+                    me(user, staff),
                 )
             }
             method == HttpMethod.Patch && path == "me" -> {
@@ -139,7 +139,7 @@ internal class DemoRequestHandler(
                 state = state.copy(users = state.users.map { if (it.id == user.id) updated else it })
                 ok(
                     MeResponse.serializer(),
-                    MeResponse(updated.email, updated.role, ProfileUtils.getDisplayName(updated), ProfileUtils.buildProfileData(updated, null, updated, true, 2)),
+                    me(updated),
                 )
             }
             method == HttpMethod.Post && path == "me/photos" -> {
@@ -654,6 +654,19 @@ internal class DemoRequestHandler(
     }
 
     /** The signed-in user of a staff route; anyone but an admin or a moderator gets a 403. */
+    /**
+     * "me" for [user]: its own card and, for a company, its approval (the status and the staff's note on the card, the
+     * profile's approval section; approvalFlag while it is not approved).
+     */
+    private fun me(user: DemoUser, staff: StaffInfo? = null): MeResponse {
+        val card = ProfileUtils.buildProfileData(user, null, user, true, 2)
+        if (user.role != "COMPANY") return MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), card, staff)
+        val status = (user.approvalStatus ?: "pending").lowercase()
+        // Clear mask bits 21 and 22 take the given approval and note; every other property stays the card's.
+        val approval = Item.`copy$default`(card, null, null, null, status, user.approvalNote, null, null, null, null, null, -6291457, -1)
+        return MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), approval, staff, approvalFlag = status != "approved")
+    }
+
     private fun staffUser(): DemoUser {
         val user = currentUser()
         if (user.role != "ADMIN" && user.role != "MODERATOR") throw DemoApiException(HttpStatusCode.Forbidden, "forbidden")

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Messages for the screens, merged into one class: kind picks the text, made from the string set
- * when the message is shown.
+ * when the message is shown. The profile screens read it as a ComposeKey (StaffViewModel's errorState and
+ * messageState).
  */
-public final class ErrorMessage implements Function1<AppStrings, String> {
+public final class ErrorMessage implements ComposeKey {
     public final int kind;
     public final Object arg;
 
@@ -19,7 +19,12 @@ public final class ErrorMessage implements Function1<AppStrings, String> {
         this.arg = obj;
     }
 
+    /** The text in [strings] (ComposeKey's invoke, which the screens call with their string set). */
     @Override
+    public final Object invoke(Object strings) {
+        return invoke((AppStrings) strings);
+    }
+
     public final String invoke(AppStrings strings) {
         switch (this.kind) {
             case 23: {

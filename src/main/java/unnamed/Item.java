@@ -79,6 +79,13 @@ public final class Item {
     public int score;
     public boolean favorite;
     public List x, options, links, entries, children;
+    // The profile screen's names (AbstractEncoder.profileCard and its sections): the shown name (the full name, none
+    // while blank), the avatar's id (its version), the approval as the document its banner shows, and the status
+    // document, which no card carries.
+    public String displayName;
+    public Long photoId;
+    public ApprovalDocument approvalDocument;
+    public StatusDocument statusDocument;
 
     // Deserialization constructor: seen0 and seen1 flag which properties were present in the input.
     public Item(int seen0, int seen1, String userId, String role, String lastName, String firstName, String middleName, String fullName, String school, String headline, String bio, List interests, boolean acceptingStudents, Experience readiness, Long avatarVersion, List sharedInterests, DisplayInfo portrait, StudentPortrait studentPortrait, FitLevel fit, Integer age, String expeditions, String companyName, String website, String approval, String approvalNote, List languages, List sharedLanguages, Map languageLevels, List fields, List achievements, String city, List schedule, List skills, String conferences, String telegram, String vk, String link, boolean grants, String remote, int computerLevel, List works, List photos, Double rating, Integer ratingCount, Integer myRating) {
@@ -408,6 +415,9 @@ public final class Item {
         x = options = languages;
         links = works;
         entries = children = sharedInterests;
+        displayName = fullName == null || fullName.isBlank() ? null : fullName;
+        photoId = avatarVersion;
+        approvalDocument = approval == null ? null : new ApprovalDocument(approval, approvalNote);
     }
 
     // Copies the card: a set bit in mask0/mask1 keeps the card's own value,

@@ -10,6 +10,10 @@ data class Option(
     @JvmField val supportNeed: Int = 0,
     @JvmField val autonomyNeed: Int = 0,
 ) {
+    /** The id under the name the profile's badge checklist reads it by (a badge is an option of the checklist). */
+    @JvmField
+    val key: String = a
+
     /** A set bit i of defaults gives score i its default 0 (bit 1 pace, 2 supportNeed, 3 autonomyNeed). */
     constructor(pace: Int, supportNeed: Int, autonomyNeed: Int, defaults: Int, a: String) : this(
         a,

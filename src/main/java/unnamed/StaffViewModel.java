@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * and the rest start null.
  */
 public final class StaffViewModel extends ViewModel {
-    public final StateFlow dispatcher;
+    public final StateFlow guideFoldedState;
     public final MutableState hasErrorState;
     public final MutableState isBlockedState;
     public final MutableState isDialogOpenState;
@@ -24,7 +24,7 @@ public final class StaffViewModel extends ViewModel {
     public final MutableState messageState;
     public final UserRepository savedStateHandle;
     public final MutableState selectedItemState;
-    public final MutableState selectedResultState;
+    public final MutableState errorState;
     public final MutableState sortOrderState;
     public final StateHolder actionBuffer;
     public final MutableState descriptionState;
@@ -53,7 +53,7 @@ public final class StaffViewModel extends ViewModel {
         this.isLoadingMoreState = lh3.newSnapshotState(bool);
         this.hasErrorState = lh3.newSnapshotState(bool);
         this.sortOrderState = lh3.newSnapshotState(new EmptyState());
-        this.selectedResultState = lh3.newSnapshotState(null);
+        this.errorState = lh3.newSnapshotState(null);
         this.isDialogOpenState = lh3.newSnapshotState(bool);
         this.isEnabledState = lh3.newSnapshotState(bool);
         this.isVisibleState = lh3.newSnapshotState(bool);
@@ -62,7 +62,7 @@ public final class StaffViewModel extends ViewModel {
         this.messageState = lh3.newSnapshotState(null);
         this.actionBuffer = new StateHolder(27);
         // The view model keeps its repository's guide-folded flow rather than a state of its own.
-        this.dispatcher = userRepository.guideFolded;
+        this.guideFoldedState = userRepository.guideFolded;
         // Five jobs start in this fixed order. There are two InitialLoadJob variants, first 2 and
         // last 0, with ObserveStateJob variants 0 to 2 between them.
         rd2.I(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null, 2), 3);

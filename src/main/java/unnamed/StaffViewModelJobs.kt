@@ -54,11 +54,11 @@ class ObserveStateJob(
 
 /**
  * Loads the signed-in profile into titleState and its form (ProfileFormState, as InitBlock case 1 builds it) into
- * descriptionState. A failure leaves the profile as it is and goes to selectedResultState, the error the screen
+ * descriptionState. A failure leaves the profile as it is and goes to errorState, the error the screen
  * shows (with a retry) while it has no profile.
  */
 private suspend fun loadProfile(model: StaffViewModel) {
-    model.selectedResultState.value = null
+    model.errorState.value = null
     val result = model.savedStateHandle.loadProfile()
     result.onSuccess {
         model.titleState.value = it
@@ -66,7 +66,7 @@ private suspend fun loadProfile(model: StaffViewModel) {
     }
     val error = result.exceptionOrNull()
     if (error != null) {
-        model.selectedResultState.value = ErrorMessage(8, error)
+        model.errorState.value = ErrorMessage(8, error)
     }
 }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Holder shared by several small roles; [kind] tells which role an instance plays
  * and what [primary] and [secondary] hold.
  */
-class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
+class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent, GuideData {
     /**
      * Fixed at construction. Each method casts primary and secondary to what the matching
      * constructor stored.
@@ -214,6 +214,10 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent {
         // Waits for the job to finish after completing or cancelling it.
         job.join()
     }
+
+    /** Kind 27 (StaffViewModel.actionBuffer): the profile guide's step, the state primary holds. */
+    @Suppress("UNCHECKED_CAST")
+    override val step: androidx.compose.runtime.MutableState<Any?> get() = primary as androidx.compose.runtime.MutableState<Any?>
 
     fun reset() {
         primary = null

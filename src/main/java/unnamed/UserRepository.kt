@@ -139,9 +139,9 @@ class UserRepository internal constructor(
     @JvmField
     val stateChanges = u35<Any?>(null)
 
-    /** Whether the staff guide is folded away; kept under "guide_folded". */
+    /** Whether the student's profile guide is folded away; kept under "guide_folded", null until it is first folded or opened. */
     @JvmField
-    val guideFolded = u35(preferences.sharedPreferences!!.getBoolean("guide_folded", false))
+    val guideFolded = u35(preferences.sharedPreferences!!.let { if (it.contains("guide_folded")) it.getBoolean("guide_folded", false) else null })
 
     /**
      * A note from the last registration for the registration screen: the account already existed
@@ -203,6 +203,14 @@ class UserRepository internal constructor(
     /** The profile tab's badge: 1 while the signed-in user's profile card is not filled in. */
     @JvmField
     val profileCount = v64(profileState.map { if (it != null && it.item == null) 1 else 0 }.stateIn(scope, SharingStarted.Eagerly, 0))
+
+    /** The profile's badge checklist (AbstractEncoder.checkListBox): the badges the signed-in user's card lists, once loaded. */
+    @JvmField
+    val cachedProfile = v64(profileState.map { me -> me?.item?.achievements?.map { Option(it as String) } }.stateIn(scope, SharingStarted.Eagerly, null))
+
+    /** The name the profile's theme is drawn from (AbstractEncoder.resolveSelectionState): the first field of the user's card. */
+    @JvmField
+    val lastSelection = v64(profileState.map { me -> me?.item?.fields?.firstOrNull() as String? }.stateIn(scope, SharingStarted.Eagerly, null))
 
     /** What the dialog host shows: the call, while one rings in. */
     @JvmField
@@ -504,6 +512,9 @@ class UserRepository internal constructor(
         val bytes = api.getUserPhoto(userId, photoId)
         ImageData(ProfileComposables.decodeSampledBitmap(bytes, bytes.size, 256))
     }.getOrNull()?.also { images.put(photoKey(photoId, userId), it) }
+
+    /** The signed-in user's avatar in its version [photoId] (the profile header's), as [loadPhoto] has it. */
+    suspend fun loadOwnPhoto(photoId: Long): ImageData? = profileState.value?.item?.userId?.let { loadPhoto(photoId, it) }
 
     /** Writes to the administration (the staff chat, "admin/chat"). */
     suspend fun sendStaffMessage(text: String): Result<Unit> = runCatching { api.sendStaffMessage(text) }

@@ -57,7 +57,7 @@ class StaffViewModelDemoTest {
         val profile = model.titleState.value as MeResponse
         assertEquals("test.student@example.com", profile.email)
         assertEquals("STUDENT", profile.role)
-        assertNull(model.selectedResultState.value)
+        assertNull(model.errorState.value)
         // The gallery is offered as soon as the loaded profile carries its photo list.
         assertTrue(profile.item?.photos != null)
         awaitMain { model.isPendingState.value == true }
