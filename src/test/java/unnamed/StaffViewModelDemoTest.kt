@@ -68,6 +68,20 @@ class StaffViewModelDemoTest {
     }
 
     @Test
+    fun theLoadErrorsRetryLoadsTheProfileAgain() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        val model = StaffViewModel(repository)
+        awaitMain { model.errorState.value != null }
+        assertNull(model.titleState.value)
+
+        runBlocking { repository.login("test.student@example.com", "1234").getOrThrow() }
+        ScreenLambda(model, 0).invoke()
+        awaitMain { model.titleState.value != null }
+        assertNull(model.errorState.value)
+        model.viewModelScope.cancel()
+    }
+
+    @Test
     fun photoListChangeRewritesOnlyTheProfilesPhotosAndAFailureOnlyReportsIt() {
         val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
         runBlocking { repository.login("test.student@example.com", "1234").getOrThrow() }
