@@ -28,6 +28,11 @@ public final class Widgets {
     private Widgets() {
     }
 
+    /** lifecycle-viewmodel-compose's default creation extras of an owner (InputHelpers.defaultExtras of the real owner). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(ViewModelOwner owner) {
+        return InputHelpers.defaultExtras(owner.real);
+    }
+
     // AlertDialog(...) and HorizontalDivider(...) take colours and dp values: their JVM names carry a mangle, so they are
     // looked up by name.
     private static final MethodHandle ALERT_DIALOG;
@@ -116,6 +121,17 @@ public final class Widgets {
             int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border,
                 contentPadding, null, content, composer.real, changed, defaults);
+    }
+
+    /** The profile's status banner (ProfileDocuments.kt's DocumentBanner), which the same merged class held. */
+    public static void statusBanner(StatusDocument document, Modifier modifier, unnamed.Composer composer, int changed) {
+        ProfileDocumentsKt.DocumentBanner(document.title, document.text, modifier == null ? Modifier.Companion : r53.unwrap(modifier),
+                composer.real, 0);
+    }
+
+    /** The profile's approval banner (ProfileDocuments.kt's ApprovalBanner). */
+    public static void approvalBanner(ApprovalDocument document, Modifier modifier, unnamed.Composer composer, int changed) {
+        ProfileDocumentsKt.ApprovalBanner(document, modifier == null ? Modifier.Companion : r53.unwrap(modifier), composer.real, 0);
     }
 
     /** The app's offers list (OfferScreens.kt's OfferList), which the same merged class held. */

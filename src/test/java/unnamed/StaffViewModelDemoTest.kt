@@ -57,13 +57,27 @@ class StaffViewModelDemoTest {
         val profile = model.titleState.value as MeResponse
         assertEquals("test.student@example.com", profile.email)
         assertEquals("STUDENT", profile.role)
-        assertNull(model.selectedResultState.value)
+        assertNull(model.errorState.value)
         // The gallery is offered as soon as the loaded profile carries its photo list.
         assertTrue(profile.item?.photos != null)
         awaitMain { model.isPendingState.value == true }
 
         runBlocking { repository.logout() }
         awaitMain { model.titleState.value == null }
+        model.viewModelScope.cancel()
+    }
+
+    @Test
+    fun theLoadErrorsRetryLoadsTheProfileAgain() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        val model = StaffViewModel(repository)
+        awaitMain { model.errorState.value != null }
+        assertNull(model.titleState.value)
+
+        runBlocking { repository.login("test.student@example.com", "1234").getOrThrow() }
+        ScreenLambda(model, 0).invoke()
+        awaitMain { model.titleState.value != null }
+        assertNull(model.errorState.value)
         model.viewModelScope.cancel()
     }
 
