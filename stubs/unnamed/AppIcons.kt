@@ -1,4 +1,4 @@
-// Stand-in: the app's notice icon, whose art is missing: a plain placeholder (one solid circle).
+// Stand-in: the app's notice and error icons, whose art is missing: plain placeholders (one solid shape each).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -11,6 +11,13 @@ object AppIcons {
     @JvmField val notice: IconVector = IconVector(
         ImageVector.Builder("notice", 24.dp, 24.dp, 24f, 24f)
             .addPath(addPathNodes("M12,2a10,10 0 1,0 0.01,0z"), fill = SolidColor(Color.Black))
+            .build(),
+    )
+
+    /** The profile screen's load-error icon: one solid triangle. */
+    @JvmField val errorIcon: IconAsset = IconAsset(
+        ImageVector.Builder("error", 24.dp, 24.dp, 24f, 24f)
+            .addPath(addPathNodes("M12,2L23,21H1z"), fill = SolidColor(Color.Black))
             .build(),
     )
 }

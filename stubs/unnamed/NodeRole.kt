@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-class NodeRole(@JvmField val value: Int) {
+open class NodeRole(@JvmField val value: Int) {
     /** The real role of this value (0 Button, 1 Checkbox, ...). */
     val role: Role
         get() = ROLES.first { it.toString() == NAMES[value] }
