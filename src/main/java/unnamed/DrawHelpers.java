@@ -42,4 +42,9 @@ public final class DrawHelpers {
         }
         return (TextMeasurer) kept;
     }
+
+    /** The Compose runtime's rememberSaveable(inputs, init): init's value, kept while inputs stay equal and saved with the screen. */
+    public static Object rememberFromArray(Object[] inputs, Content init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer.real, changed);
+    }
 }

@@ -130,4 +130,23 @@ public final class FocusUtils {
         int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /**
+     * material3's HorizontalDivider (VerticalDivider when vertical) in color, at the default thickness; bit 1 of defaults leaves
+     * the modifier out, bit 2 the direction (horizontal).
+     */
+    public static void divider(long color, Modifier modifier, boolean vertical, Composer composer, int changed, int defaults) {
+        Modifier given = (defaults & 2) != 0 ? null : modifier;
+        int dividerDefaults = (given == null ? 1 : 0) | 2;
+        if ((defaults & 4) == 0 && vertical) {
+            Decor.verticalDivider(given, 0.0F, color, composer.inner, 0, dividerDefaults);
+        } else {
+            Decor.horizontalDivider(given, 0.0F, color, composer.inner, 0, dividerDefaults);
+        }
+    }
+
+    /** foundation's Box(modifier.background(color)), no content; a null modifier is the empty one. */
+    public static void coloredBox(long color, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(fz0.L(modifier == null ? Modifier.Companion : modifier, color, bp4.a), composer.real, 0);
+    }
 }

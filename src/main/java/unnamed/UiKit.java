@@ -631,4 +631,19 @@ public abstract class UiKit {
             };
         }
     }
+
+    /** InfoRow under the name the profile screens call it by, with their icon, modifier and composer types. */
+    public static final void infoRow(IconAsset icon, String title, String subtitle, Modifier modifier, String badgeLabel, Content leading, String badgeStyle, Content trailing, Composer composer, int changed, int defaults) {
+        InfoRow(icon.real, title, subtitle, modifier == null ? null : r53.of(modifier), badgeLabel, leading, badgeStyle, trailing, composer.inner, changed, defaults);
+    }
+
+    /** LoadingIndicator under the name the profile screens call it by. */
+    public static final void loadingIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
+        LoadingIndicator(modifier == null ? null : r53.of(modifier), composer.inner, changed, defaults);
+    }
+
+    /** RoleBadge under the name the profile screens call it by. */
+    public static final void roleBadge(String roleName, Modifier modifier, Composer composer, int changed) {
+        RoleBadge(roleName, modifier == null ? null : r53.of(modifier), composer.inner, changed);
+    }
 }

@@ -2095,4 +2095,10 @@ public abstract class UiUtils {
 	public abstract boolean isAccepted(Candidate candidate);
 
 	public abstract void onError(Throwable th);
+
+	/** flow.collectAsState() (RuntimeApis.collectState): its value, read as state, so a new value recomposes the reader. */
+	public static final ReadableState collectState(StateFlow flow, Composer composer) {
+		State state = RuntimeApis.collectState(flow, composer.inner);
+		return state::getValue;
+	}
 }
