@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * 19 to 21 the serializers of RealtimeMessage's lists (19 features, 20 iceServers, 21 peers); 29 the default of
  * WaveRenderer.seaPalette, the scene phase override (none: the scenes animate); 14 the default of
  * TerritoryTheme.defaultKindLocal (the plain font); 15 the default of TerritoryTheme.isDarkThemeLocal (none: the
- * configuration tells).
+ * configuration tells); 8 the profile photo section's dialog flag (AbstractEncoder.photoSection: closed).
  */
 public final class SeaPaletteSource implements Function0 {
     public final int id;
@@ -20,6 +20,8 @@ public final class SeaPaletteSource implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 8:
+                return RuntimeApis.mutableState(Boolean.FALSE);
             case 10:
                 throw new IllegalStateException("PoolHolder.DEFAULT_POOL is not provided");
             case 14:
