@@ -14,4 +14,36 @@ public interface StringResources {
     String getStudentTitle();
 
     String getSubtitleLabel();
+
+    // The content lambdas' texts (ContentLambda 24-29, IndexedLambda 16-18, CallbackLambda, MultiArgLambda,
+    // PairLambda, ProfileHeaderLambda).
+    String adminChatHint();
+
+    String logoutLabel();
+
+    String deleteAccountLabel();
+
+    String deleteAccountTitle();
+
+    String deleteAccountText();
+
+    String deleteLabel();
+
+    String cancelLabel();
+
+    String settingsLabel();
+
+    String statusLabel();
+
+    String statusPendingText();
+
+    String approvalTitle();
+
+    String approvalPendingText();
+
+    String badgesTitle();
+
+    String itemCount(Object count);
+
+    String saveLabel();
 }

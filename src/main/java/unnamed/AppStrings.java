@@ -782,6 +782,35 @@ public final class AppStrings implements TextProvider, StringResources {
         return english ? "Make first" : "Сделать первой";
     }
 
+    // The profile's account dialog, status and approval cards and badge card (AbstractEncoder's content lambdas).
+    public String deleteAccountLabel() {
+        return english ? "Delete account" : "Удалить аккаунт";
+    }
+
+    public String deleteAccountTitle() {
+        return english ? "Delete the account?" : "Удалить аккаунт?";
+    }
+
+    public String deleteAccountText() {
+        return english ? "Your profile, photos and chats will be deleted for good." : "Профиль, фотографии и переписка будут удалены навсегда.";
+    }
+
+    public String statusPendingText() {
+        return english ? "Your status is not confirmed yet: the administration checks it." : "Ваш статус ещё не подтверждён: его проверяет администрация.";
+    }
+
+    public String approvalTitle() {
+        return english ? "Approval" : "Одобрение";
+    }
+
+    public String approvalPendingText() {
+        return english ? "Your profile is waiting for the administration's approval." : "Профиль ожидает одобрения администрацией.";
+    }
+
+    public String badgesTitle() {
+        return english ? "Badges" : "Значки";
+    }
+
     public String getLoadErrorTitle() {
         return english ? "Could not load" : "Не удалось загрузить";
     }

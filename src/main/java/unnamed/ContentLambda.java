@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements cu1 {
+public final class ContentLambda implements cu1, Function3<Object, Object, Object, Object> {
    public final int variant;
    public final Object first;
    public final Object second;
    public final boolean blocked;
    public final boolean allowed;
    public final AppStrings strings;
+   /** The strings of the label kinds (24 to 29), which draw a button's label. */
+   public final StringResources resources;
 
    /**
     * Variant 0: first is the click callback and second is the state passed on to it.
@@ -21,6 +24,7 @@ public final class ContentLambda implements cu1 {
       this.allowed = allowed;
       this.second = second;
       this.strings = strings;
+      this.resources = null;
    }
 
    @Override
@@ -94,5 +98,55 @@ public final class ContentLambda implements cu1 {
       this.blocked = blocked;
       this.allowed = allowed;
       this.strings = strings;
+      this.resources = null;
+   }
+
+   /**
+    * The profile's button labels (a button's RowScope content): 24 the approval banner's button and 27 the status
+    * banner's, which open the chat with the administration; 25 photoSection's outlined button (signing out) and 26 its
+    * text button (deleting the account); 28 and 29 the account dialog's confirm and dismiss buttons.
+    */
+   public ContentLambda(StringResources resources, int variant) {
+      this.variant = variant;
+      this.first = null;
+      this.second = null;
+      this.blocked = false;
+      this.allowed = false;
+      this.strings = null;
+      this.resources = resources;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      Composer composer = Composer.of(composerArg);
+      int changed = ((Number) changedArg).intValue();
+      if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         composer.skipToGroupEnd();
+         return Unit.INSTANCE;
+      }
+      StringResources strings = this.resources;
+      String label;
+      switch (this.variant) {
+         case 24:
+         case 27:
+            label = strings.adminChatHint();
+            break;
+         case 25:
+            label = strings.logoutLabel();
+            break;
+         case 26:
+            label = strings.deleteAccountLabel();
+            break;
+         case 28:
+            label = strings.deleteLabel();
+            break;
+         case 29:
+            label = strings.cancelLabel();
+            break;
+         default:
+            throw new IllegalArgumentException("No button label " + this.variant);
+      }
+      re5.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262142);
+      return Unit.INSTANCE;
    }
 }

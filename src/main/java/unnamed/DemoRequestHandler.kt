@@ -119,6 +119,12 @@ internal class DemoRequestHandler(
                     MeResponse(user.email, user.role, ProfileUtils.getDisplayName(user), ProfileUtils.buildProfileData(user, null, user, true, 2), staff),
                 )
             }
+            method == HttpMethod.Delete && path == "me" -> {
+                // The account goes from the stored world; its sign-in goes with it.
+                val user = currentUser()
+                state = state.copy(users = state.users.filter { it.id != user.id })
+                empty()
+            }
             method == HttpMethod.Patch && path == "me" -> {
                 // The name as given (a staff account's setup row): the demo keeps it whole.
                 val user = currentUser()

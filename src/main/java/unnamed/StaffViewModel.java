@@ -82,6 +82,11 @@ public final class StaffViewModel extends ViewModel {
         rd2.I(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, composeKey, composableFunction2, null, 11), 3);
     }
 
+    /** Deletes the signed-in account (photoSection's dialog confirm); the account is signed out after. */
+    public final void deleteAccount() {
+        rd2.I(ViewModelKt.getViewModelScope(this), null, null, new DeleteAccountJob(this), 3);
+    }
+
     /**
      * Shows a message under the profile header: selectedItemState holds its text function, and
      * isDialogOpenState is true when it reports an error (the header then draws it in the error

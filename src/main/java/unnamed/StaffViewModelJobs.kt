@@ -141,3 +141,15 @@ fun runProfileTask(model: StaffViewModel, argument: Any?, variant: Int, continua
         }
         Unit
     }
+
+/**
+ * Deletes the signed-in account (StaffViewModel.deleteAccount): isVisibleState holds the delete button while it runs;
+ * a failure shows under the header in the error colour.
+ */
+class DeleteAccountJob(private val model: StaffViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.isVisibleState.value = true
+        model.userRepository.deleteAccount().exceptionOrNull()?.let { model.updateSelection(ErrorMessage(8, it), true) }
+        model.isVisibleState.value = false
+    }
+}

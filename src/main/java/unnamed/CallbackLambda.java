@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A card's body (ColumnScope, composer, changed) over the strings and a callback, picked by kind: the profile's
+ * fallback cards, drawn while a section's flag is off or its document is missing: 17 the approval card
+ * (approvalSection), 18 the status card (statusSection). Each says what is pending and offers the section's callback
+ * under the label of the section's banner button (ContentLambda 24 and 27).
+ */
+public final class CallbackLambda implements du1 {
+    public final StringResources strings;
+    public final Content content;
+    public final int kind;
+
+    public CallbackLambda(StringResources strings, Content content, int kind) {
+        this.strings = strings;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = Composer.of(composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String title;
+        String text;
+        int labelKind;
+        int labelKey;
+        switch (kind) {
+            case 17:
+                title = strings.approvalTitle();
+                text = strings.approvalPendingText();
+                labelKind = 24;
+                labelKey = 1592909830;
+                break;
+            case 18:
+                title = strings.statusLabel();
+                text = strings.statusPendingText();
+                labelKind = 27;
+                labelKey = 571217567;
+                break;
+            default:
+                throw new IllegalArgumentException("No card body " + kind);
+        }
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        re5.b(title, Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer.inner, 0, 0, 262140);
+        re5.b(text, Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 0.0F, 0), ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor,
+                null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.typography)).bodySmall,
+                composer.inner, 0, 0, 131064);
+        zl5.s(content, Paddings.sides(companion, 8.0F, 0.0F, 8.0F, 8.0F, 0), true, null, null, null,
+                (Function3) LambdaFactory.rememberLambda(labelKey, new ContentLambda(strings, labelKind), composer), composer.inner, 805306368, 504);
+        return Unit.INSTANCE;
+    }
+}

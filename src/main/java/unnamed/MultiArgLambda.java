@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Profile slots over three captures, picked by kind. 1 is checkListBox's card body (ColumnScope, composer, changed):
+ * the account's badges, their number, drawn in the selected theme's scene. 29 is photoSection's dialog confirm button
+ * (composer, changed): it closes the dialog and deletes the account; the button's click is this lambda itself.
+ */
+public final class MultiArgLambda implements Function2, du1, Content {
+    public final Object first;
+    public final Object second;
+    public final StringResources strings;
+    public final Object third;
+    public final int kind;
+
+    /** Kind 29: the dialog's flag and the view model that deletes the account. */
+    public MultiArgLambda(MutableState dialogVisible, StaffViewModel viewModel, StringResources strings, int kind) {
+        this.first = dialogVisible;
+        this.second = viewModel;
+        this.strings = strings;
+        this.third = null;
+        this.kind = kind;
+    }
+
+    /** Kind 1: the badges' keys and the theme variant the card draws them in (null: no scene). */
+    public MultiArgLambda(Set keys, StringResources strings, ThemeVariant variant, int kind) {
+        this.first = keys;
+        this.second = null;
+        this.strings = strings;
+        this.third = variant;
+        this.kind = kind;
+    }
+
+    /** Kind 29's click: the dialog closes and the view model deletes the account. */
+    @Override
+    public Object invoke() {
+        ((MutableState) first).setValue(Boolean.FALSE);
+        ((StaffViewModel) second).deleteAccount();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = Composer.of(composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind != 29) {
+            throw new IllegalArgumentException("No dialog slot " + kind);
+        }
+        zl5.s(this, null, true, null, null, null,
+                (Function3) LambdaFactory.rememberLambda(-116954553, new ContentLambda(strings, 28), composer), composer.inner, 805306368, 510);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = Composer.of(composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind != 1) {
+            throw new IllegalArgumentException("No card body " + kind);
+        }
+        Set keys = (Set) first;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        re5.b(strings.badgesTitle(), Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262140);
+        re5.b(strings.itemCount(keys.size()), Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 16.0F, 0),
+                ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ((TextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer.inner, 0, 0, 131064);
+        return Unit.INSTANCE;
+    }
+}
