@@ -42,7 +42,7 @@ public final class ComposeLambda implements du1 {
         StaffViewModel staffViewModel = this.viewModel;
         MeResponse meResponse = this.meResponse;
         if (kind == 1) {
-            GuideData studentGuide = Strings.equalsTo(meResponse.role, "STUDENT") ? staffViewModel.actionBuffer : null;
+            GuideData studentGuide = "STUDENT".equals(meResponse.role) ? staffViewModel.actionBuffer : null;
             CoroutineLauncher.renderRole(form, studentGuide, true, composer, 384, 0);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.Unit;
@@ -73,6 +74,20 @@ public final class MultiArgLambda implements Function2, du1, Content {
         }
         Set keys = (Set) first;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        // The scene on top: the selected theme's painter draws its card with the badges hung on it, as a discover
+        // card's label backdrop does with the card's tags; without a theme variant the card has texts only.
+        if (third instanceof SeaState) {
+            composer.startReplaceGroup(793147050);
+            SpawnConfig spawn = (SpawnConfig) composer.consume(TerritoryTheme.themeProvider);
+            ri0 scheme = (ri0) composer.consume(ti0.a);
+            r53 scene = WaveRenderer.applyWaveClip(r53.of(Layouts.height(Layouts.fillFraction(companion, 1.0F), 120.0F)),
+                    new LabelBackdrop((SeaState) third, spawn, scheme, false, keys));
+            SpacerKt.Spacer(scene, composer.real, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(793147051);
+            composer.endGroup(false);
+        }
         re5.b(strings.badgesTitle(), Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262140);
         re5.b(strings.itemCount(keys.size()), Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 16.0F, 0),
