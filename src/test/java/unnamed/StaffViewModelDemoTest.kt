@@ -91,4 +91,18 @@ class StaffViewModelDemoTest {
         assertEquals(false, model.isBlockedState.value)
         model.viewModelScope.cancel()
     }
+
+    @Test
+    fun deletedAccountIsSignedOutAndCanNoLongerSignIn() {
+        val repository = (RuntimeEnvironment.getApplication() as FefuMatchApp).getRepository()
+        runBlocking { repository.login("test.student@example.com", "1234").getOrThrow() }
+        val model = StaffViewModel(repository)
+        awaitMain { model.titleState.value != null }
+
+        model.deleteAccount()
+        awaitMain { model.titleState.value == null && model.isVisibleState.value == false }
+        assertNull(model.selectedItemState.value)
+        assertTrue(runBlocking { repository.login("test.student@example.com", "1234") }.isFailure)
+        model.viewModelScope.cancel()
+    }
 }
