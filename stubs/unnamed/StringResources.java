@@ -35,11 +35,11 @@ public interface StringResources {
 
     String statusLabel();
 
-    String statusPendingText();
+    String statusClearText();
 
     String approvalTitle();
 
-    String approvalPendingText();
+    String approvalDoneText();
 
     String badgesTitle();
 

@@ -795,20 +795,25 @@ public final class AppStrings implements TextProvider, StringResources {
         return english ? "Your profile, photos and chats will be deleted for good." : "Профиль, фотографии и переписка будут удалены навсегда.";
     }
 
-    public String statusPendingText() {
-        return english ? "Your status is not confirmed yet: the administration checks it." : "Ваш статус ещё не подтверждён: его проверяет администрация.";
+    public String statusClearText() {
+        return english ? "There are no restrictions on your account." : "Ограничений для вашего аккаунта нет.";
     }
 
     public String approvalTitle() {
         return english ? "Approval" : "Одобрение";
     }
 
-    public String approvalPendingText() {
-        return english ? "Your profile is waiting for the administration's approval." : "Профиль ожидает одобрения администрацией.";
+    public String approvalDoneText() {
+        return english ? "The administration has approved your profile." : "Администрация одобрила ваш профиль.";
     }
 
     public String badgesTitle() {
         return english ? "Badges" : "Значки";
+    }
+
+    /** The student's profile guide (FoldGuide). */
+    public String guideTitle() {
+        return english ? "Filling in your profile" : "Как заполнить профиль";
     }
 
     public String getLoadErrorTitle() {

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A card's body (ColumnScope, composer, changed) over the strings and a callback, picked by kind: the profile's
- * fallback cards, drawn while a section's flag is off or its document is missing: 17 the approval card
- * (approvalSection), 18 the status card (statusSection). Each says what is pending and offers the section's callback
- * under the label of the section's banner button (ContentLambda 24 and 27).
+ * fallback cards, drawn while a section's flag is off (nothing to report: the company is approved, the account has no
+ * restriction) or its document is missing: 17 the approval card (approvalSection), 18 the status card
+ * (statusSection). Each offers the section's callback under the label of the section's banner button (ContentLambda
+ * 24 and 27, writing to the administration).
  */
 public final class CallbackLambda implements du1 {
     public final StringResources strings;
@@ -35,13 +36,13 @@ public final class CallbackLambda implements du1 {
         switch (kind) {
             case 17:
                 title = strings.approvalTitle();
-                text = strings.approvalPendingText();
+                text = strings.approvalDoneText();
                 labelKind = 24;
                 labelKey = 1592909830;
                 break;
             case 18:
                 title = strings.statusLabel();
-                text = strings.statusPendingText();
+                text = strings.statusClearText();
                 labelKind = 27;
                 labelKey = 571217567;
                 break;
