@@ -782,6 +782,35 @@ public final class AppStrings implements TextProvider, StringResources {
         return english ? "Make first" : "Сделать первой";
     }
 
+    // The profile's account dialog, status and approval cards and badge card (AbstractEncoder's content lambdas).
+    public String deleteAccountLabel() {
+        return english ? "Delete account" : "Удалить аккаунт";
+    }
+
+    public String deleteAccountTitle() {
+        return english ? "Delete the account?" : "Удалить аккаунт?";
+    }
+
+    public String deleteAccountText() {
+        return english ? "Your profile, photos and chats will be deleted for good." : "Профиль, фотографии и переписка будут удалены навсегда.";
+    }
+
+    public String statusClearText() {
+        return english ? "There are no restrictions on your account." : "Ограничений для вашего аккаунта нет.";
+    }
+
+    public String approvalTitle() {
+        return english ? "Approval" : "Одобрение";
+    }
+
+    public String approvalDoneText() {
+        return english ? "The administration has approved your profile." : "Администрация одобрила ваш профиль.";
+    }
+
+    public String badgesTitle() {
+        return english ? "Badges" : "Значки";
+    }
+
     /** The student's profile guide (FoldGuide). */
     public String guideTitle() {
         return english ? "Filling in your profile" : "Как заполнить профиль";
