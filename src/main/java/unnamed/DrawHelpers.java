@@ -45,6 +45,8 @@ public final class DrawHelpers {
 
     /** The Compose runtime's rememberSaveable(inputs, init): init's value, kept while inputs stay equal and saved with the screen. */
     public static Object rememberFromArray(Object[] inputs, Content init, Composer composer, int changed) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer.real, changed);
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer.real, changed);
+        // A state is handed back under the screens' name for it.
+        return value instanceof androidx.compose.runtime.MutableState ? new MutableState((androidx.compose.runtime.MutableState) value) : value;
     }
 }

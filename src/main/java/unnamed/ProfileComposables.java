@@ -2991,11 +2991,19 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * The profile tab (NavDestinationContent case 5): the signed-in user's profile form, avatar and photos with the
-     * way to the settings (ProfileScreens.kt's ProfileScreen, which reads UserRepository from its composition local).
+     * The profile tab (NavDestinationContent case 5): the first commit's AbstractEncoder.screenContent, handed the
+     * header's settings button (onSettings), the status and approval cards' way to the administration (the admin
+     * chat, MessagesRoute, as the chats list's row opens it) and the badge card's, the settings.
      */
     public static final void profileScreen(mt1 onSettings, yu1 composer, int i) {
-        ProfileScreensKt.ProfileScreen(onSettings, composer.real, 0);
+        NavigationLambda settings = (NavigationLambda) onSettings;
+        boolean changed = composer.changedInstance(settings);
+        Object adminChat = composer.rememberedValue();
+        if (changed || adminChat == EmptyMarker.EMPTY) {
+            adminChat = new NavigationLambda(settings.navController, 16);
+            composer.updateRememberedValue(adminChat);
+        }
+        AbstractEncoder.screenContent(settings, (NavigationLambda) adminChat, settings, Composer.of(composer), 0);
     }
 
     /**
