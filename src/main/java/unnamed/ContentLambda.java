@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ContentLambda implements cu1, Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements cu1, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -114,6 +115,12 @@ public final class ContentLambda implements cu1, Function3<Object, Object, Objec
       this.allowed = false;
       this.strings = null;
       this.resources = resources;
+   }
+
+   /** Variants 0 and 1 take (composer, changed); the labels take their button's scope first. */
+   @Override
+   public final int getArity() {
+      return this.variant >= 24 ? 3 : 2;
    }
 
    @Override

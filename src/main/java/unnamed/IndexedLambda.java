@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A lambda class the build merged from several bodies, picked by kind. Kind 3 is ObserverNodeOwnerScope's
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * profile's (composer, changed) slots over the strings: 16 the account dialog's title and 17 its text (photoSection),
  * 18 the icon of the profile header's trailing button (profileCard), which opens the settings.
  */
-public final class IndexedLambda implements Function1, Function2 {
+public final class IndexedLambda implements Function1, Function2, FunctionBase {
     public final int kind;
     public final StringResources strings;
 
@@ -22,6 +23,12 @@ public final class IndexedLambda implements Function1, Function2 {
     public IndexedLambda(StringResources strings, int kind) {
         this.kind = kind;
         this.strings = strings;
+    }
+
+    /** Kind 3 takes its scope; the profile's slots take (composer, changed). */
+    @Override
+    public int getArity() {
+        return kind == 3 ? 1 : 2;
     }
 
     @Override

@@ -6,13 +6,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Profile slots over three captures, picked by kind. 1 is checkListBox's card body (ColumnScope, composer, changed):
  * the account's badges, their number, drawn in the selected theme's scene. 29 is photoSection's dialog confirm button
- * (composer, changed): it closes the dialog and deletes the account; the button's click is this lambda itself.
+ * (composer, changed): its click closes the dialog and deletes the account.
  */
-public final class MultiArgLambda implements Function2, du1, Content {
+public final class MultiArgLambda implements Function2, du1, FunctionBase {
     public final Object first;
     public final Object second;
     public final StringResources strings;
@@ -37,12 +38,10 @@ public final class MultiArgLambda implements Function2, du1, Content {
         this.kind = kind;
     }
 
-    /** Kind 29's click: the dialog closes and the view model deletes the account. */
+    /** Kind 1 is a card's body, which takes its column's scope first; kind 29 takes (composer, changed). */
     @Override
-    public Object invoke() {
-        ((MutableState) first).setValue(Boolean.FALSE);
-        ((StaffViewModel) second).deleteAccount();
-        return Unit.INSTANCE;
+    public int getArity() {
+        return kind == 1 ? 3 : 2;
     }
 
     @Override
@@ -56,7 +55,20 @@ public final class MultiArgLambda implements Function2, du1, Content {
         if (kind != 29) {
             throw new IllegalArgumentException("No dialog slot " + kind);
         }
-        zl5.s(this, null, true, null, null, null,
+        MutableState dialogVisible = (MutableState) first;
+        StaffViewModel viewModel = (StaffViewModel) second;
+        // The click closes the dialog and has the view model delete the account.
+        boolean changedCaptures = composer.changed(dialogVisible) | composer.changedInstance(viewModel);
+        Object onClick = composer.rememberedValue();
+        if (changedCaptures || onClick == EmptyMarker.marker) {
+            onClick = (Content) () -> {
+                dialogVisible.setValue(Boolean.FALSE);
+                viewModel.deleteAccount();
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onClick);
+        }
+        zl5.s((Content) onClick, null, true, null, null, null,
                 (Function3) LambdaFactory.rememberLambda(-116954553, new ContentLambda(strings, 28), composer), composer.inner, 805306368, 510);
         return Unit.INSTANCE;
     }
