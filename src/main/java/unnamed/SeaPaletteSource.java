@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * TerritoryTheme.defaultKindLocal (the plain font); 15 the default of TerritoryTheme.isDarkThemeLocal (none: the
  * configuration tells); 8 the profile photo section's dialog flag (AbstractEncoder.photoSection: closed).
  */
-public final class SeaPaletteSource implements Function0 {
+public final class SeaPaletteSource implements Content {
     public final int id;
 
     public SeaPaletteSource(int id) {
