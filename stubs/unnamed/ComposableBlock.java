@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ComposableBlock {
+    /** The block with a scope (a card's column, a button's row), the composer and its changed flags. */
+    Object invoke(Object scope, Object composer, Object changed);
 }
