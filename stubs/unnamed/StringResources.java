@@ -46,4 +46,6 @@ public interface StringResources {
     String itemCount(Object count);
 
     String saveLabel();
+
+    String savingLabel();
 }

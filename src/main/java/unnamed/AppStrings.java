@@ -811,6 +811,10 @@ public final class AppStrings implements TextProvider, StringResources {
         return english ? "Badges" : "Значки";
     }
 
+    public String savingLabel() {
+        return english ? "Saving…" : "Сохранение…";
+    }
+
     /** The student's profile guide (FoldGuide). */
     public String guideTitle() {
         return english ? "Filling in your profile" : "Как заполнить профиль";

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A card's body (ColumnScope, composer, changed) over the strings and a callback, picked by kind: the profile's
@@ -50,13 +49,13 @@ public final class CallbackLambda implements du1 {
                 throw new IllegalArgumentException("No card body " + kind);
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        re5.b(title, Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, composer.inner, 0, 0, 262140);
-        re5.b(text, Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 0.0F, 0), ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor,
+        Texts.text(title, Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262140);
+        Texts.text(text, Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 0.0F, 0), ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor,
                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.typography)).bodySmall,
-                composer.inner, 0, 0, 131064);
-        zl5.s(content, Paddings.sides(companion, 8.0F, 0.0F, 8.0F, 8.0F, 0), true, null, null, null,
-                (Function3) LambdaFactory.rememberLambda(labelKey, new ContentLambda(strings, labelKind), composer), composer.inner, 805306368, 504);
+                composer, 0, 0, 131064);
+        Controls.textButton(content, Paddings.sides(companion, 8.0F, 0.0F, 8.0F, 8.0F, 0), true, null, null, null,
+                LambdaFactory.rememberLambda(labelKey, new ContentLambda(strings, labelKind), composer), composer, 805306368, 504);
         return Unit.INSTANCE;
     }
 }

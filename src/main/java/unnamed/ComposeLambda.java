@@ -51,10 +51,10 @@ public final class ComposeLambda implements du1 {
         }
         Item item = meResponse.item;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UiKit.RoleBadge(meResponse.role, null, composer.inner, 0);
-        re5.b(meResponse.email, Paddings.sides(companion, 16.0F, 6.0F, 16.0F, 0.0F, 0), ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor,
+        UiKit.roleBadge(meResponse.role, null, composer, 0);
+        Texts.text(meResponse.email, Paddings.sides(companion, 16.0F, 6.0F, 16.0F, 0.0F, 0), ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor,
                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.typography)).bodySmall,
-                composer.inner, 0, 0, 131064);
+                composer, 0, 0, 131064);
         String displayName;
         if (item == null || (displayName = item.displayName) == null) {
             displayName = meResponse.email;

@@ -153,7 +153,7 @@ public final class ContentLambda implements cu1, Function3<Object, Object, Objec
          default:
             throw new IllegalArgumentException("No button label " + this.variant);
       }
-      re5.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262142);
+      Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       return Unit.INSTANCE;
    }
 }

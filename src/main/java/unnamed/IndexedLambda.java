@@ -50,10 +50,10 @@ public final class IndexedLambda implements Function1, Function2, FunctionBase {
         }
         switch (kind) {
             case 16:
-                re5.b(strings.deleteAccountTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262142);
+                Texts.text(strings.deleteAccountTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 17:
-                re5.b(strings.deleteAccountText(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262142);
+                Texts.text(strings.deleteAccountText(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 18:
                 j72.a(Icons.settings, strings.settingsLabel(), null, 0L, composer.inner, 0, 12);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -68,8 +67,8 @@ public final class MultiArgLambda implements Function2, du1, FunctionBase {
             };
             composer.updateRememberedValue(onClick);
         }
-        zl5.s((Content) onClick, null, true, null, null, null,
-                (Function3) LambdaFactory.rememberLambda(-116954553, new ContentLambda(strings, 28), composer), composer.inner, 805306368, 510);
+        Controls.textButton((Content) onClick, null, true, null, null, null,
+                LambdaFactory.rememberLambda(-116954553, new ContentLambda(strings, 28), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 
@@ -100,11 +99,11 @@ public final class MultiArgLambda implements Function2, du1, FunctionBase {
             composer.startReplaceGroup(793147051);
             composer.endGroup(false);
         }
-        re5.b(strings.badgesTitle(), Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, composer.inner, 0, 0, 262140);
-        re5.b(strings.itemCount(keys.size()), Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 16.0F, 0),
+        Texts.text(strings.badgesTitle(), Paddings.sides(companion, 16.0F, 16.0F, 16.0F, 4.0F, 0), 0L, null, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        Texts.text(strings.itemCount(keys.size()), Paddings.sides(companion, 16.0F, 0.0F, 16.0F, 16.0F, 0),
                 ((ColorScheme2) composer.consume(ColorLocals.colorScheme)).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ((TextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer.inner, 0, 0, 131064);
+                ((TextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer, 0, 0, 131064);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,8 +36,8 @@ public final class PairLambda implements Function2 {
             onClick = new StateLambda(state, 2);
             composer.updateRememberedValue(onClick);
         }
-        zl5.s((Content) onClick, null, true, null, null, null,
-                (Function3) LambdaFactory.rememberLambda(-1959430269, new ContentLambda(strings, 29), composer), composer.inner, 805306368, 510);
+        Controls.textButton((Content) onClick, null, true, null, null, null,
+                LambdaFactory.rememberLambda(-1959430269, new ContentLambda(strings, 29), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
