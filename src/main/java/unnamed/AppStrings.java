@@ -824,8 +824,9 @@ public final class AppStrings implements TextProvider, StringResources {
         return english ? "Could not load" : "Не удалось загрузить";
     }
 
+    /** The profile screen's title once the profile has its card (AbstractEncoder.titleFor). */
     public String getParentTitle() {
-        return english ? "Supervisor" : "Руководитель";
+        return english ? "My profile" : "Мой профиль";
     }
 
     public String getPhotoHint() {
@@ -836,8 +837,9 @@ public final class AppStrings implements TextProvider, StringResources {
         return english ? "Photo" : "Фотография";
     }
 
+    /** The profile screen's title while the profile has no card yet (AbstractEncoder.titleFor). */
     public String getStudentTitle() {
-        return english ? "Student" : "Студент";
+        return english ? "New profile" : "Новый профиль";
     }
 
     public String getSubtitleLabel() {

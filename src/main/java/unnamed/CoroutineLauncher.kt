@@ -105,7 +105,7 @@ private fun FormField(state: Any?, label: String, enabled: Boolean, marked: Bool
 }
 
 /**
- * The role's form (renderRole) over ProfileFormState: a company's name, title and description; a person's last, first
+ * The role's form (renderRole) over ProfileFormState: a company's name, title (its city) and description; a person's last, first
  * and middle name, age, title (the university) and description (a supervisor's degree or position, a student's
  * programme). The guide's step names the field it points at (FoldGuide's keys).
  */
@@ -121,6 +121,10 @@ fun RoleForm(form: ProfileFormState, guide: GuideData?, enabled: Boolean) {
         FormField(form.middleName, strings.middleNameLabel(), enabled, false)
         FormField(form.ageText, strings.ageLabel(), enabled, step == "age")
     }
-    FormField(form.title, strings.universityLabel(), enabled, step == "title")
-    FormField(form.description, if (form.shortForm) strings.positionLabel() else strings.programmeLabel(), enabled, step == "description")
+    FormField(form.title, if (form.isCompany) strings.cityLabel() else strings.universityLabel(), enabled, step == "title")
+    FormField(form.description, when {
+        form.isCompany -> strings.companyProfileLabel()
+        form.shortForm -> strings.positionLabel()
+        else -> strings.programmeLabel()
+    }, enabled, step == "description")
 }
