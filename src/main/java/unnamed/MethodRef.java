@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a view model's no-argument action, handed to a button as its click callback. The last
- * constructor argument is the merged class's case number, which picks the method: 16 and 18 requestCode and 17
- * changeEmail of the e-mail sign-in form (FieldHolder), 21 cancelEdit, 22 save and 23 newEvent of the events editor,
+ * constructor argument is the merged class's case number, which picks the method: 0 send of the chat with the
+ * administration (SearchViewModel), 16 and 18 requestCode and 17 changeEmail of the e-mail sign-in form (FieldHolder), 21 cancelEdit, 22 save and 23 newEvent of the events editor,
  * 20 the event card's closeEvent and 25 the offers screen's newOffer.
  */
 public final class MethodRef extends FunctionReferenceImpl implements Action {
@@ -20,6 +20,9 @@ public final class MethodRef extends FunctionReferenceImpl implements Action {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 0:
+                ((SearchViewModel) this.receiver).send();
+                break;
             case 16:
             case 18:
                 ((FieldHolder) this.receiver).requestCode();
