@@ -39,9 +39,9 @@ public class ButtonLabelContent implements Function3 {
                 return this.strings.likeLabel();
             default:
                 // The second button declines: the company's invitation (an accepted application), or the offer itself;
-                // a sent application shows its status there.
+                // a sent or accepted application shows its status there.
                 SendResult mine = this.offer.myApplication;
-                return mine != null && "sent".equals(mine.status) ? this.strings.applicationStatus(mine.status) : this.strings.declineLabel();
+                return mine != null && ("sent".equals(mine.status) || "accepted".equals(mine.status)) ? this.strings.applicationStatus(mine.status) : this.strings.declineLabel();
         }
     }
 

@@ -74,7 +74,7 @@ internal class DemoRequestHandler(
                 val user = DemoUser(
                     id = "user-" + now.toString(36) + "-" + users.size, email = email, role = request.role,
                     profile = request.consent, createdAt = now, updatedAt = now,
-                    approvalStatus = if (request.role == "COMPANY") "PENDING" else null,
+                    approvalStatus = if (request.role == "COMPANY") "pending" else null,
                     quizAnswers = request.questionnaire.answers.ifEmpty { null },
                 )
                 state = state.copy(users = users + user)
@@ -789,8 +789,8 @@ internal class DemoRequestHandler(
     /**
      * An event as the user sees it: its owner's card (without contacts), the sign-ups and waiting
      * list counted from the world, whether the user is signed up or waiting (and at which place), the
-     * tags the user also has among their interests, and the event's news, oldest first. An event
-     * whose owner is gone is left out.
+     * tags the user also has among their interests, the event's news, oldest first, and the cards of
+     * those signed up (not those waiting). An event whose owner is gone is left out.
      */
     private fun eventDto(event: CalendarEvent, user: DemoUser): EventDto? {
         val owner = users.firstOrNull { it.id == event.ownerId } ?: return null
@@ -807,7 +807,10 @@ internal class DemoRequestHandler(
             event.createdAt, event.updatedAt, signups.any { it.userId == user.id && !it.waitlisted },
             event.tags.filter { interests.contains(it.lowercase()) }, null, waiting.size,
             if (place >= 0) place + 1 else null, news,
-        )
+        ).also { dto ->
+            dto.participants = signups.filter { !it.waitlisted }.mapNotNull { signup -> users.firstOrNull { it.id == signup.userId } }
+                .map { ProfileUtils.buildProfileData(it, null, null, false, 14) }
+        }
     }
 
     /**
@@ -889,7 +892,10 @@ internal class DemoRequestHandler(
     private fun othersReadMark(chatKey: String, userId: String): Long =
         (state.reads as List<ChatRead>).filter { it.match == chatKey && it.user != userId }.maxOfOrNull { it.upTo } ?: 0L
 
-    /** A message as the user sees it: an own message counts as read once another member read up to it. */
+    /**
+     * A message as the user sees it: an own message counts as read once another member read up to it; the sender's
+     * name goes with it (a group chat shows it over others' messages).
+     */
     private fun messageDto(message: EventMember, chatKey: String, user: DemoUser): MessageDto {
         val own = message.senderId == user.id
         // A file's message holds the file's id as its text.
@@ -899,7 +905,7 @@ internal class DemoRequestHandler(
             kind = message.type, attachment = if (file) Attachment(message.text, message.duration) else null,
             deleted = message.type == "deleted",
             isRead = own && othersReadMark(chatKey, user.id) >= message.id, duration = message.duration,
-            createdAt = message.createdAt,
+            createdAt = message.createdAt, senderName = users.firstOrNull { it.id == message.senderId }?.let { ProfileUtils.getDisplayName(it) },
         )
     }
 

@@ -605,6 +605,13 @@ internal class DemoSyncService(
         }
 
         if (!state.profilesExtended) {
+            // With the extras come the open bug reports, numbered from the next free id.
+            val reporters = state.users.associateBy { it.email }
+            val bugReports = DemoSeed.bugReports.mapNotNull { (email, text, device) -> reporters[email]?.let { Triple(it, text, device) } }
+                .mapIndexed { index, (reporter, text, device) ->
+                    BugReportDto(state.nextBugReportId + index, text, device, now, "OPEN", reporter.id,
+                        ProfileUtils.getDisplayName(reporter), reporter.email, null)
+                }
             state = state.copy(
                 users = state.users.map { user ->
                     val extra = DemoSeed.extendedProfilesByEmail[user.email]
@@ -631,6 +638,8 @@ internal class DemoSyncService(
                         user
                     }
                 },
+                bugReports = state.bugReports as List<BugReportDto> + bugReports,
+                nextBugReportId = state.nextBugReportId + bugReports.size,
                 profilesExtended = true
             )
         }

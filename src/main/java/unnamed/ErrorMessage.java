@@ -70,6 +70,9 @@ public final class ErrorMessage implements ComposeKey {
             case 20:
                 // The profile's status when no message is unread
                 return strings.noUnreadMessages();
+            case 29:
+                // An event's reminder was set
+                return strings.reminderSet();
             default: {
                 // 8: a failed request; its message, or the general error text. The event form's refused title has its own.
                 if (this.arg instanceof ServiceException && "invalid_title".equals(((ServiceException) this.arg).key)) {

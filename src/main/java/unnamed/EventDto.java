@@ -49,6 +49,8 @@ public final class EventDto {
     public final int waitlist;
     public final Integer waitlistPosition;
     public final List news;
+    /** The people signed up (their cards), which the sign-up card lists; the serializer sets it after the others. */
+    public List participants = EmptyList.INSTANCE;
 
     /**
      * Deserialization constructor. Bit n of seen is set when field n was read. Fields whose bit is

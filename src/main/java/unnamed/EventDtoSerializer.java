@@ -23,11 +23,13 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class EventDtoSerializer implements GeneratedSerializer {
     public static final EventDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    /** The participants' cards (element 24). */
+    private static final KSerializer PARTICIPANTS = BuiltinSerializersKt.ListSerializer(ProfileCardSerializer.INSTANCE);
 
     static {
         EventDtoSerializer serializer = new EventDtoSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.EventDto", serializer, 24);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.meltario.match.data.EventDto", serializer, 25);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("company", false);
         serialDescriptor.addElement("title", false);
@@ -52,6 +54,7 @@ public final class EventDtoSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("waitlist", true);
         serialDescriptor.addElement("waitlistPosition", true);
         serialDescriptor.addElement("news", true);
+        serialDescriptor.addElement("participants", true);
         descriptor = serialDescriptor;
     }
 
@@ -112,12 +115,15 @@ public final class EventDtoSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 23) || !Intrinsics.areEqual(value.news, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 23, (KSerializer) EventDto.childSerializers[23].getValue(), value.news);
         }
+        if (output.shouldEncodeElementDefault(desc, 24) || !Intrinsics.areEqual(value.participants, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 24, PARTICIPANTS, value.participants);
+        }
         output.endStructure(desc);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, ProfileCardSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) EventDto.childSerializers[11].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) EventDto.childSerializers[19].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) EventDto.childSerializers[23].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, ProfileCardSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) EventDto.childSerializers[11].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) EventDto.childSerializers[19].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) EventDto.childSerializers[23].getValue(), PARTICIPANTS};
     }
 
     @Override
@@ -149,6 +155,7 @@ public final class EventDtoSerializer implements GeneratedSerializer {
         int waitlist = 0;
         Integer waitlistPosition = null;
         java.util.List news = null;
+        java.util.List participants = EmptyList.INSTANCE;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -252,13 +259,18 @@ public final class EventDtoSerializer implements GeneratedSerializer {
                     news = (java.util.List) input.decodeSerializableElement(desc, 23, (KSerializer) EventDto.childSerializers[23].getValue(), news);
                     seen |= 8388608;
                     break;
+                case 24:
+                    participants = (java.util.List) input.decodeSerializableElement(desc, 24, PARTICIPANTS, participants);
+                    break;
                 default:
                     SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new EventDto(seen, id, company, title, kind, format, startsAt, endsAt, city, place, link, description, tags, capacity, forSchool, cancelled, signups, createdAt, updatedAt, signedUp, sharedTags, language, waitlist, waitlistPosition, news);
+        EventDto event = new EventDto(seen, id, company, title, kind, format, startsAt, endsAt, city, place, link, description, tags, capacity, forSchool, cancelled, signups, createdAt, updatedAt, signedUp, sharedTags, language, waitlist, waitlistPosition, news);
+        event.participants = participants;
+        return event;
     }
 
     @Override

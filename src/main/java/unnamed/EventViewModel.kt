@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The open event's sign-up card (OfferContent kind 1) over the events list: a student signs up (a full event puts her on
@@ -26,9 +27,6 @@ import kotlinx.coroutines.launch
 class EventViewModel(val list: EventScreenModel) : ViewModel() {
 
     @JvmField val registrationEnabled: State<Boolean> = mutableStateOf(list.repository.role.value == "STUDENT")
-
-    /** The people signed up, for the card's participant rows (none known to the card unless loaded). */
-    @JvmField val participants: List<Any?> = emptyList()
 
     fun closeEvent() {
         list.select(null)
@@ -44,12 +42,17 @@ class EventViewModel(val list: EventScreenModel) : ViewModel() {
         save { list.repository.api.leaveEvent(event.id) }
     }
 
-    /** Sets the event's reminder an hour before it starts (as the session's reminders are set). */
+    /**
+     * Sets the event's reminder an hour before it starts, kept with the session's stored reminders
+     * (CallNotifier.replaceReminders) so that the boot receiver sets it again, and says so.
+     */
     fun remind(event: EventDto) {
-        EventNotifications.scheduleReminder(
-            list.repository.callNotifier.context,
-            Reminder(event.id, event.title, event.place.ifEmpty { event.city }, event.startsAt - 60 * 60 * 1000L),
-        )
+        val notifier = list.repository.callNotifier
+        val stored = notifier.context.getSharedPreferences("notifications", 0).getString("reminders", null)
+            ?.let { runCatching { notifier.json.decodeFromString(ListSerializer(Reminder.serializer()), it) }.getOrNull() }.orEmpty()
+        val reminder = Reminder(event.id, event.title, event.place.ifEmpty { event.city }, event.startsAt - 60 * 60 * 1000L)
+        notifier.replaceReminders(stored.filter { it.eventId != event.id } + reminder)
+        viewModelScope.launch { list.sendEvent(ErrorMessage(29)) }
     }
 
     private fun save(call: suspend () -> EventDto) {

@@ -425,7 +425,7 @@ public final class OfferContent implements Function3 {
                         composer.startReplaceGroup(1363658511);
                         composer.end(false);
                     }
-                    EventWidgets.participants(viewModel.participants, composer, 0);
+                    EventWidgets.participants(eventDto.participants, composer, 0);
                     Decor.horizontalDivider(null, 0.0F, ((ri0) composer.consume(paletteKey)).B, composer, 0, 3);
                     re5.b(host.attendeeCount(attendees), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
                     // Closes the outer column.

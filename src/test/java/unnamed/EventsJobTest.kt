@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.meltario.match.android.FefuMatchApp
 import ru.meltario.match.android.MainActivity
+import ru.meltario.match.platform.BootReceiver
 import java.security.Security
 
 /** The events jobs from the program's start, through the Bookings tab's events screen. */
@@ -72,7 +73,9 @@ class EventsJobTest {
         assertFalse(settleScreen { true }.contains(strings.newEventTitle()))
 
         tap(open.title)
-        settleScreen { strings.signUpLabel() in it }
+        // The card lists the two students the demo signed up for it.
+        val card = settleScreen { strings.signUpLabel() in it }
+        assertTrue(card.containsAll(listOf("Ковалёва Мария Александровна", "Никитин Артём Дмитриевич")))
         assertFalse(settleScreen { true }.contains(strings.editEventTitle()))
         tap(strings.signUpLabel())
         settleScreen { strings.leaveLabel() in it }
@@ -88,9 +91,15 @@ class EventsJobTest {
         tap(strings.signUpLabel())
         assertTrue(settleScreen { strings.waitlistPlace(1) in it }.contains(strings.waitlistPlace(1)))
         tap(strings.reminderLabel())
-        settleScreen { true }
-        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
-        assertTrue(alarms.any { it.triggerAtTime == full.startsAt - 60 * 60 * 1000L })
+        assertTrue(settleScreen { strings.reminderSet() in it }.contains(strings.reminderSet()))
+        val alarms = activity.getSystemService(AlarmManager::class.java)!!
+        fun reminderAlarm() = shadowOf(alarms).scheduledAlarms.any { it.triggerAtTime == full.startsAt - 60 * 60 * 1000L }
+        assertTrue(reminderAlarm())
+        // After a reboot the boot receiver sets it again.
+        shadowOf(alarms).scheduledAlarms.forEach { alarms.cancel(it.operation!!) }
+        assertFalse(reminderAlarm())
+        BootReceiver().onReceive(activity, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertTrue(reminderAlarm())
     }
 
     @Test

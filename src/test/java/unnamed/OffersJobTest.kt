@@ -97,15 +97,15 @@ class OffersJobTest {
         settleScreen { strings.applicationStatus("sent") in it }
         runBlocking { companyApi().acceptApplication(vacancy.id, "demo-test-student") }
 
-        // The company's answer is an invitation; she declines it, and the offer leaves her list.
+        // The company's answer is an invitation, which her card shows; she declines it, and the offer leaves her list.
         tap("✕ " + strings.closeLabel())
         tap(strings.eventsTitle())
         settleScreen { strings.newEventTitle() !in it }
         tap(strings.offersTitle())
         settleScreen { vacancy.title in it }
         tap(vacancy.title)
-        settleScreen { strings.declineLabel() in it }
-        tap(strings.declineLabel())
+        settleScreen { strings.applicationStatus("accepted") in it }
+        tap(strings.applicationStatus("accepted"))
         val texts = settleScreen { vacancy.title !in it }
         assertFalse(texts.contains(vacancy.title))
         assertFalse(runBlocking { app.repository.api.getOffers() }.any { it.id == vacancy.id })

@@ -172,6 +172,13 @@ class CompanyRegistrationTest : RegistrationDriver() {
         settle(activity) { !it.contains(strings.termsConsentLabel()) }
         assertEquals(true, app.repository.isLoggedIn.value)
         assertEquals("COMPANY", app.repository.role.value)
+        // The staff's overview counts it among the companies awaiting approval.
+        val holder = TokenHolder(StateHolder(0))
+        holder.tokens.value = TokenPair("offline-access.staff-companies", "offline-refresh.staff-companies")
+        val staff = ApiServiceImpl("http://localhost/api/v1/", holder, app.repository.api.canvas)
+        val pending = runBlocking { staff.listCompanies("pending") }
+        assertTrue(pending.any { it.email == "ocean.lab@example.com" })
+        assertEquals(pending.size, runBlocking { staff.getAdminOverview() }.pendingCompanies)
     }
 }
 

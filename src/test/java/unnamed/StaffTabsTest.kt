@@ -116,6 +116,22 @@ class StaffTabsTest {
     }
 
     @Test
+    fun aBugReportIsResolvedAndReopened() {
+        val (activity, _) = signIn()
+        click(activity, strings.reportsLabel())
+        read(activity) { it.contains(strings.bugReportsTitle()) }
+        click(activity, strings.bugReportsTitle())
+        val report = runBlocking { app.repository.loadBugReports().getOrThrow() }.first()
+        read(activity) { it.contains(report.text) && it.contains(strings.resolveLabel()) }
+        click(activity, strings.resolveLabel())
+        read(activity) { it.contains(strings.reopenLabel()) }
+        assertEquals("RESOLVED", runBlocking { app.repository.loadBugReports().getOrThrow() }.first { it.id == report.id }.status)
+        click(activity, strings.reopenLabel())
+        read(activity) { !it.contains(strings.reopenLabel()) }
+        assertEquals("OPEN", runBlocking { app.repository.loadBugReports().getOrThrow() }.first { it.id == report.id }.status)
+    }
+
+    @Test
     fun theStaffListShowsTheStaffAccounts() {
         val (activity, _) = signIn()
         click(activity, strings.staffAccountsTitle())

@@ -39,7 +39,10 @@ import unnamed.StateHolderTokenStoreTest
 import java.io.File
 import java.security.Security
 
-/** A seeded group's chat opens from the Chats list, and the list follows the group's renaming and leaving (the demo's). */
+/**
+ * A seeded group's chat opens from the Chats list with its members' names over their messages, and the list follows
+ * the group's renaming and leaving (the demo's).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupChatFromStartTest {
@@ -62,6 +65,8 @@ class GroupChatFromStartTest {
         await(activity) { it.contains(group) }
         press(activity, group)
         await(activity) { it.firstOrNull() == group && it.contains(strings.chatsFooter()).not() }
+        // A member's message shows its sender's name.
+        await(activity) { it.contains("Никитин Артём") }
         // The demo keeps a rename and a leave in its world: the list shows the new name, then no longer the group.
         runBlocking { app.repository.api.updateGroup("demo-group-0", "Robotics") }
         activity.onBackPressedDispatcher.onBackPressed()
