@@ -21,7 +21,7 @@ public final class LabelContent implements Function2, Function3, FunctionBase {
         this.key = label;
     }
 
-    /** The staff's complaint card's button labels (ContentRenderer2): kind 15 block, 21 dismiss. */
+    /** Button labels: the settings' 6 allow, 7 battery settings (SettingsToggles); the complaint card's 15 block, 21 dismiss (ContentRenderer2). */
     public LabelContent(AppStrings strings, int kind) {
         this(strings, null, kind);
     }
@@ -35,13 +35,14 @@ public final class LabelContent implements Function2, Function3, FunctionBase {
         return this.key == null ? 3 : 2;
     }
 
-    /** A button's content (RowScope, composer, changed): the label of kind 15 or 21. */
+    /** A button's content (RowScope, composer, changed): the label of kind 6, 7, 15 or 21. */
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         yu1 composer = yu1.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            re5.b(this.kind == 15 ? this.source.blockLabel() : this.source.dismissLabel(), null, 0L, null, 0L, null, null, null, 0L, null,
+            re5.b(this.kind == 6 ? this.source.allowLabel() : this.kind == 7 ? this.source.batterySettingsLabel()
+                    : this.kind == 15 ? this.source.blockLabel() : this.source.dismissLabel(), null, 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();

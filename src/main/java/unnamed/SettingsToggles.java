@@ -82,7 +82,7 @@ public final class SettingsToggles implements Function3 {
                             onEnable = new EnableAction(scope, action, repository, loaded);
                             composer.updateRememberedValue(onEnable);
                         }
-                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, g70.c0(1211212889, new SettingsButtonLabel(strings, 6), composer),
+                        Buttons.primary((Content) onEnable, null, false, null, null, null, null, g70.c0(1211212889, new LabelContent(strings, 6), composer),
                                 composer, 805306368, 510);
                         composer.endReplaceGroup(false);
                     } else {
@@ -129,7 +129,7 @@ public final class SettingsToggles implements Function3 {
                         onDismiss = new FixedAction(3);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, g70.c0(-2048264932, new SettingsButtonLabel(strings, 7), composer), composer,
+                    Buttons.secondary((Content) onDismiss, null, false, null, null, null, g70.c0(-2048264932, new LabelContent(strings, 7), composer), composer,
                             805306374, 510);
                     composer.endReplaceGroup(false);
                 } else {
