@@ -121,10 +121,10 @@ public final class ItemCardContent implements du1 {
                     mg3.l0(r52.r, composer, textModifier);
                     re5.b(item.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ColorUtils.typography(composer).h, composer, 0, 24960, 110590);
                     String subtitle = BadgeDrawer.subtitle(strings, item);
-                    TextStyleSpec subtitleStyle = ColorUtils.typography(composer).l;
+                    nf5 subtitleStyle = ColorUtils.typography(composer).l;
                     re5.b(subtitle, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                     String summary = item.summary;
-                    TextStyleSpec summaryStyle = ColorUtils.typography(composer).l;
+                    nf5 summaryStyle = ColorUtils.typography(composer).l;
                     re5.b(summary, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
                     // The first p(true) closes the text column and the second closes the header
                     // row.
@@ -301,10 +301,10 @@ public final class ItemCardContent implements du1 {
                 // null age shows the name alone.
                 re5.b(age != null ? name + ", " + age.intValue() : name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ColorUtils.typography(composer).h, composer, 0, 24960, 110590);
                 String headline = item.headline;
-                TextStyleSpec headlineStyle = ColorUtils.typography(composer).l;
+                nf5 headlineStyle = ColorUtils.typography(composer).l;
                 re5.b(headline, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 24960, 110586);
                 String summary = item.summary;
-                TextStyleSpec summaryStyle = ColorUtils.typography(composer).l;
+                nf5 summaryStyle = ColorUtils.typography(composer).l;
                 re5.b(summary, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
                 composer.p(true);
                 composer.p(true);
@@ -331,7 +331,7 @@ public final class ItemCardContent implements du1 {
                     mg3.l0(r52.r, composer, portraitModifier);
                     // A colon is appended to the label, so "L" becomes "L:".
                     String portraitLabel = strings.portraitLabel() + ":";
-                    TextStyleSpec portraitLabelStyle = ColorUtils.typography(composer).n;
+                    nf5 portraitLabelStyle = ColorUtils.typography(composer).n;
                     re5.b(portraitLabel, null, ColorUtils.colorScheme(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, portraitLabelStyle, composer, 0, 0, 131066);
                     int score = portrait.score;
                     ki0 levelColor;
@@ -361,7 +361,7 @@ public final class ItemCardContent implements du1 {
                     }
                     BadgeDrawer.ScoreBadge(score, scoreColor, null, composer, 0, 4);
                     String category = strings.categoryName(portrait.category);
-                    TextStyleSpec categoryStyle = ColorUtils.typography(composer).n;
+                    nf5 categoryStyle = ColorUtils.typography(composer).n;
                     // Only this text passes is1.o, together with the extra 1572864 flag.
                     re5.b(category, null, 0L, null, 0L, null, is1.o, null, 0L, null, null, 0L, 2, false, 1, 0, categoryStyle, composer, 1572864, 24960, 110526);
                     composer.p(true);
