@@ -175,7 +175,7 @@ public abstract class AbstractEncoderRest {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // visible from the theme state is passed into the drawing lambda, so a change to it
             // rebuilds that lambda.
-            boolean visible = ((ThemeState) composer.consume(ThemeSupport.localThemeState)).visible;
+            boolean visible = ((SpawnConfig) composer.consume(ThemeSupport.localThemeState)).visible;
             ImagePainter iconFor;
             if (themeVariant != null) {
                 iconFor = Drawables.iconFor(themeVariant);

@@ -220,7 +220,7 @@ public abstract class AbstractEncoder {
     }
 
     public static final ThemeVariant resolveSelectionState(Composer composer) {
-        ThemeState themeState = (ThemeState) composer.consume(ThemeSupport.localThemeState);
+        SpawnConfig themeState = (SpawnConfig) composer.consume(ThemeSupport.localThemeState);
         // lastSelection is collected as state, so a newly stored name recomposes the caller and
         // reaches the comparison below.
         ReadableState collectState = UiUtils.collectState(((UserRepository) composer.consume(RepositoryLocals.userRepository)).lastSelection, composer);

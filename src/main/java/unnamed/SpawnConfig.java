@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 
-public final class SpawnConfig extends ThemeState {
+public final class SpawnConfig {
 
     public final boolean enabled;
+    public final boolean visible;
     public final Brush color;
     public final long width;
     public final long height;
@@ -16,7 +17,9 @@ public final class SpawnConfig extends ThemeState {
     public final long spanY;
     public final long offset;
     public final SubjectTheme shape;
+    public final SeaState biome;
     public final long seed;
+    public final boolean locked;
     // The theme's primary and accent colours under the names the discover card reads them by.
     public final long primary;
     public final long accent;
