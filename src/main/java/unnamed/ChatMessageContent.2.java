@@ -5,12 +5,13 @@ import kotlin.Unit;
 
 // The rest of ChatMessageContent (see ChatMessageContent.java): its branch 1, a copy of ui-text's TextStyle lerp
 // (an animated label's style between two styles) over ui-text's internals, which the served library keeps to itself;
-// nothing of the app builds this branch. Out of the build.
+// nothing of the app builds this branch. Out of the build; the class has its own name here so that it does not clash
+// with ChatMessageContent.
 /**
  * Composable content: branch 0 renders a chat message by its attachment type,
  * branch 1 shows content under a text style interpolated between two styles.
  */
-public final class ChatMessageContent implements cu1 {
+final class ChatMessageContentRest implements cu1 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object style;
@@ -319,7 +320,7 @@ public final class ChatMessageContent implements cu1 {
      * Field roles in branch 1: onTap holds the fraction state and onCall the color used when flag
      * is set. viewModel holds the background color, label the content, and style the spec.
      */
-    public ChatMessageContent(nf5 provider, nf5 target,
+    public ChatMessageContentRest(nf5 provider, nf5 target,
                               pk5 onFractionChange, pk5 selectedColor,
                               boolean resetColors, pk5 onResetClick,
                               du1 content, dd5 modifierSpec) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 // The rest of ComposeLambda (see ComposeLambda.java): the restart blocks of SelectableRows.SelectableRow and
-// ComposeHelpers.ToggleButtonContent, which are in no file yet. Out of the build.
+// ComposeHelpers.ToggleButtonContent, which are in no file yet. Out of the build; the class has its own name here so
+// that it does not clash with ComposeLambda.
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Two variants fixed by the constructor. The first constructor draws SelectableRow and the second
  * draws ToggleButtonContent.
  */
-public final class ComposeLambda implements Function2 {
+final class ComposeLambdaRest implements Function2 {
     public final int variant;
     public final Content content;
     public final boolean enabled;
@@ -18,7 +19,7 @@ public final class ComposeLambda implements Function2 {
     public final ComposableContent controller;
     public final int changedBits;
 
-    public ComposeLambda(Content content, boolean enabled, r53 state, ComposableContent controller, int changedBits) {
+    public ComposeLambdaRest(Content content, boolean enabled, r53 state, ComposableContent controller, int changedBits) {
         this.variant = 0;
         this.content = content;
         this.enabled = enabled;
@@ -50,7 +51,7 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(boolean enabled, Content content, r53 state, ComposableContent controller, int i, int changedBits) {
+    public ComposeLambdaRest(boolean enabled, Content content, r53 state, ComposableContent controller, int i, int changedBits) {
         this.variant = 1;
         this.enabled = enabled;
         this.content = content;
