@@ -1,6 +1,7 @@
 // Stand-in: a name the build gave to a bag of material3 composables (AlertDialog, HorizontalDivider, IconButton,
-// FilledIconButton, Button, TextButton, OutlinedButton); each call hands on to the real one. The same merged class held the
-// app's offer list, editor and details, which it hands on to OfferScreens.kt.
+// FilledIconButton, Button, TextButton, OutlinedButton); each call hands on to the real one. The same merged class held
+// app code (the profile's banners, the offer list, editor and details): that stands in AppWidgets, which this class
+// extends so that its callers still call Widgets.x.
 package unnamed;
 
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -24,7 +25,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 
-public final class Widgets {
+public final class Widgets extends AppWidgets {
     private Widgets() {
     }
 
@@ -121,32 +122,5 @@ public final class Widgets {
             int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier == null ? null : r53.unwrap(modifier), enabled, shape, colors, elevation, border,
                 contentPadding, null, content, composer.real, changed, defaults);
-    }
-
-    /** The profile's status banner (ProfileDocuments.kt's DocumentBanner), which the same merged class held. */
-    public static void statusBanner(StatusDocument document, Modifier modifier, unnamed.Composer composer, int changed) {
-        ProfileDocumentsKt.DocumentBanner(document.title, document.text, modifier == null ? Modifier.Companion : r53.unwrap(modifier),
-                composer.real, 0);
-    }
-
-    /** The profile's approval banner (ProfileDocuments.kt's ApprovalBanner). */
-    public static void approvalBanner(ApprovalDocument document, Modifier modifier, unnamed.Composer composer, int changed) {
-        ProfileDocumentsKt.ApprovalBanner(document, modifier == null ? Modifier.Companion : r53.unwrap(modifier), composer.real, 0);
-    }
-
-    /** The app's offers list (OfferScreens.kt's OfferList), which the same merged class held. */
-    public static void offerList(OfferListModel model, boolean wide, Action retry, OfferListState listState, Modifier modifier, yu1 composer,
-            int changed) {
-        OfferScreensKt.OfferList(model, wide, retry, listState, r53.unwrap(modifier), composer.real, 0);
-    }
-
-    /** The app's offer editor (OfferScreens.kt's OfferEditor). */
-    public static void offerEditor(OfferListModel model, boolean single, yu1 composer, int changed) {
-        OfferScreensKt.OfferEditor(model, single, composer.real, 0);
-    }
-
-    /** The app's open offer (OfferScreens.kt's OfferDetails): the offer card and, for its company, the applications. */
-    public static void offerDetails(OfferListModel model, boolean single, SelectHandler onSelect, yu1 composer, int changed) {
-        OfferScreensKt.OfferDetails(model, single, onSelect, composer.real, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the readable name the profile screens give the app's strings, which AppStrings holds (it implements this):
+// The readable name the profile screens give the app's strings, which AppStrings holds (it implements this):
 // the getters they call.
 package unnamed;
 

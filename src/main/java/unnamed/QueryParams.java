@@ -1,5 +1,5 @@
-// Stand-in: one of the build's merged static helper classes; each member hands on to the library call it stands for
-// (others add theirs after merging).
+// One of the build's merged static helper classes: the app's date formatting, and stringResource, which hands on to
+// the library call it stands for (others add theirs after merging).
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -1,4 +1,4 @@
-// Stand-in: the app's notice and error icons, whose art is missing: plain placeholders (one solid shape each).
+// The app's notice and error icons, whose art is missing: plain placeholders (one solid shape each).
 package unnamed
 
 import androidx.compose.ui.graphics.Color

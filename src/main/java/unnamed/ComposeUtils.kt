@@ -1,4 +1,4 @@
-// Stand-in: the app's "unavailable" icon, whose art is missing: a plain placeholder (one solid square).
+// The app's "unavailable" icon, whose art is missing: a plain placeholder (one solid square).
 package unnamed
 
 import androidx.compose.ui.graphics.Color

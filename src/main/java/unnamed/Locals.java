@@ -1,4 +1,4 @@
-// Stand-in: the profile screens' holder of the app's strings local (StringsLocals.localStrings, whose AppStrings are
+// The profile screens' holder of the app's strings local (StringsLocals.localStrings, whose AppStrings are
 // their StringResources).
 package unnamed;
 
