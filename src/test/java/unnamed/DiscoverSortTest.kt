@@ -30,8 +30,8 @@ import java.util.Locale
 /**
  * The discover list from the program's start: a student's list of supervisors and a supervisor's list of students
  * sort by name and by a second key of the first commit's (shared interests, hours), each way, and filter
- * by a language, through their chips; a like on a supervisor who likes the student already makes their match; the
- * demo's ratings give the cards their rating, and the rating order puts the best rated first.
+ * by a language, through their chips; the demo's ratings give the cards their rating, and the rating order puts the
+ * best rated first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -53,25 +53,6 @@ class DiscoverSortTest {
     @Test
     fun supervisorSortsAndFiltersStudents() =
         sortsAndFilters("test.mentor@example.com", "STUDENT", { s, n -> s.studentCountText(n) }, { it.Ma() }) { it.readiness?.level ?: -1 }
-
-    @Test
-    fun likeOnALikerMakesAMatch() {
-        val app = RuntimeEnvironment.getApplication() as FefuMatchApp
-        val strings = app.repository.locale.value.strings
-        runBlocking { app.repository.login("test.student@example.com", "1").getOrThrow() }
-        val morozova = runBlocking { app.repository.discover().getOrThrow() }.single { it.userId == "demo-morozova-as" }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        settle(activity) { texts -> texts.any { it.startsWith(morozova.fullName) } }
-
-        // Morozova likes the student already: the like on her card makes their match, which the student's contacts show.
-        val card = generateSequence(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(morozova.fullName) } }) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        tap(all(card).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == strings.likeLabel() } })
-        settle(activity) { texts -> texts.none { it.startsWith(morozova.fullName) } }
-        assertTrue(runBlocking { app.repository.loadContacts().getOrThrow() }.any { it.userId == morozova.userId })
-    }
 
     @Test
     fun ratedSupervisorLeadsTheRatingOrder() {

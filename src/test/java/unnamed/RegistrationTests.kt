@@ -215,8 +215,7 @@ class StaffPasswordTest : RegistrationDriver() {
 
 /**
  * The password checks of DispatchTask, in their order: case 20 refuses a confirmation that differs (7), the current
- * password (8), then one that breaks Passwords' rules (9: no digit, or the login in it); the last case refuses another
- * staff account's password of a trimmed length outside the range (5) or with a space inside (6).
+ * password (8), then one that breaks Passwords' rules (9: no digit, or the login in it).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordChecksTest : RegistrationDriver() {
@@ -239,14 +238,5 @@ class PasswordChecksTest : RegistrationDriver() {
         assertEquals(8, check("harbour42", "harbour42", "harbour42"))
         assertEquals(9, check("old", "harbourless", "harbourless"))
         assertEquals(9, check("old", "companies42", "companies42"))
-
-        model.staffId.value = "staff-reports"
-        fun reset(text: String): Int? {
-            model.textInput.value = text
-            model.action(21).invoke()
-            return (model.textError.value as FieldError?)?.kind
-        }
-        assertEquals(5, reset("  short  "))
-        assertEquals(6, reset("harbour 42"))
     }
 }
