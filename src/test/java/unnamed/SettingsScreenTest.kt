@@ -97,6 +97,7 @@ class SettingsScreenTest {
         assertEquals(LabMatchService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(LabMatchService::class.java, started).create().startCommand(0, 1).get()
         waitFor { repository.callController.rtcSession != null }
+        val appSession = repository.callController.rtcSession
 
         // The peer writes through the demo backend with her own token, while the app is in the background.
         val demo = UserRepository::class.java.getDeclaredField("demo").apply { isAccessible = true }.get(repository) as DemoSyncService
@@ -108,6 +109,10 @@ class SettingsScreenTest {
         fun messageArrives(text: String, notified: Boolean) {
             val before = repository.unseenCounts[matchId] ?: 0
             controller.pause().stop()
+            // The service takes the realtime session over from the app; the demo's new session starts after the newest
+            // message stored as it opens, so the peer writes once it has.
+            waitFor { repository.callController.rtcSession.let { it != null && it !== appSession } }
+            Thread.sleep(1000)
             runBlocking { peer.sendMessage(matchId, text) }
             waitFor { (repository.unseenCounts[matchId] ?: 0) > before }
             if (notified) waitFor { notifications.getNotification("chat-$matchId", 10) != null } else Thread.sleep(1000)
