@@ -46,9 +46,9 @@ public final class AlignmentLayoutModifier extends NodeBase implements Compositi
             offset = Math.round(((float) (minSize - placeable.height)) / 2.0F);
             alignmentLinesMap.put(vAlign, Integer.valueOf(offset >= 0 ? offset : 0));
         }
-        // Once created, the map is kept and passed on later measures even when no enlargement
+        // Once created, the map is kept but passed on only on measures where enlargement
         // applies.
-        Map currentLines = alignmentLines;
+        Map currentLines = z ? alignmentLines : null;
         return context.layout(width, height, currentLines == null ? MapsKt.emptyMap() : currentLines, new PlaceAction(width, height, placeable));
     }
 }
