@@ -626,8 +626,8 @@ class ApiServiceImpl(
                 MediaKind.JPEG -> ContentType.Image.JPEG
                 MediaKind.PNG -> ContentType.Image.PNG
                 MediaKind.GIF -> ContentType.Image.GIF
-                MediaKind.WEBP -> ContentType.Image.JPEG
-                MediaKind.MP4 -> ContentType.Audio.MP4
+                MediaKind.WEBP -> ContentType("image", "webp")
+                MediaKind.MP4 -> ContentType.Video.MP4
                 MediaKind.MATROSKA -> ContentType("video", "webm")
                 MediaKind.WAV -> ContentType("audio", "wav")
                 else -> ContentType.Image.JPEG
