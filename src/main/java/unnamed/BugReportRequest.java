@@ -50,7 +50,7 @@ public final class BugReportRequest {
     public final int hashCode() {
         // Combines both field hashes with the usual 31 multiplier, consistent with equals.
         int hc = this.text.hashCode() * 31;
-        return this.device.hashCode() + hc;
+        return (this.device == null ? 0 : this.device.hashCode()) + hc;
     }
 
     @Override
