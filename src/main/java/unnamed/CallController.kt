@@ -443,7 +443,12 @@ class CallController(
                         "ringing" -> {
                             // Only an outgoing call still CONNECTING to this same peer reacts; the
                             // reply carries the call id the call has lacked until now.
-                            if (call != null && call.outgoing && call.phase == CallPhase.CONNECTING && call.peerId == from) {
+                            if (hangupPending && (call == null || call.phase == CallPhase.ENDED)) {
+                                // The outgoing call was hung up locally before an id existed; the
+                                // hangup is sent now with the id supplied.
+                                hangupPending = false
+                                sendMessage(RealtimeMessage(type = "hangup", callId = msg.callId))
+                            } else if (call != null && call.outgoing && call.phase == CallPhase.CONNECTING && call.peerId == from) {
                                 if (hangupPending) {
                                     // The user already hung up before an id existed, so the call
                                     // is hung up now with the id supplied.

@@ -21,12 +21,15 @@ import org.robolectric.annotation.Config
 /** Passes call signals between two realtime sessions as the signalling server does. */
 internal class SignalServer {
     val sessions = ArrayList<SignalSession>()
+    /** While set, a call's "ringing" reply waits here until the test hands it on. */
+    var heldRinging: MutableList<RealtimeMessage>? = null
 
     fun route(from: SignalSession, message: RealtimeMessage) {
         val other = sessions.first { it !== from }
         when (message.type) {
             "call" -> {
-                from.deliver(RealtimeMessage(type = "ringing", callId = "call-1", matchId = message.matchId))
+                val ringing = RealtimeMessage(type = "ringing", callId = "call-1", matchId = message.matchId)
+                heldRinging?.add(ringing) ?: from.deliver(ringing)
                 other.deliver(RealtimeMessage(type = "incoming", callId = "call-1", matchId = message.matchId, from = from.user))
             }
             "accept" -> sessions.forEach {
@@ -119,6 +122,28 @@ class CallControllerRingTest {
 
         caller.hangUp()
         waitFor { callee.callStateFlow.value == null && caller.callStateFlow.value == null }
+        scope.cancel()
+    }
+
+    @Test
+    fun callHungUpBeforeItsIdArrivesStopsTheRinging() {
+        val scope = controllerScope()
+        val server = SignalServer()
+        val held = ArrayList<RealtimeMessage>()
+        server.heldRinging = held
+        val alice = SignalSession(CallPeer("alice", "Alice", null), server)
+        val bob = SignalSession(CallPeer("bob", "Bob", null), server)
+        server.sessions += alice
+        server.sessions += bob
+        val caller = controller(alice, scope)
+        val callee = controller(bob, scope)
+
+        scope.launch { caller.startCall("match-1", bob.user, false) }
+        waitFor { callee.callStateFlow.value?.phase == CallPhase.RINGING && held.isNotEmpty() }
+        // The caller hangs up while its call has no id yet; the id comes with the late "ringing".
+        caller.hangUp()
+        alice.deliver(held.single())
+        waitFor { callee.callStateFlow.value == null }
         scope.cancel()
     }
 
