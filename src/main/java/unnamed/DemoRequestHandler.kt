@@ -152,7 +152,7 @@ internal class DemoRequestHandler(
                 // A gallery photo: its bytes are kept with the files, its id in the profile's photo list.
                 val user = currentUser()
                 if (MediaKind.detectImageType(body).ordinal > MediaKind.WEBP.ordinal) throw DemoApiException(HttpStatusCode.BadRequest, "unsupported_file")
-                val id = "photo-" + ((user.entries.mapNotNull { it.id.removePrefix("photo-").toIntOrNull() }.maxOrNull() ?: 0) + 1)
+                val id = "photo-" + ((users.flatMap { it.entries }.mapNotNull { it.id.removePrefix("photo-").toIntOrNull() }.maxOrNull() ?: 0) + 1)
                 service.files[id] = body
                 updatePhotos(user, user.entries + ProfileEntry(id))
                 ok(PhotoResponse.serializer(), PhotoResponse(id))
@@ -390,7 +390,7 @@ internal class DemoRequestHandler(
             }
             method == HttpMethod.Get && path == "matches" -> {
                 val user = currentUser()
-                val matches = state.chats.filter { it.hasParticipant(user.id) }
+                val matches = state.chats.filter { match -> match.hasParticipant(user.id) && users.any { it.id == match.otherParticipant(user.id) } }
                 ok(ListSerializer(MatchSummary.serializer()), matches.map { summary(it, user) })
             }
             method == HttpMethod.Get && segments.size == 2 && segments[0] == "profiles" -> {
@@ -422,7 +422,7 @@ internal class DemoRequestHandler(
                 val user = currentUser()
                 val text = decode(StaffMessageRequest.serializer(), body).text.trim()
                 if (text.isEmpty()) throw DemoApiException(HttpStatusCode.BadRequest, "invalid_request")
-                val message = AdminMessage(state.nextStaffMessageId, now, user.id, text)
+                val message = AdminMessage(state.nextAdminMessageId, now, user.id, text)
                 state = state.copy(adminMessages = state.adminMessages + message, nextAdminMessageId = message.id + 1)
                 empty()
             }

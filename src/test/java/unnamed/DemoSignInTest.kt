@@ -47,6 +47,16 @@ class DemoSignInTest {
         return ApiServiceImpl("http://localhost/api/v1/", holder, { engine }) to holder
     }
 
+    /** ApiServiceImpl signed in as each of the users, all over the one demo service. */
+    private fun signedIn(service: DemoSyncService, vararg users: String): List<ApiServiceImpl> = users.map { user ->
+        val holder = TokenHolder(StateHolder(0))
+        holder.tokens.value = TokenPair("offline-access.$user", "offline-refresh.$user")
+        ApiServiceImpl("http://localhost/api/v1/", holder, { service.engine() })
+    }
+
+    private fun service(name: String): DemoSyncService =
+        DemoSyncService(SettingsProvider(SettingsProvider(RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE))))
+
     private suspend fun failure(block: suspend () -> Unit): String? =
         try {
             block()
@@ -82,6 +92,25 @@ class DemoSignInTest {
 
         holder.tokens.value = TokenPair("offline-access.demo-morozova-as", "offline-refresh.demo-morozova-as")
         assertEquals(listOf(match.matchId), api.listMatches().map { it.key })
+    }
+
+    @Test
+    fun aMatchWhosePeerDeletedTheAccountLeavesTheList() = runBlocking {
+        val (student, morozova) = signedIn(service("demo-deleted-peer"), "demo-test-student", "demo-morozova-as")
+        val match = student.postSwipe(SwipeRequest("demo-morozova-as", true))
+        assertEquals(listOf(match.matchId), student.listMatches().map { it.key })
+        morozova.fetchCurrentUser()
+        assertEquals(emptyList<String>(), student.listMatches().map { it.key })
+    }
+
+    @Test
+    fun galleryPhotosOfTwoUsersKeepTheirOwnBytes() = runBlocking {
+        val (student, kovaleva) = signedIn(service("demo-photos"), "demo-test-student", "demo-kovaleva-ma")
+        fun png(mark: Int) = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, mark.toByte()).toList()
+        val studentPhoto = student.uploadPhoto(png(1).toByteArray()).id
+        val kovalevaPhoto = kovaleva.uploadPhoto(png(2).toByteArray()).id
+        assertEquals(png(1), student.getFile(studentPhoto, false).toList())
+        assertEquals(png(2), kovaleva.getFile(kovalevaPhoto, false).toList())
     }
 
     @Test
