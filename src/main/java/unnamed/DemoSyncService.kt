@@ -75,16 +75,16 @@ internal class DemoSyncService(
             }
 
             // Typing entries addressed to this user that are still active
-            val typingCutoff = clock() + 2500L
+            val typingCutoff = clock() - 2500L
             // An entry counts if it is started, not stopped and not cancelled, and its timestamp
-            // is at most 2.5 s past now. With now = 10000, an entry stamped 12500 passes and one
-            // stamped 12501 does not.
+            // is at most 2.5 s before now. With now = 10000, an entry stamped 7500 passes and one
+            // stamped 7499 does not.
             val typingMessages = current.typing.filter {
                 it.recipientId == userId
                     && it.startedAt != null
                     && it.stoppedAt == null
                     && it.cancelledAt == null
-                    && it.timestamp <= typingCutoff
+                    && it.timestamp >= typingCutoff
             }.mapNotNull { typing ->
                 val groupId = typing.groupId
                 // A direct typing entry maps to the chat between the user and the typer. If no
@@ -224,7 +224,7 @@ internal class DemoSyncService(
 
     /**
      * A user's session says they are typing in a chat (a match's id or a group's id): the chat's other side sees it
-     * (loadDelta) until the user sends a message there (DemoRequestHandler.post).
+     * (loadDelta) for 2.5 s, or until the user sends a message there (DemoRequestHandler.post).
      */
     internal suspend fun recordTyping(userId: String, matchId: String?, groupId: String?) {
         mutex.withLock {

@@ -250,4 +250,16 @@ class DemoSignInTest {
         // Two news notes are seeded, so the new one is the third.
         assertEquals(3L, news.last().id)
     }
+
+    @Test
+    fun aTypingNoticeEndsOnceTheTyperHasStoppedAWhile() = runBlocking {
+        val service = service("demo-typing")
+        val (student) = signedIn(service, "demo-test-student")
+        val match = student.postSwipe(SwipeRequest("demo-morozova-as", true))
+        service.recordTyping("demo-morozova-as", match.matchId, null)
+        // Long.MAX_VALUE as the cursor leaves the messages out: only the typing notice can come.
+        assertEquals(listOf("typing"), service.loadDelta("demo-test-student", Long.MAX_VALUE).first.map { it.type })
+        Thread.sleep(2600)
+        assertEquals(emptyList<String>(), service.loadDelta("demo-test-student", Long.MAX_VALUE).first.map { it.type })
+    }
 }
