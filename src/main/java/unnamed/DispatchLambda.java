@@ -121,7 +121,7 @@ public final class DispatchLambda implements Function2 {
       this.state = state;
       this.value = value;
       this.extra = extra;
-      this.content = content;
+      this.content = (LambdaBase)content;
       this.enabled = enabled;
       this.flags = flags;
    }
