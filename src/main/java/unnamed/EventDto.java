@@ -215,8 +215,10 @@ public final class EventDto {
         tags.getClass();
         sharedTags.getClass();
 
-        return new EventDto(id, company, title, kind, format, startsAt, endsAt, city, place, link, description, tags, capacity, forSchool, cancelled, signups,
+        EventDto result = new EventDto(id, company, title, kind, format, startsAt, endsAt, city, place, link, description, tags, capacity, forSchool, cancelled, signups,
                 createdAt, updatedAt, signedUp, sharedTags, language, waitlist, waitlistPos, newNews);
+        result.participants = original.participants;
+        return result;
     }
 
     @Override

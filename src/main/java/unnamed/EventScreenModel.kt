@@ -73,7 +73,7 @@ class EventScreenModel(
     fun postNews(event: EventDto, text: String) {
         viewModelScope.launch {
             runCatching { repository.api.postNews(event.id, text) }
-                .onSuccess { news -> items.value = currentItems().map { if (it.id == event.id) EventDto.copy(it, it.signedUp, it.waitlistPosition, it.news + news, 0).also { copy -> copy.participants = it.participants } else it } }
+                .onSuccess { news -> items.value = currentItems().map { if (it.id == event.id) EventDto.copy(it, it.signedUp, it.waitlistPosition, it.news + news, 0) else it } }
                 .onFailure { sendEvent(ErrorMessage(8, it)) }
         }
     }
