@@ -989,7 +989,7 @@ public final class FacePainter implements kotlin.jvm.functions.Function1 {
         ColorKeys.drawEyePair(scope,
                 ((long) Float.floatToRawIntBits(43.5f) << 32) | (Float.floatToRawIntBits(29.0f) & 4294967295L),
                 ((long) Float.floatToRawIntBits(56.5f) << 32) | (Float.floatToRawIntBits(29.0f) & 4294967295L),
-                7.4f, 9.4f, phase, happy);
+                7.4f, 9.4f, eyeOpenness, happy);
         long mouthColor = ColorUtils.fromArgb(4282281630L);
         Path3 mouth = PathFactory.newPath();
         mouth.moveTo(38.0f, 45.0f);
