@@ -324,6 +324,12 @@ public abstract class IllustrationDrawer2 {
             // size (2r, r); the clip trims its corners to the curved edge.
             long rectTopLeft = (long) Float.floatToRawIntBits(rectLeft) << 32 | Float.floatToRawIntBits(rectTop) & 0xffffffffL;
             float rectWidth = radius * 2.0F;
+            long baseColor = palette.domeBaseColor;
+            float baseLeft = Float.intBitsToFloat(xBits) - radius;
+            float baseTop = Float.intBitsToFloat(yBits) - radius;
+            DrawingScope.drawRect(scope, baseColor,
+                    (long) Float.floatToRawIntBits(baseLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
             DrawingScope.drawRectBrush(scope, highlight, rectTopLeft,
                     (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     0.0F, null, 120);
@@ -408,12 +414,6 @@ public abstract class IllustrationDrawer2 {
                     | Float.floatToRawIntBits(centerY - mastHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.008F * diameter) << 32 | Float.floatToRawIntBits(mastHeight) & 0xffffffffL,
                     null, 120);
-            long baseColor = palette.domeBaseColor;
-            float baseLeft = Float.intBitsToFloat(xBits) - radius;
-            float baseTop = Float.intBitsToFloat(yBits) - radius;
-            DrawingScope.drawRect(scope, baseColor,
-                    (long) Float.floatToRawIntBits(baseLeft) << 32 | Float.floatToRawIntBits(baseTop) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
         } catch (Throwable e) {
             MathUtils.restoreCanvas(context, savedSize);
             throw e;
