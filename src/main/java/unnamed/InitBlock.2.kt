@@ -244,8 +244,8 @@ internal class InitBlockRest(
         result.onSuccess { account ->
             val supervisor = account.role == "SUPERVISOR" && account.verified == true
             holder.supervisorActive.value = supervisor
-            val level = when (account.role) {
-                "SUPERVISOR" -> AccessLevel.Supervisor
+            val level = when {
+                supervisor -> AccessLevel.Supervisor
                 else -> AccessLevel.Standard
             }
             // A missing access block yields no permissions rather than failing.
