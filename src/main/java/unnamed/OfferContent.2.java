@@ -27,7 +27,7 @@ final class OfferContentRest implements Function3 {
     public final boolean enabled;
     public final Object style;
 
-    public OfferContent(Item item, PriceInfo price, AppStrings host, String str, Action onOpen, boolean z, ComposeKey onSelect) {
+    public OfferContentRest(Item item, PriceInfo price, AppStrings host, String str, Action onOpen, boolean z, ComposeKey onSelect) {
         this.kind = 2;
         this.offer = item;
         this.content = price;
