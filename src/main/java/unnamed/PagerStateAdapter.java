@@ -22,6 +22,9 @@ public final class PagerStateAdapter implements PageLayoutInfo {
     @Override
     public final int getFirstVisiblePage() {
         PagerState state = this.state;
+        if (state.getLayoutInfo().getVisiblePagesInfo().isEmpty()) {
+            return -1;
+        }
         // The result is capped at the last page. With zero pages the cap is -1, so -1 comes back.
         return Math.min(state.getPageCount() - 1, ((PageInfo) CollectionsKt.first(state.getLayoutInfo().getVisiblePagesInfo())).getIndex());
     }
