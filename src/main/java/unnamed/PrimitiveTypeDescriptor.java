@@ -10,9 +10,9 @@ public final class PrimitiveTypeDescriptor extends DescriptorBase {
     }
     @Override
     public final PrimitiveType findByTag(final String tag) {
-        // This compares references, so only the identical string object matches. An equal string
-        // built elsewhere gets the error report and null.
-        if (tag == "primitive") {
+        // This compares contents, so any equal string matches. Any other tag
+        // gets the error report and null.
+        if ("primitive".equals(tag)) {
             return this.primitiveType;
         }
         ErrorHandler.report("This input can only handle primitives with 'primitive' tag");
