@@ -92,7 +92,7 @@ public final class ProfileByIdScreen {
                 public void resumeWith(Object result) {
                     if (result instanceof Result.Failure) {
                         loaded.setValue(((Result.Failure) result).exception);
-                        outer.resumeWith(result);
+                        outer.resumeWith(Unit.INSTANCE);
                         return;
                     }
                     loaded.setValue(result);
