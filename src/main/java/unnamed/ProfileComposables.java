@@ -904,7 +904,7 @@ public abstract class ProfileComposables {
     public static final void endTraceSection(kotlin.coroutines.CoroutineContext context, Object state) {
         if (state != NO_THREAD_ELEMENTS) {
             if (!(state instanceof ThreadState)) {
-                Object element = context.fold(requiredKeyTwo, null);
+                Object element = context.fold(null, requiredKeyTwo);
                 kotlinx.coroutines.ThreadContextElement threadElement = (kotlinx.coroutines.ThreadContextElement) element;
                 Unit restored = (Unit) state;
                 Trace.endSection();
