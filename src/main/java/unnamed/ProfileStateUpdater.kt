@@ -10,7 +10,7 @@ class ProfileStateUpdater(private val viewModel: ProfileViewModel) {
         r.onSuccess { me ->
             viewModel.supervisorFlag.value = me.role == "SUPERVISOR"
         }
-        viewModel.loading.value = true
+        viewModel.loading.value = false
     }
 
     suspend fun loadProfileFields() {
