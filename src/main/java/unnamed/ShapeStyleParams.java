@@ -46,9 +46,9 @@ public final class ShapeStyleParams extends ShapeStyle {
         }
         if (obj != null && ShapeStyleParams.class == obj.getClass()) {
             ShapeStyleParams shapeStyleParams = (ShapeStyleParams) obj;
-            // Floats are compared with ==, so a NaN field makes an instance unequal even to a copy
-            // of itself, while -0.0 equals 0.0.
-            if (CommonUtils.areEqual(this.title, shapeStyleParams.title) && CommonUtils.areEqual(this.startBrush, shapeStyleParams.startBrush) && this.startOffset == shapeStyleParams.startOffset && CommonUtils.areEqual(this.endBrush, shapeStyleParams.endBrush) && this.startX == shapeStyleParams.startX && this.startY == shapeStyleParams.startY && this.rows == shapeStyleParams.rows && this.columns == shapeStyleParams.columns && this.tileWidth == shapeStyleParams.tileWidth && this.tileHeight == shapeStyleParams.tileHeight && this.padX == shapeStyleParams.padX && this.padY == shapeStyleParams.padY && this.count == shapeStyleParams.count && CommonUtils.areEqual(this.items, shapeStyleParams.items)) {
+            // Floats are compared with Float.compare, so NaN equals NaN and -0.0 differs from 0.0,
+            // matching the float hashing.
+            if (CommonUtils.areEqual(this.title, shapeStyleParams.title) && CommonUtils.areEqual(this.startBrush, shapeStyleParams.startBrush) && Float.compare(this.startOffset, shapeStyleParams.startOffset) == 0 && CommonUtils.areEqual(this.endBrush, shapeStyleParams.endBrush) && Float.compare(this.startX, shapeStyleParams.startX) == 0 && Float.compare(this.startY, shapeStyleParams.startY) == 0 && this.rows == shapeStyleParams.rows && this.columns == shapeStyleParams.columns && Float.compare(this.tileWidth, shapeStyleParams.tileWidth) == 0 && Float.compare(this.tileHeight, shapeStyleParams.tileHeight) == 0 && Float.compare(this.padX, shapeStyleParams.padX) == 0 && Float.compare(this.padY, shapeStyleParams.padY) == 0 && this.count == shapeStyleParams.count && CommonUtils.areEqual(this.items, shapeStyleParams.items)) {
                 return true;
             }
         }
