@@ -628,7 +628,7 @@ public abstract class SocialIconDrawing {
                 if (colors.isDark) {
                     Color[] glowStops = new Color[2];
                     glowStops[0] = new Color(colors.glowColor);
-                    glowStops[1] = new Color(Color.BLACK);
+                    glowStops[1] = new Color(Color.withAlpha(0.0f, colors.glowColor));
                     List glowList = UiDrawHelpers.listOf(glowStops);
                     float glowRadius = unit * 0.09f;
                     DrawScope2.drawBrushCircle$default(drawScope, new GradientBrush(glowList, null, head, glowRadius), glowRadius, head, 120);
