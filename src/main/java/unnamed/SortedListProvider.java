@@ -50,7 +50,7 @@ public final class SortedListProvider implements Content {
                 for (Object token0 : search) {
                     String token1 = (String) token0;
                     pz4 filter = viewModel.c;
-                    if (filter == null || !filter.isEmpty()) {
+                    if (filter != null && !filter.isEmpty()) {
 
                         ListCursor entries = (ListCursor) filter.listIterator();
 
