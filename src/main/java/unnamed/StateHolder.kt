@@ -105,11 +105,10 @@ class StateHolder : EmojiMatchCallback, ByteSourceFactory, ServiceComponent, Gui
                     column = 1
                 }
             }
-            // After the loop column stays below perRow whenever perRow is at least 1, so only full
-            // rows are counted. For example, 5 items with perRow 2 give 2, 4 items give 2, and 1
-            // item gives 0. With perRow 0 each item adds a row and one more is added at the end,
-            // so 3 items give 4.
-            return if (column + 1 > perRow) rows + 1 else rows
+            // After the loop a non-zero column means a partly filled last row, which is counted too.
+            // For example, 5 items with perRow 2 give 3, 4 items give 2, and 1 item gives 1. With
+            // perRow 0 each item adds a row and one more is added at the end, so 3 items give 4.
+            return if (column > 0) rows + 1 else rows
         }
     }
 
