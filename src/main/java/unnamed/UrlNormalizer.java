@@ -65,9 +65,9 @@ public abstract class UrlNormalizer {
         if (StringsKt.contains(authority, '@', false)) {
             return null;
         }
-        // The host is the text before the first ':' and the port is the text after the last ':'.
+        // The host is the text before the first ':' and the port is the text after the first ':'.
         String host = StringsKt.substringBefore(authority, ':', authority);
-        String port = StringsKt.substringAfterLast(authority, ':', "");
+        String port = StringsKt.substringAfter(authority, ':', "");
         if (StringsKt.contains(authority, ':', false)) {
             // A port must be 1 to 5 characters, all ASCII digits.
             if (port.length() == 0 || port.length() > 5) {
