@@ -6,8 +6,10 @@ import android.media.MediaRecorder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** Records a voice message from the microphone as 16 kHz mono PCM, from start() until stop(). */
 class VoiceRecorder(private val scope: CoroutineScope) {
@@ -53,7 +55,7 @@ class VoiceRecorder(private val scope: CoroutineScope) {
     fun stop(): VoiceRecording? {
         val running = job ?: return null
         job = null
-        running.cancel()
+        runBlocking { running.cancelAndJoin() }
         val recorded = synchronized(samples) {
             val all = ShortArray(samples.sumOf { it.size })
             var index = 0
