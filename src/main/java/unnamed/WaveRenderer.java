@@ -329,11 +329,12 @@ public abstract class WaveRenderer {
                 composer.updateRememberedValue(tagSet);
             }
             Set tags2 = (Set) tagSet;
-            // LabelContent is rebuilt when the sea type's ordinal changes, or when spawn, style or
-            // the tag set instance changes. A null sea type maps to −1, so null and the first enum
+            // LabelContent is rebuilt when the sea type's ordinal changes, or when spawn, style, the
+            // hover flag or the tag set instance changes. A null sea type maps to −1, so null and the first enum
             // constant stay distinct.
             boolean hasWaveId = composer.changed(resolvedSeaType == null ? -1 : resolvedSeaType.ordinal())
-                    | composer.changed(spawn) | composer.changed(style) | composer.changedInstance(tags2);
+                    | composer.changed(spawn) | composer.changed(style) | composer.changed(isHovered)
+                    | composer.changedInstance(tags2);
             Object labelContentKey = composer.rememberedValue();
             if (hasWaveId || labelContentKey == empty) {
                 LabelBackdrop labelContent = new LabelBackdrop(resolvedSeaType, spawn, style, isHovered, tags2);
