@@ -17,7 +17,7 @@ interface ApiService {
 
     suspend fun rejectCompany(companyId: String, reason: String): AdminUserDto
 
-    suspend fun getGroupMember(groupId: String, userId: String): GroupDto
+    suspend fun removeGroupMember(groupId: String, userId: String): GroupDto
 
     suspend fun getServerInfo(): ServerInfo?
 
@@ -37,13 +37,13 @@ interface ApiService {
 
     suspend fun staffLogin(login: String, password: String): TokenResponse
 
-    suspend fun fetchGroup(groupId: String, memberIds: List<String>): GroupDto
+    suspend fun createGroup(groupId: String, memberIds: List<String>): GroupDto
 
     suspend fun refreshToken(refreshToken: String): TokenResponse
 
     suspend fun createStaff(payload: StaffAccountRequest?): StaffAccountDto
 
-    suspend fun fetchReports(filter: ReportsRequest?)
+    suspend fun sendReport(filter: ReportsRequest?)
 
     suspend fun createOffer(filter: OfferUpdate?): OfferDto
 
@@ -53,7 +53,7 @@ interface ApiService {
 
     suspend fun requestAuthCode(destinationId: String, destination: AuthCodeRequestData?)
 
-    suspend fun fetchCurrentUser()
+    suspend fun deleteAccount()
 
     suspend fun getEventSignups(eventId: String): List<EventSignupDto>
 
@@ -69,9 +69,9 @@ interface ApiService {
 
     suspend fun getStudentTranscript(id: String): String
 
-    suspend fun getMatch(id: String)
+    suspend fun deleteMatch(id: String)
 
-    suspend fun getRatings(userId: String)
+    suspend fun deleteRating(userId: String)
 
     suspend fun getGroup(groupId: String): GroupDto
 

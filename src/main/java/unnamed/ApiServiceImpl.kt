@@ -194,7 +194,7 @@ class ApiServiceImpl(
     }
 
     override suspend fun fetchEvents(request: EventRequest): EventDto {
-        val response = (client as HttpClient).post("events") {
+        val response = client.post("events") {
             contentType(ContentType.Application.Json)
             setBody(request)
         }
@@ -203,7 +203,7 @@ class ApiServiceImpl(
     }
 
     override suspend fun updateGroup(groupId: String, name: String): GroupDto {
-        val response = (client as HttpClient).put("groups/$groupId") {
+        val response = client.put("groups/$groupId") {
             contentType(ContentType.Application.Json)
             setBody(GroupUpdateRequest(name))
         }
@@ -213,7 +213,7 @@ class ApiServiceImpl(
 
     /** Saves every field of a group the request carries. */
     suspend fun updateGroup(groupId: String, request: GroupUpdateRequest): GroupDto {
-        val response = (client as HttpClient).put("groups/$groupId") {
+        val response = client.put("groups/$groupId") {
             contentType(ContentType.Application.Json)
             setBody(request)
         }
@@ -222,7 +222,7 @@ class ApiServiceImpl(
     }
 
     override suspend fun rejectCompany(companyId: String, reason: String): AdminUserDto {
-        val response = (client as HttpClient).post("admin/companies/$companyId/reject") {
+        val response = client.post("admin/companies/$companyId/reject") {
             contentType(ContentType.Application.Json)
             setBody(RejectCompanyRequest(reason))
         }
@@ -230,8 +230,8 @@ class ApiServiceImpl(
         return response.body()
     }
 
-    override suspend fun getGroupMember(groupId: String, userId: String): GroupDto {
-        val response = (client as HttpClient).delete("groups/$groupId/members/$userId")
+    override suspend fun removeGroupMember(groupId: String, userId: String): GroupDto {
+        val response = client.delete("groups/$groupId/members/$userId")
         response.checkResponse()
         return response.body()
     }
@@ -448,7 +448,7 @@ class ApiServiceImpl(
         return response.body()
     }
 
-    override suspend fun fetchGroup(
+    override suspend fun createGroup(
         groupId: String,
         memberIds: List<String>,
     ): GroupDto {
@@ -486,7 +486,7 @@ class ApiServiceImpl(
         return response.body()
     }
 
-    override suspend fun fetchReports(filter: ReportsRequest?) {
+    override suspend fun sendReport(filter: ReportsRequest?) {
         val response = client.post("reports") {
             contentType(ContentType.Application.Json)
             setBody(filter)
@@ -546,7 +546,7 @@ class ApiServiceImpl(
         response.checkResponse()
     }
 
-    override suspend fun fetchCurrentUser() {
+    override suspend fun deleteAccount() {
         val response = client.delete("me")
         response.checkResponse()
     }
@@ -785,12 +785,12 @@ class ApiServiceImpl(
         return response.body<TranscriptDto>().transcript
     }
 
-    override suspend fun getMatch(id: String) {
+    override suspend fun deleteMatch(id: String) {
         val response = client.delete("matches/$id")
         return response.checkResponse()
     }
 
-    override suspend fun getRatings(userId: String) {
+    override suspend fun deleteRating(userId: String) {
         val response = client.delete("ratings/$userId")
         return response.checkResponse()
     }

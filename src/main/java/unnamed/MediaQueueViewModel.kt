@@ -225,12 +225,12 @@ internal class MediaQueueViewModel(
 
     /** Reports a user of this chat to the staff (POST reports); then runs onSent, or shows the failure. */
     fun report(userId: String, reason: String, onSent: () -> Unit) {
-        rd2.I(viewModelScope, null, null, ChatRequestTask(this, { repository.api.fetchReports(ReportsRequest(userId, reason)) }, onSent), 3)
+        rd2.I(viewModelScope, null, null, ChatRequestTask(this, { repository.api.sendReport(ReportsRequest(userId, reason)) }, onSent), 3)
     }
 
     /** Ends the match of a one-to-one chat (DELETE matches/<id>); then runs onDone, or shows the failure. */
     fun unmatch(onDone: () -> Unit) {
-        rd2.I(viewModelScope, null, null, ChatRequestTask(this, { repository.api.getMatch(sourceId) }, onDone), 3)
+        rd2.I(viewModelScope, null, null, ChatRequestTask(this, { repository.api.deleteMatch(sourceId) }, onDone), 3)
     }
 
     /** The voice messages' transcripts by file id, as far as they were asked for. */

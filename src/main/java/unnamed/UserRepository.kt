@@ -519,8 +519,8 @@ class UserRepository internal constructor(
     /** Writes to the administration (the staff chat, "admin/chat"). */
     suspend fun sendStaffMessage(text: String): Result<Unit> = runCatching { api.sendStaffMessage(text) }
 
-    /** Deletes the signed-in account ("DELETE me", the API's fetchCurrentUser) and signs it out. */
-    suspend fun deleteAccount(): Result<Unit> = runCatching { api.fetchCurrentUser() }.onSuccess { logout() }
+    /** Deletes the signed-in account ("DELETE me", the API's deleteAccount) and signs it out. */
+    suspend fun deleteAccount(): Result<Unit> = runCatching { api.deleteAccount() }.onSuccess { logout() }
 
     suspend fun logout() {
         val refreshToken = storage.token?.refreshToken

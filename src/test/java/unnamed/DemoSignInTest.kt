@@ -99,7 +99,7 @@ class DemoSignInTest {
         val (student, morozova) = signedIn(service("demo-deleted-peer"), "demo-test-student", "demo-morozova-as")
         val match = student.postSwipe(SwipeRequest("demo-morozova-as", true))
         assertEquals(listOf(match.matchId), student.listMatches().map { it.key })
-        morozova.fetchCurrentUser()
+        morozova.deleteAccount()
         assertEquals(emptyList<String>(), student.listMatches().map { it.key })
     }
 
