@@ -16,9 +16,9 @@ suspend fun ActionContinuation(
     event: EventDto,
     status: Boolean
 ) {
-    // This flag picks the last request field: when online is supported, a missing link goes out as
-    // an empty string; otherwise the field is null.
-    val withLink = viewModel.isOnlineSupported.value
+    // This flag picks the last request field: when online is supported, a missing language goes out
+    // as an empty string; otherwise the field is null.
+    val withLanguage = viewModel.isOnlineSupported.value
 
     // Update event
     val updateReq = EventRequest(
@@ -35,7 +35,7 @@ suspend fun ActionContinuation(
         event.capacity,
         event.forSchool,
         status,
-        if (withLink) event.language ?: "" else null
+        if (withLanguage) event.language ?: "" else null
     )
     // A Result is either success or failure, so only one of the two branches below runs.
     val res = viewModel.repository.updateEvent(event.id, updateReq)

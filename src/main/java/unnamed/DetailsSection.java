@@ -69,7 +69,8 @@ public final class DetailsSection {
 
     /**
      * Adds the text in tagInput as a skill, as ProfileFormState.addTag does for interests but with
-     * room for 15. Returns true if it was added or already present, and only then clears the input.
+     * room for 15. Returns true if it was added or already present, and only then clears the input;
+     * once 15 skills stand, even one already present is refused.
      */
     public final boolean addTag() {
         String trimmed = d55.Q0((String) this.tagInput.getValue()).toString();
