@@ -67,7 +67,7 @@ interface ApiService {
 
     suspend fun postSwipe(payload: SwipeRequest): SwipeResponse
 
-    suspend fun getStudentTranscript(id: String): String
+    suspend fun getTranscript(id: String): String
 
     suspend fun deleteMatch(id: String)
 

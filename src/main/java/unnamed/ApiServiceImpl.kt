@@ -774,7 +774,7 @@ class ApiServiceImpl(
         return response.body()
     }
 
-    override suspend fun getStudentTranscript(id: String): String {
+    override suspend fun getTranscript(id: String): String {
         val response = client.post("files/$id/transcript") {
             setEmptyBody(this)
             timeout {

@@ -241,7 +241,7 @@ internal class MediaQueueViewModel(
         if (transcripts[fileId] != null) return
         transcripts[fileId] = TranscriptLoading
         rd2.I(viewModelScope, null, null, ChatRequestTask(this, {
-            transcripts[fileId] = TranscriptReady(repository.api.getStudentTranscript(fileId))
+            transcripts[fileId] = TranscriptReady(repository.api.getTranscript(fileId))
         }, {}, { transcripts.remove(fileId) }), 3)
     }
 
