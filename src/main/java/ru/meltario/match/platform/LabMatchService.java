@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -209,25 +210,25 @@ public final class LabMatchService extends Service {
         try {
             Notification notification = this.buildNotification(active);
             int sdk = Build.VERSION.SDK_INT;
-            int serviceType = 512;
-            // On SDK 34 and later, 512 is added only when hasOngoingCall holds.
+            int serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_REMOTE_MESSAGING;
+            // On SDK 34 and later, remote messaging is added only when hasOngoingCall holds.
             if (sdk >= 34 && this.hasOngoingCall()) {
-                foregroundType = 512;
+                foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_REMOTE_MESSAGING;
             }
-            // Worked example: an active call with the mic on and no 512 gives 0x80 | 0x40 = 0xc0,
-            // and adding video on SDK 29 or later gives 0xe0.
+            // Worked example: an active call with the mic on and no remote messaging gives microphone
+            // and camera, and adding video on SDK 29 or later adds media projection.
             if (active != null && active.i && sdk >= 30) {
-                int withMicrophone = foregroundType | 0x80;
+                int withMicrophone = foregroundType | ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE;
                 if (LabMatchService.isMicActive) {
-                    foregroundType |= 0xc0;
+                    foregroundType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA;
                 } else {
                     foregroundType = withMicrophone;
                 }
             }
             if (active != null && LabMatchService.isVideoCall && sdk >= 29) {
-                foregroundType |= 0x20;
+                foregroundType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION;
             }
-            // On SDK 34 and later a zero type is replaced by 512, so the value passed is never
+            // On SDK 34 and later a zero type is replaced by remote messaging, so the value passed is never
             // zero there. Below 34 the computed value is passed as is, even when it is zero.
             if (foregroundType != 0 || sdk < 34) {
                 serviceType = foregroundType;
