@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The launch body that saves an event with a new status (true: cancelled): it runs ActionContinuation.kt's
- * ActionContinuation(viewModel, event, status). LaunchAction starts it in the model's scope.
+ * updateEventStatus(viewModel, event, status). LaunchAction starts it in the model's scope.
  */
 public final class ActionContinuation extends b95 implements Function2<Object, Object, Object> {
     public final int variant;
@@ -41,7 +41,7 @@ public final class ActionContinuation extends b95 implements Function2<Object, O
             case 0: {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object saved = ActionContinuationKt.ActionContinuation(this.screenModel, this.event, this.status, this);
+                Object saved = ActionContinuationKt.updateEventStatus(this.screenModel, this.event, this.status, this);
                 if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return saved;
                 }

@@ -10,8 +10,8 @@ package unnamed
 
 import android.media.AudioRecord
 
-// Saves the event with the new online status and swaps the saved copy into the list.
-suspend fun ActionContinuation(
+// Saves the event cancelled (status true) or back on, and swaps the saved copy into the list.
+suspend fun updateEventStatus(
     viewModel: EventScreenModel,
     event: EventDto,
     status: Boolean

@@ -20,7 +20,7 @@ public final class LaunchAction implements Content {
     @Override
     public final Object invoke() {
         // Both variants hide the view first and then launch work in the model's scope. Variant 0
-        // runs StateMachineLambda, and the others run ActionContinuation with true.
+        // runs StateMachineLambda, and the others run ActionContinuation (updateEventStatus) with true.
         switch (this.variant) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);

@@ -47,7 +47,7 @@ class EventCancelTest {
         }
         val event = viewModel.items.value.first { it.id.endsWith("-event-0") }
 
-        runBlocking { ActionContinuation(viewModel, event, true) }
+        runBlocking { updateEventStatus(viewModel, event, true) }
 
         val saved = viewModel.items.value.first { it.id == event.id }
         assertTrue(saved.cancelled)
