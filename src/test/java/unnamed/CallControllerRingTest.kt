@@ -94,14 +94,20 @@ class CallControllerRingTest {
         return controller
     }
 
-    @Test
-    fun callRingsTheOtherUserAndIsAnswered() {
-        val scope = controllerScope()
-        val server = SignalServer()
+    /** Alice and Bob, each with a realtime session on the server. */
+    private fun users(server: SignalServer): Pair<SignalSession, SignalSession> {
         val alice = SignalSession(CallPeer("alice", "Alice", null), server)
         val bob = SignalSession(CallPeer("bob", "Bob", null), server)
         server.sessions += alice
         server.sessions += bob
+        return alice to bob
+    }
+
+    @Test
+    fun callRingsTheOtherUserAndIsAnswered() {
+        val scope = controllerScope()
+        val server = SignalServer()
+        val (alice, bob) = users(server)
         val caller = controller(alice, scope)
         val callee = controller(bob, scope)
 
@@ -131,10 +137,7 @@ class CallControllerRingTest {
         val server = SignalServer()
         val held = ArrayList<RealtimeMessage>()
         server.heldRinging = held
-        val alice = SignalSession(CallPeer("alice", "Alice", null), server)
-        val bob = SignalSession(CallPeer("bob", "Bob", null), server)
-        server.sessions += alice
-        server.sessions += bob
+        val (alice, bob) = users(server)
         val caller = controller(alice, scope)
         val callee = controller(bob, scope)
 
@@ -151,10 +154,7 @@ class CallControllerRingTest {
     fun groupCallInviteIsJoinedAndBothLinksConnect() {
         val scope = controllerScope()
         val server = SignalServer()
-        val alice = SignalSession(CallPeer("alice", "Alice", null), server)
-        val bob = SignalSession(CallPeer("bob", "Bob", null), server)
-        server.sessions += alice
-        server.sessions += bob
+        val (alice, bob) = users(server)
         val host = controller(alice, scope)
         val guest = controller(bob, scope)
 
