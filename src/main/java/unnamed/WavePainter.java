@@ -443,13 +443,13 @@ public final class WavePainter implements BackgroundLayer {
                 return;
             case "match":
                 {
-                    // Saves the canvas state before translating, and the finally block restores it
-                    // so the translation does not carry over to later drawing.
+                    // Saves the canvas state before rotating, and the finally block restores it
+                    // so the rotation does not carry over to later drawing.
                     CanvasState drawContext = drawScope.getDrawContext();
                     long contextState = drawContext.getDuration();
                     drawContext.getPlaybackListener().begin();
                     try {
-                        ((Canvas2) drawContext.primary).translate(-28.0F, center);
+                        ((Canvas2) drawContext.primary).rotate(-28.0F, center);
                         c80.drawMatch(drawScope, center, 0.85F * drawSize, style, 0.1F);
                     } finally {
                         AnimationUtil.restoreState(drawContext, contextState);
