@@ -1156,7 +1156,7 @@ public abstract class AbstractEncoderRest {
      * Returns this encoder for every descriptor, so nested elements are written through the same
      * instance unless a subclass overrides this method.
      */
-    public AbstractEncoder beginStructure(TypeDescriptor typeDescriptor) {
+    public AbstractEncoderRest beginStructure(TypeDescriptor typeDescriptor) {
         typeDescriptor.getClass();
         return this;
     }
@@ -1204,7 +1204,7 @@ public abstract class AbstractEncoderRest {
      * Writes the element index, then asks encodeInline for an encoder suited to element i's
      * descriptor and returns it for the inline value.
      */
-    public AbstractEncoder encodeInlineElement(InlineDescriptor inlineDescriptor, int i) {
+    public AbstractEncoderRest encodeInlineElement(InlineDescriptor inlineDescriptor, int i) {
         inlineDescriptor.getClass();
         encodeElement(inlineDescriptor, i);
         return encodeInline(inlineDescriptor.getElementDescriptor(i));
@@ -1310,7 +1310,7 @@ public abstract class AbstractEncoderRest {
      */
     public abstract void encodeElement(TypeDescriptor typeDescriptor, int i);
 
-    public abstract AbstractEncoder encodeInline(TypeDescriptor typeDescriptor);
+    public abstract AbstractEncoderRest encodeInline(TypeDescriptor typeDescriptor);
 
     public abstract void encodeNull();
 
