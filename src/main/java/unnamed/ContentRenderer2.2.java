@@ -247,7 +247,7 @@ final class ContentRenderer2Rest implements du1 {
     /**
      * Variant 2: first is the click callback, second the event and third the places content.
      */
-    public ContentRenderer2(AppStrings strings, mt1 onClick, EventDto event, TrackingComposableLambda places, boolean flag) {
+    public ContentRenderer2Rest(AppStrings strings, mt1 onClick, EventDto event, TrackingComposableLambda places, boolean flag) {
         variant = 2;
         this.strings = strings;
         this.first = onClick;
